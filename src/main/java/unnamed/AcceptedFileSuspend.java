@@ -8,6 +8,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AcceptedFileSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
@@ -24,11 +25,11 @@ public final class AcceptedFileSuspend extends SuspendLambda implements Function
         // Mode 0 returns the read result. Any other mode runs the write and returns Unit.
         switch (this.mode) {
             case 0:
-                AcceptedFileSuspend acceptedFileSuspend = (AcceptedFileSuspend) create((TaskScope) obj, (SuspendContinuation) obj2);
+                AcceptedFileSuspend acceptedFileSuspend = (AcceptedFileSuspend) create((CoroutineScope) obj, (SuspendContinuation) obj2);
                 UnitObject unitObject = UnitObject.INSTANCE;
                 return acceptedFileSuspend.invokeSuspend(unitObject);
             default:
-                AcceptedFileSuspend acceptedFileSuspend2 = (AcceptedFileSuspend) create((TaskScope) obj, (SuspendContinuation) obj2);
+                AcceptedFileSuspend acceptedFileSuspend2 = (AcceptedFileSuspend) create((CoroutineScope) obj, (SuspendContinuation) obj2);
                 UnitObject unitObject2 = UnitObject.INSTANCE;
                 acceptedFileSuspend2.invokeSuspend(unitObject2);
                 return unitObject2;

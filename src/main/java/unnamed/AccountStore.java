@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Key-based store. Methods that take a continuation return Object, not a typed result.
@@ -16,7 +17,7 @@ public interface AccountStore {
 
     Object fetchValue(String key, Continuation continuation);
 
-    StateFlowWrapper observeState();
+    StateFlow observeState();
 
     /**
      * Returns UnitObject directly, with no continuation involved.

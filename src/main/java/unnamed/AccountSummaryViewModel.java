@@ -9,6 +9,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class AccountSummaryViewModel extends ViewModel {
     public final TargetRepository targetRepository;
@@ -33,16 +35,16 @@ public final class AccountSummaryViewModel extends ViewModel {
         if (user == null || (userId = user.id) == null || StringsKt.isBlank(userId)) {
             userId = null;
         }
-        mo3 deletionFlow;
+        Flow deletionFlow;
         if (userId != null) {
             Context context = localDataDeletionStore.context;
-            mo3 data = DeletionDataStores.dataStoreDelegate.a(context, DeletionDataStores.delegatedProperties[0]).a.getData();
+            Flow data = DeletionDataStores.dataStoreDelegate.a(context, DeletionDataStores.delegatedProperties[0]).a.getData();
             deletionFlow = new DeletionStateFlow(data, localDataDeletionStore, userId, 0);
         } else {
             deletionFlow = new FlowLambdaGroup(4, null);
         }
         // Screen state combines target, account and deletion flows.
-        v4 combined = jb4.u(targetRepository.state(), accountFlow, deletionFlow, new SummaryCombineLambda(4, null));
+        v4 combined = FlowKt.combine(targetRepository.state(), accountFlow, deletionFlow, new SummaryCombineLambda(4, null));
         a32 scope = cd0.q(this);
         AccountProfile profile = (AccountProfile) accountFlow.a.getValue();
         String name;
@@ -53,10 +55,10 @@ public final class AccountSummaryViewModel extends ViewModel {
         }
         AccountSummaryState initial = new AccountSummaryState(name, null, null, false);
         lx6 started = ie8.a;
-        this.state = jb4.Z(combined, scope, started, initial);
-        mo3 distinct = jb4.C(new SummaryFieldFlow(this.state, 0));
+        this.state = FlowKt.stateIn(combined, scope, started, initial);
+        Flow distinct = FlowKt.distinctUntilChanged(new SummaryFieldFlow(this.state, 0));
         // derivedState is built only from state and starts as null.
-        this.derivedState = jb4.Z(jb4.I(new SummaryTabFlow(distinct, 0), Dispatchers.getDefault()), cd0.q(this), started, null);
+        this.derivedState = FlowKt.stateIn(FlowKt.flowOn(new SummaryTabFlow(distinct, 0), Dispatchers.getDefault()), cd0.q(this), started, null);
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import retrofit2.Retrofit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class AccountViewModel extends ViewModel {
 
@@ -15,7 +16,7 @@ public final class AccountViewModel extends ViewModel {
 
    public final MutableStateFlow uiState;
 
-   public final StateFlowWrapper stateScope;
+   public final StateFlow stateScope;
 
    public AccountViewModel(Retrofit resolver, AuthManager config) {
       super();

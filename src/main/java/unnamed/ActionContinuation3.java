@@ -32,6 +32,7 @@ import okhttp3.internal.connection.RealCall;
 import okhttp3.ResponseBody;
 import kotlin.Result;
 import kotlin.Pair;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * One suspend lambda class serves 29 unrelated bodies, chosen by caseId. The runtime type of
@@ -173,7 +174,7 @@ public final class ActionContinuation3 extends SuspendLambda implements Function
             case 6:
                 return new ActionContinuation3((BriefEditorViewModel2) this.target, completion, 6);
             case 7:
-                return new ActionContinuation3((DelegatingRootNode) this.target, completion, 7);
+                return new ActionContinuation3((CompletableDeferred) this.target, completion, 7);
             case 8:
                 return new ActionContinuation3((OAuthStartResponse) this.target, completion, 8);
             case 9:
@@ -447,7 +448,7 @@ public final class ActionContinuation3 extends SuspendLambda implements Function
                 }
                 case 7: {
                     ResultUtils.throwOnFailure(result);
-                    CompletionSink node = (DelegatingRootNode) this.target;
+                    CompletionSink node = (CompletableDeferred) this.target;
                     UnitObject unit = UnitObject.INSTANCE;
                     node.complete(unit);
                     return unit;

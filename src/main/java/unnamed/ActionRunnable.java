@@ -15,12 +15,14 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one cleanup action chosen by kind. target must have the type that kind's case casts to; a
  * mismatch throws ClassCastException.
  */
-public final class ActionRunnable implements Action {
+public final class ActionRunnable implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -30,7 +32,7 @@ public final class ActionRunnable implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         try {
             int i = this.kind;
             Lifecycle.State state = Lifecycle.State.DESTROYED;
@@ -93,7 +95,7 @@ public final class ActionRunnable implements Action {
                     ChatViewModel chatViewModel = (ChatViewModel) obj;
                     ChatConnection chatConnection = chatViewModel.connectionHolder.connection;
                     if (chatConnection != null) {
-                        CancelHandle2 cancelHandle2 = chatConnection.cancelHandle;
+                        Job cancelHandle2 = chatConnection.cancelHandle;
                         if (cancelHandle2 != null) {
                             cancelHandle2.cancel(null);
                             // Cleared after cancelling so the same handle is never cancelled
@@ -123,11 +125,11 @@ public final class ActionRunnable implements Action {
                     // Marked not started before the handles are cancelled, then the state is
                     // replaced with a fresh RecommendationState.
                     followUpRecommendationController.started = false;
-                    CancelHandle2 lastHandle = followUpRecommendationController.lastRecommendations;
+                    Job lastHandle = followUpRecommendationController.lastRecommendations;
                     if (lastHandle != null) {
                         lastHandle.cancel(null);
                     }
-                    CancelHandle2 currentHandle = followUpRecommendationController.currentRecommendations;
+                    Job currentHandle = followUpRecommendationController.currentRecommendations;
                     if (currentHandle != null) {
                         currentHandle.cancel(null);
                     }

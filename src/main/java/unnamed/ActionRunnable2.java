@@ -33,6 +33,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.Json;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of 29 actions chosen by kind. target and argument are cast to types that depend on
@@ -427,7 +428,7 @@ public final class ActionRunnable2 implements Function0 {
                 MutableStateFlow mutableState22 = liveWidgetRepository.stateFlow;
                 // A locked widget keeps its state, and its refresh job is not cancelled.
                 if (!((LiveWidgetUiState) mutableState22.getValue()).locked) {
-                    CancelHandle2 cancelHandle2 = liveWidgetRepository.refreshJob;
+                    Job cancelHandle2 = liveWidgetRepository.refreshJob;
                     if (cancelHandle2 != null) {
                         cancelHandle2.cancel(null);
                     }

@@ -56,6 +56,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.flow.asStateFlow
 import kotlin.coroutines.jvm.internal.Continuation<Any?>
 
 var cachedDeleteIcon: cj4? = null

@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 // Zero-argument action that runs one of several captured UI callbacks, chosen by $discriminator.
 public final class ActionTask3 implements Function0 {
@@ -62,7 +63,7 @@ public final class ActionTask3 implements Function0 {
      * Fixes branch 7. The action text is kept in fourth, which branch 7 reads as the text to
      * submit.
      */
-    public ActionTask3(String action, TaskScope scope, Function0 nodeProvider, SuspendCallback owner, MutableState checker) {
+    public ActionTask3(String action, CoroutineScope scope, Function0 nodeProvider, SuspendCallback owner, MutableState checker) {
         this.$discriminator = 7;
         this.fourth = action;
         this.first = scope;
@@ -116,7 +117,7 @@ public final class ActionTask3 implements Function0 {
                 }
                 return Boolean.valueOf(matched);
             case 2:
-                TaskScope coroutineScope = (TaskScope) action;
+                CoroutineScope coroutineScope = (CoroutineScope) action;
                 Function0 rv = (Function0) checker;
                 SuspendCallback gateway = (SuspendCallback) node;
                 ValueHolder5 lastPrefetchedHtml = (MutableState) owner;
@@ -132,7 +133,7 @@ public final class ActionTask3 implements Function0 {
                 }
                 return unit;
             case 3:
-                TaskScope scope = (TaskScope) action;
+                CoroutineScope scope = (CoroutineScope) action;
                 HealthSyncManager manager = (HealthSyncManager) checker;
                 CloudCalendarRepository cloudCalendarRepository = (CloudCalendarRepository) node;
                 Context context = (Context) owner;
@@ -224,7 +225,7 @@ public final class ActionTask3 implements Function0 {
                 safeStore.applyNotices(ListUtils.listOf(notice));
                 return unit;
             case 6:
-                TaskScope coroutineScope2 = (TaskScope) action;
+                CoroutineScope coroutineScope2 = (CoroutineScope) action;
                 ChatSessionController chatController = (ChatSessionController) checker;
                 RecordingNoteDetailRoute recordingNoteDetailRoute = (RecordingNoteDetailRoute) node;
                 MutableState snapshot = (MutableState) owner;
@@ -237,7 +238,7 @@ public final class ActionTask3 implements Function0 {
                 return unit;
             case 7:
                 String before = (String) owner;
-                TaskScope corAction = (TaskScope) action;
+                CoroutineScope corAction = (CoroutineScope) action;
                 Function0 pending = (Function0) checker;
                 SuspendCallback request = (SuspendCallback) node;
                 MutableState isSubmitting = (MutableState) accountLocations;
@@ -278,7 +279,7 @@ public final class ActionTask3 implements Function0 {
                 }
                 return unit;
             case 10:
-                TaskScope coroutineScope3 = (TaskScope) action;
+                CoroutineScope coroutineScope3 = (CoroutineScope) action;
                 SnackbarNotifier snackbarHostState = (SnackbarNotifier) checker;
                 ArrayList reasons = (ArrayList) node;
                 List recipients = (List) owner;
@@ -286,7 +287,7 @@ public final class ActionTask3 implements Function0 {
                 ConnectorUiKt.launchCoroutineDefaults(coroutineScope3, null, null, new SuspendLambdaTask(snackbarHostState, reasons, recipients, reportState, null, 24), 3);
                 return unit;
             case 11:
-                TaskScope coroutineScope4 = (TaskScope) action;
+                CoroutineScope coroutineScope4 = (CoroutineScope) action;
                 Context context2 = (Context) checker;
                 DeviceQueryTool contactsSearchTool = (DeviceQueryTool) node;
                 MutableState result = (MutableState) owner;
@@ -296,7 +297,7 @@ public final class ActionTask3 implements Function0 {
                 ConnectorUiKt.launchCoroutineDefaults(coroutineScope4, null, null, new QueryFetchCoroutine(context2, contactsSearchTool, result, requestToken, null, 3), 3);
                 return unit;
             case 12:
-                TaskScope scope2 = (TaskScope) action;
+                CoroutineScope scope2 = (CoroutineScope) action;
                 Context appContext = (Context) checker;
                 DeeplinkOpenTool openRecipesTool = (DeeplinkOpenTool) node;
                 MutableState result2 = (MutableState) owner;
@@ -304,7 +305,7 @@ public final class ActionTask3 implements Function0 {
                 ConnectorUiKt.launchCoroutineDefaults(scope2, null, null, new CoroutineTask3(appContext, openRecipesTool, result2, requestToken2, null, 27), 3);
                 return unit;
             case 13:
-                TaskScope scope3 = (TaskScope) action;
+                CoroutineScope scope3 = (CoroutineScope) action;
                 Context context3 = (Context) checker;
                 CalendarEventDeleteTool calendarEventCreateTool = (CalendarEventDeleteTool) node;
                 MutableState result3 = (MutableState) owner;
@@ -312,7 +313,7 @@ public final class ActionTask3 implements Function0 {
                 ConnectorUiKt.launchCoroutineDefaults(scope3, null, null, new CoroutineTask3(context3, calendarEventCreateTool, result3, requestToken3, null, 24), 3);
                 return unit;
             case 14:
-                TaskScope coroutineScope5 = (TaskScope) action;
+                CoroutineScope coroutineScope5 = (CoroutineScope) action;
                 Context context4 = (Context) checker;
                 MediaSeekTool setVolumeTool = (MediaSeekTool) node;
                 MutableState result4 = (MutableState) owner;
@@ -320,7 +321,7 @@ public final class ActionTask3 implements Function0 {
                 ConnectorUiKt.launchCoroutineDefaults(coroutineScope5, null, null, new CoroutineTask3(context4, setVolumeTool, result4, requestToken4, null, 29), 3);
                 return unit;
             case 15:
-                TaskScope scope4 = (TaskScope) action;
+                CoroutineScope scope4 = (CoroutineScope) action;
                 Context appContext2 = (Context) checker;
                 VibrateDeviceTool vibrateTool = (VibrateDeviceTool) node;
                 MutableState result5 = (MutableState) owner;
@@ -328,7 +329,7 @@ public final class ActionTask3 implements Function0 {
                 ConnectorUiKt.launchCoroutineDefaults(scope4, null, null, new CoroutineTask3(appContext2, vibrateTool, result5, requestToken5, null, 28), 3);
                 return unit;
             case 16:
-                TaskScope coroutineScope6 = (TaskScope) action;
+                CoroutineScope coroutineScope6 = (CoroutineScope) action;
                 Context context5 = (Context) checker;
                 NotificationDeleteTool notificationSearchTool = (NotificationDeleteTool) node;
                 MutableState result6 = (MutableState) owner;
@@ -336,7 +337,7 @@ public final class ActionTask3 implements Function0 {
                 ConnectorUiKt.launchCoroutineDefaults(coroutineScope6, null, null, new QueryFetchCoroutine(context5, notificationSearchTool, result6, requestToken6, null, 2), 3);
                 return unit;
             case 17:
-                TaskScope coroutineScope7 = (TaskScope) action;
+                CoroutineScope coroutineScope7 = (CoroutineScope) action;
                 Context context6 = (Context) checker;
                 ContactsSearchTool contactsSearchTool2 = (ContactsSearchTool) node;
                 MutableState result7 = (MutableState) owner;
@@ -344,7 +345,7 @@ public final class ActionTask3 implements Function0 {
                 ConnectorUiKt.launchCoroutineDefaults(coroutineScope7, null, null, new CoroutineTask3(context6, contactsSearchTool2, result7, requestToken7, null, 25), 3);
                 return unit;
             default:
-                TaskScope coroutineScope8 = (TaskScope) action;
+                CoroutineScope coroutineScope8 = (CoroutineScope) action;
                 Context context7 = (Context) checker;
                 ContactsGetTool contactsGetTool = (ContactsGetTool) node;
                 MutableState result8 = (MutableState) owner;

@@ -34,6 +34,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result;
 
 // Zero-argument callback whose behaviour is selected by kind.
 public final class ActionTask4 implements Function0 {
@@ -140,9 +141,9 @@ public final class ActionTask4 implements Function0 {
                     try {
                         result = ar3.a(focusRequester);
                     } catch (Throwable e) {
-                        result = new zv7(e);
+                        result = new Result.Failure(e);
                     }
-                    boolean focused = (Boolean) (result instanceof zv7 ? Boolean.FALSE : result);
+                    boolean focused = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
                     // keyboard may be null; only then is b() skipped.
                     if (keyboard != null) {
                         ((q03) keyboard).b();

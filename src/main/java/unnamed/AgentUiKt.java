@@ -29,6 +29,9 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.internal.FunctionAdapter;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AgentUiKt {
     public static final long ColorMutedAlpha80 = Color2.withAlpha(0.8f, Color2.BLACK);
@@ -45,7 +48,7 @@ public abstract class AgentUiKt {
      * Column with a full-width styled text field on top and an end-aligned "count/20" label below
      * it.
      */
-    public static final void AgentQuotaLabel(Cursor2 cursor, boolean z, ChatListState chatListState, Callback callback, ClickAction2 clickAction2, Composer composer, int i) {
+    public static final void AgentQuotaLabel(Cursor2 cursor, boolean z, ChatListState chatListState, Function1 callback, Function0 clickAction2, Composer composer, int i) {
         composer.startRestartGroup(-1169984339);
         // Each parameter gets its own change bits: 4 or 2 for cursor, 32 or 16 for z, 2048 or 1024
         // for callback, and 16384 or 8192 for clickAction2. chatListState is never compared here,
@@ -84,7 +87,7 @@ public abstract class AgentUiKt {
                 objP = new TapLambda(8, clickAction2);
                 composer.updateRememberedValue(objP);
             }
-            TextLinkOptions textLinkOptions = new TextLinkOptions((Callback) objP, null, null, null, null, 62);
+            TextLinkOptions textLinkOptions = new TextLinkOptions((Function1) objP, null, null, null, null, 62);
             AppFont fontFamily = TextFonts.DEFAULT;
             TextStyle textStyle2 = TextStyles.create(0L, TextUnitKt.getSp(16), null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             long j = Color2.BLACK;
@@ -114,7 +117,7 @@ public abstract class AgentUiKt {
         }
     }
 
-    public static final void ClickableIconRow(String str, ClickAction2 clickAction2, Composer composer, int i) {
+    public static final void ClickableIconRow(String str, Function0 clickAction2, Composer composer, int i) {
         // getClass() works as a null check: a null str or clickAction2 throws before anything is
         // composed.
         str.getClass();
@@ -166,7 +169,7 @@ public abstract class AgentUiKt {
         }
     }
 
-    public static final void ClickableTextRow(String str, ClickAction2 clickAction2, Composer composer, int i) {
+    public static final void ClickableTextRow(String str, Function0 clickAction2, Composer composer, int i) {
         composer.startRestartGroup(171286956);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(clickAction2) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
@@ -212,7 +215,7 @@ public abstract class AgentUiKt {
      * One clickable option row: title and subtitle in a weighted column, followed by a fixed 14x14
      * box that shows an icon only when z is true.
      */
-    public static final void AgentOptionCard(AgentCharacterOptionDto agentCharacterOptionDto, boolean z, boolean z2, boolean z3, ClickAction2 clickAction2, Composer composer, int i) {
+    public static final void AgentOptionCard(AgentCharacterOptionDto agentCharacterOptionDto, boolean z, boolean z2, boolean z3, Function0 clickAction2, Composer composer, int i) {
         composer.startRestartGroup(1028889045);
         // Change bits: 4/2 for the option, 32/16 for z, 256/128 for z2, 2048/1024 for z3,
         // 16384/8192 for clickAction2. Mask 9363 covers all five slots.
@@ -311,7 +314,7 @@ public abstract class AgentUiKt {
      * Bordered, clickable row showing a label, a value, and a small trailing icon in a 14-wide
      * box.
      */
-    public static final void LabeledValueRow(String str, String str2, ClickAction2 clickAction2, Composer composer, int i) {
+    public static final void LabeledValueRow(String str, String str2, Function0 clickAction2, Composer composer, int i) {
         composer.startRestartGroup(-960386901);
         // Only str (4/2) and str2 (32/16) are compared. Slot 2 of mask 147 (bit 128) for
         // clickAction2 can only come from the caller through i.
@@ -399,7 +402,7 @@ public abstract class AgentUiKt {
      * Editor for the agent name. Shows the connector item with a text field seeded from name, and
      * launches a one-time effect on chatListState.
      */
-    public static final void AgentEditorScreen(String name, ClickAction2 clickAction2, BiAction function2, Composer composer, int i) {
+    public static final void AgentEditorScreen(String name, Function0 clickAction2, BiAction function2, Composer composer, int i) {
         // Null checks for clickAction2 and function2; name is not checked here.
         clickAction2.getClass();
         function2.getClass();
@@ -418,7 +421,7 @@ public abstract class AgentUiKt {
                 objP2 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(objP2);
             }
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) objP2;
+            CoroutineScope coroutineScope2 = (CoroutineScope) objP2;
             Object objP3 = composer.rememberedValue();
             if (objP3 == emptyMarker) {
                 objP3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -447,14 +450,14 @@ public abstract class AgentUiKt {
                 objP5 = new HeaderEffect(coroutineScope2, clickAction2, function2, mutableState2, mutableState, 2);
                 composer.updateRememberedValue(objP5);
             }
-            ClickAction2 clickAction22 = (ClickAction2) objP5;
+            Function0 clickAction22 = (Function0) objP5;
             Object objP6 = composer.rememberedValue();
             if (objP6 == emptyMarker) {
                 // Remembered once, so it keeps the clickAction2 from the first composition.
                 objP6 = new ValueSetterAction2(clickAction2, mutableState, 7);
                 composer.updateRememberedValue(objP6);
             }
-            ConnectorUiKt.renderConnectorItem((ClickAction2) objP6, ComposableLambdaKt.rememberComposableLambda(724954334, true, new ComposeLambda7(name, clickAction22, mutableState2, mutableState, context), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-598224612, true, new ChatPreviewLambda(clickAction2, mutableState, context, 0), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1921403558, true, new ContextLambda(context, 16), composer, 54), ComposableLambdaKt.rememberComposableLambda(1711974265, true, new ComposeLambda7(chatListState, mutableState2, scrimController, clickAction22, mutableState), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
+            ConnectorUiKt.renderConnectorItem((Function0) objP6, ComposableLambdaKt.rememberComposableLambda(724954334, true, new ComposeLambda7(name, clickAction22, mutableState2, mutableState, context), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-598224612, true, new ChatPreviewLambda(clickAction2, mutableState, context, 0), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1921403558, true, new ContextLambda(context, 16), composer, 54), ComposableLambdaKt.rememberComposableLambda(1711974265, true, new ComposeLambda7(chatListState, mutableState2, scrimController, clickAction22, mutableState), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
             Object objP7 = composer.rememberedValue();
             if (objP7 == emptyMarker) {
                 objP7 = new SuspendLambdaCreator(chatListState, null, 0);
@@ -476,7 +479,7 @@ public abstract class AgentUiKt {
      * Settings screen for the agent. A scaffold holds the character panel, plus an optional bottom
      * sheet (mutableState) and the name editor (mutableState2).
      */
-    public static final void AgentSettingsContent(CharacterPickerViewModel characterPickerViewModel, ClickAction2 clickAction2, Callback callback, ClickAction2 clickAction22, ClickAction2 clickAction23, String str, Composer composer, int i) {
+    public static final void AgentSettingsContent(CharacterPickerViewModel characterPickerViewModel, Function0 clickAction2, Function1 callback, Function0 clickAction22, Function0 clickAction23, String str, Composer composer, int i) {
         // Null checks for the first three arguments only; clickAction22, clickAction23 and str are
         // not checked.
         characterPickerViewModel.getClass();
@@ -558,14 +561,14 @@ public abstract class AgentUiKt {
             }
             // Both registrations use callbacks remembered once. They write only into
             // mutableState3, and mutableState4 for the second.
-            PublicSocket publicSocketI = RecordingOfferUtils.register(layoutOptions, (Callback) objP7, composer, 48);
+            PublicSocket publicSocketI = RecordingOfferUtils.register(layoutOptions, (Function1) objP7, composer, 48);
             LayoutOptions layoutOptions2 = new LayoutOptions(false, 7);
             Object objP8 = composer.rememberedValue();
             if (objP8 == emptyMarker) {
                 objP8 = new LiveDataUpdater(mutableState4, mutableState3, 1);
                 composer.updateRememberedValue(objP8);
             }
-            PublicSocket publicSocketI2 = RecordingOfferUtils.register(layoutOptions2, (Callback) objP8, composer, 48);
+            PublicSocket publicSocketI2 = RecordingOfferUtils.register(layoutOptions2, (Function1) objP8, composer, 48);
             ComposeNodeSetter.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-141708737, true, new ClickLambda(context, clickAction2, 10), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null, ComposableLambdaKt.rememberComposableLambda(1104244756, true, new AgentCharacterPanel(clickAction23, context, str3, characterPickerViewModel, uri, agentProfile, str, clickAction22, mutableState, mutableState2, mutableStateP), composer, 54), composer, 806879280, 445);
             // The sheet is composed only while mutableState is true. The empty replace group in
             // the else branch keeps the slot layout distinct between the branches.
@@ -576,7 +579,7 @@ public abstract class AgentUiKt {
                     objP9 = new StateLambda(mutableState, 7);
                     composer.updateRememberedValue(objP9);
                 }
-                ButtonHelper.showSheet((ClickAction2) objP9, null, ButtonHelper.rememberSheetState(null, composer, 0, 3), 0.0f, false, null, Color2.WHITE, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1311679574, true, new WelcomeButtonsLambda(context, publicSocketI, publicSocketI2, mutableState, mutableState4, 1), composer, 54), composer, 1572870, 3072, 8122);
+                ButtonHelper.showSheet((Function0) objP9, null, ButtonHelper.rememberSheetState(null, composer, 0, 3), 0.0f, false, null, Color2.WHITE, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1311679574, true, new WelcomeButtonsLambda(context, publicSocketI, publicSocketI2, mutableState, mutableState4, 1), composer, 54), composer, 1572870, 3072, 8122);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1780727137);
@@ -589,7 +592,7 @@ public abstract class AgentUiKt {
                     objP10 = new StateLambda(mutableState2, 8);
                     composer.updateRememberedValue(objP10);
                 }
-                ClickAction2 clickAction24 = (ClickAction2) objP10;
+                Function0 clickAction24 = (Function0) objP10;
                 boolean zF3 = i3 == 4 || composer.changedInstance(characterPickerViewModel);
                 Object objP11 = composer.rememberedValue();
                 if (zF3 || objP11 == emptyMarker) {

@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measures the children tagged "composer-editor" and "composer-collapsed" and sets its own height
@@ -18,7 +19,7 @@ public final class AnimatedEditorMeasurePolicy implements LayoutConfig {
     public final OffsetProvider thirdOffsetProvider;
     public final p4a fourthOffsetProvider;
     public final AnimatedValue fallbackFraction;
-    public final Callback heightListener;
+    public final Function1 heightListener;
     public final MutableState animationEnabled;
     public final ProgressTracker sizeSetter;
     public final MutableState collapsedHeight;
@@ -26,7 +27,7 @@ public final class AnimatedEditorMeasurePolicy implements LayoutConfig {
     public AnimatedEditorMeasurePolicy(ChatViewModel2 chatViewModel, boolean skipAnimation,
                                        OffsetProvider offsetProvider, OffsetProvider offsetProvider2,
                                        OffsetProvider offsetProvider3, kn offsetProvider4,
-                                       AnimatedValue animatedValue, Callback onHeightChanged,
+                                       AnimatedValue animatedValue, Function1 onHeightChanged,
                                        MutableState mutableState, ProgressTracker progressTracker,
                                        MutableState mutableState2) {
         this.editorState = chatViewModel;
@@ -130,7 +131,7 @@ public final class AnimatedEditorMeasurePolicy implements LayoutConfig {
             int current = ((Number) mutableState.getValue()).intValue();
             if (current != height) {
                 mutableState.setValue(height);
-                this.heightListener.h(height);
+                this.heightListener.invoke(height);
             }
         }
 

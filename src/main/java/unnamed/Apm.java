@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.Result;
 
 public final class Apm {
     public static final Apm instance = new Apm();
@@ -67,10 +68,10 @@ public final class Apm {
             isEnabled = (Boolean) Analytics.defaultHandler.invoke();
             isEnabled.getClass();
         } catch (Throwable e) {
-            isEnabled = new zv7(e);
+            isEnabled = new Result.Failure(e);
         }
         // Recording only happens when the flag resolves to true.
-        if ((Boolean) (isEnabled instanceof zv7 ? false : isEnabled)) {
+        if ((Boolean) (isEnabled instanceof Result.Failure ? false : isEnabled)) {
             Object outcome;
             try {
                 // Example: label "launch" gives "apm_launch".
@@ -96,7 +97,7 @@ public final class Apm {
                 }
                 outcome = Unit.INSTANCE;
             } catch (Throwable t) {
-                outcome = new zv7(t);
+                outcome = new Result.Failure(t);
             }
             // Failures are logged at level 5 and never rethrown. A failure of the logging itself
             // is also swallowed.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface AppScope {
     Object apply(AccountOwner profileItem, TaskCoroutine continuationImpl);
@@ -21,15 +22,15 @@ public interface AppScope {
         return null;
     }
 
-    StateFlowWrapper getErrorFlow();
+    StateFlow getErrorFlow();
 
-    StateFlowWrapper getLoadingFlow();
+    StateFlow getLoadingFlow();
 
-    StateFlowWrapper getProgressFlow();
+    StateFlow getProgressFlow();
 
     DelegatingFlow getStatus();
 
-    StateFlowWrapper getStateFlow();
+    StateFlow getStateFlow();
 
     Object handle(SuspendLambda continuationImpl);
 

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Single collector whose behaviour is chosen by kind; source, state and scope hold different
@@ -66,7 +67,7 @@ class AppStateTask(
                     previous.cancel(ChildCancelledSignal())
                     previous.join()
                 }
-                val coroutineScope = state as CoroutineScope2
+                val coroutineScope = state as CoroutineScope
                 // Undispatched start runs the new block on the current thread up to its first
                 // suspension.
                 jobRef.element = Builders.launch(
@@ -148,7 +149,7 @@ class AppStateTask(
                 // A null current account also counts as a change unless the connector's account id
                 // is null too.
                 if (account?.id != (state as PollingTarget).connector.accountId) {
-                    Scopes.cancel(scope as CoroutineScope2, Cancellations.create("Connector polling account changed", null))
+                    Scopes.cancel(scope as CoroutineScope, Cancellations.create("Connector polling account changed", null))
                 }
             }
             8 -> {
@@ -291,7 +292,7 @@ class AppStateTask(
                     SuspendStep(pending, continuation, 14).runStep(Unit)
                 }
                 // The scope is cancelled last, after the pending step has run.
-                Scopes.cancel(scope as CoroutineScope2, null)
+                Scopes.cancel(scope as CoroutineScope, null)
             }
             return
         }
@@ -315,6 +316,6 @@ class AppStateTask(
 
         Builders.withContext(Dispatch.background, SessionSwitch(viewModel, gate, null, 4))
         // Cancelled after the background switch so that work is not cut short.
-        Scopes.cancel(scope as CoroutineScope2, null)
+        Scopes.cancel(scope as CoroutineScope, null)
     }
 }

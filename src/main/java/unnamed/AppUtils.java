@@ -37,6 +37,9 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KFunction;
 
 public abstract class AppUtils {
     public static final int DEFAULT_FLAGS = 0;
@@ -723,7 +726,7 @@ public abstract class AppUtils {
                     composer.updateRememberedValue(dismissRef);
                     dismissImpl = dismissRef;
                 }
-                Function0 onDismiss = (Function0) (FunctionReference2) dismissImpl;
+                Function0 onDismiss = (Function0) (KFunction) dismissImpl;
 
                 boolean confirmKey = stateBits == 4 || composer.changedInstance(state);
                 Object confirmImpl = composer.rememberedValue();
@@ -741,7 +744,7 @@ public abstract class AppUtils {
                     composer.updateRememberedValue(confirmRef);
                     confirmImpl = confirmRef;
                 }
-                Function0 onOpenPaywall = (Function0) (FunctionReference2) confirmImpl;
+                Function0 onOpenPaywall = (Function0) (KFunction) confirmImpl;
 
                 BriefCardUiKt.ConfirmationButtons(remaining, onDismiss, onOpenPaywall, composer, 0);
                 composer.endReplaceGroup();
@@ -808,10 +811,10 @@ public abstract class AppUtils {
         return new Integer(n);
     }
 
-    public static final void cancelScope(TaskScope scope, CancellationException cause) {
+    public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
         // Cancels the job under ContextKeys.kindFour; a scope without one goes to Unreachable.fail
         // instead.
-        CoroutineJob selfJob = (CoroutineJob) scope.getCoroutineContext().get(ContextKeys.kindFour);
+        Job selfJob = (Job) scope.getCoroutineContext().get(ContextKeys.kindFour);
         if (selfJob != null) {
             selfJob.cancel(cause);
         } else {
@@ -1080,8 +1083,8 @@ public abstract class AppUtils {
         return status == 0;
     }
 
-    public static final boolean isScopeActive(TaskScope scope) {
-        CoroutineJob selfJob = (CoroutineJob) scope.getCoroutineContext().get(ContextKeys.kindFour);
+    public static final boolean isScopeActive(CoroutineScope scope) {
+        Job selfJob = (Job) scope.getCoroutineContext().get(ContextKeys.kindFour);
         // A scope without a job under ContextKeys.kindFour reports active.
         boolean active = true;
         if (selfJob != null) {

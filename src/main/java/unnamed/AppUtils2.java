@@ -98,6 +98,8 @@ import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.TweenSpec;
 import kotlin.reflect.KFunction;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.text.CharsKt;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -194,9 +196,9 @@ public abstract class AppUtils2 {
         try {
             result = Instant.parse(text);
         } catch (Throwable th) {
-            result = new zv7(th);
+            result = new Result.Failure(th);
         }
-        if (result instanceof zv7) {
+        if (result instanceof Result.Failure) {
             return null;
         }
         return (Instant) result;
@@ -802,7 +804,7 @@ public abstract class AppUtils2 {
      */
     public static final String toUnsignedString(int radix, long value) {
         if (value >= 0L) {
-            jb4.q(radix);
+            CharsKt.checkRadix(radix);
             return Long.toString(value, radix);
         }
         long divisor = radix;
@@ -816,9 +818,9 @@ public abstract class AppUtils2 {
             remainder -= divisor;
             quotient += 1L;
         }
-        jb4.q(radix);
+        CharsKt.checkRadix(radix);
         String high = Long.toString(quotient, radix);
-        jb4.q(radix);
+        CharsKt.checkRadix(radix);
         String low = Long.toString(remainder, radix);
         // For example, −1 in radix 10: the quotient starts at 1844674407370955160 with remainder
         // 15, is corrected to …161 and 5, giving "18446744073709551615".

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Trace;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Loads the current ImageSource in a coroutine and draws whichever painter the latest state
@@ -13,7 +15,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
     public static final ActionDispatcher defaultTransform = new ActionDispatcher(17);
     public final MutableStateFlow inputState;
     public final MutableStateFlow stateFlow;
-    public final StateFlowWrapper stateSnapshot;
+    public final StateFlow stateSnapshot;
     public final ParcelableMutableState painterState;
     public float alpha2;
     public ColorFilterParam request;
@@ -26,7 +28,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
     public LaunchScope scope;
     public ImageStateHolder lastState;
     public ImageSource imageModel;
-    public CoroutineJob job;
+    public Job job;
 
     public AsyncImagePainter(ImageSource imageSource) {
         this.imageModel = imageSource;
@@ -123,7 +125,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
 
     @Override
     public final void onStart() {
-        CoroutineJob coroutineJob = this.job;
+        Job coroutineJob = this.job;
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }
@@ -148,7 +150,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
 
     @Override
     public final void onStop() {
-        CoroutineJob coroutineJob = this.job;
+        Job coroutineJob = this.job;
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }
@@ -226,7 +228,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
                     : ConnectorUiKt.launchCoroutine(coroutineScope, DispatcherRegistry.standard, launchMode, suspendTask4);
             // The old job is cancelled only after the new one is launched. With UNDISPATCHED the
             // new load runs until its first suspension before this line.
-            CoroutineJob coroutineJob2 = this.job;
+            Job coroutineJob2 = this.job;
             if (coroutineJob2 != null) {
                 coroutineJob2.cancel(null);
             }
@@ -244,7 +246,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
         }
         this.imageModel = imageSource;
         if (imageSource == null) {
-            CoroutineJob coroutineJob = this.job;
+            Job coroutineJob = this.job;
             if (coroutineJob != null) {
                 coroutineJob.cancel(null);
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import java.util.Iterator;
+import kotlinx.coroutines.Job;
 
 /**
  * kind picks the behaviour, and target must match it: 0 takes ComposeViewCleanup, 1 takes
@@ -96,7 +97,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             default:
                 // The listener removes itself, so the job is cancelled only on the first detach.
                 view.removeOnAttachStateChangeListener(this);
-                ((CaptureJob) obj).cancel(null);
+                ((Job) obj).cancel(null);
                 break;
         }
     }

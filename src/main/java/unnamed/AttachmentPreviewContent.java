@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders an attachment bubble, with styling and callbacks, through MenuItemList.
@@ -14,10 +15,10 @@ public final class AttachmentPreviewContent implements Function3 {
     public final ls0 state;
     public final ps0 coroutineScope;
     public final boolean enabled;
-    public final ClickAction2 onCancel;
-    public final ClickAction2 onConfirm;
-    public final ClickAction2 onDismiss;
-    public final ClickAction2 onRetry;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onRetry;
     public final ChatMessageFeedbackActions modifier;
     public final Long messageId;
     public final ChatAttachment attachment;
@@ -25,7 +26,7 @@ public final class AttachmentPreviewContent implements Function3 {
     public final String title;
 
     public AttachmentPreviewContent(ls0 state, BubbleTailSpec tailSpec,
-                                    ps0 coroutineScope, boolean enabled, ClickAction2 onCancel, ClickAction2 onConfirm, ClickAction2 onDismiss, ClickAction2 onRetry, ChatMessageFeedbackActions modifier, Long messageId, ChatAttachment attachment, DownloadProgress onAction, String title) {
+                                    ps0 coroutineScope, boolean enabled, Function0 onCancel, Function0 onConfirm, Function0 onDismiss, Function0 onRetry, ChatMessageFeedbackActions modifier, Long messageId, ChatAttachment attachment, DownloadProgress onAction, String title) {
         this.state = state;
         this.coroutineScope = coroutineScope;
         this.enabled = enabled;

@@ -10,7 +10,7 @@ class AttachmentUploadCoroutine(
     private val accountInfo: AccountInfo,
     private val viewModel: ChatViewModel2,
     private val context: Context,
-    private val sink: Callback,
+    private val sink: Function1<Any?, Any?>,
     private val valueState: MutableState<*>,
     private val firstHolder: MutableState<*>,
     private val secondHolder: MutableState<*>,

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class AuthAttempt {
 
     public final long generation;
-    public final CoroutineJob owner;
+    public final Job owner;
     public final UserProvider fallbackState;
     public final OtpCredential otpCredential;
 
-    public AuthAttempt(long generation, CoroutineJob owner, UserProvider userProvider, OtpCredential otpCredential) {
+    public AuthAttempt(long generation, Job owner, UserProvider userProvider, OtpCredential otpCredential) {
         this.generation = generation;
         this.owner = owner;
         this.fallbackState = userProvider;

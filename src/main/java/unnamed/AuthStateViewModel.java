@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the signed-in session and profile captured at construction and publishes the screen state
@@ -17,7 +18,7 @@ public final class AuthStateViewModel extends ViewModel {
     public final AuthManager userState;
     public final Context context;
     public final MutableStateFlow userFlow;
-    public final StateFlowWrapper isLoggedIn;
+    public final StateFlow isLoggedIn;
     public final SignedInState session;
     public final Account profile;
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Detail screen state for one automation. All work is tied to the session entry captured at
@@ -100,7 +101,7 @@ public final class AutomationNodeState extends ViewModel {
             false,
             null,
             15103));
-        CoroutineScope2 entryScope = scopeFor(currentEntry);
+        CoroutineScope entryScope = scopeFor(currentEntry);
         if (entryScope == null) {
             return;
         }
@@ -164,14 +165,14 @@ public final class AutomationNodeState extends ViewModel {
                 null,
                 16382));
         }
-        CoroutineScope2 entryScope = scopeFor(sessionEntry);
+        CoroutineScope entryScope = scopeFor(sessionEntry);
         if (entryScope == null) {
             return;
         }
         CoroutineLauncher.launch(entryScope, null, null, new ChatActionCoroutine(this, owner, sessionEntry, null, 17), 3);
     }
 
-    public final CoroutineScope2 scopeFor(SessionEntry sessionEntry) {
+    public final CoroutineScope scopeFor(SessionEntry sessionEntry) {
         CoroutineScope3 coroutineScope3 = this.scope;
         if (coroutineScope3 != null && isCurrent(sessionEntry)) {
             return coroutineScope3;
@@ -199,7 +200,7 @@ public final class AutomationNodeState extends ViewModel {
         if (item == null) {
             return;
         }
-        CoroutineScope2 entryScope = scopeFor(currentEntry);
+        CoroutineScope entryScope = scopeFor(currentEntry);
         if (entryScope == null) {
             return;
         }

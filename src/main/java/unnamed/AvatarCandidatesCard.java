@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.AvatarBatchDto;
 import ai.today.cloud.AvatarCandidatesContentDto;
+import kotlin.Result;
 
 /**
  * Keeps the raw JSON and derives the batch once, at construction.
@@ -28,11 +29,11 @@ public final class AvatarCandidatesCard extends ContentBase {
             // Content that yields no DTO also leaves the batch null.
             result = dto != null ? dto.toBatchDto() : null;
         } catch (Throwable t) {
-            result = new zv7(t);
+            result = new Result.Failure(t);
         }
         // A failed parse leaves the batch empty.
         AvatarBatchDto batch = null;
-        if (!(result instanceof zv7)) {
+        if (!(result instanceof Result.Failure)) {
             batch = (AvatarBatchDto) result;
         }
         this.batch = batch;

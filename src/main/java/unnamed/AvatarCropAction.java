@@ -20,6 +20,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Result;
 
 /**
  * Runs one of three actions picked by the constructor through mode. The fields primary, secondary,
@@ -169,10 +170,10 @@ public final class AvatarCropAction implements Function0 {
                      // getUriForFile fails and the result is null.
                      result = FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".fileprovider", file);
                   } catch (Throwable error) {
-                     result = new zv7(error);
+                     result = new Result.Failure(error);
                   }
 
-                  croppedUri = (Uri)(result instanceof zv7 ? null : result);
+                  croppedUri = (Uri)(result instanceof Result.Failure ? null : result);
                }
 
                // The callback runs only for a uri. loadingState is cleared whether or not the crop

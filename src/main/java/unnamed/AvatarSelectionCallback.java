@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.AvatarCandidateDto;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class AvatarSelectionCallback implements Function0 {
 
@@ -9,9 +10,9 @@ public final class AvatarSelectionCallback implements Function0 {
 
     public final AvatarCandidateDto avatarCandidate;
 
-    public final ValueCallback callback;
+    public final Function1 callback;
 
-    public AvatarSelectionCallback(AvatarCandidateDto avatarCandidateDto, ValueCallback callback, int variant) {
+    public AvatarSelectionCallback(AvatarCandidateDto avatarCandidateDto, Function1 callback, int variant) {
         this.variant = variant;
         this.avatarCandidate = avatarCandidateDto;
         this.callback = callback;
@@ -20,7 +21,7 @@ public final class AvatarSelectionCallback implements Function0 {
     @Override
     public final Object invoke() {
         UnitObject unit = UnitObject.INSTANCE;
-        ValueCallback callback = this.callback;
+        Function1 callback = this.callback;
         AvatarCandidateDto avatarCandidateDto = this.avatarCandidate;
         // Both variants forward candidateId only when the candidate and its id are non-null.
         // Otherwise the callback is not called. The result is always unit.
@@ -29,7 +30,7 @@ public final class AvatarSelectionCallback implements Function0 {
                 if (avatarCandidateDto != null) {
                     String candidateId = avatarCandidateDto.candidateId;
                     if (candidateId != null) {
-                        callback.accept(candidateId);
+                        callback.invoke(candidateId);
                     }
                 }
                 return unit;
@@ -37,7 +38,7 @@ public final class AvatarSelectionCallback implements Function0 {
                 if (avatarCandidateDto != null) {
                     String candidateId = avatarCandidateDto.candidateId;
                     if (candidateId != null) {
-                        callback.accept(candidateId);
+                        callback.invoke(candidateId);
                     }
                 }
                 return unit;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class AwaitCancellableContinuation extends CancellableContinuationBase {
-    public final CancelHandle2 $handle;
+import kotlinx.coroutines.JobSupport;
 
-    public AwaitCancellableContinuation(SuspendContinuation continuation, CancelHandle2 gtVar) {
+public final class AwaitCancellableContinuation extends CancellableContinuationBase {
+    public final JobSupport $handle;
+
+    public AwaitCancellableContinuation(SuspendContinuation continuation, JobSupport gtVar) {
         super(1, continuation);
         this.$handle = gtVar;
     }
@@ -14,8 +16,8 @@ public final class AwaitCancellableContinuation extends CancellableContinuationB
     }
 
     @Override
-    public final Throwable getException(CancelHandle2 gtVar) {
-        Object obj = CancelHandle2.STATE_UPDATER.get(this.$handle);
+    public final Throwable getException(JobSupport gtVar) {
+        Object obj = JobSupport.STATE_UPDATER.get(this.$handle);
         if (obj instanceof FinishingState) {
             Throwable thB = ((FinishingState) obj).getRootCause();
             if (thB != null) {

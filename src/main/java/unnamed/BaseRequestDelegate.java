@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Wraps one job. Two delegates are equal exactly when their jobs are equal, and the hash follows
  * the job's hash.
  */
 public final class BaseRequestDelegate implements mu7 {
-    public final CoroutineJob job;
+    public final Job job;
 
-    public BaseRequestDelegate(CoroutineJob coroutineJob) {
+    public BaseRequestDelegate(Job coroutineJob) {
         this.job = coroutineJob;
     }
 

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 
 import ai.today.android.app.chat.data.v2.ChatMessageReadyPayloadV2
 import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2
@@ -76,7 +75,7 @@ class BranchingSuspendLambda(
             else -> BranchingSuspendLambda(firstArg, secondArg, value, caseIndex)
         }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? {
         when (caseIndex) {
@@ -256,14 +255,14 @@ class BranchingSuspendLambda(
                         if (a1.send(this, Unit) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                         Unit
                     } catch (th: Throwable) {
-                        Result.Failure(th)
+                        ResultChecks.failure(th)
                     }
                 } else if (label == 1) {
                     outcome = try {
                         ResultUtils.throwOnFailure(result)
                         Unit
                     } catch (th: Throwable) {
-                        Result.Failure(th)
+                        ResultChecks.failure(th)
                     }
                 } else {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -271,7 +270,7 @@ class BranchingSuspendLambda(
                 }
                 var value: Any? = Unit
                 // A failure becomes ChannelFailure wrapping its exception; success wraps Unit.
-                if (outcome is Result.Failure) {
+                if (ResultChecks.isFailure(outcome)) {
                     value = ChannelFailure(ResultBox.exceptionOrNull(outcome))
                 }
                 return ChannelOutcome(value)

@@ -69,6 +69,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.unit.Density;
 import kotlin.reflect.KFunction;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Result;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -446,7 +448,7 @@ public abstract class BriefCardUiKt {
       nn2.a.getClass();
       // The password hint is the first hint produced for mn2.b. A content type counts as a
       // password when its hints contain that hint.
-      String passwordHint = (String) ez.j0(dh0.u(mn2.b));
+      String passwordHint = (String) ArraysKt.first(dh0.u(mn2.b));
       String[] hints;
       int hasPasswordHint;
       if (contentType != null && (hints = dh0.u(contentType)) != null && ArraysKt.contains(hints, passwordHint)) {
@@ -513,7 +515,7 @@ public abstract class BriefCardUiKt {
       while (statement.Y0()) {
          mappings.add(new qt3((int) statement.getLong(idColumn), (int) statement.getLong(seqColumn), statement.y0(fromColumn), statement.y0(toColumn)));
       }
-      return a72.s1(eb3.X(mappings));
+      return CollectionsKt.sorted(eb3.X(mappings));
    }
 
    public static final rt8 readIndex(v08 connection, String indexName, boolean unique) {
@@ -634,7 +636,7 @@ public abstract class BriefCardUiKt {
       Throwable exception = task.g(state);
       Object result;
       if (exception != null) {
-         result = new zv7(exception);
+         result = new Result.Failure(exception);
       } else {
          result = task.h(state);
       }
@@ -1794,12 +1796,12 @@ public abstract class BriefCardUiKt {
       }
    }
 
-   public static final MutableState collectFlowAsState(mo3 flow, Boolean initial, Composer composer, int changed) {
+   public static final MutableState collectFlowAsState(Flow flow, Boolean initial, Composer composer, int changed) {
       // Only initial's slot (0x70) of changed is passed on.
       return collectAsState(flow, initial, ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer, changed & 0x70);
    }
 
-   public static final MutableState collectAsState(mo3 flow, Object initial, Lifecycle lifecycle, Composer composer, int changed) {
+   public static final MutableState collectAsState(Flow flow, Object initial, Lifecycle lifecycle, Composer composer, int changed) {
       // The effect keys are flow, lifecycle, STARTED and ie3.a. A change to any of them restarts
       // collection.
       Object[] keys = new Object[4];

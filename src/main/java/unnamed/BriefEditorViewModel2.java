@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 public final class BriefEditorViewModel2 extends BaseViewModel {
 
@@ -15,7 +16,7 @@ public final class BriefEditorViewModel2 extends BaseViewModel {
 
     public long generation;
 
-    public CaptureJob loadJob;
+    public Job loadJob;
 
     public final BriefRequestApi briefApi;
 

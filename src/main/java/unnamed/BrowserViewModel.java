@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class BrowserViewModel extends ViewModel {
     public final FeatureFlagManager repository;
@@ -25,10 +26,10 @@ public final class BrowserViewModel extends ViewModel {
         ImageLoadContinuation combiner = new ImageLoadContinuation(sessionStore, null);
         // combined merges source.flow, authStateFlow and accountState through combiner.
         // invitationState is passed alongside it when uiState is built.
-        v4 combined = jb4.u(source.flow, statusFlow, state, combiner);
+        v4 combined = FlowKt.combine(source.flow, statusFlow, state, combiner);
         a32 coroutineScope = cd0.q(this);
         InvitationState invitationState = new InvitationState(null, 8191);
-        this.uiState = jb4.Z(combined, coroutineScope, ie8.a, invitationState);
+        this.uiState = FlowKt.stateIn(combined, coroutineScope, ie8.a, invitationState);
         // This is started only after uiState is assigned, and ItemJob receives this view model.
         BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemJob(sessionStore, this, null, 4));
     }

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.android.app.chat.data.v2.ChatMessageReadyPayloadV2
@@ -18,7 +17,7 @@ import kotlin.coroutines.Continuation
  * Several suspend blocks merged into one class: [variant] selects the body that runs,
  * [label] holds the resume point of that body's state machine.
  */
-class CallableSuspendTask : SuspendLambda, Callable1 {
+class CallableSuspendTask : SuspendLambda, Function1<Any?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -56,43 +55,43 @@ class CallableSuspendTask : SuspendLambda, Callable1 {
      * concurrent invocations never share a label. Any variant above 28 runs the last body. A pair
      * whose types do not match its variant fails on these casts.
      */
-    override fun call(input: Any?): Any? {
+    override fun invoke(input: Any?): Any? {
         val variant = this.variant
         // The body starts with a successful Unit as input, so the first throwOnFailure passes.
         val unit = Unit
         val second = this.second
         val continuation = input as Continuation<Any?>?
         return when (variant) {
-            0 -> CallableSuspendTask(first as RecentLoader?, second as RecentRequest?, continuation, 0).invokeBody(unit)
-            1 -> CallableSuspendTask(first as AnchoredDragController?, second as DragAction?, continuation, 1).invokeBody(unit)
-            2 -> CallableSuspendTask(first as ActionModeHost?, second as ToolbarRequest?, continuation, 2).invokeBody(unit)
-            3 -> CallableSuspendTask(first as AccountSyncOwner?, second as AccountKey?, continuation, 3).invokeBody(unit)
-            4 -> CallableSuspendTask(first as ActiveRequestTracker?, second as PendingRequest?, continuation, 4).invokeBody(unit)
-            5 -> CallableSuspendTask(first as DispatchOwner?, second as DispatchRequest?, continuation, 5).invokeBody(unit)
-            6 -> CallableSuspendTask(first as AccountActionOwner?, second as AccountActionRequest?, continuation, 6).invokeBody(unit)
-            7 -> CallableSuspendTask(first as ChatStore?, second as List<*>?, continuation, 7).invokeBody(unit)
-            8 -> CallableSuspendTask(first as ChatRepository?, second as MessageRecord?, continuation, 8).invokeBody(unit)
-            9 -> CallableSuspendTask(first as ChatRepository?, second as MessagesV2Envelope?, continuation, 9).invokeBody(unit)
-            10 -> CallableSuspendTask(first as ChatMessageReadyPayloadV2?, second as ChatRepository?, continuation, 10).invokeBody(unit)
-            11 -> CallableSuspendTask(first as ChatRepository?, second as List<*>?, continuation, 11).invokeBody(unit)
-            12 -> CallableSuspendTask(first as ChatRepositoryOwner?, second as ChatAction?, continuation, 12).invokeBody(unit)
-            13 -> CallableSuspendTask(first as ConversationService?, second as AccountKey?, continuation, 13).invokeBody(unit)
-            14 -> CallableSuspendTask(first as ConversationService?, second as String?, continuation, 14).invokeBody(unit)
-            15 -> CallableSuspendTask(first as ConnectorCardViewModel?, second as ConnectorCard?, continuation, 15).invokeBody(unit)
-            16 -> CallableSuspendTask(first as ConnectPoller?, second as ConnectStatusSource?, continuation, 16).invokeBody(unit)
-            17 -> CallableSuspendTask(first as QueryHolder?, second as String?, continuation, 17).invokeBody(unit)
-            18 -> CallableSuspendTask(second as McpAuthFlow?, continuation, 18).invokeBody(unit)
-            19 -> CallableSuspendTask(first as Database?, second as Callable1?, continuation, 19).invokeBody(unit)
-            20 -> CallableSuspendTask(second as ResultLoader?, continuation, 20).invokeBody(unit)
-            21 -> CallableSuspendTask(first as ValueCollector?, second as ValueSlot?, continuation, 21).invokeBody(unit)
-            22 -> CallableSuspendTask(first as AccountFetcher?, second as AccountKey?, continuation, 22).invokeBody(unit)
-            23 -> CallableSuspendTask(first as ProfileLoaderOwner?, second as AccountKey?, continuation, 23).invokeBody(unit)
-            24 -> CallableSuspendTask(first as AccountInfoLoader?, second as AccountKey?, continuation, 24).invokeBody(unit)
-            25 -> CallableSuspendTask(first as OnboardingLoader?, second as AccountKey?, continuation, 25).invokeBody(unit)
-            26 -> CallableSuspendTask(first as ProfileViewModel?, second as ItemRef?, continuation, 26).invokeBody(unit)
-            27 -> CallableSuspendTask(first as ProfileViewModel?, second as FlagHolder?, continuation, 27).invokeBody(unit)
-            28 -> CallableSuspendTask(first as ProfileViewModel?, second as UploadField?, continuation, 28).invokeBody(unit)
-            else -> CallableSuspendTask(first as AccountStatusLoader?, second as AccountStatusRequest?, continuation, 29).invokeBody(unit)
+            0 -> CallableSuspendTask(first as RecentLoader?, second as RecentRequest?, continuation, 0).resumeBody(unit)
+            1 -> CallableSuspendTask(first as AnchoredDragController?, second as DragAction?, continuation, 1).resumeBody(unit)
+            2 -> CallableSuspendTask(first as ActionModeHost?, second as ToolbarRequest?, continuation, 2).resumeBody(unit)
+            3 -> CallableSuspendTask(first as AccountSyncOwner?, second as AccountKey?, continuation, 3).resumeBody(unit)
+            4 -> CallableSuspendTask(first as ActiveRequestTracker?, second as PendingRequest?, continuation, 4).resumeBody(unit)
+            5 -> CallableSuspendTask(first as DispatchOwner?, second as DispatchRequest?, continuation, 5).resumeBody(unit)
+            6 -> CallableSuspendTask(first as AccountActionOwner?, second as AccountActionRequest?, continuation, 6).resumeBody(unit)
+            7 -> CallableSuspendTask(first as ChatStore?, second as List<*>?, continuation, 7).resumeBody(unit)
+            8 -> CallableSuspendTask(first as ChatRepository?, second as MessageRecord?, continuation, 8).resumeBody(unit)
+            9 -> CallableSuspendTask(first as ChatRepository?, second as MessagesV2Envelope?, continuation, 9).resumeBody(unit)
+            10 -> CallableSuspendTask(first as ChatMessageReadyPayloadV2?, second as ChatRepository?, continuation, 10).resumeBody(unit)
+            11 -> CallableSuspendTask(first as ChatRepository?, second as List<*>?, continuation, 11).resumeBody(unit)
+            12 -> CallableSuspendTask(first as ChatRepositoryOwner?, second as ChatAction?, continuation, 12).resumeBody(unit)
+            13 -> CallableSuspendTask(first as ConversationService?, second as AccountKey?, continuation, 13).resumeBody(unit)
+            14 -> CallableSuspendTask(first as ConversationService?, second as String?, continuation, 14).resumeBody(unit)
+            15 -> CallableSuspendTask(first as ConnectorCardViewModel?, second as ConnectorCard?, continuation, 15).resumeBody(unit)
+            16 -> CallableSuspendTask(first as ConnectPoller?, second as ConnectStatusSource?, continuation, 16).resumeBody(unit)
+            17 -> CallableSuspendTask(first as QueryHolder?, second as String?, continuation, 17).resumeBody(unit)
+            18 -> CallableSuspendTask(second as McpAuthFlow?, continuation, 18).resumeBody(unit)
+            19 -> CallableSuspendTask(first as Database?, second as Function1<Any?, Any?>?, continuation, 19).resumeBody(unit)
+            20 -> CallableSuspendTask(second as ResultLoader?, continuation, 20).resumeBody(unit)
+            21 -> CallableSuspendTask(first as ValueCollector?, second as ValueSlot?, continuation, 21).resumeBody(unit)
+            22 -> CallableSuspendTask(first as AccountFetcher?, second as AccountKey?, continuation, 22).resumeBody(unit)
+            23 -> CallableSuspendTask(first as ProfileLoaderOwner?, second as AccountKey?, continuation, 23).resumeBody(unit)
+            24 -> CallableSuspendTask(first as AccountInfoLoader?, second as AccountKey?, continuation, 24).resumeBody(unit)
+            25 -> CallableSuspendTask(first as OnboardingLoader?, second as AccountKey?, continuation, 25).resumeBody(unit)
+            26 -> CallableSuspendTask(first as ProfileViewModel?, second as ItemRef?, continuation, 26).resumeBody(unit)
+            27 -> CallableSuspendTask(first as ProfileViewModel?, second as FlagHolder?, continuation, 27).resumeBody(unit)
+            28 -> CallableSuspendTask(first as ProfileViewModel?, second as UploadField?, continuation, 28).resumeBody(unit)
+            else -> CallableSuspendTask(first as AccountStatusLoader?, second as AccountStatusRequest?, continuation, 29).resumeBody(unit)
         }
     }
 
@@ -101,7 +100,9 @@ class CallableSuspendTask : SuspendLambda, Callable1 {
      * throwOnFailure first, so a failed result is thrown at the resume point. Returns
      * COROUTINE_SUSPENDED while a callee is suspended.
      */
-    override fun invokeBody(input: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
+
+    private fun resumeBody(input: Any?): Any? {
         val variant = this.variant
         var unit: Any? = Unit
         val second = this.second
@@ -159,7 +160,7 @@ class CallableSuspendTask : SuspendLambda, Callable1 {
                     // and the confirm callback to accept it. With an anchor at 100, an offset of
                     // 99.7 settles, while 99.4 leaves the state unchanged.
                     if (Math.abs(offsetState.floatValue() - position) < 0.5f &&
-                        (dragState.confirmValueChange as Callable1).call(closest) as Boolean
+                        (dragState.confirmValueChange as Function1<Any?, Any?>).invoke(closest) as Boolean
                     ) {
                         (dragState.currentValueState as MutableValueState).setValue(closest)
                         dragState.settle(closest)
@@ -735,7 +736,7 @@ class CallableSuspendTask : SuspendLambda, Callable1 {
                 } else {
                     ResultUtils.throwOnFailure(input)
                     val database = first as Database
-                    val block = second as Callable1?
+                    val block = second as Function1<Any?, Any?>?
                     val action = ConnectionLambda(database, null, block, 0)
                     this.label = 1
                     result = database.useConnection(false, action, this)

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CallbackRunner implements Action {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class CallbackRunner implements DisposableEffectResult {
     public final int type;
     public final FaceAnimationState callback;
 
@@ -10,7 +12,7 @@ public final class CallbackRunner implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         switch (this.type) {
             case 0:
                 FaceAnimationState faceAnimationState = this.callback;

@@ -30,6 +30,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result;
 
 /**
  * Single callback type that switches on kind. first and second hold the captured values and p0 is
@@ -177,11 +178,11 @@ public final class CallbackTask implements Function1 {
                         try {
                             parsed = Uri.parse(((LinkTarget) ruleTarget).url);
                         } catch (Throwable th2) {
-                            parsed = new zv7(th2);
+                            parsed = new Result.Failure(th2);
                         }
                         // A parse failure is caught and treated like a missing URI, so it ends in
                         // the error instead of an exception.
-                        Uri uri = (Uri) (parsed instanceof zv7 ? null : parsed);
+                        Uri uri = (Uri) (parsed instanceof Result.Failure ? null : parsed);
                         DeepLink deepLink = uri != null ? DeepLinks.parse(uri, false, LinkContext.DEFAULT) : null;
                         if (deepLink == null) {
                             ActionErrors.show();
@@ -231,13 +232,13 @@ public final class CallbackTask implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    ValueCallback callback = (ValueCallback) second;
+                    Function1 callback = (Function1) second;
                     ValueConsumer consumer = (ValueConsumer) first;
                     // The consumer always runs first; the optional callback then gets the same
                     // value.
                     consumer.accept(p0);
                     if (callback != null) {
-                        callback.onValue(p0);
+                        callback.invoke(p0);
                     }
                     return Unit.INSTANCE;
                 }

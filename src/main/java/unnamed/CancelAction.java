@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import kotlinx.coroutines.Job;
 
 /**
  * Cancellation listener whose kind selects the target: 0 cancels a CaptureJob, 1 resets selection
@@ -22,7 +23,7 @@ public final class CancelAction implements CancellationSignal.OnCancelListener {
         Object obj = this.onCancel;
         switch (i) {
             case 0:
-                ((CaptureJob) obj).cancel(null);
+                ((Job) obj).cancel(null);
                 return;
             case 1:
                 SelectionViewModel selectionViewModel = (SelectionViewModel) obj;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * One action class for three behaviours, chosen by variant: variants 0 and any unlisted value
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class CancelRemovalAction implements Function1 {
     public final int variant;
     public final ChatViewModel2 viewModel;
-    public final CaptureJob id;
+    public final Job id;
 
-    public CancelRemovalAction(ChatViewModel2 viewModel, CaptureJob id, int variant) {
+    public CancelRemovalAction(ChatViewModel2 viewModel, Job id, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.id = id;
@@ -23,7 +24,7 @@ public final class CancelRemovalAction implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.variant;
         UnitObject unit = UnitObject.INSTANCE;
-        CaptureJob id = this.id;
+        Job id = this.id;
         ChatViewModel2 viewModel = this.viewModel;
         switch (i) {
             case 0: {

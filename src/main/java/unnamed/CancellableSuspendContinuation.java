@@ -2,12 +2,13 @@ package unnamed;
 
 import android.os.CancellationSignal;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Saves the state of a suspended call that ContinuationRunner2.execute resumes.
  */
 public final class CancellableSuspendContinuation extends ContinuationImpl {
-    public DelegatingRootNode holder;
+    public CompletableDeferred holder;
     public CancellationSignal cancellationSignal;
     public Object result;
     public int continuationState;

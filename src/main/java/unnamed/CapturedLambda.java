@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 // Backs several captured lambdas; caseIndex selects which body dispatch runs.
 public final class CapturedLambda
@@ -810,7 +811,7 @@ implements Function1 {
                     State $frameTimeOverride = (MutableState)this.primary;
                     AnimationClock clock = (AnimationClock)this.secondary;
                     FloatHolder infiniteAnimationPolicy = (FloatHolder)this.tertiary;
-                    TaskScope coroutineScope = (TaskScope)this.extra;
+                    CoroutineScope coroutineScope = (CoroutineScope)this.extra;
                     long frameTime = (Long)p1;
                     State override = (State)$frameTimeOverride.getValue();
                     long time = override != null ? ((Number)override.getValue()).longValue() : frameTime;
@@ -933,7 +934,7 @@ implements Function1 {
                 }
                 case 22: {
                     Callback4 $openText = (Callback4)this.primary;
-                    TaskScope $composeScope = (TaskScope)this.secondary;
+                    CoroutineScope $composeScope = (CoroutineScope)this.secondary;
                     ComposerAttachmentList this$1 = (ComposerAttachmentList)this.tertiary;
                     Context $context = (Context)this.extra;
                     FileInfo file = (FileInfo)p1;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class CardflowSingleState {
     public static final ResultMapper Companion = new ResultMapper();
@@ -67,7 +68,7 @@ public final class CardflowSingleState {
         Object found;
         CardflowStatus status = this.cardflowState.status;
         if (status == CardflowStatus.COMPLETED) {
-            CardflowSinglePathItem2 firstItem = (CardflowSinglePathItem2) a72.i1(this.draftPath);
+            CardflowSinglePathItem2 firstItem = (CardflowSinglePathItem2) CollectionsKt.lastOrNull(this.draftPath);
             if (firstItem != null) {
                 String selectedOptionId = firstItem.selectedOptionId;
                 Iterator nodeIterator = this.cardflowState.nodes.iterator();

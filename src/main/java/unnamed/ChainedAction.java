@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ChainedAction implements ClickAction2 {
+public final class ChainedAction implements Function0 {
   public final int kind;
-  public final ClickAction2 action;
+  public final Function0 action;
   public final Function1 next;
   
-  public ChainedAction(int i, ClickAction2 invocation, Function1 job) {
+  public ChainedAction(int i, Function0 invocation, Function1 job) {
     super();
     this.kind = i;
     this.next = job;
@@ -20,10 +21,10 @@ public final class ChainedAction implements ClickAction2 {
    * null and then run the action. The result is always Unit.
    */
   @Override
-  public final Object compute() {
+  public final Object invoke() {
     Object it;
     int i;
-    ClickAction2 value;
+    Function0 value;
     i = kind;
     it = Unit.INSTANCE;
     value = action;
@@ -37,7 +38,7 @@ public final class ChainedAction implements ClickAction2 {
         return it;
       default:
         next.invoke(null);
-        value.compute();
+        value.invoke();
         return it;
     }
   }

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2
@@ -24,6 +23,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.UriHandler
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * One class holds many separate coroutine bodies, and caseId picks which one runs. Locals that
@@ -70,7 +70,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(tertiary: Any?, completion: Continuation<Any?>?, caseId: Int) : this(null, null, tertiary, completion, caseId)
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? = when (caseId) { 0 -> runStage0(result)
         1 -> runStage1(result)
@@ -145,7 +145,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 val state = (observer.owner.store as StateStore).stateFlow
-                val flow = jb4.C(StateMapping(state, 8))
+                val flow = (StateMapping(state, 8)).distinctUntilChanged()
                 val collector = ValueCollector(secondary, tertiary, observer, 4)
                 label = 1
                 if (flow.a(collector, this) === COROUTINE_SUSPENDED) {
@@ -238,7 +238,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         // A failure from the call or from closing the body is wrapped here and pulled back out
         // below. It is never thrown at this point.
         val outcome: Any? = if (failure != null) {
-            zv7(failure)
+            ResultChecks.failure(failure)
         } else {
             try {
                 // With a body, the body is only closed and never read. A response without a body
@@ -251,7 +251,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     null
                 }
             } catch (t: Throwable) {
-                zv7(t)
+                ResultChecks.failure(t)
             }
         }
         val error = Results.exceptionOrNull(outcome)
@@ -314,7 +314,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> try {
                 ResultChecks.throwOnFailure(result)
-                connected = (result as aw7).a
+                connected = unboxResult(result)
             } catch (e: Exception) {
                 failure = e
             }
@@ -608,7 +608,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
                 val dao = repository.messageDao
                 val entity = MessageMappers.toEntity(messageRef.a as ChatMessage, false)
-                val ids = a72.F1((tertiary as fr7).a as Iterable<*>)
+                val ids = ((tertiary as fr7).a as Iterable<*>).toSet()
                 // The insert is stamped with the wall-clock time at the moment it is called.
                 val now = System.currentTimeMillis()
                 label = 1

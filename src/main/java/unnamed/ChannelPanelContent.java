@@ -9,6 +9,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 
 /**
  * Scaffold body that shows a loading indicator, an error view or the lazy list, checked in that
@@ -85,7 +86,7 @@ public final class ChannelPanelContent implements Action3 {
                     refreshAction = new StateAction(0, notificationPermissionViewModel, NotificationPermissionViewModel.class, "refresh", "refresh()V", 0, 0, 7);
                     composer.updateRememberedValue(refreshAction);
                 }
-                AppComposablesKt.ErrorContent(buttonKind, modifier, false, false, null, false, null, (Function0) (FunctionReference2) refreshAction, composer, 0, 124);
+                AppComposablesKt.ErrorContent(buttonKind, modifier, false, false, null, false, null, (Function0) (KFunction) refreshAction, composer, 0, 124);
                 composer.endReplaceGroup();
                 return unit;
             }

@@ -6,11 +6,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ChannelSelectionViewModel {
     public final CloudApi api;
     public final MutableStateFlow state;
-    public final StateFlowWrapper uiState;
+    public final StateFlow uiState;
 
     public ChannelSelectionViewModel(CloudApi api) {
         this.api = api;

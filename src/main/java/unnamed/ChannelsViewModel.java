@@ -15,6 +15,8 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the channel list, selection, and the connect, disconnect, refresh and error flags, each
@@ -23,32 +25,32 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ChannelsViewModel extends BaseViewModel {
     public final ChannelSelectionViewModel channelsSource;
     public final PreferenceStore connectionHandler;
-    public final StateFlowWrapper channelsState;
-    public final StateFlowWrapper connectingState;
-    public final StateFlowWrapper disconnectingChannelState;
-    public final StateFlowWrapper isRefreshingState;
+    public final StateFlow channelsState;
+    public final StateFlow connectingState;
+    public final StateFlow disconnectingChannelState;
+    public final StateFlow isRefreshingState;
     public final TodayCloudApi repository;
     public final MutableStateFlow connecting;
     public final MutableStateFlow disconnectingChannel;
     public final MutableStateFlow isRefreshing;
     public final MutableStateFlow loadingChannel;
     public final MutableStateFlow selectedChannel;
-    public final StateFlowWrapper selectedChannelState;
+    public final StateFlow selectedChannelState;
     public final MutableStateFlow showError;
 
-    public final StateFlowWrapper showErrorState;
-    public final StateFlowWrapper loadingChannelState;
-    public CaptureJob pendingJob;
+    public final StateFlow showErrorState;
+    public final StateFlow loadingChannelState;
+    public Job pendingJob;
 
     public ChannelsViewModel(TodayCloudApi todayCloudApi, PreferenceStore preferenceStore, AgentProfileRepository agentProfileRepository, ChannelSelectionViewModel channelSelectionViewModel) {
         this.repository = todayCloudApi;
         this.connectionHandler = preferenceStore;
         this.channelsSource = channelSelectionViewModel;
-        StateFlowWrapper stateFlowWrapper = agentProfileRepository.profileStateView;
+        StateFlow stateFlowWrapper = agentProfileRepository.profileStateView;
         FlowWrapper profileFlow = new FlowWrapper(stateFlowWrapper, 11);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         EmptyTimeout emptyTimeout = new EmptyTimeout(5000L, Long.MAX_VALUE);
-        AgentProfile agentProfile = (AgentProfile) stateFlowWrapper.delegate.getValue();
+        AgentProfile agentProfile = (AgentProfile) stateFlowWrapper.getValue();
         String str = agentProfile != null ? agentProfile.agentName : null;
         // A missing or blank agent name starts channelsState at null.
         if (str == null || StringUtils2.isBlank(str)) {
@@ -101,7 +103,7 @@ public final class ChannelsViewModel extends BaseViewModel {
 
     public static final void access$disconnectChannel(ChannelsViewModel channelsViewModel, String str, String str2) {
         MutableStateFlow mutableState2 = channelsViewModel.selectedChannel;
-        ChannelListState channelListState = (ChannelListState) channelsViewModel.channelsSource.uiState.delegate.getValue();
+        ChannelListState channelListState = (ChannelListState) channelsViewModel.channelsSource.uiState.getValue();
         Object obj = null;
         // Connected channels are searched before available ones, so the first match among the
         // connected channels wins.

@@ -16,6 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
+import kotlin.Result;
 
 /**
  * Character picker state for the current account. Avatar, loading, display name and options are
@@ -105,7 +106,7 @@ public final class CharacterPickerViewModel extends ViewModel {
          try {
             cached = prefs.getString(key, null);
          } catch (Throwable e) {
-            cached = new zv7(e);
+            cached = new Result.Failure(e);
          }
 
          // A failed read removes the key and is treated as no cached value.
@@ -121,7 +122,7 @@ public final class CharacterPickerViewModel extends ViewModel {
                jt4 codec = AgentOptionsCache.cacheKeyCodec;
                decoded = (List) codec.b(json, new ArrayListSerializer(AgentCharacterOptionDto.Companion.serializer()));
             } catch (Throwable e) {
-               decoded = new zv7(e);
+               decoded = new Result.Failure(e);
             }
 
             if (Results.exceptionOrNull(decoded) == null) {

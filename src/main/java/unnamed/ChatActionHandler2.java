@@ -17,6 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.Job;
 
 /** Function reference that dispatches on {@link #opcode} to one of several receiver methods. */
 public final class ChatActionHandler2 extends FunctionReferenceImpl implements Function1 {
@@ -176,7 +177,7 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
               chatViewModel2.getClass();
               // The pending attachment job is cancelled before the slot is removed, even if the
               // session is no longer current.
-              CancelHandle2 ackJob = (CancelHandle2) chatViewModel2.attachmentJobs.remove(slot);
+              Job ackJob = (Job) chatViewModel2.attachmentJobs.remove(slot);
               if (ackJob != null) {
                   ackJob.cancel(null);
               }

@@ -22,13 +22,14 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Posts one chat message as a system notification and publishes its conversation shortcut. It may
  * also reserve and track a banner impression. compute() returns TRUE only when the notification
  * was posted and the impression rule passed both of its checks.
  */
-public final class ChatBannerPublisher implements ClickAction2 {
+public final class ChatBannerPublisher implements Function0 {
 
     public final PushNotifier notifier;
     public final String threadId;
@@ -61,7 +62,7 @@ public final class ChatBannerPublisher implements ClickAction2 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         PushNotifier notifier = this.notifier;
         String threadId = this.threadId;
         String conversationId = this.conversationId;

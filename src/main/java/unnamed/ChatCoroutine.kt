@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import androidx.lifecycle.Lifecycle
@@ -314,7 +313,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         (state as MutableStateHolder).value = false
         val onLoaded = source as Function0<Any?>
         val onRefreshed = target as Function0<Any?>
-        if (fetched !is Result.Failure) {
+        if (!ResultChecks.isFailure(fetched)) {
             onLoaded.invoke()
             onRefreshed.invoke()
         }
@@ -365,7 +364,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         try {
             val renamed = (outcome as ResultBox).value
             val onRenamed = extra as Function0<Any?>
-            if (renamed !is Result.Failure) {
+            if (!ResultChecks.isFailure(renamed)) {
                 // On success the toast is shown before onRenamed runs.
                 val text = context.getString(2131626002)
                 Toast.makeText(context, text, 0).show()
@@ -644,7 +643,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             // A failed fetch counts as a missing profile.
-            val loaded = (if (fetched is Result.Failure) null else fetched) as ProfileDto?
+            val loaded = (if (ResultChecks.isFailure(fetched)) null else fetched) as ProfileDto?
             if (token == null || loaded == null) {
                 ProfileEditorModel.markFailed(model, request)
                 val messages = model.messages
@@ -1198,7 +1197,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? {
         val unit = Unit
@@ -1628,7 +1627,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } catch (e: Throwable) {
                             // From here on, failures are kept as a ResultFailure instead of
                             // thrown, so the lock is always released below.
-                            outcome = Result.Failure(e)
+                            outcome = ResultChecks.failure(e)
                         }
                     }
                     2 -> try {
@@ -1636,12 +1635,12 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         cursor = result
                         runSync = true
                     } catch (e: Throwable) {
-                        outcome = Result.Failure(e)
+                        outcome = ResultChecks.failure(e)
                     }
                     else -> try {
                         ResultSupport.throwOnFailure(result)
                     } catch (e: Throwable) {
-                        outcome = Result.Failure(e)
+                        outcome = ResultChecks.failure(e)
                     }
                 }
                 if (runSync) {
@@ -1675,7 +1674,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                     } catch (e: Throwable) {
-                        outcome = Result.Failure(e)
+                        outcome = ResultChecks.failure(e)
                     }
                 }
                 var failed = false
@@ -1686,7 +1685,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (error != null) {
                         DebugLog.log(repository.log, "syncFromServer failed: " + error.message)
                     }
-                    failed = outcome is Result.Failure
+                    failed = ResultChecks.isFailure(outcome)
                 } catch (e: Throwable) {
                     lock.unlock(null)
                     throw e
@@ -1964,7 +1963,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         val context = extra as Context
                         // A failed resolve skips opening and is reported by the toast at the end.
-                        if (resolved !is Result.Failure) {
+                        if (!ResultChecks.isFailure(resolved)) {
                             val uri = resolved as Uri
                             var mimeType = file.mimeType
                             val fileName = file.name
@@ -1992,7 +1991,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     context.startActivity(Intent.createChooser(intent, null))
                                     unit
                                 } catch (e: Throwable) {
-                                    Result.Failure(e)
+                                    ResultChecks.failure(e)
                                 }
                                 if (ResultBox.exceptionOrNull(started) != null) {
                                     Toasts.showResource(context, 2131625987, context, 0)

@@ -11,12 +11,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 adds a share source to the stored draft, and mode 1 replaces or merges the draft. Both
  * report stale when the store's active request is no longer request.
  */
-public final class ChatDraftTask2 implements ClickAction2 {
+public final class ChatDraftTask2 implements Function0 {
    public final int mode;
    public final ChatDraftStore repository;
    public final ChatDraftState request;

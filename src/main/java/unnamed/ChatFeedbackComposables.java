@@ -34,6 +34,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -269,7 +270,7 @@ public abstract class ChatFeedbackComposables {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object listStateValue = composer.rememberedValue();
             ChatListState chatListState = (ChatListState) (listStateValue == empty ? CommonHelpers.rememberListState(composer) : listStateValue);
             Object[] ratingKeys = new Object[0];

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function3 holding five composable bodies; the constructor used sets kind, and kind decides
@@ -72,7 +73,7 @@ public final class ChatHistoryContentLambda implements Function3 {
      * Kind 0. Fields are stored in the order case 0 casts them back: valueHolder2 in fourth,
      * context in fifth, callback in sixth.
      */
-    public ChatHistoryContentLambda(boolean flag, MutableState mutableState, StatusViewModel statusViewModel, ValueHolder valueHolder, Context context, Callback callback, ValueHolder valueHolder2) {
+    public ChatHistoryContentLambda(boolean flag, MutableState mutableState, StatusViewModel statusViewModel, ValueHolder valueHolder, Context context, Function1 callback, ValueHolder valueHolder2) {
         kind = 0;
         this.flag = flag;
         this.first = mutableState;
@@ -102,7 +103,7 @@ public final class ChatHistoryContentLambda implements Function3 {
      * computable in third); case 3 reads them back in constructor order when it builds
      * CustomModelContent.
      */
-    public ChatHistoryContentLambda(Function0 computable, Callback callback, Callback callback2, Callback callback3, ModelServicesContent modelServicesContent, CustomModelState customModelState, boolean flag) {
+    public ChatHistoryContentLambda(Function0 computable, Function1 callback, Function1 callback2, Function1 callback3, ModelServicesContent modelServicesContent, CustomModelState customModelState, boolean flag) {
         kind = 3;
         this.first = modelServicesContent;
         this.second = customModelState;
@@ -116,7 +117,7 @@ public final class ChatHistoryContentLambda implements Function3 {
     /**
      * Kind 4 is run by the default branch, so any kind outside 0 to 3 also lands there.
      */
-    public ChatHistoryContentLambda(NoteState noteState, Context context, String query, Function0 computable, boolean flag, Callback callback, NoteDetailHolder noteDetailHolder) {
+    public ChatHistoryContentLambda(NoteState noteState, Context context, String query, Function0 computable, boolean flag, Function1 callback, NoteDetailHolder noteDetailHolder) {
         kind = 4;
         this.first = noteState;
         this.fifth = context;
@@ -158,7 +159,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                         StatusViewModel statusViewModel = (StatusViewModel) this.second;
                         ValueHolder valueHolder = (ValueHolder) this.third;
                         Context context = (Context) this.fifth;
-                        Callback callback = (Callback) this.sixth;
+                        Function1 callback = (Function1) this.sixth;
                         ValueHolder valueHolder2 = (ValueHolder) this.fourth;
                         Modifier modifier = PaddingModifiers.symmetricPadding(20.0F, 0.0F, 2, SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
                         // The bottom padding adds the bottom inset to the scaffold's bottom
@@ -177,7 +178,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                             content = new StatusListContent(state, statusViewModel, valueHolder, context, callback, valueHolder2);
                             $composer.updateRememberedValue(content);
                         }
-                        LazyLists.lazyColumn(modifier, null, contentPadding, false, null, null, null, false, null, (Callback) content, $composer, 6, 506);
+                        LazyLists.lazyColumn(modifier, null, contentPadding, false, null, null, null, false, null, (Function1) content, $composer, 6, 506);
                     }
                 } else {
                     $composer.skipToGroupEnd();
@@ -337,7 +338,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     SettingsSections.sectionTitle(StringResources_androidKt.stringResource(2131626037, $composer, 0), $composer, 0);
                     // Arguments go back in constructor order; the fixed key keeps the remembered
                     // card content across recompositions.
-                    SettingsSections.sectionCard(false, ComposableLambdaKt.rememberComposableLambda(1588224833, true, new CustomModelContent((Function0) this.third, (Callback) this.sixth, (Callback) this.fourth, (Callback) this.fifth, (ModelServicesContent) this.first, (CustomModelState) this.second, this.flag), $composer, 54), $composer, 48, 1);
+                    SettingsSections.sectionCard(false, ComposableLambdaKt.rememberComposableLambda(1588224833, true, new CustomModelContent((Function0) this.third, (Function1) this.sixth, (Function1) this.fourth, (Function1) this.fifth, (ModelServicesContent) this.first, (CustomModelState) this.second, this.flag), $composer, 54), $composer, 48, 1);
                     SettingsSections.sectionFooter(StringResources_androidKt.stringResource(2131626050, $composer, 0), $composer, 0);
                     $composer.endNode();
                 } else {
@@ -353,7 +354,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     Context context = (Context) this.fifth;
                     String query = (String) this.second;
                     Function0 onRetry = (Function0) this.third;
-                    Callback callback = (Callback) this.sixth;
+                    Function1 callback = (Function1) this.sixth;
                     NoteDetailHolder detailHolder = (NoteDetailHolder) this.fourth;
                     // The clip is applied before the background and border, so the
                     // rectangle-shaped background is cut to the 36 rounded corners the border also

@@ -735,7 +735,7 @@ public abstract class ChatIdeas {
         // Every idea whose categoryId is in this set is shown in a category section. Every other
         // idea falls to the trailing section, so each idea appears once outside the recommended
         // section.
-        Set categorizedIds = a72.F1(usedCategoryIds);
+        Set categorizedIds = CollectionsKt.toSet(usedCategoryIds);
         f75 sections = eb3.c0();
         if (!recommended.isEmpty()) {
           // The recommended section uses a synthetic category with id "local:recommended", so it

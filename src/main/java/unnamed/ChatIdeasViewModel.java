@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Ideas UI state for the selected account; each refresh or clear bumps requestId, and refresh
@@ -23,9 +25,9 @@ public final class ChatIdeasViewModel extends ViewModel {
     public final AuthManager sessionStore;
     public final SharedPreferences prefs;
     public final MutableStateFlow mutableState;
-    public final StateFlowWrapper state;
+    public final StateFlow state;
     public CachedIdeas cachedResult;
-    public CaptureJob pendingJob;
+    public Job pendingJob;
     public long requestId;
 
     static {
@@ -59,7 +61,7 @@ public final class ChatIdeasViewModel extends ViewModel {
             job.a(null);
         }
         requestId += 1L;
-        IdeasUiState updated = IdeasUiState.copy((IdeasUiState) this.state.flow.getValue(), false, false, false, false, false, null, null, null, 487);
+        IdeasUiState updated = IdeasUiState.copy((IdeasUiState) this.state.getValue(), false, false, false, false, false, null, null, null, 487);
         MutableStateFlow target = this.mutableState;
         target.getClass();
         target.setValue(updated);
@@ -72,7 +74,7 @@ public final class ChatIdeasViewModel extends ViewModel {
     public final boolean isSelected(AccountOwner owner) {
         // True only for a non-null owner that matches both the state's account and the session's
         // current entry.
-        if (owner == null || !ChatNotificationSupport.objectsEqual(((IdeasUiState) this.state.flow.getValue()).account, owner) ||
+        if (owner == null || !ChatNotificationSupport.objectsEqual(((IdeasUiState) this.state.getValue()).account, owner) ||
                 !ChatNotificationSupport.objectsEqual(AccountLookup.findCurrentEntry(this.sessionStore), owner)) {
             return false;
         }
@@ -81,11 +83,11 @@ public final class ChatIdeasViewModel extends ViewModel {
 
     public final void maybeRefresh() {
         gt4 job;
-        StateFlowWrapper stateFlow = this.state;
-        AccountOwner account = ((IdeasUiState) stateFlow.flow.getValue()).account;
+        StateFlow stateFlow = this.state;
+        AccountOwner account = ((IdeasUiState) stateFlow.getValue()).account;
         // Refreshes only when an account is set, the panel is shown and enabled, and the account
         // is still selected.
-        if (account != null && ((IdeasUiState) stateFlow.flow.getValue()).shown && ((IdeasUiState) stateFlow.flow.getValue()).enabled && isSelected(account)) {
+        if (account != null && ((IdeasUiState) stateFlow.getValue()).shown && ((IdeasUiState) stateFlow.getValue()).enabled && isSelected(account)) {
             job = this.pendingJob;
             if (job != null) {
                 job.a(null);
@@ -101,7 +103,7 @@ public final class ChatIdeasViewModel extends ViewModel {
                 }
             } else
                 cached = null;
-            IdeasUiState value = (IdeasUiState) stateFlow.flow.getValue();
+            IdeasUiState value = (IdeasUiState) stateFlow.getValue();
             // Loading shows only without a fresh cache; cached lists show at once, with empty
             // lists in place of missing ones.
             boolean loading = cached == null;
@@ -135,7 +137,7 @@ public final class ChatIdeasViewModel extends ViewModel {
     }
 
     public final void markHidden() {
-        IdeasUiState value = (IdeasUiState) state.flow.getValue();
+        IdeasUiState value = (IdeasUiState) state.getValue();
         // Ignored unless ideas are enabled and the state's account is selected.
         if (!value.enabled || !isSelected(value.account)) {
             return;

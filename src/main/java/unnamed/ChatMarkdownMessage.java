@@ -38,7 +38,7 @@ public final class ChatMarkdownMessage implements Function2 {
     public final boolean selectable;
     public final Config config;
     public final ListenerRegistry2 registry;
-    public final ClickAction2 onPress;
+    public final Function0 onPress;
     public final MutableState pressState;
     public final HapticCallback haptics;
     public final MutableState chatState;
@@ -51,18 +51,18 @@ public final class ChatMarkdownMessage implements Function2 {
     public final long bubbleColor;
     public final BubbleCorners corners;
     public final Density density;
-    public final ClickAction2 onMenuAction;
+    public final Function0 onMenuAction;
     public final SingleFlightCollector collector;
-    public final ClickAction2 onClick;
+    public final Function0 onClick;
     public final Function2 overlay;
     public final MutableState expandedState;
     public final TextStyle textStyle;
     public final Context context;
     public final Function1 menuHandler;
     public final ChatMessageFeedbackActions feedbackActions;
-    public final ClickAction2 fallbackAction;
+    public final Function0 fallbackAction;
 
-    public ChatMarkdownMessage(Function1 actionHandler, List contentItems, boolean showExtraOption, Modifier modifier, boolean selectable, Config config, ListenerRegistry2 registry, ClickAction2 onPress, MutableState pressState, HapticCallback haptics, MutableState chatState, float highlightFraction, BubbleShape shape, MutableState layoutState, AnimatedValue2 animatedValue, String markdown, boolean showBubble, long bubbleColor, BubbleCorners corners, BubbleTailSpec tailSpec, Density density, ClickAction2 onMenuAction, SingleFlightCollector collector, ClickAction2 onClick, Function2 overlay, MutableState expandedState, TextStyle textStyle, Context context, Function1 menuHandler, ChatMessageFeedbackActions feedbackActions, ClickAction2 fallbackAction) {
+    public ChatMarkdownMessage(Function1 actionHandler, List contentItems, boolean showExtraOption, Modifier modifier, boolean selectable, Config config, ListenerRegistry2 registry, Function0 onPress, MutableState pressState, HapticCallback haptics, MutableState chatState, float highlightFraction, BubbleShape shape, MutableState layoutState, AnimatedValue2 animatedValue, String markdown, boolean showBubble, long bubbleColor, BubbleCorners corners, BubbleTailSpec tailSpec, Density density, Function0 onMenuAction, SingleFlightCollector collector, Function0 onClick, Function2 overlay, MutableState expandedState, TextStyle textStyle, Context context, Function1 menuHandler, ChatMessageFeedbackActions feedbackActions, Function0 fallbackAction) {
         this.actionHandler = actionHandler;
         this.contentItems = contentItems;
         this.showExtraOption = showExtraOption;
@@ -103,7 +103,7 @@ public final class ChatMarkdownMessage implements Function2 {
         // else branch at the end keeps what was emitted last time.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Modifier.Companion empty = Modifier.Companion;
-            ClickAction2 actionCallback;
+            Function0 actionCallback;
             // Both branches open a replace group with their own key. This keeps the slot table
             // aligned when actionHandler switches between null and non-null.
             if (actionHandler == null) {
@@ -120,7 +120,7 @@ public final class ChatMarkdownMessage implements Function2 {
                     remembered = new ActionLambda(actionHandler, 16);
                     composer.updateRememberedValue(remembered);
                 }
-                actionCallback = (ClickAction2) remembered;
+                actionCallback = (Function0) remembered;
                 composer.endReplaceGroup();
             }
             // The flag is true only in the Placeholder state with no content items and
@@ -368,7 +368,7 @@ public final class ChatMarkdownMessage implements Function2 {
                     firstAction = new MenuActionLambda(menuHandler, registry, onMenuAction, 1);
                     composer.updateRememberedValue(firstAction);
                 }
-                items.add(new MenuItem(firstLabel, (ClickAction2) firstAction));
+                items.add(new MenuItem(firstLabel, (Function0) firstAction));
                 if (actionHandler != null) {
                     // groupedString opens a group with the given key. The endGroup after the item
                     // closes it, so both branches leave exactly one group.
@@ -379,7 +379,7 @@ public final class ChatMarkdownMessage implements Function2 {
                         action = new ForwardActionLambda(2, onMenuAction, actionHandler);
                         composer.updateRememberedValue(action);
                     }
-                    items.add(new MenuItem(label, (ClickAction2) action));
+                    items.add(new MenuItem(label, (Function0) action));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1950208876);
@@ -392,8 +392,8 @@ public final class ChatMarkdownMessage implements Function2 {
                     selectionAction = new SelectionActionLambda(pressed, registry, chatState, layoutState, 28);
                     composer.updateRememberedValue(selectionAction);
                 }
-                items.add(new MenuItem(selectionLabel, (ClickAction2) selectionAction));
-                ClickAction2 primary;
+                items.add(new MenuItem(selectionLabel, (Function0) selectionAction));
+                Function0 primary;
                 if (feedbackActions != null) {
                     primary = feedbackActions.primaryAction;
                 } else {
@@ -410,10 +410,10 @@ public final class ChatMarkdownMessage implements Function2 {
                         action = new ChainedActionLambda(primary, onMenuAction, 11);
                         composer.updateRememberedValue(action);
                     }
-                    items.add(new MenuItem(label, (ClickAction2) action));
+                    items.add(new MenuItem(label, (Function0) action));
                     composer.endReplaceGroup();
                 }
-                ClickAction2 secondary;
+                Function0 secondary;
                 // The secondary action falls back to fallbackAction when feedbackActions is null
                 // or has no secondary action. If both are null, no item is added.
                 if (feedbackActions == null || (secondary = feedbackActions.secondaryAction) == null) {
@@ -430,7 +430,7 @@ public final class ChatMarkdownMessage implements Function2 {
                         action = new ChainedActionLambda(secondary, onMenuAction, 12);
                         composer.updateRememberedValue(action);
                     }
-                    items.add(new MenuItem(label, (ClickAction2) action));
+                    items.add(new MenuItem(label, (Function0) action));
                     composer.endReplaceGroup();
                 }
                 // The list is sealed before it is handed to the menu. The endGroup closes the
@@ -444,7 +444,7 @@ public final class ChatMarkdownMessage implements Function2 {
                     dismiss = new DismissLambda(2, onMenuAction);
                     composer.updateRememberedValue(dismiss);
                 }
-                Menu.show(menuAnchor, menuItems, (ClickAction2) dismiss, composer, 48);
+                Menu.show(menuAnchor, menuItems, (Function0) dismiss, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-479964452);
@@ -477,7 +477,7 @@ public final class ChatMarkdownMessage implements Function2 {
                     firstAction = new MenuActionLambda(menuHandler, registry, onMenuAction, 2);
                     composer.updateRememberedValue(firstAction);
                 }
-                items.add(new MenuItem(firstLabel, (ClickAction2) firstAction));
+                items.add(new MenuItem(firstLabel, (Function0) firstAction));
                 if (actionHandler != null) {
                     String label = ResourceHelpers.groupedString(composer, 1477289275, context, 2131624503);
                     // This item is keyed on registry as well, unlike the press menu's action item,
@@ -488,7 +488,7 @@ public final class ChatMarkdownMessage implements Function2 {
                         action = new MenuActionLambda(actionHandler, registry, onMenuAction, 0);
                         composer.updateRememberedValue(action);
                     }
-                    items.add(new MenuItem(label, (ClickAction2) action));
+                    items.add(new MenuItem(label, (Function0) action));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1448351755);
@@ -503,7 +503,7 @@ public final class ChatMarkdownMessage implements Function2 {
                         action = new LayoutLambda(6, registry);
                         composer.updateRememberedValue(action);
                     }
-                    items.add(new MenuItem(label, (ClickAction2) action));
+                    items.add(new MenuItem(label, (Function0) action));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1448167243);
@@ -518,7 +518,7 @@ public final class ChatMarkdownMessage implements Function2 {
                     dismiss = new LayoutLambda(7, collector);
                     composer.updateRememberedValue(dismiss);
                 }
-                Menu.show(menuAnchor, menuItems, (ClickAction2) dismiss, composer, 48);
+                Menu.show(menuAnchor, menuItems, (Function0) dismiss, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-478393124);

@@ -53,6 +53,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.internal.composableLambda
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.graphics.GraphicsContext
+import kotlinx.coroutines.flow.asStateFlow
 
 object ChatMessageUtils {
     @JvmField
@@ -504,7 +505,7 @@ object ChatMessageUtils {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
             val lifecycle = (composer.consume(LocalLifecycleOwner) as LifecycleOwner).h()
-            val lifecycleState = RuntimeCalls.collectAsState(jb4.g(lifecycle.j), null, composer, 0, 1)
+            val lifecycleState = RuntimeCalls.collectAsState(lifecycle.j.asStateFlow(), null, composer, 0, 1)
             val viewModelBits = dirty and 0x70
             val observerInvalid =
                 (viewModelBits == 32 || (dirty and 0x40) != 0 && composer.changedInstance(viewModel)) or composer.changedInstance(lifecycle)

@@ -4,6 +4,7 @@ import ai.today.android.app.chat.search.ChatSearchItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts the reveal handler into a one-argument callback for search result clicks. It forwards the
@@ -11,11 +12,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class ChatSearchRevealFunction extends FunctionReferenceImpl implements Function1 {
     public final AttachmentController viewModel;
-    public final ClickAction2 onDismiss;
+    public final Function0 onDismiss;
     public final Function1 onReveal;
     public final StateHolder state;
 
-    public ChatSearchRevealFunction(AttachmentController chatViewModel, ClickAction2 onDismiss, Function1 onReveal, StateHolder state) {
+    public ChatSearchRevealFunction(AttachmentController chatViewModel, Function0 onDismiss, Function1 onReveal, StateHolder state) {
         // Arity 1, plus the name and signature that identify this function reference.
         super(1, ContinuationRunner2.class, "reveal", "ChatHistorySearchScreen$reveal(Lai/today/android/app/chat/ChatViewModel;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/State;Lai/today/android/app/chat/search/ChatSearchItem;)V", 0);
         this.viewModel = chatViewModel;

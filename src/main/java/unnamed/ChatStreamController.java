@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.LinkedHashSet;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
 
 /** Loads pages of public share links for the current owner and guards against stale results. */
 public final class ChatStreamController {
@@ -15,7 +17,7 @@ public final class ChatStreamController {
 
     public final MutableStateFlow stateFlow;
 
-    public final StateFlowWrapper stateHolder;
+    public final StateFlow stateHolder;
 
     public final LinkedHashSet pendingItems;
 
@@ -26,34 +28,34 @@ public final class ChatStreamController {
 
     public boolean isStreaming;
 
-    public CaptureJob pendingJob;
+    public Job pendingJob;
 
-    public CaptureJob sendJob;
+    public Job sendJob;
 
     // A result only counts when its generation and owner still match the current ones.
     public final boolean isCurrent(long jobGeneration, AccountOwner owner) {
         // All three must hold: same generation, same owner in the state, and same owner reported
         // by the repository. A job from an earlier restart or another account gets false.
-        return generation == jobGeneration && ChatNotificationSupport.objectsEqual(((PublicShareLinksState) stateHolder.delegate.getValue()).owner, owner) && ChatNotificationSupport.objectsEqual(repository.currentOwner(), owner);
+        return generation == jobGeneration && ChatNotificationSupport.objectsEqual(((PublicShareLinksState) stateHolder.getValue()).owner, owner) && ChatNotificationSupport.objectsEqual(repository.currentOwner(), owner);
     }
 
     public final void restartStream() {
-        StateFlowWrapper stateHolder = this.stateHolder;
-        AccountOwner owner = ((PublicShareLinksState) stateHolder.delegate.getValue()).owner;
+        StateFlow stateHolder = this.stateHolder;
+        AccountOwner owner = ((PublicShareLinksState) stateHolder.getValue()).owner;
         // No restart without an owner, when the current state is already stale, while a link
         // deletion is pending, or while a refresh is running.
-        if (owner == null || !isCurrent(generation, owner) || ((PublicShareLinksState) stateHolder.delegate.getValue()).hasDeletingLinkId() || ((PublicShareLinksState) stateHolder.delegate.getValue()).refreshing) {
+        if (owner == null || !isCurrent(generation, owner) || ((PublicShareLinksState) stateHolder.getValue()).hasDeletingLinkId() || ((PublicShareLinksState) stateHolder.getValue()).refreshing) {
             return;
         }
         // Bumping before launch makes every job holding the old value fail isCurrent; the new job
         // captures the bumped value.
         generation++;
-        CancelHandle2 job = sendJob;
+        Job job = sendJob;
         if (job != null) {
             // The previous job is cancelled before its reference is replaced.
             job.cancel(null);
         }
-        PublicShareLinksState updated = PublicShareLinksState.copy((PublicShareLinksState) stateHolder.delegate.getValue(), null, true, true, null, false, null, null, null, null, 359);
+        PublicShareLinksState updated = PublicShareLinksState.copy((PublicShareLinksState) stateHolder.getValue(), null, true, true, null, false, null, null, null, null, 359);
         stateFlow.getClass();
         stateFlow.setValue(updated);
         long capturedGeneration = generation;
@@ -62,7 +64,7 @@ public final class ChatStreamController {
     }
 
     public final void submitPending() {
-        PublicShareLinksState state = (PublicShareLinksState) stateHolder.delegate.getValue();
+        PublicShareLinksState state = (PublicShareLinksState) stateHolder.getValue();
         AccountOwner owner = state.owner;
         // Paging needs an owner, a current state, no load or deletion in progress, and more pages
         // reported. A missing cursor also stops it.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+
 /**
  * Each kind pairs with one payload type, used by both collect and value. A payload of any other
  * type fails its cast with ClassCastException, and every kind above 4 takes the else branch.
@@ -50,7 +52,7 @@ class ChatTaskCoroutine(
             }
 
             3 -> {
-                val adapter = payload as StateFlowWrapper
+                val adapter = payload as StateFlow<Any?>
                 CharUtils.distinctUntilChanged(TaskFlowAdapter(adapter, 1)).collect(collector)
                 // Reaching this line means the timeline flow finished. Unlike the other kinds,
                 // this one treats completion as a failure rather than suspending.
@@ -126,7 +128,7 @@ class ChatTaskCoroutine(
                 }
             }
 
-            3 -> ((payload as StateFlowWrapper).delegate.value as ChatTimelineSnapshot).messages
+            3 -> ((payload as StateFlow<Any?>).delegate.value as ChatTimelineSnapshot).messages
 
             4 -> buildUiState()
 

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.android.app.chat.data.ChatAttachment
@@ -121,7 +120,7 @@ class ChatWorkContinuation private constructor(
     }
   }
 
-  override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+  override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
   private fun resumeBody(result: Any?): Any? {
     val unit = Unit

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ClipData;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 pastes clipboard text into the target. Other modes launch a gesture block on the node's
@@ -70,7 +71,7 @@ public final class ClipboardPasteAction implements Function2 {
                 GestureInput input = (GestureInput) object;
                 boolean bl = (Boolean) object2;
                 ModifierNode node = this.target;
-                TaskScope scope = node.coroutineScope();
+                CoroutineScope scope = node.coroutineScope();
                 LaunchBlock block = new LaunchBlock(input, node, bl, null, 13);
                 // UNDISPATCHED runs the block in the caller's thread until its first suspension.
                 ConnectorUiKt.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1);

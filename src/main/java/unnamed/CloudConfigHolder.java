@@ -3,9 +3,10 @@ package unnamed;
 import ai.today.cloud.AgentIndicatorController;
 import ai.today.cloud.AgentIndicatorListener;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class CloudConfigHolder extends ViewModel {
-    public final StateFlowWrapper repository;
+    public final StateFlow repository;
     public final AgentIndicatorListener cloudConfig;
 
     public CloudConfigHolder(AgentProfileRepository agentProfileRepository, AgentIndicatorController agentIndicatorController) {

@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Job;
 
 /**
  * stateLabel picks the body. 0 marks hello pending, sends status 1 and starts a timeout job. 1
@@ -86,7 +88,7 @@ public final class CloudSessionCoroutine extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object result) {
       Object expected;
-      CancelHandle2 helloTimeout;
+      Job helloTimeout;
 
       switch(this.stateLabel) {
          case 0: {
@@ -134,14 +136,14 @@ public final class CloudSessionCoroutine extends SuspendLambda implements Functi
             // attempt is ignored.
             if(client.currentAttempt == this.session) {
                client.shouldReconnect = false;
-               CancelHandle2 reconnectJob = client.reconnectJob;
+               Job reconnectJob = client.reconnectJob;
                if(reconnectJob != null) {
                   reconnectJob.cancel(null);
                }
 
                client.reconnectJob = null;
                client.cancelHeartbeat();
-               CancelHandle2 deferred = client.helloDeferred;
+               CompletableDeferred deferred = client.helloDeferred;
                if(deferred != null) {
                   // Callers waiting on hello fail with SessionException, and callers waiting on
                   // open receive false.

@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One suspend lambda with seven separate bodies, picked by index (0 to 6). The six Object fields
@@ -284,7 +286,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                 ((FollowUpRecommendationController) this.owner).active = containing;
                 // Losing active status always cancels any running refresh job.
                 if (!containing) {
-                    CancelHandle2 refreshJob = ((FollowUpRecommendationController) this.owner).refreshJob;
+                    Job refreshJob = ((FollowUpRecommendationController) this.owner).refreshJob;
                     if (refreshJob != null) {
                         refreshJob.cancel(null);
                     }
@@ -341,7 +343,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                 // Only the last message can supply a pending follow-up, and only when idle and
                 // active.
                 if (idle && ((FollowUpRecommendationController) this.owner).active) {
-                    ChatMessage lastMessage = (ChatMessage) a72.i1((List) this.source);
+                    ChatMessage lastMessage = (ChatMessage) CollectionsKt.lastOrNull((List) this.source);
                     ChatFollowUpGroup followUp = lastMessage != null ? oe5.u(lastMessage) : null;
                     if (followUp != null && ChatNotificationSupport.objectsEqual(followUp.content.status, "pending")) {
                         pendingFollowUp = followUp;
@@ -351,7 +353,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                 // Nothing changes while the pending id stays the same, so a running job is not
                 // restarted. A changed id, including a change to null, cancels the old job.
                 if (!ChatNotificationSupport.objectsEqual(pendingFollowUp != null ? pendingFollowUp.viewState : null, ((FollowUpRecommendationController) this.owner).pendingId)) {
-                    CancelHandle2 pendingJob = ((FollowUpRecommendationController) this.owner).pendingJob;
+                    Job pendingJob = ((FollowUpRecommendationController) this.owner).pendingJob;
                     if (pendingJob != null) {
                         pendingJob.cancel(null);
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.AgentIndicatorController;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class CloudViewModel extends ViewModel {
    public final ym7 state;
@@ -11,16 +12,11 @@ public final class CloudViewModel extends ViewModel {
       controller.start();
       // State reads ReplyState.IDLE until the combined flow first emits within this view model's
       // scope.
-      this.state = jb4.Z(
-         new FlowCombiner(
+      this.state = FlowKt.stateIn(new FlowCombiner(
             controller.listener,
             repository.loadingFlow,
             new SuspendStatusMapper(3, 0, null),
             1
-         ),
-         cd0.q(this),
-         new em8(5000L, Long.MAX_VALUE),
-         ReplyState.IDLE
-      );
+         ), cd0.q(this), new em8(5000L, Long.MAX_VALUE), ReplyState.IDLE);
    }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds many small composable bodies in one class. The variant, fixed at construction, picks which
@@ -29,7 +30,7 @@ public final class ComposableContentLambda3 implements Function3 {
      * Always builds variant 0. The callback argument is not stored, so nothing in invoke can reach
      * it.
      */
-    public ComposableContentLambda3(Callback callback, Context context2) {
+    public ComposableContentLambda3(Function1 callback, Context context2) {
         this.variant = 0;
         this.context = context2;
     }
@@ -323,7 +324,7 @@ public final class ComposableContentLambda3 implements Function3 {
                     }
                     // The stored value is cast to Callback, so whatever sits in this slot must
                     // implement it or a ClassCastException follows.
-                    TaskUiKt.MessageBlock(438, 0, (Callback) remembered, composer22, modifier, o5, false);
+                    TaskUiKt.MessageBlock(438, 0, (Function1) remembered, composer22, modifier, o5, false);
                 } else {
                     composer22.skipToGroupEnd();
                 }

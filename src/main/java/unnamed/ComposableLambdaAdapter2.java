@@ -24,6 +24,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.reflect.KFunction;
 
 // Four-argument callback whose body is selected by caseIndex; first and second are the captured values.
 public final class ComposableLambdaAdapter2 implements FourArgFunction {
@@ -100,7 +102,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                     o6 = new DeferredAction(14, b, c);
                     hw.updateRememberedValue(o6);
                 }
-                OnboardingKt.screen((FunctionReference2) o6, null, null, hw, 0, 6);
+                OnboardingKt.screen((KFunction) o6, null, null, hw, 0, 6);
                 hw.endNode();
                 return UnitObject.INSTANCE;
             }
@@ -156,7 +158,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                         o5 = new ReplyHandler(c, 0);
                         hw.updateRememberedValue(o5);
                     }
-                    ChatMessageViews.messageItem(ii, true, null, null, null, (FunctionReference2) o5, null, null, false, null, null, null, null, null, null, hw, ChatMessage.stableFlags | 0x30, 32732);
+                    ChatMessageViews.messageItem(ii, true, null, null, null, (KFunction) o5, null, null, false, null, null, null, null, null, null, hw, ChatMessage.stableFlags | 0x30, 32732);
                 } else {
                     hw.skipToGroupEnd();
                 }
@@ -266,8 +268,8 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                     ViewModelProvider.Factory tb = HiltViewModelKt.createHiltViewModelFactory(oy, hw, 0);
                     CreationExtras up = oy instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) oy).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     GuideViewModel l = (GuideViewModel) ViewModelKt.viewModel(ReflectionKt.classOf(GuideViewModel.class), oy, null, tb, up, hw, 0, 0);
-                    StateFlowWrapper g = l.entryState;
-                    StateFlowWrapper h = l.readyState;
+                    StateFlow g = l.entryState;
+                    StateFlow h = l.readyState;
                     ObservedState mm = BriefCardUiKt.collectAsState(g, hw, 0);
                     GuideCatalogItem item;
                     // item is kept only when two conditions hold. The collected ready flag and the
@@ -278,7 +280,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                         AvatarGenerationEntryState value = (AvatarGenerationEntryState) mm.getValue();
                         value.getClass();
                         GuideCatalogItem c6 = value.item;
-                        item = !((Boolean) h.delegate.getValue()).booleanValue() || !ChatNotificationSupport.areEqual(value.entryKey, AuthManagerKt.findCurrentEntry(l.entries)) || !ChatNotificationSupport.areEqual(value.sessionId, l.session.id()) ? null : c6;
+                        item = !((Boolean) h.getValue()).booleanValue() || !ChatNotificationSupport.areEqual(value.entryKey, AuthManagerKt.findCurrentEntry(l.entries)) || !ChatNotificationSupport.areEqual(value.sessionId, l.session.id()) ? null : c6;
                     } else {
                         item = null;
                     }

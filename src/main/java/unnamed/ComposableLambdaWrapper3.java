@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both index branches render the same page with the same captured arguments.
@@ -11,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableLambdaWrapper3 implements Function2 {
     public final int index;
     public final PageState state;
-    public final Callback enterLambda;
-    public final ClickAction2 enterTransition;
-    public final Callback exitLambda;
-    public final ClickAction2 exitTransition;
+    public final Function1 enterLambda;
+    public final Function0 enterTransition;
+    public final Function1 exitLambda;
+    public final Function0 exitTransition;
     public final Modifier modifier;
 
-    public ComposableLambdaWrapper3(PageState state, Callback enterLambda, ClickAction2 enterTransition, Callback exitLambda, ClickAction2 exitTransition, Modifier modifier, int changed, int index) {
+    public ComposableLambdaWrapper3(PageState state, Function1 enterLambda, Function0 enterTransition, Function1 exitLambda, Function0 exitTransition, Modifier modifier, int changed, int index) {
         this.index = index;
         this.state = state;
         this.enterLambda = enterLambda;
@@ -38,10 +40,10 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                 // integer.
                 int interleaved = ColorHelpers.interleaveBits(196609);
                 PageState state = this.state;
-                Callback enterLambda = this.enterLambda;
-                ClickAction2 enterTransitions = this.enterTransition;
-                Callback exitLambda = this.exitLambda;
-                ClickAction2 exitTransitions = this.exitTransition;
+                Function1 enterLambda = this.enterLambda;
+                Function0 enterTransitions = this.enterTransition;
+                Function1 exitLambda = this.exitLambda;
+                Function0 exitTransitions = this.exitTransition;
                 Modifier modifier = this.modifier;
                 ResultsComposables.renderPage(state, enterLambda, enterTransitions, exitLambda, exitTransitions, modifier, composer, interleaved);
                 return unit;
@@ -51,10 +53,10 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                 ((Integer) second).getClass();
                 int interleaved = ColorHelpers.interleaveBits(196609);
                 PageState state = this.state;
-                Callback enterLambda = this.enterLambda;
-                ClickAction2 enterTransitions = this.enterTransition;
-                Callback exitLambda = this.exitLambda;
-                ClickAction2 exitTransitions = this.exitTransition;
+                Function1 enterLambda = this.enterLambda;
+                Function0 enterTransitions = this.enterTransition;
+                Function1 exitLambda = this.exitLambda;
+                Function0 exitTransitions = this.exitTransition;
                 Modifier modifier = this.modifier;
                 ResultsComposables.renderPage(state, enterLambda, enterTransitions, exitLambda, exitTransitions, modifier, composer, interleaved);
                 return unit;

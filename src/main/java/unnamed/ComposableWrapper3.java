@@ -6,13 +6,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of one render call so invoke can repeat it with the same values.
  * changed2 is passed through untouched.
  */
 public final class ComposableWrapper3 implements Function2 {
-    public final ClickAction2 source;
+    public final Function0 source;
     public final Function1 handler;
     public final Modifier modifier;
     public final boolean enabled;
@@ -29,7 +30,7 @@ public final class ComposableWrapper3 implements Function2 {
     public final int changed;
     public final int changed2;
 
-    public ComposableWrapper3(ClickAction2 source, Function1 handler, Modifier modifier, boolean enabled, TextStyle style, Function2 content, bz9 visualTransformation, Options options, Options2 options2, boolean singleLine, int minLines, int maxLines, ScrimShape shape, FieldExtras extra, int changed, int changed2) {
+    public ComposableWrapper3(Function0 source, Function1 handler, Modifier modifier, boolean enabled, TextStyle style, Function2 content, bz9 visualTransformation, Options options, Options2 options2, boolean singleLine, int minLines, int maxLines, ScrimShape shape, FieldExtras extra, int changed, int changed2) {
         this.source = source;
         this.handler = handler;
         this.modifier = modifier;

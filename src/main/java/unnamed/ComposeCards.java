@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chip composables. Each one records its arguments in a restart block so the runtime can call it
@@ -355,7 +356,7 @@ public abstract class ComposeCards {
 					seventhContent.updateRememberedValue(collector);
 				}
 				EffectsKt.LaunchedEffect(interactionSource, (Function2) collector, seventhContent, 0);
-				gp4 interaction = (gp4) a72.i1(interactions);
+				gp4 interaction = (gp4) CollectionsKt.lastOrNull(interactions);
 				// Target elevation follows the most recent interaction
 				float target;
 				// Targets are 1 for vd4, 8 for a pa3 that is not lq3, and 0 for anything else. The

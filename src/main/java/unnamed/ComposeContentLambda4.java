@@ -29,6 +29,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs many small composable lambdas. Kind picks the body, and primary, secondary and
@@ -175,7 +176,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 6: {
                 final List list = (List) primary;
-                final Callback callback = (Callback) secondary;
+                final Function1 callback = (Function1) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ListTypeSelector.ListTypeGrid(list, flag, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -292,7 +293,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 9: {
                 final ModelServicesState state = (ModelServicesState) primary;
-                final Callback callback = (Callback) secondary;
+                final Function1 callback = (Function1) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
@@ -349,7 +350,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 10: {
                 final PhoneOtpState phoneOtpState = (PhoneOtpState) primary;
-                final Callback callback = (Callback) secondary;
+                final Function1 callback = (Function1) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 PhoneOtpViews.OtpForm(phoneOtpState, callback, flag, composer, RecomposeScopeImplKt.updateChangedFlags(9));
@@ -451,7 +452,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 14: {
                 final RoutineItem routineItem = (RoutineItem) primary;
-                final Callback callback = (Callback) secondary;
+                final Function1 callback = (Function1) secondary;
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
@@ -511,7 +512,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         onValueChange = new ValueChangeHandler(textState, flagState, 6);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    TextFields.OutlinedInput(value, (Callback) onValueChange, width, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1720679129, true, new FlagLambda(flag, 7), composer, 54),
+                    TextFields.OutlinedInput(value, (Function1) onValueChange, width, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1720679129, true, new FlagLambda(flag, 7), composer, 54),
                             ComposableLambdaKt.rememberComposableLambda(1788816789, true, new StateFlagLambda(flag, flagState, 10), composer, 54), booleanValue, null, textStyleOptions, null, true, 0, 0,
                             null, null, composer, 12583296, 12779904, 8212344);
                 }

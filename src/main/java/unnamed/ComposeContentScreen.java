@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body that draws the text, provides the inner content and shows a bubble menu anchored
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 public final class ComposeContentScreen implements Function2 {
 
     public final AnnotatedString text;
-    public final Callback onTextLayout;
+    public final Function1 onTextLayout;
     public final TextStyle textStyle;
     public final MutableState textLayoutResultState;
     public final Density density;
@@ -32,11 +33,11 @@ public final class ComposeContentScreen implements Function2 {
     public final MutableState bubbleOffsetState;
     public final Context context;
     public final String currentAccountId;
-    public final Callback sendAction;
-    public final Callback saveAction;
+    public final Function1 sendAction;
+    public final Function1 saveAction;
     public final boolean showSelectAll;
 
-    public ComposeContentScreen(AnnotatedString text, Callback onTextLayout, TextStyle textStyle, MutableState textLayoutResultState, Density density, Function0 onDismiss, TextWrappingStrategy wrappingStrategy, TextFieldState2 textFieldState, LayoutCache layoutCache, MutableState bubbleOffsetState, Context context, String currentAccountId, Callback sendAction, Callback saveAction, boolean showSelectAll) {
+    public ComposeContentScreen(AnnotatedString text, Function1 onTextLayout, TextStyle textStyle, MutableState textLayoutResultState, Density density, Function0 onDismiss, TextWrappingStrategy wrappingStrategy, TextFieldState2 textFieldState, LayoutCache layoutCache, MutableState bubbleOffsetState, Context context, String currentAccountId, Function1 sendAction, Function1 saveAction, boolean showSelectAll) {
         this.text = text;
         this.onTextLayout = onTextLayout;
         this.textStyle = textStyle;
@@ -62,7 +63,7 @@ public final class ComposeContentScreen implements Function2 {
         // last pass.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Modifier modifier = SizeModifier.sized(Modifier.Companion, 0.0f);
-            Callback callback = this.onTextLayout;
+            Function1 callback = this.onTextLayout;
             boolean callbackChanged = composer.changed(callback);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -72,7 +73,7 @@ public final class ComposeContentScreen implements Function2 {
                 remembered = new DispatchCallback(callback, 14);
                 composer.updateRememberedValue(remembered);
             }
-            Callback layoutCallback = (Callback) remembered;
+            Function1 layoutCallback = (Function1) remembered;
             AnnotatedString text = this.text;
             TextStyle textStyle = this.textStyle;
             Material3.Text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, layoutCallback, textStyle, composer, 48, 0, 131068);
@@ -157,7 +158,7 @@ public final class ComposeContentScreen implements Function2 {
             boolean stateChanged = composer.changed(textFieldState);
             String accountId = this.currentAccountId;
             boolean accountChanged = stateChanged | composer.changed(accountId);
-            Callback sendAction = this.sendAction;
+            Function1 sendAction = this.sendAction;
             boolean sendChanged = accountChanged | composer.changed(sendAction) | composer.changed(onDismiss);
             Object rememberedSend = composer.rememberedValue();
             // The close item is always present. Its action captures the field state, account id,
@@ -169,7 +170,7 @@ public final class ComposeContentScreen implements Function2 {
             }
             Function0 send = (Function0) rememberedSend;
             items.add(new BubbleActionItem(string, send));
-            Callback saveAction = this.saveAction;
+            Function1 saveAction = this.saveAction;
             if (saveAction != null) {
                 String saveLabel = MethodToInvokeUtil.groupString(composer, -967846938, context, R.string.action_insert);
                 boolean saveChanged = composer.changed(textFieldState) | composer.changed(saveAction) | composer.changed(onDismiss);

@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -166,7 +167,7 @@ implements Function3 {
             }
             ChatContentWriter.settingRow("Custom notification layout",
                     "On: custom layout with system colors. Off: standard system layout. Applies to recording and meeting reminders.",
-                    useCustom, false, null, (Function1) (FunctionReference2) setter, composer, 6, 24);
+                    useCustom, false, null, (Function1) (KFunction) setter, composer, 6, 24);
             Modifier buttonModifier = SizeModifiers.padding(Modifier.Companion, 24.0F, 12.0F);
             boolean sendChanged = composer.changedInstance(scope) | composer.changedInstance(settings) | composer.changedInstance(context);
             Object onSend = composer.rememberedValue();
@@ -223,7 +224,7 @@ implements Function3 {
                 composer.updateRememberedValue(reference);
                 onReset = reference;
             }
-            ChatContentWriter.iconLabelRow("Reset Server", "Follow the current runtime environment", 0L, 0.0F, null, (Function0) (FunctionReference2) onReset, composer, 54, 28);
+            ChatContentWriter.iconLabelRow("Reset Server", "Follow the current runtime environment", 0L, 0.0F, null, (Function0) (KFunction) onReset, composer, 54, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -262,7 +263,7 @@ implements Function3 {
                         setter = reference;
                     }
                     ChatContentWriter.settingRow("Force Health setup banner", "Always show the Health Connect setup banner on Health",
-                            bannerEnabled, false, null, (Function1) (FunctionReference2) setter, composer, 54, 24);
+                            bannerEnabled, false, null, (Function1) (KFunction) setter, composer, 54, 24);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-277957898);
@@ -800,7 +801,7 @@ implements Function3 {
                 composer.updateRememberedValue(reference);
                 refreshRef = reference;
             }
-            Function0 onRefresh = (Function0) (FunctionReference2) refreshRef;
+            Function0 onRefresh = (Function0) (KFunction) refreshRef;
             boolean loadChanged = composer.changedInstance(controller);
             Object loadRef = composer.rememberedValue();
             if (loadChanged || loadRef == empty) {
@@ -808,7 +809,7 @@ implements Function3 {
                 composer.updateRememberedValue(reference);
                 loadRef = reference;
             }
-            Function0 onLoadMore = (Function0) (FunctionReference2) loadRef;
+            Function0 onLoadMore = (Function0) (KFunction) loadRef;
             // The list is pushed below the scope's top through padding on its modifier.
             float top = contentScope.top();
             RecordingNoteUiKt.noteListContent(state, onRefresh, onLoadMore, onOpen, listState, SizeModifiers.padding(Modifier.Companion, 0.0F, top, 0.0F, 0.0F, 13), composer, 0);
@@ -958,7 +959,7 @@ implements Function3 {
                         }
                         // The refresh callback is a bound reference to ListViewModel.refresh,
                         // rebuilt only when the view model instance changes.
-                        RefreshBox.pullToRefresh(refreshing, (Function0) (FunctionReference2) refreshRef, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null,
+                        RefreshBox.pullToRefresh(refreshing, (Function0) (KFunction) refreshRef, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1457824701, true, new RefreshContent(contentScope, viewModel, listState, onOpen, uiState, 1), composer, 54),
                                 composer, 196992, 24);
                     } else {
@@ -1024,7 +1025,7 @@ implements Function3 {
                                             0, 2);
                                     composer.updateRememberedValue(selectRef);
                                 }
-                                GroupsViews.groupTabs(groups, selectedGroup, (Function1) (FunctionReference2) selectRef, composer, 0);
+                                GroupsViews.groupTabs(groups, selectedGroup, (Function1) (KFunction) selectRef, composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1345669266);
@@ -1057,7 +1058,7 @@ implements Function3 {
                                 retryRef = new NoArgReference(0, viewModel, GroupsViewModel.class, "retry", "retry()V", 0, 0, 22);
                                 composer.updateRememberedValue(retryRef);
                             }
-                            FunctionReference2 onRetry = (FunctionReference2) retryRef;
+                            KFunction onRetry = (KFunction) retryRef;
                             ErrorKind error = ((GroupsUiState) uiState.getValue()).error;
                             // A null error is shown as ErrorKind.Generic, so the error card always
                             // has a kind.
@@ -1178,7 +1179,7 @@ implements Function3 {
                                 composer.updateRememberedValue(reference);
                                 reloadRef = reference;
                             }
-                            FunctionReference2 onReload = (FunctionReference2) reloadRef;
+                            KFunction onReload = (KFunction) reloadRef;
                             ErrorKind error = ((DetailUiState) uiState.getValue()).error;
                             // A null error is shown as ErrorKind.Generic.
                             ErrorKind shownError = error == null ? ErrorKind.Generic : error;

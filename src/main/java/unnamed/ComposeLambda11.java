@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which body runs.
@@ -59,7 +60,7 @@ public final class ComposeLambda11 implements Function2 {
 
     // Audio stream selector with a text input and a run button.
     private final Object streamPanel(Object composerArg, Object changedArg) {
-        TaskScope scope = (TaskScope) this.arg0;
+        CoroutineScope scope = (CoroutineScope) this.arg0;
         Context context = (Context) this.arg1;
         StreamCommand command = (StreamCommand) this.arg2;
         MutableState result = (MutableState) this.arg3;
@@ -603,7 +604,7 @@ public final class ComposeLambda11 implements Function2 {
                 }
             case 19:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     Context context = (Context) second;
                     PanelCommand command = (PanelCommand) third;
                     MutableState result = (MutableState) fourth;
@@ -630,7 +631,7 @@ public final class ComposeLambda11 implements Function2 {
                 }
             case 20:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     Context context = (Context) second;
                     CountCommand command = (CountCommand) third;
                     MutableState result = (MutableState) fourth;
@@ -674,7 +675,7 @@ public final class ComposeLambda11 implements Function2 {
                 }
             case 21:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     Context context = (Context) second;
                     CommandTarget command = (CommandTarget) third;
                     MutableState result = (MutableState) fourth;
@@ -698,7 +699,7 @@ public final class ComposeLambda11 implements Function2 {
                 }
             case 22:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     Context context = (Context) second;
                     CommandSource command = (CommandSource) third;
                     MutableState result = (MutableState) fourth;
@@ -722,7 +723,7 @@ public final class ComposeLambda11 implements Function2 {
                 }
             case 23:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     Context context = (Context) second;
                     CommandHandler command = (CommandHandler) third;
                     MutableState result = (MutableState) fourth;
@@ -746,7 +747,7 @@ public final class ComposeLambda11 implements Function2 {
                 }
             case 24:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     Context context = (Context) second;
                     CommandRunner command = (CommandRunner) third;
                     MutableState result = (MutableState) fourth;
@@ -770,7 +771,7 @@ public final class ComposeLambda11 implements Function2 {
                 }
             case 25:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     Context context = (Context) second;
                     CommandSink command = (CommandSink) third;
                     MutableState result = (MutableState) fourth;
@@ -794,7 +795,7 @@ public final class ComposeLambda11 implements Function2 {
                 }
             case 26:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     Context context = (Context) second;
                     CommandReceiver command = (CommandReceiver) third;
                     MutableState result = (MutableState) fourth;
@@ -818,7 +819,7 @@ public final class ComposeLambda11 implements Function2 {
                 }
             case 27:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     Context context = (Context) second;
                     LimitCommand command = (LimitCommand) third;
                     MutableState result = (MutableState) fourth;
@@ -866,7 +867,7 @@ public final class ComposeLambda11 implements Function2 {
             // Every kind above 28, and any negative kind, runs the executor panel.
             default:
                 {
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     Context context = (Context) second;
                     CommandExecutor command = (CommandExecutor) third;
                     MutableState result = (MutableState) fourth;

@@ -183,7 +183,7 @@ public final class ComposeLambda4 implements Function3 {
                 // still holds the empty marker; otherwise the stored instance is reused. The same
                 // pattern recurs throughout this class.
                 if (firstChanged || onFirst == empty) {
-                    onFirst = new ClickAction2(context, menuExpanded, notesState, 9);
+                    onFirst = new Function0(context, menuExpanded, notesState, 9);
                     composer.updateRememberedValue(onFirst);
                 }
                 cd0.c(firstText, (Function0) onFirst, null, TextStyle2.firstItemIcon, null, firstEnabled, null, null, composer, 3078, 468);

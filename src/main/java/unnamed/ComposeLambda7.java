@@ -96,8 +96,8 @@ public final class ComposeLambda7 implements Function2 {
                 {
                     Context context = (Context) first;
                     MutableState document = (MutableState) second;
-                    ClickAction2 onAgree = (ClickAction2) fourth;
-                    ClickAction2 onDisagree = (ClickAction2) third;
+                    Function0 onAgree = (Function0) fourth;
+                    Function0 onDisagree = (Function0) third;
                     Function1 onLinkClick = (Function1) fifth;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
@@ -116,7 +116,7 @@ public final class ComposeLambda7 implements Function2 {
                             effect = new ViewLambda(view, 3);
                             composer.updateRememberedValue(effect);
                         }
-                        EffectHelper.effect((ClickAction2) effect, composer);
+                        EffectHelper.effect((Function0) effect, composer);
                         LegalDocument value = (LegalDocument) document.getValue();
                         if (value != null) {
                             // Each branch opens a replace group with its own key, so switching
@@ -135,7 +135,7 @@ public final class ComposeLambda7 implements Function2 {
                                 onClose = new StateLambda(document, 18);
                                 composer.updateRememberedValue(onClose);
                             }
-                            ComposeUtils.webPageSheet(url, title, null, null, (ClickAction2) onClose, composer, 0, 12);
+                            ComposeUtils.webPageSheet(url, title, null, null, (Function0) onClose, composer, 0, 12);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1897940686);
@@ -182,7 +182,7 @@ public final class ComposeLambda7 implements Function2 {
                     InvitationCopy copy = (InvitationCopy) first;
                     InvitationState state = (InvitationState) second;
                     Function1 onShare = (Function1) fifth;
-                    ClickAction2 onBack = (ClickAction2) fourth;
+                    Function0 onBack = (Function0) fourth;
                     InvitationQr qr = (InvitationQr) third;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
@@ -306,10 +306,10 @@ public final class ComposeLambda7 implements Function2 {
             case 2:
                 {
                     ProfileViewModel viewModel = (ProfileViewModel) first;
-                    ClickAction2 onBack = (ClickAction2) fourth;
-                    ClickAction2 onSignOut = (ClickAction2) third;
+                    Function0 onBack = (Function0) fourth;
+                    Function0 onSignOut = (Function0) third;
                     Function1 onEditDisplayName = (Function1) fifth;
-                    ClickAction2 onClickPrivacyLink = (ClickAction2) second;
+                    Function0 onClickPrivacyLink = (Function0) second;
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     // Restart body: arg1 is only unboxed, so a null mask throws. The screen is
@@ -321,8 +321,8 @@ public final class ComposeLambda7 implements Function2 {
             case 3:
                 {
                     Settings2 settings = (Settings2) first;
-                    ClickAction2 onFirst = (ClickAction2) fourth;
-                    ClickAction2 onSecond = (ClickAction2) third;
+                    Function0 onFirst = (Function0) fourth;
+                    Function0 onSecond = (Function0) third;
                     Function1 onChange = (Function1) fifth;
                     Modifier contentModifier = (Modifier) second;
                     Composer composer = (Composer) arg;
@@ -348,9 +348,9 @@ public final class ComposeLambda7 implements Function2 {
             case 5:
                 {
                     String text = (String) first;
-                    ClickAction2 onClick = (ClickAction2) fourth;
+                    Function0 onClick = (Function0) fourth;
                     Function2 content = (Function2) second;
-                    ClickAction2 onClick1 = (ClickAction2) third;
+                    Function0 onClick1 = (Function0) third;
                     AvatarStatesDto dto = (AvatarStatesDto) fifth;
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
@@ -393,10 +393,10 @@ public final class ComposeLambda7 implements Function2 {
             case 7:
                 {
                     ChatSearchItem item = (ChatSearchItem) first;
-                    ClickAction2 onBack = (ClickAction2) fourth;
-                    ClickAction2 onClearInput = (ClickAction2) third;
-                    ClickAction2 onInputChanged = (ClickAction2) second;
-                    ClickAction2 onLoadMore = (ClickAction2) fifth;
+                    Function0 onBack = (Function0) fourth;
+                    Function0 onClearInput = (Function0) third;
+                    Function0 onInputChanged = (Function0) second;
+                    Function0 onLoadMore = (Function0) fifth;
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     // Same restart pattern, with its own fixed mask.
@@ -409,8 +409,8 @@ public final class ComposeLambda7 implements Function2 {
                     ChatSearchItem item = (ChatSearchItem) first;
                     String query = (String) second;
                     BasicSearchState searchState = (BasicSearchState) fifth;
-                    ClickAction2 onClick = (ClickAction2) fourth;
-                    ClickAction2 onClick1 = (ClickAction2) third;
+                    Function0 onClick = (Function0) fourth;
+                    Function0 onClick1 = (Function0) third;
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ChatSearchScreens.highlightedResultItem(item, query, searchState, onClick, onClick1, composer,
@@ -420,8 +420,8 @@ public final class ComposeLambda7 implements Function2 {
             case 9:
                 {
                     IdeasUiState ideasState = (IdeasUiState) first;
-                    ClickAction2 onDismiss = (ClickAction2) fourth;
-                    ClickAction2 onConfirmSheet = (ClickAction2) third;
+                    Function0 onDismiss = (Function0) fourth;
+                    Function0 onConfirmSheet = (Function0) third;
                     Function1 onSelect = (Function1) fifth;
                     Function1 onSelect1 = (Function1) second;
                     Composer composer = (Composer) arg;
@@ -434,7 +434,7 @@ public final class ComposeLambda7 implements Function2 {
                 {
                     ChatAttachment attachment = (ChatAttachment) first;
                     AccountInfo accountInfo = (AccountInfo) second;
-                    ClickAction2 onClick = (ClickAction2) fourth;
+                    Function0 onClick = (Function0) fourth;
                     Function1 onAction = (Function1) fifth;
                     Function1 onAction1 = (Function1) third;
                     Composer composer = (Composer) arg;
@@ -461,7 +461,7 @@ public final class ComposeLambda7 implements Function2 {
                             effect = new ViewLambda(view, 2);
                             composer.updateRememberedValue(effect);
                         }
-                        EffectHelper.effect((ClickAction2) effect, composer);
+                        EffectHelper.effect((Function0) effect, composer);
                         // The animatable's current value is read as a Number and passed on as a
                         // float.
                         float floatValue = ((Number) animatable.value()).floatValue();
@@ -474,7 +474,7 @@ public final class ComposeLambda7 implements Function2 {
                             onClick = new CallbackLambda(onDismiss, 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        ClickAction2 onClickAction = (ClickAction2) onClick;
+                        Function0 onClickAction = (Function0) onClick;
                         CaptureOption captureOption = InvitationQr.DEFAULT;
                         FloatingTexts.floatingText(textState, floatValue, value, style, onClickAction, onDismiss,
                                 composer, 8);
@@ -567,7 +567,7 @@ public final class ComposeLambda7 implements Function2 {
             case 13:
                 {
                     String text = (String) first;
-                    ClickAction2 onClick = (ClickAction2) fourth;
+                    Function0 onClick = (Function0) fourth;
                     Function2 content = (Function2) second;
                     String text1 = (String) third;
                     HeaderState headerState = (HeaderState) fifth;
@@ -596,7 +596,7 @@ public final class ComposeLambda7 implements Function2 {
                     Map tonePreferences = (Map) second;
                     Function2 navigation = (Function2) third;
                     ChatTextSourceBounds toneOptions = (ChatTextSourceBounds) fifth;
-                    ClickAction2 saveAction = (ClickAction2) fourth;
+                    Function0 saveAction = (Function0) fourth;
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     UiParts.promptSettings(prompt, tonePreferences, navigation, toneOptions, saveAction, composer,
@@ -624,7 +624,7 @@ public final class ComposeLambda7 implements Function2 {
             case 17:
                 {
                     String current = (String) third;
-                    ClickAction2 onSave = (ClickAction2) fourth;
+                    Function0 onSave = (Function0) fourth;
                     State input = (MutableState) second;
                     State saving = (MutableState) fifth;
                     Context context = (Context) first;
@@ -648,7 +648,7 @@ public final class ComposeLambda7 implements Function2 {
                         }
                         // The label lambda gets the same enabled flag, so the label and the click
                         // state agree.
-                        Buttons.textButton((ClickAction2) onClick, null, enabled, null, null, null,
+                        Buttons.textButton((Function0) onClick, null, enabled, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-144968959, true, new ButtonLabelLambda(context, enabled, 0), composer, 54),
                                 composer, 805306368, 506);
                     } else {
@@ -661,7 +661,7 @@ public final class ComposeLambda7 implements Function2 {
                     ChatTextSourceBounds bounds = (ChatTextSourceBounds) first;
                     MutableState cursor = (MutableState) second;
                     TextSourceEditor editor = (TextSourceEditor) third;
-                    ClickAction2 onSave = (ClickAction2) fourth;
+                    Function0 onSave = (Function0) fourth;
                     State saving = (MutableState) fifth;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
@@ -688,7 +688,7 @@ public final class ComposeLambda7 implements Function2 {
                             onSubmit = new ActionLambda(3, editor, onSave);
                             composer.updateRememberedValue(onSubmit);
                         }
-                        TextSourceFields.sourceField(value, editable, bounds, onChange, (ClickAction2) onSubmit,
+                        TextSourceFields.sourceField(value, editable, bounds, onChange, (Function0) onSubmit,
                                 composer, 384);
                     } else {
                         composer.skipToGroupEnd();
@@ -710,10 +710,10 @@ public final class ComposeLambda7 implements Function2 {
                 }
             case 20:
                 {
-                    ClickAction2 onClick = (ClickAction2) fourth;
+                    Function0 onClick = (Function0) fourth;
                     Function1 onChange = (Function1) fifth;
                     String text = (String) first;
-                    ClickAction2 onClick1 = (ClickAction2) third;
+                    Function0 onClick1 = (Function0) third;
                     ConnectorScreenState screenState = (ConnectorScreenState) second;
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
@@ -727,7 +727,7 @@ public final class ComposeLambda7 implements Function2 {
                     InvitationCopy copy = (InvitationCopy) second;
                     InvitationState state = (InvitationState) third;
                     Function1 onShare = (Function1) fifth;
-                    ClickAction2 onBack = (ClickAction2) fourth;
+                    Function0 onBack = (Function0) fourth;
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     // Same restart pattern. The overview, copy and state captured at creation are
@@ -772,7 +772,7 @@ public final class ComposeLambda7 implements Function2 {
                 }
             case 24:
                 {
-                    ClickAction2 onClick = (ClickAction2) fourth;
+                    Function0 onClick = (Function0) fourth;
                     Function1 onChange = (Function1) fifth;
                     ContentSlot slot = (ContentSlot) first;
                     Function1 onChange1 = (Function1) second;
@@ -788,8 +788,8 @@ public final class ComposeLambda7 implements Function2 {
                     String text = (String) first;
                     Modifier panelModifier = (Modifier) second;
                     FloatingState floatingState = (FloatingState) fifth;
-                    ClickAction2 onClick = (ClickAction2) fourth;
-                    ClickAction2 onClick1 = (ClickAction2) third;
+                    Function0 onClick = (Function0) fourth;
+                    Function0 onClick1 = (Function0) third;
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     FloatingPanels.floatingPanel(text, panelModifier, floatingState, onClick, onClick1, composer,
@@ -802,7 +802,7 @@ public final class ComposeLambda7 implements Function2 {
                     PanelState panelState = (PanelState) second;
                     PanelOptions panelOptions = (PanelOptions) third;
                     Function1 onChange = (Function1) fifth;
-                    ClickAction2 onClick = (ClickAction2) fourth;
+                    Function0 onClick = (Function0) fourth;
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     PanelBuilder.panel(context, panelState, panelOptions, onChange, onClick, composer,
@@ -812,10 +812,10 @@ public final class ComposeLambda7 implements Function2 {
             case 27:
                 {
                     ContentState2 contentState = (ContentState2) first;
-                    ClickAction2 onClick = (ClickAction2) fourth;
-                    ClickAction2 onClick1 = (ClickAction2) third;
-                    ClickAction2 onClick2 = (ClickAction2) second;
-                    ClickAction2 onClick3 = (ClickAction2) fifth;
+                    Function0 onClick = (Function0) fourth;
+                    Function0 onClick1 = (Function0) third;
+                    Function0 onClick2 = (Function0) second;
+                    Function0 onClick3 = (Function0) fifth;
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     OnboardingScreens.onboardingPage(contentState, onClick, onClick1, onClick2, onClick3, composer,
@@ -828,7 +828,7 @@ public final class ComposeLambda7 implements Function2 {
                     MutableState size = (MutableState) second;
                     ComposableSlot content = (ComposableSlot) third;
                     ChannelFooterState footerState = (ChannelFooterState) fifth;
-                    ClickAction2 onDismissRequest = (ClickAction2) fourth;
+                    Function0 onDismissRequest = (Function0) fourth;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -873,9 +873,9 @@ public final class ComposeLambda7 implements Function2 {
                     // Runs for kind 29 and for any kind without its own case.
                     ScreenState state = (ScreenState) second;
                     Context context = (Context) first;
-                    ClickAction2 onReload = (ClickAction2) fourth;
-                    ClickAction2 onSwitch = (ClickAction2) third;
-                    ClickAction2 onConfirm = (ClickAction2) fifth;
+                    Function0 onReload = (Function0) fourth;
+                    Function0 onSwitch = (Function0) third;
+                    Function0 onConfirm = (Function0) fifth;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -969,7 +969,7 @@ public final class ComposeLambda7 implements Function2 {
     }
 
     public ComposeLambda7(ChatTextSourceBounds bounds, MutableState cursor, TextSourceEditor editor,
-            ClickAction2 onSave, MutableState saving) {
+            Function0 onSave, MutableState saving) {
         kind = 18;
         first = bounds;
         this.second = cursor;
@@ -978,7 +978,7 @@ public final class ComposeLambda7 implements Function2 {
         this.fifth = saving;
     }
 
-    public ComposeLambda7(ClickAction2 onClick, Function1 onChange, ContentSlot slot, Function1 onChange1,
+    public ComposeLambda7(Function0 onClick, Function1 onChange, ContentSlot slot, Function1 onChange1,
             ProfileScreenState profileState, int flags) {
         kind = 24;
         this.fourth = onClick;
@@ -988,7 +988,7 @@ public final class ComposeLambda7 implements Function2 {
         this.third = profileState;
     }
 
-    public ComposeLambda7(ClickAction2 onClick, Function1 onChange, String text, ClickAction2 onClick1,
+    public ComposeLambda7(Function0 onClick, Function1 onChange, String text, Function0 onClick1,
             ConnectorScreenState screenState, int flags) {
         kind = 20;
         this.fourth = onClick;
@@ -998,7 +998,7 @@ public final class ComposeLambda7 implements Function2 {
         this.second = screenState;
     }
 
-    public ComposeLambda7(InvitationCopy copy, InvitationState state, Function1 onShare, ClickAction2 onBack,
+    public ComposeLambda7(InvitationCopy copy, InvitationState state, Function1 onShare, Function0 onBack,
             InvitationQr qr) {
         kind = 1;
         first = copy;
@@ -1009,7 +1009,7 @@ public final class ComposeLambda7 implements Function2 {
     }
 
     public ComposeLambda7(Modifier outerModifier, MutableState size, ComposableSlot content,
-            ChannelFooterState footerState, ClickAction2 onDismissRequest) {
+            ChannelFooterState footerState, Function0 onDismissRequest) {
         kind = 28;
         first = outerModifier;
         this.second = size;
@@ -1018,8 +1018,8 @@ public final class ComposeLambda7 implements Function2 {
         this.fourth = onDismissRequest;
     }
 
-    public ComposeLambda7(ScreenState state, Context context, ClickAction2 onReload, ClickAction2 onSwitch,
-            ClickAction2 onConfirm) {
+    public ComposeLambda7(ScreenState state, Context context, Function0 onReload, Function0 onSwitch,
+            Function0 onConfirm) {
         // Kind 29 has no case of its own and runs the default body.
         kind = 29;
         this.second = state;
@@ -1033,8 +1033,8 @@ public final class ComposeLambda7 implements Function2 {
      * The generic constructors take kind from the caller, who must pick a kind whose case reads
      * the fields in this same layout.
      */
-    public ComposeLambda7(Object value, ClickAction2 action, ClickAction2 action1, ClickAction2 action2,
-            ClickAction2 action3, int flags, int kind) {
+    public ComposeLambda7(Object value, Function0 action, Function0 action1, Function0 action2,
+            Function0 action3, int flags, int kind) {
         this.kind = kind;
         first = value;
         fourth = action;
@@ -1043,7 +1043,7 @@ public final class ComposeLambda7 implements Function2 {
         fifth = action3;
     }
 
-    public ComposeLambda7(Object value, ClickAction2 action, ClickAction2 action1, Function1 callback, Object value1,
+    public ComposeLambda7(Object value, Function0 action, Function0 action1, Function1 callback, Object value1,
             int flags, int kind) {
         this.kind = kind;
         first = value;
@@ -1053,7 +1053,7 @@ public final class ComposeLambda7 implements Function2 {
         second = value1;
     }
 
-    public ComposeLambda7(Object value, Object value1, Object value2, ClickAction2 action, ClickAction2 action1,
+    public ComposeLambda7(Object value, Object value1, Object value2, Function0 action, Function0 action1,
             int flags, int kind) {
         this.kind = kind;
         first = value;
@@ -1073,7 +1073,7 @@ public final class ComposeLambda7 implements Function2 {
         third = value3;
     }
 
-    public ComposeLambda7(Object value, Object value1, Object value2, Object value3, ClickAction2 action, int flags,
+    public ComposeLambda7(Object value, Object value1, Object value2, Object value3, Function0 action, int flags,
             int kind) {
         this.kind = kind;
         first = value;
@@ -1113,7 +1113,7 @@ public final class ComposeLambda7 implements Function2 {
         first = context;
     }
 
-    public ComposeLambda7(String text, ClickAction2 action, Function2 content, Object value, Object value1, int flags,
+    public ComposeLambda7(String text, Function0 action, Function2 content, Object value, Object value1, int flags,
             int kind) {
         this.kind = kind;
         first = text;
@@ -1126,7 +1126,7 @@ public final class ComposeLambda7 implements Function2 {
     /**
      * current goes to third and context to first, matching the casts made by kind 17.
      */
-    public ComposeLambda7(String current, ClickAction2 onSave, MutableState input, MutableState saving,
+    public ComposeLambda7(String current, Function0 onSave, MutableState input, MutableState saving,
             Context context) {
         kind = 17;
         this.third = current;

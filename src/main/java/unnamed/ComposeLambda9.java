@@ -13,6 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared body for many lambdas. switchId picks the case, and capturedValue is the one captured
@@ -134,7 +135,7 @@ public final class ComposeLambda9 implements Function2 {
          case 9: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();
-            UploadStatusKt.uploadContainer((Callback)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            UploadStatusKt.uploadContainer((Function1)this.capturedValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
          }
          case 10: {

@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeRecomposeLambda extends jy4 implements Function2 {
-    public final ClickAction2 callback;
+    public final Function0 callback;
     public final StateHolder2 composableState;
     public final int flags;
 
-    public ComposeRecomposeLambda(StateHolder2 state, ClickAction2 callback, int flags) {
+    public ComposeRecomposeLambda(StateHolder2 state, Function0 callback, int flags) {
         super(2);
         this.composableState = state;
         this.callback = callback;
@@ -23,7 +24,7 @@ public final class ComposeRecomposeLambda extends jy4 implements Function2 {
         Composer currentComposer = (Composer) composer;
         ((Number) changed).intValue();
         StateHolder2 state = this.composableState;
-        ClickAction2 stateCallback = this.callback;
+        Function0 stateCallback = this.callback;
         // Bit 0 is always set on the flags passed on, while the stored flags stay as given, so
         // every restart starts from the same value.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

@@ -60,6 +60,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.Result;
 
 /**
  * Holder of static helpers; cachedBitmap and cachedEntry are shared by every caller.
@@ -327,9 +328,9 @@ public abstract class ComposeUtils {
         try {
             instant = Instant.parse(epochMillis).toEpochMilli();
         } catch (Throwable cause) {
-            instant = new zv7(cause);
+            instant = new Result.Failure(cause);
         }
-        return (Long) ((instant instanceof zv7) ? null : instant);
+        return (Long) ((instant instanceof Result.Failure) ? null : instant);
     }
 
     /**
@@ -624,7 +625,7 @@ public abstract class ComposeUtils {
                     result = u98.d.u(rootClass, typeArgsSerializers);
                 }
                 // A zv7 result marks a failure, as in parseInstantMillis, and counts as a miss.
-                cachedSerializer = (KSerializer) ((result instanceof zv7) ? null : result);
+                cachedSerializer = (KSerializer) ((result instanceof Result.Failure) ? null : result);
             }
             if (cachedSerializer != null) {
                 return cachedSerializer;

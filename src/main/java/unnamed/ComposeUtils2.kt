@@ -1218,7 +1218,7 @@ suspend fun scrollToItemKey(
     // item index + 1 starts at viewportHeight - extra - n, treating a null extra as 0. With 800,
     // 40 and 100, that offset is 660.
     if (findItemOffset(state, extraOffset, key) == null) {
-        val last = a72.i1(state.k().l) as e35? ?: return false
+        val last = (state.k().l).lastOrNull() as e35? ?: return false
         if (index > last.a) {
             val extra = extraOffset.a() as Int?
             val offset = viewportHeight - (extra ?: 0) - state.k().n

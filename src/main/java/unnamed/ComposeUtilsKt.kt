@@ -39,6 +39,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.graphics.GraphicsContext
+import kotlinx.coroutines.flow.asStateFlow
 
 var checkIcon: cj4? = null
 
@@ -651,7 +652,7 @@ fun measure(
         }
 
         var afterOffset = itemScrollOffsets[0]
-        val lastPositioned = a72.i1(positionedItems) as c45?
+        val lastPositioned = positionedItems.lastOrNull() as c45?
         val lastVisibleIndex: Int
         if (lastPositioned != null) {
             lastVisibleIndex = lastPositioned.a
@@ -1290,7 +1291,7 @@ fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: Function0<A
         (if (composer.changedInstance(onReady)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val source = (composer.consume(LocalLifecycleOwner) as LifecycleOwner).h()
-        val collected = RuntimeCalls.collectAsState(jb4.g(source.j), null, composer, 0, 1)
+        val collected = RuntimeCalls.collectAsState(source.j.asStateFlow(), null, composer, 0, 1)
         val currentOnReady = RuntimeCalls.rememberUpdatedState(onReady, composer, 0)
         val collectedValue = collected.value as Lifecycle.State
         val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or composer.changed(collected) or

@@ -4,6 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda with two bodies chosen by variant. Variant 0 tries to focus the composer and logs
@@ -44,7 +45,7 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        TaskScope scope = (TaskScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         ContinuationRef continuation = (ContinuationRef) obj2;
         switch (variant) {
             case 0: {
@@ -125,7 +126,7 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
                 return unit;
             }
             default: {
-                TaskScope scope = (TaskScope) this.payload;
+                CoroutineScope scope = (CoroutineScope) this.payload;
                 ResultChecks.throwOnFailure(obj);
                 if ((ChatDraftSource) source != null && active && !disabled) {
                     try {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConfigHolder {
    /**
     * Null until assigned.
     */
-   public Callback config;
+   public Function1 config;
 }

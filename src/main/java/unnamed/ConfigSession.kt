@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 
 class ConfigSession(
     val store: ConfigStore,
@@ -10,7 +11,7 @@ class ConfigSession(
     label: String,
 ) {
 
-    val coroutineScope: CoroutineScope2 = AppUtils.withDispatcher(
+    val coroutineScope: CoroutineScope = AppUtils.withDispatcher(
         ShareLinkComposables.plusElement(
             CoroutineLauncher2.newJob(),
             Dispatchers3.background,

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ConnectorAuthStateManager extends ViewModel {
     public final AuthManager authManager;
@@ -48,7 +49,7 @@ public final class ConnectorAuthStateManager extends ViewModel {
         this.authorizingCards = new LinkedHashMap();
         // permissions and the published card states both start from le3.a.
         this.mutableCardStates = StateFlowKt.MutableStateFlow(this.permissions = le3.a);
-        this.cardStates = jb4.g(this.mutableCardStates);
+        this.cardStates = FlowKt.asStateFlow(this.mutableCardStates);
         BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaGroup(this, null, 22));
     }
 

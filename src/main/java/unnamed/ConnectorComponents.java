@@ -45,6 +45,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -420,9 +421,9 @@ public abstract class ConnectorComponents {
     public static final void ActionButton(
             ConnectorState state,
             Function0 onTap,
-            ValueCallback onLongClick,
+            Function1 onLongClick,
             Function0 onLongPress,
-            ValueCallback icon,
+            Function1 icon,
             String description,
             float bottomPadding,
             Composer composer,
@@ -457,7 +458,7 @@ public abstract class ConnectorComponents {
                 content = created;
             }
 
-            SyncLock.lazyColumn(fillMaxSize, null, contentPadding, false, shape, null, null, false, null, (ValueCallback) content, composer, 24582, 490);
+            SyncLock.lazyColumn(fillMaxSize, null, contentPadding, false, shape, null, null, false, null, (Function1) content, composer, 24582, 490);
         } else {
             composer.skipToGroupEnd();
         }
@@ -540,7 +541,7 @@ public abstract class ConnectorComponents {
                     composer.updateRememberedValue(onDraw);
                 }
 
-                DrawHelpers.canvas(ringSize, (ValueCallback) onDraw, composer, 6);
+                DrawHelpers.canvas(ringSize, (Function1) onDraw, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(485460821);
@@ -611,7 +612,7 @@ public abstract class ConnectorComponents {
      */
     public static final void ConnectorRoute(
             Function0 onBack,
-            ValueCallback onNavigateToConnect,
+            Function1 onNavigateToConnect,
             String connectionsTitle,
             Function0 backHandlerEnabled,
             HealthSectionMapper viewModel,
@@ -692,7 +693,7 @@ public abstract class ConnectorComponents {
                 composer.updateRememberedValue(remembered3);
             }
 
-            ValueCallback handleConnectorStateEvent = (ValueCallback) remembered3;
+            Function1 handleConnectorStateEvent = (Function1) remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = new MutableStateAction(showBackAlert, 10);
@@ -717,7 +718,7 @@ public abstract class ConnectorComponents {
                 composer.updateRememberedValue(remembered6);
             }
 
-            EffectsKt.DisposableEffect(localLifecycleOwner, viewModel2, (ValueCallback) remembered6, composer, 0);
+            EffectsKt.DisposableEffect(localLifecycleOwner, viewModel2, (Function1) remembered6, composer, 0);
             if ((Boolean) showBackAlert.getValue()) {
                 composer.startReplaceGroup(-745606021);
                 Object remembered7 = composer.rememberedValue();

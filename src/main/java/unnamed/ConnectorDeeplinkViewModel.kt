@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.Job
 
 class ConnectorDeeplinkViewModel(
     val context: Context,
@@ -29,7 +30,7 @@ class ConnectorDeeplinkViewModel(
     var tracker: ConnectFlow? = null
     var deeplinkUrl: String? = null
     var generation: Long = 0
-    var pendingJob: CancelHandle2? = null
+    var pendingJob: Job? = null
     var pendingConnectorId: String? = null
     var formValues: Map<*, *> = emptyMap<Any?, Any?>()
 

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * State for one connector detail screen. Each qm8 state is exposed read-only through its paired
@@ -132,29 +133,29 @@ public final class ConnectorDetailViewModel extends ViewModel {
             str = null;
         }
 
-        this.detailFlow = jb4.Z(flowListenerWrapper, scope, started, str);
+        this.detailFlow = FlowKt.stateIn(flowListenerWrapper, scope, started, str);
         // Permission is read once here. After that it changes only through
         // refreshNotificationPermission.
         this.notificationsState = StateFlowKt.MutableStateFlow(canPostNotifications());
-        this.notificationsFlow = jb4.g(this.notificationsState);
+        this.notificationsFlow = FlowKt.asStateFlow(this.notificationsState);
         this.detailState = StateFlowKt.MutableStateFlow(null);
-        this.detailStateFlow = jb4.g(this.detailState);
+        this.detailStateFlow = FlowKt.asStateFlow(this.detailState);
         this.pendingState = StateFlowKt.MutableStateFlow(null);
-        this.pendingFlow = jb4.g(this.pendingState);
+        this.pendingFlow = FlowKt.asStateFlow(this.pendingState);
         // Loading starts as true, so the screen shows loading before the first query is handled.
         this.loadingState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
-        this.loadingFlow = jb4.g(this.loadingState);
+        this.loadingFlow = FlowKt.asStateFlow(this.loadingState);
         Boolean bool = Boolean.FALSE;
         this.connectingState = StateFlowKt.MutableStateFlow(bool);
-        this.connectingFlow = jb4.g(this.connectingState);
+        this.connectingFlow = FlowKt.asStateFlow(this.connectingState);
         this.inProgressState = StateFlowKt.MutableStateFlow(bool);
-        this.inProgressFlow = jb4.g(this.inProgressState);
+        this.inProgressFlow = FlowKt.asStateFlow(this.inProgressState);
         this.errorState = StateFlowKt.MutableStateFlow(null);
-        this.errorFlow = jb4.g(this.errorState);
+        this.errorFlow = FlowKt.asStateFlow(this.errorState);
         this.authorizedState = StateFlowKt.MutableStateFlow(bool);
-        this.authorizedFlow = jb4.g(this.authorizedState);
+        this.authorizedFlow = FlowKt.asStateFlow(this.authorizedState);
         this.supportedState = StateFlowKt.MutableStateFlow(bool);
-        this.supportedFlow = jb4.g(this.supportedState);
+        this.supportedFlow = FlowKt.asStateFlow(this.supportedState);
         this.tokenCache = new TimedCache(4);
         this.builder = new PathBuilder((byte) 0, 2);
         // Three jobs start with the model, using variants 3, 0 and 1. Variant 2 is started only

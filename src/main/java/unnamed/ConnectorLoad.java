@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 public final class ConnectorLoad {
     public final AccountOwner owner;
     public final long startedAtNanos;
-    public final DelegatingRootNode result;
+    public final CompletableDeferred result;
 
-    public ConnectorLoad(AccountOwner accountOwner, long j, DelegatingRootNode dailySummaryResult) {
+    public ConnectorLoad(AccountOwner accountOwner, long j, CompletableDeferred dailySummaryResult) {
         this.owner = accountOwner;
         this.startedAtNanos = j;
         this.result = dailySummaryResult;

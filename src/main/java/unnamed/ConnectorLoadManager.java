@@ -4,6 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ConnectorLoadManager implements DefaultLifecycleObserver {
     public final CloudApi cloudApi;
@@ -16,11 +17,11 @@ public final class ConnectorLoadManager implements DefaultLifecycleObserver {
     public final AvatarState avatarState;
 
     public final MutableFlowState currentState;
-    public final StateFlowWrapper current;
+    public final StateFlow current;
     public final MutableFlowState sessionsState;
-    public final StateFlowWrapper sessions;
+    public final StateFlow sessions;
     public final MutableFlowState entriesState;
-    public final StateFlowWrapper entries;
+    public final StateFlow entries;
     public long startedAtNanos;
     public boolean started;
     public LaunchedTask refreshJob;

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Mode 0 resets connector state when the account is no longer current. Any other mode handles an
@@ -110,8 +111,8 @@ public final class ConnectorOAuthCallbackHandler implements SuspendAction3 {
                      }
 
                      viewModel.connectorsSubscription = null;
-                     DelegatingRootNode submitNode = viewModel.submitChannel.snapshot();
-                     DelegatingRootNode retryNode = viewModel.retryChannel.snapshot();
+                     CompletableDeferred submitNode = viewModel.submitChannel.snapshot();
+                     CompletableDeferred retryNode = viewModel.retryChannel.snapshot();
                      viewModel.startConnectorSync();
                      // The subscription was read before the field was cleared. The check is
                      // launched only if one existed.

@@ -3,10 +3,11 @@ package unnamed;
 import ai.today.cloud.ConnectorOAuthNextAction;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class ConnectorOAuthContinuation extends ContinuationImpl {
    public ConnectorOAuthNextAction nextAction;
-   public Callback callback;
+   public Function1 callback;
    public Object result;
    public int flags;
    public final OAuthStatusPoller owner;

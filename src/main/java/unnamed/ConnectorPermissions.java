@@ -47,6 +47,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.Result;
 
 public abstract class ConnectorPermissions {
     private static final String CONNECTOR_PERMISSION_STATE_PREFS = "connector_permission_state";
@@ -82,9 +83,9 @@ public abstract class ConnectorPermissions {
                 objA = "not_determined";
             }
         } catch (Throwable th) {
-            objA = new zv7(th);
+            objA = new Result.Failure(th);
         }
-        if (objA instanceof zv7) {
+        if (objA instanceof Result.Failure) {
             objA = "unknown";
         }
         return (String) objA;
@@ -255,7 +256,7 @@ public abstract class ConnectorPermissions {
         if (Intrinsics.areEqual(str, "android_health_connect")) {
             return true;
         }
-        if (a72.F1((Iterable) connectorApiItem.platforms).equals(gc8.E("android"))) {
+        if (CollectionsKt.toSet((Iterable) connectorApiItem.platforms).equals(gc8.E("android"))) {
             return filterEntriesForConnector(str, tools.buildManifest()).isEmpty();
         }
         return false;

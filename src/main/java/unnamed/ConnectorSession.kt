@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.jvm.internal.Ref
 import okhttp3.Request
+import kotlinx.coroutines.CoroutineScope
 
 class ConnectorSession : TextIntrinsics {
     @JvmField
@@ -735,7 +736,7 @@ class ConnectorSession : TextIntrinsics {
         // The sequence advances before the account check, so it moves even when no task starts.
         val seq = (fifth as AtomicLong).incrementAndGet()
         val account = (second as AccountSource).current() as CloudAccount? ?: return
-        (first as TaskScope).startTask(block = AccountRefreshTask(this, account, seq, null, 10))
+        (first as CoroutineScope).startTask(block = AccountRefreshTask(this, account, seq, null, 10))
     }
 
     suspend fun fetchStartResponse(

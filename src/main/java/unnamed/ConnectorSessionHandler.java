@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.ConnectorAccountDirectory;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Variant 0 reacts to a user change; every other variant handles a connector event for the same
@@ -60,7 +61,7 @@ public final class ConnectorSessionHandler implements SuspendAction3 {
                     connectorDetailViewModel2.pendingConnectFlow = null;
                     // The root node is taken now and handed to the confirmation coroutine, not
                     // looked up when it runs.
-                    DelegatingRootNode w = connectorDetailViewModel2.nodeOwner.currentRoot();
+                    CompletableDeferred w = connectorDetailViewModel2.nodeOwner.currentRoot();
                     AppConfig.recordConnection(connectorDetailViewModel2.repository, event, str);
                     String str2 = connectorDetailViewModel2.pendingConnectorId;
                     if (str2 != null) {

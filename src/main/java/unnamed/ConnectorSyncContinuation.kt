@@ -23,6 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.JobImpl
 import kotlinx.coroutines.flow.StateFlowImpl
 import kotlinx.coroutines.flow.ThrowingCollector
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several screens; [kind] selects the block that runs,
@@ -446,7 +447,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 } catch (e: Exception) {
                     // Any non-cancellation failure is reduced to the single code
                     // "mcp.avatar_upload_failed" and returned as a failed result, not thrown.
-                    Result.Failure(CodedException("mcp.avatar_upload_failed", ""))
+                    ResultChecks.failure(CodedException("mcp.avatar_upload_failed", ""))
                 }
                 return ResultValue(upload)
             }
@@ -504,7 +505,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    Result.Failure(CodedException("mcp.avatar_upload_failed", ""))
+                    ResultChecks.failure(CodedException("mcp.avatar_upload_failed", ""))
                 }
                 return ResultValue(upload)
             }
@@ -602,7 +603,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = primary as CoroutineScope2
+                    val scope = primary as CoroutineScope
                     val ack = Deferreds.create()
                     val current = store.inMemoryCache.current()
                     val message = UpdateMessage(captured as Function2<Any?, Any?, Any?>, ack, current, scope.coroutineContext)
@@ -619,7 +620,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     if (sent !is ChannelFailed) {
                         // The first pending message starts the consumer.
                         if (((actor.second as ValueBox).value as AtomicInteger).getAndIncrement() == 0) {
-                            CoroutineLauncher.launch(actor.first as CoroutineScope2, null, null, ActorConsumeBlock(actor, null, 28), 3)
+                            CoroutineLauncher.launch(actor.first as CoroutineScope, null, null, ActorConsumeBlock(actor, null, 28), 3)
                         }
                         label = 1
                         // The result of the update is whatever the consumer completes the
@@ -748,7 +749,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = primary as CoroutineScope2
+                    val scope = primary as CoroutineScope
                     val producer = secondary as FlowProducer
                     val collector = captured as FlowCollector2
                     primary = null
@@ -866,7 +867,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     }
                     // The cache and refresh updates run only when the delete did not return a
                     // failed result.
-                    if (outcome !is Result.Failure) {
+                    if (!ResultChecks.isFailure(outcome)) {
                         val cache = viewModel.noteCache
                         val noteId = note.id
                         val accountId = cache.currentAccountId()
@@ -1415,7 +1416,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun invoke(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // Copies the captured fields into a new instance. Kinds that use the lambda argument put
         // it in primary (4, 13, 14, 16, 19, 20, 24) or secondary (12, 18).
         when (kind) {

@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable building blocks for connector lists, the connector dialog and the skill connectors
@@ -57,7 +58,7 @@ public abstract class ConnectorViews {
     /**
      * A clickable row showing a connector's name and its status.
      */
-    public static final void ConnectorRow(Connector connector, ClickAction2 onClick, Composer composer, int changed) {
+    public static final void ConnectorRow(Connector connector, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(388486747);
         // Bit layout: connector gives 4 or 2 and onClick gives 32 or 16. With changed 0 and both
         // checks false, dirty is 2 | 16 = 18.
@@ -195,7 +196,7 @@ public abstract class ConnectorViews {
     /**
      * Renders the connector list with a title and subtitle.
      */
-    public static final void ConnectorList(List list, Callback onAction, Composer composer, int changed) {
+    public static final void ConnectorList(List list, Function1 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-151909318);
         // Same bit layout as ConnectorRow: list gives 4 or 2 and onAction gives 32 or 16.
         int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
@@ -288,7 +289,7 @@ public abstract class ConnectorViews {
                 }
                 // Rows get changed 0, so each row relies only on its own checks of connector and
                 // the remembered task.
-                ConnectorRow(connector, (ClickAction2) remembered, composer, 0);
+                ConnectorRow(connector, (Function0) remembered, composer, 0);
             }
             ViewHelpers.endGroups(composer, false, true, true);
         } else {
@@ -304,7 +305,7 @@ public abstract class ConnectorViews {
      * A full-width centred box holding a white button. inProgress and enabled also go to the
      * content lambda together with context, so the label can follow both states.
      */
-    public static final void ActionButton(boolean enabled, boolean inProgress, ClickAction2 onClick, Composer composer, int changed) {
+    public static final void ActionButton(boolean enabled, boolean inProgress, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-181062549);
         // Bit layout: enabled gives 4 or 2, inProgress 32 or 16, and onClick 256 or 128. With
         // changed 0 and all false, dirty is 146, which matches the skip comparison below.
@@ -420,7 +421,7 @@ public abstract class ConnectorViews {
      * A clickable bordered row with a fixed label and a trailing arrow. onClick is the only
      * checked argument.
      */
-    public static final void InfoFooter(ClickAction2 onClick, Composer composer, int changed) {
+    public static final void InfoFooter(Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1018614733);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -465,7 +466,7 @@ public abstract class ConnectorViews {
     /**
      * Two labelled sections separated by a divider.
      */
-    public static final void ConnectorDialogContent(boolean enabled, boolean inProgress, Callback onAction, String skillName, Composer composer, int changed) {
+    public static final void ConnectorDialogContent(boolean enabled, boolean inProgress, Function1 onAction, String skillName, Composer composer, int changed) {
         composer.startRestartGroup(1067743136);
         // Bit layout: enabled gives 4 or 2, inProgress 32 or 16, onAction 256 or 128, and
         // skillName 2048 or 1024. The all-false value is 1170, which is 0x492.
@@ -556,7 +557,7 @@ public abstract class ConnectorViews {
      * The screen for one skill, a box filling the screen. It shows the skill's connectors with
      * statuses overridden from configAliases.
      */
-    public static final void SkillConnectors(SkillItem skill, Map configAliases, ClickAction2 onBlockReorder, ClickAction2 onSecondaryClick, Callback onAction, Callback onExpand, ClickAction2 onAuthorize, boolean enabled, Composer composer,
+    public static final void SkillConnectors(SkillItem skill, Map configAliases, Function0 onBlockReorder, Function0 onSecondaryClick, Function1 onAction, Function1 onExpand, Function0 onAuthorize, boolean enabled, Composer composer,
             int changed) {
         // skill and onBlockReorder must be non-null, because getClass throws NullPointerException
         // on null. The other callbacks are not checked this way.

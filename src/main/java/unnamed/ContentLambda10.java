@@ -28,6 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 whose behaviour is picked by $higherAbstractionDepth. The three Object fields hold
@@ -128,7 +129,7 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                CoroutineScope2 scope = (CoroutineScope2) this.$bindingExecutor;
+                CoroutineScope scope = (CoroutineScope) this.$bindingExecutor;
                 DragState dragState = (DragState) this.$dispatchStrategy;
                 ItemModel itemModel = (ItemModel) this.$parser;
                 float floatValue = (Float) composer;

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two composable bodies share this class and are picked by index: 0 is AnimatedVisibility content
@@ -24,11 +25,11 @@ public final class ContentLambda13 implements Function3 {
     public final Context context;
     public final Function3 content;
     public final ChatSettings state;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Function0 colors;
     public final MutableState params;
 
-    public ContentLambda13(Context context, Function3 content, ChatSettings state, CoroutineScope2 scope, Function0 colors, MutableState params, int index) {
+    public ContentLambda13(Context context, Function3 content, ChatSettings state, CoroutineScope scope, Function0 colors, MutableState params, int index) {
         super();
         this.index = index;
         this.context = context;

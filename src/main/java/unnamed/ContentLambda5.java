@@ -486,7 +486,7 @@ public final class ContentLambda5 implements Function3 {
                 PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
                 PointerInputKey pointerKey = PointerInputDefaults.INSTANCE;
                 // swipeHeight and revealWidthDp are passed as keys with the pointer handler.
-                ActionRunner2.swipeAction(paused, inBandVisible, mm.then(new ClickAction2(swipeHeightKey2, revealWidthKey2, null, handler, 4)), dragging, $composer$iv, 0, 0);
+                ActionRunner2.swipeAction(paused, inBandVisible, mm.then(new Function0(swipeHeightKey2, revealWidthKey2, null, handler, 4)), dragging, $composer$iv, 0, 0);
                 return unit;
             }
         }

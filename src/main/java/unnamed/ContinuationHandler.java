@@ -33,6 +33,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
@@ -49,7 +51,7 @@ public final class ContinuationHandler implements Function1 {
      * The config argument is not stored. Kind 29 always reaches the default branch, which scrolls
      * by the amount passed to invoke.
      */
-    public ContinuationHandler(ScrollableNode scrollableNode, ScrollConfig config, CoroutineJob job, ScrollingScope scope) {
+    public ContinuationHandler(ScrollableNode scrollableNode, ScrollConfig config, Job job, ScrollingScope scope) {
         this.kind = 29;
         this.first = scrollableNode;
         this.second = job;
@@ -239,14 +241,14 @@ public final class ContinuationHandler implements Function1 {
                 }
                 return unitObject;
             case 8:
-                CoroutineScope2 finderScope = (CoroutineScope2) this.first;
+                CoroutineScope finderScope = (CoroutineScope) this.first;
                 MutableState finderState = (MutableState) this.second;
                 NodeStateHolder finderNodes = (NodeStateHolder) this.third;
                 SegmentFinderAdapter segmentFinderAdapter = (SegmentFinderAdapter) obj;
                 ConnectorUiKt.launch(finderScope, null, null, new LaunchedStateTask(segmentFinderAdapter, finderState, finderNodes, null), 3);
                 return unitObject;
             case 9:
-                ChatSearchTask searchTask = new ChatSearchTask(26, (CoroutineScope2) this.second, (NodeStateHolder) this.third);
+                ChatSearchTask searchTask = new ChatSearchTask(26, (CoroutineScope) this.second, (NodeStateHolder) this.third);
                 EventPairHolder[] eventPairHolderArr = PageEvent.PROPERTIES;
                 ((Event) obj).set(PageKind.ACTION, new LabeledAction((String) this.first, searchTask));
                 return unitObject;
@@ -286,7 +288,7 @@ public final class ContinuationHandler implements Function1 {
                 channelsViewModel.loadTask = ConnectorUiKt.launch(ViewModelKt.getViewModelScope(channelsViewModel), null, null, new ResetLoadTask(channelsViewModel, channelId, channelName, null, 15), 3);
                 return new ChannelsDisposer(channelsScope, channelsViewModel, 0);
             case 14:
-                CoroutineScope2 copyScope = (CoroutineScope2) this.first;
+                CoroutineScope copyScope = (CoroutineScope) this.first;
                 MutableState sourceUriState = (MutableState) this.second;
                 Context copyContext = (Context) this.third;
                 Uri targetUri = (Uri) obj;
@@ -595,7 +597,7 @@ public final class ContinuationHandler implements Function1 {
                         CommonUtils.throwUninitialized("downloadJob");
                         throw null;
                     }
-                    if (currentJob == ((CoroutineJob) downloadJob)) {
+                    if (currentJob == ((Job) downloadJob)) {
                         downloadViewModel.downloadJobs.remove(chatAttachment.id);
                     }
                 }
@@ -656,7 +658,7 @@ public final class ContinuationHandler implements Function1 {
                 return unitObject;
             default:
                 ScrollableNode scrollableNode = (ScrollableNode) this.first;
-                CoroutineJob coroutineJob = (CoroutineJob) this.second;
+                Job coroutineJob = (Job) this.second;
                 ScrollingScope scrollingScope = (ScrollingScope) this.third;
                 float requested = (Float) obj;
                 if (!scrollableNode.reverseDirection) {

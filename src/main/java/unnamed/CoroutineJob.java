@@ -3,12 +3,13 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.JobSupport;
 
 /**
  * Job contract: lifecycle queries, cancellation, awaiting a result, and completion handlers.
  */
 public interface CoroutineJob extends BaseJob {
-   zz1 attachChildHandle(CancelHandle2 handle);
+   zz1 attachChildHandle(JobSupport handle);
 
    void cancel(CancellationException cause);
 

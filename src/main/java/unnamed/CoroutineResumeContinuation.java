@@ -21,6 +21,6 @@ public final class CoroutineResumeContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object overview = this.owner.getOverview(this);
         // A finished result is wrapped in aw7; the suspend marker passes through unchanged.
-        return overview == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? overview : new aw7(overview);
+        return overview == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? overview : ResultBoxes.boxResult(overview);
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two composable bodies chosen by state. The shared fields hold different types
@@ -33,7 +34,7 @@ public final class CursorOverlayLambda implements Function2 {
     /**
      * Sets state 0, the cursor overlay; flags is passed on unchanged to CursorOverlayPolicy.
      */
-    public CursorOverlayLambda(SelectionViewModel selectionViewModel, ScreenState screenState, boolean enabled, boolean suppressCursor, ThemeState themeState, CoroutineScope2 coroutineScope2, ActionCallback callback, Preview preview, TextMapper textMapper, DensityConverter densityConverter, EventDispatcher2 eventDispatcher2, int flags) {
+    public CursorOverlayLambda(SelectionViewModel selectionViewModel, ScreenState screenState, boolean enabled, boolean suppressCursor, ThemeState themeState, CoroutineScope coroutineScope2, ActionCallback callback, Preview preview, TextMapper textMapper, DensityConverter densityConverter, EventDispatcher2 eventDispatcher2, int flags) {
         this.state = 0;
         this.scope = selectionViewModel;
         this.source = screenState;
@@ -67,7 +68,7 @@ public final class CursorOverlayLambda implements Function2 {
                 SelectionViewModel selectionViewModel = (SelectionViewModel) scope;
                 ScreenState screenState = (ScreenState) source;
                 ThemeState themeState = (ThemeState) theme;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) layout;
+                CoroutineScope coroutineScope2 = (CoroutineScope) layout;
                 Preview preview = (Preview) density;
                 TextMapper textMapper = (TextMapper) measure;
                 DensityConverter densityConverter = (DensityConverter) content;

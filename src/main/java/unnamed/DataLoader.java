@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface DataLoader {
 
-    mo3 getData();
+    Flow getData();
 
     /**
      * The trailing Continuation4 parameter is the compiled form of a suspending call, and the

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.Result;
 
 /**
  * Central dispatcher for deep-link URLs: in-process routes, the in-app WebView,
@@ -75,7 +76,7 @@ public final class DeepLinkRouting {
             context.startActivity(new Intent("android.intent.action.VIEW", uri));
             outcome = Boolean.TRUE;
         } catch (Throwable e) {
-            outcome = new zv7(e);
+            outcome = new Result.Failure(e);
         }
         Throwable error = Results.exceptionOrNull(outcome);
         if (error != null) {
@@ -105,9 +106,9 @@ public final class DeepLinkRouting {
         try {
             parsed = Uri.parse(url);
         } catch (Throwable e) {
-            parsed = new zv7(e);
+            parsed = new Result.Failure(e);
         }
-        Uri uri = (Uri) (parsed instanceof zv7 ? null : parsed);
+        Uri uri = (Uri) (parsed instanceof Result.Failure ? null : parsed);
         if (uri == null) {
             logger.log(5, "ignoring unparseable URL: ".concat(url), null);
         } else {
@@ -212,7 +213,7 @@ public final class DeepLinkRouting {
             } catch (Throwable e) {
                 // A failure building or launching the tab is logged and returns false. There is no
                 // fallback to the system browser.
-                outcome = new zv7(e);
+                outcome = new Result.Failure(e);
             }
             Throwable error = Results.exceptionOrNull(outcome);
             if (error != null) {

@@ -14,6 +14,7 @@ import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The kind selects the action compute() runs. The receiver is cast to the type that kind expects,
@@ -447,12 +448,12 @@ public final class DeferredAction extends FunctionReferenceImpl implements Funct
          // non-null appliedResetId.
          default: {
             PricingResetController controller = ((SubscriptionDialogState)this.receiver).controller;
-            StateFlowWrapper wrapper = controller.uiState;
+            StateFlow wrapper = controller.uiState;
             ConnectedAccount account = controller.requireAccount();
             if (account == null) {
                return UnitObject.INSTANCE;
             } else {
-               ValueHolder6 holder = wrapper.delegate;
+               ValueHolder6 holder = wrapper;
                boolean ready;
                if (((ResetUiState)holder.getValue()).resetAvailable && !((ResetUiState)holder.getValue()).inProgress) {
                   ready = true;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * kind 1 comes from the SelectionInfo constructor and kind 0 from the String one. compute() treats
  * any kind other than 0 as 1.
@@ -25,7 +26,7 @@ public final class DeferredAction4 implements Function0 {
         this.lastLine = t4;
     }
 
-    public DeferredAction4(String t0, int t1, Callback t2, int t3, MutableState t4) {
+    public DeferredAction4(String t0, int t1, Function1 t2, int t3, MutableState t4) {
         this.kind = 0;
         this.selectionInfo = t0;
         this.lineOffsetInput = t1;
@@ -45,14 +46,14 @@ public final class DeferredAction4 implements Function0 {
         switch (kind) {
             case 0:
                 String str = (String) t0;
-                Callback function1 = (Callback) t3;
+                Function1 function1 = (Function1) t3;
                 MutableState state = (MutableState) t4;
                 // The state takes lineOffsetInput only for a non-null string, while the callback
                 // always gets column.
                 if (str != null) {
                     state.setValue(t1);
                 }
-                function1.draw(t2);
+                function1.invoke(t2);
                 return Unit.INSTANCE;
 
             default:

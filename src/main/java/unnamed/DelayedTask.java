@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
  * Kind 0 calls onAction on the owner's owner. Any other kind deactivates the owner.
  */
-public final class DelayedTask implements Action {
+public final class DelayedTask implements DisposableEffectResult {
 	public final int kind;
 	public final ChatSessionController owner;
 
@@ -13,7 +15,7 @@ public final class DelayedTask implements Action {
 	}
 
 	@Override
-	public final void run() {
+	public final void dispose() {
 		switch (kind) {
 			case 0 -> owner.owner.onAction();
 			default -> owner.setActive(false);

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Collection goes straight to delegate, and job is always null. Fusion in b is handed to h66.r
  * with this flow.
  */
-public final class DelegatingFlow implements ld8, mo3, uv3 {
+public final class DelegatingFlow implements ld8, Flow, uv3 {
    public final ld8 delegate;
    private final us4 job;
 
@@ -23,7 +24,7 @@ public final class DelegatingFlow implements ld8, mo3, uv3 {
    }
 
    @Override
-   public final mo3 b(CoroutineContext context, int capacity, BufferOverflow overflow) {
+   public final Flow b(CoroutineContext context, int capacity, BufferOverflow overflow) {
       return h66.r(this, context, capacity, overflow);
    }
 }

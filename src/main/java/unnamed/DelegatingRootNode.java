@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.JobSupport;
 
-public final class DelegatingRootNode extends CancelHandle2 implements RequestHandle {
+public final class DelegatingRootNode extends JobSupport implements RequestHandle {
     public DelegatingRootNode(SuppressingExceptionHandler handle) {
         super(true);
         attachHandler(handle);

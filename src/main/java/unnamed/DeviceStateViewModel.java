@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * version grows on each refresh so work started by an older refresh can be recognised as stale.
@@ -19,7 +20,7 @@ public final class DeviceStateViewModel extends ViewModel {
 
     public final MutableStateFlow stateFlow;
 
-    public final StateFlowWrapper state;
+    public final StateFlow state;
 
     public AccountOwner lastKey;
 
@@ -60,12 +61,12 @@ public final class DeviceStateViewModel extends ViewModel {
      * neither saving nor loading.
      */
     public final boolean isReady() {
-        return ChatNotificationSupport.objectsEqual(this.lastKey, AuthManagerKt.findCurrentEntry(this.scope)) && ChatNotificationSupport.objectsEqual(this.lastSession, SessionIds.current()) && !((PresetAvatarUiState) this.state.delegate.getValue()).isSaving && !((PresetAvatarUiState) this.state.delegate.getValue()).isLoading;
+        return ChatNotificationSupport.objectsEqual(this.lastKey, AuthManagerKt.findCurrentEntry(this.scope)) && ChatNotificationSupport.objectsEqual(this.lastSession, SessionIds.current()) && !((PresetAvatarUiState) this.state.getValue()).isSaving && !((PresetAvatarUiState) this.state.getValue()).isLoading;
     }
 
     public final void refresh() {
         // Refresh does nothing while saving or when no account is signed in.
-        if (((PresetAvatarUiState) this.state.delegate.getValue()).isSaving) return;
+        if (((PresetAvatarUiState) this.state.getValue()).isSaving) return;
         AccountOwner owner = AuthManagerKt.findCurrentEntry(this.scope);
         if (owner == null) return;
         String sessionDesc = SessionIds.current();
@@ -82,7 +83,7 @@ public final class DeviceStateViewModel extends ViewModel {
         // E.g. version 4 becomes 5; the coroutine gets 5 along with the pre-update snapshot.
         long nextVersion = this.version + 1;
         this.version = nextVersion;
-        PresetAvatarUiState current = (PresetAvatarUiState) this.state.delegate.getValue();
+        PresetAvatarUiState current = (PresetAvatarUiState) this.state.getValue();
         PresetAvatarUiState updated = PresetAvatarUiState.copy$default(current, 0, null, false, null, 23);
         MutableStateFlow flow = this.stateFlow;
         flow.getClass();

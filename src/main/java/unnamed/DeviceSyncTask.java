@@ -82,6 +82,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result;
 
 /**
  * Each state runs its own coroutine body; first, second and third hold that body's arguments, and
@@ -191,7 +192,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 								}
 							}
 						}
-						outcome = new zv7(e);
+						outcome = new Result.Failure(e);
 					}
 					// When the copy fails, the partial destination is deleted and null is
 					// returned; the source file is kept.
@@ -320,10 +321,10 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 						}
 					}
 				}
-				outcome = new zv7(e);
+				outcome = new Result.Failure(e);
 			}
 			// A failed item is skipped, so one bad URI does not abort the batch.
-			if (!(outcome instanceof zv7)) {
+			if (!(outcome instanceof Result.Failure)) {
 				copied = outcome;
 			}
 			Uri copiedUri = (Uri) copied;
@@ -507,11 +508,11 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 						e = e1;
 					}
 				}
-				outcome = new zv7(e);
+				outcome = new Result.Failure(e);
 			}
 			// A read or close error counts as a mismatch rather than being thrown.
 			Boolean failed = Boolean.FALSE;
-			booleanValue = (Boolean) (outcome instanceof zv7 ? failed : outcome);
+			booleanValue = (Boolean) (outcome instanceof Result.Failure ? failed : outcome);
 		} else {
 			booleanValue = false;
 		}
@@ -991,9 +992,9 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 						long samples = draft.recordedSampleCount + (file != null ? file.length() : 0L) / 2L;
 						outcome = new Long(samples);
 					} catch (Throwable e) {
-						outcome = new zv7(e);
+						outcome = new Result.Failure(e);
 					}
-					return new aw7(outcome);
+					return ResultBoxes.boxResult(outcome);
 				}
 
 				case 6: {
@@ -1246,11 +1247,11 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 					try {
 						outcome = FlowFactory.takePersistableUriPermission(context, uri);
 					} catch (Throwable e) {
-						outcome = new zv7(e);
+						outcome = new Result.Failure(e);
 					}
 					// A failure to take the persistable permission returns null instead of
 					// throwing.
-					if (outcome instanceof zv7) {
+					if (outcome instanceof Result.Failure) {
 						return null;
 					} else {
 						return outcome;

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-import unnamed.KtContinuationImpl as Continuation<Any?>
 
 class DirectionalLayoutNode(
     callback: Function1<Any?, Any?>, enabled: Boolean, source: ex5, orientation: zg6

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result;
 
 /**
  * kind selects the behavior, and each case casts value1 to its own type. A value of the wrong type
@@ -230,8 +231,8 @@ public final class DispatchCallback implements Function1
                 error.getClass();
 
                 // Wraps the error first in zv7, then in aw7, before forwarding it.
-                zv7 failure = new zv7(error);
-                this.downstream.h(new aw7(failure));
+                Result.Failure failure = new Result.Failure(error);
+                this.downstream.invoke(ResultBoxes.boxResult(failure));
                 return Unit.INSTANCE;
             }
 

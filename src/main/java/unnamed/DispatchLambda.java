@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback class shared by many lambdas. id selects the body, and first and second are
@@ -113,7 +114,7 @@ public final class DispatchLambda implements Function1 {
                 // job is still active is skipped, so toggles for one category never overlap.
                 if (!currentOnValue || !(Boolean) viewModel.connection.getValue()) {
                     BriefEditUiState snapshot = (BriefEditUiState) stateFlow.getValue();
-                    CoroutineJob job = (CoroutineJob) jobMap.get(category);
+                    Job job = (Job) jobMap.get(category);
                     if (job == null || !job.isActive()) {
                         // Finds the first item whose domain category matches. If no item matches,
                         // or it is not toggleable, or it already has the requested state, nothing
@@ -156,7 +157,7 @@ public final class DispatchLambda implements Function1 {
                                                     59
                                             )));
 
-                                    CaptureJob launched = ConnectorUiKt.launchCoroutineDefaults(
+                                    Job launched = ConnectorUiKt.launchCoroutineDefaults(
                                             ViewModelKt.getViewModelScope(viewModel),
                                             null,
                                             null,
@@ -174,7 +175,7 @@ public final class DispatchLambda implements Function1 {
                                     // The job is stored under its category before its completion
                                     // handler is attached.
                                     jobMap.put(category, launched);
-                                    launched.onCompletion(new MapEntryRemover(viewModel, category, launched, 1));
+                                    launched.invokeOnCompletion(new MapEntryRemover(viewModel, category, launched, 1));
                                 }
                             }
                         }
@@ -406,7 +407,7 @@ public final class DispatchLambda implements Function1 {
                     signal.cancel();
                 }
 
-                ((CaptureJob) this.second).cancel(null);
+                ((Job) this.second).cancel(null);
                 return UnitObject.INSTANCE;
             }
             case 17: {

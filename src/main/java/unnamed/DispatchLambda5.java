@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 /**
  * Each constructor fixes kind. Kind 0 renders toggleCard and kind 1 renders renderPricingSection.
  */
@@ -20,7 +21,7 @@ public final class DispatchLambda5 implements Function2 {
      * content and handler are stored as supertypes. o() casts them back by kind, so each
      * constructor's values match only its own branch.
      */
-    public DispatchLambda5(String content, boolean enabled, Callback handler, float alpha, boolean visible, int flags) {
+    public DispatchLambda5(String content, boolean enabled, Function1 handler, float alpha, boolean visible, int flags) {
         kind = 0;
         this.content = content;
         this.enabled = enabled;
@@ -47,7 +48,7 @@ public final class DispatchLambda5 implements Function2 {
         switch (kind) {
             case 0: {
                 String text = (String)content;
-                Callback callback = (Callback)handler;
+                Function1 callback = (Function1)handler;
                 Composer composer = (Composer)o;
                 ((Integer)o1).getClass();
                 // These are fixed constants, not the flags constructor argument.

@@ -27,6 +27,8 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Lazy;
 import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.Job;
+import kotlin.Result;
 
 /**
  * Runs one action chosen by type against target. target must be the class the matching case casts
@@ -156,7 +158,7 @@ public final class DispatchRunnable2 implements Runnable {
                             sink.a.flush();
                             flushResult = unit;
                         } catch (Throwable flushFailure) {
-                            flushResult = new zv7(flushFailure);
+                            flushResult = new Result.Failure(flushFailure);
                         }
                         Throwable flushError = Results.exceptionOrNull(flushResult);
                         if (flushError != null) {
@@ -166,7 +168,7 @@ public final class DispatchRunnable2 implements Runnable {
                         try {
                             sink.a.close();
                         } catch (Throwable closeFailure) {
-                            closeResult = new zv7(closeFailure);
+                            closeResult = new Result.Failure(closeFailure);
                         }
                         Throwable closeError = Results.exceptionOrNull(closeResult);
                         if (closeError != null) {
@@ -290,7 +292,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 11: {
-                CoroutineJob coroutineJob = (CoroutineJob) this.target;
+                Job coroutineJob = (Job) this.target;
                 if (coroutineJob != null) {
                     coroutineJob.cancel(null);
                 }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 // One suspend lambda class shared by several callers: mode picks the body, payload is its target.
 public final class DispatchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -75,7 +77,7 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
                 toggleLambda.flag = ((Boolean) value).booleanValue();
                 return toggleLambda;
             case 9:
-                return new DispatchSuspendLambda(this.flag, (ClickAction2) target, completion, 9);
+                return new DispatchSuspendLambda(this.flag, (Function0) target, completion, 9);
             case 10:
                 return new DispatchSuspendLambda(this.flag, (FocusRequester) target, completion, 10);
             default:
@@ -91,37 +93,37 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 4:
                 ((DispatchSuspendLambda) create((Boolean) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 6:
                 ((DispatchSuspendLambda) create((Boolean) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 8:
                 ((DispatchSuspendLambda) create((Boolean) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((DispatchSuspendLambda) create((CoroutineScope2) value, (Continuation) completion)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             default:
                 ((DispatchSuspendLambda) create((Boolean) value, (Continuation) completion)).invokeSuspend(unit);
@@ -222,7 +224,7 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
             case 9:
                 ResultKt.throwOnFailure(result);
                 if (this.flag) {
-                    ((ClickAction2) target).compute();
+                    ((Function0) target).invoke();
                 }
                 return Unit.INSTANCE;
             case 10:

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import androidx.room.RoomDatabase;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * Each mode is a separate task, and `target` is cast to a different type in every case, so mode
@@ -149,7 +150,7 @@ public final class DispatchTask3 implements Function0 {
                             if (connectFlow != null) {
                                 ConnectFlow.reportResult$default(connectFlow, ResultStatus.FAILURE, "browser_present_failed", "web_session", 8);
                             }
-                            CancelHandle2 cancelHandle2 = oAuthSessionState.job;
+                            Job cancelHandle2 = oAuthSessionState.job;
                             if (cancelHandle2 != null) {
                                 cancelHandle2.cancel(null);
                             }
@@ -231,7 +232,7 @@ public final class DispatchTask3 implements Function0 {
             case 19: {
                 SizeObserverNode sizeObserverNode = (SizeObserverNode) this.target;
                 boolean empty = sizeObserverNode.observer.pending.isEmpty();
-                CancelHandle2 cancelHandle22 = sizeObserverNode.job;
+                Job cancelHandle22 = sizeObserverNode.job;
                 // With nothing pending, the job is cancelled and cleared. Otherwise a new one is
                 // launched only when none is active, so at most one observer job runs.
                 if (empty) {

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Runs one of many small actions picked by kind. target and argument are cast to the types that
@@ -67,7 +68,7 @@ public final class DispatchTask4 implements Function0 {
                 return UnitObject.INSTANCE;
             case 4: {
                 ChatViewModel2 viewModel = (ChatViewModel2)this.target;
-                Resumable continuation = (DelegatingRootNode)this.argument;
+                Resumable continuation = (CompletableDeferred)this.argument;
                 MutableFlowState windingDown = viewModel.windingDownFlow;
                 // The flag is reset before the continuation resumes, so the resumed code already
                 // sees windingDown as false.

@@ -69,7 +69,7 @@ public final class DispatchThunk implements Function0 {
                 Integer lastLine = null;
                 // This is null when lineRanges is empty. lastLine then stays null and the merge
                 // below is skipped.
-                kb2 last = (kb2) a72.i1(lineRanges);
+                kb2 last = (kb2) CollectionsKt.lastOrNull(lineRanges);
                 if (last != null) {
                     lastLine = last.b;
                 }

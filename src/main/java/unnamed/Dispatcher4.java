@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Each instance runs the single case chosen by branch. target holds the captured value that case
@@ -663,7 +664,7 @@ public final class Dispatcher4 implements Function1 {
                 connectingProvider.setValue(null);
                 // Any previous job is cancelled before a new one is launched, so this path keeps
                 // at most one running.
-                CancelHandle2 job = status.pendingJob;
+                Job job = status.pendingJob;
                 if (job != null) {
                     job.cancel(null);
                 }

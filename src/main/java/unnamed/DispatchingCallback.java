@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback type for many small lambdas. kind picks the branch and fixes what target and the
@@ -249,7 +250,7 @@ public final class DispatchingCallback implements Function1 {
                 // completion. Without a job, the cause is kept and state goes straight to
                 // ShutDown.
                 synchronized (pp.stateLock) {
-                    CoroutineJob job = pp.runnerJob;
+                    Job job = pp.runnerJob;
                     if (job != null) {
                         MutableStateFlow stateFlow = pp.stateFlow;
                         RecomposeLifecycle element = RecomposeLifecycle.ShuttingDown;

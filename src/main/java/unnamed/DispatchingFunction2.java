@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.Job;
 
 /** Two-argument callback whose body is selected by {@code kind}. */
 public final class DispatchingFunction2 implements Function2 {
@@ -644,8 +645,8 @@ public final class DispatchingFunction2 implements Function2 {
                     if (key3 != PolicyHelper.jobKey) {
                         return vo == obj2 ? Integer.valueOf(i11 + 1) : Integer.MIN_VALUE;
                     }
-                    CoroutineJob job2 = (CoroutineJob) obj2;
-                    CoroutineJob active = (CoroutineJob) vo;
+                    Job job2 = (Job) obj2;
+                    Job active = (Job) vo;
                     // Walk up from the emitting job until the collector's job or a non-subscriber job is reached.
                     while (true) {
                         if (active == null) {

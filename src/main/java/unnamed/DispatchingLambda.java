@@ -46,7 +46,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
             case 0: {
                 AvatarSelection selection = (AvatarSelection) context;
                 DeviceStateViewModel setting = (DeviceStateViewModel) modelImpl3;
-                UiState value = (UiState) setting.state.flow.getValue();
+                UiState value = (UiState) setting.state.getValue();
                 // A selection is applied only when the model is ready and the avatar is one of the
                 // group avatars. Any other selection is ignored.
                 if (setting.isReady() && value.getGroupAvatars().contains(selection)) {
@@ -59,7 +59,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
             case 1: {
                 PublicShareLink link = (PublicShareLink) context;
                 ChatStreamController setting2 = (ChatStreamController) modelImpl3;
-                PublicShareLinksState linksState = (PublicShareLinksState) setting2.stateHolder.flow.getValue();
+                PublicShareLinksState linksState = (PublicShareLinksState) setting2.stateHolder.getValue();
                 AccountOwner linksOwner = linksState.owner;
                 // A delete starts only when the list has an owner and that owner is still current
                 // for this generation. It is also refused while another delete is in flight or a

@@ -32,6 +32,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of several callbacks chosen by caseId. Each case casts arg1, arg2 and the event to its
@@ -172,14 +174,14 @@ public final class DispatchingLambda3 implements Function1 {
                 final ValueHolder5 notificationPrefs = (MutableState) arg2;
                 boolean booleanValue = (Boolean) event;
                 AccountOwner account = ((IdeasUiState) notificationPrefs.getValue()).account;
-                StateFlowWrapper stateFlow = chatIdeasViewModel.uiState;
+                StateFlow stateFlow = chatIdeasViewModel.uiState;
                 // The preference is written only for a known, eligible account while the toggle is
                 // available. The account comes from the captured state, but the copy starts from
                 // the view model's current state.
-                if (account != null && ((IdeasUiState) stateFlow.flow.getValue()).toggleAvailable && chatIdeasViewModel.isEligible(account)) {
+                if (account != null && ((IdeasUiState) stateFlow.getValue()).toggleAvailable && chatIdeasViewModel.isEligible(account)) {
                     chatIdeasViewModel.preferences.edit().putBoolean(chatIdeasViewModel.preferenceKey(account), booleanValue).apply();
                     MutableStateFlow mutableStateFlow = chatIdeasViewModel.mutableUiState;
-                    IdeasUiState updated = IdeasUiState.copy((IdeasUiState) stateFlow.flow.getValue(), false, booleanValue, false, false, false, null, null, null, 507);
+                    IdeasUiState updated = IdeasUiState.copy((IdeasUiState) stateFlow.getValue(), false, booleanValue, false, false, false, null, null, null, 507);
                     mutableStateFlow.getClass();
                     mutableStateFlow.setValue(updated);
                 }
@@ -383,7 +385,7 @@ public final class DispatchingLambda3 implements Function1 {
                 // Cleared after disposal and the continuation set to null after resuming, so a
                 // repeated signal neither disposes nor resumes twice.
                 lifecycleAttacher.attachJob = null;
-                CancelHandle2 cancelHandle2 = cachedEntry.continuation;
+                Job cancelHandle2 = cachedEntry.continuation;
                 if (cancelHandle2 != null) {
                     cancelHandle2.resume(unit);
                 }

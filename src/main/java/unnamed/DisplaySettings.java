@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Display and debug flags backed by one preferences file. Each is read once here into a state
@@ -11,29 +12,29 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class DisplaySettings {
     public static final DisplaySettingsCompanion Companion = new DisplaySettingsCompanion();
     final public MutableStateFlow adminTodayBatchEnabled;
-    final public StateFlowWrapper adminTodayBatchEnabledFlow;
+    final public StateFlow adminTodayBatchEnabledFlow;
     final public MutableStateFlow audioJournalRecordingEnabled;
-    final public StateFlowWrapper audioJournalRecordingEnabledFlow;
-    final public StateFlowWrapper avatarGenerationEntryEnabledFlow;
+    final public StateFlow audioJournalRecordingEnabledFlow;
+    final public StateFlow avatarGenerationEntryEnabledFlow;
     final public MutableStateFlow canarySettingsUnlocked;
-    final public StateFlowWrapper canarySettingsUnlockedFlow;
+    final public StateFlow canarySettingsUnlockedFlow;
     final public MutableStateFlow chatAddToChatEnabled;
-    final public StateFlowWrapper chatAddToChatEnabledFlow;
+    final public StateFlow chatAddToChatEnabledFlow;
     final public MutableStateFlow chatBubbleExperienceEnabled;
-    final public StateFlowWrapper chatBubbleExperienceEnabledFlow;
-    final public StateFlowWrapper debugTodayWelcomeOnly;
+    final public StateFlow chatBubbleExperienceEnabledFlow;
+    final public StateFlow debugTodayWelcomeOnly;
     final public MutableStateFlow foldableLayoutEnabled;
-    final public StateFlowWrapper foldableLayoutEnabledFlow;
+    final public StateFlow foldableLayoutEnabledFlow;
     final public MutableStateFlow healthConnectSetupBannerEnabled;
-    final public StateFlowWrapper healthConnectSetupBannerEnabledFlow;
-    final public StateFlowWrapper invitationEntryEnabledFlow;
-    final public StateFlowWrapper keepScreenOnEnabled;
+    final public StateFlow healthConnectSetupBannerEnabledFlow;
+    final public StateFlow invitationEntryEnabledFlow;
+    final public StateFlow keepScreenOnEnabled;
     final public SharedPreferences prefs;
     final public MutableStateFlow telemetryInspectorEnabled;
-    final public StateFlowWrapper telemetryInspectorEnabledFlow;
+    final public StateFlow telemetryInspectorEnabledFlow;
     final public MutableStateFlow todayPageV3Enabled;
-    final public StateFlowWrapper todayPageV3EnabledFlow;
-    final public StateFlowWrapper webviewInspectionEnabledFlow;
+    final public StateFlow todayPageV3EnabledFlow;
+    final public StateFlow webviewInspectionEnabledFlow;
 
     public DisplaySettings(Context context) {
         // Mode 0 is MODE_PRIVATE. The application context keeps the preferences independent of a
@@ -97,7 +98,7 @@ public final class DisplaySettings {
         this.canarySettingsUnlockedFlow = CharUtils.asReadOnly(mutableState2Tmp8);
     }
 
-    public final StateFlowWrapper getFoldableLayoutEnabledFlow() {
+    public final StateFlow getFoldableLayoutEnabledFlow() {
         return this.foldableLayoutEnabledFlow;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 // Unless already completed, releases the owned resource and refreshes the holder.
 public final class DisposeOnCancelAction implements SuspendAction3 {
@@ -12,7 +13,7 @@ public final class DisposeOnCancelAction implements SuspendAction3 {
 
     public DisposeOnCancelAction(boolean ownsResource,
                            boolean completed,
-                           TaskScope scope,
+                           CoroutineScope scope,
                            PageSource onRelease,
                            ReleasableResource closeable) {
         this.ownsResource = ownsResource;

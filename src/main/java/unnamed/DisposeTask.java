@@ -4,12 +4,13 @@ import android.view.View;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * type selects one cleanup. target and argument must have the types that case casts to, or the
  * cast throws.
  */
-public final class DisposeTask implements Action {
+public final class DisposeTask implements DisposableEffectResult {
     public final int type;
     public final Object target;
     public final Object argument;
@@ -21,7 +22,7 @@ public final class DisposeTask implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         switch (this.type) {
             // Cases 0–3, 7, 8 and 13 all detach the argument observer from the target holder's
             // state.

@@ -2,17 +2,18 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pointer input handler that runs a drag gesture loop against the shared scope and animatable.
  */
 public final class DragGestureHandler implements PointerInputEventHandler {
-    public final CoroutineScope2 state;
+    public final CoroutineScope state;
     public final Animatable2 source;
     public final float width;
     public final Function0 progressProvider;
 
-    public DragGestureHandler(CoroutineScope2 scrollState, Animatable2 scope, float threshold, Function0 velocityThreshold) {
+    public DragGestureHandler(CoroutineScope scrollState, Animatable2 scope, float threshold, Function0 velocityThreshold) {
         this.state = scrollState;
         this.source = scope;
         this.width = threshold;
@@ -21,7 +22,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerScope2 p0, Continuation2 p1) {
-        CoroutineScope2 scope;
+        CoroutineScope scope;
         Animatable2 animatable;
         // The drag, start and end handlers all receive the same scope and animatable, so every
         // phase acts on one animated value.

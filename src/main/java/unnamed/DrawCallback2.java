@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Both kinds make the same call, so kind only selects between identical switch branches.
  */
@@ -12,11 +13,11 @@ public final class DrawCallback2 implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final String label;
-    public final Callback onChange;
+    public final Function1 onChange;
     public final Function0 primary;
     public final Function0 secondary;
 
-    public DrawCallback2(boolean enabled, String str, Callback function0, Function0 function4, Function0 compose3, int i, int x) {
+    public DrawCallback2(boolean enabled, String str, Function1 function0, Function0 function4, Function0 compose3, int i, int x) {
         kind = x;
         this.enabled = enabled;
         this.label = str;

@@ -14,6 +14,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * Loads one {@link AvatarMediaAsset} for a set of observing {@link ImageCallbackEntry}s. A video is rendered by a
@@ -52,7 +53,7 @@ public final class DrawableImageLoader implements Drawable.Callback {
     public SharedAvatarRenderer imageView;
 
     /** The in-flight image load job. */
-    public CancelHandle2 loadJob;
+    public Job loadJob;
 
     /** True once the current {@link Animatable} drawable's start() has run. */
     public boolean animationStarted;
@@ -121,7 +122,7 @@ public final class DrawableImageLoader implements Drawable.Callback {
         destroyed = true;
         // Removing the pending frame first keeps drawFrame() from running on a destroyed loader.
         Choreographer.getInstance().removeFrameCallback(frameCallback);
-        final CancelHandle2 job = loadJob;
+        final Job job = loadJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Describes an ElevationModifierNode. Equality and hashing cover all five fields.
  */
 public final class ElevationNodeElement extends NodeFactoryBase {
 
     public final boolean enabled;
-    public final ClickAction2 interactionSource;
+    public final Function0 interactionSource;
     public final boolean bordered;
     public final ScrollController shape;
     public final float elevation;
 
-    public ElevationNodeElement(boolean enabled, ClickAction2 interactionSource, boolean bordered, ScrollController shape, float elevation) {
+    public ElevationNodeElement(boolean enabled, Function0 interactionSource, boolean bordered, ScrollController shape, float elevation) {
         this.enabled = enabled;
         this.interactionSource = interactionSource;
         this.bordered = bordered;

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.util.Set;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single class carries three coroutine bodies chosen by caseId. 0 removes the stored cookie
@@ -43,13 +44,13 @@ public final class EmbedCookieHostsLambda extends SuspendLambda implements Funct
         Object result;
         switch (this.caseId) {
             case 0:
-                result = ((EmbedCookieHostsLambda) this.create((CoroutineCallback) p2, (CoroutineScope2) p1)).invokeSuspend(UnitObject.INSTANCE);
+                result = ((EmbedCookieHostsLambda) this.create((CoroutineCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitObject.INSTANCE);
                 break;
             case 1:
-                result = ((EmbedCookieHostsLambda) this.create((CoroutineCallback) p2, (CoroutineScope2) p1)).invokeSuspend(UnitObject.INSTANCE);
+                result = ((EmbedCookieHostsLambda) this.create((CoroutineCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitObject.INSTANCE);
                 break;
             default:
-                ((EmbedCookieHostsLambda) this.create((CoroutineCallback) p2, (CoroutineScope2) p1)).invokeSuspend(UnitObject.INSTANCE);
+                ((EmbedCookieHostsLambda) this.create((CoroutineCallback) p2, (CoroutineScope) p1)).invokeSuspend(UnitObject.INSTANCE);
                 result = UnitObject.INSTANCE;
                 break;
         }

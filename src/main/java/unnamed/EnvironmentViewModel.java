@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Keeps the selected environment, lane override, resolved base URL, switching flag and sync status
@@ -29,35 +30,35 @@ public final class EnvironmentViewModel extends BaseViewModel {
 
     public final MutableStateFlow environment;
 
-    public final StateFlowWrapper environmentState;
+    public final StateFlow environmentState;
 
-    public final StateFlowWrapper apiBaseUrl;
+    public final StateFlow apiBaseUrl;
 
-    public final StateFlowWrapper appVersion;
+    public final StateFlow appVersion;
 
-    public final StateFlowWrapper termsUrl;
+    public final StateFlow termsUrl;
 
-    public final StateFlowWrapper privacyUrl;
+    public final StateFlow privacyUrl;
 
-    public final StateFlowWrapper supportUrl;
+    public final StateFlow supportUrl;
 
-    public final StateFlowWrapper debugFlag;
+    public final StateFlow debugFlag;
 
     public final MutableStateFlow trafficLane;
 
-    public final StateFlowWrapper trafficLaneState;
+    public final StateFlow trafficLaneState;
 
     public final MutableStateFlow laneOverride;
 
-    public final StateFlowWrapper laneOverrideState;
+    public final StateFlow laneOverrideState;
 
     public final MutableStateFlow switching;
 
-    public final StateFlowWrapper switchingState;
+    public final StateFlow switchingState;
 
     public final MutableStateFlow syncStatus;
 
-    public final StateFlowWrapper syncStatusState;
+    public final StateFlow syncStatusState;
 
     public EnvironmentViewModel(AuthManager scope,
                                 AuthRepository authRepository,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class ErrorCodes {
    public static final Set terminalStates = ListFactory.setOf(new String[]{
@@ -44,8 +45,7 @@ public abstract class ErrorCodes {
    /**
     * Typed as LinkedHashSet, so iteration follows insertion order.
     */
-   public static final LinkedHashSet allErrorCodes = la8.P(
-      ListFactory.setOf(new String[]{
+   public static final LinkedHashSet allErrorCodes = (LinkedHashSet) SetsKt.plus(ListFactory.setOf(new String[]{
          "create_failed", "invalid_upload_url", "http_status",
          "transport_error", "queue_overflow", "commit_timeout",
          "missing_outcome", "empty_response", "malformed_response",
@@ -53,9 +53,7 @@ public abstract class ErrorCodes {
          "server_unavailable", "retry_pcm_read_failed", "recording_too_short",
          "recorder_start_failed", "recording_cancelled", "capture_failed",
          "recording_finish_failed"
-      }),
-      captureErrorCodes
-   );
+      }), (Iterable) captureErrorCodes);
 
    // Returns the code if it is one of the allowed ones, else a fixed placeholder.
    public static final String sanitize(String code, Set allowed) {

@@ -1,10 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 
 /** Case 0 fetches the value stored under [token] and reports success or the error; other cases remove it. */
 class ErrorReportContinuation : SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
@@ -36,7 +35,7 @@ class ErrorReportContinuation : SuspendLambda, Function2<CoroutineScope, Continu
         ErrorReportContinuation(manager, token, completion, 1)
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? {
         if (caseId == 0) {
@@ -65,7 +64,7 @@ class ErrorReportContinuation : SuspendLambda, Function2<CoroutineScope, Continu
                 }
             }
             // The snackbar resource is shown whenever the value is not a ResultFailure.
-            if (value !is Result.Failure) {
+            if (!ResultChecks.isFailure(value)) {
                 Util.showSnackbar(manager.context, 2131625953)
             }
             // For a failure, the error's own message is preferred, with ScopeOwner.describe as the

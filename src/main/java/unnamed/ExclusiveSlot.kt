@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.CompletableDeferred
 
 internal class ExclusiveSlot {
     /**
@@ -15,10 +16,10 @@ internal class ExclusiveSlot {
 
     private sealed interface SlotState
     private data object SlotIdle : SlotState
-    private data class SlotHeld(val owner: DelegatingRootNode) : SlotState
-    private data class SlotPending(val owner: DelegatingRootNode, val mutex: Mutex) : SlotState
+    private data class SlotHeld(val owner: CompletableDeferred<Any?>) : SlotState
+    private data class SlotPending(val owner: CompletableDeferred<Any?>, val mutex: Mutex) : SlotState
 
-    fun release(job: DelegatingRootNode, reason: ReleaseReason) {
+    fun release(job: CompletableDeferred<Any?>, reason: ReleaseReason) {
         synchronized(lock) {
             // The identity check turns a release for a job that is no longer owner into a no-op.
             if (owner !== job) return
@@ -33,7 +34,7 @@ internal class ExclusiveSlot {
         // Bumping sequence makes every value handed out by tryRunIfIdle fail isCurrent, e.g.
         // snapshot 5 becomes stale once sequence is 6.
         sequence.incrementAndGet()
-        val job: DelegatingRootNode?
+        val job: CompletableDeferred<Any?>?
         synchronized(lock) {
             job = owner
             owner = null
@@ -47,7 +48,7 @@ internal class ExclusiveSlot {
     }
 
     fun isCurrent(value: Long): Boolean = sequence.get() == value
-    private var owner: DelegatingRootNode? = null
+    private var owner: CompletableDeferred<Any?>? = null
 
     // Bumped by cancel(); callers that snapshot it can tell whether a cancel happened
     // while they were suspended.
@@ -111,7 +112,7 @@ internal class ExclusiveSlot {
                     else -> {
                         // The owner is claimed and ownerActive set in one locked step, so
                         // tryLockAndRun and tryRunIfIdle back off from then on.
-                        val job = ChatGalleryUtil.createEmptyState()
+                        val job = CompletableDeferred<Any?>()
                         owner = job
                         ownerActive.set(true)
                         SlotPending(job, mutex)

@@ -3,7 +3,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.coroutineScope
-import unnamed.KtContinuationImpl as Continuation<Any?>
 
 abstract class ExclusiveTask(
     private val owner: FlingController,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs one of the [OtpSenderHolder] operations selected by [kind].
  */
@@ -7,8 +9,8 @@ class FetchSuspendLambda(
     private val kind: Int,
     private val repo: OtpSenderHolder,
     private val request: AccountOwner,
-) : suspend (CoroutineScope2) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (this.kind) {
             0 -> {
                 val registry = this.repo.registry

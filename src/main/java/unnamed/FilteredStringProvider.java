@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Computes the selected keys that are allowed and pass the pricing check for the current session.
@@ -59,7 +60,7 @@ public final class FilteredStringProvider implements Function0 {
             }
 
             // Order follows the iteration order of the selection set.
-            return a72.F1((Iterable) destinations);
+            return CollectionsKt.toSet((Iterable) destinations);
          }
       }
    }

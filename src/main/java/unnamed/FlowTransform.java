@@ -4,17 +4,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 
 /** Abstract flow transform. */
 public abstract class FlowTransform extends BufferedChannelFlow {
-    public final mo3 flow;
+    public final Flow flow;
 
     /**
      * Results other than COROUTINE_SUSPENDED are turned into Unit by the callers.
      */
     public abstract Object collectInternal(SuspendAction3 suspendAction3, Continuation continuation);
 
-    public FlowTransform(mo3 flow, CoroutineContext context, int i, BufferOverflow bufferOverflow) {
+    public FlowTransform(Flow flow, CoroutineContext context, int i, BufferOverflow bufferOverflow) {
         super(context, i, bufferOverflow);
         this.flow = flow;
     }

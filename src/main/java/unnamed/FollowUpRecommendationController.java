@@ -6,6 +6,8 @@ import ai.today.android.app.chat.data.v2.FollowUpRecommendations;
 import java.util.LinkedHashSet;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Tracks follow-up groups per anchor message. Fingerprints in shownIds mark groups already
@@ -27,8 +29,8 @@ public final class FollowUpRecommendationController {
      * Both sets keep insertion order.
      */
     public final LinkedHashSet shownIds;
-    public CaptureJob lastRecommendations;
-    public CaptureJob currentRecommendations;
+    public Job lastRecommendations;
+    public Job currentRecommendations;
     public final LinkedHashSet requestedIds;
     public MessageKey pendingRequest;
 
@@ -42,7 +44,7 @@ public final class FollowUpRecommendationController {
         this.appFocusNotifier = appFocusNotifier;
         this.blurEventSignal = blurEventSignal;
         this.state = MiscUtils.createStateFlow(new FollowUpState());
-        this.stateFlow = jb4.g(this.state);
+        this.stateFlow = FlowKt.asStateFlow(this.state);
         this.shownIds = new LinkedHashSet();
         this.requestedIds = new LinkedHashSet();
     }

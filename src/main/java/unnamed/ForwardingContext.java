@@ -34,7 +34,7 @@ public final class ForwardingContext implements CoroutineContext {
 
     @Override
     public final Object R(Function2 operation, Object obj) {
-        return this.delegate.R(operation, obj);
+        return this.delegate.fold(operation, obj);
     }
 
     @Override

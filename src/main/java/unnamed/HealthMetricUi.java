@@ -76,6 +76,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonKt;
+import kotlin.Result;
 
 public abstract class HealthMetricUi {
 
@@ -1909,7 +1910,7 @@ public abstract class HealthMetricUi {
                         try {
                             parsed = Instant.parse(updatedAt);
                         } catch (Throwable error) {
-                            parsed = new zv7(error);
+                            parsed = new Result.Failure(error);
                         }
                         Instant instant;
                         // When aw7.a is non-null for the first result, the OffsetDateTime form is
@@ -1920,9 +1921,9 @@ public abstract class HealthMetricUi {
                             try {
                                 fallback = OffsetDateTime.parse(updatedAt).toInstant();
                             } catch (Throwable error) {
-                                fallback = new zv7(error);
+                                fallback = new Result.Failure(error);
                             }
-                            parsed = (Instant) (fallback instanceof zv7 ? null : fallback);
+                            parsed = (Instant) (fallback instanceof Result.Failure ? null : fallback);
                             if (parsed != null) {
                                 instant = (Instant) parsed;
                                 // The date is shown in the localized SHORT style in the system

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
 
 /**
  * Content for the health overview screen. It shows a loading box, a failure view with retry, or
@@ -112,7 +113,7 @@ public final class HealthOverviewSection implements InlineImpressionTracker {
                     // The refresh reference is rebuilt only for a new viewModel instance or an
                     // empty slot, so the retry callback keeps its identity across recompositions.
                     if (zH || objP == obj) {
-                        FunctionReference2 refresh = new FunctionReference2(0, viewModel, ChatViewModel2.class, "refresh", "refresh()V", 0, 0, 26);
+                        KFunction refresh = new FunctionReference2(0, viewModel, ChatViewModel2.class, "refresh", "refresh()V", 0, 0, 26);
                         composer.updateRememberedValue(refresh);
                         objP = refresh;
                     }

@@ -148,10 +148,10 @@ class HealthRepository(
         // The extension is kept only if the dot is neither first nor last. For example, "scan.pdf"
         // gives ".pdf", while ".env" and "scan." give "".
         val sourceExtension = if (dotIndex > 0 && dotIndex < entry.length - 1) entry.substring(dotIndex) else ""
-        val dateParts = oo8.N0(((visitDate.trim().toString()).replace('/', '-')).trimEnd('.')).toString()
+        val dateParts = (((visitDate.trim().toString()).replace('/', '-')).trimEnd('.')).trimEnd().toString()
         val datePartsDotIndex = dateParts.lastIndexOf('.')
         val cleanDateParts = if (datePartsDotIndex > 0 && datePartsDotIndex < dateParts.length - 1) {
-            oo8.N0((dateParts.substring(0, datePartsDotIndex)).trimEnd('.')).toString()
+            ((dateParts.substring(0, datePartsDotIndex)).trimEnd('.')).trimEnd().toString()
         } else dateParts
         val newName = if (cleanDateParts.isBlank()) null else "$cleanDateParts$sourceExtension"
         val rawTarget = if (newName != null) joinPath(parent = parentPath(sourcePath) ?: "", child = newName, sourceLooksLikeDirectory = false) else null

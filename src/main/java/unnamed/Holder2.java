@@ -15,6 +15,7 @@ import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each constructor sets kind and fills primary and secondary with that kind's objects. Every
@@ -309,7 +310,7 @@ public final class Holder2 implements BoundaryFinder, StatusListener, FeaturePro
         // subscribed to this state.
         MutableStateFlow state = (MutableStateFlow) secondary;
         SnapshotBase snapshot = MapUtils.currentSnapshot();
-        Callback readObserver = null;
+        Function1 readObserver = null;
         if (snapshot != null) readObserver = snapshot.getReadObserver();
         SnapshotBase newSnapshot = MapUtils.enterNonObservable(snapshot);
         TextChange n;
@@ -345,7 +346,7 @@ public final class Holder2 implements BoundaryFinder, StatusListener, FeaturePro
         MutableStateFlow state = (MutableStateFlow) secondary;
         String str = n.insertedText;
         SnapshotBase snapshot = MapUtils.currentSnapshot();
-        Callback readObserver = null;
+        Function1 readObserver = null;
         if (snapshot != null) readObserver = snapshot.getReadObserver();
         SnapshotBase newSnapshot = MapUtils.enterNonObservable(snapshot);
         TextChange n2;

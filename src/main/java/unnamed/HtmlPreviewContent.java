@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
 
 /**
  * kind 0 wraps the screen in the app theme with a kind 1 instance as content; kind 1 renders the
@@ -60,7 +61,7 @@ public final class HtmlPreviewContent implements Function2 {
                         composer2.updateRememberedValue(refreshAction);
                         objNextSlot = refreshAction;
                     }
-                    Function0 computable = (Function0) ((FunctionReference2) objNextSlot);
+                    Function0 computable = (Function0) ((KFunction) objNextSlot);
                     boolean zChanged2 = composer2.changed(htmlPreviewActivity);
                     HtmlPreviewViewModel htmlPreviewViewModel = this.viewModel;
                     boolean zChanged3 = composer2.changed(htmlPreviewViewModel) | zChanged2;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Equality and hash depend only on `job`, so two wrappers around equal jobs are interchangeable as
  * keys.
  */
 public final class InFlight implements RequestState {
-   public final CoroutineJob job;
+   public final Job job;
 
-   public InFlight(CoroutineJob job) {
+   public InFlight(Job job) {
       this.job = job;
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public final class IndicatorLayoutAction implements Function3 {
 
@@ -57,7 +58,7 @@ public final class IndicatorLayoutAction implements Function3 {
         if (currentHeight != height) {
             scrollableWidthState.setIntValue(height);
             if (cachedIndicator != 0) {
-                ((ValueCallback) this.$selectedTabPositionState$delegate.getValue()).accept(cachedIndicator);
+                ((Function1) this.$selectedTabPositionState$delegate.getValue()).invoke(cachedIndicator);
             }
         }
         MutableState selectedTabPosition = this.$selectedTabPosition$delegate;

@@ -1,10 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.android.app.chat.data.ChatMessageUtils
 import ai.today.android.app.chat.data.v2.MessagesV2Envelope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 
 /**
  * Two-argument suspend block that loads the first messages of a session. It reads the stored
@@ -47,7 +46,7 @@ class InitialPageFetcher(
      * 3 after the recovery checkpoint, 4 after the record load, 5 after the messages are applied,
      * 6 after the anchor prefetch, 7 after the final checkpoint, 8 after the cursor advance.
      */
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(resumed: Any?): Any? {
         val label = resumeLabel

@@ -195,7 +195,7 @@ class InvitationScreens {
                     o1 = AccessibilityEventLambda(2, nr0, qr0)
                     hw.updateRememberedValue(o1)
                 }
-                val ev = o1 as UnaryAction
+                val ev = o1 as Function1<Any?, Any?>
                 val z3 = hw.changed(nr0) or hw.changedInstance(qr0)
                 var o2 = hw.rememberedValue()
                 if (z3 || o2 === a) {
@@ -204,7 +204,7 @@ class InvitationScreens {
                 }
                 // The lifecycle observer drives the monitor through these two lambdas; the monitor
                 // returned is the same remembered object.
-                observeLifecycleEvent(owner, ev, o2 as Action, hw, 0)
+                observeLifecycleEvent(owner, ev, o2 as Function0<Any?>, hw, 0)
                 return nr0
             }
 
@@ -277,7 +277,7 @@ class InvitationScreens {
                             // A zero or negative width or height skips the node and everything
                             // below it.
                             if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                                val immutableSet = semanticsConfiguration.properties.valueOf(SemanticsKeys.scrollBy) as BinaryAction?
+                                val immutableSet = semanticsConfiguration.properties.valueOf(SemanticsKeys.scrollBy) as Function2<Any?, Any?, Any?>?
                                 val iterableUtils = properties.valueOf(o88.w) as ScrollRange?
 
                                 if (immutableSet != null && iterableUtils != null &&
@@ -392,7 +392,7 @@ class InvitationScreens {
                             o = ToggleInputLambda(m, null, 0)
                             hw.updateRememberedValue(o)
                         }
-                        cv = ModifierFactory.inputModifier(o as BinaryAction)
+                        cv = ModifierFactory.inputModifier(o as Function2<Any?, Any?, Any?>)
                         hw.endReplaceGroup()
                     } else {
                         // This empty group balances the enabled branch, keeping the group
@@ -415,7 +415,7 @@ class InvitationScreens {
             // Shows OTP entry for the LoginViewModel. Every callback is a reference to a method on
             // `of`, cached until a different view model arrives.
             @JvmStatic
-            fun OtpVerifyScreen(of: LoginViewModel, tu: Action, hw: Composer, i: Int) {
+            fun OtpVerifyScreen(of: LoginViewModel, tu: Function0<Any?>, hw: Composer, i: Int) {
                 hw.startRestartGroup(1795209061)
                 val i1 = (if (hw.changedInstance(of)) 4 else 2) or i or (if (hw.changedInstance(tu)) 32 else 16)
                 if (hw.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
@@ -429,7 +429,7 @@ class InvitationScreens {
                         o = LoginEffectLambda(24, of)
                         hw.updateRememberedValue(o)
                     }
-                    UiKit.collectEvents(of, null, o as UnaryAction, hw, 8 or i2)
+                    UiKit.collectEvents(of, null, o as Function1<Any?, Any?>, hw, 8 or i2)
                     val mm = RuntimeCalls.collectAsState(of.uiState, null, hw, 0, 1)
                     val mm1 = RuntimeCalls.collectAsState(of.credential, null, hw, 0, 1)
                     val mm2 = RuntimeCalls.collectAsState(of.otpCode, null, hw, 0, 1)
@@ -447,7 +447,7 @@ class InvitationScreens {
                         hw.updateRememberedValue(us)
                         o1 = us
                     }
-                    LoginErrorEffect(value, o1 as Action, hw, 8)
+                    LoginErrorEffect(value, o1 as Function0<Any?>, hw, 8)
                     // The loading flag is derived from the ui state type rather than from a
                     // separate flow, so it follows uiState exactly.
                     val ar = OtpVerifyModel(
@@ -462,14 +462,14 @@ class InvitationScreens {
                         hw.updateRememberedValue(os)
                         o2 = os
                     }
-                    val ev = o2 as UnaryAction
+                    val ev = o2 as Function1<Any?, Any?>
                     val i6 = if (i2 != 4 && !hw.changedInstance(of)) 0 else 1
                     var o3 = hw.rememberedValue()
                     if (i6 != 0 || o3 === a) {
                         o3 = NoArgMethodRef(0, of, LoginViewModel::class.java, "resendOtp", "resendOtp()V", 0, 0, 11)
                         hw.updateRememberedValue(o3)
                     }
-                    LoginForms.otpVerifyForm(ar, ev, o3 as Action, tu, null, hw, 8 or (i1 shl 6 and 0x1c00))
+                    LoginForms.otpVerifyForm(ar, ev, o3 as Function0<Any?>, tu, null, hw, 8 or (i1 shl 6 and 0x1c00))
                 } else {
                     hw.skipToGroupEnd()
                 }
@@ -482,7 +482,7 @@ class InvitationScreens {
             // Collects six flows on every composition. The form gets a single busy flag instead of
             // the three separate sources.
             @JvmStatic
-            fun CredentialInputScreen(of: LoginViewModel, tu: Action, hw: Composer, i: Int) {
+            fun CredentialInputScreen(of: LoginViewModel, tu: Function0<Any?>, hw: Composer, i: Int) {
                 hw.startRestartGroup(467406090)
                 val i1 = (if (hw.changedInstance(of)) 4 else 2) or i or (if (hw.changedInstance(tu)) 32 else 16)
                 if (hw.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
@@ -502,7 +502,7 @@ class InvitationScreens {
                         hw.updateRememberedValue(us)
                         o = us
                     }
-                    LoginErrorEffect(value, o as Action, hw, 8)
+                    LoginErrorEffect(value, o as Function0<Any?>, hw, 8)
                     val value1 = mm1.value as String
                     // Input is busy while an OTP is being sent, while the account is blocked, or
                     // while the ui state is loading; any one of the three is enough.
@@ -517,14 +517,14 @@ class InvitationScreens {
                         hw.updateRememberedValue(os)
                         o1 = os
                     }
-                    val ev = o1 as UnaryAction
+                    val ev = o1 as Function1<Any?, Any?>
                     val i5 = if (i2 != 4 && !hw.changedInstance(of)) 0 else 1
                     var o2 = hw.rememberedValue()
                     if (i5 != 0 || o2 === a) {
                         o2 = NoArgMethodRef(0, of, LoginViewModel::class.java, "sendOtp", "sendOtp()V", 0, 0, 13)
                         hw.updateRememberedValue(o2)
                     }
-                    UiKit.credentialForm(hr, ev, o2 as Action, tu, null, null, hw, i1 shl 6 and 0x1c00)
+                    UiKit.credentialForm(hr, ev, o2 as Function0<Any?>, tu, null, null, hw, i1 shl 6 and 0x1c00)
                 } else {
                     hw.skipToGroupEnd()
                 }
@@ -535,7 +535,7 @@ class InvitationScreens {
             }
 
             @JvmStatic
-            fun DismissibleScreen(tu: Action, hw: Composer, i: Int) {
+            fun DismissibleScreen(tu: Function0<Any?>, hw: Composer, i: Int) {
                 hw.startRestartGroup(-1165107189)
                 val i1 = (if (hw.changedInstance(tu)) 4 else 2) or i
                 // With a single argument, the mask 3 against 2 means skipping requires only that
@@ -554,8 +554,8 @@ class InvitationScreens {
             // Builds all invitation copy from server-supplied JSON, falling back to string
             // resources, then lays out the scaffold, the optional share sheet and the dialogs.
             @JvmStatic
-            fun InvitationScreen(rr1: InvitationUiState, tu: Action, tu1: Action, ev: UnaryAction, tu2: Action,
-                                 jr: InvitationEffectHandlers, tu4: Action, hw: Composer, i: Int) {
+            fun InvitationScreen(rr1: InvitationUiState, tu: Function0<Any?>, tu1: Function0<Any?>, ev: Function1<Any?, Any?>, tu2: Function0<Any?>,
+                                 jr: InvitationEffectHandlers, tu4: Function0<Any?>, hw: Composer, i: Int) {
                 hw.startRestartGroup(872432787)
                 // Bit 8 in slot 1 selects changedInstance instead of changed when comparing rr1;
                 // the same rule applies to jr through bit 0x40000.
@@ -728,7 +728,7 @@ class InvitationScreens {
                     }
                     // The toggle lambda is remembered with no key because it only captures the
                     // remembered state my.
-                    InvitationDialogs(rr1, s, booleanValue, o1 as Action, tu4, hw, 0xc08 or i3 or (i2 shr 6 and 0xe000))
+                    InvitationDialogs(rr1, s, booleanValue, o1 as Function0<Any?>, tu4, hw, 0xc08 or i3 or (i2 shr 6 and 0xe000))
                 } else {
                     hw.skipToGroupEnd()
                 }
@@ -741,7 +741,7 @@ class InvitationScreens {
             // Two independent dialogs. The rules dialog is driven by z1 and the feedback dialog by
             // rr1.showFeedback, so both can be on screen at once.
             @JvmStatic
-            fun InvitationDialogs(rr1: InvitationUiState, s: String?, z1: Boolean, tu: Action, tu1: Action, hw: Composer, i: Int) {
+            fun InvitationDialogs(rr1: InvitationUiState, s: String?, z1: Boolean, tu: Function0<Any?>, tu1: Function0<Any?>, hw: Composer, i: Int) {
                 hw.startRestartGroup(-1018564174)
                 var i1 = if ((i and 6) == 0) {
                     (if (if ((i and 8) == 0) hw.changed(rr1) else hw.changedInstance(rr1)) 4 else 2) or i
@@ -801,7 +801,7 @@ class InvitationScreens {
             // Runs two effects: one keyed on rr1.effect and one on rr1.imageShareEffect. Each
             // restarts only when its own key changes.
             @JvmStatic
-            fun InvitationEffects(rr1: InvitationUiState, hr: InvitationCopy?, iv: BinaryAction, tu: Action, ev: UnaryAction, hw: Composer, i: Int) {
+            fun InvitationEffects(rr1: InvitationUiState, hr: InvitationCopy?, iv: Function2<Any?, Any?, Any?>, tu: Function0<Any?>, ev: Function1<Any?, Any?>, hw: Composer, i: Int) {
                 hw.startRestartGroup(572885738)
                 var i1 = if ((i and 6) == 0) {
                     (if (if ((i and 8) == 0) hw.changed(rr1) else hw.changedInstance(rr1)) 4 else 2) or i
@@ -840,7 +840,7 @@ class InvitationScreens {
                     }
                     // The key is rr1.effect, so a new effect value cancels and relaunches the
                     // block, while the same value leaves it running.
-                    RuntimeCalls.launchedEffect(h, o as BinaryAction, hw, 0)
+                    RuntimeCalls.launchedEffect(h, o as Function2<Any?, Any?, Any?>, hw, 0)
                     val i4 = rr1.imageShareEffect
                     // The image-share lambda depends on rr1, hr, the context and tu, matching the
                     // four values it captures.
@@ -853,7 +853,7 @@ class InvitationScreens {
                         hw.updateRememberedValue(l)
                         o1 = l
                     }
-                    RuntimeCalls.launchedEffect(i4, o1 as BinaryAction, hw, 0)
+                    RuntimeCalls.launchedEffect(i4, o1 as Function2<Any?, Any?, Any?>, hw, 0)
                 } else {
                     hw.skipToGroupEnd()
                 }
@@ -865,7 +865,7 @@ class InvitationScreens {
 
             // Share and copy share one enabled state: both are disabled while z1 is true.
             @JvmStatic
-            fun InvitationActionButtons(hr: InvitationCopy, z1: Boolean, ev: UnaryAction, hw: Composer, i: Int) {
+            fun InvitationActionButtons(hr: InvitationCopy, z1: Boolean, ev: Function1<Any?, Any?>, hw: Composer, i: Int) {
                 hw.startRestartGroup(-1638205705)
                 var i1 = if ((i and 6) == 0) {
                     (if (if ((i and 8) == 0) hw.changed(hr) else hw.changedInstance(hr)) 4 else 2) or i
@@ -914,7 +914,7 @@ class InvitationScreens {
                         hw.updateRememberedValue(o)
                     }
                     Controls.primaryButton(
-                        o as Action, cv2, z2, null, rt, null, null, null,
+                        o as Function0<Any?>, cv2, z2, null, rt, null, null, null,
                         composableLambda(hw, -1345604259, true, ShareButtonContent(z1, hr, 2)), hw, 805306416, 488
                     )
                     val cv3 = UiElements.testTag(
@@ -931,7 +931,7 @@ class InvitationScreens {
                         hw.updateRememberedValue(o1)
                     }
                     Controls.outlinedButton(
-                        o1 as Action, cv3, z2, null, rt1, null, null,
+                        o1 as Function0<Any?>, cv3, z2, null, rt1, null, null,
                         composableLambda(hw, -1113338145, true, CopyButtonContent(hr, 0)), hw, 805306416, 488
                     )
                     hw.endNode()
@@ -948,7 +948,7 @@ class InvitationScreens {
             // The order of the modifiers matters, because clipping before the background keeps the
             // corners rounded.
             @JvmStatic
-            fun InvitationOverviewCard(overview: InvitationOverview, hr: InvitationCopy, rr1: InvitationUiState, ev: UnaryAction, tu: Action,
+            fun InvitationOverviewCard(overview: InvitationOverview, hr: InvitationCopy, rr1: InvitationUiState, ev: Function1<Any?, Any?>, tu: Function0<Any?>,
                                        hw: Composer, i: Int) {
                 hw.startRestartGroup(-1300512572)
                 // Every slot is recomputed here without looking at the caller's bits, so this
@@ -1036,7 +1036,7 @@ class InvitationScreens {
             // When no view model is passed, one is obtained from the current ViewModelStoreOwner.
             // All callbacks are method references cached per view model or per actions instance.
             @JvmStatic
-            fun InvitationRoute(tu: Action, sr: InvitationViewModel?, hw: Composer, i: Int) {
+            fun InvitationRoute(tu: Function0<Any?>, sr: InvitationViewModel?, hw: Composer, i: Int) {
                 hw.startRestartGroup(-1488988723)
                 // 0x10 marks the second argument as unchanged, so a passed view model never forces
                 // recomposition by itself.
@@ -1079,7 +1079,7 @@ class InvitationScreens {
                     }
                     // The refresh observer is rebuilt when either the lifecycle owner or the view
                     // model instance changes.
-                    UiKit.lifecycleObserverFor(p, vm, o as UnaryAction, hw)
+                    UiKit.lifecycleObserverFor(p, vm, o as Function1<Any?, Any?>, hw)
                     val value = mm.value as InvitationUiState
                     val h = hw.changedInstance(vm)
                     var o1 = hw.rememberedValue()
@@ -1088,7 +1088,7 @@ class InvitationScreens {
                         hw.updateRememberedValue(qe)
                         o1 = qe
                     }
-                    val tu1 = o1 as Action
+                    val tu1 = o1 as Function0<Any?>
                     // The callbacks bound to vm.actions are keyed on that actions object, not on
                     // vm, so a view model that swaps its actions gets fresh references.
                     val d = vm.actions
@@ -1100,7 +1100,7 @@ class InvitationScreens {
                         hw.updateRememberedValue(g)
                         o2 = g
                     }
-                    val ev = o2 as UnaryAction
+                    val ev = o2 as Function1<Any?, Any?>
                     val d1 = vm.actions
                     val h2 = hw.changedInstance(d1)
                     var o3 = hw.rememberedValue()
@@ -1109,7 +1109,7 @@ class InvitationScreens {
                         hw.updateRememberedValue(qe)
                         o3 = qe
                     }
-                    val tu2 = o3 as Action
+                    val tu2 = o3 as Function0<Any?>
                     val d2 = vm.actions
                     val h3 = hw.changedInstance(d2)
                     var o4 = hw.rememberedValue()
@@ -1119,7 +1119,7 @@ class InvitationScreens {
                         hw.updateRememberedValue(pc1)
                         o4 = pc1
                     }
-                    val iv = o4 as BinaryAction
+                    val iv = o4 as Function2<Any?, Any?, Any?>
                     val d3 = vm.actions
                     val h4 = hw.changedInstance(d3)
                     var o5 = hw.rememberedValue()
@@ -1130,14 +1130,14 @@ class InvitationScreens {
                         hw.updateRememberedValue(pc1)
                         o5 = pc1
                     }
-                    val iv1 = o5 as BinaryAction
+                    val iv1 = o5 as Function2<Any?, Any?, Any?>
                     val h5 = hw.changedInstance(vm)
                     var o6 = hw.rememberedValue()
                     if (h5 || o6 === a) {
                         o6 = ViewModelCallbackLambda(11, vm)
                         hw.updateRememberedValue(o6)
                     }
-                    val ev1 = o6 as UnaryAction
+                    val ev1 = o6 as Function1<Any?, Any?>
                     val jr = InvitationEffectHandlers(iv, iv1, ev1)
                     val d4 = vm.actions
                     val h6 = hw.changedInstance(d4)
@@ -1147,7 +1147,7 @@ class InvitationScreens {
                         hw.updateRememberedValue(qe)
                         o7 = qe
                     }
-                    InvitationScreen(value, tu, tu1, ev, tu2, jr, o7 as Action, hw, (i2 shl 3 and 0x70) or 8)
+                    InvitationScreen(value, tu, tu1, ev, tu2, jr, o7 as Function0<Any?>, hw, (i2 shl 3 and 0x70) or 8)
                 } else {
                     hw.skipToGroupEnd()
                     sr1 = sr
@@ -1159,7 +1159,7 @@ class InvitationScreens {
             }
 
             @JvmStatic
-            fun InvitationEntry(tu: Action, hw: Composer, i: Int) {
+            fun InvitationEntry(tu: Function0<Any?>, hw: Composer, i: Int) {
                 hw.startRestartGroup(1244289143)
                 val i1 = (if (hw.changedInstance(tu)) 4 else 2) or i
                 if (hw.shouldExecute((i1 and 3) != 2, i1 and 1)) {
@@ -1179,8 +1179,8 @@ class InvitationScreens {
             // Shows the consent detail when one exists; otherwise it shows a bottom sheet for
             // dq.prompt, but only once the reveal effect has set the visibility flag.
             @JvmStatic
-            fun ConsentSheetHost(dq: ConsentSheetState, iv: BinaryAction, tu: Action, mv: QuaternaryAction, iv1: BinaryAction, ev: UnaryAction,
-                                 ev1: UnaryAction?, hw: Composer, i: Int, i1: Int) {
+            fun ConsentSheetHost(dq: ConsentSheetState, iv: Function2<Any?, Any?, Any?>, tu: Function0<Any?>, mv: Function4<Any?, Any?, Any?, Any?, Any?>, iv1: Function2<Any?, Any?, Any?>, ev: Function1<Any?, Any?>,
+                                 ev1: Function1<Any?, Any?>?, hw: Composer, i: Int, i1: Int) {
                 var ev2 = ev1
                 hw.startRestartGroup(1953027576)
                 var i2 = if ((i and 6) == 0) {
@@ -1291,7 +1291,7 @@ class InvitationScreens {
                         hw.updateRememberedValue(o3)
                     }
                     // Keyed on Unit, so the reveal effect runs once per entry into composition.
-                    RuntimeCalls.launchedEffect(Unit, o3 as BinaryAction, hw, 0)
+                    RuntimeCalls.launchedEffect(Unit, o3 as Function2<Any?, Any?, Any?>, hw, 0)
                     // Until the reveal effect has set my2, the sheet is not composed at all.
                     if (!(my2.value as Boolean)) {
                         val kp = hw.endRestartGroup()
@@ -1319,7 +1319,7 @@ class InvitationScreens {
             // Registers one lifecycle observer that forwards events to ev and passes tu for
             // disposal. It is re-registered when the owner, ev or tu changes.
             @JvmStatic
-            fun observeLifecycleEvent(p: LifecycleOwner, ev: UnaryAction, tu: Action, hw: Composer, i: Int) {
+            fun observeLifecycleEvent(p: LifecycleOwner, ev: Function1<Any?, Any?>, tu: Function0<Any?>, hw: Composer, i: Int) {
                 hw.startRestartGroup(-1868327245)
                 val i1 = (if (hw.changedInstance(p)) 4 else 2) or i or (if (hw.changedInstance(ev)) 32 else 16) or
                     (if (hw.changedInstance(tu)) 256 else 128)
@@ -1333,7 +1333,7 @@ class InvitationScreens {
                         o = LifecycleObserverLambda(p, ev, tu, 0)
                         hw.updateRememberedValue(o)
                     }
-                    UiKit.lifecycleObserver(p, o as UnaryAction, hw)
+                    UiKit.lifecycleObserver(p, o as Function1<Any?, Any?>, hw)
                 } else {
                     hw.skipToGroupEnd()
                 }
@@ -1346,7 +1346,7 @@ class InvitationScreens {
             // The effect is keyed on the ui state object. Each new state instance relaunches it,
             // with the message host and context captured at that time.
             @JvmStatic
-            fun LoginErrorEffect(kf1: LoginUiState, tu: Action, hw: Composer, i: Int) {
+            fun LoginErrorEffect(kf1: LoginUiState, tu: Function0<Any?>, hw: Composer, i: Int) {
                 hw.startRestartGroup(345719002)
                 val i1 = (if (hw.changedInstance(kf1)) 4 else 2) or i or (if (hw.changedInstance(tu)) 32 else 16)
                 val z1 = false
@@ -1362,7 +1362,7 @@ class InvitationScreens {
                         hw.updateRememberedValue(l)
                         o = l
                     }
-                    RuntimeCalls.launchedEffect(kf1, o as BinaryAction, hw, 0)
+                    RuntimeCalls.launchedEffect(kf1, o as Function2<Any?, Any?, Any?>, hw, 0)
                 } else {
                     hw.skipToGroupEnd()
                 }
@@ -1408,7 +1408,7 @@ class InvitationScreens {
             // Bits 8, 0x10 and 0x20 of i1 mark tu1, bi and l as defaulted. Those are forced to
             // null before use, whatever value was passed.
             @JvmStatic
-            fun SettingsEntryRow(ur1: SettingsEntry, z1: Boolean, tu: Action, tu1: Action?, bi: TrailingBadge?, l: Long?, cv: ModifierChain?,
+            fun SettingsEntryRow(ur1: SettingsEntry, z1: Boolean, tu: Function0<Any?>, tu1: Function0<Any?>?, bi: TrailingBadge?, l: Long?, cv: ModifierChain?,
                                  hw: Composer, i: Int, i1: Int) {
                 hw.startRestartGroup(-1401289488)
                 var i2 = (if (hw.changedInstance(ur1)) 4 else 2) or i
@@ -1420,7 +1420,7 @@ class InvitationScreens {
                 }
                 val i3 = i1 and 8
                 val i4: Int
-                var tu2: Action?
+                var tu2: Function0<Any?>?
                 if (i3 != 0) {
                     i4 = i2 or 0xc00
                     tu2 = tu1

@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose UI for the invitation share screen: the poster with a QR code, the milestone track, the
@@ -235,7 +236,7 @@ public abstract class InvitationShareContent {
                 rememberedValue = new MilestoneProgressDrawer(milestones, currentIndex, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiHelpers2.ShowStyledItem(trackModifier, (Callback) rememberedValue, composer, 6);
+            UiHelpers2.ShowStyledItem(trackModifier, (Function1) rememberedValue, composer, 6);
             // Drawn after the track, so the markers paint on top of it.
             drawMilestoneList(milestones, ActionRunner.milestoneContent, composer, listFlags);
             // Closes the track box; the next row is a sibling inside the column.
@@ -375,7 +376,7 @@ public abstract class InvitationShareContent {
      * is read by the same index and must hold at least five entries, or labels.get throws
      * IndexOutOfBoundsException.
      */
-    public static final void drawShareActions(List<String> labels, boolean enabled, Callback onAction, Composer composer, int changedFlags) {
+    public static final void drawShareActions(List<String> labels, boolean enabled, Function1 onAction, Composer composer, int changedFlags) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -475,7 +476,7 @@ public abstract class InvitationShareContent {
      * dismissable container. A null state, onAction or onDismiss fails at once with a
      * NullPointerException.
      */
-    public static final void drawInvitationScreen(InvitationState invitationState, InvitationCopy invitationCopy, Callback onAction, Function0 onDismiss, InvitationCallbacks invitationCallbacks, Composer composer, int changedFlags) {
+    public static final void drawInvitationScreen(InvitationState invitationState, InvitationCopy invitationCopy, Function1 onAction, Function0 onDismiss, InvitationCallbacks invitationCallbacks, Composer composer, int changedFlags) {
         invitationState.getClass();
         onAction.getClass();
         onDismiss.getClass();

@@ -21,6 +21,6 @@ public final class InvokeOnceHandler extends JobNodeHandle {
         // The 0→1 compare-and-set lets only the first completion reach the continuation. Later
         // calls, including concurrent ones, do nothing.
         if (invokedUpdater.compareAndSet(this, 0, 1))
-            continuation.dispatch(exception);
+            continuation.invoke(exception);
     }
 }

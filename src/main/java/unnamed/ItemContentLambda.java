@@ -13,6 +13,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One row-content lambda shared by several lists. The kind value picks the row type, and the same
@@ -21,7 +23,7 @@ import kotlin.Unit;
 public final class ItemContentLambda implements ComposableFunction4 {
     public final int kind;
     public final List items;
-    public final Callback onItemAction;
+    public final Function1 onItemAction;
     public final Object host;
     public final Object option;
     public final Object handler;
@@ -31,7 +33,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
      * Builds only kind 2, a grid row. Here host is the MemoryNodeHolder, option and handler are
      * callbacks, and state holds the folder UI state.
      */
-    public ItemContentLambda(List items, Callback onAction, MemoryNodeHolder snapshotStore, Callback isFlaggedByPath, Callback sizeBytesOf, MutableState selection) {
+    public ItemContentLambda(List items, Function1 onAction, MemoryNodeHolder snapshotStore, Function1 isFlaggedByPath, Function1 sizeBytesOf, MutableState selection) {
         kind = 2;
         this.items = items;
         this.onItemAction = onAction;
@@ -44,7 +46,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         int kind = this.kind;
-        Callback onItemAction = this.onItemAction;
+        Function1 onItemAction = this.onItemAction;
         Unit unit = Unit.INSTANCE;
         Object handler = this.handler;
         Object option = this.option;
@@ -96,21 +98,21 @@ public final class ItemContentLambda implements ComposableFunction4 {
                             toggle = new ValueCaptureLambda(3, viewModel, category);
                             composer.updateRememberedValue(toggle);
                         }
-                        Callback callback = (Callback) toggle;
+                        Function1 callback = (Function1) toggle;
                         boolean changedClick = composer.changedInstance(viewModel) | composer.changedInstance(briefItemDto);
                         Object click = composer.rememberedValue();
                         if (changedClick || click == empty) {
                             click = new ItemActionLambda(viewModel, briefItemDto, (MutableState) handler, 0);
                             composer.updateRememberedValue(click);
                         }
-                        ClickAction2 clickAction = (ClickAction2) click;
+                        Function0 clickAction = (Function0) click;
                         boolean changedAction = composer.changedInstance(viewModel) | composer.changedInstance(briefItemDto) | composer.changed(onItemAction);
                         Object action = composer.rememberedValue();
                         if (changedAction || action == empty) {
                             action = new ItemActionLambda(viewModel, briefItemDto, onItemAction, 1);
                             composer.updateRememberedValue(action);
                         }
-                        BriefComposablesKt.BriefItemCard(briefItemDto, contains, booleanValue, callback, clickAction, (ClickAction2) action, composer, 0);
+                        BriefComposablesKt.BriefItemCard(briefItemDto, contains, booleanValue, callback, clickAction, (Function0) action, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -141,14 +143,14 @@ public final class ItemContentLambda implements ComposableFunction4 {
                     boolean booleanValue = (Boolean) ((State) handler).getValue();
                     // For kind 1, option must be a ClickAction2 and handler a ReadableState of
                     // Boolean.
-                    ClickAction2 clickAction = (ClickAction2) option;
+                    Function0 clickAction = (Function0) option;
                     boolean changedClick = composer.changed(onItemAction) | composer.changedInstance(deviceApiItem);
                     Object click = composer.rememberedValue();
                     if (changedClick || click == empty) {
                         click = new ItemCaptureLambda(8, onItemAction, deviceApiItem);
                         composer.updateRememberedValue(click);
                     }
-                    DeviceListComposables.DeviceItemRow(deviceApiItem, selected, s, booleanValue, clickAction, (ClickAction2) click, composer, 0);
+                    DeviceListComposables.DeviceItemRow(deviceApiItem, selected, s, booleanValue, clickAction, (Function0) click, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -160,7 +162,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                 int index = ((Number) o2).intValue();
                 Composer composer = (Composer) o3;
                 int flags = ((Number) o4).intValue();
-                Callback callback = (Callback) option;
+                Function1 callback = (Function1) option;
                 MemoryNodeHolder memoryNodeHolder = (MemoryNodeHolder) host;
                 int dirty;
                 if ((flags & 6) == 0) {
@@ -192,7 +194,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                         click = new ItemActionLambda(memoryNode, onItemAction, memoryNodeHolder, callback);
                         composer.updateRememberedValue(click);
                     }
-                    ClickAction2 clickAction = (ClickAction2) click;
+                    Function0 clickAction = (Function0) click;
                     // The rename, delete and holder callbacks depend only on the holder, so they
                     // are recreated only when the holder instance changes.
                     boolean changedRename = composer.changedInstance(memoryNodeHolder);
@@ -209,14 +211,14 @@ public final class ItemContentLambda implements ComposableFunction4 {
                         delete = new UnaryMemberReference(1, memoryNodeHolder, MemoryNodeHolder.class, "delete", "delete(Lai/today/memory/MemoryNode;)V", 0, 0, 15);
                         composer.updateRememberedValue(delete);
                     }
-                    Callback onDelete = (Callback) (CallableRef) delete;
+                    Function1 onDelete = (Function1) (CallableRef) delete;
                     boolean changedHolder = composer.changedInstance(memoryNodeHolder);
                     Object holderAction = composer.rememberedValue();
                     if (changedHolder || holderAction == empty) {
                         holderAction = new HolderLambda(2, memoryNodeHolder);
                         composer.updateRememberedValue(holderAction);
                     }
-                    FileItemComposables.MemoryNodeItem(memoryNode, folderRef, clickAction, onRename, onDelete, (BiCallback) holderAction, (Callback) handler, null, composer, 0);
+                    FileItemComposables.MemoryNodeItem(memoryNode, folderRef, clickAction, onRename, onDelete, (BiCallback) holderAction, (Function1) handler, null, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -228,7 +230,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                 int index = ((Number) o2).intValue();
                 Composer composer = (Composer) o3;
                 int flags = ((Number) o4).intValue();
-                Callback callback = (Callback) handler;
+                Function1 callback = (Function1) handler;
                 Context context = (Context) option;
                 int dirty;
                 if ((flags & 6) == 0) {
@@ -247,7 +249,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                     boolean contains = ((Set) host).contains(connection.connector.id);
                     boolean selected = Equality.areEqual((String) state, connection.connector.id);
                     boolean changedContext = composer.changedInstance(context) | composer.changedInstance(connection);
-                    Callback action = this.onItemAction;
+                    Function1 action = this.onItemAction;
                     // The click lambda captures the context, the connection and both callbacks, so
                     // a change in any of them rebuilds it.
                     boolean changedClick = changedContext | composer.changed(action) | composer.changed(callback);
@@ -256,7 +258,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                         click = new ConnectorActionLambda(context, connection, action, callback, 2);
                         composer.updateRememberedValue(click);
                     }
-                    ConnectorUiKt2.ConnectorListItem(connection, contains, selected, (ClickAction2) click, null, composer, 0);
+                    ConnectorUiKt2.ConnectorListItem(connection, contains, selected, (Function0) click, null, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -291,9 +293,9 @@ public final class ItemContentLambda implements ComposableFunction4 {
                         remembered = new Consumer2(6, observableState);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback callback = (Callback) remembered;
-                    Callback secondCallback = (Callback) option;
-                    ClickAction2 clickAction = (ClickAction2) handler;
+                    Function1 callback = (Function1) remembered;
+                    Function1 secondCallback = (Function1) option;
+                    Function0 clickAction = (Function0) handler;
                     // The last argument is 8 | (dirty & 0x70), which forwards the index change
                     // bits. For example, a changed index gives 8 | 32 = 40.
                     ShareLinkComposables.ShareLinkRow(shareLinksState, index, publicShareLink, this.onItemAction, callback, secondCallback, clickAction, composer, 8 | dirty & 0x70);
@@ -310,7 +312,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
      * Used for kinds other than 2 where state is an ObservableState. Note that the order of
      * parameters differs from the String-state constructor below.
      */
-    public ItemContentLambda(List items, Object host, Callback onItemAction, MutableState state, Object option, Object handler, int kind) {
+    public ItemContentLambda(List items, Object host, Function1 onItemAction, MutableState state, Object option, Object handler, int kind) {
         this.kind = kind;
         this.items = items;
         this.host = host;
@@ -323,7 +325,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
     /**
      * This variant takes state as a String, such as a selected id used by kinds 1 and 3.
      */
-    public ItemContentLambda(List items, Object host, String state, Object option, Callback onItemAction, Object handler, int kind) {
+    public ItemContentLambda(List items, Object host, String state, Object option, Function1 onItemAction, Object handler, int kind) {
         this.kind = kind;
         this.items = items;
         this.host = host;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.JobSupport;
 
 public final class JobCancellationException extends CancellationException {
-    public final transient CancelHandle2 job;
+    public final transient JobSupport job;
 
-    public JobCancellationException(String message, Throwable cause, CancelHandle2 job) {
+    public JobCancellationException(String message, Throwable cause, JobSupport job) {
         super(message);
         this.job = job;
         if (cause != null) {

@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.JobSupport;
 
 /**
  * Handler node registered on a job; dispose removes it, either as the job's sole state or from the
  * job's node list.
  */
 public abstract class JobNodeHandle extends LinkedNode implements Releasable, PendingState {
-    public CancelHandle2 job;
+    public JobSupport job;
 
     @Override // unnamed.Releasable
     public final void dispose() {
-        CancelHandle2 owner = requireJob();
+        JobSupport owner = requireJob();
         while (true) {
-            AtomicReferenceFieldUpdater stateUpdater = CancelHandle2.STATE;
+            AtomicReferenceFieldUpdater stateUpdater = JobSupport.STATE;
             Object obj = stateUpdater.get(owner);
             // The job's state is either a single node, a pending state that may hold a list, or
             // something else. Only the first two can contain this node.
@@ -84,8 +85,8 @@ public abstract class JobNodeHandle extends LinkedNode implements Releasable, Pe
     /**
      * job must be assigned before any use; an unset job throws instead of returning null.
      */
-    public final CancelHandle2 requireJob() {
-        CancelHandle2 job = this.job;
+    public final JobSupport requireJob() {
+        JobSupport job = this.job;
         if (job == null) {
             Checks.throwUninitialized("job");
             throw null;

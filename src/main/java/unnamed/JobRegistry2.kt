@@ -2,10 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.Job
 
 class JobRegistry2 {
     private val lock = Any()
-    private val jobs = LinkedHashMap<CoroutineJob, AccountOwner>()
+    private val jobs = LinkedHashMap<Job, AccountOwner>()
 
     // Cancels the jobs of all other owners and waits for them to finish, up to a timeout.
     suspend fun cancelOthers(owner: AccountOwner): Boolean {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Starts in DefaultUiState and launches its job during construction. The handle is kept in job so
@@ -11,13 +12,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class JobViewModel extends ViewModel {
     public final StateRepository repository;
     public final MutableStateFlow state;
-    public CaptureJob job;
+    public Job job;
 
     public JobViewModel() {
         repository = new StateRepository();
         state = MiscUtils.wrapNullable(DefaultUiState.INSTANCE);
         // cancels a previously launched job before starting a new one
-        CancelHandle2 previousJob = job;
+        Job previousJob = job;
         if (previousJob != null) {
             previousJob.cancel(null);
         }

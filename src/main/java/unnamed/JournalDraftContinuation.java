@@ -4,6 +4,7 @@ import ai.today.android.app.recording.AudioJournalDraft;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that hands draft to host.handleDraft. Variants 0 and 1 do the same work, and the
@@ -25,7 +26,7 @@ public final class JournalDraftContinuation extends SuspendBlock implements Func
    public final Object invoke(Object scope, Object continuation) {
       int variant = this.variant;
       UnitObject unit = UnitObject.INSTANCE;
-      TaskScope taskScope = (TaskScope)scope;
+      CoroutineScope taskScope = (CoroutineScope)scope;
       Resumable resumable = (Resumable)continuation;
       switch (variant) {
          case 0:

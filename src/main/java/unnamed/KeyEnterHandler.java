@@ -3,10 +3,11 @@ package unnamed;
 import android.view.KeyEvent;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class KeyEnterHandler implements Function1 {
     public final boolean allowEnter;
-    public final ClickAction2 onSubmit;
+    public final Function0 onSubmit;
     public final MutableState lastText;
     public final MutableState submitAction;
     public final TextFieldState2 inputState;
@@ -15,7 +16,7 @@ public final class KeyEnterHandler implements Function1 {
     public final MutableState focusState;
     public final ProgressTracker textLength;
 
-    public KeyEnterHandler(boolean allowEnter, TextFieldState2 inputState, boolean isRepeatable, boolean isEnabled, ClickAction2 onSubmit, MutableState focusState, ProgressTracker textLength, MutableState lastText, MutableState submitAction) {
+    public KeyEnterHandler(boolean allowEnter, TextFieldState2 inputState, boolean isRepeatable, boolean isEnabled, Function0 onSubmit, MutableState focusState, ProgressTracker textLength, MutableState lastText, MutableState submitAction) {
         this.allowEnter = allowEnter;
         this.inputState = inputState;
         this.isRepeatable = isRepeatable;
@@ -48,7 +49,7 @@ public final class KeyEnterHandler implements Function1 {
                         if (!text.equals((String) this.lastText.getValue())) {
                             ((Function1) this.submitAction.getValue()).invoke(text);
                         }
-                        this.onSubmit.compute();
+                        this.onSubmit.invoke();
                     }
                 }
                 return Boolean.TRUE;

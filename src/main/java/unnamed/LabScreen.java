@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
 
 /**
  * One body serves three composable slots, chosen by kind. 0 is the whole Lab screen, 1 is the
@@ -52,7 +53,7 @@ public final class LabScreen implements Function3 {
                         onReset = new ScreenActionTask(0, labViewModel, LabViewModel.class, "resetAll", "resetAll()V", 0, 0, 5);
                         composer.updateRememberedValue(onReset);
                     }
-                    TonalButtons.tonalButton((Function0) (FunctionReference2) onReset, SizeModifiers.padding(Dispatchers2.fillWidthFraction(Modifier.Companion, 1.0f), 12.0f, 8.0f), false, null, null, null, UiHelpers.composableLambdaCache, composer, 805306416, 508);
+                    TonalButtons.tonalButton((Function0) (KFunction) onReset, SizeModifiers.padding(Dispatchers2.fillWidthFraction(Modifier.Companion, 1.0f), 12.0f, 8.0f), false, null, null, null, UiHelpers.composableLambdaCache, composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

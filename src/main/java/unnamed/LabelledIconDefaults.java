@@ -46,7 +46,7 @@ public abstract class LabelledIconDefaults {
      */
     public static final void IconLabel(PainterSource painter, VectorImage imageVector,
                                        String contentDescription,
-                                       ClickAction2 onClick,
+                                       Function0 onClick,
                                        Modifier modifier,
                                        boolean enabled,
                                        float buttonSize,
@@ -176,7 +176,7 @@ public abstract class LabelledIconDefaults {
      * BaseModifier and a button size of 44.
      */
     public static final void ResourceIconLabel(int resId, String contentDescription,
-                                               ClickAction2 onClick,
+                                               Function0 onClick,
                                                Modifier modifier,
                                                boolean enabled,
                                                float buttonSize,
@@ -262,7 +262,7 @@ public abstract class LabelledIconDefaults {
      */
     public static final void ImageLabel(VectorImage imageVector,
                                         String contentDescription,
-                                        ClickAction2 onClick,
+                                        Function0 onClick,
                                         Modifier modifier,
                                         boolean enabled,
                                         float buttonSize,

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each compute call launches one coroutine in scope and returns at once without waiting. Index 0
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * tool and two values.
  */
 public final class LaunchTask implements Function0 {
-    public LaunchTask(TaskScope coroutineScope,
+    public LaunchTask(CoroutineScope coroutineScope,
     Context context,
     NotificationListTool toggleScreenConfig,
     MutableState chatCount,
@@ -26,7 +27,7 @@ public final class LaunchTask implements Function0 {
 
     public final int index;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final NotificationListTool dataSource;
     public final MutableState storeA;
@@ -35,7 +36,7 @@ public final class LaunchTask implements Function0 {
     @Override public final Object invoke() {
         int i = this.index;
         UnitObject unit = UnitObject.INSTANCE;
-        TaskScope coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         switch (i){
             case 0:
                 JobUtilsKt.launchCoroutineDefaults(coroutineScope, null, null, new NotificationUpdater(

@@ -3,14 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutActionHandler implements Function3 {
 
     public final int variant;
 
-    public final ValueCallback onNewTouchPosition;
+    public final Function1 onNewTouchPosition;
 
-    public LayoutActionHandler(ValueCallback callback, int variant) {
+    public LayoutActionHandler(Function1 callback, int variant) {
         this.variant = variant;
         this.onNewTouchPosition = callback;
     }

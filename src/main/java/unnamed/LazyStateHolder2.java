@@ -2,10 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 public final class LazyStateHolder2 extends ModifierNodeElement {
     public LifecycleAttacher first;
-    public DelegatingRootNode second;
+    public CompletableDeferred second;
 
     @Override
     public final ModifierNode create() {
@@ -30,10 +33,10 @@ public final class LazyStateHolder2 extends ModifierNodeElement {
     }
 
     public final Object awaitReady(Continuation continuationImpl4) {
-        DelegatingRootNode pending = this.second;
+        CompletableDeferred pending = this.second;
         if (pending == null) {
             // Created on first wait; an already attached node starts its job right away
-            pending = ChatGalleryUtil.createEmptyState();
+            pending = CompletableDeferredKt.CompletableDeferred((Job) null);
             this.second = pending;
             LifecycleAttacher lifecycleAttacher = this.first;
             if (lifecycleAttacher != null && lifecycleAttacher.attached) {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class LifecycleBinder implements LifecycleListener
 {
-    public Action binding;
+    public DisposableEffectResult binding;
     public final Function1 owner;
 
     public LifecycleBinder(final Function1 owner) {
@@ -13,7 +14,7 @@ public final class LifecycleBinder implements LifecycleListener
 
     @Override
     public final void onDestroy() {
-        this.binding = (Action)this.owner.invoke(Background.emptyTween);
+        this.binding = (DisposableEffectResult)this.owner.invoke(Background.emptyTween);
     }
 
     @Override
@@ -23,7 +24,7 @@ public final class LifecycleBinder implements LifecycleListener
     @Override
     public final void onStop() {
         // Disposes at most once. Clearing the field makes a repeated stop do nothing.
-        final Action binding = this.binding;
+        final DisposableEffectResult binding = this.binding;
         if (binding != null) {
             binding.dispose();
         }

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.JobSupport
+
 suspend fun SequenceIterator.notifyListeners(events: ActiveJob) {
     // A single handle is invoked directly. A node list is walked from head back to head, invoking
     // each handle node.
     val state = ActiveJob.stateUpdater.get(events)
-    if (state is CancelHandle2) {
+    if (state is JobSupport) {
         invoke(state.job)
         return
     }
@@ -12,7 +14,7 @@ suspend fun SequenceIterator.notifyListeners(events: ActiveJob) {
     val head = state.nodeList() ?: return
     var node = LinkedNode.nextUpdater.get(head) as LinkedNode
     while (node != head) {
-        if (node is CancelHandle2) {
+        if (node is JobSupport) {
             invoke(node.job)
         }
         node = node.nextNode()

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 /**
  * Waits for the job started by [source], if any, then clears the loading flag.
  */
 internal suspend fun loadWithFlag(
-    source: (String, Function0<Any?>) -> CoroutineJob?,
+    source: (String, Function0<Any?>) -> Job?,
     key: String,
     options: Function0<Any?>,
     flagHolder: ValueHolder<Boolean>
@@ -24,7 +26,7 @@ internal suspend fun loadWithFlag(
  * The job is expected to be present.
  */
 internal suspend fun loadWithFlagStrict(
-    source: (String, Function0<Any?>) -> CoroutineJob,
+    source: (String, Function0<Any?>) -> Job,
     key: String,
     options: Function0<Any?>,
     flagHolder: ValueHolder<Boolean>

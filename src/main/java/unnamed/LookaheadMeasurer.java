@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measure scope for the approach pass; unit and layout calls go to state.density.
@@ -122,7 +123,7 @@ public final class LookaheadMeasurer implements SlotMeasureScope, MeasureScope {
 	}
 
 	@Override
-	public final Layout5 createContent(int width, int height, Map alignmentLines, Callback measure, Callback placement) {
+	public final Layout5 createContent(int width, int height, Map alignmentLines, Function1 measure, Function1 placement) {
 		return density.createContent(width, height, alignmentLines, measure, placement);
 	}
 
@@ -147,7 +148,7 @@ public final class LookaheadMeasurer implements SlotMeasureScope, MeasureScope {
 	}
 
 	@Override
-	public final Layout5 create(int width, int height, Map alignmentLines, Callback onPlacement) {
+	public final Layout5 create(int width, int height, Map alignmentLines, Function1 onPlacement) {
 		LoadState inner = this.density;
 		// Unlike createContent, no measure callback is passed.
 		return inner.createContent(width, height, alignmentLines, null, onPlacement);

@@ -64,7 +64,7 @@ public final class MainScreenContent implements Function2 {
     public final MutableState userState;
     public final State backgroundEffectState;
     public final MutableState contentState;
-    public final Callback action;
+    public final Function1 action;
     public final ScreenConfig screenConfig;
     public final boolean featureEnabled;
 
@@ -73,7 +73,7 @@ public final class MainScreenContent implements Function2 {
             NavigationEvents navigationEvents, StartupController startupController, Context context,
             SnackbarController snackbarController, LinkRouter linkRouter, AppContainer appContainer,
             PendingDialog pendingDialog, DialogQueue dialogQueue, FocusCoordinator focusCoordinator,
-            MutableState userState, State backgroundEffectState, MutableState contentState, Callback action,
+            MutableState userState, State backgroundEffectState, MutableState contentState, Function1 action,
             ScreenConfig screenConfig, boolean featureEnabled) {
         this.screen = screen;
         this.readyAccount = readyAccount;
@@ -176,7 +176,7 @@ public final class MainScreenContent implements Function2 {
                 wideSlot = new ScreenWidthLambda(wideLayout, 0);
                 composer.updateRememberedValue(wideSlot);
             }
-            MutableState widthState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Callback) wideSlot, composer, 0);
+            MutableState widthState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function1) wideSlot, composer, 0);
             boolean navChanged = composer.changed(navController);
             Object routeControllerSlot = composer.rememberedValue();
             if (navChanged || routeControllerSlot == empty) {
@@ -282,7 +282,7 @@ public final class MainScreenContent implements Function2 {
                 expandedSlot = new DefaultValueLambda(9);
                 composer.updateRememberedValue(expandedSlot);
             }
-            MutableState panelExpandedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Callback) expandedSlot, composer, 48);
+            MutableState panelExpandedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function1) expandedSlot, composer, 48);
             Boolean chatPaneKey = chatPaneVisible;
             boolean chatPaneChanged = composer.changed(chatPaneVisible) | composer.changed(panelExpandedState);
             Object chatPaneSlot = composer.rememberedValue();
@@ -394,7 +394,7 @@ public final class MainScreenContent implements Function2 {
                 backSlot = new BackHandlerAction(chatPaneVisible, selectedTab, activity, routeController, 2);
                 composer.updateRememberedValue(backSlot);
             }
-            BackHandlers.register(tabsBackEnabled, (Callback) backSlot, composer, 0, 0);
+            BackHandlers.register(tabsBackEnabled, (Function1) backSlot, composer, 0, 0);
             // Back collapses the expanded panel only while the chat pane is visible.
             boolean panelBackEnabled = chatPaneVisible && MainScreenKt.isPanelExpanded(panelExpandedState);
             boolean expandedChanged = composer.changed(panelExpandedState);
@@ -403,7 +403,7 @@ public final class MainScreenContent implements Function2 {
                 collapseSlot = new StateToggleAction(panelExpandedState, 6);
                 composer.updateRememberedValue(collapseSlot);
             }
-            BackHandlers.register(panelBackEnabled, (Callback) collapseSlot, composer, 0, 0);
+            BackHandlers.register(panelBackEnabled, (Function1) collapseSlot, composer, 0, 0);
             // Routes after which the tab bar appears with a fade
             Object onboardingSlot = composer.rememberedValue();
             if (onboardingSlot == empty) {
@@ -450,7 +450,7 @@ public final class MainScreenContent implements Function2 {
                 recorderSlot = new RouteRecorder(lastRouteState, currentRoute, 2);
                 composer.updateRememberedValue(recorderSlot);
             }
-            EffectsKt.SideEffect((Callback) recorderSlot, composer, 0);
+            EffectsKt.SideEffect((Function1) recorderSlot, composer, 0);
             // The tab bar is "appearing" when it is allowed now but tabBarShownState, which
             // RouteTrackingEffect updates after composition, still says it was hidden. The
             // from-route checks below only count during that transition.
@@ -488,7 +488,7 @@ public final class MainScreenContent implements Function2 {
                         tabsEntry, onTabsRoute, tabBarShownState);
                 composer.updateRememberedValue(trackingSlot);
             }
-            EffectsKt.SideEffect((Callback) trackingSlot, composer, 0);
+            EffectsKt.SideEffect((Function1) trackingSlot, composer, 0);
             Object heightSlot = composer.rememberedValue();
             HeightState barHeight = (HeightState) (heightSlot == empty ? LogUtils.rememberHeightState(0, composer) : heightSlot);
             State userState = this.userState;
@@ -843,28 +843,28 @@ public final class MainScreenContent implements Function2 {
                     toggleSlot = new StateToggleAction(panelExpandedState, 5);
                     composer.updateRememberedValue(toggleSlot);
                 }
-                Callback onToggle = (Callback) toggleSlot;
+                Function1 onToggle = (Function1) toggleSlot;
                 boolean firstTabChanged = composer.changed(panelExpandedState) | composer.changed(routeController);
                 Object firstTabSlot = composer.rememberedValue();
                 if (firstTabChanged || firstTabSlot == empty) {
                     firstTabSlot = new TabNavigationAction(routeController, panelExpandedState, 0);
                     composer.updateRememberedValue(firstTabSlot);
                 }
-                Callback onFirstTab = (Callback) firstTabSlot;
+                Function1 onFirstTab = (Function1) firstTabSlot;
                 boolean firstNavChanged = composer.changed(panelExpandedState) | composer.changedInstance(navController);
                 Object firstNavSlot = composer.rememberedValue();
                 if (firstNavChanged || firstNavSlot == empty) {
                     firstNavSlot = new CallbackPair(10, navController, panelExpandedState);
                     composer.updateRememberedValue(firstNavSlot);
                 }
-                Callback onFirstNavigation = (Callback) firstNavSlot;
+                Function1 onFirstNavigation = (Function1) firstNavSlot;
                 boolean secondTabChanged = composer.changed(panelExpandedState) | composer.changed(routeController);
                 Object secondTabSlot = composer.rememberedValue();
                 if (secondTabChanged || secondTabSlot == empty) {
                     secondTabSlot = new TabNavigationAction(routeController, panelExpandedState, 1);
                     composer.updateRememberedValue(secondTabSlot);
                 }
-                Callback onSecondTab = (Callback) secondTabSlot;
+                Function1 onSecondTab = (Function1) secondTabSlot;
                 boolean routeCallbackChanged = composer.changed(panelExpandedState) | composer.changedInstance(navController);
                 Object routeCallbackSlot = composer.rememberedValue();
                 if (routeCallbackChanged || routeCallbackSlot == empty) {
@@ -878,7 +878,7 @@ public final class MainScreenContent implements Function2 {
                     thirdTabSlot = new TabNavigationAction(routeController, panelExpandedState, 2);
                     composer.updateRememberedValue(thirdTabSlot);
                 }
-                Callback onThirdTab = (Callback) thirdTabSlot;
+                Function1 onThirdTab = (Function1) thirdTabSlot;
                 boolean navigateChanged = composer.changed(panelExpandedState) | composer.changedInstance(navController);
                 Object navigateSlot = composer.rememberedValue();
                 if (navigateChanged || navigateSlot == empty) {
@@ -940,7 +940,7 @@ public final class MainScreenContent implements Function2 {
                         dismissSlot = new CallbackPair(11, dialogQueue, pendingDialog);
                         composer.updateRememberedValue(dismissSlot);
                     }
-                    PendingDialogHost.show(pendingDialog, (Callback) dismissSlot, null, composer, 8, 4);
+                    PendingDialogHost.show(pendingDialog, (Function1) dismissSlot, null, composer, 8, 4);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1413157565);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * Used as a completion handler. It drops the owner's job entry only if the key still maps to this
@@ -11,9 +12,9 @@ public final class MapEntryRemover implements Function1 {
     public final int caseIndex;
     public final BriefEditorViewModel2 owner;
     public final BriefCategory key;
-    public final CaptureJob expected;
+    public final Job expected;
 
-    public MapEntryRemover(BriefEditorViewModel2 owner, BriefCategory key, CaptureJob expected, int caseIndex) {
+    public MapEntryRemover(BriefEditorViewModel2 owner, BriefCategory key, Job expected, int caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = owner;
         this.key = key;

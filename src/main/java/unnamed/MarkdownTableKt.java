@@ -45,6 +45,7 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
 
 public abstract class MarkdownTableKt {
     public static final sy7 tableShape = Shapes.rounded(12.0F);
@@ -463,7 +464,7 @@ public abstract class MarkdownTableKt {
                 if (!fenced) {
                     d firstChild = (d) CollectionsKt.first(codeNode.a());
                     int start = firstChild != null ? firstChild.b : codeNode.b;
-                    d lastChild = (d) a72.i1(codeNode.a());
+                    d lastChild = (d) CollectionsKt.lastOrNull(codeNode.a());
                     String code = po8.G(content.substring(start, (lastChild != null ? lastChild : codeNode).c));
                     cachedCode = new Pair(code, language);
                 } else {
@@ -1119,7 +1120,7 @@ public abstract class MarkdownTableKt {
                     if (!Intrinsics.areEqual(child.a, blankType) && !Intrinsics.areEqual(child.a, eolType)) {
                         CharSequence text = i21.w(child, markdown);
                         for (int index = 0; index < text.length(); index++) {
-                            if (!jb4.O(text.charAt(index))) {
+                            if (!CharsKt.isWhitespace(text.charAt(index))) {
                                 return true;
                             }
                         }
@@ -1259,7 +1260,7 @@ public abstract class MarkdownTableKt {
                                     start = -1;
                                     break;
                                 }
-                                if (!jb4.O(raw.charAt(start))) {
+                                if (!CharsKt.isWhitespace(raw.charAt(start))) {
                                     break;
                                 }
                                 start++;
@@ -1271,7 +1272,7 @@ public abstract class MarkdownTableKt {
                             if (last >= 0) {
                                 while (true) {
                                     int previous = last - 1;
-                                    if (!jb4.O(raw.charAt(last))) {
+                                    if (!CharsKt.isWhitespace(raw.charAt(last))) {
                                         end = last;
                                         break;
                                     }

@@ -52,6 +52,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -1166,7 +1167,7 @@ public abstract class MemoriesOverviewKt {
                     rememberedConfirm = new PairedAction(2, helpBanner, dialogHolder = dialogState);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                Callback onConfirm = (Callback) rememberedConfirm;
+                Function1 onConfirm = (Function1) rememberedConfirm;
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     // The dismiss action is created once and bound to the dialog state.
@@ -1196,7 +1197,7 @@ public abstract class MemoriesOverviewKt {
      * Screen root. It resolves the view models, picks the summary items by type and passes
      * everything to the scaffold content.
      */
-    public static final void MemoriesOverviewScreen(Callback onFolderSelected, Function0 onMemoryClick, Function0 onHealthClick, boolean showHint, Function0 onRecordingClick, Callback onHeaderAction, Function0 onPrimaryAction, Function0 onSecondaryAction, Composer composer, int i) {
+    public static final void MemoriesOverviewScreen(Function1 onFolderSelected, Function0 onMemoryClick, Function0 onHealthClick, boolean showHint, Function0 onRecordingClick, Function1 onHeaderAction, Function0 onPrimaryAction, Function0 onSecondaryAction, Composer composer, int i) {
         composer.startRestartGroup(1638613847);
         // There are nine slots, and the ninth is pre-filled by 0x6000000 so it never forces a run.
         // The skip check compares against 0x2492493, which is the "unchanged" bits of all slots
@@ -1286,7 +1287,7 @@ public abstract class MemoriesOverviewKt {
                 rememberedHandler = new LaunchResultHandler(15, folderListViewModel, pendingState);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            ResultLauncher launcher = LauncherSupport.rememberLauncher(contract, (Callback) rememberedHandler, composer, 0);
+            ResultLauncher launcher = LauncherSupport.rememberLauncher(contract, (Function1) rememberedHandler, composer, 0);
             // A plain | is used so both changed calls run every time. Each keeps its own
             // comparison slot, and the slot order stays stable.
             boolean launchChanged = composer.changed(folderListViewModel) | composer.changed(launcher);
@@ -1295,7 +1296,7 @@ public abstract class MemoriesOverviewKt {
                 rememberedLaunch = new LaunchAction(launcher, pendingState, 0);
                 composer.updateRememberedValue(rememberedLaunch);
             }
-            Callback launchAction = (Callback) rememberedLaunch;
+            Function1 launchAction = (Function1) rememberedLaunch;
             Object bannerCompanion = IconSource.COMPANION;
             FolderListState folderState = (FolderListState) folderListState.getValue();
             // A new IconSource is built on each composition with the current folder list state and
@@ -1386,7 +1387,7 @@ public abstract class MemoriesOverviewKt {
                 rememberedObserver = new PairedAction(3, lifecycle, overviewViewModel);
                 composer.updateRememberedValue(rememberedObserver);
             }
-            EffectsKt.DisposableEffect(lifecycle, overviewViewModel, (Callback) rememberedObserver, composer, 0);
+            EffectsKt.DisposableEffect(lifecycle, overviewViewModel, (Function1) rememberedObserver, composer, 0);
             KeyboardState keyboard = KeyboardStates.remember(composer);
             WeakHashMap insetViews = InsetsRegistry.VIEW_MAP;
             float bottomPadding = ShareUtils.asPaddingValues(InsetsHolder.current(composer).navigationBars, composer).bottom();

@@ -5,20 +5,22 @@ import ai.today.cloud.MemoriesOverviewData;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
 
 public final class MemoriesOverviewViewModel extends ViewModel {
    public final MemoriesOverviewRepository memoriesRepository;
    public final AccountStore connectorRepository;
    public final MutableStateFlow uiStateFlow;
-   public final StateFlowWrapper uiState;
-   public CaptureJob loadJob;
+   public final StateFlow uiState;
+   public Job loadJob;
 
    /**
     * Starts a load only when no job exists or the last one finished. A call made while a load runs
     * is dropped, flags included.
     */
    public final void loadMemories(boolean forceBlocking, boolean silent) {
-      CancelHandle2 job = this.loadJob;
+      Job job = this.loadJob;
       if (job == null || !job.isActive()) {
          this.loadJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(this), null, null, new ConnectorCatalogLoader(this, forceBlocking, silent, null, 2), 3);
       }
@@ -28,7 +30,7 @@ public final class MemoriesOverviewViewModel extends ViewModel {
       // Does nothing while the state reports missing data. That is the starting state when there
       // is no cached overview.
       if (!((MemoriesOverviewUiState)this.uiStateFlow.getValue()).dataMissing) {
-         CancelHandle2 job = this.loadJob;
+         Job job = this.loadJob;
          if (job == null || !job.isActive()) {
             this.loadMemories(false, false);
          }

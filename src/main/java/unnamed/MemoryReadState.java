@@ -26,6 +26,6 @@ public final class MemoryReadState extends ContinuationImpl {
         if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
-        return new aw7(outcome);
+        return ResultBoxes.boxResult(outcome);
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Merges every flow in `flows` into one channel. `f` rebuilds it with a new context, capacity and
@@ -41,7 +42,7 @@ public final class MergingChannelFlow extends m31 {
         b98 collector = new b98(producer);
         // Launches one child on `producer` per flow, all sharing one collector, and returns
         // without waiting for them.
-        for (mo3 flow : (Iterable<mo3>) this.flows) {
+        for (Flow flow : (Iterable<Flow>) this.flows) {
             BuildersKt.launch(producer, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new jy0(flow, collector, null, 5));
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public interface MessageSink {
     /**
      * Null-checks context and message before forwarding. detail may be null.
@@ -12,7 +14,7 @@ public interface MessageSink {
 
     UnitObject onMessage(String message);
 
-    StateFlowWrapper getFlow();
+    StateFlow getFlow();
 
     void dispatch(MessageContext context, String message, String detail);
 }

@@ -9,6 +9,8 @@ import java.util.function.BiFunction;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds one SearchState per SearchQuery, capped at 50 entries, plus at most one tracked job per
@@ -17,14 +19,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class MessagesViewModel extends ViewModel {
    private static final MessagesViewModelCompanion Companion = new MessagesViewModelCompanion();
    public final LinkedHashMap agentFilters;
-   public CaptureJob loadJob;
+   public Job loadJob;
    public final LinkedHashMap pageStates;
    public final MessagesRepository repository;
    public PageContext currentType;
    public String filter;
    public final LinkedHashMap jobs;
    public final MutableStateFlow stateFlow;
-   public final StateFlowWrapper state;
+   public final StateFlow state;
 
    public MessagesViewModel(MessagesRepository repository) {
       super();
@@ -75,7 +77,7 @@ public final class MessagesViewModel extends ViewModel {
 
       for (Object key : matching) {
          SearchQuery query = (SearchQuery)key;
-         CoroutineJob job = (CoroutineJob)this.jobs.remove(query);
+         Job job = (Job)this.jobs.remove(query);
          if (job != null) {
             job.cancel(null);
          }
@@ -138,7 +140,7 @@ public final class MessagesViewModel extends ViewModel {
                      SearchState latestState = (SearchState)this.pageStates.get(query);
                      if (latestState != null) {
                         Map jobs = this.jobs;
-                        CoroutineJob previousJob = (CoroutineJob)jobs.remove(query);
+                        Job previousJob = (Job)jobs.remove(query);
                         if (previousJob != null) {
                            previousJob.cancel(null);
                         }
@@ -149,7 +151,7 @@ public final class MessagesViewModel extends ViewModel {
                         this.pageStates.put(query, SearchState.copy$default(latestState, null, null, LoadState3.LOADING_MORE, null, null, generation, 19));
                         this.evictOldest(query);
                         this.publish();
-                        CaptureJob job = ConnectorUiKt.launchCoroutineDefaults$default(
+                        Job job = ConnectorUiKt.launchCoroutineDefaults$default(
                            ViewModelKt.getViewModelScope(this), null, null, new LoadMoreAction(cursor, this, query, generation, latestState, null), 3
                         );
                         jobs.put(query, job);
@@ -202,7 +204,7 @@ public final class MessagesViewModel extends ViewModel {
 
       if (force || pageState.status == LoadState3.IDLE) {
          Map jobs = this.jobs;
-         CoroutineJob previousJob = (CoroutineJob)jobs.remove(query);
+         Job previousJob = (Job)jobs.remove(query);
          if (previousJob != null) {
             previousJob.cancel(null);
          }
@@ -211,7 +213,7 @@ public final class MessagesViewModel extends ViewModel {
          this.pageStates.put(query, SearchState.copy$default(pageState, null, null, LoadState3.LOADING_INITIAL, null, null, generation, 3));
          this.evictOldest(query);
          this.publish();
-         CaptureJob job = ConnectorUiKt.launchCoroutineDefaults$default(
+         Job job = ConnectorUiKt.launchCoroutineDefaults$default(
             ViewModelKt.getViewModelScope(this), null, null, new TaskCoroutine(this, query, generation, pageState, null), 3
          );
          jobs.put(query, job);
@@ -232,7 +234,7 @@ public final class MessagesViewModel extends ViewModel {
 
    public final void reset() {
       // loadJob is cancelled on its own because it is never stored in jobs.
-      CancelHandle2 currentLoad = this.loadJob;
+      Job currentLoad = this.loadJob;
       if (currentLoad != null) {
          currentLoad.cancel(null);
       }
@@ -242,7 +244,7 @@ public final class MessagesViewModel extends ViewModel {
       List runningJobs = CollectionUtils.toList((Iterable)this.jobs.values());
       this.jobs.clear();
       for (Object job : runningJobs) {
-         ((CoroutineJob)job).cancel(null);
+         ((Job)job).cancel(null);
       }
 
       BiFunction function = (new ComposeLambdaSwitch(23))::invoke;
@@ -268,7 +270,7 @@ public final class MessagesViewModel extends ViewModel {
          Object eldest = CollectionUtils.first((Iterable)entries);
          eldest.getClass();
          Map.Entry entry = (Map.Entry)eldest;
-         CoroutineJob job = (CoroutineJob)this.jobs.remove(entry.getKey());
+         Job job = (Job)this.jobs.remove(entry.getKey());
          if (job != null) {
             job.cancel(null);
          }

@@ -49,6 +49,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the model services screens. Each one starts a restart group, runs or skips its
@@ -245,7 +246,7 @@ public abstract class ModelServicesUi {
     }
 
     public static final void ModelRow(String title, String description, String icon, List tags, boolean selected,
-            boolean enabled, ClickAction2 onClick, BiCallback trailing, Composer $composer, int $changed,
+            boolean enabled, Function0 onClick, BiCallback trailing, Composer $composer, int $changed,
             int $default) {
         $composer.startRestartGroup(958380467);
         // Each argument has a three-bit slot starting at bit 1: title 4/2, description 32/16, icon
@@ -286,7 +287,7 @@ public abstract class ModelServicesUi {
                 $composer.updateRememberedValue(semanticsBlock);
             }
             Modifier rowModifier = SizeModifiers.padding(
-                    ClickModifiers.clickable(SemanticsModifierKt.semantics(rowSize, false, (Callback) semanticsBlock), enabled, null,
+                    ClickModifiers.clickable(SemanticsModifierKt.semantics(rowSize, false, (Function1) semanticsBlock), enabled, null,
                             new RoleValue(3), onClick, 10),
                     20.0F, 16.0F, 24.0F, 16.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -452,7 +453,7 @@ public abstract class ModelServicesUi {
     }
 
     public static final void ModelServicesContent(ModelServicesSnapshot snapshot, boolean removing, Modifier modifier,
-            Callback onSelect, ClickAction2 onAdd, Callback onEdit, Callback onModelAction, Composer $composer,
+            Function1 onSelect, Function0 onAdd, Function1 onEdit, Function1 onModelAction, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(1195505943);
         int $dirty;
@@ -497,7 +498,7 @@ public abstract class ModelServicesUi {
                 content = contentUpdateLambda;
             }
             ScreenBody.lazyColumn(pageModifier, null, contentPadding, false, null, null, null, false, null,
-                    (Callback) content, $composer, 384, 506);
+                    (Function1) content, $composer, 384, 506);
             modifier2 = Modifier.Companion;
         } else {
             $composer.skipToGroupEnd();
@@ -511,7 +512,7 @@ public abstract class ModelServicesUi {
     }
 
     public static final void ModelSettingsItem(ModelServicesUiState state, Holder viewModel, Modifier modifier,
-            Callback onModelAction, Composer $composer, int $changed) {
+            Function1 onModelAction, Composer $composer, int $changed) {
         // The snapshot is read from state before the restart group starts, so state must be
         // non-null.
         ModelServicesSnapshot snapshot = state.snapshot;
@@ -579,7 +580,7 @@ public abstract class ModelServicesUi {
                     $composer.updateRememberedValue(reloadAction);
                     reload = reloadAction;
                 }
-                ClickAction2 onRetry = (ClickAction2) (KFunction) reload;
+                Function0 onRetry = (Function0) (KFunction) reload;
                 AppComposablesKt.showAction(ButtonKind.Generic, null, false, true, null, false, null, onRetry, $composer,
                         3078, 118);
                 $composer.endReplaceGroup();
@@ -601,7 +602,7 @@ public abstract class ModelServicesUi {
                     $composer.updateRememberedValue(selectAction);
                     select = selectAction;
                 }
-                Callback onSelect = (Callback) (KFunction) select;
+                Function1 onSelect = (Function1) (KFunction) select;
                 int addChanged = viewModelBits != 32 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object add = $composer.rememberedValue();
                 if (addChanged != 0 || add == empty) {
@@ -610,7 +611,7 @@ public abstract class ModelServicesUi {
                     $composer.updateRememberedValue(addAction);
                     add = addAction;
                 }
-                ClickAction2 onAdd = (ClickAction2) (KFunction) add;
+                Function0 onAdd = (Function0) (KFunction) add;
                 int editChanged = viewModelBits != 32 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object edit = $composer.rememberedValue();
                 if (editChanged != 0 || edit == empty) {
@@ -620,7 +621,7 @@ public abstract class ModelServicesUi {
                 }
                 // 1572864 is 0x180000, both flags of onModelAction's slot, so the callee treats
                 // that argument as settled and skips comparing it.
-                ModelServicesContent(currentSnapshot, busy, null, onSelect, onAdd, (Callback) (KFunction) edit,
+                ModelServicesContent(currentSnapshot, busy, null, onSelect, onAdd, (Function1) (KFunction) edit,
                         onModelAction, $composer, 1572864);
                 $composer.endReplaceGroup();
             }
@@ -643,7 +644,7 @@ public abstract class ModelServicesUi {
         }
     }
 
-    public static final void ModelServicesScaffold(ClickAction2 onBack, Holder viewModel, Composer $composer,
+    public static final void ModelServicesScaffold(Function0 onBack, Holder viewModel, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-584324492);
         // 0x10 marks the view model slot unchanged, so only onBack and the force bit decide
@@ -706,7 +707,7 @@ public abstract class ModelServicesUi {
                 onLocale = new DelegatingAction(viewModel2, 0);
                 $composer.updateRememberedValue(onLocale);
             }
-            EffectsKt.DisposableEffect(languageTags, null, (Callback) onLocale, $composer, 0);
+            EffectsKt.DisposableEffect(languageTags, null, (Function1) onLocale, $composer, 0);
             Account account = ((ModelServicesUiState) uiState.getValue()).snapshot.account;
             Object resetEffect = $composer.rememberedValue();
             if (resetEffect == empty) {
@@ -774,7 +775,7 @@ public abstract class ModelServicesUi {
                     dismiss = new CustomModelUpdate(deleteTarget, 2);
                     $composer.updateRememberedValue(dismiss);
                 }
-                ClickAction2 onDismiss = (ClickAction2) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-940143671, true, new ModelSettingsItemUpdate(viewModel2, pending, deleteTarget, uiState, 3), $composer, 54);
                 ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1591997899, true, new ContextLambda(3, deleteTarget, context), $composer, 54);
                 ComposeLambda dialogTitle = ImpressionTrackerDefaults.ZeroKeyCodecB;
@@ -793,7 +794,7 @@ public abstract class ModelServicesUi {
         }
     }
 
-    public static final void ModelSettingEntry(String label, ClickAction2 onClick, Holder viewModel,
+    public static final void ModelSettingEntry(String label, Function0 onClick, Holder viewModel,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-2109065734);
         int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16)
@@ -834,7 +835,7 @@ public abstract class ModelServicesUi {
                 refresh = new DelegatingAction(viewModel2, 1);
                 $composer.updateRememberedValue(refresh);
             }
-            Callback onRefresh = (Callback) refresh;
+            Function1 onRefresh = (Function1) refresh;
             // Keyed on Unit, so it runs once when the entry enters composition and is disposed
             // when it leaves; recompositions never rerun it.
             EffectsKt.DisposableEffect(Unit.INSTANCE, null, onRefresh, $composer, 6);
@@ -849,7 +850,7 @@ public abstract class ModelServicesUi {
                 $composer.updateRememberedValue(visible);
             }
             Modifier trackedModifier = ConnectorUiKt.visibilityTrackingModifier(entryModifier, scrollState,
-                    "setting_model", null, (ClickAction2) visible, $composer, 1573254, 28);
+                    "setting_model", null, (Function0) visible, $composer, 1573254, 28);
             // Bits 4 to 6 equal 32 only when onClick changed; otherwise the remembered click
             // wrapper is kept.
             int clickChanged = ($dirty2 & 0x70) == 32 ? 1 : 0;
@@ -859,7 +860,7 @@ public abstract class ModelServicesUi {
                 $composer.updateRememberedValue(click);
             }
             Modifier rowModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,
-                    ClickModifiers.clickable(trackedModifier, false, null, null, (ClickAction2) click, 15));
+                    ClickModifiers.clickable(trackedModifier, false, null, null, (Function0) click, 15));
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());

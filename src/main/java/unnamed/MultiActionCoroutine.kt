@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -94,7 +93,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -326,7 +325,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The sink gets the outcome, success or failure, before any state changes.
                 sink.accept(ResultBox(outcome))
-                if (outcome !is Result.Failure) {
+                if (!ResultChecks.isFailure(outcome)) {
                     val response = outcome as OnboardingStepV2Response
                     // A response that arrives after this view model stops being current is
                     // dropped.

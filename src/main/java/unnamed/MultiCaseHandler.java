@@ -22,6 +22,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 /**
  * Single ev3 whose h behaviour is picked by kind. state holds the receiver for that case and is
@@ -34,7 +36,7 @@ public final class MultiCaseHandler implements Function1 {
     /**
      * Always builds kind 7 and keeps only the data source; the scope argument is not stored.
      */
-    public MultiCaseHandler(CoroutineScope2 coroutineScope2, ChatDataSource chatDataSource) {
+    public MultiCaseHandler(CoroutineScope coroutineScope2, ChatDataSource chatDataSource) {
         this.kind = 7;
         this.state = chatDataSource;
     }
@@ -332,10 +334,10 @@ public final class MultiCaseHandler implements Function1 {
                 try {
                     ld.handleIntent(intent);
                 } catch (Throwable throwable) {
-                    result = new zv7(throwable);
+                    result = new Result.Failure(throwable);
                 }
-                boolean handled = !(result instanceof zv7);
-                if (!(result instanceof zv7)) {
+                boolean handled = !(result instanceof Result.Failure);
+                if (!(result instanceof Result.Failure)) {
                     Unit unit = (Unit)result;
                 }
 

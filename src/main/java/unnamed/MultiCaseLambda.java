@@ -24,6 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * One Function1 whose behaviour is chosen by caseId. capturedFirst, capturedSecond and the
@@ -238,12 +239,12 @@ public final class MultiCaseLambda implements Function1 {
             return UnitObject.INSTANCE;
          }
          case 14: {
-            CancelHandle2 handle = (CancelHandle2) this.capturedFirst;
+            CompletableDeferred handle = (CompletableDeferred) this.capturedFirst;
             AnalyticsEvent2 event = (AnalyticsEvent2) this.capturedSecond;
             ResultWrapper result = (ResultWrapper) arg;
             // The error is forwarded only when tryComplete returns true. A result that arrives
             // after completion is ignored.
-            if (handle.tryComplete(!(result.value instanceof FailureValue))) {
+            if (handle.complete(!(result.value instanceof FailureValue))) {
                Throwable error = ResultWrapper.exceptionOrNull(result.value);
                if (error != null) {
                   ((ItemKeyProvider) event.target).fail(error);

@@ -41,6 +41,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Callback type that does the work of many. caseIndex picks the branch in invoke, and each
@@ -519,13 +521,13 @@ public final class MultiStepLambda implements Function1 {
                 case 18: {
                     Function2 onLogin = (Function2) this.field1;
                     AuthSession authSession = (AuthSession) this.field2;
-                    ClickAction2 dialog = (ClickAction2) this.field3;
+                    Function0 dialog = (Function0) this.field3;
                     String input = (String) arg0;
                     input.getClass();
                     // The refresh token comes first and the entered text second. The dialog click
                     // runs only after onLogin returns.
                     onLogin.invoke(authSession.getRefreshToken(), input);
-                    dialog.onClick();
+                    dialog.invoke();
                     return Unit.INSTANCE;
                 }
                 case 19: {
@@ -543,7 +545,7 @@ public final class MultiStepLambda implements Function1 {
                 }
                 case 20: {
                     LifecycleOwner host = (LifecycleOwner) this.field1;
-                    CoroutineScope2 scope = (CoroutineScope2) this.field2;
+                    CoroutineScope scope = (CoroutineScope) this.field2;
                     MemoryEditViewModel viewModel = (MemoryEditViewModel) this.field3;
                     ((SensorEvent2) arg0).getClass();
                     EventObserver eventObserver = new EventObserver(6, scope, viewModel);
@@ -552,7 +554,7 @@ public final class MultiStepLambda implements Function1 {
                 }
                 case 21: {
                     ProfileEditor editor = (ProfileEditor) this.field1;
-                    ClickAction2 onDone = (ClickAction2) this.field2;
+                    Function0 onDone = (Function0) this.field2;
                     MutableState dialogVisible = (MutableState) this.field3;
                     String newName = (String) arg0;
                     newName.getClass();
@@ -569,7 +571,7 @@ public final class MultiStepLambda implements Function1 {
                         }
                     }
                     dialogVisible.setValue(Boolean.FALSE);
-                    onDone.onClick();
+                    onDone.invoke();
                     return Unit.INSTANCE;
                 }
                 case 22: {

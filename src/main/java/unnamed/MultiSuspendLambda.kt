@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -56,7 +55,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
      * Each case is a small state machine. State 0 is the first entry, and 1 or 2 mark the step
      * after a suspension. Any other state means the body was resumed before being started.
      */
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED

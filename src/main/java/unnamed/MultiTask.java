@@ -26,6 +26,7 @@ import okhttp3.OkHttpClient;
 import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of many small actions chosen by type. The payload's class must match the type, or the
@@ -295,7 +296,7 @@ public final class MultiTask implements Function0 {
                     // A refresh is started only when there is a current entry and no refresh job
                     // is active, so repeated calls do not stack jobs.
                     if (AuthManagerKt.findCurrentEntry(actionHandler.store) != null) {
-                        final CancelHandle2 refreshJob = viewModel.refreshJob;
+                        final Job refreshJob = viewModel.refreshJob;
                         if (refreshJob == null || !refreshJob.isActive()) {
                             viewModel.refreshJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(viewModel), null, null, new SetEnabledCoroutine(viewModel, null, 1), 3);
                         }

@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MutableStateSetter implements Function1 {
     public final int kind;
-    public final ValueCallback callback;
+    public final Function1 callback;
     public final MutableState state;
 
     /**
      * The long argument is never stored. Only the parameter order tells the two constructors
      * apart: this one sets kind 0, the other sets kind 1.
      */
-    public MutableStateSetter(MutableState state, ValueCallback callback, long ignored) {
+    public MutableStateSetter(MutableState state, Function1 callback, long ignored) {
         this.kind = 0;
         this.state = state;
         this.callback = callback;
     }
 
-    public MutableStateSetter(ValueCallback callback, long ignored, MutableState state) {
+    public MutableStateSetter(Function1 callback, long ignored, MutableState state) {
         this.kind = 1;
         this.callback = callback;
         this.state = state;
@@ -36,7 +36,7 @@ public final class MutableStateSetter implements Function1 {
                 // state is written before the callback runs, so the callback already sees the new
                 // value.
                 this.state.setValue(value);
-                ValueCallback valueCallback = this.callback;
+                Function1 valueCallback = this.callback;
                 if (valueCallback != null) {
                     valueCallback.onValue(value);
                 }
@@ -44,7 +44,7 @@ public final class MutableStateSetter implements Function1 {
             default:
                 ModelContext direction = (ModelContext) obj;
                 this.state.setValue(direction);
-                ValueCallback valueCallback2 = this.callback;
+                Function1 valueCallback2 = this.callback;
                 if (valueCallback2 != null) {
                     valueCallback2.onValue(direction);
                 }

@@ -1,13 +1,14 @@
 package unnamed
 
 import org.json.JSONObject
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * Shows at most one dialog at a time; present suspends until complete delivers its result.
  */
 class NativeDialogPresenter {
     private val dialogState = FlowFactory.createState(null as NativeDialogRequest?)
-    private var pendingResult: DelegatingRootNode? = null
+    private var pendingResult: CompletableDeferred<Any?>? = null
 
     val currentSession: NativeDialogRequest?
         get() = dialogState.value
@@ -150,7 +151,7 @@ class NativeDialogPresenter {
                 .put("reason", "busy")
         }
 
-        val jobRef = ChatGalleryUtil.createEmptyState()
+        val jobRef = CompletableDeferred<Any?>()
         // The result holder is registered before the state is published, so complete finds it once
         // the dialog is visible.
         pendingResult = jobRef

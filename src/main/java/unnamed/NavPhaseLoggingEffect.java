@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that writes one log line describing the navigation phase and the auth and
  * onboarding state.
@@ -32,7 +33,7 @@ public final class NavPhaseLoggingEffect extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        CoroutineScope2 scope = (CoroutineScope2)o;
+        CoroutineScope scope = (CoroutineScope)o;
         // Each call builds a fresh copy through t and runs it with unit, so no call reuses this
         // instance's state.
         NavPhaseLoggingEffect effect = (NavPhaseLoggingEffect)this.create(scope, (Continuation)o1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
 /**
  * Stateless singleton handle. dispose does nothing, there is never a parent, and child
@@ -19,7 +20,7 @@ public final class NonDisposableHandle implements DisposableHandle, ChildHandle 
     }
 
     @Override
-    public final CoroutineJob getParent() {
+    public final Job getParent() {
         return null;
     }
 

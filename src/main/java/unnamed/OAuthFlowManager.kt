@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CompletableDeferred
 
 class OAuthFlowManager(
     private val authRepository: ConnectorApi,
@@ -212,7 +213,7 @@ class OAuthFlowManager(
      */
     suspend fun markWebSession(session: OAuthSessionState, nextAction: ConnectorOAuthNextAction) {
         session.connectFlow?.currentPhase = "web_session"
-        val state = ChatGalleryUtil.createEmptyState()
+        val state = CompletableDeferred<Any?>()
         session.presentationState = state
         _sessionFlow.value = _sessionFlow.value?.copy(session = nextAction)
         try {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 public final class OnboardingAllSetAction implements Function0 {
     public final int variant;
@@ -43,7 +44,7 @@ public final class OnboardingAllSetAction implements Function0 {
                             paywallFlowLogger.logStarted(null, null);
                             // Cancel the pending load first so it cannot overwrite the restoring
                             // state set next.
-                            CancelHandle2 loadJob = model.loadJob;
+                            Job loadJob = model.loadJob;
                             if (loadJob != null) {
                                 loadJob.cancel(null);
                             }

@@ -56,7 +56,7 @@ public abstract class OnboardingCompletionUi {
      * the presentation belongs to another request, or when the celebration is null. Bit 4 of
      * `defaults` means `viewModel` was omitted.
      */
-    public static final void CompletionScreen(CelebrationRequest request, Action onClose, CompletionViewModel viewModel,
+    public static final void CompletionScreen(CelebrationRequest request, Function0 onClose, CompletionViewModel viewModel,
             Composer composer, int changed, int defaults) {
         CompletionViewModel model = viewModel;
         // Calling getClass on a null argument throws a NullPointerException before any group is
@@ -218,7 +218,7 @@ public abstract class OnboardingCompletionUi {
      * Collects the selection, ties the event observer to the lifecycle, and builds stable
      * callbacks for the dialog.
      */
-    public static final void RegistrationSourceCard(Celebration celebration, RegistrationSourceDto source, Action onClose,
+    public static final void RegistrationSourceCard(Celebration celebration, RegistrationSourceDto source, Function0 onClose,
             CompletionViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(558531401);
         int dirty;
@@ -278,7 +278,7 @@ public abstract class OnboardingCompletionUi {
                 confirm = new ConfirmLambda(viewModel, events, onClose, 28);
                 composer.updateRememberedValue(confirm);
             }
-            Action onConfirm = (Action) confirm;
+            Function0 onConfirm = (Function0) confirm;
             boolean dismissChanged = composer.changedInstance(events) | closeBits == 256;
             Object dismiss = composer.rememberedValue();
             if (dismissChanged || dismiss == empty) {
@@ -287,7 +287,7 @@ public abstract class OnboardingCompletionUi {
             }
             // `source` is the second parameter here and in the dialog, so its bits pass through
             // unshifted.
-            CompletionDialog(completion, source, state, onSelect, onConfirm, (Action) dismiss, composer, dirty & 0x70);
+            CompletionDialog(completion, source, state, onSelect, onConfirm, (Function0) dismiss, composer, dirty & 0x70);
         } else {
             composer.skipToGroupEnd();
         }
@@ -301,7 +301,7 @@ public abstract class OnboardingCompletionUi {
      * Full-width box holding a centred title and subtitle column, with a close button at the top
      * end.
      */
-    public static final void PricingCelebrationCard(OnboardingCompletionData data, Action onClose, Composer composer,
+    public static final void PricingCelebrationCard(OnboardingCompletionData data, Function0 onClose, Composer composer,
             int changed) {
         PricingPurchaseCelebrationDto pricing = data.pricingCelebration;
         composer.startRestartGroup(-1974953227);
@@ -437,7 +437,7 @@ public abstract class OnboardingCompletionUi {
                     composer.updateRememberedValue(onClick);
                 }
                 // Passing 0 makes the row compare all of its arguments itself.
-                RegistrationSourceItemRow(item, selected, enabled, (Action) onClick, composer, 0);
+                RegistrationSourceItemRow(item, selected, enabled, (Function0) onClick, composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -455,7 +455,7 @@ public abstract class OnboardingCompletionUi {
      * marker at the end.
      */
     public static final void RegistrationSourceItemRow(RegistrationSourceItemDto item, boolean selected, boolean enabled,
-            Action onClick, Composer composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1088570641);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -582,7 +582,7 @@ public abstract class OnboardingCompletionUi {
     }
 
     public static final void CompletionDialog(OnboardingCompletionData data, RegistrationSourceDto source,
-            SelectionState state, ValueAction onSelect, Action onConfirm, Action onDismiss, Composer composer,
+            SelectionState state, ValueAction onSelect, Function0 onConfirm, Function0 onDismiss, Composer composer,
             int changed) {
         // Only the state and the three callbacks are null-checked; `data` and `source` are not.
         state.getClass();
@@ -627,7 +627,7 @@ public abstract class OnboardingCompletionUi {
         }
     }
 
-    public static final void CompletionContainer(OnboardingCompletionData data, SelectionState state, Action onClick,
+    public static final void CompletionContainer(OnboardingCompletionData data, SelectionState state, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(-488397515);
         int dirty = changed | (composer.changedInstance(data) ? 4 : 2) | (composer.changed(state) ? 32 : 16)

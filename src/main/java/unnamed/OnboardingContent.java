@@ -15,6 +15,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavHostController;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KFunction;
 
 /**
  * Holds three separate behaviours chosen by caseIndex: 1 animates a pinch zoom, 0 applies a zoom
@@ -74,7 +76,7 @@ public final class OnboardingContent implements FourArgFunction
                 final long clamped = AttachmentViews.clampOffset(this.offsetState, (long)Float.floatToRawIntBits(targetX) << 32 | (Float.floatToRawIntBits(targetY) & 0xFFFFFFFFL), newScale);
                 // Starts one animation that moves the scale and both offset springs together. The
                 // gesture callback returns without waiting for it.
-                ConnectorUiKt.launchCoroutineDefaults((TaskScope)this.coroutineScope, null, null, new PackedOffsetAnimation((AnimatedValue)this.firstSpring, newScale, (AnimatedValue)this.secondSpring, clamped, (AnimatedValue)this.thirdSpring, null, 0), 3);
+                ConnectorUiKt.launchCoroutineDefaults((CoroutineScope)this.coroutineScope, null, null, new PackedOffsetAnimation((AnimatedValue)this.firstSpring, newScale, (AnimatedValue)this.secondSpring, clamped, (AnimatedValue)this.thirdSpring, null, 0), 3);
                 return UnitObject.INSTANCE;
             }
             // Same gesture as case 1 but without animation. The scale and offset are written
@@ -206,56 +208,56 @@ public final class OnboardingContent implements FourArgFunction
                         setPreferredNameRef = new EventHandler3(1, onboardingViewModel, OnboardingViewModel.class, "setPreferredName", "setPreferredName(Ljava/lang/String;)V", 0, 0, 5);
                         composer.updateRememberedValue(setPreferredNameRef);
                     }
-                    final FunctionReference2 preferredNameRef = (FunctionReference2)setPreferredNameRef;
+                    final KFunction preferredNameRef = (KFunction)setPreferredNameRef;
                     final boolean setAgentNameChanged = composer.changedInstance(onboardingViewModel);
                     Object setAgentNameRef = composer.rememberedValue();
                     if (setAgentNameChanged || setAgentNameRef == empty) {
                         setAgentNameRef = new EventHandler3(1, onboardingViewModel, OnboardingViewModel.class, "setAgentName", "setAgentName(Ljava/lang/String;)V", 0, 0, 6);
                         composer.updateRememberedValue(setAgentNameRef);
                     }
-                    final FunctionReference2 agentNameRef = (FunctionReference2)setAgentNameRef;
+                    final KFunction agentNameRef = (KFunction)setAgentNameRef;
                     final boolean surpriseAgentNameChanged = composer.changedInstance(onboardingViewModel);
                     Object surpriseAgentNameRef = composer.rememberedValue();
                     if (surpriseAgentNameChanged || surpriseAgentNameRef == empty) {
                         surpriseAgentNameRef = new DeferredAction(0, onboardingViewModel, OnboardingViewModel.class, "surpriseAgentName", "surpriseAgentName()V", 0, 0, 12);
                         composer.updateRememberedValue(surpriseAgentNameRef);
                     }
-                    final FunctionReference2 surpriseRef = (FunctionReference2)surpriseAgentNameRef;
+                    final KFunction surpriseRef = (KFunction)surpriseAgentNameRef;
                     final boolean selectAvatarChanged = composer.changedInstance(onboardingViewModel);
                     Object selectAvatarRef = composer.rememberedValue();
                     if (selectAvatarChanged || selectAvatarRef == empty) {
                         selectAvatarRef = new EventHandler3(1, onboardingViewModel, OnboardingViewModel.class, "selectAvatar", "selectAvatar(Ljava/lang/String;)V", 0, 0, 1);
                         composer.updateRememberedValue(selectAvatarRef);
                     }
-                    final FunctionReference2 avatarRef = (FunctionReference2)selectAvatarRef;
+                    final KFunction avatarRef = (KFunction)selectAvatarRef;
                     final boolean selectAvatarChoiceChanged = composer.changedInstance(onboardingViewModel);
                     Object selectAvatarChoiceRef = composer.rememberedValue();
                     if (selectAvatarChoiceChanged || selectAvatarChoiceRef == empty) {
                         selectAvatarChoiceRef = new EventHandler3(1, onboardingViewModel, OnboardingViewModel.class, "selectAvatarChoice", "selectAvatarChoice(Lai/today/cloud/AvatarSelection;)V", 0, 0, 2);
                         composer.updateRememberedValue(selectAvatarChoiceRef);
                     }
-                    final FunctionReference2 avatarChoiceRef = (FunctionReference2)selectAvatarChoiceRef;
+                    final KFunction avatarChoiceRef = (KFunction)selectAvatarChoiceRef;
                     final boolean shuffleAvatarsChanged = composer.changedInstance(onboardingViewModel);
                     Object shuffleAvatarsRef = composer.rememberedValue();
                     if (shuffleAvatarsChanged || shuffleAvatarsRef == empty) {
                         shuffleAvatarsRef = new DeferredAction(0, onboardingViewModel, OnboardingViewModel.class, "shuffleAvatars", "shuffleAvatars()V", 0, 0, 9);
                         composer.updateRememberedValue(shuffleAvatarsRef);
                     }
-                    final FunctionReference2 shuffleRef = (FunctionReference2)shuffleAvatarsRef;
+                    final KFunction shuffleRef = (KFunction)shuffleAvatarsRef;
                     final boolean uploadCroppedAvatarChanged = composer.changedInstance(onboardingViewModel);
                     Object uploadCroppedAvatarRef = composer.rememberedValue();
                     if (uploadCroppedAvatarChanged || uploadCroppedAvatarRef == empty) {
                         uploadCroppedAvatarRef = new EventHandler3(1, onboardingViewModel, OnboardingViewModel.class, "uploadCroppedAvatar", "uploadCroppedAvatar(Landroid/net/Uri;)V", 0, 0, 3);
                         composer.updateRememberedValue(uploadCroppedAvatarRef);
                     }
-                    final FunctionReference2 uploadRef = (FunctionReference2)uploadCroppedAvatarRef;
+                    final KFunction uploadRef = (KFunction)uploadCroppedAvatarRef;
                     final boolean skipMemoryGateChanged = composer.changedInstance(onboardingViewModel);
                     Object skipMemoryGateRef = composer.rememberedValue();
                     if (skipMemoryGateChanged || skipMemoryGateRef == empty) {
                         skipMemoryGateRef = new DeferredAction(0, onboardingViewModel, OnboardingViewModel.class, "skipMemoryGate", "skipMemoryGate()V", 0, 0, 10);
                         composer.updateRememberedValue(skipMemoryGateRef);
                     }
-                    final FunctionReference2 skipRef = (FunctionReference2)skipMemoryGateRef;
+                    final KFunction skipRef = (KFunction)skipMemoryGateRef;
                     final boolean primaryActionChanged = composer.changedInstance(onboardingViewModel);
                     Object primaryAction = composer.rememberedValue();
                     if (primaryActionChanged || primaryAction == empty) {
@@ -338,7 +340,7 @@ public final class OnboardingContent implements FourArgFunction
         }
     }
 
-    public OnboardingContent(final AnimatedValue firstSpring, final AnimatedValue secondSpring, final AnimatedValue thirdSpring, final TaskScope coroutineScope, final MutableState offsetState) {
+    public OnboardingContent(final AnimatedValue firstSpring, final AnimatedValue secondSpring, final AnimatedValue thirdSpring, final CoroutineScope coroutineScope, final MutableState offsetState) {
         this.caseIndex = 1;
         this.firstSpring = firstSpring;
         this.secondSpring = secondSpring;

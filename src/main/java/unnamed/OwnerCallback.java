@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public final class OwnerCallback implements SuspendAction3 {
     public final int kind;
@@ -25,7 +26,7 @@ public final class OwnerCallback implements SuspendAction3 {
             case 0: {
                 ChatEvent event = (ChatEvent) value;
                 // The previous job is cancelled before the new one replaces it in refreshJob.
-                CancelHandle2 job = owner.refreshJob;
+                Job job = owner.refreshJob;
                 if (job != null) {
                     job.cancel(null);
                 }

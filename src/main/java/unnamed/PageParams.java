@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class PageParams implements ScreenHost {
 
@@ -10,14 +11,14 @@ public final class PageParams implements ScreenHost {
 
     public final Map extras;
 
-    public final Callback placeholder;
+    public final Function1 placeholder;
 
     public final LoadState outcome;
 
     public final Session session;
 
-    public PageParams(int offset, int count, Map extras, Callback placeholder,
-            LoadState outcome, Session session, Callback block) {
+    public PageParams(int offset, int count, Map extras, Function1 placeholder,
+            LoadState outcome, Session session, Function1 block) {
         this.offset = offset;
         this.count = count;
         this.extras = extras;
@@ -27,7 +28,7 @@ public final class PageParams implements ScreenHost {
         this.block = block;
     }
 
-    public final Callback block;
+    public final Function1 block;
 
     @Override
     public final Map getExtras() {
@@ -55,7 +56,7 @@ public final class PageParams implements ScreenHost {
     public final void refresh() {
         PageController controller = this.session.controller;
         boolean active = this.outcome.isActive();
-        Callback callback = this.block;
+        Function1 callback = this.block;
         // While active, prefer the delegate's content when one is present
         if (active) {
             TextSeed textSeed = ((PageState2) controller.state.current).delegate;
@@ -68,7 +69,7 @@ public final class PageParams implements ScreenHost {
     }
 
     @Override
-    public final Callback getPlaceholder() {
+    public final Function1 getPlaceholder() {
         return this.placeholder;
     }
 }

@@ -8,6 +8,8 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
 
 /**
  * Builds one analytics event from a PageEvent2 and sends it. The page type, user id and enabled
@@ -31,12 +33,12 @@ public final class PageTracker {
             flag = (Boolean) Analytics.defaultHandler.invoke();
             flag.getClass();
         } catch (Throwable e) {
-            flag = new zv7(e);
+            flag = new Result.Failure(e);
         }
         // If the flag read failed, the result is false, so a failed read turns tracking off for
         // this tracker's lifetime.
         Boolean disabled = Boolean.FALSE;
-        this.enabled = (Boolean) (flag instanceof zv7 ? disabled : flag);
+        this.enabled = (Boolean) (flag instanceof Result.Failure ? disabled : flag);
         // Home and onboarding events both count as the ONBOARDING page. Event types not listed
         // here get no page type.
         this.pageType = event instanceof PageViewEvent ? ((PageViewEvent) event).page
@@ -83,10 +85,10 @@ public final class PageTracker {
                 flag = (Boolean) Analytics.defaultHandler.invoke();
                 flag.getClass();
             } catch (Throwable e) {
-                flag = new zv7(e);
+                flag = new Result.Failure(e);
             }
             Boolean disabled = Boolean.FALSE;
-            if ((Boolean) (flag instanceof zv7 ? disabled : flag)) {
+            if ((Boolean) (flag instanceof Result.Failure ? disabled : flag)) {
                 long now = System.currentTimeMillis();
                 PageEvent2 endEvent = this.event;
                 // Only PageEvent and OnboardingEvent end a page. Other types never carry a
@@ -135,7 +137,7 @@ public final class PageTracker {
                 if (pageInfo == null
                         && !noAppContext
                         && Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                    PageInfoProvider pageInfoProvider = (PageInfoProvider) a72.i1(PageInfoProviders.providers);
+                    PageInfoProvider pageInfoProvider = (PageInfoProvider) CollectionsKt.lastOrNull(PageInfoProviders.providers);
                     pageInfo = pageInfoProvider != null ? pageInfoProvider.current() : null;
                 }
                 if (pageInfo != null) {

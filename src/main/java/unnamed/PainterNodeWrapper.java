@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Sizes, aligns, scales, optionally clips and draws an ImagePainter, then draws the wrapped
  * content. Sizes are packed longs: width float bits in the high 32 bits, height in the low 32.
@@ -146,7 +148,7 @@ public final class PainterNodeWrapper extends ModifierNode implements DrawPaintH
 
     @Override
     public final void onAttach() {
-        CoroutineScope2 scope = this.getCoroutineScope();
+        CoroutineScope scope = this.getCoroutineScope();
 
         ImagePainter painter = this.painter;
         // The painter's work follows this node: it starts on attach with the node's coroutine

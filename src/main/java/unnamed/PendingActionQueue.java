@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds at most one pending navigation request and moves it through the submit, delivery and
@@ -14,7 +15,7 @@ public final class PendingActionQueue {
     public boolean loaded;
     public boolean ready;
     public boolean terminalPending;
-    public CaptureJob retryTimer;
+    public Job retryTimer;
     public final CoroutineScope scope;
     public final JsBridgeHandler onSubmit;
     public final JsBridgeHandler onCancel;

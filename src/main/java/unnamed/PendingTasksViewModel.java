@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class PendingTasksViewModel extends ViewModel {
     public final MutableStateFlow loadState;
@@ -33,7 +34,7 @@ public final class PendingTasksViewModel extends ViewModel {
         this.loadState = StateFlowKt.MutableStateFlow(initialState);
         // The loader is launched only when loading starts true; otherwise nothing is fetched at
         // construction.
-        if (((PendingTasksState) jb4.g(this.loadState).a.getValue()).loading) {
+        if (((PendingTasksState) FlowKt.asStateFlow(this.loadState).getValue()).loading) {
             BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingTasksLoader(this, null, 4));
         }
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PlacementNode extends bv5 implements az4 {
-    public Callback modifier;
+    public Function1 modifier;
     public boolean enabled;
 
     @Override

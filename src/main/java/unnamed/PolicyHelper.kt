@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, up8, IndexMapper, kx7, mx7 {
     companion object {
@@ -208,7 +209,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                 return false
             }
 
-            val trimmed = oo8.s0(current, "/")
+            val trimmed = current.removeSuffix("/")
             // All checks below run on the fully decoded text, so an encoded '?', '#', '\\' or
             // control character is caught the same as a literal one.
             val hasForbiddenChar = listOf('\\', '?', '#').any { current.contains(it) }
@@ -896,7 +897,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
         // A missing entry reads as version 0. The wait below runs only until version 1 or later is
         // stored, and returns at once when it already is.
         if (context.getSharedPreferences("china_privacy_consent", 0).getInt("cn.privacy_consent.granted_version", 0) < 1) {
-            val consentFlow = jb4.C(jb4.l(ed6(context, null, 10)))
+            val consentFlow = (jb4.l(ed6(context, null, 10))).distinctUntilChanged()
             jb4.H(consentFlow, i20(2, 10, null))
         }
     }

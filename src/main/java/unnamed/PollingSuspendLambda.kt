@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 
 import kotlin.coroutines.Continuation
 
@@ -38,7 +37,7 @@ class PollingSuspendLambda(
     private fun createFrom(continuation: Continuation<*>, value: Any?): Continuation<*> =
         PollingSuspendLambda(captured, continuation, if (caseIndex in 0..3) caseIndex else 4).apply { scope = value }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? = when (caseIndex) {
         0 -> pollProfile(result)

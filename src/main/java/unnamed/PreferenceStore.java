@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class PreferenceStore {
-    public final StateFlowWrapper mapFlow;
+    public final StateFlow mapFlow;
     public final MutableStateFlow mapState;
 
     public PreferenceStore() {

@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Debug screens for previewing pricing notices and mocking the pricing service state.
@@ -39,7 +40,7 @@ public abstract class PricingDebugScreens {
      * its item equals obj, so equal duplicates are all selected, and an empty list leaves the row
      * empty.
      */
-    public static final void OptionGroup(String str, List list, Object obj, ValueCallback onSelected, Composer composer, int i) {
+    public static final void OptionGroup(String str, List list, Object obj, Function1 onSelected, Composer composer, int i) {
         composer.startRestartGroup(-180841746);
         // Change flags: 0x30 options, 0x180 selection, 0xc00 callback.
         int i2 = ((i & 48) == 0 ? (composer.changed(list) ? 32 : 16) | i : i) | (composer.changed(obj) ? 256 : 128);
@@ -213,7 +214,7 @@ public abstract class PricingDebugScreens {
             }
             // Flags 3126 set the options bits (0x30) and the callback bits (0xc00). OptionGroup
             // then skips its change check on this freshly built list and its callback.
-            OptionGroup("slot", o0, value, (ValueCallback) P9, composer, 3126);
+            OptionGroup("slot", o0, value, (Function1) P9, composer, 3126);
             DismissMode value2 = (DismissMode) state3.getValue();
             Object P10 = composer.rememberedValue();
             if (P10 == empty) {
@@ -221,7 +222,7 @@ public abstract class PricingDebugScreens {
                 composer.updateRememberedValue(P10);
             }
             // Flags 3078 leave the options bits clear, so the shared constant list is compared.
-            OptionGroup("presentation", DISMISS_MODES, value2, (ValueCallback) P10, composer, 3078);
+            OptionGroup("presentation", DISMISS_MODES, value2, (Function1) P10, composer, 3078);
             List o02 = ArrayFactory.listOf(new ButtonColor[]{blackColor, ButtonColor.BLUE});
             ButtonColor value3 = (ButtonColor) state4.getValue();
             Object P11 = composer.rememberedValue();
@@ -229,14 +230,14 @@ public abstract class PricingDebugScreens {
                 P11 = new StateSetter(state4, 14);
                 composer.updateRememberedValue(P11);
             }
-            OptionGroup("buttonColor", o02, value3, (ValueCallback) P11, composer, 3126);
+            OptionGroup("buttonColor", o02, value3, (Function1) P11, composer, 3126);
             ActionType value4 = (ActionType) state5.getValue();
             Object P12 = composer.rememberedValue();
             if (P12 == empty) {
                 P12 = new StateSetter(state5, 15);
                 composer.updateRememberedValue(P12);
             }
-            OptionGroup("action", ACTION_TYPES, value4, (ValueCallback) P12, composer, 3078);
+            OptionGroup("action", ACTION_TYPES, value4, (Function1) P12, composer, 3078);
             MeasurePolicy v2 = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
@@ -296,7 +297,7 @@ public abstract class PricingDebugScreens {
             }
             // Flags 6 leave the callback bits clear, so OptionGroup checks this callback instance
             // for changes.
-            OptionGroup("mock", SERVICE_STATES, serviceState, (ValueCallback) P15, composer, 6);
+            OptionGroup("mock", SERVICE_STATES, serviceState, (Function1) P15, composer, 6);
             boolean debugStateChanged2 = composer.changedInstance(pricingDebugState);
             Object P16 = composer.rememberedValue();
             if (debugStateChanged2 || P16 == empty) {

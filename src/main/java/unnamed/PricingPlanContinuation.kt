@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import androidx.lifecycle.viewModelScope
@@ -13,6 +12,7 @@ import java.util.concurrent.CancellationException
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several screens; [variant] selects which body runs.
@@ -170,8 +170,8 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
     override fun invoke(argument: Any?, completion: Any?): Any? {
         val unit = Unit
         return when (variant) {
-            0 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
-            1 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            0 -> (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
+            1 -> (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
             // Bodies 2 and 12 never suspend, so their results are replaced by unit.
             2 -> {
                 // Variant 2 receives an index instead of a scope. create stores it in the new
@@ -180,39 +180,39 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 (createFrom(completion as Continuation<Any?>, index) as PricingPlanContinuation).resumeBody(unit)
                 unit
             }
-            3 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
-            4 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
-            5 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
-            6 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            3 -> (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
+            4 -> (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
+            5 -> (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
+            6 -> (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
             7 -> (createFrom(completion as Continuation<Any?>, argument as AccountOwner) as PricingPlanContinuation).resumeBody(unit)
-            8 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
-            9 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            8 -> (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
+            9 -> (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
             10 -> (createFrom(completion as Continuation<Any?>, argument as AccountOwner) as PricingPlanContinuation).resumeBody(unit)
-            11 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            11 -> (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
             12 -> {
-                (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+                (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
                 unit
             }
-            13 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
-            14 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            13 -> (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
+            14 -> (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
             15 -> (createFrom(completion as Continuation<Any?>, argument as PressScope) as PricingPlanContinuation).resumeBody(unit)
-            16 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
-            17 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
-            18 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
-            19 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            16 -> (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
+            17 -> (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
+            18 -> (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
+            19 -> (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
             20 -> {
-                (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+                (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
                 SuspendMarker.COROUTINE_SUSPENDED
             }
-            21 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            21 -> (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
             22 -> (createFrom(completion as Continuation<Any?>, argument as TouchScope) as PricingPlanContinuation).resumeBody(unit)
             23 -> (createFrom(completion as Continuation<Any?>, argument as TouchEvent) as PricingPlanContinuation).resumeBody(unit)
-            24 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
-            25 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
-            26 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
-            27 -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            24 -> (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
+            25 -> (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
+            26 -> (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
+            27 -> (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
             28 -> (createFrom(completion as Continuation<Any?>, argument as ChannelScope) as PricingPlanContinuation).resumeBody(unit)
-            else -> (createFrom(completion as Continuation<Any?>, argument as TaskScope) as PricingPlanContinuation).resumeBody(unit)
+            else -> (createFrom(completion as Continuation<Any?>, argument as CoroutineScope) as PricingPlanContinuation).resumeBody(unit)
         }
     }
 
@@ -311,7 +311,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 lambda.param = argument
                 lambda
             }
-            else -> PricingPlanContinuation(param as FeedbackViewModel, subject as TaskScope, extra as AccountOwner, completion, 29)
+            else -> PricingPlanContinuation(param as FeedbackViewModel, subject as CoroutineScope, extra as AccountOwner, completion, 29)
         }
     }
 
@@ -320,7 +320,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
      * variant 28) resumes after its single suspension point. Any other label fails as a resume
      * without invoke.
      */
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? {
         var unit: Any? = Unit
@@ -464,7 +464,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 val account = extra as AccountOwner
                 val viewModel = subject as PricingPlansViewModel
                 val state = viewModel.uiState
-                val scope = param as TaskScope?
+                val scope = param as CoroutineScope?
                 var failure: Exception? = null
                 var response: Any? = null
                 if (label != 0) {
@@ -849,7 +849,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val deferred = CoroutineBuilders.async(
-                        param as TaskScope,
+                        param as CoroutineScope,
                         jobs.environment.dispatcher.getValue() as DispatcherContext,
                         BackgroundJob(jobs, request, null, 1),
                         2
@@ -907,7 +907,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = param as TaskScope
+                    val scope = param as CoroutineScope
                     val runner = subject as AnimationRunner
                     val spec = extra as MotionSpec
                     label = 1
@@ -1042,7 +1042,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 unit
             }
             20 -> {
-                val scope = param as TaskScope?
+                val scope = param as CoroutineScope?
                 if (label != 0) {
                     if (label != 1) {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -1085,7 +1085,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = param as TaskScope
+                    val scope = param as CoroutineScope
                     target = subject as CompletableValue
                     val block = extra as SuspendBlock
                     outcome = try {
@@ -1185,7 +1185,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = param as TaskScope
+                    val scope = param as CoroutineScope
                     val observed = subject as ObservableValue
                     val stream = snapshotFlow(ValueReader(observed, 9))
                     val handler = extra as ScrollHandler
@@ -1270,7 +1270,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 }
                 // This is reached only after collectLatest on the account events returns. The
                 // feedback scope is then cancelled with this reason.
-                ScopeControl.cancel(subject as TaskScope, Cancellations.create("Support feedback account changed", null))
+                ScopeControl.cancel(subject as CoroutineScope, Cancellations.create("Support feedback account changed", null))
                 unit
             }
         }

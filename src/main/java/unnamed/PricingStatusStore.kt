@@ -5,6 +5,7 @@ import ai.today.cloud.pricing.PricingStatusResponse
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
 
 public class PricingStatusStore(
     private val service: PricingService,
@@ -16,7 +17,7 @@ public class PricingStatusStore(
     private val lock: Any = Any()
 
     private val statusState: MutableStateFlow<PricingStatusDto?> = MiscUtils.mutableState(null)
-    private val status: StateFlowWrapper<PricingStatusDto?> = FlowUtils.readOnly(statusState)
+    private val status: StateFlow<PricingStatusDto?> = FlowUtils.readOnly(statusState)
 
     private val loadingState: MutableStateFlow<Boolean> = MiscUtils.mutableState(false)
 

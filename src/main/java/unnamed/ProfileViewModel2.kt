@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 
 /**
  * Holds the profile and membership state for the signed-in user. Writes re-read the current user,
@@ -123,7 +124,7 @@ class ProfileViewModel2(
     @JvmField
     val lock = Any()
     @JvmField
-    val pendingJobs = LinkedHashSet<CoroutineJob>()
+    val pendingJobs = LinkedHashSet<Job>()
 
     /**
      * Fails when the current user's id differs from the given state's. A missing user compares as

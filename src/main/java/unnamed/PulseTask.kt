@@ -1,11 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import unnamed.KtContinuationImpl as ContinuationImpl
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 
 /**
  * Suspend lambda that animates density to intensity over duration; label records whether the
@@ -16,9 +16,9 @@ class PulseTask(
     private val intensity: Float,
     private val duration: Long,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     private var label = 0
-    override operator fun invoke(scope: CoroutineScope2, cont: Continuation<Any?>): Any? =
+    override operator fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
         (create(cont, scope) as PulseTask).resumeBody(Unit)
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
@@ -27,7 +27,7 @@ class PulseTask(
     private fun createFrom(cont: Continuation<Any?>, value: Any?): Continuation<Any?> =
         PulseTask(source, intensity, duration, cont)
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(value: Any?): Any? {
         when (label) {

@@ -292,7 +292,7 @@ public abstract class QaCardRenderer {
         }
     }
 
-    public static final void renderBubble(boolean isEnabled, ClickAction2 onClick, long bubbleColor, float cornerRadius, Color2 borderColor, ChannelFooterState content, Composer $composer, int $changed, int $default) {
+    public static final void renderBubble(boolean isEnabled, Function0 onClick, long bubbleColor, float cornerRadius, Color2 borderColor, ChannelFooterState content, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(622689690);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -532,7 +532,7 @@ public abstract class QaCardRenderer {
                     value$iv2 = new DispatchThunk(option, onAnswerSelected, selectedId$delegate, 5);
                     $composer.updateRememberedValue(value$iv2);
                 }
-                ClickAction2 onClick = (ClickAction2) value$iv2;
+                Function0 onClick = (Function0) value$iv2;
                 ComposableLambda bubbleContent = ComposableLambdaKt.rememberComposableLambda(1001325767, true, new ContentWrapper2(option, isSubmitting, isCompleted, selectedId$delegate, 1), $composer, 54);
                 // $default 24 sets bits 8 and 16, so the 0.0F radius and null border passed here
                 // are replaced by IconSize and no border. 196992 fills the color and content
@@ -551,7 +551,7 @@ public abstract class QaCardRenderer {
     }
 
     public static final void renderQaCard(final QaCard qaCard, boolean isMultiSelect, final boolean isCompleted,
-                                          final boolean isSubmitting, BinaryCallback onAnswerSelected, Function1 onOtherInput, ClickAction2 onOtherAction, Composer composer, int changed) {
+                                          final boolean isSubmitting, BinaryCallback onAnswerSelected, Function1 onOtherInput, Function0 onOtherAction, Composer composer, int changed) {
         composer.startRestartGroup(384646834);
         int $dirty = changed | (composer.changed(qaCard) ? 4 : 2) | (composer.changed(isMultiSelect) ? 32 : 16)
                 | (composer.changed(isCompleted) ? 256 : 128) | (composer.changed(isSubmitting) ? 2048 : 1024)
@@ -608,7 +608,7 @@ public abstract class QaCardRenderer {
                 value$iv = new ValueSupplier2(7);
                 composer.updateRememberedValue(value$iv);
             }
-            ClickAction2 initialSelection = (ClickAction2) value$iv;
+            Function0 initialSelection = (Function0) value$iv;
             // Selected ids and, below, the other text are saved with the card id as key. A
             // different card therefore gets its own values, and restored state keeps the current
             // selection.
@@ -619,7 +619,7 @@ public abstract class QaCardRenderer {
                 value$iv2 = new ValueSupplier2(8);
                 composer.updateRememberedValue(value$iv2);
             }
-            MutableState otherText$delegate = (MutableState) RememberSaveableKt.rememberSaveable(otherTextKeys, (ClickAction2) value$iv2, composer, 48);
+            MutableState otherText$delegate = (MutableState) RememberSaveableKt.rememberSaveable(otherTextKeys, (Function0) value$iv2, composer, 48);
             Object value$iv$iv = composer.rememberedValue();
             ChatListState focusRequester = (ChatListState) (value$iv$iv == empty ? Coroutines.rememberFocusRequester(composer) : value$iv$iv);
             // The other input shows exactly when the saved selection contains the resolved other
@@ -716,7 +716,7 @@ public abstract class QaCardRenderer {
                 // $dirty << 6 & 7168 moves isMultiSelect's flags (16 to 64) into renderOptionRow's
                 // fourth slot (1024 to 4096). The other arguments carry no flags and are compared
                 // there.
-                renderOptionRow(label, isSelected, isEnabled, isMultiSelect, (ClickAction2) onClick, composer, $dirty << 6 & 7168);
+                renderOptionRow(label, isSelected, isEnabled, isMultiSelect, (Function0) onClick, composer, $dirty << 6 & 7168);
             }
             composer.endReplaceGroup();
             // Without an other field no follow-up row is drawn. An empty group still takes its
@@ -753,14 +753,14 @@ public abstract class QaCardRenderer {
                     click = new CallbackAdapter(onOtherToggle, 10);
                     composer.updateRememberedValue(click);
                 }
-                ClickAction2 onOtherClick = (ClickAction2) click;
+                Function0 onOtherClick = (Function0) click;
                 boolean toggleChanged1 = composer.changed(onOtherToggle);
                 Object activate = composer.rememberedValue();
                 if (toggleChanged1 || activate == empty) {
                     activate = new CallbackAdapter(onOtherToggle, 11);
                     composer.updateRememberedValue(activate);
                 }
-                ClickAction2 onOtherActivate = (ClickAction2) activate;
+                Function0 onOtherActivate = (Function0) activate;
                 // Shifting by 6 moves a flag two slots up. isMultiSelect's 32 becomes 2048,
                 // onOtherInput's 131072 becomes 8388608, and onOtherAction's 1048576 becomes
                 // 67108864. 1572864 fills the focusRequester slot, so renderFollowUp skips
@@ -788,7 +788,7 @@ public abstract class QaCardRenderer {
                 // isSubmitting's changed bit 2048, shifted down 6, lands on 32, which is
                 // renderSubmitButton's second slot. isEnabled and onClick get no flags and are
                 // compared inside.
-                renderSubmitButton(isSubmitEnabled, isSubmitting, (ClickAction2) submit, composer, $dirty >> 6 & 112);
+                renderSubmitButton(isSubmitEnabled, isSubmitting, (Function0) submit, composer, $dirty >> 6 & 112);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1755709830);
@@ -804,7 +804,7 @@ public abstract class QaCardRenderer {
         }
     }
 
-    public static final void renderOptionRow(final String label, final boolean isSelected, final boolean isEnabled, boolean isMultiSelect, final ClickAction2 onClick, Composer composer, int changed) {
+    public static final void renderOptionRow(final String label, final boolean isSelected, final boolean isEnabled, boolean isMultiSelect, final Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-371093175);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -839,8 +839,8 @@ public abstract class QaCardRenderer {
         }
     }
 
-    public static final void renderFollowUp(QaOtherField other, boolean isOtherSelected, boolean isEnabled, final boolean isMultiSelect, String otherText, Function1 onOtherTextChange, ChatListState focusRequester, Function1 onOtherInput, ClickAction2 onOtherAction,
-            ClickAction2 onOtherClick, ClickAction2 onOtherActivate, Composer $composer, int $changed) {
+    public static final void renderFollowUp(QaOtherField other, boolean isOtherSelected, boolean isEnabled, final boolean isMultiSelect, String otherText, Function1 onOtherTextChange, ChatListState focusRequester, Function1 onOtherInput, Function0 onOtherAction,
+            Function0 onOtherClick, Function0 onOtherActivate, Composer $composer, int $changed) {
         $composer.startRestartGroup(1645338196);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -907,7 +907,7 @@ public abstract class QaCardRenderer {
                 value$iv$iv$iv = new ZeroBlock(isOtherSelected, onOtherClick, 10);
                 $composer.updateRememberedValue(value$iv$iv$iv);
             }
-            ClickAction2 onBubbleClick = (ClickAction2) value$iv$iv$iv;
+            Function0 onBubbleClick = (Function0) value$iv$iv$iv;
             // When editing, the bubble has a ColorBase border, radius MinTouchHeight (30) and the
             // subtle background. When selected but not editing, it has the strong background,
             // radius IconSize (22) and no border.
@@ -933,7 +933,7 @@ public abstract class QaCardRenderer {
         }
     }
 
-    public static final void renderSkipButton(int $changed, ClickAction2 onClick, Composer $composer, boolean isEnabled) {
+    public static final void renderSkipButton(int $changed, Function0 onClick, Composer $composer, boolean isEnabled) {
         $composer.startRestartGroup(2097119850);
         // The flags argument comes first here, but slots follow the other parameters: isEnabled
         // owns 4/2 and onClick owns 32/16.
@@ -975,7 +975,7 @@ public abstract class QaCardRenderer {
         }
     }
 
-    public static final void renderActions(boolean isSelected, boolean isMultiSelect, boolean isEnabled, ClickAction2 onClick, Composer $composer, int $changed) {
+    public static final void renderActions(boolean isSelected, boolean isMultiSelect, boolean isEnabled, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(451459574);
         int $dirty = $changed | ($composer.changed(isMultiSelect) ? 32 : 16) | ($composer.changed(isEnabled) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
@@ -1010,7 +1010,7 @@ public abstract class QaCardRenderer {
         }
     }
 
-    public static final void renderQaCardBubble(AttachmentDto item, Modifier modifier, boolean isSubmitting, BinaryCallback onAnswerSelected, ClickAction2 onClick, Function2 bubbleOption, Long bubbleKey, Function1 onOtherInput, ClickAction2 onOtherAction, Composer $composer,
+    public static final void renderQaCardBubble(AttachmentDto item, Modifier modifier, boolean isSubmitting, BinaryCallback onAnswerSelected, Function0 onClick, Function2 bubbleOption, Long bubbleKey, Function1 onOtherInput, Function0 onOtherAction, Composer $composer,
             int $changed, int $default) {
         $composer.startRestartGroup(1249493626);
         int $dirty = ($composer.changedInstance(item) ? 4 : 2) | $changed;
@@ -1030,7 +1030,7 @@ public abstract class QaCardRenderer {
         }
         int onClickDefault = $default & 16;
         int $dirty2;
-        ClickAction2 onClickValue;
+        Function0 onClickValue;
         if (onClickDefault != 0) {
             $dirty2 = $dirty1 | 24576;
             onClickValue = onClick;
@@ -1076,7 +1076,7 @@ public abstract class QaCardRenderer {
             $dirty6 = $dirty5 | ($composer.changedInstance(onOtherAction) ? 67108864 : 33554432);
         }
         Modifier modifierValue;
-        ClickAction2 actionValue;
+        Function0 actionValue;
         // 38347922 means bit 0 is clear and all nine parameter slots read unchanged or defaulted.
         if ($composer.shouldExecute(($dirty6 & 38347923) != 38347922, $dirty6 & 1)) {
             // Defaulted parameters get their values only in this branch. The skipped branch keeps
@@ -1100,7 +1100,7 @@ public abstract class QaCardRenderer {
                     value$iv = new ValueSupplier2(9);
                     $composer.updateRememberedValue(value$iv);
                 }
-                actionValue = (ClickAction2) value$iv;
+                actionValue = (Function0) value$iv;
             } else {
                 actionValue = onOtherAction;
             }
@@ -1158,7 +1158,7 @@ public abstract class QaCardRenderer {
         }
     }
 
-    public static final void renderSubmitButton(final boolean isEnabled, final boolean isSubmitting, ClickAction2 onClick, Composer $composer, int $changed) {
+    public static final void renderSubmitButton(final boolean isEnabled, final boolean isSubmitting, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1413204915);
         int $dirty;
         if (($changed & 6) == 0) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class RangeSliderState {
     public final AnimatedValue2 minValue;
     public final AnimatedValue2 valueStart;
     public final AnimatedValue2 threshold;
     public final AnimatedValue2 maxValue;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public Job2 startThumb;
     public Job2 endThumb;
     public boolean dragging;
@@ -14,7 +16,7 @@ public final class RangeSliderState {
      * Starts at min 0, start 0, threshold 0.65 and max 1. Both thumb jobs stay null until they are
      * assigned.
      */
-    public RangeSliderState(CoroutineScope2 scope) {
+    public RangeSliderState(CoroutineScope scope) {
         this.scope = scope;
         this.minValue = new AnimatedValue2(0.0f);
         this.valueStart = new AnimatedValue2(0.0f);

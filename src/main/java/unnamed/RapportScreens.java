@@ -51,6 +51,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.reflect.KFunction;
 
 /*
     表示等级进度的页面
@@ -1515,7 +1516,7 @@ public abstract class RapportScreens {
                 // The method reference to refresh is remembered per holder instance. This gives
                 // rapportContent the same onRetry object across recompositions, so its onRetry
                 // slot reads as unchanged.
-                FunctionReference2 functionReference = new FunctionReference2(0, rapportScreenStateHolder2,
+                KFunction functionReference = new FunctionReference2(0, rapportScreenStateHolder2,
                         RapportScreenStateHolder.class, "refresh", "refresh()V", 0, 0, 1);
                 composer.updateRememberedValue(functionReference);
                 o1 = functionReference;

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CompletableDeferred
 
 class RecordPermissionChecker(
     val host: ConnectorComposeKt, val preferences: AppClient,
@@ -50,7 +51,7 @@ class RecordPermissionChecker(
             return
         }
         if (!controller.hasRecordPermission()) {
-            val micResult = CancelHandle2.create()
+            val micResult = CompletableDeferred<Any?>()
             // Published before the permission launch so the grant callback can complete it. A
             // denial ends the flow here.
             audioPermissionFlow.value = micResult
@@ -67,7 +68,7 @@ class RecordPermissionChecker(
         // once. The flag is saved before prompting, so a declined prompt is not repeated.
         if (sdk >= 30 && !canDrawOverlays && !alreadyPrompted) {
             controller.prefs.edit().putBoolean("system-overlay-prompted", true).apply()
-            val overlayResult = CancelHandle2.create()
+            val overlayResult = CompletableDeferred<Any?>()
             overlayPermissionFlow.value = overlayResult
             val uri = "package:" + context.packageName
             val intent = Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse(uri))

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
 
 public final class RecorderStopContinuation extends ContinuationImpl {
-    public CaptureJob job;
+    public Job job;
     public AudioRecorderStopper owner;
     public long length;
     public long offset;

@@ -58,6 +58,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose UI for the recording-note screens: the notes list grouped by week, list rows, the note
@@ -162,8 +164,8 @@ public abstract class RecordingNoteUiKt {
             RecordingNoteDetailState state,
             String label,
             boolean forceContent,
-            Callback onEvent,
-            ClickAction2 onRetry,
+            Function1 onEvent,
+            Function0 onRetry,
             Modifier modifier,
             ContentScope contentPadding,
             ActionHandlers markdown,
@@ -379,7 +381,7 @@ public abstract class RecordingNoteUiKt {
                     composer.updateRememberedValue(contentLambda);
                     listContent = contentLambda;
                 }
-                LazyLists.lazyColumn(listModifier, null, listPadding, false, null, null, null, false, null, (Callback) listContent, composer, 0, 506);
+                LazyLists.lazyColumn(listModifier, null, listPadding, false, null, null, null, false, null, (Function1) listContent, composer, 0, 506);
                 composer.endReplaceGroup();
             }
         } else {
@@ -402,8 +404,8 @@ public abstract class RecordingNoteUiKt {
      */
     public static final void RecordingNoteDetailScreen(
             RecordingNoteDetailRoute recordingNoteDetailRoute,
-            ClickAction2 onBack,
-            Callback onEvent,
+            Function0 onBack,
+            Function1 onEvent,
             PluginBridge pluginBridge,
             Composer composer,
             int changed
@@ -452,7 +454,7 @@ public abstract class RecordingNoteUiKt {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object sheetValue = composer.rememberedValue();
             if (sheetValue == empty) {
                 sheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -487,7 +489,7 @@ public abstract class RecordingNoteUiKt {
                 dismissRenameValue = new StateWriterLambda(pendingRename, 18);
                 composer.updateRememberedValue(dismissRenameValue);
             }
-            ClickAction2 dismissRename = (ClickAction2) dismissRenameValue;
+            Function0 dismissRename = (Function0) dismissRenameValue;
             boolean bridgeChanged = composer.changedInstance(bridge);
             Object renameActionValue = composer.rememberedValue();
             Object renameAction;
@@ -515,7 +517,7 @@ public abstract class RecordingNoteUiKt {
                     dismissDeleteValue = new StateWriterLambda(pendingDelete, 19);
                     composer.updateRememberedValue(dismissDeleteValue);
                 }
-                ClickAction2 dismissDelete = (ClickAction2) dismissDeleteValue;
+                Function0 dismissDelete = (Function0) dismissDeleteValue;
                 boolean deleteBridgeChanged = composer.changedInstance(bridge);
                 Object deleteAction = composer.rememberedValue();
                 if (deleteBridgeChanged || deleteAction == empty) {
@@ -556,7 +558,7 @@ public abstract class RecordingNoteUiKt {
                 composer.updateRememberedValue(callbacks);
             }
             // Registered per bridge instance, so a new bridge replaces the registration.
-            EffectsKt.DisposableEffect(bridge, (Callback) callbacks, composer, 0);
+            EffectsKt.DisposableEffect(bridge, (Function1) callbacks, composer, 0);
             ComposeNodeSetter.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(819436206, true, new DetailTopBarLambda(onBack, transition, coroutineScope, bridge, detailState, recordingNoteDetailRoute, context, menuVisible, pendingRename, pendingDelete), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1452031539, true, new StatusLambda(context, onEvent, detailState), composer, 54), null, null, 0, Color2.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-253780925, true, new ComposeLambda10((Object) detailState, (Object) (resultBridge = bridge), (Object) settingsState, (Object) sheetVisible, 24), composer, 54),
@@ -713,7 +715,7 @@ public abstract class RecordingNoteUiKt {
      * One card in the notes list: the title (at most two lines), the creation time, and, only for
      * processing or failed items, a status badge.
      */
-    public static final void RecordingNoteListItemRow(RecordingNoteListItem recordingNoteListItem, ClickAction2 onClick, Composer composer, int changed) {
+    public static final void RecordingNoteListItemRow(RecordingNoteListItem recordingNoteListItem, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(588003235);
         int dirty = changed | (composer.changedInstance(recordingNoteListItem) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -880,7 +882,7 @@ public abstract class RecordingNoteUiKt {
     /**
      * Two equal-width tabs on a tinted rounded track. The selected tab gets a white background.
      */
-    public static final void TabSelector(boolean secondSelected, ClickAction2 onFirstTab, ClickAction2 onSecondTab, Composer composer, int changed) {
+    public static final void TabSelector(boolean secondSelected, Function0 onFirstTab, Function0 onSecondTab, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -927,7 +929,7 @@ public abstract class RecordingNoteUiKt {
                 int selected = secondSelected == (index == 1) ? 1 : 0;
                 Modifier tabModifier = SizeModifiers.heightRange(0.0F, 7.0F, 1,
                         Clickables.clickableItem(ComposeNodeSetter.background(SleepUiHelpers.applyClip(new WeightModifier(1.0F, true), Shapes.rounded(7.0F)), selected != 0 ? Color2.WHITE : Color2.TRANSPARENT, rectangle), false, null,
-                        null, (ClickAction2) tab.second, 15));
+                        null, (Function0) tab.second, 15));
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tabScope = composer.getCurrentCompositionLocalMap();
@@ -963,7 +965,7 @@ public abstract class RecordingNoteUiKt {
      * List body of the notes screen. It groups items into week sections, triggers load-more when
      * the list state, item count or hasMore changes, and wraps everything in pull-to-refresh.
      */
-    public static final void RecordingListContent(RecordingNotesUiState recordingNotesUiState, ClickAction2 onRefresh, ClickAction2 onLoadMore, Callback onItemClick, MarkdownTheme listState, Modifier modifier, Composer composer, int changed) {
+    public static final void RecordingListContent(RecordingNotesUiState recordingNotesUiState, Function0 onRefresh, Function0 onLoadMore, Function1 onItemClick, MarkdownTheme listState, Modifier modifier, Composer composer, int changed) {
         recordingNotesUiState.getClass();
         List items = recordingNotesUiState.items;
         onRefresh.getClass();
@@ -1069,8 +1071,8 @@ public abstract class RecordingNoteUiKt {
      * and the list content in a Scaffold.
      */
     public static final void RecordingListScreen(
-            ClickAction2 onBack,
-            Callback onEvent,
+            Function0 onBack,
+            Function1 onEvent,
             PluginBridge pluginBridge,
             Composer composer,
             int changed
@@ -1119,7 +1121,7 @@ public abstract class RecordingNoteUiKt {
                 composer.updateRememberedValue(callbacks);
             }
             // As on the detail screen, callbacks are registered per bridge instance.
-            EffectsKt.DisposableEffect(bridge, (Callback) callbacks, composer, 0);
+            EffectsKt.DisposableEffect(bridge, (Function1) callbacks, composer, 0);
             ComposeNodeSetter.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-122918577, true, new ComposeLambda11(context, onBack, derivedState, 15), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1811200804, true, new ComposeLambda10((Object) bridge, (Object) onEvent, (Object) listState, (Object) uiState, 23), composer, 54), composer,
                     806879280, 445);
@@ -1136,10 +1138,10 @@ public abstract class RecordingNoteUiKt {
     /**
      * Centered column padded 32dp, with an optional 60dp loading indicator above 15sp text.
      */
-    public static final void SectionTitle(int changed, ClickAction2 onClick, Composer composer, Modifier modifier, String text, boolean showIndicator) {
+    public static final void SectionTitle(int changed, Function0 onClick, Composer composer, Modifier modifier, String text, boolean showIndicator) {
         composer.startRestartGroup(38780589);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x61b0;
-        ClickAction2 resolvedClick;
+        Function0 resolvedClick;
         Modifier resolvedModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composer.rememberedValue();
@@ -1147,7 +1149,7 @@ public abstract class RecordingNoteUiKt {
                 remembered = new ValueSupplier2(20);
                 composer.updateRememberedValue(remembered);
             }
-            resolvedClick = (ClickAction2) remembered;
+            resolvedClick = (Function0) remembered;
             Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 32.0F);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(androidx.compose.ui.Alignment.Companion.getCenter(), alignment, composer, 54);

@@ -56,6 +56,7 @@ import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.Result;
 
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
@@ -1079,11 +1080,11 @@ public abstract class RecordingOfferUtils {
             String resolvedMessage = message != null ? message : fallback;
             result = new McpUiError(code, resolvedMessage, 28);
          } catch (Throwable failure) {
-            result = new zv7(failure);
+            result = new Result.Failure(failure);
          }
 
          McpUiError requestFailed = new McpUiError("mcp.request_failed", null, 30);
-         return (McpUiError) (result instanceof zv7 ? requestFailed : result);
+         return (McpUiError) (result instanceof Result.Failure ? requestFailed : result);
       }
 
       return new McpUiError("mcp.request_failed", null, 30);

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import unnamed.KtSuspendLambda as SuspendLambda
@@ -71,7 +70,7 @@ class RepoSuspendContinuation(
      * label fails the check. On resume, throwOnFailure rethrows an exception delivered by that
      * call.
      */
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? {
         val variant = this.variant

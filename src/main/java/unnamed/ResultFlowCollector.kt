@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.KtContinuationImpl as Continuation<Any?>
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ResumeCoroutine(
     private val source: ChatRepository,
     private val position: Int,
@@ -7,5 +9,5 @@ class ResumeCoroutine(
     /**
      * The result depends only on source.hasMoreFlow at the position fixed at construction.
      */
-    suspend operator fun invoke(scope: CoroutineScope2): Any? = source.hasMoreFlow(position)
+    suspend operator fun invoke(scope: CoroutineScope): Any? = source.hasMoreFlow(position)
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Lifecycle observer for ConnectorDetailViewModel. Variant 0 reruns a pending query on resume. Any
@@ -25,7 +26,7 @@ public final class ResumeObserver implements LifecycleEventObserver {
             case 0:
                 if (event == Lifecycle.Event.ON_RESUME) {
                     MutableStateFlow mutableState2 = this.viewModel.needsRefreshState;
-                    CancelHandle2 cancelHandle2 = this.viewModel.refreshJob;
+                    Job cancelHandle2 = this.viewModel.refreshJob;
                     // Nothing happens while a refresh job is still active, and skipNextResume
                     // stays set.
                     if (cancelHandle2 == null || !cancelHandle2.isActive()) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tests whether destinationEntry is the entry returned by navigator.getCurrentBackStackEntry(). This is an identity
  * check with ==, so an equal but distinct entry gives false.
  */
-public final class ResumedStatePredicate implements ClickAction2 {
+public final class ResumedStatePredicate implements Function0 {
     public final int kind;
     public final NavHostController navigator;
     public final ItemModel destinationEntry;
@@ -19,7 +20,7 @@ public final class ResumedStatePredicate implements ClickAction2 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int kind = this.kind;
         Lifecycle.State state = Lifecycle.State.RESUMED;
         boolean result = false;

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -35,7 +34,7 @@ class RetryRunLambda(
     else -> RetryRunLambda(owner, completion, 1)
   }
 
-  override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+  override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
   private fun resumeBody(result: Any?): Any? {
     val suspended = COROUTINE_SUSPENDED
@@ -54,14 +53,14 @@ class RetryRunLambda(
           1 -> {
             ResultChecks.throwOnFailure(result)
             // On resume the delivered aw7 is unwrapped here and wrapped again below.
-            value = (result as aw7).a
+            value = unboxResult(result)
           }
           else -> {
             error("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }
-        aw7(value)
+        boxResult(value)
       }
       else -> {
         val value: Any?
@@ -75,14 +74,14 @@ class RetryRunLambda(
           }
           1 -> {
             ResultChecks.throwOnFailure(result)
-            value = (result as aw7).a
+            value = unboxResult(result)
           }
           else -> {
             error("call to 'resume' before 'invoke' with coroutine")
             return null
           }
         }
-        aw7(value)
+        boxResult(value)
       }
     }
   }

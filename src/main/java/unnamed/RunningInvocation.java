@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableDeferred;
+
 public final class RunningInvocation {
     public final IndexedItem2 owner;
     public final TextValue cloudSession;
     public final long generation;
-    public final CaptureJob job;
-    public final DelegatingRootNode resultAck;
+    public final Job job;
+    public final CompletableDeferred resultAck;
 
     /**
      * owner is checked for null here. The other fields are not, but hashCode dereferences
      * cloudSession, job and resultAck, and equals dereferences job, so a null in any of them
      * throws there.
      */
-    public RunningInvocation(IndexedItem2 owner, TextValue cloudSession, long generation, CaptureJob job, DelegatingRootNode resultAck) {
+    public RunningInvocation(IndexedItem2 owner, TextValue cloudSession, long generation, Job job, CompletableDeferred resultAck) {
         owner.getClass();
         this.owner = owner;
         this.cloudSession = cloudSession;

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SavedStateValues {
 
@@ -44,7 +45,7 @@ public final class SavedStateValues {
         }
     }
 
-    public final StateFlowWrapper getLiveData(String key, Boolean initialValue) {
+    public final StateFlow getLiveData(String key, Boolean initialValue) {
         StateStore store = this.store;
         if (((LinkedHashMap) store.mutableFlows).containsKey(key)) {
             LinkedHashMap liveData = (LinkedHashMap) store.mutableFlows;

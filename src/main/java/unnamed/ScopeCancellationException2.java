@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /**
  * This is a cancellation exception that keeps a reference to the job that raised it.
@@ -9,7 +10,7 @@ public final class ScopeCancellationException2 extends CancellationException {
     /**
      * This field is transient, so it is not written when the exception is serialized.
      */
-    public final transient CoroutineJob owner;
+    public final transient Job owner;
 
     public ScopeCancellationException2(String str, CoroutineJobImpl coroutineJob) {
         super(str);

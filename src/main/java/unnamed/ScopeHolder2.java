@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ScopeHolder2 extends ViewModel {
     public final ToolHandler drawScope;
-    public final StateFlowWrapper owner;
+    public final StateFlow owner;
 
     public ScopeHolder2(ToolHandler scopeContainer) {
         // A null container throws NullPointerException here, before any field is set.

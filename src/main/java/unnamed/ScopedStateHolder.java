@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopedStateHolder {
-    public CaptureJob job;
+    public Job job;
     public final NoticeCallbacks repository;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ParcelableMutableState valueState;
 
-    public ScopedStateHolder(NoticeCallbacks repository, TaskScope scope) {
+    public ScopedStateHolder(NoticeCallbacks repository, CoroutineScope scope) {
         this.repository = repository;
         this.scope = scope;
         this.valueState = FlowFactory.create(null);
@@ -17,7 +20,7 @@ public final class ScopedStateHolder {
      * job stays referenced.
      */
     public final void resetAndStart(int messageId, String operationId) {
-        CancelHandle2 cancelHandle2 = this.job;
+        Job cancelHandle2 = this.job;
         if (cancelHandle2 != null) {
             cancelHandle2.cancel(null);
         }

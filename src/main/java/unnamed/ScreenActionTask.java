@@ -10,6 +10,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds one no-argument action to receiver, and caseId picks which one runs. Every branch returns
@@ -210,11 +211,11 @@ public final class ScreenActionTask extends FunctionReferenceImpl implements Fun
             }
             case 2: {
                 final InvitationViewModel invitationViewModel2 = (InvitationViewModel)this.receiver;
-                final StateFlowWrapper state = invitationViewModel2.state;
+                final StateFlow state = invitationViewModel2.state;
                 // Unlike case 3, the reset is skipped while busy. It also uses a different copy
                 // mask.
-                if (!((InvitationState)state.delegate.getValue()).busy) {
-                    final InvitationState updated2 = InvitationState.copy$default((InvitationState)state.delegate.getValue(), null, null, false, null, false, false, null, null, false, null, null, null, 8127);
+                if (!((InvitationState)state.getValue()).busy) {
+                    final InvitationState updated2 = InvitationState.copy$default((InvitationState)state.getValue(), null, null, false, null, false, false, null, null, false, null, null, null, 8127);
                     final MutableStateFlow mutableState2 = invitationViewModel2.mutableState;
                     mutableState2.getClass();
                     mutableState2.setValue(updated2);

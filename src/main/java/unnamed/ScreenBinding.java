@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes the repository's stateFlow, captured once at construction.
@@ -8,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 public final class ScreenBinding extends ViewModel {
 
     public final OAuthConnectorManager repository;
-    public final StateFlowWrapper state;
+    public final StateFlow state;
 
     public ScreenBinding(OAuthConnectorManager connectionRepository) {
         this.repository = connectionRepository;

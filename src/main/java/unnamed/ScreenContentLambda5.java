@@ -25,6 +25,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable lambda class serves six screens. Slot picks the branch in invoke, and the ten
@@ -85,7 +86,7 @@ implements Function2 {
      * Slot 2 renders a screen scaffold whose content is a SettingsContentLambda built from these
      * fields.
      */
-    public ScreenContentLambda5(Function0 action, ImpressionTracker viewModel, CoroutineScope2 reloader, ChatSessionController permissionState, MutableState stateHolder, RecordingNoteDetailRoute launcher, Context context, MutableState loadingFlag, MutableState refreshing, MutableState permissionGranted) {
+    public ScreenContentLambda5(Function0 action, ImpressionTracker viewModel, CoroutineScope reloader, ChatSessionController permissionState, MutableState stateHolder, RecordingNoteDetailRoute launcher, Context context, MutableState loadingFlag, MutableState refreshing, MutableState permissionGranted) {
         this.slot = 2;
         this.action = action;
         this.viewModel = viewModel;
@@ -102,7 +103,7 @@ implements Function2 {
     /**
      * Slot 4 shows the calendar permission request and one entry per calendar tool.
      */
-    public ScreenContentLambda5(Context context, Function0 action, CoroutineScope2 viewModel, CalendarListTool reloader, MutableState stateHolder, CalendarEventsTool loadingFlag, CalendarEventCreateTool refreshing, CalendarEventUpdateTool permissionGranted, CalendarEventDeleteTool permissionState, CalendarReminderCreateTool launcher) {
+    public ScreenContentLambda5(Context context, Function0 action, CoroutineScope viewModel, CalendarListTool reloader, MutableState stateHolder, CalendarEventsTool loadingFlag, CalendarEventCreateTool refreshing, CalendarEventUpdateTool permissionGranted, CalendarEventDeleteTool permissionState, CalendarReminderCreateTool launcher) {
         this.slot = 4;
         this.context = context;
         this.action = action;
@@ -137,7 +138,7 @@ implements Function2 {
      * Slot 5 is handled by the default branch and shows the contacts permission request and
      * contact tool entries.
      */
-    public ScreenContentLambda5(Function0 action, CoroutineScope2 viewModel, Context context, WelcomeViewModel reloader, MutableState stateHolder, SearchState refreshing, MutableState loadingFlag, ChatTool permissionGranted, CreateContactTool permissionState, UpdateContactTool launcher) {
+    public ScreenContentLambda5(Function0 action, CoroutineScope viewModel, Context context, WelcomeViewModel reloader, MutableState stateHolder, SearchState refreshing, MutableState loadingFlag, ChatTool permissionGranted, CreateContactTool permissionState, UpdateContactTool launcher) {
         this.slot = 5;
         this.action = action;
         this.viewModel = viewModel;
@@ -301,7 +302,7 @@ implements Function2 {
             case 2: {
                 Function0 onClose = (Function0) action;
                 ImpressionTracker tracker = (ImpressionTracker) viewModel;
-                CoroutineScope2 scope = (CoroutineScope2) reloader;
+                CoroutineScope scope = (CoroutineScope) reloader;
                 ChatSessionController sessionController = (ChatSessionController) permissionState;
                 MutableState firstState = (MutableState) stateHolder;
                 RecordingNoteDetailRoute route = (RecordingNoteDetailRoute) launcher;
@@ -341,7 +342,7 @@ implements Function2 {
             case 4: {
                 Context ctx = (Context) context;
                 Function0 onGranted = (Function0) action;
-                CoroutineScope2 scope = (CoroutineScope2) viewModel;
+                CoroutineScope scope = (CoroutineScope) viewModel;
                 CalendarListTool listTool = (CalendarListTool) reloader;
                 MutableState resultState = (MutableState) stateHolder;
                 CalendarEventsTool eventsTool = (CalendarEventsTool) loadingFlag;
@@ -391,7 +392,7 @@ implements Function2 {
             // explicit case.
             default: {
                 Function0 onGranted = (Function0) action;
-                CoroutineScope2 scope = (CoroutineScope2) viewModel;
+                CoroutineScope scope = (CoroutineScope) viewModel;
                 Context ctx = (Context) context;
                 WelcomeViewModel listTool = (WelcomeViewModel) reloader;
                 MutableState resultState = (MutableState) stateHolder;

@@ -46,6 +46,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlinx.coroutines.Job;
 
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs and how the
@@ -396,7 +397,7 @@ public final class ScreenLambda2 implements Function2 {
                             // Jobs are keyed by category, so each category has at most one update
                             // in flight. An edit that arrives while that job is still active is
                             // dropped.
-                            CoroutineJob running = (CoroutineJob) jobs.get(category);
+                            Job running = (Job) jobs.get(category);
                             // Only start a new update when no job for this category is still active.
                             if (running == null || !running.isActive()) {
                                 // Looks in the current UI state for the first item of the same
@@ -474,7 +475,7 @@ public final class ScreenLambda2 implements Function2 {
                                                         BriefCategory key;
                                                         // The job runs in the view model's scope, so it is
                                                         // cancelled along with the view model.
-                                                        CaptureJob launched = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(viewModel), null, null,
+                                                        Job launched = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(viewModel), null, null,
                                                                 new SuspendTask6(viewModel, request, account, key = category, cadence, number, time, matched, null,
                                                                 3), 3);
                                                         // Keep the put before the completion handler is
@@ -483,7 +484,7 @@ public final class ScreenLambda2 implements Function2 {
                                                         // finishes at once be handled before its entry
                                                         // exists.
                                                         jobs.put(key, launched);
-                                                        launched.registerCompletionHandler(new MapEntryRemover(viewModel, key, launched, 0));
+                                                        launched.invokeOnCompletion(new MapEntryRemover(viewModel, key, launched, 0));
                                                     }
                                                 }
                                             }
@@ -966,7 +967,7 @@ public final class ScreenLambda2 implements Function2 {
                     viewModel.getClass();
                     // Does nothing when the view model has no session for this identity.
                     if (viewModel.hasSession(identity)) {
-                        CancelHandle2 current = viewModel.job;
+                        Job current = viewModel.job;
                         // A new job starts only if there is no job or the previous one is no
                         // longer active. A toggle during an active job is dropped, not queued.
                         if (current == null || !current.isActive()) {

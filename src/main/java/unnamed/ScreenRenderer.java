@@ -20,6 +20,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One function class serves several unrelated callbacks: kind picks the branch in invoke and fixes
@@ -255,13 +257,13 @@ public final class ScreenRenderer implements ValueFunction {
             }
             case 7: {
                 JobHolder jobHolder = (JobHolder) this.arg1;
-                TaskScope scope = (TaskScope) this.arg2;
+                CoroutineScope scope = (CoroutineScope) this.arg2;
                 IntValueHolder selected = (IntValueHolder) this.arg3;
                 Function0 onSettled = (Function0) this.arg4;
                 int intValue = (Integer) object;
                 // 0 means no selection; work starts only for the value that is still selected.
                 if (intValue != 0 && selected.getIntValue() == intValue) {
-                    CancelHandle2 job = jobHolder.job;
+                    Job job = jobHolder.job;
                     if (job != null) {
                         // Cancels any earlier job before launching, so at most one runs per
                         // holder.

@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared holder for several composable content lambdas; {@code variant} selects
@@ -53,7 +54,7 @@ public final class ScreenSectionLambda implements Function3 {
      * Variant 12 (option menu). Context goes in third and label in second, which matches the reads
      * in optionMenu.
      */
-    public ScreenSectionLambda(ValueCallback onSelect, Context context, String label, MutableState menuState,
+    public ScreenSectionLambda(Function1 onSelect, Context context, String label, MutableState menuState,
             SelectableOption selected) {
         variant = 12;
         this.first = onSelect;
@@ -117,7 +118,7 @@ public final class ScreenSectionLambda implements Function3 {
                 firstAction = new SettingsLinkAction(onNavigate, context, 0);
                 composer.updateRememberedValue(firstAction);
             }
-            SettingsRows.clickableRow(firstTitle, null, 0L, 12.0F, weight, (Action) firstAction, composer, 27648, 6);
+            SettingsRows.clickableRow(firstTitle, null, 0L, 12.0F, weight, (Function0) firstAction, composer, 27648, 6);
             String secondTitle = context.getString(2131626569);
             secondTitle.getClass();
             boolean secondInvalid = composer.changed(onNavigate) | composer.changedInstance(context);
@@ -126,7 +127,7 @@ public final class ScreenSectionLambda implements Function3 {
                 secondAction = new SettingsLinkAction(onNavigate, context, 1);
                 composer.updateRememberedValue(secondAction);
             }
-            SettingsRows.clickableRow(secondTitle, null, 0L, 12.0F, weight, (Action) secondAction, composer, 27648, 6);
+            SettingsRows.clickableRow(secondTitle, null, 0L, 12.0F, weight, (Function0) secondAction, composer, 27648, 6);
             // The outer keyed group wraps the link rows and the fixed-text row, and the inner one
             // wraps the loop. Every startGroup here needs its matching endGroup.
             composer.startReplaceGroup(-1400725674);
@@ -154,7 +155,7 @@ public final class ScreenSectionLambda implements Function3 {
                     linkAction = new LegalLinkAction(onNavigate, url, context, titleRes);
                     composer.updateRememberedValue(linkAction);
                 }
-                SettingsRows.clickableRow(linkTitle, null, 0L, 12.0F, linkWeight, (Action) linkAction, composer, 27648,
+                SettingsRows.clickableRow(linkTitle, null, 0L, 12.0F, linkWeight, (Function0) linkAction, composer, 27648,
                         6);
             }
             composer.endReplaceGroup();
@@ -167,7 +168,7 @@ public final class ScreenSectionLambda implements Function3 {
                 composer.updateRememberedValue(recordAction);
             }
             SettingsRows.clickableRow("\u6caaICP\u590700000000\u53f7-1", null, 0L, 12.0F, rowWeight,
-                    (Action) recordAction, composer, 27654, 6);
+                    (Function0) recordAction, composer, 27654, 6);
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1399085557);
             String accountTitle = context.getString(2131626483);
@@ -182,7 +183,7 @@ public final class ScreenSectionLambda implements Function3 {
                 composer.updateRememberedValue(action);
                 accountAction = action;
             }
-            SettingsRows.clickableRow(accountTitle, null, 0L, 12.0F, rowWeight, (Action) accountAction, composer, 27648,
+            SettingsRows.clickableRow(accountTitle, null, 0L, 12.0F, rowWeight, (Function0) accountAction, composer, 27648,
                     6);
             // An empty keyed group kept so the group structure is the same on every pass.
             composer.startReplaceGroup(-1397296671);
@@ -201,10 +202,10 @@ public final class ScreenSectionLambda implements Function3 {
      * non-blank path, and an open-link item for LINKS results.
      */
     private final Object searchItemMenu(Object scopeArg, Object composerArg, Object changedArg) {
-        Action onOpen = (Action) this.first;
+        Function0 onOpen = (Function0) this.first;
         ChatSearchItem item = (ChatSearchItem) this.second;
-        Action onOpenFile = (Action) third;
-        Action onOpenLink = (Action) this.fourth;
+        Function0 onOpenFile = (Function0) third;
+        Function0 onOpenLink = (Function0) this.fourth;
         Context context = (Context) this.fifth;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -274,7 +275,7 @@ public final class ScreenSectionLambda implements Function3 {
      * One dropdown item per SelectableOption entry, in ENTRIES order.
      */
     private final Object optionMenu(Object scopeArg, Object composerArg, Object changedArg) {
-        ValueCallback onSelect = (ValueCallback) this.first;
+        Function1 onSelect = (Function1) this.first;
         Context context = (Context) third;
         String label = (String) this.second;
         MutableState menuState = (MutableState) this.fourth;
@@ -294,7 +295,7 @@ public final class ScreenSectionLambda implements Function3 {
                     onClick = new OptionSelectAction(onSelect, option, menuState, 24);
                     composer.updateRememberedValue(onClick);
                 }
-                DropdownMenus.item(text, (Action) onClick, null, null,
+                DropdownMenus.item(text, (Function0) onClick, null, null,
                         ComposableLambdaKt.rememberComposableLambda(1760022173, true, new OptionCheckIcon(25, option, selected), composer, 54),
                         false, null, null, composer, 24582, 492);
             }
@@ -309,9 +310,9 @@ public final class ScreenSectionLambda implements Function3 {
      * picks primary (0) or secondary (1).
      */
     private final Object attachmentMenu(Object scopeArg, Object composerArg, Object changedArg) {
-        ValueCallback primaryAction = (ValueCallback) this.first;
+        Function1 primaryAction = (Function1) this.first;
         ChatAttachment attachment = (ChatAttachment) this.second;
-        ValueCallback secondaryAction = (ValueCallback) third;
+        Function1 secondaryAction = (Function1) third;
         Context context = (Context) this.fourth;
         MutableState menuState = (MutableState) this.fifth;
         ColumnScope scope = (ColumnScope) scopeArg;
@@ -329,7 +330,7 @@ public final class ScreenSectionLambda implements Function3 {
                 primaryClick = new AttachmentAction(primaryAction, attachment, menuState, 0);
                 composer.updateRememberedValue(primaryClick);
             }
-            DropdownMenus.item(primaryText, (Action) primaryClick, null, null, null, false, null, null, composer, 6, 508);
+            DropdownMenus.item(primaryText, (Function0) primaryClick, null, null, null, false, null, null, composer, 6, 508);
             ComposableLambda secondaryText = ComposableLambdaKt.rememberComposableLambda(-1957592464, true, new AttachmentMenuLabel(context, 5), composer, 54);
             boolean secondaryInvalid = composer.changed(secondaryAction) | composer.changedInstance(attachment);
             Object secondaryClick = composer.rememberedValue();
@@ -337,7 +338,7 @@ public final class ScreenSectionLambda implements Function3 {
                 secondaryClick = new AttachmentAction(secondaryAction, attachment, menuState, 1);
                 composer.updateRememberedValue(secondaryClick);
             }
-            DropdownMenus.item(secondaryText, (Action) secondaryClick, null, null, null, false, null, null, composer, 6,
+            DropdownMenus.item(secondaryText, (Function0) secondaryClick, null, null, null, false, null, null, composer, 6,
                     508);
         } else {
             composer.skipToGroupEnd();
@@ -347,9 +348,9 @@ public final class ScreenSectionLambda implements Function3 {
 
     private final Object connectorsContent(Object scopeArg, Object composerArg, Object changedArg) {
         HealthConnector highlighted = (HealthConnector) this.first;
-        Action onConnect = (Action) this.second;
-        Action onDisconnect = (Action) third;
-        Action onShowAll = (Action) this.fourth;
+        Function0 onConnect = (Function0) this.second;
+        Function0 onDisconnect = (Function0) third;
+        Function0 onShowAll = (Function0) this.fourth;
         ObservableValue connectorState = (MutableState) this.fifth;
         SectionScope scope = (SectionScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -451,8 +452,8 @@ public final class ScreenSectionLambda implements Function3 {
         Context context = (Context) this.first;
         PickerState pickerState = (PickerState) this.second;
         PickerConfig pickerConfig = (PickerConfig) third;
-        ValueCallback onPick = (ValueCallback) this.fourth;
-        Action onDismiss = (Action) this.fifth;
+        Function1 onPick = (Function1) this.fourth;
+        Function0 onDismiss = (Function0) this.fifth;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -467,10 +468,10 @@ public final class ScreenSectionLambda implements Function3 {
 
     private final Object verificationContent(Object scopeArg, Object composerArg, Object changedArg) {
         CodeState codeState = (CodeState) this.first;
-        ValueCallback onCodeChange = (ValueCallback) this.second;
-        Action onSend = (Action) third;
+        Function1 onCodeChange = (Function1) this.second;
+        Function0 onSend = (Function0) third;
         MutableState consentState = (MutableState) this.fourth;
-        ValueCallback onConsentChange = (ValueCallback) this.fifth;
+        Function1 onConsentChange = (Function1) this.fifth;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -488,7 +489,7 @@ public final class ScreenSectionLambda implements Function3 {
                 onToggle = new ToggleAction(onConsentChange, consentState, 5);
                 composer.updateRememberedValue(onToggle);
             }
-            CodeViews.consentRow(consented, (ValueCallback) onToggle, composer, 0);
+            CodeViews.consentRow(consented, (Function1) onToggle, composer, 0);
             // A non-null message takes precedence. Only when it is null is a retry countdown
             // built.
             String message = codeState.message;
@@ -527,10 +528,10 @@ public final class ScreenSectionLambda implements Function3 {
 
     private final Object panelContent(Object scopeArg, Object composerArg, Object changedArg) {
         PanelState panelState = (PanelState) this.first;
-        ValueCallback onFirstChange = (ValueCallback) this.second;
-        Action onSubmit = (Action) third;
-        ValueCallback onSecondChange = (ValueCallback) this.fourth;
-        Action onCancel = (Action) this.fifth;
+        Function1 onFirstChange = (Function1) this.second;
+        Function0 onSubmit = (Function0) third;
+        Function1 onSecondChange = (Function1) this.fourth;
+        Function0 onCancel = (Function0) this.fifth;
         BoxContentScope scope = (BoxContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -580,7 +581,7 @@ public final class ScreenSectionLambda implements Function3 {
                 rememberedToggle = new StateToggle(expandedState, 1);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            ValueCallback onExpandedChange = (ValueCallback) rememberedToggle;
+            Function1 onExpandedChange = (Function1) rememberedToggle;
             // Remembered without keys. It is built from the dialogState seen on the first
             // composition and reused after that.
             Object rememberedDialog = composer.rememberedValue();
@@ -589,7 +590,7 @@ public final class ScreenSectionLambda implements Function3 {
                 composer.updateRememberedValue(rememberedDialog);
             }
             DetailViews.detailSheet(detailState, expanded, detailActions, detailTheme, onExpandedChange,
-                    (ValueCallback) rememberedDialog, composer, 197120);
+                    (Function1) rememberedDialog, composer, 197120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -604,8 +605,8 @@ public final class ScreenSectionLambda implements Function3 {
         WebPageConfig config = (WebPageConfig) this.first;
         WebPageState pageState = (WebPageState) this.second;
         MutableState viewState = (MutableState) third;
-        ValueCallback onCreated = (ValueCallback) this.fourth;
-        Action onRetry = (Action) this.fifth;
+        Function1 onCreated = (Function1) this.fourth;
+        Function0 onRetry = (Function0) this.fifth;
         ContentPadding padding = (ContentPadding) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -652,7 +653,7 @@ public final class ScreenSectionLambda implements Function3 {
                 rememberedFactory = new ContentBuilder(config, pageState, onCreated, viewState, 2);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            ValueCallback factory = (ValueCallback) rememberedFactory;
+            Function1 factory = (Function1) rememberedFactory;
             // The update callback depends only on viewState.
             boolean viewStateChanged = composer.changed(viewState);
             Object rememberedUpdate = composer.rememberedValue();
@@ -660,7 +661,7 @@ public final class ScreenSectionLambda implements Function3 {
                 rememberedUpdate = new StateToggle(viewState, 3);
                 composer.updateRememberedValue(rememberedUpdate);
             }
-            ValueCallback update = (ValueCallback) rememberedUpdate;
+            Function1 update = (Function1) rememberedUpdate;
             boolean pageChanged = composer.changedInstance(pageState);
             Object rememberedRelease = composer.rememberedValue();
             // The release callback is rebuilt for each page state instance.
@@ -668,7 +669,7 @@ public final class ScreenSectionLambda implements Function3 {
                 rememberedRelease = new WebViewRelease(0, pageState);
                 composer.updateRememberedValue(rememberedRelease);
             }
-            NativeViews.hostView(factory, fillSize, update, (ValueCallback) rememberedRelease, composer, 48, 4);
+            NativeViews.hostView(factory, fillSize, update, (Function1) rememberedRelease, composer, 48, 4);
             ErrorKind error = (ErrorKind) pageState.error.getValue();
             if (error == null) {
                 composer.startReplaceGroup(1135330196);
@@ -681,7 +682,7 @@ public final class ScreenSectionLambda implements Function3 {
                     rememberedRetry = new RetryAction(6, onRetry);
                     composer.updateRememberedValue(rememberedRetry);
                 }
-                ErrorViews.errorPanel(error, null, false, true, null, false, null, (Action) rememberedRetry, composer,
+                ErrorViews.errorPanel(error, null, false, true, null, false, null, (Function0) rememberedRetry, composer,
                         3072, 118);
                 composer.endReplaceGroup();
             }
@@ -695,7 +696,7 @@ public final class ScreenSectionLambda implements Function3 {
                     rememberedProgress = new ProgressValue(16, pageState);
                     composer.updateRememberedValue(rememberedProgress);
                 }
-                ProgressBars.linear((Action) rememberedProgress,
+                ProgressBars.linear((Function0) rememberedProgress,
                         SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, null, composer,
                         48);
                 composer.endReplaceGroup();
@@ -736,7 +737,7 @@ public final class ScreenSectionLambda implements Function3 {
                 firstClick = new EditorAction(editor, onResult, menuState, 0);
                 composer.updateRememberedValue(firstClick);
             }
-            DropdownMenus.item(firstText, (Action) firstClick, null, null, null, firstEnabled, null, null, composer, 6,
+            DropdownMenus.item(firstText, (Function0) firstClick, null, null, null, firstEnabled, null, null, composer, 6,
                     476);
             boolean secondEnabled = !(Boolean) busyState.getValue();
             ComposableLambda secondText = ComposableLambdaKt.rememberComposableLambda(-540113632, true, new EditorMenuLabel(context, 17), composer, 54);
@@ -747,7 +748,7 @@ public final class ScreenSectionLambda implements Function3 {
                 secondClick = new EditorAction(editor, onResult, menuState, 1);
                 composer.updateRememberedValue(secondClick);
             }
-            DropdownMenus.item(secondText, (Action) secondClick, null, null, null, secondEnabled, null, null, composer,
+            DropdownMenus.item(secondText, (Function0) secondClick, null, null, null, secondEnabled, null, null, composer,
                     6, 476);
         } else {
             composer.skipToGroupEnd();
@@ -757,7 +758,7 @@ public final class ScreenSectionLambda implements Function3 {
 
     private final Object pricingContent(Object scopeArg, Object composerArg, Object changedArg) {
         PricingModel model = (PricingModel) this.first;
-        ValueCallback onSelect = (ValueCallback) this.second;
+        Function1 onSelect = (Function1) this.second;
         ObservableValue statusState = (ObservableValue) third;
         ObservableValue errorState = (ObservableValue) this.fourth;
         ObservableValue loadingState = (ObservableValue) this.fifth;
@@ -789,7 +790,7 @@ public final class ScreenSectionLambda implements Function3 {
                         onRefresh = reference;
                     }
                     ErrorViews.errorPanel(error, modifier, false, false, null, false, null,
-                            (Action) (ReferencedFunction) onRefresh, composer, 0, 124);
+                            (Function0) (ReferencedFunction) onRefresh, composer, 0, 124);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(3241421);
@@ -929,7 +930,7 @@ public final class ScreenSectionLambda implements Function3 {
                     ContentPadding padding = (ContentPadding) first;
                     ListViewModel model = (ListViewModel) second;
                     ScrollListState listState = (ScrollListState) third;
-                    ValueCallback onItemClick = (ValueCallback) fourth;
+                    Function1 onItemClick = (Function1) fourth;
                     ObservableValue uiState = (ObservableValue) fifth;
                     BoxContentScope scope = (BoxContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -984,7 +985,7 @@ public final class ScreenSectionLambda implements Function3 {
                                     composer.updateRememberedValue(onRefresh);
                                 }
                                 ErrorViews.errorPanel(error, null, false, false, null, false, null,
-                                        (Action) (ReferencedFunction) onRefresh, composer, 0, 126);
+                                        (Function0) (ReferencedFunction) onRefresh, composer, 0, 126);
                                 composer.endReplaceGroup();
                             } else if (((ListUiState) uiState.getValue()).items.isEmpty()) {
                                 composer.startReplaceGroup(-1138060717);
@@ -1017,8 +1018,8 @@ public final class ScreenSectionLambda implements Function3 {
                 {
                     ConnectorsModel model = (ConnectorsModel) first;
                     ObservableValue connectorState = (ObservableValue) third;
-                    ValueCallback onSelect = (ValueCallback) fourth;
-                    Action onAction = (Action) fifth;
+                    Function1 onSelect = (Function1) fourth;
+                    Function0 onAction = (Function0) fifth;
                     String label = (String) second;
                     ContentPadding padding = (ContentPadding) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -1044,7 +1045,7 @@ public final class ScreenSectionLambda implements Function3 {
                         }
                         // The refresh indicator follows the loading flag. The content is offset by
                         // the scaffold's top padding only.
-                        RefreshBox.refreshable(loading, (Action) (ReferencedFunction) onRefresh,
+                        RefreshBox.refreshable(loading, (Function0) (ReferencedFunction) onRefresh,
                                 SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 0.0F, padding.top(), 0.0F,
                                         0.0F, 13),
                                 null, null,
@@ -1064,8 +1065,8 @@ public final class ScreenSectionLambda implements Function3 {
                     InvitationOverview overview = (InvitationOverview) first;
                     InvitationCode invitationCode = (InvitationCode) second;
                     InvitationState invitationState = (InvitationState) third;
-                    Action onRetry = (Action) fourth;
-                    ValueCallback onEvent = (ValueCallback) fifth;
+                    Function0 onRetry = (Function0) fourth;
+                    Function1 onEvent = (Function1) fifth;
                     ContentPadding padding = (ContentPadding) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1160,7 +1161,7 @@ public final class ScreenSectionLambda implements Function3 {
                 }
             case 4:
                 {
-                    Action onBack = (Action) first;
+                    Function0 onBack = (Function0) first;
                     String title = (String) second;
                     ContentLambda subtitle = (ContentLambda) third;
                     ContentLambda form = (ContentLambda) fourth;
@@ -1202,7 +1203,7 @@ public final class ScreenSectionLambda implements Function3 {
                             composer.updateRememberedValue(rememberedCallback);
                         }
                         Modifier modifier = DrawModifiers.imeAware(
-                                LayoutModifiers.onPositioned(fillSize, (ValueCallback) rememberedCallback));
+                                LayoutModifiers.onPositioned(fillSize, (Function1) rememberedCallback));
                         androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1236,7 +1237,7 @@ public final class ScreenSectionLambda implements Function3 {
                             rememberedOffset = new ScrollOffsetProvider(26, ime, bounds);
                             composer.updateRememberedValue(rememberedOffset);
                         }
-                        Action offsetProvider = (Action) rememberedOffset;
+                        Function0 offsetProvider = (Function0) rememberedOffset;
                         Modifier columnModifier = OffsetModifiers.layoutWith(scrollModifier,
                                 new OffsetLayout(offsetProvider, maxHeightPx, 3));
                         androidx.compose.ui.Alignment.Horizontal centered = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -1430,7 +1431,7 @@ public final class ScreenSectionLambda implements Function3 {
                     MutableState selectionState = (MutableState) second;
                     List items = (List) third;
                     SelectionHelper selectionHelper = (SelectionHelper) fourth;
-                    ValueCallback onItemClick = (ValueCallback) fifth;
+                    Function1 onItemClick = (Function1) fifth;
                     ContentPadding padding = (ContentPadding) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1455,7 +1456,7 @@ public final class ScreenSectionLambda implements Function3 {
                             composer.updateRememberedValue(rememberedContent);
                         }
                         LazyLists.column(fillSize, listState, contentPadding, false, null, null, null, false, null,
-                                (ValueCallback) rememberedContent, composer, 6, 504);
+                                (Function1) rememberedContent, composer, 6, 504);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1493,7 +1494,7 @@ public final class ScreenSectionLambda implements Function3 {
                                 onRetry = new SkillRetryAction(skillModel, item, 0);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            ErrorViews.errorPanel(kind, modifier, false, false, null, false, null, (Action) onRetry,
+                            ErrorViews.errorPanel(kind, modifier, false, false, null, false, null, (Function0) onRetry,
                                     composer, 0, 124);
                             composer.endReplaceGroup();
                         } else {
@@ -1544,7 +1545,7 @@ public final class ScreenSectionLambda implements Function3 {
                         }
                         // changed & 0xe forwards only the value's change bits (1–3) to optionRow.
                         ComposeWidgets.optionRow(value, inputTheme, inputDecor, inputColors,
-                                (ValueCallback) rememberedChange, composer, changed & 0xe);
+                                (Function1) rememberedChange, composer, changed & 0xe);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1681,7 +1682,7 @@ public final class ScreenSectionLambda implements Function3 {
                                     onOpenSettings = new ContextAction(context, 18);
                                     composer.updateRememberedValue(onOpenSettings);
                                 }
-                                ComposeWidgets.outlinedAction((Action) onOpenSettings, null, false, null, null, null,
+                                ComposeWidgets.outlinedAction((Function0) onOpenSettings, null, false, null, null, null,
                                         null, ButtonContents.SETTINGS_LABEL, composer, 805306368, 510);
                                 composer.endReplaceGroup();
                             } else {
@@ -1695,7 +1696,7 @@ public final class ScreenSectionLambda implements Function3 {
                                     onRequest = new RequestAction(23, requester, permissions);
                                     composer.updateRememberedValue(onRequest);
                                 }
-                                ComposeWidgets.filledAction((Action) onRequest, null, false, null, null, null, null,
+                                ComposeWidgets.filledAction((Function0) onRequest, null, false, null, null, null, null,
                                         null, ButtonContents.REQUEST_LABEL, composer, 805306368, 510);
                                 composer.endReplaceGroup();
                             }
@@ -1730,7 +1731,7 @@ public final class ScreenSectionLambda implements Function3 {
      * Variant 10. The four slot values land where aboutContent reads them.
      */
     public ScreenSectionLambda(Context context, Function3 onNavigate, AppSession session, AppScope appScope,
-            Action onDismiss, MutableState dialogState) {
+            Function0 onDismiss, MutableState dialogState) {
         variant = 10;
         this.first = context;
         this.second = onNavigate;

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves eight composable bodies. The kind field picks which body invoke runs. Each
@@ -133,7 +134,7 @@ public final class ScreenSlotLambda implements Function2 {
         }
         if (this.kind == 4) {
             StateHolder menuState = (StateHolder) this.first;
-            TaskScope scope = (TaskScope) this.second;
+            CoroutineScope scope = (CoroutineScope) this.second;
             Function2 content = (Function2) this.fourth;
             RecordingNoteListItem item = (RecordingNoteListItem) this.fifth;
             Function0 onDismiss = (Function0) this.third;
@@ -215,7 +216,7 @@ public final class ScreenSlotLambda implements Function2 {
         }
         // Every kind not handled above lands here. Only the kind 7 constructor produces that
         // state.
-        TaskScope scope = (TaskScope) this.first;
+        CoroutineScope scope = (CoroutineScope) this.first;
         Context context = (Context) this.second;
         SmsListTool smsListTool = (SmsListTool) this.third;
         StateHolder state = (StateHolder) this.fourth;
@@ -264,7 +265,7 @@ public final class ScreenSlotLambda implements Function2 {
 
     // Constructors
 
-    public ScreenSlotLambda(TaskScope scope, Function0 action, Function0 onDismiss, Function2 content, StateHolder menuState, RecordingNoteListItem item, Context context) {
+    public ScreenSlotLambda(CoroutineScope scope, Function0 action, Function0 onDismiss, Function2 content, StateHolder menuState, RecordingNoteListItem item, Context context) {
         // Kind 4 layout: first menuState, second scope, third onDismiss, fourth content, fifth
         // item, sixth context.
         this.kind = 4;
@@ -288,7 +289,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.sixth = boxState;
     }
 
-    public ScreenSlotLambda(Function0 action, TaskScope scope, Context context, SmsListTool smsListTool, StateHolder state, PhoneDialTool phoneDialTool, PhoneGetTool phoneGetTool) {
+    public ScreenSlotLambda(Function0 action, CoroutineScope scope, Context context, SmsListTool smsListTool, StateHolder state, PhoneDialTool phoneDialTool, PhoneGetTool phoneGetTool) {
         // Kind 7 is reached only through the fall-through branch at the end of invoke.
         this.kind = 7;
         this.action = action;

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of one showConversationCacheRow call so the composer can rerun that call
@@ -13,7 +14,7 @@ public final class SectionContentLambda2 implements TwoArgFunction {
     public final List items;
     public final List selectedItems;
     public final String title;
-    public final ValueCallback onItemClick;
+    public final Function1 onItemClick;
     public final String subtitle;
     public final boolean expanded;
     public final LayoutSpec layoutSpec;
@@ -25,12 +26,12 @@ public final class SectionContentLambda2 implements TwoArgFunction {
     public final String primaryLabel;
     public final String secondaryLabel;
     public final String dismissLabel;
-    public final ValueCallback onPrimaryChange;
-    public final ValueCallback onSecondaryChange;
-    public final ValueCallback onDismissChange;
+    public final Function1 onPrimaryChange;
+    public final Function1 onSecondaryChange;
+    public final Function1 onDismissChange;
     public final int defaults;
 
-    public SectionContentLambda2(List items, List selectedItems, String title, ValueCallback onItemClick, String subtitle, boolean expanded, LayoutSpec layoutSpec, boolean enabled, boolean loading, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onDismiss, String primaryLabel, String secondaryLabel, String dismissLabel, ValueCallback onPrimaryChange, ValueCallback onSecondaryChange, ValueCallback onDismissChange, int changed, int defaults) {
+    public SectionContentLambda2(List items, List selectedItems, String title, Function1 onItemClick, String subtitle, boolean expanded, LayoutSpec layoutSpec, boolean enabled, boolean loading, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onDismiss, String primaryLabel, String secondaryLabel, String dismissLabel, Function1 onPrimaryChange, Function1 onSecondaryChange, Function1 onDismissChange, int changed, int defaults) {
         this.items = items;
         this.selectedItems = selectedItems;
         this.title = title;

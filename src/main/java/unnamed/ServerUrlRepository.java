@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ServerUrlRepository {
     private static final tg9 Companion = new tg9();
@@ -44,9 +46,9 @@ public final class ServerUrlRepository {
             }
         }
         this.overrideUrlState = StateFlowKt.MutableStateFlow(sanitized);
-        this.overrideUrlFlow = jb4.g(overrideUrlState);
+        this.overrideUrlFlow = FlowKt.asStateFlow(overrideUrlState);
         this.customUrlsState = StateFlowKt.MutableStateFlow(allUrls());
-        this.customUrlsFlow = jb4.g(customUrlsState);
+        this.customUrlsFlow = FlowKt.asStateFlow(customUrlsState);
         this.refreshChannel = h66.h(1, 5, null);
         this.refreshFlow = new wm7(refreshChannel);
     }
@@ -124,11 +126,11 @@ public final class ServerUrlRepository {
         try {
             parsed = new JSONArray(jsonString);
         } catch (Throwable e) {
-            parsed = new zv7(e);
+            parsed = new Result.Failure(e);
         }
 
         Object result = parsed;
-        if ((result instanceof zv7)) {
+        if ((result instanceof Result.Failure)) {
             result = null;
         }
 

@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Launches the session sync work, and starts account sync only for an identity that is still
@@ -12,12 +14,12 @@ public final class SessionSyncModel extends ViewModel {
     public volatile AccountIdentity currentIdentity;
     public SuppressingExceptionHandler exceptionHandler;
     public CoroutineScopeHolder scope;
-    public CaptureJob syncJob;
-    public CaptureJob signedInSyncJob;
+    public Job syncJob;
+    public Job signedInSyncJob;
     public final AutomationRepository repository;
     public final ResumeDispatcher settings;
     public final AuthManager authStore;
-    public final StateFlowWrapper state;
+    public final StateFlow state;
 
     public SessionSyncModel(AutomationRepository repository, ResumeDispatcher settings, AuthManager authStore) {
         // These getClass() calls throw NullPointerException on a null dependency before any field
@@ -38,7 +40,7 @@ public final class SessionSyncModel extends ViewModel {
     }
 
     public final void syncSession() {
-        StateFlowWrapper stateFlowWrapper = this.state;
+        StateFlow stateFlowWrapper = this.state;
         if (((RoutineState) stateFlowWrapper.stateFlow.getValue()).signedIn) {
             AccountIdentity identity = this.currentIdentity;
             // The identity counts only if it is set, still current and matches the auth store's

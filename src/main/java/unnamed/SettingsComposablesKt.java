@@ -43,6 +43,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Settings screens, rows and dialogs. Every composable here keeps the same contract: a restart
@@ -686,7 +687,7 @@ public abstract class SettingsComposablesKt {
                 }
                 // 48 marks slot 1 (onDismiss) static, which holds because the dismiss action above
                 // is remembered once.
-                editDisplayNameDialog(initialName, onRenameDismiss, (Function2) (FunctionReference2) rename, composer, 48);
+                editDisplayNameDialog(initialName, onRenameDismiss, (Function2) (KFunction) rename, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-645451844);
@@ -2540,7 +2541,7 @@ public abstract class SettingsComposablesKt {
                         composer.updateRememberedValue(task);
                         acknowledge = task;
                     }
-                    webViewClearResultDialog(result, (Function0) (FunctionReference2) acknowledge, composer, 0);
+                    webViewClearResultDialog(result, (Function0) (KFunction) acknowledge, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-296066363);
@@ -2568,7 +2569,7 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(reference);
                     preset = reference;
                 }
-                Function1 isPreset = (Function1) (FunctionReference2) preset;
+                Function1 isPreset = (Function1) (KFunction) preset;
                 int labelChanged = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object label = composer.rememberedValue();
                 if (labelChanged != 0 || label == empty) {
@@ -2578,7 +2579,7 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(reference);
                     label = reference;
                 }
-                Function1 serverLabel = (Function1) (FunctionReference2) label;
+                Function1 serverLabel = (Function1) (KFunction) label;
                 int selectChanged = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object select = composer.rememberedValue();
                 if (selectChanged != 0 || select == empty) {
@@ -2594,7 +2595,7 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(reference);
                     remove = reference;
                 }
-                Function1 onRemove = (Function1) (FunctionReference2) remove;
+                Function1 onRemove = (Function1) (KFunction) remove;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateActions(serverListVisible, 23);

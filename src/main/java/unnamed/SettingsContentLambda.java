@@ -21,6 +21,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
 
 /**
  * One content lambda covering six screens, selected by variant. The nine Object slots mean
@@ -126,7 +127,7 @@ public final class SettingsContentLambda implements Function2 {
                         objP3 = new ActionHandler2(1, viewModel, MemoryFilesViewModel.class, "setSortMode", "setSortMode(Lai/today/android/app/ui/memoryfiles/FilesSortMode;)V", 0, 0, 14);
                         composer.updateRememberedValue(objP3);
                     }
-                    PanelBuilder.sortMenu(zBooleanValue, computable2, sortMode, sortDirection, (Function1) (FunctionReference2) objP3, composer, 48);
+                    PanelBuilder.sortMenu(zBooleanValue, computable2, sortMode, sortDirection, (Function1) (KFunction) objP3, composer, 48);
                     composer.endNode();
                     Scope scopeD2 = RememberUtils2.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());

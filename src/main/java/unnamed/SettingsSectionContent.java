@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
 
 /**
  * Mode 0 draws the section column: title, card, and bottom space. Other modes draw the card body,
@@ -145,7 +146,7 @@ public final class SettingsSectionContent implements Function3 {
                   composer.updateRememberedValue(action);
                }
 
-               PricingComposablesKt.renderPriceRow(title, subtitle, 0L, detail, color, false, false, (Function0)(FunctionReference2)action, composer, 24576, 100);
+               PricingComposablesKt.renderPriceRow(title, subtitle, 0L, detail, color, false, false, (Function0)(KFunction)action, composer, 24576, 100);
             }
 
             composer.endReplaceGroup();

@@ -262,7 +262,7 @@ public suspend fun runSuspendBlocking(blocking: Boolean, execute: Function1<Any?
         val defaultDispatcher = DispatcherRegistry.defaultDispatcher
         ContextSwitch.withContext(BackgroundDispatcher.instance, CallbackRunLambda(execute, null, 0))
     } catch (e: Throwable) {
-        Result.Failure(e)
+        ResultChecks.failure(e)
     }
     val failure = ResultValues.exceptionOrNull(outcome)
     if (failure != null) {

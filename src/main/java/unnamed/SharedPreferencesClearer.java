@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
 
-public final class SharedPreferencesClearer implements ClickAction2 {
+public final class SharedPreferencesClearer implements Function0 {
 
     public final SharedPreferences preferences;
     public final int kind;
@@ -17,7 +18,7 @@ public final class SharedPreferencesClearer implements ClickAction2 {
      * Boolean is its success flag.
      */
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int kd = kind;
 
         switch (kd) {

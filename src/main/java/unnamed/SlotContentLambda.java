@@ -22,6 +22,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single content lambda shared by several screens. tag picks the branch of o(), and the five
@@ -40,7 +42,7 @@ public final class SlotContentLambda implements Function2 {
     /**
      * Instances built here always take the case 1 branch, whatever tag value is passed.
      */
-    public SlotContentLambda(ClickAction2 slot1, ClickAction2 slot2, ClickAction2 slot3, ClickAction2 slot4, SettingsCapabilities slot5, int tag) {
+    public SlotContentLambda(Function0 slot1, Function0 slot2, Function0 slot3, Function0 slot4, SettingsCapabilities slot5, int tag) {
         this.tag = 1;
         this.slot1 = slot1;
         this.slot2 = slot2;
@@ -53,7 +55,7 @@ public final class SlotContentLambda implements Function2 {
      * Slot layout read by cases 7 and 8: scope in slot2, context in slot5, the two actions in
      * slot1 and slot4, and the shared state in slot3.
      */
-    public SlotContentLambda(CoroutineScope2 scope, Context context, ToolAction firstAction, ToolAction secondAction, MutableState state, int tag) {
+    public SlotContentLambda(CoroutineScope scope, Context context, ToolAction firstAction, ToolAction secondAction, MutableState state, int tag) {
         this.tag = tag;
         slot2 = scope;
         slot5 = context;
@@ -66,7 +68,7 @@ public final class SlotContentLambda implements Function2 {
      * Slot layout read by cases 9, 10, 11 and the default: scope in slot2, context in slot5, tool
      * in slot1, and the two states in slot3 and slot4.
      */
-    public SlotContentLambda(CoroutineScope2 scope, Context context, ToolAction tool, MutableState inputState, MutableState resultState, int tag) {
+    public SlotContentLambda(CoroutineScope scope, Context context, ToolAction tool, MutableState inputState, MutableState resultState, int tag) {
         this.tag = tag;
         slot2 = scope;
         slot5 = context;
@@ -78,7 +80,7 @@ public final class SlotContentLambda implements Function2 {
     /**
      * Tag 3. A null item selects the fallback title row in o().
      */
-    public SlotContentLambda(TaskListItem slot2, String slot3, ClickAction2 slot1, ItemActions slot4, Function1 slot5) {
+    public SlotContentLambda(TaskListItem slot2, String slot3, Function0 slot1, ItemActions slot4, Function1 slot5) {
         this.tag = 3;
         this.slot2 = slot2;
         this.slot3 = slot3;
@@ -90,7 +92,7 @@ public final class SlotContentLambda implements Function2 {
     /**
      * Tag 2.
      */
-    public SlotContentLambda(Context slot5, ClickAction2 slot1, ChipBorderStyle slot2, MutableState slot3, Function1 slot4) {
+    public SlotContentLambda(Context slot5, Function0 slot1, ChipBorderStyle slot2, MutableState slot3, Function1 slot4) {
         this.tag = 2;
         this.slot5 = slot5;
         this.slot1 = slot1;
@@ -128,7 +130,7 @@ public final class SlotContentLambda implements Function2 {
      * Tag 6. slot2 is the displayed label, and slot5 is the separate string handed to the copy
      * action.
      */
-    public SlotContentLambda(String slot2, CoroutineScope2 slot1, CopyTarget slot4, String slot5, MutableState slot3) {
+    public SlotContentLambda(String slot2, CoroutineScope slot1, CopyTarget slot4, String slot5, MutableState slot3) {
         this.tag = 6;
         this.slot2 = slot2;
         this.slot1 = slot1;
@@ -159,7 +161,7 @@ public final class SlotContentLambda implements Function2 {
             case 0:
                 {
                     ChatListState listState = (ChatListState) slot2;
-                    ClickAction2 onClick = (ClickAction2) slot1;
+                    Function0 onClick = (Function0) slot1;
                     MutableState stateA = (MutableState) slot3;
                     mm8 enabledState = (MutableState) slot4;
                     Context context = (Context) slot5;
@@ -209,10 +211,10 @@ public final class SlotContentLambda implements Function2 {
                 }
             case 1:
                 {
-                    ClickAction2 slotA = (ClickAction2) slot1;
-                    ClickAction2 slotB = (ClickAction2) slot2;
-                    ClickAction2 slotC = (ClickAction2) slot3;
-                    ClickAction2 slotD = (ClickAction2) slot4;
+                    Function0 slotA = (Function0) slot1;
+                    Function0 slotB = (Function0) slot2;
+                    Function0 slotC = (Function0) slot3;
+                    Function0 slotD = (Function0) slot4;
                     SettingsCapabilities capabilities = (SettingsCapabilities) slot5;
                     Composer composer0 = (Composer) composer;
                     ((Integer) changed).getClass();
@@ -225,7 +227,7 @@ public final class SlotContentLambda implements Function2 {
             case 2:
                 {
                     Context context = (Context) slot5;
-                    ClickAction2 onClick = (ClickAction2) slot1;
+                    Function0 onClick = (Function0) slot1;
                     ChipBorderStyle listState = (ChipBorderStyle) slot2;
                     MutableState stateA = (MutableState) slot3;
                     Function1 callback = (Function1) slot4;
@@ -248,7 +250,7 @@ public final class SlotContentLambda implements Function2 {
                 {
                     TaskListItem item = (TaskListItem) slot2;
                     String text = (String) slot3;
-                    ClickAction2 onClick = (ClickAction2) slot1;
+                    Function0 onClick = (Function0) slot1;
                     ItemActions actions = (ItemActions) slot4;
                     Function1 callback = (Function1) slot5;
                     Composer composer0 = (Composer) composer;
@@ -320,7 +322,7 @@ public final class SlotContentLambda implements Function2 {
                             rememberedA = new DispatchingTask(2, holder, stateA);
                             composer0.updateRememberedValue(rememberedA);
                         }
-                        ImageLabel.render(icon, string, (ClickAction2) rememberedA, null, notEnabled, 0.0F, 22.0F, composer0, 1572864, 40);
+                        ImageLabel.render(icon, string, (Function0) rememberedA, null, notEnabled, 0.0F, 22.0F, composer0, 1572864, 40);
                         // Enabled only while stateA holds true and stateB holds false. The long
                         // passed below packs 0f in the high 32 bits and 10f in the low 32 bits.
                         // floatToRawIntBits(0f) is 0 and floatToRawIntBits(10f) is 0x41200000, so
@@ -334,7 +336,7 @@ public final class SlotContentLambda implements Function2 {
                             composer0.updateRememberedValue(rememberedB);
                         }
                         // two floats (0 and 10) packed into one long
-                        cd0.b(enabled, (ClickAction2) rememberedB, null,
+                        cd0.b(enabled, (Function0) rememberedB, null,
                                 (long) Float.floatToRawIntBits(0.0F) << 32
                                 | Float.floatToRawIntBits(10.0F) & 0xffffffffL, null, null, null, Color2.WHITE, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(1500999449, true, new ScreenSectionLambda(holder, stateA, content, stateB, context, 20), composer0, 54), composer0, 113249280, 48, 1652);
@@ -365,21 +367,21 @@ public final class SlotContentLambda implements Function2 {
                             rememberedA = new NavControllerAction(navController, 17);
                             composer0.updateRememberedValue(rememberedA);
                         }
-                        ClickAction2 onBack = (ClickAction2) rememberedA;
+                        Function0 onBack = (Function0) rememberedA;
                         boolean changedB = composer0.changed(exportController);
                         Object rememberedB = composer0.rememberedValue();
                         if (changedB || rememberedB == emptyMarker) {
                             rememberedB = new TabSelectionAction(exportController, 4);
                             composer0.updateRememberedValue(rememberedB);
                         }
-                        ClickAction2 onTab = (ClickAction2) rememberedB;
+                        Function0 onTab = (Function0) rememberedB;
                         boolean changedC = composer0.changedInstance(navController);
                         Object rememberedC = composer0.rememberedValue();
                         if (changedC || rememberedC == emptyMarker) {
                             rememberedC = new NavControllerAction(navController, 18);
                             composer0.updateRememberedValue(rememberedC);
                         }
-                        ClickAction2 onNav = (ClickAction2) rememberedC;
+                        Function0 onNav = (Function0) rememberedC;
                         // builder and handler both depend on navController and viewModel, so a
                         // change in either rebuilds both. onBack and onNav depend on navController
                         // alone.
@@ -414,7 +416,7 @@ public final class SlotContentLambda implements Function2 {
             case 6:
                 {
                     String label = (String) slot2;
-                    CoroutineScope2 scope = (CoroutineScope2) slot1;
+                    CoroutineScope scope = (CoroutineScope) slot1;
                     CopyTarget target = (CopyTarget) slot4;
                     String label1 = (String) slot5;
                     MutableState stateA = (MutableState) slot3;
@@ -510,7 +512,7 @@ public final class SlotContentLambda implements Function2 {
                             rememberedA = new DeferredTask(scope, target, label1, stateA);
                             composer0.updateRememberedValue(rememberedA);
                         }
-                        MarkdownTableKt.TableContainer(icon, copyText, (ClickAction2) rememberedA, composer0, 3456);
+                        MarkdownTableKt.TableContainer(icon, copyText, (Function0) rememberedA, composer0, 3456);
                         composer0.endNode();
                     } else {
                         composer0.skipToGroupEnd();
@@ -519,7 +521,7 @@ public final class SlotContentLambda implements Function2 {
                 }
             case 7:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) slot2;
+                    CoroutineScope scope = (CoroutineScope) slot2;
                     Context context = (Context) slot5;
                     MediaPlayAction playAction = (MediaPlayAction) slot1;
                     MediaPauseAction pauseAction = (MediaPauseAction) slot4;
@@ -560,7 +562,7 @@ public final class SlotContentLambda implements Function2 {
                             callbackA = new DeferredTask(scope, context1 = context, playAction, stateA1 = stateA, 15);
                             composer0.updateRememberedValue(callbackA);
                         }
-                        ActionSheetKt.show((ClickAction2) callbackA, null, false, null, null, null, null, null, ChatLogger.cachedLambda095, composer0, 805306368, 510);
+                        ActionSheetKt.show((Function0) callbackA, null, false, null, null, null, null, null, ChatLogger.cachedLambda095, composer0, 805306368, 510);
                         // Rebuilt when scope, context1 or pauseAction reports a change.
                         boolean changedB = composer0.changedInstance(scope) | composer0.changedInstance(context1) | composer0.changedInstance(pauseAction);
                         Object rememberedB = composer0.rememberedValue();
@@ -569,7 +571,7 @@ public final class SlotContentLambda implements Function2 {
                             composer0.updateRememberedValue(task);
                             rememberedB = task;
                         }
-                        ActionSheetKt.show((ClickAction2) rememberedB, null, false, null, null, null, null, null, ChatLogger.cachedLambda096, composer0, 805306368, 510);
+                        ActionSheetKt.show((Function0) rememberedB, null, false, null, null, null, null, null, ChatLogger.cachedLambda096, composer0, 805306368, 510);
                         composer0.endNode();
                     } else {
                         composer0.skipToGroupEnd();
@@ -578,7 +580,7 @@ public final class SlotContentLambda implements Function2 {
                 }
             case 8:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) slot2;
+                    CoroutineScope scope = (CoroutineScope) slot2;
                     Context context = (Context) slot5;
                     MediaPreviousAction previousAction = (MediaPreviousAction) slot1;
                     MediaNextAction nextAction = (MediaNextAction) slot4;
@@ -619,7 +621,7 @@ public final class SlotContentLambda implements Function2 {
                             callbackA = new DeferredTask(scope, context1 = context, previousAction, stateA1 = stateA, 17);
                             composer0.updateRememberedValue(callbackA);
                         }
-                        ActionSheetKt.show((ClickAction2) callbackA, null, false, null, null, null, null, null, ChatLogger.cachedLambda097, composer0, 805306368, 510);
+                        ActionSheetKt.show((Function0) callbackA, null, false, null, null, null, null, null, ChatLogger.cachedLambda097, composer0, 805306368, 510);
                         // Rebuilt when scope, context1 or nextAction reports a change.
                         boolean changedB = composer0.changedInstance(scope) | composer0.changedInstance(context1) | composer0.changedInstance(nextAction);
                         Object rememberedB = composer0.rememberedValue();
@@ -628,7 +630,7 @@ public final class SlotContentLambda implements Function2 {
                             composer0.updateRememberedValue(task);
                             rememberedB = task;
                         }
-                        ActionSheetKt.show((ClickAction2) rememberedB, null, false, null, null, null, null, null, ChatLogger.cachedLambda098, composer0, 805306368, 510);
+                        ActionSheetKt.show((Function0) rememberedB, null, false, null, null, null, null, null, ChatLogger.cachedLambda098, composer0, 805306368, 510);
                         composer0.endNode();
                     } else {
                         composer0.skipToGroupEnd();
@@ -637,7 +639,7 @@ public final class SlotContentLambda implements Function2 {
                 }
             case 9:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) slot2;
+                    CoroutineScope scope = (CoroutineScope) slot2;
                     Context context = (Context) slot5;
                     ContactsSearchTool tool = (ContactsSearchTool) slot1;
                     MutableState stateA = (MutableState) slot3;
@@ -671,7 +673,7 @@ public final class SlotContentLambda implements Function2 {
                         // stateC is stateA on both paths above. The enabled flag is the negation
                         // of oo8.l0 on the current text. It is read on every call, even when the
                         // effect is reused.
-                        ActionSheetKt.show((ClickAction2) rememberedB, null, !StringsKt.isBlank((String) stateC.getValue()), null, null, null, null, null, ChatLogger.cachedLambda002, composer0,
+                        ActionSheetKt.show((Function0) rememberedB, null, !StringsKt.isBlank((String) stateC.getValue()), null, null, null, null, null, ChatLogger.cachedLambda002, composer0,
                                 805306368, 506);
                     } else {
                         composer0.skipToGroupEnd();
@@ -680,7 +682,7 @@ public final class SlotContentLambda implements Function2 {
                 }
             case 10:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) slot2;
+                    CoroutineScope scope = (CoroutineScope) slot2;
                     Context context = (Context) slot5;
                     NotificationListTool tool = (NotificationListTool) slot1;
                     MutableState stateA = (MutableState) slot3;
@@ -741,7 +743,7 @@ public final class SlotContentLambda implements Function2 {
                             callbackA = new ToolActionTask(scope, context1 = context, tool1 = tool, stateA1 = stateA, stateB, 0);
                             composer0.updateRememberedValue(callbackA);
                         }
-                        ActionSheetKt.show((ClickAction2) callbackA, null, false, null, null, null, null, null, ChatLogger.cachedLambda004, composer0, 805306368, 510);
+                        ActionSheetKt.show((Function0) callbackA, null, false, null, null, null, null, null, ChatLogger.cachedLambda004, composer0, 805306368, 510);
                         boolean changedB2 = composer0.changedInstance(scope) | composer0.changedInstance(context1) | composer0.changedInstance(tool1);
                         Object rememberedD = composer0.rememberedValue();
                         if (changedB2 || rememberedD == emptyMarker) {
@@ -752,7 +754,7 @@ public final class SlotContentLambda implements Function2 {
                             composer0.updateRememberedValue(task);
                             rememberedD = task;
                         }
-                        ActionSheetKt.showSecondary((ClickAction2) rememberedD, null, false, null, null, null, null, ChatLogger.cachedLambda005, composer0, 805306368, 510);
+                        ActionSheetKt.showSecondary((Function0) rememberedD, null, false, null, null, null, null, ChatLogger.cachedLambda005, composer0, 805306368, 510);
                         composer0.endNode();
                     } else {
                         composer0.skipToGroupEnd();
@@ -761,7 +763,7 @@ public final class SlotContentLambda implements Function2 {
                 }
             case 11:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) slot2;
+                    CoroutineScope scope = (CoroutineScope) slot2;
                     Context context = (Context) slot5;
                     NotificationDeleteTool tool = (NotificationDeleteTool) slot1;
                     MutableState stateA = (MutableState) slot3;
@@ -788,7 +790,7 @@ public final class SlotContentLambda implements Function2 {
                             rememberedB = effect;
                         }
                         // The enabled flag is recomputed from stateA's current text on every call.
-                        ActionSheetKt.show((ClickAction2) rememberedB, null, !StringsKt.isBlank((String) stateA.getValue()), null, null, null, null, null, ChatLogger.cachedLambda007, composer0,
+                        ActionSheetKt.show((Function0) rememberedB, null, !StringsKt.isBlank((String) stateA.getValue()), null, null, null, null, null, ChatLogger.cachedLambda007, composer0,
                                 805306368, 506);
                     } else {
                         composer0.skipToGroupEnd();
@@ -797,7 +799,7 @@ public final class SlotContentLambda implements Function2 {
                 }
             default:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) slot2;
+                    CoroutineScope scope = (CoroutineScope) slot2;
                     Context context = (Context) slot5;
                     DeeplinkOpenTool tool = (DeeplinkOpenTool) slot1;
                     MutableState stateA = (MutableState) slot3;
@@ -828,7 +830,7 @@ public final class SlotContentLambda implements Function2 {
                             rememberedB = new HeaderEffect(scope, context, tool, stateC = stateA, stateB, 12);
                             composer0.updateRememberedValue(rememberedB);
                         }
-                        ActionSheetKt.show((ClickAction2) rememberedB, null, !StringsKt.isBlank((String) stateC.getValue()), null, null, null, null, null, ChatLogger.cachedLambda010, composer0,
+                        ActionSheetKt.show((Function0) rememberedB, null, !StringsKt.isBlank((String) stateC.getValue()), null, null, null, null, null, ChatLogger.cachedLambda010, composer0,
                                 805306368, 506);
                     } else {
                         composer0.skipToGroupEnd();

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -36,7 +35,7 @@ class StartupSuspendLambda(
      * Each variant makes one suspending call after setting label to 1, so a resume only returns
      * and the work never runs twice on one instance.
      */
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED

@@ -3,6 +3,8 @@ package unnamed
 import ai.today.cloud.pricing.PricingStatusDto
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * caseIndex 0 takes its value from a tu3 mapping; caseIndex 1 evaluates upstream against a
@@ -13,7 +15,7 @@ class StateFlowAdapter private constructor(
   val upstream: om8,
   val mapping: Any?,
 ) : om8 {
-  constructor(upstream: StateFlowWrapper, mapping: PricingRule) : this(1, upstream, mapping)
+  constructor(upstream: StateFlow<Any?>, mapping: PricingRule) : this(1, upstream, mapping)
 
   override fun a(no: no3, vn: Continuation<Any?>): Any? {
     val suspended = COROUTINE_SUSPENDED
@@ -32,8 +34,8 @@ class StateFlowAdapter private constructor(
         when (continuation.label) {
           0 -> {
             ResultChecks.throwOnFailure(outcome)
-            val flow = this.upstream as StateFlowWrapper
-            val collected = jb4.C(SessionCollector(0, flow, this))
+            val flow = this.upstream as StateFlow<Any?>
+            val collected = (SessionCollector(0, flow, this)).distinctUntilChanged()
             continuation.label = 1
             if (collected.a(no, continuation) === suspended) {
               return suspended
@@ -61,7 +63,7 @@ class StateFlowAdapter private constructor(
         when (continuation.label) {
           0 -> {
             ResultChecks.throwOnFailure(outcome)
-            val collected = jb4.C(SessionCollector(17, this.upstream, this))
+            val collected = (SessionCollector(17, this.upstream, this)).distinctUntilChanged()
             continuation.label = 1
             if (collected.a(no, continuation) === suspended) {
               return suspended
@@ -91,5 +93,5 @@ class StateFlowAdapter private constructor(
     else -> PricingCheck.evaluate(upstream.getValue() as PricingStatusDto, mapping as PricingRule)
   }
 
-  constructor(upstream: StateFlowWrapper, mapping: Function0<Any?>) : this(0, upstream, mapping)
+  constructor(upstream: StateFlow<Any?>, mapping: Function0<Any?>) : this(0, upstream, mapping)
 }

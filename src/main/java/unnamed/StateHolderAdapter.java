@@ -1,19 +1,20 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes the cache's componentsFlow itself, so updates made through the cache are visible here.
  */
 public final class StateHolderAdapter extends ViewModel {
-    public final StateFlowWrapper state;
+    public final StateFlow state;
 
     public StateHolderAdapter(ChatComponentCache componentCache) {
         componentCache.getClass();
         this.state = componentCache.componentsFlow;
     }
 
-    public final StateFlowWrapper getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 }

@@ -5,13 +5,14 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class StateHolderViewModel extends ViewModel {
     public boolean loaded;
     public final PricingStatusStore repository;
     public final SavedStateHandle handle;
     public final MutableStateFlow mutableState;
-    public final StateFlowWrapper state;
+    public final StateFlow state;
     public boolean started;
 
     public StateHolderViewModel(PricingStatusStore pricingStatusStore, SavedStateHandle savedStateBundle) {

@@ -8,6 +8,7 @@ import android.net.Uri;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
 
 // Writes the argument, or a value derived from it, into a state holder; kind selects the variant.
 public final class StateSetterAction implements Function1 {
@@ -83,7 +84,7 @@ public final class StateSetterAction implements Function1 {
                 b.getClass();
                 // Here the state holds a handle. If one is present it is completed with b, and the
                 // state itself is left unchanged.
-                CancelHandle2 value = (DelegatingRootNode) state.getValue();
+                CompletableDeferred value = (CompletableDeferred) state.getValue();
                 if (value != null) {
                     value.complete(b);
                 }
@@ -92,7 +93,7 @@ public final class StateSetterAction implements Function1 {
             case 9: {
                 ((ActivityOutcome) arg).getClass();
                 // As in case 8, but the handle is completed with unit.
-                CancelHandle2 value = (DelegatingRootNode) state.getValue();
+                CompletableDeferred value = (CompletableDeferred) state.getValue();
                 if (value != null) {
                     value.complete(unit);
                 }

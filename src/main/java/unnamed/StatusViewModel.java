@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingConfig;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Exposes status, error and loading state, one-off retry events, and a shared status combining
@@ -16,15 +18,15 @@ public final class StatusViewModel extends ViewModel {
     public final PreferenceStore repository;
     public final Context context;
     public final MutableStateFlow statusFlow;
-    public final StateFlowWrapper statusState;
+    public final StateFlow statusState;
     public final MutableStateFlow errorFlow;
-    public final StateFlowWrapper errorState;
+    public final StateFlow errorState;
     public final MutableStateFlow loadingFlow;
-    public final StateFlowWrapper loadingState;
+    public final StateFlow loadingState;
     public final PendingSendStore retryChannel;
     public final DelegatingFlow retryEvents;
-    public CaptureJob pendingJob;
-    public final StateFlowWrapper sharedStatus;
+    public Job pendingJob;
+    public final StateFlow sharedStatus;
 
     public StatusViewModel(final ChannelSelectionViewModel source, TodayCloudApi connectivity, PreferenceStore repository, Context context) {
         super();
@@ -44,8 +46,8 @@ public final class StatusViewModel extends ViewModel {
         this.retryEvents = new DelegatingFlow(this.retryChannel);
         // source.uiState and repository.mapFlow are read here, so both must already be set when
         // this is built.
-        StateFlowWrapper channels = source.uiState;
-        StateFlowWrapper preferences = repository.mapFlow;
+        StateFlow channels = source.uiState;
+        StateFlow preferences = repository.mapFlow;
         StatusCombiner combiner = new StatusCombiner(3, 3, null);
         CombinedFlow combined = new CombinedFlow(channels, preferences, combiner, 1);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);

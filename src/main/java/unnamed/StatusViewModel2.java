@@ -8,12 +8,13 @@ import java.util.Map;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class StatusViewModel2 extends ViewModel {
   public final AccountStore accountStore;
   public final Context context;
   public final MutableStateFlow mutableState;
-  public final StateFlowWrapper stateFlow;
+  public final StateFlow stateFlow;
   public final MemoryUploadHandler uploadHandler;
 
   /**

@@ -8,6 +8,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 
 /**
  * Holds the support form composable and the category label lookup. Every int flag and count passed
@@ -22,7 +25,7 @@ public abstract class SupportForm {
      * Binds FeedbackViewModel state to SupportScreen. The call runs as a restartable group, so the
      * restart blocks at the end must re-invoke it with the same arguments.
      */
-    public static final void SupportFormContent(FeedbackViewModel vm, ClickAction2 onBack, Composer composer, int changed) {
+    public static final void SupportFormContent(FeedbackViewModel vm, Function0 onBack, Composer composer, int changed) {
         vm.getClass();
         onBack.getClass();
         composer.startRestartGroup(452366062);
@@ -72,7 +75,7 @@ public abstract class SupportForm {
                 obj3 = new ViewModelActionHandler(1, vm, FeedbackViewModel.class, "addImages", "addImages(Ljava/util/List;)V", DEFAULT_INDEX, DEFAULT_INDEX, 12);
                 composer.updateRememberedValue(obj3);
             }
-            ChatDataSource chatDataSource = RecordingOfferUtils.rememberLauncher(pickMultipleContract, (Callback) ((FunctionReference2) obj3), composer, DEFAULT_INDEX);
+            ChatDataSource chatDataSource = RecordingOfferUtils.rememberLauncher(pickMultipleContract, (Function1) ((KFunction) obj3), composer, DEFAULT_INDEX);
             AttachmentList images = ((ContactUsFormState) state.getValue()).images;
             boolean changed5 = composer.changed(state);
             boolean h4 = (changed5 | composer.changedInstance(context));
@@ -91,35 +94,35 @@ public abstract class SupportForm {
                 fVar = new ViewModelActionHandler(1, vm, FeedbackViewModel.class, "updateSubject", "updateSubject$android_app(Lai/today/cloud/pricing/PricingContactCategory;)V", DEFAULT_INDEX, DEFAULT_INDEX, 9);
                 composer.updateRememberedValue(fVar);
             }
-            Callback callback = (Callback) ((FunctionReference2) fVar);
+            Function1 callback = (Function1) ((KFunction) fVar);
             boolean h7 = (dirty & 14) == 4 || composer.changedInstance(vm);
             Object fVar2 = composer.rememberedValue();
             if (h7 || fVar2 == obj4) {
                 fVar2 = new ViewModelActionHandler(1, vm, FeedbackViewModel.class, "updateMessage", "updateMessage(Ljava/lang/String;)V", DEFAULT_INDEX, DEFAULT_INDEX, 10);
                 composer.updateRememberedValue(fVar2);
             }
-            Callback callback2 = (Callback) ((FunctionReference2) fVar2);
+            Function1 callback2 = (Function1) ((KFunction) fVar2);
             boolean changed9 = composer.changedInstance(chatDataSource);
             Object chatdataChannelImpl2 = composer.rememberedValue();
             if (changed9 || chatdataChannelImpl2 == obj4) {
                 chatdataChannelImpl2 = new LaunchImageLambda(chatDataSource, DEFAULT_INDEX);
                 composer.updateRememberedValue(chatdataChannelImpl2);
             }
-            ClickAction2 clickAction2 = (ClickAction2) chatdataChannelImpl2;
+            Function0 clickAction2 = (Function0) chatdataChannelImpl2;
             boolean h8 = (dirty & 14) == 4 || composer.changedInstance(vm);
             Object fVar3 = composer.rememberedValue();
             if (h8 || fVar3 == obj4) {
                 fVar3 = new ViewModelActionHandler(1, vm, FeedbackViewModel.class, "removeImage", "removeImage$android_app(Lai/today/android/app/ui/settings/SupportAttachment;)V", DEFAULT_INDEX, DEFAULT_INDEX, 11);
                 composer.updateRememberedValue(fVar3);
             }
-            Callback callback3 = (Callback) ((FunctionReference2) fVar3);
+            Function1 callback3 = (Function1) ((KFunction) fVar3);
             boolean h9 = (dirty & 14) == 4 || composer.changedInstance(vm);
             Object fVar4 = composer.rememberedValue();
             if (h9 || fVar4 == obj4) {
                 fVar4 = new DispatchFunction0(DEFAULT_INDEX, vm, FeedbackViewModel.class, "submit", "submit()V", DEFAULT_INDEX, DEFAULT_INDEX, 23);
                 composer.updateRememberedValue(fVar4);
             }
-            ClickAction2 submitAction = (ClickAction2) ((FunctionReference2) fVar4);
+            Function0 submitAction = (Function0) ((KFunction) fVar4);
             // Keep this argument order: subject, message, pick images, remove image, submit.
             SupportFormActions supportFormActions = new SupportFormActions(callback, callback2, clickAction2, callback3, submitAction);
             FormCompanion formCompanion = ContactUsFormState.Companion;

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlinx.coroutines.Job;
 
 /**
  * One suspend lambda class serves four jobs, selected by switchingField. L$0 to L$2 hold the
@@ -75,7 +76,7 @@ public final class SuspendAction2 extends SuspendLambda implements Function2<Obj
             case 0:
                 return new SuspendAction2((PermissionStatus) this.L$0, (Function1) this.L$1, (MutableState) this.L$2, continuation, 0);
             case 1:
-                return new SuspendAction2((CaptureEventSink) this.L$0, (String) this.L$1, (CaptureJob) this.L$2, continuation, 1);
+                return new SuspendAction2((CaptureEventSink) this.L$0, (String) this.L$1, (Job) this.L$2, continuation, 1);
             case 2:
                 SuspendAction2 suspendAction2 = new SuspendAction2((AccountIdentity) this.L$1, (VoiceMessagePlayer) this.L$2, continuation);
                 // Only case 2 keeps obj. The other cases ignore the scope passed to t.
@@ -114,7 +115,7 @@ public final class SuspendAction2 extends SuspendLambda implements Function2<Obj
                 String str = (String) this.L$1;
                 // The entry is removed only if the map still holds this exact job instance. A
                 // newer job stored under the same key stays in place.
-                if (linkedHashMap.get(str) == ((CaptureJob) this.L$2)) {
+                if (linkedHashMap.get(str) == ((Job) this.L$2)) {
                     captureEventSink.inFlightJobs.remove(str);
                 }
                 return Unit.INSTANCE;

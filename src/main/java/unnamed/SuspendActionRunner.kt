@@ -1,8 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 
 /**
  * One suspend block class serving actions chosen by kind 0 to 8. source is the object acted on.
@@ -80,7 +79,7 @@ class SuspendActionRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(resumed: Any?): Any? {
         val kind = this.kind

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of ten behaviours chosen by state. Each case casts obj, firstArg and secondArg to its
@@ -78,7 +79,7 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements Functio
             case 1:
                 PendingResult pendingResult = (PendingResult) obj;
                 pendingResult.getClass();
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) firstArg;
+                CoroutineScope coroutineScope2 = (CoroutineScope) firstArg;
                 long j = ((LongWrapper) pendingResult.valueState.getValue()).value;
                 SensorReading er = (SensorReading) secondArg;
                 // Sends only the change since the last call. The previous reading kept in er.value

@@ -623,7 +623,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                 }
                 // On success the text goes to the clipboard with a short toast, and on failure a
                 // different toast is shown.
-                if (exported !is Result.Failure) {
+                if (!ResultChecks.isFailure(exported)) {
                     val text = exported as String
                     val label = Strings.get(context, 2131624142)
                     context.getSystemService(ClipboardManager::class.java)
@@ -763,7 +763,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                if (outcome !is Result.Failure) {
+                if (!ResultChecks.isFailure(outcome)) {
                     // Results for a session that is no longer current are dropped, both on success
                     // and on failure.
                     if (editor.isCurrent(session)) {
@@ -1197,7 +1197,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                         holder.element = completion
                         serial.execute(WarmUpTask(runner, holder, appContext, 9))
                     } catch (e: Exception) {
-                        val failure = Result.Failure(e)
+                        val failure = ResultChecks.failure(e)
                         val target = completion.deferred as CompletableResult
                         val owner = completion.state as WarmUpState
                         if (target.complete(false)) {
@@ -1207,7 +1207,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                             }
                         }
                     } catch (e: LinkageError) {
-                        val failure = Result.Failure(e)
+                        val failure = ResultChecks.failure(e)
                         val target = completion.deferred as CompletableResult
                         val owner = completion.state as WarmUpState
                         if (target.complete(false)) {
@@ -1339,11 +1339,11 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                 val parsed: Any? = try {
                     JSONObject(payloadJson)
                 } catch (e: Throwable) {
-                    Result.Failure(e)
+                    ResultChecks.failure(e)
                 }
                 // An unparseable payload settles with ok true and no payload, without calling the
                 // handler.
-                val payload = (if (parsed is Result.Failure) null else parsed) as JSONObject?
+                val payload = (if (ResultChecks.isFailure(parsed)) null else parsed) as JSONObject?
                 if (payload == null) {
                     settled = BridgeResult(true, null)
                 } else {

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.room.RoomDatabase;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class SuspendResumeState extends ContinuationImpl {
   
   public boolean first;
   public boolean done;
-  public Callback block;
+  public Function1 block;
   public RoomDatabase collector;
   public Object result;
   public int label;

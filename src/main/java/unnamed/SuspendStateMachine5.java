@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public final class SuspendStateMachine5 extends ContinuationImpl {
     public ApplicationScope L$0;
     public SuspendAction3 L$1;
     public SeekBuffer L$2;
-    public CoroutineJob L$3;
+    public Job L$3;
     public Object result;
     public int label;
     public final ApplicationScope this$0;

@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import androidx.lifecycle.Lifecycle;
 import kotlin.collections.EmptyMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body shared by several call sites; {@link #kind} selects which body runs.
@@ -99,7 +100,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
             case 12:
             case 13:
                 {
-                    TaskScope scope = (TaskScope) value;
+                    CoroutineScope scope = (CoroutineScope) value;
                     return ((SuspendTask2) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                 }
             case 22:
@@ -109,7 +110,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                 }
             default:
                 {
-                    TaskScope scope = (TaskScope) value;
+                    CoroutineScope scope = (CoroutineScope) value;
                     ((SuspendTask2) create(scope, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
@@ -483,7 +484,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
             case 6:
                 {
                     ResultChecks.throwOnFailure(result);
-                    TaskScope scope = (TaskScope) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     StartMode start = StartMode.UNDISPATCHED;
                     ScreenController controller = (ScreenController) this.first;
                     Coroutines.launch(scope, null, start,

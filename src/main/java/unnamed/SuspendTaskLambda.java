@@ -36,6 +36,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine body shared by several suspend lambdas; {@code kind} selects which one runs.
@@ -197,13 +201,13 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     ResultUtils.throwOnFailure(arg);
                     if (((MemoryDocViewerUiState) this.first).unavailableWhileEditing) {
                         MemoryEditorController loader = ((MemoryEditViewModel) this.second).memoryLoader;
-                        StateFlowWrapper state = loader.state;
-                        if (((MemoryEditorState) state.flow.getValue()).isActive()) {
+                        StateFlow state = loader.state;
+                        if (((MemoryEditorState) state.getValue()).isActive()) {
                             MutableStateFlow mutableState = loader.mutableState;
                             // Mask 351 is 0b101011111, which sets bits 0 to 4, 6 and 8. Only the
                             // arguments at positions 5 and 7, the not-found exception and the
                             // later false, replace current values.
-                            MemoryEditorState updated = MemoryEditorState.copy$default((MemoryEditorState) state.flow.getValue(), null, null, null, null, false,
+                            MemoryEditorState updated = MemoryEditorState.copy$default((MemoryEditorState) state.getValue(), null, null, null, null, false,
                                     new MemoryEditException("resource.not_found", null, new MemoryEditErrorInfo()), null, false, 351);
                             mutableState.setValue(null, updated);
                         }
@@ -500,7 +504,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     ResultUtils.throwOnFailure(arg);
                     vo2 element = ((CoroutineScope) this.first).getCoroutineContext().P0(ServiceHub.dispatcherKey);
                     zo2 dispatcher = (zo2) element;
-                    DelegatingRootNode result = ChatGalleryUtil.createEmptyState();
+                    CompletableDeferred result = CompletableDeferredKt.CompletableDeferred((Job) null);
                     PricingPlanContinuation block = new PricingPlanContinuation(result, (Function2) this.second, null, 21);
                     // The block starts undispatched on the caller's own dispatcher, so it runs
                     // immediately up to its first suspension before the blocking wait begins.

@@ -25,6 +25,6 @@ public final class SuspendingCall extends ContinuationImpl {
             return state;
         }
         // The suspension marker passes through as is. Any other result is wrapped.
-        return new aw7(state);
+        return ResultBoxes.boxResult(state);
     }
 }

@@ -33,6 +33,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 
 /**
  * Each instance runs the single branch of o chosen by kind. The types of first, second, p1 and p2
@@ -88,7 +90,7 @@ public final class SwitchLambda3 implements Function2 {
                   composer.updateRememberedValue(content);
                }
 
-               SyncLock.lazyItems(fill, theme, padding, true, spacing, null, null, false, null, (Callback)content, composer, 27654, 480);
+               SyncLock.lazyItems(fill, theme, padding, true, spacing, null, null, false, null, (Function1)content, composer, 27654, 480);
             } else {
                composer.skipToGroupEnd();
             }
@@ -120,7 +122,7 @@ public final class SwitchLambda3 implements Function2 {
                   edit = handler;
                }
 
-               Callback onEdit = (Callback)((FunctionReference2)edit);
+               Function1 onEdit = (Function1)((KFunction)edit);
                boolean saveChanged = composer.changedInstance(controller);
                Object save = composer.rememberedValue();
                if (saveChanged || save == empty) {
@@ -129,7 +131,7 @@ public final class SwitchLambda3 implements Function2 {
                   save = dispatcher;
                }
 
-               Function0 onSave = (Function0)((FunctionReference2)save);
+               Function0 onSave = (Function0)((KFunction)save);
                boolean loadChanged = composer.changedInstance(controller);
                Object load = composer.rememberedValue();
                if (loadChanged || load == empty) {
@@ -138,7 +140,7 @@ public final class SwitchLambda3 implements Function2 {
                   load = dispatcher;
                }
 
-               MemoryEditUi.MemoryEditDialog(value, onEdit, onSave, (Function0)((FunctionReference2)load), null, composer, 0, 16);
+               MemoryEditUi.MemoryEditDialog(value, onEdit, onSave, (Function0)((KFunction)load), null, composer, 0, 16);
             } else {
                composer.skipToGroupEnd();
             }
@@ -193,7 +195,7 @@ public final class SwitchLambda3 implements Function2 {
                   dismiss = dispatcher;
                }
 
-               AlertUi.alert((Function0)((FunctionReference2)dismiss), null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1716853504, true, new DispatchLambda7(0, alert), composer, 54), composer, 805306368, 510);
+               AlertUi.alert((Function0)((KFunction)dismiss), null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1716853504, true, new DispatchLambda7(0, alert), composer, 54), composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
@@ -226,7 +228,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 8: {
             ChatConfig config = (ChatConfig)first;
-            Callback callback = (Callback)second;
+            Function1 callback = (Function1)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             AnimationEngine.startAnimation(config, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
@@ -416,7 +418,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 19: {
             mm8 state = (mm8)first;
-            Callback onSelect = (Callback)second;
+            Function1 onSelect = (Function1)second;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -544,7 +546,7 @@ public final class SwitchLambda3 implements Function2 {
             ChatViewModel2 viewModel = (ChatViewModel2)first;
             SendTarget target = (SendTarget)second;
             UploadContext upload = (UploadContext)p1;
-            Callback callback = (Callback)p2;
+            Function1 callback = (Function1)p2;
             upload.getClass();
             callback.getClass();
             AccountIdentity account = target.account;

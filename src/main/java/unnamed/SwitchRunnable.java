@@ -7,6 +7,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class SwitchRunnable implements FutureResolver {
    public final int mode;
@@ -31,7 +32,7 @@ public final class SwitchRunnable implements FutureResolver {
          CoroutineContext context = (CoroutineContext)this.first;
          CoroutineStart start = (CoroutineStart)this.second;
          Function2 block = (Function2)this.callback;
-         CoroutineJob job = (CoroutineJob)context.P0(JobKeys.KEY);
+         Job job = (Job)context.P0(JobKeys.KEY);
          // Cancelling the result future cancels the job taken from the context.
          JobCancelRunnable cancelJob = new JobCancelRunnable(11, job);
          ResolvableFutureBase cancellation = completer.resultFuture;

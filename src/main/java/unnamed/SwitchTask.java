@@ -18,13 +18,14 @@ import android.graphics.drawable.BitmapDrawable;
 
 import java.util.LinkedHashSet;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several small actions picked by kind, casting payload to the type that kind expects,
  * so a payload of the wrong type fails with ClassCastException. Any throwable, checked ones
  * included, leaves invoke unwrapped.
  */
-public final class SwitchTask implements ClickAction2 {
+public final class SwitchTask implements Function0 {
    public final int kind;
    public final Object payload;
 

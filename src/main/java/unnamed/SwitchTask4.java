@@ -13,11 +13,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Cleanup callback; {@code kind} selects which variant runs.
  */
-public final class SwitchTask4 implements Action {
+public final class SwitchTask4 implements DisposableEffectResult {
   public final int kind;
 
   public final Object target;
@@ -31,7 +32,7 @@ public final class SwitchTask4 implements Action {
   }
 
   @Override
-  public final void run() {
+  public final void dispose() {
     // kind picks the cleanup, and target and payload are cast to the types that case expects, so a
     // kind paired with the wrong objects fails with ClassCastException. Any kind not listed,
     // including negative or above 28, runs the default branch. Kinds 24 and 26 register instead of

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SyncViewModel extends ViewModel {
     public final DownloadSource repository;
 
     public final MutableStateFlow mutableState;
 
-    public final StateFlowWrapper state;
+    public final StateFlow state;
 
     public SyncViewModel(DownloadSource downloadSource) {
         this.repository = downloadSource;

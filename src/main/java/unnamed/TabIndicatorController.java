@@ -2,9 +2,11 @@ package unnamed;
 
 import ai.today.cloud.UserIndicatorItem;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
 
 public final class TabIndicatorController extends ViewModel {
-    public final StateFlowWrapper indicatorState;
+    public final StateFlow indicatorState;
     public final UserIndicatorManager manager;
 
     public TabIndicatorController(UserIndicatorManager userIndicatorManager) {
@@ -15,7 +17,7 @@ public final class TabIndicatorController extends ViewModel {
         this.indicatorState = CharUtils.stateIn(new SuspendFlow(sessionFlow, 23), cd0.q(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), EmptySessions.INSTANCE);
     }
 
-    public final StateFlowWrapper getIndicatorState() {
+    public final StateFlow getIndicatorState() {
         return this.indicatorState;
     }
 
@@ -48,12 +50,12 @@ public final class TabIndicatorController extends ViewModel {
                 // key is left alone.
                 if (searchItem != null && searchItem.isActive()) {
                     // 取消同一标签上仍在进行的任务，再启动新任务
-                    CoroutineJob existing = (CoroutineJob)manager.inFlightJobs.remove(key);
+                    Job existing = (Job)manager.inFlightJobs.remove(key);
                     if (existing != null) {
                         existing.cancel(null);
                     }
                     MultiTaskCoroutine multitaskCoroutine = new MultiTaskCoroutine(manager, key, ref, null, 20);
-                    CaptureJob newJob = ConnectorUiKt.launch(manager.scope, null, null, multitaskCoroutine, 3);
+                    Job newJob = ConnectorUiKt.launch(manager.scope, null, null, multitaskCoroutine, 3);
                     // The new job is registered under the key before its completion handler is
                     // attached. The handler receives both the key and the job.
                     manager.inFlightJobs.put(key, newJob);

@@ -174,7 +174,7 @@ public final class TaggedDispatcher implements OpenHelperFactory, SizeProcessor,
                 return;
             }
             case 11: {
-                ((ConfigHolder) this.payload).config.setValue(new ResultWrapper(UnitObject.INSTANCE));
+                ((ConfigHolder) this.payload).config.invoke(new ResultWrapper(UnitObject.INSTANCE));
                 return;
             }
         }

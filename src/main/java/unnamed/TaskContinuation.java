@@ -31,6 +31,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * One-argument callback whose behavior is chosen by caseIndex. The types of owner, payload and arg
@@ -116,7 +117,7 @@ public final class TaskContinuation implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    CaptureJob captureJob = (CaptureJob) this.payload;
+                    Job captureJob = (Job) this.payload;
                     MemoryManager memoryManager = (MemoryManager) this.owner;
                     Object lock = memoryManager.lock;
                     synchronized (lock) {
@@ -258,7 +259,7 @@ public final class TaskContinuation implements Function1 {
                     return new AnalyticsTrigger(3);
                 }
                 case 13: {
-                    ((CancelHandle2) this.owner).cancel(null);
+                    ((Job) this.owner).cancel(null);
                     ((ConsentStateHolder) this.payload).submit((ConstraintFailure) arg);
                     return Unit.INSTANCE;
                 }

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.android.app.chat.search.ChatSearchItem
@@ -25,6 +24,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend body shared by several unrelated tasks, chosen by caseId. What first to fourth hold
@@ -202,7 +202,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val unit = Unit
-        val coroutineScope = scope as TaskScope?
+        val coroutineScope = scope as CoroutineScope?
         val completion = continuation as Continuation<Any?>?
         return (createFrom(completion, coroutineScope) as TaskCoroutine).resumeBody(unit)
     }
@@ -217,7 +217,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (caseId) {
             0 -> return TaskCoroutine(
-                first as UploadCoordinator?, second as Session?, third as Uri?, fourth as Callback?, completion, 0
+                first as UploadCoordinator?, second as Session?, third as Uri?, fourth as Function1<Any?, Any?>?, completion, 0
             )
             1 -> return TaskCoroutine(
                 first as PagerController?, second as TabType?, id, third as IntState?,
@@ -256,13 +256,13 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? {
         when (caseId) {
             0 -> {
                 val unit = Unit
-                val callback = fourth as Callback
+                val callback = fourth as Function1<Any?, Any?>
                 val session = second as Session?
                 val uploader = first as UploadCoordinator
                 val context: Context = uploader.context
@@ -1031,7 +1031,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Equality.areEqual((coordinator.pending as LinkedHashMap<*, *>).get(item.key()), key)
                     }
                     if (stillPending) {
-                        ((second as SyncCoordinator).onFailure as Callback).call(third as ItemRef?)
+                        ((second as SyncCoordinator).onFailure as Function1<Any?, Any?>).call(third as ItemRef?)
                     }
                 }
                 return Unit
@@ -1041,7 +1041,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val unit = Unit
                 val listener = fourth as CompletionListener
                 val model = third as AccountViewModel
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 // id is the resume label (0 to 4) and state holds the deleted flag across
                 // suspensions.

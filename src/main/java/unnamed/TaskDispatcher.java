@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.Deferred;
 import kotlin.Lazy;
+import kotlinx.coroutines.Job;
 
 public final class TaskDispatcher implements Task2 {
     public final int kind;
@@ -25,14 +26,14 @@ public final class TaskDispatcher implements Task2 {
         // throws ClassCastException.
         switch (kind) {
             case 0:
-                CancelHandle2 cancelHandle2 = ((ChannelsViewModel) target).pendingJob;
+                Job cancelHandle2 = ((ChannelsViewModel) target).pendingJob;
                 if (cancelHandle2 != null) {
                     cancelHandle2.cancel(null);
                     return;
                 }
                 return;
             case 1:
-                CancelHandle2 cancelHandle22 = ((StatusViewModel) target).pendingJob;
+                Job cancelHandle22 = ((StatusViewModel) target).pendingJob;
                 if (cancelHandle22 != null) {
                     cancelHandle22.cancel(null);
                     return;

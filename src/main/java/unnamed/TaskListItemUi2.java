@@ -36,6 +36,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose-style functions for one task row: its marker, title, status line, placeholder button and
@@ -107,7 +108,7 @@ public abstract class TaskListItemUi2 {
   /**
    * Provides the resolved top padding to the chat panel and renders the panel lambda under it.
    */
-  public static final void showContent(final ChatViewModel2 viewModel, final Function0 onPlaceholderClick, final ItemActions onBriefButtonClick, final ComposableBlock briefTopping, final boolean showSimpleLabel, final Callback onLabelSwitchClick, final ComposableBlock bottomFooter, Composer $composer, final int $changed) {
+  public static final void showContent(final ChatViewModel2 viewModel, final Function0 onPlaceholderClick, final ItemActions onBriefButtonClick, final ComposableBlock briefTopping, final boolean showSimpleLabel, final Function1 onLabelSwitchClick, final ComposableBlock bottomFooter, Composer $composer, final int $changed) {
     $composer.startRestartGroup(1167845687);
     int $dirty;
     if (($changed & 6) == 0) {
@@ -167,7 +168,7 @@ public abstract class TaskListItemUi2 {
    * One task row: a marker (a label when marked, an icon button otherwise), the details column,
    * and an optional placeholder button.
    */
-  public static final void showItemRow(final TaskListItem item, final boolean isMarked, final Function0 onMarkerIconClick, final Callback onAddContentClick, Composer $composer, final int $changed) {
+  public static final void showItemRow(final TaskListItem item, final boolean isMarked, final Function0 onMarkerIconClick, final Function1 onAddContentClick, Composer $composer, final int $changed) {
     AutomationExtraInfo extraInfo = item.automationExtraInfo;
     $composer.startRestartGroup(-992770962);
     int $dirty = $changed | ($composer.changedInstance(item) ? 4 : 2) | ($composer.changed(isMarked) ? 32 : 16) | ($composer.changedInstance(onMarkerIconClick) ? 256 : 128) | ($composer.changedInstance(onAddContentClick) ? 2048 : 1024);
@@ -372,7 +373,7 @@ public abstract class TaskListItemUi2 {
         value$iv$iv = new PaintOperation(labelTopPadding, 21);
         $composer.updateRememberedValue(value$iv$iv);
       }
-      Modifier innerModifier = ActionRunner.pointerInput(cachedBackground, (Callback) value$iv$iv);
+      Modifier innerModifier = ActionRunner.pointerInput(cachedBackground, (Function1) value$iv$iv);
       MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
       int compoundKeyHash$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
       LocalScope localScope2 = $composer.getCurrentCompositionLocalMap();
@@ -421,7 +422,7 @@ public abstract class TaskListItemUi2 {
    * Derives the task title and edit permission from the messages, then delegates to showContent
    * with two remembered content blocks.
    */
-  public static final void showTaskContent(final TaskListItem item, final ChatViewModel2 viewModel, final Function0 openFile, final ItemActions onEditableBubbleClick, final boolean shouldShowRegenerateTipRow, final List parts, final Callback onRegenerateTipRowMoved, Composer $composer, final int $changed, final int $default) {
+  public static final void showTaskContent(final TaskListItem item, final ChatViewModel2 viewModel, final Function0 openFile, final ItemActions onEditableBubbleClick, final boolean shouldShowRegenerateTipRow, final List parts, final Function1 onRegenerateTipRowMoved, Composer $composer, final int $changed, final int $default) {
     List parts2 = parts;
     $composer.startRestartGroup(1372506889);
     int $dirty;

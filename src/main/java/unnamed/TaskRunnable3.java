@@ -12,6 +12,7 @@ import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * One Computable whose behaviour is chosen by variant. Each constructor stores its arguments in
@@ -145,7 +146,7 @@ public final class TaskRunnable3 implements Function0 {
                     }
                     if (briefParams != null) {
                         BriefEditorState briefEditorState = (BriefEditorState) uiState.getValue();
-                        CancelHandle2 saveJob = briefEditorViewModel.saveJob;
+                        Job saveJob = briefEditorViewModel.saveJob;
                         // A save starts only when no earlier save job is still active and the
                         // editor state allows SAVE.
                         if ((saveJob == null || !saveJob.isActive()) && briefEditorState.canSave(BriefAction.SAVE, (Boolean) briefEditorViewModel.editorVisible.getValue())) {

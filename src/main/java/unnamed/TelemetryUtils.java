@@ -27,6 +27,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class TelemetryUtils {
 	public static final int ACTUAL_START = 0;
@@ -825,7 +826,7 @@ public abstract class TelemetryUtils {
 		Boolean initial = (Boolean) invitationEnabled.a.getValue();
 		initial.booleanValue();
 		Boolean secondValue = (Boolean) dailyPromptEnabled.a.getValue();
-		return jb4.Z(combined, scope, ie8.a, initial);
+		return FlowKt.stateIn(combined, scope, ie8.a, initial);
 	}
 
 	public static Modifier withPointerInput(Modifier modifier, final Function1 block) {

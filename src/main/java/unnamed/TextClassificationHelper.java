@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TextClassificationHelper {
     public static final ClassifierKey textClassifierLocal = new ClassifierKey(new ModuleSingletonFactory(3));
@@ -23,7 +24,7 @@ public abstract class TextClassificationHelper {
      * always adds share targets last.
      */
     public static final void showClassifiedActions(ActionHost actionHost, Context context, boolean isPassword,
-                                                   CharSequence text, PackedTextRange textRange, TextSelectionState state, Callback onShown) {
+                                                   CharSequence text, PackedTextRange textRange, TextSelectionState state, Function1 onShown) {
 
         // Without a state or complete input, only onShown runs. Share targets are still added when
         // both text and range exist.

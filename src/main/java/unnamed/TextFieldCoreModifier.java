@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Holds the configuration for a TextFieldCoreNode. create builds a new node, and update pushes the
  * values into an existing one.
@@ -119,12 +121,12 @@ public final class TextFieldCoreModifier extends ModifierNodeElement {
         // A hidden cursor stops both the blink job and any pending animation. cursorJob is nulled
         // so a later start begins fresh.
         if (!node.isCursorShown()) {
-            CancelHandle2 cursorJob = node.cursorJob;
+            Job cursorJob = node.cursorJob;
             if (cursorJob != null) {
                 cursorJob.cancel(null);
             }
             node.cursorJob = null;
-            CoroutineJob cursorAnimation = node.cursorAnimation;
+            Job cursorAnimation = node.cursorAnimation;
             if (cursorAnimation != null) {
                 // getAndSet(null) takes the pending job atomically, so it is cancelled at most
                 // once.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Measures lane-based content inside padding. It reuses cached lane slots, repairs the stored
@@ -15,10 +16,10 @@ public final class TextFieldMeasurePolicy implements Measurer {
     public final Function0 intrinsicsProvider;
     public final ContentPadding paddingValues;
     public final float singleLineMinWidth;
-    public final TaskScope textStyle;
+    public final CoroutineScope textStyle;
     public final Builder state;
 
-    public TextFieldMeasurePolicy(TextFieldState textFieldState2, MeasureCache measureCache, StateComputable computable, ContentPadding contentPadding, float f, TaskScope taskScope, Builder state2) {
+    public TextFieldMeasurePolicy(TextFieldState textFieldState2, MeasureCache measureCache, StateComputable computable, ContentPadding contentPadding, float f, CoroutineScope taskScope, Builder state2) {
         this.textFieldState = textFieldState2;
         this.cache = measureCache;
         this.intrinsicsProvider = computable;

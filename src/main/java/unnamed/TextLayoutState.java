@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Mutable range and dirty flag for one owner. start and end begin at 0 and cursor at null.
  */
@@ -8,7 +10,7 @@ public final class TextLayoutState {
     public int start;
     public int end;
     public boolean isDirty;
-    public CaptureJob cursor;
+    public Job cursor;
 
     public TextLayoutState(ChatStateManager owner) {
         this.owner = owner;

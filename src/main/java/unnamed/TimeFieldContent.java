@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Time picker field composable. The static colors are shared defaults for the field.
@@ -23,7 +24,7 @@ public abstract class TimeFieldContent {
         selectedColor = SkeletonProcessor.toHighBits(4278430196L);
     }
 
-    public static final void TimeField(LocalTime localTime, String label, String text, ValueCallback onValueChange, Function0 onClick, boolean enabled, Function3 trailing, Composer composer, int changed, int defaults) {
+    public static final void TimeField(LocalTime localTime, String label, String text, Function1 onValueChange, Function0 onClick, boolean enabled, Function3 trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(424031844);
         int flags;
         // Each parameter owns a three-bit slot in changed. A zero slot means the caller supplied

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public final class TimedLoopContinuation extends ContinuationImpl {
   public final TimedLoopRunner owner;
   
-  public ClickAction2 action;
+  public Function0 action;
   public ChatStateHolder state;
   public long deadline;
   public Object result;

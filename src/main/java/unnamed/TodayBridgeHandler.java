@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Handles one message from a Today WebView. kind 0 handles page lifecycle and render events; any
@@ -179,7 +180,7 @@ public final class TodayBridgeHandler implements Function1 {
                                 // content job is cancelled, so only one job runs, and it works on
                                 // the latest content.
                                 PendingContent pendingContent = refreshController.pendingContent = new PendingContent(exposureId, contentKind2, details, visibleDurationMs2, providerFactory);
-                                CancelHandle2 contentJob = refreshController.contentJob;
+                                Job contentJob = refreshController.contentJob;
                                 if (contentJob != null) {
                                     contentJob.cancel(null);
                                 }
@@ -314,7 +315,7 @@ public final class TodayBridgeHandler implements Function1 {
                         // matching result cancels the pending job. Success then sets UPDATED and
                         // starts a new job; any other status resets the refresh request.
                         if (requestId3.equals(todayPageController.currentRequestUrl)) {
-                            CancelHandle2 cancelHandle2 = todayPageController.pendingJob;
+                            Job cancelHandle2 = todayPageController.pendingJob;
                             if (cancelHandle2 != null) {
                                 cancelHandle2.cancel(null);
                             }
@@ -401,7 +402,7 @@ public final class TodayBridgeHandler implements Function1 {
                                 requestId4 = null;
                             }
                             if (requestId4 != null) {
-                                CancelHandle2 cancelHandle22 = todayPageController.pendingJob;
+                                Job cancelHandle22 = todayPageController.pendingJob;
                                 if (cancelHandle22 != null) {
                                     cancelHandle22.cancel(null);
                                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class ToolbarRequester {
 
     // Field declarations
@@ -17,11 +20,11 @@ public final class ToolbarRequester {
         }
         ToolbarNode node = this.target;
         if (node != null && node.attached) {
-            CancelHandle2 job = node.job;
+            Job job = node.job;
             if (job == null || !job.isActive()) {
                 SuspendAction action = (SuspendAction) ChatIdeasUiKt.currentLocal(node, ToolbarLocals.requester);
                 if (action != null) {
-                    TaskScope scope = node.coroutineScope();
+                    CoroutineScope scope = node.coroutineScope();
                     MultiTaskCoroutine block = new MultiTaskCoroutine(node, action, null, 6);
                     // The job is stored so that a request made while it is still active is
                     // ignored.

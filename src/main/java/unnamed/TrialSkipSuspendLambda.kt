@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import androidx.lifecycle.viewModelScope
@@ -28,7 +27,7 @@ class TrialSkipSuspendLambda(
     private fun createFrom(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> =
         TrialSkipSuspendLambda(viewModel, account, trialEntry, completion)
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? {
         val COROUTINE_SUSPENDED = COROUTINE_SUSPENDED

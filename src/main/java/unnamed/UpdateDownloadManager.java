@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Tracks the update download. It registers a DOWNLOAD_COMPLETE receiver when built, and d()
@@ -35,9 +37,9 @@ public final class UpdateDownloadManager extends ViewModel {
       this.scope = scope;
       this.context = context;
       this.stateFlow = StateFlowKt.MutableStateFlow(UpdateIdle.INSTANCE);
-      this.uiState = jb4.g(this.stateFlow);
+      this.uiState = FlowKt.asStateFlow(this.stateFlow);
       this.eventChannel = kd3.b(-2, 6, null);
-      this.eventFlow = jb4.V(this.eventChannel);
+      this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
       this.downloadReceiver = new AppBroadcastReceiver(1, this);
       IntentFilter filter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
       // Flag 2 is Context.RECEIVER_EXPORTED. Releases before API 33 get 0.
@@ -86,9 +88,9 @@ public final class UpdateDownloadManager extends ViewModel {
                result = ShareLinkComposables.enqueueApkDownload(appContext, manifest, "app-cn-" + manifest.version + "-" + UUID.randomUUID() + ".apk");
             } catch (Throwable e) {
                // Any throw is wrapped and then handled like a missing download id.
-               result = new zv7(e);
+               result = new Result.Failure(e);
             }
-            Long downloadId = (Long) (result instanceof zv7 ? null : result);
+            Long downloadId = (Long) (result instanceof Result.Failure ? null : result);
             if (downloadId == null) {
                appContext.getClass();
                this.stateFlow.setValue(new FailedResult(Objects.requireNonNull(appContext.getString(2131626494))));

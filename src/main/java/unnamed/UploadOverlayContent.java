@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
 
 /**
  * One class holds two overlay bodies, chosen by variant. Variant 0, built by the session
@@ -135,7 +136,7 @@ public final class UploadOverlayContent implements Function3 {
                         loaderValue = new pc(2, session, ActiveSession.class, "loadTabPreviews", "loadTabPreviews(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 3);
                         composer.updateRememberedValue(loaderValue);
                     }
-                    Function2 previewLoader = (Function2) (FunctionReference2) loaderValue;
+                    Function2 previewLoader = (Function2) (KFunction) loaderValue;
                     boolean closeChanged = composer.changedInstance(session);
                     Object closeValue = composer.rememberedValue();
                     // The reference to session.closeTab is likewise rebuilt only when session
@@ -144,7 +145,7 @@ public final class UploadOverlayContent implements Function3 {
                         closeValue = new ChatActionHandler2(1, session, ActiveSession.class, "closeTab", "closeTab(Ljava/lang/String;)V", 0, 0, 22);
                         composer.updateRememberedValue(closeValue);
                     }
-                    AppConfig.tabPreviewStrip(tabs, preview, showPreviews, offset, onTabSelected, dispatcher, currentUrl, previewLoader, (Function1) (FunctionReference2) closeValue, composer, 196672);
+                    AppConfig.tabPreviewStrip(tabs, preview, showPreviews, offset, onTabSelected, dispatcher, currentUrl, previewLoader, (Function1) (KFunction) closeValue, composer, 196672);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -263,7 +264,7 @@ public final class UploadOverlayContent implements Function3 {
                             dismissValue = new ScreenActionTask(0, launcher, SettingsLauncher.class, "dismiss", "dismiss()V", 0, 0, 23);
                             composer2.updateRememberedValue(dismissValue);
                         }
-                        UploadStatusKt.uploadStateContent(status, onRetry, (Function0) (FunctionReference2) dismissValue, composer2, 0);
+                        UploadStatusKt.uploadStateContent(status, onRetry, (Function0) (KFunction) dismissValue, composer2, 0);
                         // These two calls close the row node and then the box node, in that order.
                         composer2.endNode();
                         composer2.endNode();

@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds at most one upload session and its item list in currentUpload. Every change happens under
@@ -17,26 +18,26 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class UploadQueueManager {
     private static final MemoryUploadCompanion Companion = new MemoryUploadCompanion();
-    public final StateFlowWrapper authState;
+    public final StateFlow authState;
     public final MutableStateFlow currentUpload;
     public long generation;
     public final AtomicLong idCounter;
     public final Object lock;
     public final MutableStateFlow pendingCount;
-    public final StateFlowWrapper pendingCountFlow;
+    public final StateFlow pendingCountFlow;
     public long retryDelay;
     public final StateFlowAdapter uploadLoader;
 
     public UploadQueueManager(AuthManager authManager) {
         authManager.getClass();
-        StateFlowWrapper authStateFlow = authManager.authStateFlow;
+        StateFlow authStateFlow = authManager.authStateFlow;
         un2 scope = AppUtils.scopeOf(CommonUtils.plusContext(CoroutineLauncher2.newJob(), Dispatchers.getDefault()));
         authStateFlow.getClass();
         this.authState = authStateFlow;
         this.lock = new Object();
         this.currentUpload = MiscUtils.wrapNullable(null);
         BufferConfig combiner = new BufferConfig(3, 9, null);
-        StateFlowWrapper stateIn = FlowUtils.stateIn(
+        StateFlow stateIn = FlowUtils.stateIn(
             new FlowCombiner(
                 this.currentUpload,
                 this.authState,
@@ -72,7 +73,7 @@ public final class UploadQueueManager {
             found: {
                 if (userId != null) {
                     if (Intrinsics.areEqual(accountOwner.accountId, userId)) {
-                        User currentUser = ((UserProvider) this.authState.delegate.getValue()).getUser();
+                        User currentUser = ((UserProvider) this.authState.getValue()).getUser();
                         if (Intrinsics.areEqual(currentUser != null ? currentUser.id : null, userId)) {
                             AccountOwnedMemoryUploads current = (AccountOwnedMemoryUploads) this.currentUpload.getValue();
                             if (current != null) {
@@ -285,7 +286,7 @@ public final class UploadQueueManager {
     public final boolean isCurrentUpload(UploadSession session) {
         AccountOwnedMemoryUploads current = (AccountOwnedMemoryUploads) this.currentUpload.getValue();
         if (Intrinsics.areEqual(current != null ? current.session : null, session) && this.generation == session.generation) {
-            UserProvider provider = (UserProvider) this.authState.delegate.getValue();
+            UserProvider provider = (UserProvider) this.authState.getValue();
             User user = provider.getUser();
             if (Intrinsics.areEqual(user != null ? user.id : null, session.accountId)) {
                 return true;

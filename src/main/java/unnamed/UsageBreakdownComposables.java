@@ -37,6 +37,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose content of the usage breakdown screen.
@@ -143,7 +144,7 @@ public abstract class UsageBreakdownComposables {
     }
 
     public static final void BreakdownItemRow(PricingUsageBreakdownItemDto item, DataSource dataSource, boolean isFirst, boolean isLast,
-            UnaryAction onUsageItemSelect, Composer composer, int changed) {
+            Function1 onUsageItemSelect, Composer composer, int changed) {
         composer.startRestartGroup(-51820740);
         // Each parameter owns a slot with two values: item 2/4, dataSource 16/32 (compared by
         // ordinal), isFirst 128/256, isLast 1024/2048, callback 8192/16384.
@@ -259,7 +260,7 @@ public abstract class UsageBreakdownComposables {
         }
     }
 
-    public static final void UsageContent(PricingUsageDto usage, UnaryAction onUsageItemSelect, Modifier modifier, Composer composer, int changed) {
+    public static final void UsageContent(PricingUsageDto usage, Function1 onUsageItemSelect, Modifier modifier, Composer composer, int changed) {
         // A null callback fails here with a NullPointerException before any group is started.
         onUsageItemSelect.getClass();
         composer.startRestartGroup(341026150);
@@ -347,7 +348,7 @@ public abstract class UsageBreakdownComposables {
         }
     }
 
-    public static final void UsageBreakdownScreen(Function0 onBack, UnaryAction onUsageItemSelect, BreakdownViewModel viewModel, Composer composer, int changed) {
+    public static final void UsageBreakdownScreen(Function0 onBack, Function1 onUsageItemSelect, BreakdownViewModel viewModel, Composer composer, int changed) {
         onBack.getClass();
         onUsageItemSelect.getClass();
         composer.startRestartGroup(-240415168);
@@ -392,7 +393,7 @@ public abstract class UsageBreakdownComposables {
                 composer.updateRememberedValue(effect);
             }
             // Keyed on both, so changing either disposes the old effect before starting a new one.
-            EffectsKt.DisposableEffect(lifecycle, resolvedViewModel, (UnaryAction) effect, composer, 0);
+            EffectsKt.DisposableEffect(lifecycle, resolvedViewModel, (Function1) effect, composer, 0);
             // The scaffold content reads the three collected states, so usage, loading and error
             // changes recompose it.
             ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1716090628, true, new BackNavLambda(onBack, context), composer, 54), null, null, null, 0,
@@ -562,7 +563,7 @@ public abstract class UsageBreakdownComposables {
         }
     }
 
-    public static final void onBreakdownItemClick(final PricingUsageBreakdownItemDto item, final DataSource dataSource, final String s, final UnaryAction function1) {
+    public static final void onBreakdownItemClick(final PricingUsageBreakdownItemDto item, final DataSource dataSource, final String s, final Function1 function1) {
 
         // item, dataSource and the callback are null-checked. The link is passed through
         // unchecked.

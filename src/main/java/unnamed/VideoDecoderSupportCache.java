@@ -7,6 +7,7 @@ import android.media.MediaFormat;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.Result;
 
 public final class VideoDecoderSupportCache {
     public static final VideoDecoderSupportCache INSTANCE = new VideoDecoderSupportCache();
@@ -50,10 +51,10 @@ public final class VideoDecoderSupportCache {
                     MediaFormat format = MediaFormat.createVideoFormat(mime, dto.width, dto.height);
                     result = Boolean.valueOf(codecList.findDecoderForFormat(format) != null);
                 } catch (Throwable throwable) {
-                    result = new zv7(throwable);
+                    result = new Result.Failure(throwable);
                 }
                 // A failed lookup counts as supported.
-                if (result instanceof zv7) {
+                if (result instanceof Result.Failure) {
                     result = Boolean.TRUE;
                 }
                 supported = ((Boolean) result).booleanValue();

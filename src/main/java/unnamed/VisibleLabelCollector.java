@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects labels of laid-out items that overlap the range from scrollOffset to visibleEnd;
@@ -60,7 +61,7 @@ public final class VisibleLabelCollector implements Function0 {
                         arrayList.add(visibleLabel);
                     }
                 }
-                return a72.F1(arrayList);
+                return CollectionsKt.toSet(arrayList);
             }
         }
         return qe3.a;

@@ -16,6 +16,8 @@ import kotlin.collections.ArraysKt;
 import okhttp3.Request;
 import okhttp3.internal.connection.RealCall;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Plays one chat voice message at a time on its own [MediaPlayer].
@@ -70,11 +72,11 @@ public final class VoiceMessagePlayer {
         this.lock = new bz5();
         this.cacheDir = new File(context.getCacheDir(), "chat-voice-cache");
         this.playingKeyState = StateFlowKt.MutableStateFlow(null);
-        this.playingKeyFlow = jb4.g(this.playingKeyState);
+        this.playingKeyFlow = FlowKt.asStateFlow(this.playingKeyState);
         this.progressState = StateFlowKt.MutableStateFlow(0f);
-        this.progressFlow = jb4.g(this.progressState);
+        this.progressFlow = FlowKt.asStateFlow(this.progressState);
         this.playingState = StateFlowKt.MutableStateFlow(false);
-        this.playingFlow = jb4.g(this.playingState);
+        this.playingFlow = FlowKt.asStateFlow(this.playingState);
     }
 
     /**
@@ -113,9 +115,9 @@ public final class VoiceMessagePlayer {
             try {
                 playing = mp.isPlaying();
             } catch (Throwable t) {
-                playing = new zv7(t);
+                playing = new Result.Failure(t);
             }
-            if ((Boolean) (playing instanceof zv7 ? Boolean.FALSE : playing)) {
+            if ((Boolean) (playing instanceof Result.Failure ? Boolean.FALSE : playing)) {
                 mp.pause();
                 this.playingState.setValue(false);
                 if (this.positionJob != null) this.positionJob.a(null);
@@ -125,9 +127,9 @@ public final class VoiceMessagePlayer {
                     mp.start();
                     startResult = Unit.INSTANCE;
                 } catch (Throwable t) {
-                    startResult = new zv7(t);
+                    startResult = new Result.Failure(t);
                 }
-                boolean failed = startResult instanceof zv7;
+                boolean failed = startResult instanceof Result.Failure;
                 zo0.D(!failed, this.playingState, null);
                 if (!failed) {
                     // The old position job is cancelled first, so only one updater runs.
@@ -246,7 +248,7 @@ public final class VoiceMessagePlayer {
             mp.prepareAsync();
             setupResult = Unit.INSTANCE;
         } catch (Throwable t) {
-            setupResult = new zv7(t);
+            setupResult = new Result.Failure(t);
         }
         // On setup failure, reset only if this is still the current player. A replaced one is just
         // released, leaving the newer request alone.

@@ -2,6 +2,7 @@ package unnamed
 
 import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of two [VoiceTranscriptionOutbox] jobs selected by [kind]: draining the outbox
@@ -28,7 +29,7 @@ class VoiceSuspendLambda(
             }
 
             else -> {
-                val scope = payload as CoroutineScope2
+                val scope = payload as CoroutineScope
                 val initialAccountId = this.target.currentAccountId()
                 if (initialAccountId != null) {
                     this.target.drainOutbox(initialAccountId)

@@ -85,7 +85,7 @@ public final class WelcomeButtonsLambda implements Function3 {
                         firstAction = new PrimaryButtonClick(authState, onFirstClick, 0);
                         composer1.updateRememberedValue((Object) firstAction);
                     }
-                    ShareLinkComposables.ShareInfoText(text, (ClickAction2) firstAction, composer1, 0);
+                    ShareLinkComposables.ShareInfoText(text, (Function0) firstAction, composer1, 0);
                     String secondText = context.getString(2131624123);
                     secondText.getClass();
                     boolean contextChanged = composer1.changedInstance(context);
@@ -102,7 +102,7 @@ public final class WelcomeButtonsLambda implements Function3 {
                         composer1.updateRememberedValue((Object) secondHandler);
                         secondAction = secondHandler;
                     }
-                    ShareLinkComposables.ShareInfoText(secondText, (ClickAction2) secondAction, composer1, 0);
+                    ShareLinkComposables.ShareInfoText(secondText, (Function0) secondAction, composer1, 0);
                     composer1.endNode();
                 } else {
                     composer1.skipToGroupEnd();
@@ -144,7 +144,7 @@ public final class WelcomeButtonsLambda implements Function3 {
                         firstAction = new PrimaryButtonClick(authState, onFirstClick, 1);
                         composer1.updateRememberedValue((Object) firstAction);
                     }
-                    ClickableTextRows.ClickableTextRow(text, (ClickAction2) firstAction, composer1, 0);
+                    ClickableTextRows.ClickableTextRow(text, (Function0) firstAction, composer1, 0);
                     String secondText = context.getString(2131624123);
                     secondText.getClass();
                     boolean contextChanged = composer1.changedInstance(context);
@@ -156,7 +156,7 @@ public final class WelcomeButtonsLambda implements Function3 {
                         composer1.updateRememberedValue((Object) secondHandler);
                         secondAction = secondHandler;
                     }
-                    ClickableTextRows.ClickableTextRow(secondText, (ClickAction2) secondAction, composer1, 0);
+                    ClickableTextRows.ClickableTextRow(secondText, (Function0) secondAction, composer1, 0);
                     composer1.endNode();
                 } else {
                     composer1.skipToGroupEnd();

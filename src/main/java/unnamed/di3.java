@@ -104,7 +104,7 @@ public final class di3 extends ci3 implements l03 {
         } catch (RejectedExecutionException e) {
             dh0.j(context, kba.a("The task was rejected", e));
             nz2 dispatcher = Dispatchers.getDefault();
-            Dispatchers.getIO().j1(context, runnable);
+            Dispatchers.getIO().dispatch(context, runnable);
         }
     }
 

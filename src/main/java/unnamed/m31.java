@@ -10,6 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class m31 implements uv3 {
 	public final CoroutineContext a;
@@ -33,7 +34,7 @@ public abstract class m31 implements uv3 {
 		return Unit.INSTANCE;
 	}
 
-	public mo3 g() {
+	public Flow g() {
 		return null;
 	}
 
@@ -42,7 +43,7 @@ public abstract class m31 implements uv3 {
 	 * actually differs.
 	 */
 	@Override
-	public final mo3 b(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+	public final Flow b(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
 		int i = this.b;
 		BufferOverflow ys0Var = this.c;
 		CoroutineContext combinedContext = context.plus(this.a);

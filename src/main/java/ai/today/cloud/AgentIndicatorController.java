@@ -9,7 +9,6 @@ import unnamed.AgentIndicatorSnapshotJob;
 import unnamed.AgentIndicatorStartAction;
 import unnamed.AuthManager;
 import unnamed.AuthManagerKt;
-import unnamed.CaptureJob;
 import unnamed.ContentSyncSource;
 import unnamed.ControllerCompanion;
 import unnamed.CoroutineContexts;
@@ -29,6 +28,7 @@ import unnamed.StringUtils2;
 import unnamed.SupervisorJobs;
 import unnamed.TodayCloudApi;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Publishes the agent status for the signed-in user. Each session carries a generation number, and
@@ -56,8 +56,8 @@ public final class AgentIndicatorController {
 
     public Long sequence;
     public IndicatorPayload lastPayload;
-    public CaptureJob pollJob;
-    public CaptureJob statusJob;
+    public Job pollJob;
+    public Job statusJob;
     public Instant lastStatusTime;
     public volatile boolean started;
     public volatile SignedInState currentSession;
@@ -106,12 +106,12 @@ public final class AgentIndicatorController {
             controller.currentSession = state;
             controller.sequence = null;
             controller.lastPayload = null;
-            CaptureJob previousPollJob = controller.pollJob;
+            Job previousPollJob = controller.pollJob;
             if (previousPollJob != null) {
                 previousPollJob.cancel(null);
             }
             controller.pollJob = null;
-            CaptureJob previousStatusJob = controller.statusJob;
+            Job previousStatusJob = controller.statusJob;
             if (previousStatusJob != null) {
                 previousStatusJob.cancel(null);
             }
@@ -157,7 +157,7 @@ public final class AgentIndicatorController {
         }
         // Every accepted status cancels the previous status job. A new job is launched only while
         // the status is "working".
-        CaptureJob previousStatusJob = statusJob;
+        Job previousStatusJob = statusJob;
         if (previousStatusJob != null) {
             previousStatusJob.cancel(null);
         }
@@ -197,7 +197,7 @@ public final class AgentIndicatorController {
         if (!isCurrent(session)) return;
         // The old poll job is cancelled before the new launch, so at most one poll job is held at
         // a time.
-        CaptureJob previous = pollJob;
+        Job previous = pollJob;
         if (previous != null) {
             previous.cancel(null);
         }

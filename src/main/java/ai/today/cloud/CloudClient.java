@@ -59,7 +59,7 @@ import unnamed.ArgumentsBuilder;
 import unnamed.ArrayUtils;
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
-import unnamed.CancelHandle2;
+import unnamed.Job;
 import unnamed.ChatEvent;
 import unnamed.ChatNotificationSupport;
 import unnamed.CloudClientCompanion;
@@ -136,6 +136,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import okhttp3.OkHttpClient;
 import okhttp3.WebSocket;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Job;
 
 /**
  * Owns one cloud websocket at a time. Each connection attempt carries a TextValue token, and every
@@ -370,7 +372,7 @@ public final class CloudClient {
         client.connectedAtMs = null;
         // Any waiter on the activity signal is released with FALSE on disconnect. handleInbound
         // completes the same signal with TRUE when a frame arrives.
-        CancelHandle2 waiter = client.activitySignal;
+        CompletableDeferred waiter = client.activitySignal;
         if (waiter != null) {
             waiter.complete(Boolean.FALSE);
         }
@@ -416,7 +418,7 @@ public final class CloudClient {
             callback.invoke(status0);
         }
 
-        CancelHandle2 ackDeferred = client.activitySignal;
+        CompletableDeferred ackDeferred = client.activitySignal;
         if (ackDeferred != null) {
             ackDeferred.complete(Boolean.TRUE);
         }
@@ -579,7 +581,7 @@ public final class CloudClient {
             if (cb != null) {
                 cb.invoke(status3);
             }
-            CancelHandle2 helloDef = client.helloDeferred;
+            CompletableDeferred helloDef = client.helloDeferred;
             cloud.log(3, "handleInbound: deferred completed="
                 + String.valueOf(helloDef != null ? Boolean.valueOf(helloDef.complete(inbound)) : null), null);
             ConnectorUiKt.launchJob(client.scope, null, null, new CloudSyncCoroutine2(0, attempt, null, client), 3);
@@ -596,7 +598,7 @@ public final class CloudClient {
             // hello and after a resume.
             String cid = client.connectionId;
             HelloAck completedHello = new HelloAck(cid != null ? cid : "", client.helloTimeoutMs, client.sessionId);
-            CancelHandle2 resumeDef = client.helloDeferred;
+            CompletableDeferred resumeDef = client.helloDeferred;
             cloud.log(3, "handleInbound: resume deferred completed="
                 + String.valueOf(resumeDef != null ? Boolean.valueOf(resumeDef.complete(completedHello)) : null), null);
             ConnectorUiKt.launchJob(client.scope, null, null, new CloudSyncCoroutine2(1, attempt, null, client), 3);
@@ -1200,7 +1202,7 @@ public final class CloudClient {
 
     public final void clearHelloState() {
         this.helloPending = false;
-        CancelHandle2 helloHandle = this.helloTimeout;
+        Job helloHandle = this.helloTimeout;
         if (helloHandle != null) {
             helloHandle.cancel(null);
         }
@@ -1303,7 +1305,7 @@ public final class CloudClient {
      * Safe to call repeatedly; the job reference is cleared after it is cancelled.
      */
     public final void cancelHeartbeat() {
-        CancelHandle2 job = this.heartbeatJob;
+        Job job = this.heartbeatJob;
         if (job != null) {
             job.cancel(null);
         }

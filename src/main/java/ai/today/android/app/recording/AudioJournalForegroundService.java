@@ -24,7 +24,6 @@ import unnamed.AccountOwner;
 import unnamed.AppUtils;
 import unnamed.AudioJournalNotificationState;
 import unnamed.BitmapUtils;
-import unnamed.CaptureJob;
 import unnamed.CapturePhase;
 import unnamed.ComposeHashUtils;
 import unnamed.CoroutineScopeHolder;
@@ -56,6 +55,7 @@ import unnamed.UiHelpers2;
 import unnamed.ViewEffectUtils;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlinx.coroutines.Job;
 
 /**
  * Foreground service that drives audio journal recording. It is controlled only through start
@@ -69,7 +69,7 @@ public final class AudioJournalForegroundService extends Service implements Gene
     public volatile ServiceComponentManager componentManager;
     public DraftSessionRef localeController;
     public ToolHandler helper;
-    public CaptureJob startJob;
+    public Job startJob;
     public AudioJournalNotificationState notificationState;
     /**
      * Set only after startForeground succeeds. It stops a second start attempt and decides whether

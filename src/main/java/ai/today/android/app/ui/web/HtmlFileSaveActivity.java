@@ -18,12 +18,11 @@ import unnamed.m6;
 import unnamed.n92;
 import unnamed.p92;
 import unnamed.s55;
-import unnamed.aw7;
 import unnamed.oo8;
 import androidx.activity.ComponentActivity;
-import unnamed.zv7;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 public final class HtmlFileSaveActivity extends ComponentActivity {
    public static final HtmlFileSaveCompanion Companion = new HtmlFileSaveCompanion();
@@ -83,7 +82,7 @@ public final class HtmlFileSaveActivity extends ComponentActivity {
                this.htmlSaveLauncher.launch(fileName);
                result = Unit.INSTANCE;
             } catch (Throwable e) {
-               result = new zv7(e);
+               result = new Result.Failure(e);
             }
 
             // A failed launch shows a toast and closes the activity. A successful launch keeps it
