@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Single collector whose behaviour is chosen by kind; source, state and scope hold different

@@ -106,6 +106,8 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Result;
+import kotlin.text.CharsKt;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -202,9 +204,9 @@ public abstract class AppUtils2 {
         try {
             result = Instant.parse(text);
         } catch (Throwable th) {
-            result = new zv7(th);
+            result = new Result.Failure(th);
         }
-        if (result instanceof zv7) {
+        if (result instanceof Result.Failure) {
             return null;
         }
         return (Instant) result;
@@ -810,7 +812,7 @@ public abstract class AppUtils2 {
      */
     public static final String toUnsignedString(int radix, long value) {
         if (value >= 0L) {
-            jb4.q(radix);
+            CharsKt.checkRadix(radix);
             return Long.toString(value, radix);
         }
         long divisor = radix;
@@ -824,9 +826,9 @@ public abstract class AppUtils2 {
             remainder -= divisor;
             quotient += 1L;
         }
-        jb4.q(radix);
+        CharsKt.checkRadix(radix);
         String high = Long.toString(quotient, radix);
-        jb4.q(radix);
+        CharsKt.checkRadix(radix);
         String low = Long.toString(remainder, radix);
         // For example, −1 in radix 10: the quotient starts at 1844674407370955160 with remainder
         // 15, is corrected to …161 and 5, giving "18446744073709551615".

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Loads the current ImageSource in a coroutine and draws whichever painter the latest state
@@ -15,7 +17,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
     public static final ActionDispatcher defaultTransform = new ActionDispatcher(17);
     public final MutableStateFlow inputState;
     public final MutableStateFlow stateFlow;
-    public final StateFlowWrapper stateSnapshot;
+    public final StateFlow stateSnapshot;
     public final MutableState painterState;
     public float alpha2;
     public ColorFilterParam request;
@@ -28,7 +30,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
     public LaunchScope scope;
     public ImageStateHolder lastState;
     public ImageSource imageModel;
-    public CoroutineJob job;
+    public Job job;
 
     public AsyncImagePainter(ImageSource imageSource) {
         this.imageModel = imageSource;
@@ -125,7 +127,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
 
     @Override
     public final void onStart() {
-        CoroutineJob coroutineJob = this.job;
+        Job coroutineJob = this.job;
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }
@@ -150,7 +152,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
 
     @Override
     public final void onStop() {
-        CoroutineJob coroutineJob = this.job;
+        Job coroutineJob = this.job;
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }
@@ -228,7 +230,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
                     : ConnectorUiKt.launchCoroutine(coroutineScope, DispatcherRegistry.standard, launchMode, suspendTask4);
             // The old job is cancelled only after the new one is launched. With UNDISPATCHED the
             // new load runs until its first suspension before this line.
-            CoroutineJob coroutineJob2 = this.job;
+            Job coroutineJob2 = this.job;
             if (coroutineJob2 != null) {
                 coroutineJob2.cancel(null);
             }
@@ -246,7 +248,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
         }
         this.imageModel = imageSource;
         if (imageSource == null) {
-            CoroutineJob coroutineJob = this.job;
+            Job coroutineJob = this.job;
             if (coroutineJob != null) {
                 coroutineJob.cancel(null);
             }

@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -271,7 +272,7 @@ public abstract class ChatFeedbackComposables {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object listStateValue = composer.rememberedValue();
             ChatListState chatListState = (ChatListState) (listStateValue == empty ? CommonHelpers.rememberListState(composer) : listStateValue);
             Object[] ratingKeys = new Object[0];

@@ -47,6 +47,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
+import kotlin.reflect.KFunction;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -168,7 +169,7 @@ implements Function3 {
             }
             ChatContentWriter.settingRow("Custom notification layout",
                     "On: custom layout with system colors. Off: standard system layout. Applies to recording and meeting reminders.",
-                    useCustom, false, null, (Function1) (FunctionReference2) setter, composer, 6, 24);
+                    useCustom, false, null, (Function1) (KFunction) setter, composer, 6, 24);
             Modifier buttonModifier = SizeModifiers.padding(Modifier.Companion, 24.0F, 12.0F);
             boolean sendChanged = composer.changedInstance(scope) | composer.changedInstance(settings) | composer.changedInstance(context);
             Object onSend = composer.rememberedValue();
@@ -225,7 +226,7 @@ implements Function3 {
                 composer.updateRememberedValue(reference);
                 onReset = reference;
             }
-            ChatContentWriter.iconLabelRow("Reset Server", "Follow the current runtime environment", 0L, 0.0F, null, (Function0) (FunctionReference2) onReset, composer, 54, 28);
+            ChatContentWriter.iconLabelRow("Reset Server", "Follow the current runtime environment", 0L, 0.0F, null, (Function0) (KFunction) onReset, composer, 54, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -264,7 +265,7 @@ implements Function3 {
                         setter = reference;
                     }
                     ChatContentWriter.settingRow("Force Health setup banner", "Always show the Health Connect setup banner on Health",
-                            bannerEnabled, false, null, (Function1) (FunctionReference2) setter, composer, 54, 24);
+                            bannerEnabled, false, null, (Function1) (KFunction) setter, composer, 54, 24);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-277957898);
@@ -802,7 +803,7 @@ implements Function3 {
                 composer.updateRememberedValue(reference);
                 refreshRef = reference;
             }
-            Function0 onRefresh = (Function0) (FunctionReference2) refreshRef;
+            Function0 onRefresh = (Function0) (KFunction) refreshRef;
             boolean loadChanged = composer.changedInstance(controller);
             Object loadRef = composer.rememberedValue();
             if (loadChanged || loadRef == empty) {
@@ -810,7 +811,7 @@ implements Function3 {
                 composer.updateRememberedValue(reference);
                 loadRef = reference;
             }
-            Function0 onLoadMore = (Function0) (FunctionReference2) loadRef;
+            Function0 onLoadMore = (Function0) (KFunction) loadRef;
             // The list is pushed below the scope's top through padding on its modifier.
             float top = contentScope.top();
             RecordingNoteUiKt.noteListContent(state, onRefresh, onLoadMore, onOpen, listState, SizeModifiers.padding(Modifier.Companion, 0.0F, top, 0.0F, 0.0F, 13), composer, 0);
@@ -960,7 +961,7 @@ implements Function3 {
                         }
                         // The refresh callback is a bound reference to ListViewModel.refresh,
                         // rebuilt only when the view model instance changes.
-                        RefreshBox.pullToRefresh(refreshing, (Function0) (FunctionReference2) refreshRef, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null,
+                        RefreshBox.pullToRefresh(refreshing, (Function0) (KFunction) refreshRef, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1457824701, true, new RefreshContent(contentScope, viewModel, listState, onOpen, uiState, 1), composer, 54),
                                 composer, 196992, 24);
                     } else {
@@ -1026,7 +1027,7 @@ implements Function3 {
                                             0, 2);
                                     composer.updateRememberedValue(selectRef);
                                 }
-                                GroupsViews.groupTabs(groups, selectedGroup, (Function1) (FunctionReference2) selectRef, composer, 0);
+                                GroupsViews.groupTabs(groups, selectedGroup, (Function1) (KFunction) selectRef, composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1345669266);
@@ -1059,7 +1060,7 @@ implements Function3 {
                                 retryRef = new NoArgReference(0, viewModel, GroupsViewModel.class, "retry", "retry()V", 0, 0, 22);
                                 composer.updateRememberedValue(retryRef);
                             }
-                            FunctionReference2 onRetry = (FunctionReference2) retryRef;
+                            KFunction onRetry = (KFunction) retryRef;
                             ErrorKind error = ((GroupsUiState) uiState.getValue()).error;
                             // A null error is shown as ErrorKind.Generic, so the error card always
                             // has a kind.
@@ -1180,7 +1181,7 @@ implements Function3 {
                                 composer.updateRememberedValue(reference);
                                 reloadRef = reference;
                             }
-                            FunctionReference2 onReload = (FunctionReference2) reloadRef;
+                            KFunction onReload = (KFunction) reloadRef;
                             ErrorKind error = ((DetailUiState) uiState.getValue()).error;
                             // A null error is shown as ErrorKind.Generic.
                             ErrorKind shownError = error == null ? ErrorKind.Generic : error;

@@ -423,9 +423,9 @@ public abstract class ConnectorComponents {
     public static final void ActionButton(
             ConnectorState state,
             Function0 onTap,
-            ValueCallback onLongClick,
+            Function1 onLongClick,
             Function0 onLongPress,
-            ValueCallback icon,
+            Function1 icon,
             String description,
             float bottomPadding,
             Composer composer,
@@ -460,7 +460,7 @@ public abstract class ConnectorComponents {
                 content = created;
             }
 
-            SyncLock.lazyColumn(fillMaxSize, null, contentPadding, false, shape, null, null, false, null, (ValueCallback) content, composer, 24582, 490);
+            SyncLock.lazyColumn(fillMaxSize, null, contentPadding, false, shape, null, null, false, null, (Function1) content, composer, 24582, 490);
         } else {
             composer.skipToGroupEnd();
         }
@@ -543,7 +543,7 @@ public abstract class ConnectorComponents {
                     composer.updateRememberedValue(onDraw);
                 }
 
-                DrawHelpers.canvas(ringSize, (ValueCallback) onDraw, composer, 6);
+                DrawHelpers.canvas(ringSize, (Function1) onDraw, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(485460821);
@@ -614,7 +614,7 @@ public abstract class ConnectorComponents {
      */
     public static final void ConnectorRoute(
             Function0 onBack,
-            ValueCallback onNavigateToConnect,
+            Function1 onNavigateToConnect,
             String connectionsTitle,
             Function0 backHandlerEnabled,
             HealthSectionMapper viewModel,
@@ -697,7 +697,7 @@ public abstract class ConnectorComponents {
                 composer.updateRememberedValue(remembered3);
             }
 
-            ValueCallback handleConnectorStateEvent = (ValueCallback) remembered3;
+            Function1 handleConnectorStateEvent = (Function1) remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = new MutableStateAction(showBackAlert, 10);

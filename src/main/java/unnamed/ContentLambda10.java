@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 whose behaviour is picked by $higherAbstractionDepth. The three Object fields hold
@@ -129,7 +130,7 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                CoroutineScope2 scope = (CoroutineScope2) this.$bindingExecutor;
+                CoroutineScope scope = (CoroutineScope) this.$bindingExecutor;
                 DragState dragState = (DragState) this.$dispatchStrategy;
                 ItemModel itemModel = (ItemModel) this.$parser;
                 float floatValue = (Float) composer;

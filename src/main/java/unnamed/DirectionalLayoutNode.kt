@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-import unnamed.KtContinuationImpl as Continuation<Any?>
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.Job;
 
 /**
  * Each instance runs the single case chosen by branch. target holds the captured value that case
@@ -664,7 +665,7 @@ public final class Dispatcher4 implements Function1 {
                 connectingProvider.setValue(null);
                 // Any previous job is cancelled before a new one is launched, so this path keeps
                 // at most one running.
-                CancelHandle2 job = status.pendingJob;
+                Job job = status.pendingJob;
                 if (job != null) {
                     job.cancel(null);
                 }

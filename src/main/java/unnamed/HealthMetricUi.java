@@ -81,6 +81,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Result;
 
 public abstract class HealthMetricUi {
 
@@ -1914,7 +1915,7 @@ public abstract class HealthMetricUi {
                         try {
                             parsed = Instant.parse(updatedAt);
                         } catch (Throwable error) {
-                            parsed = new zv7(error);
+                            parsed = new Result.Failure(error);
                         }
                         Instant instant;
                         // When aw7.a is non-null for the first result, the OffsetDateTime form is
@@ -1925,9 +1926,9 @@ public abstract class HealthMetricUi {
                             try {
                                 fallback = OffsetDateTime.parse(updatedAt).toInstant();
                             } catch (Throwable error) {
-                                fallback = new zv7(error);
+                                fallback = new Result.Failure(error);
                             }
-                            parsed = (Instant) (fallback instanceof zv7 ? null : fallback);
+                            parsed = (Instant) (fallback instanceof Result.Failure ? null : fallback);
                             if (parsed != null) {
                                 instant = (Instant) parsed;
                                 // The date is shown in the localized SHORT style in the system

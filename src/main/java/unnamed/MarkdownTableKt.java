@@ -50,6 +50,7 @@ import kotlin.sequences.SequencesKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.text.CharsKt;
 
 public abstract class MarkdownTableKt {
     public static final Shape tableShape = Shapes.rounded(12.0F);
@@ -468,7 +469,7 @@ public abstract class MarkdownTableKt {
                 if (!fenced) {
                     d firstChild = (d) CollectionsKt.first(codeNode.a());
                     int start = firstChild != null ? firstChild.b : codeNode.b;
-                    d lastChild = (d) a72.i1(codeNode.a());
+                    d lastChild = (d) CollectionsKt.lastOrNull(codeNode.a());
                     String code = po8.G(content.substring(start, (lastChild != null ? lastChild : codeNode).c));
                     cachedCode = new Pair(code, language);
                 } else {
@@ -1124,7 +1125,7 @@ public abstract class MarkdownTableKt {
                     if (!Intrinsics.areEqual(child.a, blankType) && !Intrinsics.areEqual(child.a, eolType)) {
                         CharSequence text = i21.w(child, markdown);
                         for (int index = 0; index < text.length(); index++) {
-                            if (!jb4.O(text.charAt(index))) {
+                            if (!CharsKt.isWhitespace(text.charAt(index))) {
                                 return true;
                             }
                         }
@@ -1264,7 +1265,7 @@ public abstract class MarkdownTableKt {
                                     start = -1;
                                     break;
                                 }
-                                if (!jb4.O(raw.charAt(start))) {
+                                if (!CharsKt.isWhitespace(raw.charAt(start))) {
                                     break;
                                 }
                                 start++;
@@ -1276,7 +1277,7 @@ public abstract class MarkdownTableKt {
                             if (last >= 0) {
                                 while (true) {
                                     int previous = last - 1;
-                                    if (!jb4.O(raw.charAt(last))) {
+                                    if (!CharsKt.isWhitespace(raw.charAt(last))) {
                                         end = last;
                                         break;
                                     }

@@ -25,6 +25,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 /**
  * Single ev3 whose h behaviour is picked by kind. state holds the receiver for that case and is
@@ -37,7 +39,7 @@ public final class MultiCaseHandler implements Function1 {
     /**
      * Always builds kind 7 and keeps only the data source; the scope argument is not stored.
      */
-    public MultiCaseHandler(CoroutineScope2 coroutineScope2, ChatDataSource chatDataSource) {
+    public MultiCaseHandler(CoroutineScope coroutineScope2, ChatDataSource chatDataSource) {
         this.kind = 7;
         this.state = chatDataSource;
     }
@@ -335,10 +337,10 @@ public final class MultiCaseHandler implements Function1 {
                 try {
                     ld.handleIntent(intent);
                 } catch (Throwable throwable) {
-                    result = new zv7(throwable);
+                    result = new Result.Failure(throwable);
                 }
-                boolean handled = !(result instanceof zv7);
-                if (!(result instanceof zv7)) {
+                boolean handled = !(result instanceof Result.Failure);
+                if (!(result instanceof Result.Failure)) {
                     Unit unit = (Unit)result;
                 }
 

@@ -59,6 +59,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.Result;
 
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
@@ -1082,11 +1083,11 @@ public abstract class RecordingOfferUtils {
             String resolvedMessage = message != null ? message : fallback;
             result = new McpUiError(code, resolvedMessage, 28);
          } catch (Throwable failure) {
-            result = new zv7(failure);
+            result = new Result.Failure(failure);
          }
 
          McpUiError requestFailed = new McpUiError("mcp.request_failed", null, 30);
-         return (McpUiError) (result instanceof zv7 ? requestFailed : result);
+         return (McpUiError) (result instanceof Result.Failure ? requestFailed : result);
       }
 
       return new McpUiError("mcp.request_failed", null, 30);

@@ -3,13 +3,16 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopedStateHolder {
-    public CaptureJob job;
+    public Job job;
     public final NoticeCallbacks repository;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableState valueState;
 
-    public ScopedStateHolder(NoticeCallbacks repository, TaskScope scope) {
+    public ScopedStateHolder(NoticeCallbacks repository, CoroutineScope scope) {
         this.repository = repository;
         this.scope = scope;
         this.valueState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -20,7 +23,7 @@ public final class ScopedStateHolder {
      * job stays referenced.
      */
     public final void resetAndStart(int messageId, String operationId) {
-        CancelHandle2 cancelHandle2 = this.job;
+        Job cancelHandle2 = this.job;
         if (cancelHandle2 != null) {
             cancelHandle2.cancel(null);
         }

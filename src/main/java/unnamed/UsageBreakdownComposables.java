@@ -146,7 +146,7 @@ public abstract class UsageBreakdownComposables {
     }
 
     public static final void BreakdownItemRow(PricingUsageBreakdownItemDto item, DataSource dataSource, boolean isFirst, boolean isLast,
-            UnaryAction onUsageItemSelect, Composer composer, int changed) {
+            Function1 onUsageItemSelect, Composer composer, int changed) {
         composer.startRestartGroup(-51820740);
         // Each parameter owns a slot with two values: item 2/4, dataSource 16/32 (compared by
         // ordinal), isFirst 128/256, isLast 1024/2048, callback 8192/16384.
@@ -262,7 +262,7 @@ public abstract class UsageBreakdownComposables {
         }
     }
 
-    public static final void UsageContent(PricingUsageDto usage, UnaryAction onUsageItemSelect, Modifier modifier, Composer composer, int changed) {
+    public static final void UsageContent(PricingUsageDto usage, Function1 onUsageItemSelect, Modifier modifier, Composer composer, int changed) {
         // A null callback fails here with a NullPointerException before any group is started.
         onUsageItemSelect.getClass();
         composer.startRestartGroup(341026150);
@@ -350,7 +350,7 @@ public abstract class UsageBreakdownComposables {
         }
     }
 
-    public static final void UsageBreakdownScreen(Function0 onBack, UnaryAction onUsageItemSelect, BreakdownViewModel viewModel, Composer composer, int changed) {
+    public static final void UsageBreakdownScreen(Function0 onBack, Function1 onUsageItemSelect, BreakdownViewModel viewModel, Composer composer, int changed) {
         onBack.getClass();
         onUsageItemSelect.getClass();
         composer.startRestartGroup(-240415168);
@@ -565,7 +565,7 @@ public abstract class UsageBreakdownComposables {
         }
     }
 
-    public static final void onBreakdownItemClick(final PricingUsageBreakdownItemDto item, final DataSource dataSource, final String s, final UnaryAction function1) {
+    public static final void onBreakdownItemClick(final PricingUsageBreakdownItemDto item, final DataSource dataSource, final String s, final Function1 function1) {
 
         // item, dataSource and the callback are null-checked. The link is passed through
         // unchecked.
