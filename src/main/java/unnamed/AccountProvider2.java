@@ -17,7 +17,7 @@ public final class AccountProvider2 implements AccountSupplier {
             case 0:
                 UserProvider authState = (UserProvider) authManager.authStateFlow.getValue();
                 EntryCache entryCache = EntryCache.INSTANCE;
-                AccountIdentity name = entryCache.identityOf(authState);
+                ReadyAccount name = entryCache.identityOf(authState);
                 if (name != null) {
                     owner = AccountScreensKt.copyDescriptor(name);
                 }
@@ -25,7 +25,7 @@ public final class AccountProvider2 implements AccountSupplier {
             case 1:
                 UserProvider authState2 = (UserProvider) authManager.authStateFlow.getValue();
                 EntryCache entryCache2 = EntryCache.INSTANCE;
-                AccountIdentity name2 = entryCache2.identityOf(authState2);
+                ReadyAccount name2 = entryCache2.identityOf(authState2);
                 if (name2 != null) {
                     owner = AccountScreensKt.copyDescriptor(name2);
                 }
@@ -33,7 +33,7 @@ public final class AccountProvider2 implements AccountSupplier {
             case 2:
                 UserProvider authState3 = (UserProvider) authManager.authStateFlow.getValue();
                 EntryCache entryCache3 = EntryCache.INSTANCE;
-                AccountIdentity name3 = entryCache3.identityOf(authState3);
+                ReadyAccount name3 = entryCache3.identityOf(authState3);
                 if (name3 != null) {
                     owner = AccountScreensKt.copyDescriptor(name3);
                 }
@@ -41,7 +41,7 @@ public final class AccountProvider2 implements AccountSupplier {
             default:
                 UserProvider authState4 = (UserProvider) authManager.authStateFlow.getValue();
                 EntryCache entryCache4 = EntryCache.INSTANCE;
-                AccountIdentity name4 = entryCache4.identityOf(authState4);
+                ReadyAccount name4 = entryCache4.identityOf(authState4);
                 if (name4 != null) {
                     owner = AccountScreensKt.copyDescriptor(name4);
                 }

@@ -107,7 +107,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
          AutomationNodeState nodeState = (AutomationNodeState)this.receiver;
          // Binding is skipped while the UI is busy or when there is no current identity.
          if (!((AutomationUiState)nodeState.uiState.getValue()).isBusy) {
-            AccountIdentity identity = nodeState.currentIdentity();
+            ReadyAccount identity = nodeState.currentIdentity();
             if (identity != null) {
                nodeState.bind(identity);
             }
@@ -126,7 +126,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
          ScheduleTemplateState template = (ScheduleTemplateState)this.receiver;
          // Cases 14 and 28 pass 0 to ScheduleSyncJob, while case 15 and the default pass 1.
          // Otherwise they are the same. A stale session or a missing scope launches nothing.
-         AccountIdentity session = template.session;
+         ReadyAccount session = template.session;
          // sync only while the session still belongs to the current user
          if (session == null || template.session != session || !session.matches((UserProvider)template.store.users.current.getValue())) {
             session = null;
@@ -149,7 +149,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
       }
       case 15: {
          ScheduleTemplateState template = (ScheduleTemplateState)this.receiver;
-         AccountIdentity session = template.session;
+         ReadyAccount session = template.session;
          if (session == null || template.session != session || !session.matches((UserProvider)template.store.users.current.getValue())) {
             session = null;
          }
@@ -233,7 +233,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
          return UnitObject.INSTANCE;
       case 28: {
          ScheduleTemplateState template = (ScheduleTemplateState)this.receiver;
-         AccountIdentity session = template.session;
+         ReadyAccount session = template.session;
          if (session == null || template.session != session || !session.matches((UserProvider)template.store.users.current.getValue())) {
             session = null;
          }
@@ -253,7 +253,7 @@ public final class ActionContinuation extends FunctionReferenceImpl implements F
       }
       default: {
          ScheduleTemplateState template = (ScheduleTemplateState)this.receiver;
-         AccountIdentity session = template.session;
+         ReadyAccount session = template.session;
          if (session == null || template.session != session || !session.matches((UserProvider)template.store.users.current.getValue())) {
             session = null;
          }

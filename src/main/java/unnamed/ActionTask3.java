@@ -92,7 +92,7 @@ public final class ActionTask3 implements Function0 {
                 BrowserSessionManager sessionManager = (BrowserSessionManager) action;
                 SessionKey sessionKey = (SessionKey) checker;
                 ValueHolder3 recordedSession = (ValueHolder3) node;
-                AccountIdentity recordedIdentity = (AccountIdentity) owner;
+                ReadyAccount recordedIdentity = (ReadyAccount) owner;
                 AccountInfo recordedStatus = (AccountInfo) accountLocations;
                 CachedSession cachedSession = (CachedSession) sessionManager.sessions.get(sessionKey);
                 BrowserSessionController entry = cachedSession != null ? cachedSession.controller : null;

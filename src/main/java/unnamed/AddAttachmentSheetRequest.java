@@ -3,10 +3,10 @@ package unnamed;
 public final class AddAttachmentSheetRequest {
     public final String title;
     public final boolean healthGuidesOnly;
-    public final AccountIdentity owner;
+    public final ReadyAccount owner;
     public final long token;
 
-    public AddAttachmentSheetRequest(String str, AccountIdentity accountIdentity) {
+    public AddAttachmentSheetRequest(String str, ReadyAccount accountIdentity) {
         // The token is the construction time in nanoseconds, so two requests built separately
         // almost always differ in equals, even with the same title and owner.
         long nanoTime = System.nanoTime();

@@ -14,7 +14,7 @@ public final class AgentProfileUiState {
     public final boolean isInitialLoading;
     public final boolean isRefreshing;
     public final boolean loadError;
-    public final ActionKind failureKind;
+    public final ButtonKind failureKind;
     public final AgentProfile agentProfile;
     public final int skillsCount;
     public final int routinesCount;
@@ -24,7 +24,7 @@ public final class AgentProfileUiState {
     public final ProfileV2Data profileV2;
     public final String revealedCheerId;
 
-    public AgentProfileUiState(boolean isInitialLoading, boolean isRefreshing, boolean loadError, ActionKind failureKind, AgentProfile agentProfile, int skillsCount, int routinesCount, int connectorsCount, int channelsCount, List diaryEntries, ProfileV2Data profileV2, String revealedCheerId) {
+    public AgentProfileUiState(boolean isInitialLoading, boolean isRefreshing, boolean loadError, ButtonKind failureKind, AgentProfile agentProfile, int skillsCount, int routinesCount, int connectorsCount, int channelsCount, List diaryEntries, ProfileV2Data profileV2, String revealedCheerId) {
         // diaryEntries must be non-null, while every other reference field accepts null.
         diaryEntries.getClass();
         this.isInitialLoading = isInitialLoading;
@@ -48,11 +48,11 @@ public final class AgentProfileUiState {
      * diaryEntries, 1024 profileV2 and 2048 revealedCheerId. For example, mask 4093 replaces only
      * isRefreshing.
      */
-    public static AgentProfileUiState copy(AgentProfileUiState state, boolean isInitialLoading, boolean isRefreshing, boolean loadError, ActionKind failureKind, AgentProfile agentProfile, int skillsCount, int routinesCount, int connectorsCount, int channelsCount, List diaryEntries, ProfileV2Data profileV2, String revealedCheerId, int mask) {
+    public static AgentProfileUiState copy(AgentProfileUiState state, boolean isInitialLoading, boolean isRefreshing, boolean loadError, ButtonKind failureKind, AgentProfile agentProfile, int skillsCount, int routinesCount, int connectorsCount, int channelsCount, List diaryEntries, ProfileV2Data profileV2, String revealedCheerId, int mask) {
         boolean newInitialLoading = (mask & 1) != 0 ? state.isInitialLoading : isInitialLoading;
         boolean newRefreshing = (mask & 2) != 0 ? state.isRefreshing : isRefreshing;
         boolean newLoadError = (mask & 4) != 0 ? state.loadError : loadError;
-        ActionKind command = (mask & 8) != 0 ? state.failureKind : failureKind;
+        ButtonKind command = (mask & 8) != 0 ? state.failureKind : failureKind;
         AgentProfile agentProfile2 = (mask & 16) != 0 ? state.agentProfile : agentProfile;
         int newSkillsCount = (mask & 32) != 0 ? state.skillsCount : skillsCount;
         int newRoutinesCount = (mask & 64) != 0 ? state.routinesCount : routinesCount;
@@ -121,7 +121,7 @@ public final class AgentProfileUiState {
         // This starts from isInitialLoading and folds in each later field with a factor of 31 per
         // step. A null reference field contributes 0.
         int iD = BooleanHashing.d(BooleanHashing.d(Boolean.hashCode(this.isInitialLoading) * 31, 31, this.isRefreshing), 31, this.loadError);
-        ActionKind command = this.failureKind;
+        ButtonKind command = this.failureKind;
         int iHashCode = (iD + (command == null ? 0 : command.hashCode())) * 31;
         AgentProfile agentProfile = this.agentProfile;
         int iB = ComposeHashUtils.b(HashUtils.d(this.channelsCount, HashUtils.d(this.connectorsCount, HashUtils.d(this.routinesCount, HashUtils.d(this.skillsCount, (iHashCode + (agentProfile == null ? 0 : agentProfile.hashCode())) * 31, 31), 31), 31), 31), this.diaryEntries, 31);

@@ -36,7 +36,9 @@ import kotlin.coroutines.Continuation;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public abstract class AppUtils {
     public static final int DEFAULT_FLAGS = 0;
@@ -61,19 +63,19 @@ public abstract class AppUtils {
     }
 
     public static final JsonObject integerSchema(String description, Integer minimum, Integer maximum, Integer defaultValue) {
-        SchemaBuilder builder = new SchemaBuilder();
-        BundleLikeMap.putString(builder, "type", "integer");
+        JsonObjectBuilder builder = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(builder, "type", "integer");
         if (description != null) {
-            BundleLikeMap.putString(builder, "description", description);
+            JsonElementBuildersKt.put(builder, "description", description);
         }
         if (minimum != null) {
-            BundleLikeMap.putNumber(builder, "minimum", minimum);
+            JsonElementBuildersKt.put(builder, "minimum", minimum);
         }
         if (maximum != null) {
-            BundleLikeMap.putNumber(builder, "maximum", maximum);
+            JsonElementBuildersKt.put(builder, "maximum", maximum);
         }
         if (defaultValue != null) {
-            BundleLikeMap.putNumber(builder, "default", defaultValue);
+            JsonElementBuildersKt.put(builder, "default", defaultValue);
         }
         return builder.build();
     }
@@ -140,7 +142,7 @@ public abstract class AppUtils {
      * Bits of i drop arguments: 1 drops str (the description), 2 the "date-time" format, 4 the
      * enum list, and 8 str2 (the default). With i = 0 every non-null value is written.
      */
-    public static JsonObject dateTimeSchema(List list, String str, String str2, int i) {
+    public static JsonObject stringSchema(List list, String str, String str2, int i) {
         if ((i & 1) != 0) {
             str = null;
         }
@@ -154,13 +156,13 @@ public abstract class AppUtils {
         if ((i & 8) != 0) {
             str2 = null;
         }
-        SchemaBuilder builder = new SchemaBuilder();
-        BundleLikeMap.putString(builder, "type", "string");
+        JsonObjectBuilder builder = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(builder, "type", "string");
         if (str != null) {
-            BundleLikeMap.putString(builder, "description", str);
+            JsonElementBuildersKt.put(builder, "description", str);
         }
         if (str3 != null) {
-            BundleLikeMap.putString(builder, "format", str3);
+            JsonElementBuildersKt.put(builder, "format", str3);
         }
         if (list != null) {
             Iterable mappedValues = (Iterable) list;
@@ -171,7 +173,7 @@ public abstract class AppUtils {
             builder.put("enum", new JsonArray(enumValues));
         }
         if (str2 != null) {
-            BundleLikeMap.putString(builder, "default", str2);
+            JsonElementBuildersKt.put(builder, "default", str2);
         }
         return builder.build();
     }
@@ -1106,29 +1108,29 @@ public abstract class AppUtils {
             maxItems = null;
         }
 
-        SchemaBuilder builder = new SchemaBuilder();
-        BundleLikeMap.putString(builder, "type", "array");
+        JsonObjectBuilder builder = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(builder, "type", "array");
 
         if (description != null) {
-            BundleLikeMap.putString(builder, "description", description);
+            JsonElementBuildersKt.put(builder, "description", description);
         }
 
         builder.put("items", items);
 
         if (maxItems != null) {
-            BundleLikeMap.putNumber(builder, "maxItems", maxItems);
+            JsonElementBuildersKt.put(builder, "maxItems", maxItems);
         }
 
         return builder.build();
     }
     public static final JsonObject booleanSchema(String description, Boolean defaultValue) {
-        SchemaBuilder builder = new SchemaBuilder();
-        BundleLikeMap.putString(builder, "type", "boolean");
+        JsonObjectBuilder builder = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(builder, "type", "boolean");
         if (description != null) {
-            BundleLikeMap.putString(builder, "description", description);
+            JsonElementBuildersKt.put(builder, "description", description);
         }
         if (defaultValue != null) {
-            BundleLikeMap.putBoolean(builder, "default", defaultValue);
+            JsonElementBuildersKt.put(builder, "default", defaultValue);
         }
         return builder.build();
     }

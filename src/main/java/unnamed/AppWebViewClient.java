@@ -51,7 +51,7 @@ public final class AppWebViewClient extends WebViewClient {
         }
         final int errorCode = webResourceError.getErrorCode();
         // connection-level failures count as network errors
-        final ActionKind kind = errorCode != -8 && errorCode != -7 && errorCode != -6 && errorCode != -2 ? ActionKind.Generic : ActionKind.Network;
+        final ButtonKind kind = errorCode != -8 && errorCode != -7 && errorCode != -6 && errorCode != -2 ? ButtonKind.Generic : ButtonKind.Network;
         this.pageState.error.setValue(kind);
     }
 
@@ -61,7 +61,7 @@ public final class AppWebViewClient extends WebViewClient {
             return;
         }
         // Any HTTP error status on the main frame shows the generic error.
-        this.pageState.error.setValue(ActionKind.Generic);
+        this.pageState.error.setValue(ButtonKind.Generic);
     }
 
     @Override

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AttachmentStateMapper implements Function1 {
     public final int mode;
-    public final AccountIdentity account;
+    public final ReadyAccount account;
     public final MutableState state;
 
-    public AttachmentStateMapper(AccountIdentity accountIdentity, MutableState mutableState, int mode) {
+    public AttachmentStateMapper(ReadyAccount accountIdentity, MutableState mutableState, int mode) {
         this.mode = mode;
         this.account = accountIdentity;
         this.state = mutableState;

@@ -38,10 +38,10 @@ public final class AttachmentStatusContinuation extends SuspendLambda implements
         Object captured = this.captured;
         switch (kind) {
             case 0: {
-                AccountIdentity identity = (AccountIdentity) o;
+                ReadyAccount identity = (ReadyAccount) o;
                 Map map = (Map) o2;
                 Continuation continuation = (Continuation) o3;
-                AttachmentStatusContinuation next = new AttachmentStatusContinuation((AccountIdentity) this.secondValue, (ChatAttachment) captured, continuation, 0);
+                AttachmentStatusContinuation next = new AttachmentStatusContinuation((ReadyAccount) this.secondValue, (ChatAttachment) captured, continuation, 0);
                 next.firstValue = identity;
                 next.thirdValue = (Map) map;
                 return next.invokeSuspend(instance);
@@ -75,13 +75,13 @@ public final class AttachmentStatusContinuation extends SuspendLambda implements
         Object captured = this.captured;
         switch (kind) {
             case 0: {
-                AccountIdentity accountIdentity = (AccountIdentity) this.firstValue;
+                ReadyAccount accountIdentity = (ReadyAccount) this.firstValue;
                 Map map = (Map) this.thirdValue;
                 ResultUtils.throwOnFailure(o);
                 // Returns true when the identity differs from the expected one, or when the
                 // attachment's download status is COMPLETED or FAILED. A missing state gives a
                 // null status, which is in neither list, so the result is false.
-                if (ChatNotificationSupport.objectsEqual(accountIdentity, (AccountIdentity) this.secondValue)) {
+                if (ChatNotificationSupport.objectsEqual(accountIdentity, (ReadyAccount) this.secondValue)) {
                     Iterable finished = (Iterable) ArrayUtils.toList(new DownloadUiState[]{DownloadUiState.COMPLETED, DownloadUiState.FAILED});
                     FileDownloadState fileDownloadState = (FileDownloadState) map.get(((ChatAttachment) captured).cacheId);
                     if (CollectionUtils.contains(finished, fileDownloadState != null ? fileDownloadState.status : null)) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AttachmentUploadHandler implements Function1 {
     public final int variant;
-    public final AccountIdentity account;
+    public final ReadyAccount account;
     public final CoroutineScope scope;
     public final ChatViewModel2 viewModel;
     public final Context context;
@@ -22,7 +22,7 @@ public final class AttachmentUploadHandler implements Function1 {
     public final MutableState progressState;
     public final MutableState errorState;
 
-    public AttachmentUploadHandler(AccountIdentity account, CoroutineScope scope, ChatViewModel2 viewModel, Context context, Function1 onUploaded, MutableState pendingState, MutableState progressState, MutableState errorState, int variant) {
+    public AttachmentUploadHandler(ReadyAccount account, CoroutineScope scope, ChatViewModel2 viewModel, Context context, Function1 onUploaded, MutableState pendingState, MutableState progressState, MutableState errorState, int variant) {
         this.variant = variant;
         this.account = account;
         this.scope = scope;
@@ -43,7 +43,7 @@ public final class AttachmentUploadHandler implements Function1 {
                 ChatAttachment attachment = (ChatAttachment) obj;
                 // A null attachment throws NullPointerException here, before anything is launched.
                 attachment.getClass();
-                AccountIdentity account = this.account;
+                ReadyAccount account = this.account;
                 // With no account, nothing is launched and the attachment is dropped without
                 // notice. Unit is still returned.
                 if (account != null) {
@@ -54,7 +54,7 @@ public final class AttachmentUploadHandler implements Function1 {
             default:
                 ChatAttachment attachment2 = (ChatAttachment) obj;
                 attachment2.getClass();
-                AccountIdentity account2 = this.account;
+                ReadyAccount account2 = this.account;
                 if (account2 != null) {
                     ConnectorUiKt.launchCoroutineDefaults(this.scope, null, null, new AttachmentUploadCoroutine(attachment2, account2, this.viewModel, this.context, this.onUploaded, this.pendingState, this.progressState, this.errorState, null, 1), 3);
                     break;

@@ -58,7 +58,7 @@ public abstract class AttachmentViews {
      * Shows one attachment behind a visibility state kept across passes. onDismiss is handed to an
      * effect keyed on that state's current and target values rather than called here.
      */
-    public static final void showAttachment(ChatAttachment chatAttachment, AccountIdentity accountIdentity, Function0 onDismiss,
+    public static final void showAttachment(ChatAttachment chatAttachment, ReadyAccount accountIdentity, Function0 onDismiss,
             Function1 onAction, Function1 onSecondaryAction, Composer composer, int changed) {
         // These getClass() calls throw NullPointerException on any null argument before the
         // composer is touched.
@@ -124,7 +124,7 @@ public abstract class AttachmentViews {
     // ─────────────────────────────────────────────────────────────────────────────
     // showAttachmentPreview
     // ─────────────────────────────────────────────────────────────────────────────
-    public static final void showAttachmentPreview(ChatAttachment attachment, AccountIdentity account, Function0 onLayoutReady,
+    public static final void showAttachmentPreview(ChatAttachment attachment, ReadyAccount account, Function0 onLayoutReady,
             Modifier modifier, Composer composer, int changed) {
         // Chooses between two renderings: a zoomable image for extreme aspect ratios, or
         // showAttachmentContent for the rest. contentScale is only used by the first branch.
@@ -269,7 +269,7 @@ public abstract class AttachmentViews {
     // ─────────────────────────────────────────────────────────────────────────────
     // showAttachmentContent
     // ─────────────────────────────────────────────────────────────────────────────
-    public static final void showAttachmentContent(ChatAttachment attachment, AccountIdentity account, Function0 onLayoutReady,
+    public static final void showAttachmentContent(ChatAttachment attachment, ReadyAccount account, Function0 onLayoutReady,
             Modifier modifier, Function1 onState, Composer composer, int changed) {
         // Zoom and pan viewer. Scale, offsets and measured size are stored once and shared by two
         // pointer handlers. The image is drawn through a layer keyed on scale and offsets.

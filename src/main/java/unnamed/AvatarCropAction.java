@@ -192,7 +192,7 @@ public final class AvatarCropAction implements Function0 {
             // avatarState is cleared before the account check, so it is cleared even when nothing
             // else happens.
             this.avatarState.setValue(null);
-            AccountIdentity account = (AccountIdentity)this.sizeState.getValue();
+            ReadyAccount account = (ReadyAccount)this.sizeState.getValue();
             if (account != null && viewModel.hasSession(account)) {
                ChatAttachment attachment = ChatSearchUi.toAttachment(item, this.context);
                Uri attachmentUri = viewModel.getAttachmentUri(account, attachment);

@@ -58,7 +58,7 @@ public final class BackgroundJobCoroutine extends SuspendLambda implements Funct
       case 5:
         return new BackgroundJobCoroutine((Function1) first, (TodayTabWebInsets) second, continuation, 5);
       case 6:
-        return new BackgroundJobCoroutine((VoiceMessagePlayer) first, (AccountIdentity) second, continuation, 6);
+        return new BackgroundJobCoroutine((VoiceMessagePlayer) first, (ReadyAccount) second, continuation, 6);
       case 7:
         return new BackgroundJobCoroutine((File) first, (VoiceStreamSession) second, continuation, 7);
       default:
@@ -187,9 +187,9 @@ public final class BackgroundJobCoroutine extends SuspendLambda implements Funct
         case 6: {
           ResultUtils.throwOnFailure(obj);
           VoiceMessagePlayer voiceMessagePlayer = (VoiceMessagePlayer) first;
-          AccountIdentity accountIdentity = (AccountIdentity) second;
+          ReadyAccount accountIdentity = (ReadyAccount) second;
           // Returns the result of mkdirs, which is false if the directory already exists.
-          return new File(voiceMessagePlayer.cacheDir, accountIdentity.userId).mkdirs();
+          return new File(voiceMessagePlayer.cacheDir, accountIdentity.accountId).mkdirs();
         }
 
         case 7: {

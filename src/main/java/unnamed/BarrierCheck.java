@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class BarrierCheck implements Function1 {
     public final int variant;
     public final TaskDetailViewModel owner;
-    public final AccountIdentity request;
+    public final ReadyAccount request;
 
-    public BarrierCheck(TaskDetailViewModel taskDetailViewModel, AccountIdentity accountIdentity, int variant) {
+    public BarrierCheck(TaskDetailViewModel taskDetailViewModel, ReadyAccount accountIdentity, int variant) {
         this.variant = variant;
         this.owner = taskDetailViewModel;
         this.request = accountIdentity;
@@ -21,7 +21,7 @@ public final class BarrierCheck implements Function1 {
     public final Object invoke(Object obj) {
         Boolean bool;
         TaskDetailViewModel taskDetailViewModel = this.owner;
-        AccountIdentity accountIdentity = this.request;
+        ReadyAccount accountIdentity = this.request;
         FileEntry entry = (FileEntry) obj;
         switch (this.variant) {
             case 0:

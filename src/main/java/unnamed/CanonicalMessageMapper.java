@@ -139,7 +139,7 @@ public abstract class CanonicalMessageMapper {
 
         final String id = m.id;
         final String threadId = m.threadId;
-        final MessageRole role = ChatContentWriter.toMessageRole(m.role);
+        final MessageRole role = ScaffoldDefaults.toMessageRole(m.role);
         final String roleValue = m.role;
         // Instant.parse throws unless createdAt is an ISO-8601 instant, which aborts the whole
         // mapping.
@@ -156,7 +156,7 @@ public abstract class CanonicalMessageMapper {
         final boolean isFinal = m.isFinal;
         DeliveryState messageDeliveryState = DeliveryStateCompanion.fromValue(m.state);
 
-        ChatMessage chatMessage = new ChatMessage(id, threadId, role, roleValue, "android", millis, createdAt, updatedAt, cursor, clientMessageId, originClientMessageId, originClientMessageIds, SessionStatus.SENT, originTriggerType, originTriggerSource, null, null, null, reactions, isFinal, visibleList, replyToSnapshot, messageDeliveryState, 3375104);
+        ChatMessage chatMessage = new ChatMessage(id, threadId, role, roleValue, "android", millis, createdAt, updatedAt, cursor, clientMessageId, originClientMessageId, originClientMessageIds, MessageStatus.SENT, originTriggerType, originTriggerSource, null, null, null, reactions, isFinal, visibleList, replyToSnapshot, messageDeliveryState, 3375104);
 
         // The untouched body and replyTo are returned alongside the result, even when the reply
         // was repacked for decoding.

@@ -301,9 +301,9 @@ public abstract class ChannelComposablesKt {
       }
    }
 
-   public static final void ActionButton(int changed, Function0 onClick, Composer composer, Modifier modifier, ActionKind kind) {
+   public static final void ActionButton(int changed, Function0 onClick, Composer composer, Modifier modifier, ButtonKind kind) {
       composer.startRestartGroup(323913380);
-      // kind is tracked by its ordinal, so reordering ActionKind constants changes what counts as
+      // kind is tracked by its ordinal, so reordering ButtonKind constants changes what counts as
       // a change.
       int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(kind.ordinal()) ? 256 : 128);
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {

@@ -101,12 +101,12 @@ public final class ChannelContent implements Function2 {
          Composer badgeComposer = (Composer)composerArg;
          int badgeChanged = (Integer)changedArg;
          if (badgeComposer.shouldExecute((badgeChanged & 3) != 2, badgeChanged & 1)) {
-            String title = this.channel.title;
-            String badge = this.channel.badge;
+            String title = this.channel.platform;
+            String badge = this.channel.customIconUrl;
             String shownBadge = badge;
             // A null badge falls back to fallbackBadge, which may itself be null.
             if (badge == null) {
-               shownBadge = this.channel.fallbackBadge;
+               shownBadge = this.channel.iconUrl;
             }
 
             ChannelComposablesKt.ChannelBadge(title, shownBadge, 20, badgeComposer, 384, 0);

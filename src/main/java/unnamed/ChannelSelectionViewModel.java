@@ -48,7 +48,7 @@ public final class ChannelSelectionViewModel {
         for (Channel channel2 : iterable2) {
             // Every channel is copied, and only the one whose id equals the given id is marked as
             // selected, so at most one ends up selected when ids are unique.
-            arrayList.add(Channel.copyWith(channel2, str != null && Equality.areEqual(channel2.id, str), 2047));
+            arrayList.add(Channel.copy(channel2, str != null && Equality.areEqual(channel2.id, str), 2047));
         }
         mutableState.compareAndSet(null, ChannelListState.copyWith(channelListState, false, arrayList, null, false, null, 59));
     }

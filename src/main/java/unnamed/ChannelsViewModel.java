@@ -113,7 +113,7 @@ public final class ChannelsViewModel extends BaseViewModel {
             Object next = it.next();
             Channel channel = (Channel) next;
             // The channel is matched by id when str is given and by slug otherwise.
-            if (str != null ? CollectionUtils.objectsEqual(channel.id, str) : CollectionUtils.objectsEqual(channel.slug, str2)) {
+            if (str != null ? CollectionUtils.objectsEqual(channel.id, str) : CollectionUtils.objectsEqual(channel.platform, str2)) {
                 obj = next;
                 break;
             }

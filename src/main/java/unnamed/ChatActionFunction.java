@@ -26,7 +26,7 @@ public final class ChatActionFunction implements Function1 {
     public final int kind;
     public final Object first, second, third;
 
-    public ChatActionFunction(AccountIdentity accountIdentity, ChatViewModel2 viewModel, MutableState attachments) {
+    public ChatActionFunction(ReadyAccount accountIdentity, ChatViewModel2 viewModel, MutableState attachments) {
         this.kind = 1;
         this.first = accountIdentity;
         this.second = viewModel;
@@ -66,7 +66,7 @@ public final class ChatActionFunction implements Function1 {
             case 1:
                 ChatAttachment it = (ChatAttachment) obj;
                 it.getClass();
-                AccountIdentity accountIdentity = (AccountIdentity) this.first;
+                ReadyAccount accountIdentity = (ReadyAccount) this.first;
                 // The attachment is added only when an account is set and the view model has a
                 // session for it. Otherwise it is dropped without notice.
                 if (accountIdentity != null && (((ChatViewModel2) this.second).hasSession(accountIdentity) ? accountIdentity : null) != null) {
@@ -212,7 +212,7 @@ public final class ChatActionFunction implements Function1 {
             case 3:
                 IdeaPart ideaPart = (IdeaPart) obj;
                 ideaPart.getClass();
-                AccountIdentity currentAccount = (AccountIdentity) this.second;
+                ReadyAccount currentAccount = (ReadyAccount) this.second;
                 ChatViewModel2 sendViewModel = (ChatViewModel2) this.first;
                 IdeaRecommendationCard recommendationCard = (IdeaRecommendationCard) ((ChatRenderEntry) this.third);
                 ChatMessage chatMessage = recommendationCard.message;
@@ -257,7 +257,7 @@ public final class ChatActionFunction implements Function1 {
                 }
                 sendViewModel.queueSendEvent(false);
                 LinkedHashSet trackedClicks = PostTracker.trackedClicks;
-                PostTracker.trackClick(chatMessage.sourceId, ideaPart.label, TrackingSource.DEFAULT, ideaPart.id, chatMessage.id);
+                PostTracker.trackClick(chatMessage.threadId, ideaPart.label, TrackingSource.DEFAULT, ideaPart.id, chatMessage.id);
                 sendViewModel.launchChatSession(LaunchMode.LAZY, new IdeaSendTask(sendViewModel, ideaPart, currentOwner, null, 20)).start();
                 return UnitObject.INSTANCE;
             default:

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * a failed message, id 1 loads an attachment, and id 2 and every other id queue a download.
  */
 public final class ChatActionHandler3 implements Function1 {
-    public final AccountIdentity account;
+    public final ReadyAccount account;
     public final int classId;
     public final ChatViewModel2 viewModel;
 
-    public ChatActionHandler3(int classId, AccountIdentity account, ChatViewModel2 viewModel) {
+    public ChatActionHandler3(int classId, ReadyAccount account, ChatViewModel2 viewModel) {
         this.classId = classId;
         this.account = account;
         this.viewModel = viewModel;
@@ -28,7 +28,7 @@ public final class ChatActionHandler3 implements Function1 {
     public final Object invoke(Object attachment) {
         Unit unitObject = Unit.INSTANCE;
         ChatViewModel2 chatViewModel2 = this.viewModel;
-        AccountIdentity accountIdentity = this.account;
+        ReadyAccount accountIdentity = this.account;
         switch (this.classId) {
             case 0:
                 ChatMessage message = (ChatMessage)attachment;

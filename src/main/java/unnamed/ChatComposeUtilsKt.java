@@ -1001,7 +1001,7 @@ public abstract class ChatComposeUtilsKt {
             ArrayList allCards = new ArrayList<>();
             cached = allCards;
             for (ChatMessage message : (Iterable<ChatMessage>) list) {
-                Iterable contents = (Iterable) message.contents;
+                Iterable contents = (Iterable) message.parts;
                 ArrayList authCards = new ArrayList<>();
                 for (Object item : contents) {
                     if (item instanceof ConnectorAuthCard) {

@@ -119,7 +119,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
             case 6:
                 return new ChatDownloadSuspendLambda((Gate) arg2, (SessionRepo) arg3, (MutableState) owner, (ValueHolder5) arg4, (MutableState) arg, continuation, 6);
             case 7:
-                ChatDownloadSuspendLambda chatDownloadSuspendLambda3 = new ChatDownloadSuspendLambda((ChatViewModel2) arg, (AccountIdentity) arg2, (String) arg3, (ChatAttachment) arg4, continuation, 7);
+                ChatDownloadSuspendLambda chatDownloadSuspendLambda3 = new ChatDownloadSuspendLambda((ChatViewModel2) arg, (ReadyAccount) arg2, (String) arg3, (ChatAttachment) arg4, continuation, 7);
                 chatDownloadSuspendLambda3.owner = obj;
                 return chatDownloadSuspendLambda3;
 
@@ -319,7 +319,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
                 ResultUtils.throwOnFailure(obj);
                 final ChatViewModel2 chatViewModel = (ChatViewModel2) arg;
 
-                AccountIdentity accountIdentity = (AccountIdentity) arg2;
+                ReadyAccount accountIdentity = (ReadyAccount) arg2;
                 ChatAttachment chatAttachment = (ChatAttachment) arg4;
                 Object enqueueResult;
                 try {

@@ -197,7 +197,7 @@ public abstract class ChatGalleryUtil {
     public static final ChatMessage mergeRatings(final ChatMessage message, final ChatMessage updated) {
         List updatedContents;
         if (updated != null) {
-            updatedContents = updated.contents;
+            updatedContents = updated.parts;
         } else {
             updatedContents = null;
         }
@@ -225,7 +225,7 @@ public abstract class ChatGalleryUtil {
         if (completedRatings.isEmpty()) {
             return message;
         }
-        final Iterable contents = (Iterable) message.contents;
+        final Iterable contents = (Iterable) message.parts;
         final ArrayList merged = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(contents, 10));
         // Content without a rating, already completed, or with no matching id is kept as is. The
         // result keeps the order and size of message.contents.
@@ -288,7 +288,7 @@ public abstract class ChatGalleryUtil {
      */
     public static final MessageRating collectRatings(final ChatMessage message) {
         message.getClass();
-        final Iterable contents = (Iterable) message.contents;
+        final Iterable contents = (Iterable) message.parts;
         final ArrayList ratings = new ArrayList<>();
         for (ContentBase content : (Iterable<ContentBase>) contents) {
             final MessageRating rating = ratingOf(content);
@@ -691,7 +691,7 @@ public abstract class ChatGalleryUtil {
                 // Otherwise an in-progress assistant message counts as waiting once it holds any
                 // text content.
                 if (role == assistant && status == processing) {
-                    final Iterable contents = (Iterable) liveAssistant.contents;
+                    final Iterable contents = (Iterable) liveAssistant.parts;
                     if (!(contents instanceof Collection) || !((Collection) contents).isEmpty()) {
                         for (Object content : contents) {
                             if (content instanceof TextContent) {

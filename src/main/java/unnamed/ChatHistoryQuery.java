@@ -95,7 +95,7 @@ public final class ChatHistoryQuery implements ObjectFunction {
                 // Always false for rows from this query, since the WHERE clause excludes
                 // search_only = 1.
                 boolean searchOnly = ((int)statement.getLong(searchOnlyColumn)) != 0;
-                messages.add(new ChatMessageEntity(id, threadId, role, channel, createdAt, createdAtIso, updatedAt, cursor, clientMessageId, originClientMessageId, originClientMessageIds, sendState, messagesJson, replyToJson, reactionsJson, isFinal, state, sendTriggerType, originTriggerSource, sendTriggerDeeplink, sendTriggerElementId, sendIdeaId, searchOnly));
+                messages.add(new PersistedChatMessageV2(id, threadId, role, channel, createdAt, createdAtIso, updatedAt, cursor, clientMessageId, originClientMessageId, originClientMessageIds, sendState, messagesJson, replyToJson, reactionsJson, isFinal, state, sendTriggerType, originTriggerSource, sendTriggerDeeplink, sendTriggerElementId, sendIdeaId, searchOnly));
             }
         }
         finally {
@@ -162,7 +162,7 @@ public final class ChatHistoryQuery implements ObjectFunction {
                 String sendTriggerElementId = statement.isNull(sendTriggerElementIdColumn) ? null : statement.getText(sendTriggerElementIdColumn);
                 String sendIdeaId = statement.isNull(sendIdeaIdColumn) ? null : statement.getText(sendIdeaIdColumn);
                 boolean searchOnly = ((int)statement.getLong(searchOnlyColumn)) != 0;
-                messages.add(new ChatMessageEntity(id, threadId, role, channel, createdAt, createdAtIso, updatedAt, cursor, clientMessageId, originClientMessageId, originClientMessageIds, sendState, messagesJson, replyToJson, reactionsJson, isFinal, state, sendTriggerType, originTriggerSource, sendTriggerDeeplink, sendTriggerElementId, sendIdeaId, searchOnly));
+                messages.add(new PersistedChatMessageV2(id, threadId, role, channel, createdAt, createdAtIso, updatedAt, cursor, clientMessageId, originClientMessageId, originClientMessageIds, sendState, messagesJson, replyToJson, reactionsJson, isFinal, state, sendTriggerType, originTriggerSource, sendTriggerDeeplink, sendTriggerElementId, sendIdeaId, searchOnly));
             }
         }
         finally {
@@ -634,7 +634,7 @@ public final class ChatHistoryQuery implements ObjectFunction {
                             String sendTriggerElementId = statement.isNull(sendTriggerElementIdColumn) ? null : statement.getText(sendTriggerElementIdColumn);
                             String sendIdeaId = statement.isNull(sendIdeaIdColumn) ? null : statement.getText(sendIdeaIdColumn);
                             boolean searchOnly = ((int)statement.getLong(searchOnlyColumn)) != 0;
-                            messages.add(new ChatMessageEntity(id, threadId, role, channel, createdAt, createdAtIso, updatedAt, cursor, clientMessageId, originClientMessageId, originClientMessageIds, sendState, messagesJson, replyToJson, reactionsJson, isFinal, state, sendTriggerType, originTriggerSource, sendTriggerDeeplink, sendTriggerElementId, sendIdeaId, searchOnly));
+                            messages.add(new PersistedChatMessageV2(id, threadId, role, channel, createdAt, createdAtIso, updatedAt, cursor, clientMessageId, originClientMessageId, originClientMessageIds, sendState, messagesJson, replyToJson, reactionsJson, isFinal, state, sendTriggerType, originTriggerSource, sendTriggerDeeplink, sendTriggerElementId, sendIdeaId, searchOnly));
                         }
                     }
                     finally {

@@ -48,7 +48,7 @@ public final class ChatMessageContent2 implements Function2 {
 
     public final Map stateMap;
 
-    public final AccountIdentity account;
+    public final ReadyAccount account;
 
     public final CoroutineScope scope;
 
@@ -145,7 +145,7 @@ public final class ChatMessageContent2 implements Function2 {
             MutableState sessionState,
             Function2 chatAdapter,
             Map stateMap,
-            AccountIdentity account,
+            ReadyAccount account,
             CoroutineScope scope,
             MutableState attachmentProgress,
             ChatViewModel2 viewModel,
@@ -342,7 +342,7 @@ public final class ChatMessageContent2 implements Function2 {
             MutableState attachmentProgress = this.attachmentProgress;
             Map stateMap = this.stateMap;
             MutableState loadingAnnouncements = this.loadingAnnouncements;
-            AccountIdentity account = this.account;
+            ReadyAccount account = this.account;
             ChatViewModel2 viewModel = this.viewModel;
             if (isSingle) {
                 composer.startReplaceGroup(1445765646);
@@ -1020,7 +1020,7 @@ public final class ChatMessageContent2 implements Function2 {
                         status = null;
                     }
                     boolean attachmentUrlChanged = composer.changed(attachment.getUrl());
-                    AccountIdentity owner = this.account;
+                    ReadyAccount owner = this.account;
                     boolean requestInvalid = attachmentUrlChanged | composer.changed(owner);
                     Object rememberedRequest = composer.rememberedValue();
                     // downloadRequested is a fresh false state whenever the attachment URL or the

@@ -111,7 +111,7 @@ public final class ChatMessageLayout implements Function3 {
     public final Set selectedIds;
     public final ZoneId zoneId;
     public final MessageFormatter formatter;
-    public final AccountIdentity selectedAttachment;
+    public final ReadyAccount selectedAttachment;
     public final ChatViewModel2 mediaController;
     public final String userName;
     public final MutableState indicatorState;
@@ -215,7 +215,7 @@ public final class ChatMessageLayout implements Function3 {
         Set selectedIds,
         ZoneId zoneId,
         MessageFormatter formatter,
-        AccountIdentity selectedAttachment,
+        ReadyAccount selectedAttachment,
         ChatViewModel2 mediaController,
         String userName,
         MutableState indicatorState,
@@ -824,7 +824,7 @@ public final class ChatMessageLayout implements Function3 {
                 // The payload is cast to ChatAttachment. A typing entry must hold that type, or
                 // ClassCastException follows.
                 ChatAttachment attachment = (ChatAttachment) typingEntry.payload;
-                AccountIdentity account = typingEntry.account;
+                ReadyAccount account = typingEntry.account;
                 Object rememberedValue14 = composer.rememberedValue();
                 // Reset callbacks are keyed on nothing, so each is built once and then reused for
                 // the lifetime of this slot.

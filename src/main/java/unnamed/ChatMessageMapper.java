@@ -8,10 +8,13 @@ import ai.today.android.app.chat.data.v2.TypedMessageDto;
 
 import java.time.Instant;
 import java.time.format.DateTimeParseException;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
@@ -27,7 +30,7 @@ public abstract class ChatMessageMapper {
 
     public static final ChatMessage fromReadyPayload(ChatMessageReadyPayloadV2 payload) {
         String string;
-        String str = payload.e;
+        String str = payload.createdAt;
         // A missing timestamp becomes the current instant, which is stored both as text and as
         // millis.
         if (str == null || (string = str) == null) {
@@ -38,30 +41,30 @@ public abstract class ChatMessageMapper {
         // current time.
         long longValue = parseEpochMillis != null ? parseEpochMillis.longValue() : System.currentTimeMillis();
         Object companion = ChatMessage.Companion;
-        String str2 = payload.a;
-        String str3 = payload.b;
+        String str2 = payload.id;
+        String str3 = payload.threadId;
         // Without a thread id the message is reported and dropped, so callers must handle a null
         // result.
         if (str3 == null) {
             Unreachable.report(str2, "v2 message_ready.v2 push missing threadId — wire-format drift: id=");
             return null;
         }
-        return new ChatMessage(str2, str3, ChatContentWriter.toMessageRole(payload.c), payload.c, payload.d, longValue, string, payload.r, payload.f, payload.g, payload.h, payload.i, SessionStatus.SENT, payload.j, payload.k, null, null, null, payload.o, payload.p, payload.n, payload.m, MessageState.Companion.parse(payload.q), 3375104);
+        return new ChatMessage(str2, str3, ScaffoldDefaults.toMessageRole(payload.role), payload.role, payload.channel, longValue, string, payload.updatedAt, payload.cursor, payload.clientMessageId, payload.originClientMessageId, payload.originClientMessageIds, MessageStatus.SENT, payload.originTriggerType, payload.originTriggerSource, null, null, null, payload.reactions, payload.isFinal, payload.messages, payload.replyTo, MessageState.Companion.parse(payload.state), 3375104);
     }
 
     public static final ChatMessage fromTypedDto(TypedMessageDto dto) {
-        Long parseEpochMillis = parseEpochMillis(dto.e);
+        Long parseEpochMillis = parseEpochMillis(dto.createdAt);
         // An unparseable timestamp gives current-time millis, while the raw text is still stored
         // as given.
         long longValue = parseEpochMillis != null ? parseEpochMillis.longValue() : System.currentTimeMillis();
         Object companion = ChatMessage.Companion;
-        String str = dto.a;
-        String str2 = dto.b;
+        String str = dto.id;
+        String str2 = dto.threadId;
         if (str2 == null) {
             Unreachable.report(str, "v2 TypedMessageDto missing threadId — wire-format drift: id=");
             return null;
         }
-        return new ChatMessage(str, str2, ChatContentWriter.toMessageRole(dto.c), dto.c, dto.d, longValue, dto.e, dto.f, dto.g, dto.h, dto.i, dto.j, SessionStatus.SENT, dto.k, dto.l, null, null, null, dto.o, dto.p, dto.n, dto.m, MessageState.Companion.parse(dto.q), 3375104);
+        return new ChatMessage(str, str2, ScaffoldDefaults.toMessageRole(dto.role), dto.role, dto.channel, longValue, dto.createdAt, dto.updatedAt, dto.cursor, dto.clientMessageId, dto.originClientMessageId, dto.originClientMessageIds, MessageStatus.SENT, dto.originTriggerType, dto.originTriggerSource, null, null, null, dto.reactions, dto.isFinal, dto.messages, dto.replyTo, MessageState.Companion.parse(dto.state), 3375104);
     }
 
     /**
@@ -77,19 +80,19 @@ public abstract class ChatMessageMapper {
 
     public static final ChatMessage toChatMessage(PersistedChatMessageV2 persistedChatMessageV2) {
         Json abstractJsonCodec = jsonCodec;
-        String str = persistedChatMessageV2.a;
-        String str2 = persistedChatMessageV2.b;
-        MessageRole messageRole = ChatContentWriter.toMessageRole(persistedChatMessageV2.c);
-        String str3 = persistedChatMessageV2.c;
-        String str4 = persistedChatMessageV2.d;
-        long j = persistedChatMessageV2.e;
-        String str5 = persistedChatMessageV2.f;
-        String str6 = persistedChatMessageV2.g;
-        String str7 = persistedChatMessageV2.h;
-        String str8 = persistedChatMessageV2.i;
-        String str9 = persistedChatMessageV2.j;
-        String str10 = persistedChatMessageV2.k;
-        List emptyList = EmptyLists.EMPTY;
+        String str = persistedChatMessageV2.id;
+        String str2 = persistedChatMessageV2.threadId;
+        MessageRole messageRole = ScaffoldDefaults.toMessageRole(persistedChatMessageV2.role);
+        String str3 = persistedChatMessageV2.role;
+        String str4 = persistedChatMessageV2.channel;
+        long j = persistedChatMessageV2.createdAt;
+        String str5 = persistedChatMessageV2.createdAtIso;
+        String str6 = persistedChatMessageV2.updatedAt;
+        String str7 = persistedChatMessageV2.cursor;
+        String str8 = persistedChatMessageV2.clientMessageId;
+        String str9 = persistedChatMessageV2.originClientMessageId;
+        String str10 = persistedChatMessageV2.originClientMessageIdsJson;
+        List emptyList = Collections.emptyList();
         List originClientMessageIds;
         // kotlinx SerializationException extends IllegalArgumentException, so malformed JSON lands
         // in this catch and yields an empty list.
@@ -99,44 +102,44 @@ public abstract class ChatMessageMapper {
             originClientMessageIds = emptyList;
         }
         // unknown status names fall back to SENT
-        String statusName = persistedChatMessageV2.l;
+        String statusName = persistedChatMessageV2.sendState;
         Object matchedStatus = null;
-        Iterator iterator = SessionStatus.entries.iterator();
+        Iterator iterator = MessageStatus.entries.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             // The match is exact and case-sensitive on the name written by toDto. Renaming a
             // constant sends old rows to the fallback.
-            if (CoreHelpers.areEqual(((SessionStatus) next).name(), statusName)) {
+            if (Intrinsics.areEqual(((MessageStatus) next).name(), statusName)) {
                 matchedStatus = next;
                 break;
             }
         }
-        SessionStatus status = (SessionStatus) matchedStatus;
+        MessageStatus status = (MessageStatus) matchedStatus;
         if (status == null) {
-            status = SessionStatus.SENT;
+            status = MessageStatus.SENT;
         }
-        String str11 = persistedChatMessageV2.r;
-        String str12 = persistedChatMessageV2.s;
-        String str13 = persistedChatMessageV2.t;
-        String str14 = persistedChatMessageV2.u;
-        String str15 = persistedChatMessageV2.v;
-        MessageReactions parseReactions = ChatReactionsKt.parseReactions(persistedChatMessageV2.o);
-        Boolean bool = persistedChatMessageV2.p;
-        String str16 = persistedChatMessageV2.m;
+        String str11 = persistedChatMessageV2.sendTriggerType;
+        String str12 = persistedChatMessageV2.originTriggerSource;
+        String str13 = persistedChatMessageV2.sendTriggerDeeplink;
+        String str14 = persistedChatMessageV2.sendTriggerElementId;
+        String str15 = persistedChatMessageV2.sendIdeaId;
+        MessageReactions parseReactions = ChatReactionsKt.parseMessageReactions(persistedChatMessageV2.reactionsJson);
+        Boolean bool = persistedChatMessageV2.isFinal;
+        String str16 = persistedChatMessageV2.messagesJson;
         List parts = emptyList;
         // Blank text or bad JSON leaves parts empty rather than failing the whole row.
-        if (!TextChecks.isBlank(str16)) {
+        if (!StringsKt.isBlank(str16)) {
             try {
                 parts = (List) abstractJsonCodec.decodeFromString(stringListSerializer, str16);
             } catch (IllegalArgumentException unused2) {
             }
         }
-        String str17 = persistedChatMessageV2.n;
+        String str17 = persistedChatMessageV2.replyToJson;
         ReplyContent replyContent;
         // Null, blank or undecodable reply JSON all mean no reply.
-        if (str17 != null && !TextChecks.isBlank(str17)) {
+        if (str17 != null && !StringsKt.isBlank(str17)) {
             try {
-                replyContent = (ReplyContent) abstractJsonCodec.decodeFromString(str17, ReplyContentSerializer.INSTANCE);
+                replyContent = (ReplyContent) abstractJsonCodec.decodeFromString(ReplyToSnapshotSerializer.INSTANCE, str17);
             } catch (IllegalArgumentException unused3) {
                 replyContent = null;
             }
@@ -144,12 +147,12 @@ public abstract class ChatMessageMapper {
             replyContent = null;
         }
         // unknown state names fall back to COMPLETED
-        String stateName = persistedChatMessageV2.q;
+        String stateName = persistedChatMessageV2.state;
         Object matchedState = null;
         Iterator iterator2 = MessageState.entries.iterator();
         while (iterator2.hasNext()) {
             Object next = iterator2.next();
-            if (CoreHelpers.areEqual(((MessageState) next).name(), stateName)) {
+            if (Intrinsics.areEqual(((MessageState) next).name(), stateName)) {
                 matchedState = next;
                 break;
             }
@@ -161,37 +164,37 @@ public abstract class ChatMessageMapper {
 
     public static final PersistedChatMessageV2 toDto(ChatMessage chatMessage, boolean z) {
         String str;
-        String str2 = chatMessage.a;
-        String str3 = chatMessage.b;
-        String str4 = chatMessage.d;
-        String str5 = chatMessage.e;
-        long j = chatMessage.f;
-        String str6 = chatMessage.g;
-        String str7 = chatMessage.h;
-        String str8 = chatMessage.i;
-        String str9 = chatMessage.j;
-        String str10 = chatMessage.k;
+        String str2 = chatMessage.id;
+        String str3 = chatMessage.threadId;
+        String str4 = chatMessage.roleValue;
+        String str5 = chatMessage.channel;
+        long j = chatMessage.timestamp;
+        String str6 = chatMessage.createdAt;
+        String str7 = chatMessage.updatedAt;
+        String str8 = chatMessage.cursor;
+        String str9 = chatMessage.clientId;
+        String str10 = chatMessage.originClientMessageId;
         // Enum values are stored by name(), and toChatMessage reads them back by that same name.
-        String json = jsonCodec.encodeToString(StringArrayJsonSerializer.INSTANCE, chatMessage.l);
-        String name = chatMessage.m.name();
-        String str11 = chatMessage.n;
-        String str12 = chatMessage.o;
-        String str13 = chatMessage.p;
-        String str14 = chatMessage.q;
-        String str15 = chatMessage.r;
-        MessageReactions messageReactions = chatMessage.s;
+        String json = jsonCodec.encodeToString(StringArrayJsonSerializer.INSTANCE, chatMessage.originClientMessageIds);
+        String name = chatMessage.status.name();
+        String str11 = chatMessage.originTriggerType;
+        String str12 = chatMessage.originTriggerSource;
+        String str13 = chatMessage.sendTriggerDeeplink;
+        String str14 = chatMessage.sendTriggerElementId;
+        String str15 = chatMessage.sendIdeaId;
+        MessageReactions messageReactions = chatMessage.reactions;
         Set allowedReactions = ChatReactionsKt.allowedReactions;
         // Null reactions stay a null column rather than an encoded empty object.
         if (messageReactions != null) {
-            str = jsonCodec.encodeToString((KSerializer) MessageReactions.Companion.serializer(), chatMessage.s);
+            str = jsonCodec.encodeToString((KSerializer) MessageReactions.Companion.serializer(), chatMessage.reactions);
         } else {
             str = null;
         }
-        Boolean bool = chatMessage.t;
-        List list = chatMessage.w;
+        Boolean bool = chatMessage.isFinal;
+        List list = chatMessage.parts;
         // Parts are always encoded, so an empty list is stored as JSON, never as null.
         String encodeToString = jsonCodec.encodeToString(stringListSerializer, list);
-        ReplyContent replyContent = chatMessage.x;
-        return new PersistedChatMessageV2(str2, str3, str4, str5, j, str6, str7, str8, str9, str10, json, name, encodeToString, replyContent != null ? jsonCodec.encodeToString(ReplyContentSerializer.INSTANCE, replyContent) : null, str, bool, chatMessage.y.name(), str11, str12, str13, str14, str15, z);
+        ReplyContent replyContent = chatMessage.reply;
+        return new PersistedChatMessageV2(str2, str3, str4, str5, j, str6, str7, str8, str9, str10, json, name, encodeToString, replyContent != null ? jsonCodec.encodeToString(ReplyToSnapshotSerializer.INSTANCE, replyContent) : null, str, bool, chatMessage.state.name(), str11, str12, str13, str14, str15, z);
     }
 }

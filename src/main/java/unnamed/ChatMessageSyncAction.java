@@ -30,7 +30,7 @@ public final class ChatMessageSyncAction implements ValueCollector {
       switch (this.mode) {
          case 0: {
             UserProvider user = (UserProvider) value;
-            AccountIdentity identity = ts.getActiveIdentity();
+            ReadyAccount identity = ts.getActiveIdentity();
             // Disconnects only when an active identity exists and does not match the new user.
             // With no identity there is nothing to tear down.
             if (identity != null && !identity.matches(user)) {
@@ -43,7 +43,7 @@ public final class ChatMessageSyncAction implements ValueCollector {
             // Acts only when enabled with auto-connect, and only on events whose account id equals
             // the active identity's id.
             if (ts.isEnabled() && ts.autoConnect) {
-               AccountIdentity identity = ts.getActiveIdentity();
+               ReadyAccount identity = ts.getActiveIdentity();
                if (identity != null) {
                   AccountRef account = event.context.account;
                   if (ChatNotificationSupport.objectsEqual(account != null ? account.id : null, identity.id)) {
@@ -142,7 +142,7 @@ public final class ChatMessageSyncAction implements ValueCollector {
                } else {
                   accountId = null;
                }
-               AccountIdentity identity = ts.getActiveIdentity();
+               ReadyAccount identity = ts.getActiveIdentity();
                if (ChatNotificationSupport.objectsEqual(accountId, identity != null ? identity.id : null)) {
                   ts.startRefresh();
                }

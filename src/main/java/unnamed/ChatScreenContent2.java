@@ -21,7 +21,7 @@ public final class ChatScreenContent2 implements Function2 {
 
     public final Dispatcher2 sort;
 
-    public final ActionKind locale;
+    public final ButtonKind locale;
 
     public final String title;
     public final EnumType theme;
@@ -37,7 +37,7 @@ public final class ChatScreenContent2 implements Function2 {
     public final Function1 onToggle;
     public final Function0 onRefresh;
 
-    public ChatScreenContent2(PageContext state, List items, LoadState3 filter, Dispatcher2 sort, ActionKind locale, String title, EnumType theme, AgentProfile actions, Function1 onSelect, Function0 onDismiss, Function0 onRetry, Function1 onEdit, Function1 onDelete, Function1 onShare, Function1 onCopy, Set selectedIds, Function1 onToggle, Function0 onRefresh, int i) {
+    public ChatScreenContent2(PageContext state, List items, LoadState3 filter, Dispatcher2 sort, ButtonKind locale, String title, EnumType theme, AgentProfile actions, Function1 onSelect, Function0 onDismiss, Function0 onRetry, Function1 onEdit, Function1 onDelete, Function1 onShare, Function1 onCopy, Set selectedIds, Function1 onToggle, Function0 onRefresh, int i) {
         this.state = state;
         this.items = items;
         this.filter = filter;

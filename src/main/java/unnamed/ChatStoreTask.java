@@ -5,6 +5,7 @@ import ai.today.cloud.AutomationDto;
 
 import java.util.ArrayList;
 import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,29 +45,29 @@ public final class ChatStoreTask implements Function1 {
          _result = null;
          // Positions are looked up by column name against SELECT *, so reads follow names rather
          // than the table's column order.
-         int idIndex = AlertHelper.getColumnIndex(_stmt, "id");
-         int threadIdIndex = AlertHelper.getColumnIndex(_stmt, "thread_id");
-         int roleIndex = AlertHelper.getColumnIndex(_stmt, "role");
-         int channelIndex = AlertHelper.getColumnIndex(_stmt, "channel");
-         int createdAtIndex = AlertHelper.getColumnIndex(_stmt, "created_at");
-         int createdAtIsoIndex = AlertHelper.getColumnIndex(_stmt, "created_at_iso");
-         int updatedAtIndex = AlertHelper.getColumnIndex(_stmt, "updated_at");
-         int cursorIndex = AlertHelper.getColumnIndex(_stmt, "cursor");
-         int clientMessageIdIndex = AlertHelper.getColumnIndex(_stmt, "client_message_id");
-         int originClientMessageIdIndex = AlertHelper.getColumnIndex(_stmt, "origin_client_message_id");
-         int originClientMessageIdsIndex = AlertHelper.getColumnIndex(_stmt, "origin_client_message_ids");
-         int sendStateIndex = AlertHelper.getColumnIndex(_stmt, "send_state");
-         int messagesJsonIndex = AlertHelper.getColumnIndex(_stmt, "messages_json");
-         int replyToJsonIndex = AlertHelper.getColumnIndex(_stmt, "reply_to_json");
-         int reactionsJsonIndex = AlertHelper.getColumnIndex(_stmt, "reactions_json");
-         int isFinalIndex = AlertHelper.getColumnIndex(_stmt, "is_final");
-         int stateIndex = AlertHelper.getColumnIndex(_stmt, "state");
-         int sendTriggerTypeIndex = AlertHelper.getColumnIndex(_stmt, "send_trigger_type");
-         int originTriggerSourceIndex = AlertHelper.getColumnIndex(_stmt, "origin_trigger_source");
-         int sendTriggerDeeplinkIndex = AlertHelper.getColumnIndex(_stmt, "send_trigger_deeplink");
-         int sendTriggerElementIdIndex = AlertHelper.getColumnIndex(_stmt, "send_trigger_element_id");
-         int sendIdeaIdIndex = AlertHelper.getColumnIndex(_stmt, "send_idea_id");
-         int searchOnlyIndex = AlertHelper.getColumnIndex(_stmt, "search_only");
+         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int threadIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thread_id");
+         int roleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role");
+         int channelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channel");
+         int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+         int createdAtIsoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at_iso");
+         int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+         int cursorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cursor");
+         int clientMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "client_message_id");
+         int originClientMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "origin_client_message_id");
+         int originClientMessageIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "origin_client_message_ids");
+         int sendStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_state");
+         int messagesJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "messages_json");
+         int replyToJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_to_json");
+         int reactionsJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reactions_json");
+         int isFinalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_final");
+         int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+         int sendTriggerTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_trigger_type");
+         int originTriggerSourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "origin_trigger_source");
+         int sendTriggerDeeplinkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_trigger_deeplink");
+         int sendTriggerElementIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_trigger_element_id");
+         int sendIdeaIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_idea_id");
+         int searchOnlyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "search_only");
          // With no row, _result stays null, so an unknown or empty segment returns null.
          if (_stmt.step()) {
             String messageId = _stmt.getText(idIndex);
@@ -106,7 +107,7 @@ public final class ChatStoreTask implements Function1 {
             // text read above, or the null it was reset to when that column is null, and is then
             // replaced by the entity. Nothing may assign _result between its reset to null and
             // this call, or the wrong value is cast to String here.
-            _result = new ChatMessageEntity(messageId, threadId, role, channel, createdAt, createdAtIso, updatedAt, cursor, clientId, originClientId, originClientIds, sendState, messagesJson, replyToJson, reactionsJson, isFinal, state, triggerType, triggerSource, triggerDeeplink, triggerElementId, (String)_result, (int)_stmt.getLong(searchOnlyIndex) != 0);
+            _result = new PersistedChatMessageV2(messageId, threadId, role, channel, createdAt, createdAtIso, updatedAt, cursor, clientId, originClientId, originClientIds, sendState, messagesJson, replyToJson, reactionsJson, isFinal, state, triggerType, triggerSource, triggerDeeplink, triggerElementId, (String)_result, (int)_stmt.getLong(searchOnlyIndex) != 0);
          }
       } finally {
          // Closing in finally releases the statement even when bind or step throws.
@@ -156,29 +157,29 @@ public final class ChatStoreTask implements Function1 {
       try {
          _stmt.bindText(1, clientMessageId);
          _result = null;
-         int idIndex = AlertHelper.getColumnIndex(_stmt, "id");
-         int threadIdIndex = AlertHelper.getColumnIndex(_stmt, "thread_id");
-         int roleIndex = AlertHelper.getColumnIndex(_stmt, "role");
-         int channelIndex = AlertHelper.getColumnIndex(_stmt, "channel");
-         int createdAtIndex = AlertHelper.getColumnIndex(_stmt, "created_at");
-         int createdAtIsoIndex = AlertHelper.getColumnIndex(_stmt, "created_at_iso");
-         int updatedAtIndex = AlertHelper.getColumnIndex(_stmt, "updated_at");
-         int cursorIndex = AlertHelper.getColumnIndex(_stmt, "cursor");
-         int clientMessageIdIndex = AlertHelper.getColumnIndex(_stmt, "client_message_id");
-         int originClientMessageIdIndex = AlertHelper.getColumnIndex(_stmt, "origin_client_message_id");
-         int originClientMessageIdsIndex = AlertHelper.getColumnIndex(_stmt, "origin_client_message_ids");
-         int sendStateIndex = AlertHelper.getColumnIndex(_stmt, "send_state");
-         int messagesJsonIndex = AlertHelper.getColumnIndex(_stmt, "messages_json");
-         int replyToJsonIndex = AlertHelper.getColumnIndex(_stmt, "reply_to_json");
-         int reactionsJsonIndex = AlertHelper.getColumnIndex(_stmt, "reactions_json");
-         int isFinalIndex = AlertHelper.getColumnIndex(_stmt, "is_final");
-         int stateIndex = AlertHelper.getColumnIndex(_stmt, "state");
-         int sendTriggerTypeIndex = AlertHelper.getColumnIndex(_stmt, "send_trigger_type");
-         int originTriggerSourceIndex = AlertHelper.getColumnIndex(_stmt, "origin_trigger_source");
-         int sendTriggerDeeplinkIndex = AlertHelper.getColumnIndex(_stmt, "send_trigger_deeplink");
-         int sendTriggerElementIdIndex = AlertHelper.getColumnIndex(_stmt, "send_trigger_element_id");
-         int sendIdeaIdIndex = AlertHelper.getColumnIndex(_stmt, "send_idea_id");
-         int searchOnlyIndex = AlertHelper.getColumnIndex(_stmt, "search_only");
+         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int threadIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thread_id");
+         int roleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role");
+         int channelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channel");
+         int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+         int createdAtIsoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at_iso");
+         int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+         int cursorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cursor");
+         int clientMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "client_message_id");
+         int originClientMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "origin_client_message_id");
+         int originClientMessageIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "origin_client_message_ids");
+         int sendStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_state");
+         int messagesJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "messages_json");
+         int replyToJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_to_json");
+         int reactionsJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reactions_json");
+         int isFinalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_final");
+         int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+         int sendTriggerTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_trigger_type");
+         int originTriggerSourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "origin_trigger_source");
+         int sendTriggerDeeplinkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_trigger_deeplink");
+         int sendTriggerElementIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_trigger_element_id");
+         int sendIdeaIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_idea_id");
+         int searchOnlyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "search_only");
          if (_stmt.step()) {
             String messageId = _stmt.getText(idIndex);
             String threadId = _stmt.getText(threadIdIndex);
@@ -208,7 +209,7 @@ public final class ChatStoreTask implements Function1 {
                _result = _stmt.getText(sendIdeaIdIndex);
             }
 
-            _result = new ChatMessageEntity(messageId, threadId, role, channel, createdAt, createdAtIso, updatedAt, cursor, clientId, originClientId, originClientIds, sendState, messagesJson, replyToJson, reactionsJson, isFinal, state, triggerType, triggerSource, triggerDeeplink, triggerElementId, (String)_result, (int)_stmt.getLong(searchOnlyIndex) != 0);
+            _result = new PersistedChatMessageV2(messageId, threadId, role, channel, createdAt, createdAtIso, updatedAt, cursor, clientId, originClientId, originClientIds, sendState, messagesJson, replyToJson, reactionsJson, isFinal, state, triggerType, triggerSource, triggerDeeplink, triggerElementId, (String)_result, (int)_stmt.getLong(searchOnlyIndex) != 0);
          }
       } finally {
          _stmt.close();
@@ -228,29 +229,29 @@ public final class ChatStoreTask implements Function1 {
       try {
          _stmt.bindText(1, id);
          _result = null;
-         int idIndex = AlertHelper.getColumnIndex(_stmt, "id");
-         int threadIdIndex = AlertHelper.getColumnIndex(_stmt, "thread_id");
-         int roleIndex = AlertHelper.getColumnIndex(_stmt, "role");
-         int channelIndex = AlertHelper.getColumnIndex(_stmt, "channel");
-         int createdAtIndex = AlertHelper.getColumnIndex(_stmt, "created_at");
-         int createdAtIsoIndex = AlertHelper.getColumnIndex(_stmt, "created_at_iso");
-         int updatedAtIndex = AlertHelper.getColumnIndex(_stmt, "updated_at");
-         int cursorIndex = AlertHelper.getColumnIndex(_stmt, "cursor");
-         int clientMessageIdIndex = AlertHelper.getColumnIndex(_stmt, "client_message_id");
-         int originClientMessageIdIndex = AlertHelper.getColumnIndex(_stmt, "origin_client_message_id");
-         int originClientMessageIdsIndex = AlertHelper.getColumnIndex(_stmt, "origin_client_message_ids");
-         int sendStateIndex = AlertHelper.getColumnIndex(_stmt, "send_state");
-         int messagesJsonIndex = AlertHelper.getColumnIndex(_stmt, "messages_json");
-         int replyToJsonIndex = AlertHelper.getColumnIndex(_stmt, "reply_to_json");
-         int reactionsJsonIndex = AlertHelper.getColumnIndex(_stmt, "reactions_json");
-         int isFinalIndex = AlertHelper.getColumnIndex(_stmt, "is_final");
-         int stateIndex = AlertHelper.getColumnIndex(_stmt, "state");
-         int sendTriggerTypeIndex = AlertHelper.getColumnIndex(_stmt, "send_trigger_type");
-         int originTriggerSourceIndex = AlertHelper.getColumnIndex(_stmt, "origin_trigger_source");
-         int sendTriggerDeeplinkIndex = AlertHelper.getColumnIndex(_stmt, "send_trigger_deeplink");
-         int sendTriggerElementIdIndex = AlertHelper.getColumnIndex(_stmt, "send_trigger_element_id");
-         int sendIdeaIdIndex = AlertHelper.getColumnIndex(_stmt, "send_idea_id");
-         int searchOnlyIndex = AlertHelper.getColumnIndex(_stmt, "search_only");
+         int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         int threadIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thread_id");
+         int roleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role");
+         int channelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channel");
+         int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+         int createdAtIsoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at_iso");
+         int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+         int cursorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cursor");
+         int clientMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "client_message_id");
+         int originClientMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "origin_client_message_id");
+         int originClientMessageIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "origin_client_message_ids");
+         int sendStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_state");
+         int messagesJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "messages_json");
+         int replyToJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_to_json");
+         int reactionsJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reactions_json");
+         int isFinalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_final");
+         int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+         int sendTriggerTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_trigger_type");
+         int originTriggerSourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "origin_trigger_source");
+         int sendTriggerDeeplinkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_trigger_deeplink");
+         int sendTriggerElementIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_trigger_element_id");
+         int sendIdeaIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_idea_id");
+         int searchOnlyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "search_only");
          if (_stmt.step()) {
             String messageId = _stmt.getText(idIndex);
             String threadId = _stmt.getText(threadIdIndex);
@@ -280,7 +281,7 @@ public final class ChatStoreTask implements Function1 {
                _result = _stmt.getText(sendIdeaIdIndex);
             }
 
-            _result = new ChatMessageEntity(messageId, threadId, role, channel, createdAt, createdAtIso, updatedAt, cursor, clientId, originClientId, originClientIds, sendState, messagesJson, replyToJson, reactionsJson, isFinal, state, triggerType, triggerSource, triggerDeeplink, triggerElementId, (String)_result, (int)_stmt.getLong(searchOnlyIndex) != 0);
+            _result = new PersistedChatMessageV2(messageId, threadId, role, channel, createdAt, createdAtIso, updatedAt, cursor, clientId, originClientId, originClientIds, sendState, messagesJson, replyToJson, reactionsJson, isFinal, state, triggerType, triggerSource, triggerDeeplink, triggerElementId, (String)_result, (int)_stmt.getLong(searchOnlyIndex) != 0);
          }
       } finally {
          _stmt.close();
@@ -443,32 +444,32 @@ public final class ChatStoreTask implements Function1 {
                final String _sql = "SELECT * FROM chat_message WHERE id = ? LIMIT 1";
                SQLiteStatement _stmt = _connection.prepare(_sql);
 
-               ChatMessageEntity message;
+               PersistedChatMessageV2 message;
                try {
                   _stmt.bindText(1, seedSuffix);
-                  int idIndex = AlertHelper.getColumnIndex(_stmt, "id");
-                  int threadIdIndex = AlertHelper.getColumnIndex(_stmt, "thread_id");
-                  int roleIndex = AlertHelper.getColumnIndex(_stmt, "role");
-                  int channelIndex = AlertHelper.getColumnIndex(_stmt, "channel");
-                  int createdAtIndex = AlertHelper.getColumnIndex(_stmt, "created_at");
-                  int createdAtIsoIndex = AlertHelper.getColumnIndex(_stmt, "created_at_iso");
-                  int updatedAtIndex = AlertHelper.getColumnIndex(_stmt, "updated_at");
-                  int cursorIndex = AlertHelper.getColumnIndex(_stmt, "cursor");
-                  int clientMessageIdIndex = AlertHelper.getColumnIndex(_stmt, "client_message_id");
-                  int originClientMessageIdIndex = AlertHelper.getColumnIndex(_stmt, "origin_client_message_id");
-                  int originClientMessageIdsIndex = AlertHelper.getColumnIndex(_stmt, "origin_client_message_ids");
-                  int sendStateIndex = AlertHelper.getColumnIndex(_stmt, "send_state");
-                  int messagesJsonIndex = AlertHelper.getColumnIndex(_stmt, "messages_json");
-                  int replyToJsonIndex = AlertHelper.getColumnIndex(_stmt, "reply_to_json");
-                  int reactionsJsonIndex = AlertHelper.getColumnIndex(_stmt, "reactions_json");
-                  int isFinalIndex = AlertHelper.getColumnIndex(_stmt, "is_final");
-                  int stateIndex = AlertHelper.getColumnIndex(_stmt, "state");
-                  int sendTriggerTypeIndex = AlertHelper.getColumnIndex(_stmt, "send_trigger_type");
-                  int originTriggerSourceIndex = AlertHelper.getColumnIndex(_stmt, "origin_trigger_source");
-                  int sendTriggerDeeplinkIndex = AlertHelper.getColumnIndex(_stmt, "send_trigger_deeplink");
-                  int sendTriggerElementIdIndex = AlertHelper.getColumnIndex(_stmt, "send_trigger_element_id");
-                  int sendIdeaIdIndex = AlertHelper.getColumnIndex(_stmt, "send_idea_id");
-                  int searchOnlyIndex = AlertHelper.getColumnIndex(_stmt, "search_only");
+                  int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                  int threadIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thread_id");
+                  int roleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role");
+                  int channelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channel");
+                  int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+                  int createdAtIsoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at_iso");
+                  int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+                  int cursorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cursor");
+                  int clientMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "client_message_id");
+                  int originClientMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "origin_client_message_id");
+                  int originClientMessageIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "origin_client_message_ids");
+                  int sendStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_state");
+                  int messagesJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "messages_json");
+                  int replyToJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_to_json");
+                  int reactionsJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reactions_json");
+                  int isFinalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_final");
+                  int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+                  int sendTriggerTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_trigger_type");
+                  int originTriggerSourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "origin_trigger_source");
+                  int sendTriggerDeeplinkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_trigger_deeplink");
+                  int sendTriggerElementIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_trigger_element_id");
+                  int sendIdeaIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_idea_id");
+                  int searchOnlyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "search_only");
                   if (_stmt.step()) {
                      String messageId = _stmt.getText(idIndex);
                      String threadId = _stmt.getText(threadIdIndex);
@@ -494,7 +495,7 @@ public final class ChatStoreTask implements Function1 {
                      String triggerElementId = _stmt.isNull(sendTriggerElementIdIndex) ? null : _stmt.getText(sendTriggerElementIdIndex);
                      String ideaId = _stmt.isNull(sendIdeaIdIndex) ? null : _stmt.getText(sendIdeaIdIndex);
                      boolean searchOnly = (int)_stmt.getLong(searchOnlyIndex) != 0;
-                     message = new ChatMessageEntity(messageId, threadId, role, channel, createdAt, createdAtIso, updatedAt, cursor, clientId, originClientId, originClientIds, sendState, messagesJson, replyToJson, reactionsJson, isFinal, state, triggerType, triggerSource, triggerDeeplink, triggerElementId, ideaId, searchOnly);
+                     message = new PersistedChatMessageV2(messageId, threadId, role, channel, createdAt, createdAtIso, updatedAt, cursor, clientId, originClientId, originClientIds, sendState, messagesJson, replyToJson, reactionsJson, isFinal, state, triggerType, triggerSource, triggerDeeplink, triggerElementId, ideaId, searchOnly);
                   } else {
                      message = null;
                   }
@@ -517,18 +518,18 @@ public final class ChatStoreTask implements Function1 {
                ArrayList segments;
                try {
                   _stmt.bindText(1, seedSuffix);
-                  int idIndex = AlertHelper.getColumnIndex(_stmt, "id");
-                  int kindIndex = AlertHelper.getColumnIndex(_stmt, "kind");
-                  int generationIndex = AlertHelper.getColumnIndex(_stmt, "generation");
-                  int oldestCreatedAtIndex = AlertHelper.getColumnIndex(_stmt, "oldest_created_at");
-                  int oldestMessageIdIndex = AlertHelper.getColumnIndex(_stmt, "oldest_message_id");
-                  int newestCreatedAtIndex = AlertHelper.getColumnIndex(_stmt, "newest_created_at");
-                  int newestMessageIdIndex = AlertHelper.getColumnIndex(_stmt, "newest_message_id");
-                  int olderCursorIndex = AlertHelper.getColumnIndex(_stmt, "older_cursor");
-                  int newerCursorIndex = AlertHelper.getColumnIndex(_stmt, "newer_cursor");
-                  int hasMoreOlderIndex = AlertHelper.getColumnIndex(_stmt, "has_more_older");
-                  int hasMoreNewerIndex = AlertHelper.getColumnIndex(_stmt, "has_more_newer");
-                  int lastAccessedAtIndex = AlertHelper.getColumnIndex(_stmt, "last_accessed_at");
+                  int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                  int kindIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kind");
+                  int generationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "generation");
+                  int oldestCreatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "oldest_created_at");
+                  int oldestMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "oldest_message_id");
+                  int newestCreatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "newest_created_at");
+                  int newestMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "newest_message_id");
+                  int olderCursorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "older_cursor");
+                  int newerCursorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "newer_cursor");
+                  int hasMoreOlderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_more_older");
+                  int hasMoreNewerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_more_newer");
+                  int lastAccessedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_accessed_at");
                   segments = new ArrayList();
 
                   // A message that belongs to no segment yields an empty list.
@@ -561,32 +562,32 @@ public final class ChatStoreTask implements Function1 {
                final String _sql = "\n    SELECT * FROM chat_message\n    WHERE id IN (\n      SELECT message_id FROM chat_history_segment_message WHERE segment_id = ?\n    )\n    ORDER BY created_at DESC, id DESC\n    LIMIT 1\n    ";
                SQLiteStatement _stmt = _connection.prepare(_sql);
 
-               ChatMessageEntity message;
+               PersistedChatMessageV2 message;
                try {
                   _stmt.bindText(1, seedSuffix);
-                  int idIndex = AlertHelper.getColumnIndex(_stmt, "id");
-                  int threadIdIndex = AlertHelper.getColumnIndex(_stmt, "thread_id");
-                  int roleIndex = AlertHelper.getColumnIndex(_stmt, "role");
-                  int channelIndex = AlertHelper.getColumnIndex(_stmt, "channel");
-                  int createdAtIndex = AlertHelper.getColumnIndex(_stmt, "created_at");
-                  int createdAtIsoIndex = AlertHelper.getColumnIndex(_stmt, "created_at_iso");
-                  int updatedAtIndex = AlertHelper.getColumnIndex(_stmt, "updated_at");
-                  int cursorIndex = AlertHelper.getColumnIndex(_stmt, "cursor");
-                  int clientMessageIdIndex = AlertHelper.getColumnIndex(_stmt, "client_message_id");
-                  int originClientMessageIdIndex = AlertHelper.getColumnIndex(_stmt, "origin_client_message_id");
-                  int originClientMessageIdsIndex = AlertHelper.getColumnIndex(_stmt, "origin_client_message_ids");
-                  int sendStateIndex = AlertHelper.getColumnIndex(_stmt, "send_state");
-                  int messagesJsonIndex = AlertHelper.getColumnIndex(_stmt, "messages_json");
-                  int replyToJsonIndex = AlertHelper.getColumnIndex(_stmt, "reply_to_json");
-                  int reactionsJsonIndex = AlertHelper.getColumnIndex(_stmt, "reactions_json");
-                  int isFinalIndex = AlertHelper.getColumnIndex(_stmt, "is_final");
-                  int stateIndex = AlertHelper.getColumnIndex(_stmt, "state");
-                  int sendTriggerTypeIndex = AlertHelper.getColumnIndex(_stmt, "send_trigger_type");
-                  int originTriggerSourceIndex = AlertHelper.getColumnIndex(_stmt, "origin_trigger_source");
-                  int sendTriggerDeeplinkIndex = AlertHelper.getColumnIndex(_stmt, "send_trigger_deeplink");
-                  int sendTriggerElementIdIndex = AlertHelper.getColumnIndex(_stmt, "send_trigger_element_id");
-                  int sendIdeaIdIndex = AlertHelper.getColumnIndex(_stmt, "send_idea_id");
-                  int searchOnlyIndex = AlertHelper.getColumnIndex(_stmt, "search_only");
+                  int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                  int threadIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thread_id");
+                  int roleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role");
+                  int channelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channel");
+                  int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+                  int createdAtIsoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at_iso");
+                  int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+                  int cursorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cursor");
+                  int clientMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "client_message_id");
+                  int originClientMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "origin_client_message_id");
+                  int originClientMessageIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "origin_client_message_ids");
+                  int sendStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_state");
+                  int messagesJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "messages_json");
+                  int replyToJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_to_json");
+                  int reactionsJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reactions_json");
+                  int isFinalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_final");
+                  int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+                  int sendTriggerTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_trigger_type");
+                  int originTriggerSourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "origin_trigger_source");
+                  int sendTriggerDeeplinkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_trigger_deeplink");
+                  int sendTriggerElementIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_trigger_element_id");
+                  int sendIdeaIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_idea_id");
+                  int searchOnlyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "search_only");
                   if (_stmt.step()) {
                      String messageId = _stmt.getText(idIndex);
                      String threadId = _stmt.getText(threadIdIndex);
@@ -612,7 +613,7 @@ public final class ChatStoreTask implements Function1 {
                      String triggerElementId = _stmt.isNull(sendTriggerElementIdIndex) ? null : _stmt.getText(sendTriggerElementIdIndex);
                      String ideaId = _stmt.isNull(sendIdeaIdIndex) ? null : _stmt.getText(sendIdeaIdIndex);
                      boolean searchOnly = (int)_stmt.getLong(searchOnlyIndex) != 0;
-                     message = new ChatMessageEntity(messageId, threadId, role, channel, createdAt, createdAtIso, updatedAt, cursor, clientId, originClientId, originClientIds, sendState, messagesJson, replyToJson, reactionsJson, isFinal, state, triggerType, triggerSource, triggerDeeplink, triggerElementId, ideaId, searchOnly);
+                     message = new PersistedChatMessageV2(messageId, threadId, role, channel, createdAt, createdAtIso, updatedAt, cursor, clientId, originClientId, originClientIds, sendState, messagesJson, replyToJson, reactionsJson, isFinal, state, triggerType, triggerSource, triggerDeeplink, triggerElementId, ideaId, searchOnly);
                   } else {
                      message = null;
                   }
@@ -630,32 +631,32 @@ public final class ChatStoreTask implements Function1 {
                final String _sql = "SELECT * FROM chat_message WHERE client_message_id = ? LIMIT 1";
                SQLiteStatement _stmt = _connection.prepare(_sql);
 
-               ChatMessageEntity message;
+               PersistedChatMessageV2 message;
                try {
                   _stmt.bindText(1, seedSuffix);
-                  int idIndex = AlertHelper.getColumnIndex(_stmt, "id");
-                  int threadIdIndex = AlertHelper.getColumnIndex(_stmt, "thread_id");
-                  int roleIndex = AlertHelper.getColumnIndex(_stmt, "role");
-                  int channelIndex = AlertHelper.getColumnIndex(_stmt, "channel");
-                  int createdAtIndex = AlertHelper.getColumnIndex(_stmt, "created_at");
-                  int createdAtIsoIndex = AlertHelper.getColumnIndex(_stmt, "created_at_iso");
-                  int updatedAtIndex = AlertHelper.getColumnIndex(_stmt, "updated_at");
-                  int cursorIndex = AlertHelper.getColumnIndex(_stmt, "cursor");
-                  int clientMessageIdIndex = AlertHelper.getColumnIndex(_stmt, "client_message_id");
-                  int originClientMessageIdIndex = AlertHelper.getColumnIndex(_stmt, "origin_client_message_id");
-                  int originClientMessageIdsIndex = AlertHelper.getColumnIndex(_stmt, "origin_client_message_ids");
-                  int sendStateIndex = AlertHelper.getColumnIndex(_stmt, "send_state");
-                  int messagesJsonIndex = AlertHelper.getColumnIndex(_stmt, "messages_json");
-                  int replyToJsonIndex = AlertHelper.getColumnIndex(_stmt, "reply_to_json");
-                  int reactionsJsonIndex = AlertHelper.getColumnIndex(_stmt, "reactions_json");
-                  int isFinalIndex = AlertHelper.getColumnIndex(_stmt, "is_final");
-                  int stateIndex = AlertHelper.getColumnIndex(_stmt, "state");
-                  int sendTriggerTypeIndex = AlertHelper.getColumnIndex(_stmt, "send_trigger_type");
-                  int originTriggerSourceIndex = AlertHelper.getColumnIndex(_stmt, "origin_trigger_source");
-                  int sendTriggerDeeplinkIndex = AlertHelper.getColumnIndex(_stmt, "send_trigger_deeplink");
-                  int sendTriggerElementIdIndex = AlertHelper.getColumnIndex(_stmt, "send_trigger_element_id");
-                  int sendIdeaIdIndex = AlertHelper.getColumnIndex(_stmt, "send_idea_id");
-                  int searchOnlyIndex = AlertHelper.getColumnIndex(_stmt, "search_only");
+                  int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                  int threadIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thread_id");
+                  int roleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "role");
+                  int channelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channel");
+                  int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+                  int createdAtIsoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at_iso");
+                  int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
+                  int cursorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cursor");
+                  int clientMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "client_message_id");
+                  int originClientMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "origin_client_message_id");
+                  int originClientMessageIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "origin_client_message_ids");
+                  int sendStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_state");
+                  int messagesJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "messages_json");
+                  int replyToJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reply_to_json");
+                  int reactionsJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reactions_json");
+                  int isFinalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_final");
+                  int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+                  int sendTriggerTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_trigger_type");
+                  int originTriggerSourceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "origin_trigger_source");
+                  int sendTriggerDeeplinkIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_trigger_deeplink");
+                  int sendTriggerElementIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_trigger_element_id");
+                  int sendIdeaIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "send_idea_id");
+                  int searchOnlyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "search_only");
                   if (_stmt.step()) {
                      String messageId = _stmt.getText(idIndex);
                      String threadId = _stmt.getText(threadIdIndex);
@@ -681,7 +682,7 @@ public final class ChatStoreTask implements Function1 {
                      String triggerElementId = _stmt.isNull(sendTriggerElementIdIndex) ? null : _stmt.getText(sendTriggerElementIdIndex);
                      String ideaId = _stmt.isNull(sendIdeaIdIndex) ? null : _stmt.getText(sendIdeaIdIndex);
                      boolean searchOnly = (int)_stmt.getLong(searchOnlyIndex) != 0;
-                     message = new ChatMessageEntity(messageId, threadId, role, channel, createdAt, createdAtIso, updatedAt, cursor, clientId, originClientId, originClientIds, sendState, messagesJson, replyToJson, reactionsJson, isFinal, state, triggerType, triggerSource, triggerDeeplink, triggerElementId, ideaId, searchOnly);
+                     message = new PersistedChatMessageV2(messageId, threadId, role, channel, createdAt, createdAtIso, updatedAt, cursor, clientId, originClientId, originClientIds, sendState, messagesJson, replyToJson, reactionsJson, isFinal, state, triggerType, triggerSource, triggerDeeplink, triggerElementId, ideaId, searchOnly);
                   } else {
                      message = null;
                   }
@@ -701,18 +702,18 @@ public final class ChatStoreTask implements Function1 {
                ChatHistorySegmentEntity segment;
                try {
                   _stmt.bindText(1, seedSuffix);
-                  int idIndex = AlertHelper.getColumnIndex(_stmt, "id");
-                  int kindIndex = AlertHelper.getColumnIndex(_stmt, "kind");
-                  int generationIndex = AlertHelper.getColumnIndex(_stmt, "generation");
-                  int oldestCreatedAtIndex = AlertHelper.getColumnIndex(_stmt, "oldest_created_at");
-                  int oldestMessageIdIndex = AlertHelper.getColumnIndex(_stmt, "oldest_message_id");
-                  int newestCreatedAtIndex = AlertHelper.getColumnIndex(_stmt, "newest_created_at");
-                  int newestMessageIdIndex = AlertHelper.getColumnIndex(_stmt, "newest_message_id");
-                  int olderCursorIndex = AlertHelper.getColumnIndex(_stmt, "older_cursor");
-                  int newerCursorIndex = AlertHelper.getColumnIndex(_stmt, "newer_cursor");
-                  int hasMoreOlderIndex = AlertHelper.getColumnIndex(_stmt, "has_more_older");
-                  int hasMoreNewerIndex = AlertHelper.getColumnIndex(_stmt, "has_more_newer");
-                  int lastAccessedAtIndex = AlertHelper.getColumnIndex(_stmt, "last_accessed_at");
+                  int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                  int kindIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kind");
+                  int generationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "generation");
+                  int oldestCreatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "oldest_created_at");
+                  int oldestMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "oldest_message_id");
+                  int newestCreatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "newest_created_at");
+                  int newestMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "newest_message_id");
+                  int olderCursorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "older_cursor");
+                  int newerCursorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "newer_cursor");
+                  int hasMoreOlderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_more_older");
+                  int hasMoreNewerIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "has_more_newer");
+                  int lastAccessedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_accessed_at");
                   if (_stmt.step()) {
                      String segmentId = _stmt.getText(idIndex);
                      String kind = _stmt.getText(kindIndex);

@@ -137,7 +137,7 @@ public final class ChatTimelineSnapshot {
                     }
                     // The indicator's message copies the user message, marked as the assistant,
                     // with a "working:" id plus speechId.
-                    List workingMessages = ListBuilders.listOf(ChatMessage.copy$default(userMessage, HashUtils.concat("working:", speechId), null, MessageRole.ASSISTANT, null, 0L, null, null, null, null, null, null, null, null, null, null, null, emptyList, null, null, 29360122));
+                    List workingMessages = ListBuilders.listOf(ChatMessage.copy(userMessage, HashUtils.concat("working:", speechId), null, MessageRole.ASSISTANT, null, 0L, null, null, null, null, null, null, null, null, null, null, null, emptyList, null, null, 29360122));
                     if (snapshot != null) {
                         ChatWorkingCurrent current2 = snapshot.current;
                         if (current2 != null) {
@@ -167,7 +167,7 @@ public final class ChatTimelineSnapshot {
             // receiveQuietUntil, and at least one entry. The typing indicator is then appended at
             // the end.
             if (showTyping && isReceiveQuietAt(now) && now >= this.receiveQuietUntil && !arrayList3.isEmpty()) {
-                List typingMessages = ListBuilders.listOf(ChatMessage.copy$default((ChatMessage) CollectionUtils.last(messages), "typing", null, MessageRole.ASSISTANT, null, 0L, null, null, null, null, null, null, null, null, null, null, null, emptyList, null, null, 29360122));
+                List typingMessages = ListBuilders.listOf(ChatMessage.copy((ChatMessage) CollectionUtils.last(messages), "typing", null, MessageRole.ASSISTANT, null, 0L, null, null, null, null, null, null, null, null, null, null, null, emptyList, null, null, 29360122));
                 return CollectionUtils.plus(arrayList3, new WorkingIndicatorEntry(typingMessages, true, null, 8));
             }
             return arrayList3;

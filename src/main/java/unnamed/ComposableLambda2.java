@@ -134,7 +134,7 @@ public final class ComposableLambda2 implements Function2 {
                         replyCallback = null;
                     }
                     ChatMessageViews.renderUserMessage(chatMessage, this.enableTransitions, Modifier.Companion, map, function1, suspendFunction2, function12, computable, computable2, replyContent,
-                            this.isEnabled, replyCallback, l, composer, ChatMessage.baseFlags | 0x40000180);
+                            this.isEnabled, replyCallback, l, composer, ChatMessage.$stable | 0x40000180);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -156,7 +156,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                         o5 = new ReplyHandler(c, 0);
                         hw.updateRememberedValue(o5);
                     }
-                    ChatMessageViews.messageItem(ii, true, null, null, null, (FunctionReference2) o5, null, null, false, null, null, null, null, null, null, hw, ChatMessage.stableFlags | 0x30, 32732);
+                    ChatMessageViews.messageItem(ii, true, null, null, null, (FunctionReference2) o5, null, null, false, null, null, null, null, null, null, hw, ChatMessage.$stable | 0x30, 32732);
                 } else {
                     hw.skipToGroupEnd();
                 }

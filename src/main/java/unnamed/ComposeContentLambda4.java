@@ -143,7 +143,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 2: {
                 final TerminalSessionManager manager = (TerminalSessionManager) primary;
-                final AccountIdentity accountIdentity = (AccountIdentity) secondary;
+                final ReadyAccount accountIdentity = (ReadyAccount) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 BrowserCardKt.BrowserCard(manager, accountIdentity, flag, composer, RecomposeScopeImplKt.updateChangedFlags(9));

@@ -525,7 +525,7 @@ public abstract class ComposeUtils {
         boolean localAvatarResId = (profileV2Data != null) && refreshing;
         boolean unavailable = (profileV2Data == null) && state.failed;
         Throwable error = state.error;
-        ActionKind eventTitle = error != null ?
+        ButtonKind eventTitle = error != null ?
                 MiscUtils.classifyError(error) : null;
         ProfileV2Data profileV2Data2 = state.profile;
         // With no primaryAgent every count is 0.

@@ -56,7 +56,7 @@ public final class ConnectorAuthStateManager extends ViewModel {
      * oo8.l0 check; otherwise returns null.
      */
     public final String accountIdFor(AccountOwner accountOwner) {
-        AccountIdentity identity = this.vpHolder.current();
+        ReadyAccount identity = this.vpHolder.current();
         if (identity != null) {
             if (!Intrinsics.areEqual(identity.owner, accountOwner)) {
                 identity = null;
@@ -168,7 +168,7 @@ public final class ConnectorAuthStateManager extends ViewModel {
             }
             if (!linkedHashMap4.isEmpty()) {
                 String accountId = null;
-                AccountIdentity identity = this.vpHolder.current();
+                ReadyAccount identity = this.vpHolder.current();
                 if (identity != null) {
                     if (!Intrinsics.areEqual(identity.owner, accountOwner)) {
                         identity = null;

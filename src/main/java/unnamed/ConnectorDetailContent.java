@@ -100,7 +100,7 @@ public final class ConnectorDetailContent implements Function3 {
             // loading is false. Otherwise the page loading indicator shows.
             if (detail == null) {
                 composer.startReplaceGroup(-763563519);
-                ActionKind authAction = (ActionKind) this.authState.getValue();
+                ButtonKind authAction = (ButtonKind) this.authState.getValue();
                 if (authAction != null && !(Boolean) this.isLoading.getValue()) {
                     composer.startReplaceGroup(-763494916);
                     Modifier padding = SizeModifiers.padding(ComposeUiNode.Companion.getSetModifier(), paddingValues);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConnectorDetailEntryState {
-    public final ActionKind failure;
+    public final ButtonKind failure;
     public final boolean closed;
     public final ConnectorDetail detail;
 
@@ -9,7 +9,7 @@ public final class ConnectorDetailEntryState {
      * Bit 1 of i nulls detail, bit 2 nulls failure, bit 4 makes closed false; i = 5 keeps failure,
      * nulls detail and sets closed to false.
      */
-    public ConnectorDetailEntryState(ConnectorDetail detail, ActionKind failure, int i) {
+    public ConnectorDetailEntryState(ConnectorDetail detail, ButtonKind failure, int i) {
         detail = (i & 1) != 0 ? null : detail;
         failure = (i & 2) != 0 ? null : failure;
         boolean
@@ -38,7 +38,7 @@ public final class ConnectorDetailEntryState {
         ConnectorDetail detail = this.detail;
         int i = 0;
         int iHashCode = (detail == null ? 0 : detail.hashCode()) * 31;
-        ActionKind trustProofRow = this.failure;
+        ButtonKind trustProofRow = this.failure;
         if (trustProofRow != null) {
             i = trustProofRow.hashCode();
         }

@@ -59,7 +59,7 @@ public final class ContentLambda5 implements Function3 {
     /**
      * kind 1: a banner column whose content depends on ContentState.
      */
-    public ContentLambda5(float spacing, ContentState first, ActionKind second, Function0 third) {
+    public ContentLambda5(float spacing, ContentState first, ButtonKind second, Function0 third) {
         this.kind = 1;
         float bannerHeight = TasksScreenKt.BannerHeight;
         this.spacing = spacing;
@@ -146,7 +146,7 @@ public final class ContentLambda5 implements Function3 {
             case 1: {
                 float iconSize = TasksScreenKt.BannerHeight;
                 ContentState contentState = (ContentState) first;
-                ActionKind actionKind = (ActionKind) second;
+                ButtonKind actionKind = (ButtonKind) second;
                 Function0 onClick = (Function0) third;
                 BoxWithConstraintsScope BoxWithConstraints2 = (BoxWithConstraintsScope) p0;
                 Composer $composer2 = (Composer) p1;

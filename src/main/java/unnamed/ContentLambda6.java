@@ -202,7 +202,7 @@ public final class ContentLambda6 implements Function2 {
          return unit;
       }
       case 10: {
-         ActionKind kind = (ActionKind) first;
+         ButtonKind kind = (ButtonKind) first;
          Modifier modifier = (Modifier) second;
          Function0 action = (Function0) third;
          Composer composer = (Composer) rawComposer;

@@ -350,10 +350,10 @@ public final class ContinuationHandler implements Function1 {
                     long currentTimeMillis = System.currentTimeMillis();
                     ChatMessage message = (ChatMessage) messageTransform.invoke(messages.get(index));
                     message.getClass();
-                    List attachments = message.attachments;
+                    List attachments = message.parts;
                     // For user messages, ActiveJob attachments move to the front while keeping
                     // their relative order.
-                    if (message.author == MessageAuthor.USER) {
+                    if (message.role == MessageRole.USER) {
                         Iterable attachmentItems = (Iterable) attachments;
                         ArrayList leading = new ArrayList();
                         ArrayList others = new ArrayList();

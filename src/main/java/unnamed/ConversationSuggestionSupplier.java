@@ -79,7 +79,7 @@ public final class ConversationSuggestionSupplier implements Function0 {
                 }
                 ArrayList<String> aliases = new ArrayList<>();
                 for (ChatMessage message : visibleMessages) {
-                    String alias = message.alias;
+                    String alias = message.reactionMessageId;
                     if (alias != null) {
                         aliases.add(alias);
                     }
@@ -112,7 +112,7 @@ public final class ConversationSuggestionSupplier implements Function0 {
                 // If the merged copy carries an alias that no raw message uses as its id, the
                 // alias is returned. Otherwise the message's own id is returned.
                 if (mergedMessage != null) {
-                    String alias = mergedMessage.alias;
+                    String alias = mergedMessage.reactionMessageId;
                     if (alias != null) {
                         boolean aliasListed = false;
                         for (Object item : (Iterable) messages) {

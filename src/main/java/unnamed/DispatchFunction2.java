@@ -254,7 +254,7 @@ public final class DispatchFunction2 implements Function1 {
       case 5: {
         // insert the message or merge it into its existing or optimistic entry
         ChatMessage incoming = (ChatMessage) this.first;
-        String parentId = incoming.parentId;
+        String parentId = incoming.clientId;
         // outcome, merged and removedIds are output holders written on every path. The returned
         // list is the new message list.
         ValueHolder3 outcome = (ValueHolder3) this.second;
@@ -291,7 +291,7 @@ public final class DispatchFunction2 implements Function1 {
               break;
             }
             ChatMessage candidate = (ChatMessage) candidates.next();
-            if (ChatNotificationSupport.objectsEqual(candidate.parentId, parentId)
+            if (ChatNotificationSupport.objectsEqual(candidate.clientId, parentId)
                 && candidate.role == incoming.role) {
               break;
             }
@@ -350,7 +350,7 @@ public final class DispatchFunction2 implements Function1 {
           outcome.value = exactIndex >= 0 ? MergeOutcome.MERGED_EXISTING : MergeOutcome.MERGED_OPTIMISTIC;
           ChatMessage existing = (ChatMessage) messages.get(targetIndex);
           ReplyContent existingReply = existing.reply;
-          List attachments = existing.attachments;
+          List attachments = existing.parts;
           String existingId = existing.id;
           String originalId = original.id;
 
@@ -358,13 +358,13 @@ public final class DispatchFunction2 implements Function1 {
           // If the entry being merged is the original message, another entry with the original's
           // role and parent becomes the merge base. Otherwise the existing entry is used.
           if (ChatNotificationSupport.objectsEqual(existingId, originalId)) {
-            String originalParentId = original.parentId;
+            String originalParentId = original.clientId;
             if (originalParentId != null) {
               for (Object item : messages) {
                 ChatMessage candidate = (ChatMessage) item;
                 if (!ChatNotificationSupport.objectsEqual(candidate.id, originalId)
                     && candidate.role == original.role
-                    && ChatNotificationSupport.objectsEqual(candidate.parentId, originalParentId)) {
+                    && ChatNotificationSupport.objectsEqual(candidate.clientId, originalParentId)) {
                   mergeBase = candidate;
                   break;
                 }
@@ -395,33 +395,33 @@ public final class DispatchFunction2 implements Function1 {
 
           // Incoming values win where non-null; otherwise existing ones are kept. The parent id
           // goes the other way, existing first. Citations always come from incoming.
-          String previewText = incoming.previewText == null ? existing.previewText : incoming.previewText;
-          String title = incoming.title;
+          String previewText = incoming.cursor == null ? existing.cursor : incoming.cursor;
+          String title = incoming.channel;
           if (title == null) {
-            title = existing.title;
+            title = existing.channel;
           }
-          String mergedParentId = existing.parentId == null ? parentId : existing.parentId;
-          String clientTag = incoming.clientTag == null ? existing.clientTag : incoming.clientTag;
-          List citations = incoming.citations;
+          String mergedParentId = existing.clientId == null ? parentId : existing.clientId;
+          String clientTag = incoming.originClientMessageId == null ? existing.originClientMessageId : incoming.originClientMessageId;
+          List citations = incoming.originClientMessageIds;
           // An empty merged attachment list never clears the existing attachments.
-          if (!keepLocalAttachments && !combined.attachments.isEmpty()) {
-            attachments = combined.attachments;
+          if (!keepLocalAttachments && !combined.parts.isEmpty()) {
+            attachments = combined.parts;
           }
           ReplyContent reply = incoming.reply == null ? existingReply : incoming.reply;
-          MessageReactions reactions = ChatReactionsKt.mergeReactions(existing.subscription, incoming.subscription);
-          Boolean pinned = incoming.pinned == null ? existing.pinned : incoming.pinned;
-          String modelName = incoming.modelName == null ? existing.modelName : incoming.modelName;
+          MessageReactions reactions = ChatReactionsKt.mergeReactions(existing.reactions, incoming.reactions);
+          Boolean pinned = incoming.isFinal == null ? existing.isFinal : incoming.isFinal;
+          String modelName = incoming.updatedAt == null ? existing.updatedAt : incoming.updatedAt;
           // The merged entry is always marked SENT. It takes the incoming id, thread, timestamps
           // and origin.
           merged.value = ChatMessage.copy(existing, incoming.id, incoming.threadId, null, title,
-              incoming.createdAt, incoming.updatedAt, modelName, previewText, mergedParentId, clientTag,
+              incoming.timestamp, incoming.createdAt, modelName, previewText, mergedParentId, clientTag,
               citations, MessageStatus.SENT, reactions, pinned, null, null, attachments, reply,
-              incoming.origin, 3399692);
+              incoming.state, 3399692);
 
           // Works on a copy, so the input list is not modified.
           ArrayList updated = new ArrayList<>((Collection) messages);
           updated.set(targetIndex, merged.value);
-          String mergedParent = ((ChatMessage) merged.value).parentId;
+          String mergedParent = ((ChatMessage) merged.value).clientId;
           // Other entries sharing the merged parent id are removed and their ids reported. A null
           // parent removes nothing.
           if (mergedParent != null) {
@@ -429,7 +429,7 @@ public final class DispatchFunction2 implements Function1 {
             for (Object item : updated) {
               ChatMessage candidate = (ChatMessage) item;
               if (!ChatNotificationSupport.objectsEqual(candidate.id, ((ChatMessage) merged.value).id)
-                  && ChatNotificationSupport.objectsEqual(candidate.parentId, mergedParent)) {
+                  && ChatNotificationSupport.objectsEqual(candidate.clientId, mergedParent)) {
                 duplicates.add(item);
               }
             }

@@ -408,14 +408,14 @@ public final class DispatchFunction3 implements Function1 {
                 ChatMessage chatMessage5 = (ChatMessage) obj;
                 ChatViewModel2 chatViewModel22 = (ChatViewModel2) this.first;
                 String str6 = (String) this.second;
-                SessionStatus sessionStatus = SessionStatus.PENDING;
+                MessageStatus sessionStatus = MessageStatus.PENDING;
                 ChatRepository chatRepository4 = chatViewModel22.chatRepository;
                 // The trimmed text becomes the only content, with no attachments, and the status
                 // is set to PENDING.
                 String trimmed = StringUtils2.trimText(str6).toString();
                 EmptyList emptyList = EmptyList.INSTANCE;
                 chatRepository4.getClass();
-                return ChatMessage.copyWithDefaults(chatMessage5, null, null, null, null, 0L, null, null, null, null, null, null, sessionStatus, null, null, null, null, ChatRepository.attachmentsToParts(emptyList, trimmed, null), null, null, 29356031);
+                return ChatMessage.copy(chatMessage5, null, null, null, null, 0L, null, null, null, null, null, null, sessionStatus, null, null, null, null, ChatRepository.attachmentsToParts(emptyList, trimmed, null), null, null, 29356031);
             case 24:
                 Throwable th2 = (Throwable) obj;
                 ChatViewModel2 chatViewModel23 = (ChatViewModel2) this.first;

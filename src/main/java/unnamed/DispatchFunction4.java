@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DispatchFunction4 implements Function2 {
     public final int caseIndex;
-    public final ActionKind kind;
+    public final ButtonKind kind;
     public final Function0 action;
     public final Modifier modifier;
     @Override
@@ -22,7 +22,7 @@ public final class DispatchFunction4 implements Function2 {
         Modifier modifier = this.modifier;
         Composer composer = (Composer) p1;
         Function0 action = this.action;
-        ActionKind kind = this.kind;
+        ButtonKind kind = this.kind;
         ((Integer) p2).getClass();
         // Any caseIndex outside 0 to 3 renders toggleRow.
         switch (caseIndex) {
@@ -49,14 +49,14 @@ public final class DispatchFunction4 implements Function2 {
      * Both constructors store the same fields and differ only in parameter order. kindStub is
      * never stored.
      */
-    public DispatchFunction4(ActionKind kind, Function0 action, Modifier modifier, int kindStub, int caseIndex) {
+    public DispatchFunction4(ButtonKind kind, Function0 action, Modifier modifier, int kindStub, int caseIndex) {
         this.caseIndex = caseIndex;
         this.kind = kind;
         this.action = action;
         this.modifier = modifier;
     }
 
-    public DispatchFunction4(Function0 action, Modifier modifier, ActionKind kind, int kindStub, int caseIndex) {
+    public DispatchFunction4(Function0 action, Modifier modifier, ButtonKind kind, int kindStub, int caseIndex) {
         this.caseIndex = caseIndex;
         this.action = action;
         this.modifier = modifier;

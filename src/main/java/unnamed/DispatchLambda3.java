@@ -130,7 +130,7 @@ public final class DispatchLambda3 implements Function1 {
             // lifecycle observer and returns a handle that removes it.
             case 2:
                 TerminalSessionManager terminalSessionManager = (TerminalSessionManager) obj4;
-                AccountIdentity accountIdentity = (AccountIdentity) obj3;
+                ReadyAccount accountIdentity = (ReadyAccount) obj3;
                 UiState uiState = (UiState) obj2;
                 ((SensorEvent2) obj).getClass();
                 // Acts only when the value changes. Turning it off cancels refresh, clears the

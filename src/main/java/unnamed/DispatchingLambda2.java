@@ -36,7 +36,7 @@ public final class DispatchingLambda2 implements Function2 {
             boolean flag,
             Function0 search,
             Modifier paddingValues,
-            ActionKind onClear,
+            ButtonKind onClear,
             int mask) {
         this.kind = 9;
         this.fourthArg = action;
@@ -337,7 +337,7 @@ public final class DispatchingLambda2 implements Function2 {
                 Function0 action = (Function0) this.fourthArg;
                 Function0 search = (Function0) this.firstArg;
                 Modifier paddingValues = (Modifier) this.secondArg;
-                ActionKind onClear = (ActionKind) this.thirdArg;
+                ButtonKind onClear = (ButtonKind) this.thirdArg;
                 Composer composer = (Composer) out;
                 ((Integer) src).getClass();
                 int appUtils = RecomposeScopeImplKt.updateChangedFlags(mask | 1);

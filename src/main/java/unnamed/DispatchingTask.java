@@ -208,7 +208,7 @@ public final class DispatchingTask implements Function0 {
                 // identity resolves. Otherwise nothing is emitted.
                 if (!((Boolean) chatViewModel2.uploadInProgress.getValue()).booleanValue()) {
                     AccountState accountState = (AccountState) chatViewModel2.services.d.a.getValue();
-                    AccountIdentity identity = EntryCache.INSTANCE.identityFor(accountState);
+                    ReadyAccount identity = EntryCache.INSTANCE.identityFor(accountState);
                     if (identity != null) {
                         qm8 requestFlow = chatViewModel2.attachmentRequests;
                         AddAttachmentSheetRequest addAttachmentSheetRequest = new AddAttachmentSheetRequest(string, identity);

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ExpectedArtifactLinkSession {
     public final ChatDraftSession draftOwner;
-    public final AccountIdentity authOwner;
+    public final ReadyAccount authOwner;
 
-    public ExpectedArtifactLinkSession(ChatDraftSession chatDraftSession, AccountIdentity accountIdentity) {
+    public ExpectedArtifactLinkSession(ChatDraftSession chatDraftSession, ReadyAccount accountIdentity) {
         // A null accountIdentity is rejected here by getClass().
         accountIdentity.getClass();
         this.draftOwner = chatDraftSession;

@@ -63,12 +63,12 @@ public final class FilterById implements Function1 {
                 ArrayList updatedMessages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ChatMessage message : (Iterable<ChatMessage>) iterable) {
                     // Only pending messages in ids become FAILED. Other statuses stay as they are.
-                    if (this.ids.contains(message.id) && message.status == SessionStatus.PENDING) {
+                    if (this.ids.contains(message.id) && message.status == MessageStatus.PENDING) {
                         message = ChatMessage.copy(
                             message, null, null, null, null,
                             0L, null, null,
                             null, null, null,
-                            null, SessionStatus.FAILED,
+                            null, MessageStatus.FAILED,
                             null, null,
                             null, null,
                             null, null,

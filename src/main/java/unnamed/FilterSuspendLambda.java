@@ -70,7 +70,7 @@ public final class FilterSuspendLambda extends SuspendLambda implements Function
                             if (!it.hasNext()) {
                                 break;
                             }
-                            if (ChatNotificationSupport.objectsEqual(((ChatMessage) it.next()).botId, str)) {
+                            if (ChatNotificationSupport.objectsEqual(((ChatMessage) it.next()).id, str)) {
                                 z2 = true;
                                 break;
                             }

@@ -15,10 +15,10 @@ public final class FolderDetailUiState {
    public final boolean isRefreshing;
    public final boolean isInitialLoading;
    public final boolean initialError;
-   public final ActionKind initialFailureKind;
+   public final ButtonKind initialFailureKind;
 
    public FolderDetailUiState(String folderPath, FolderListing listing, Map allListings, FolderRef selfNode, SortMode sortMode,
-         SortDirection sortDirection, boolean isRefreshing, boolean isInitialLoading, boolean initialError, ActionKind initialFailureKind) {
+         SortDirection sortDirection, boolean isRefreshing, boolean isInitialLoading, boolean initialError, ButtonKind initialFailureKind) {
       this.folderPath = folderPath;
       this.listing = listing;
       this.allListings = allListings;
@@ -34,7 +34,7 @@ public final class FolderDetailUiState {
    // Copies the state; a set bit in mask keeps the current value of that field. The folder path is always kept.
    public static FolderDetailUiState copy(FolderDetailUiState state, FolderListing listing, Map allListings, FolderRef selfNode,
          SortMode sortMode, SortDirection sortDirection, boolean isRefreshing, boolean isInitialLoading, boolean initialError,
-         ActionKind initialFailureKind, int mask) {
+         ButtonKind initialFailureKind, int mask) {
       // Bit 1 is unused because folderPath is never replaced. Bits 0x2 to 0x200 map to listing
       // through initialFailureKind in parameter order. For example, mask 0x3FE keeps every field,
       // and mask 0x40 keeps only isRefreshing.
@@ -58,7 +58,7 @@ public final class FolderDetailUiState {
       boolean newRefreshing = (mask & 0x40) != 0 ? state.isRefreshing : isRefreshing;
       boolean newInitialLoading = (mask & 0x80) != 0 ? state.isInitialLoading : isInitialLoading;
       boolean newInitialError = (mask & 0x100) != 0 ? state.initialError : initialError;
-      ActionKind newFailureKind = (mask & 0x200) != 0 ? state.initialFailureKind : initialFailureKind;
+      ButtonKind newFailureKind = (mask & 0x200) != 0 ? state.initialFailureKind : initialFailureKind;
       return new FolderDetailUiState(folderPath, newListing, allListings, selfNode, sortMode, sortDirection, newRefreshing,
             newInitialLoading, newInitialError, newFailureKind);
    }
@@ -118,7 +118,7 @@ public final class FolderDetailUiState {
       // equality.
       int withFlags = BooleanHashing.combineBoolean(BooleanHashing.combineBoolean(BooleanHashing.combineBoolean(
             (this.sortDirection.hashCode() + withMode) * 31, 31, this.isRefreshing), 31, this.isInitialLoading), 31, this.initialError);
-      ActionKind failureKind = this.initialFailureKind;
+      ButtonKind failureKind = this.initialFailureKind;
       return withFlags + (failureKind != null ? failureKind.hashCode() : 0);
    }
 

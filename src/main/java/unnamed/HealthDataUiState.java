@@ -18,11 +18,11 @@ public final class HealthDataUiState {
     public final boolean isLoadingMore;
     public final boolean isRefreshing;
     public final boolean failed;
-    public final ActionKind failureKind;
+    public final ButtonKind failureKind;
     public final boolean refreshFailed;
     public final boolean loadMoreFailed;
 
-    public HealthDataUiState(List list, String str, List list2, boolean z, String str2, boolean z2, boolean z3, boolean z4, boolean z5, ActionKind actionKind, boolean z6, boolean z7) {
+    public HealthDataUiState(List list, String str, List list2, boolean z, String str2, boolean z2, boolean z3, boolean z4, boolean z5, ButtonKind actionKind, boolean z6, boolean z7) {
         this.groups = list;
         this.selectedGroup = str;
         this.providerSections = list2;
@@ -42,7 +42,7 @@ public final class HealthDataUiState {
      * is loadMoreFailed. A clear bit takes the argument instead. For example, to change only
      * isLoading (bit 32), pass 4095 - 32 = 4063.
      */
-    public static HealthDataUiState copy(HealthDataUiState healthDataUiState, List list, String str, List list2, boolean z, String str2, boolean z2, boolean z3, boolean z4, boolean z5, ActionKind actionKind, boolean z6, boolean z7, int i) {
+    public static HealthDataUiState copy(HealthDataUiState healthDataUiState, List list, String str, List list2, boolean z, String str2, boolean z2, boolean z3, boolean z4, boolean z5, ButtonKind actionKind, boolean z6, boolean z7, int i) {
         List list3 = (i & 1) != 0 ? healthDataUiState.groups : list;
         String str3 = (i & 2) != 0 ? healthDataUiState.selectedGroup : str;
         List list4 = (i & 4) != 0 ? healthDataUiState.providerSections : list2;
@@ -52,7 +52,7 @@ public final class HealthDataUiState {
         boolean z10 = (i & 64) != 0 ? healthDataUiState.isLoadingMore : z3;
         boolean z11 = (i & 128) != 0 ? healthDataUiState.isRefreshing : z4;
         boolean z12 = (i & 256) != 0 ? healthDataUiState.failed : z5;
-        ActionKind actionKind2 = (i & 512) != 0 ? healthDataUiState.failureKind : actionKind;
+        ButtonKind actionKind2 = (i & 512) != 0 ? healthDataUiState.failureKind : actionKind;
         boolean z13 = (i & 1024) != 0 ? healthDataUiState.refreshFailed : z6;
         boolean z14 = (i & 2048) != 0 ? healthDataUiState.loadMoreFailed : z7;
         // These checks throw NullPointerException on a null state or list. groups and
@@ -101,7 +101,7 @@ public final class HealthDataUiState {
         int d = BooleanHashing.mix(ComposeHashUtils.mixHash((hashCode + (str == null ? 0 : str.hashCode())) * 31, this.providerSections, 31), 31, this.showsProviderHeaders);
         String str2 = this.nextCursor;
         int d2 = BooleanHashing.mix(BooleanHashing.mix(BooleanHashing.mix(BooleanHashing.mix((d + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.isLoading), 31, this.isLoadingMore), 31, this.isRefreshing), 31, this.failed);
-        ActionKind actionKind = this.failureKind;
+        ButtonKind actionKind = this.failureKind;
         return Boolean.hashCode(this.loadMoreFailed) + BooleanHashing.mix((d2 + (actionKind != null ? actionKind.hashCode() : 0)) * 31, 31, this.refreshFailed);
     }
 

@@ -28,11 +28,11 @@ public final class HealthHomeUiState {
 
     public final boolean failed;
 
-    public final ActionKind failureKind;
+    public final ButtonKind failureKind;
 
     public final boolean refreshFailed;
 
-    public HealthHomeUiState(HealthOverviewData overview, List notes, String notesNextCursor, boolean whoopConnected, boolean isLoading, boolean isRefreshing, boolean isLoadingMoreNotes, boolean notesLoadMoreFailed, boolean failed, ActionKind failureKind, boolean refreshFailed) {
+    public HealthHomeUiState(HealthOverviewData overview, List notes, String notesNextCursor, boolean whoopConnected, boolean isLoading, boolean isRefreshing, boolean isLoadingMoreNotes, boolean notesLoadMoreFailed, boolean failed, ButtonKind failureKind, boolean refreshFailed) {
         // A null notes list throws a NullPointerException before any field is set.
         notes.getClass();
         this.overview = overview;
@@ -53,7 +53,7 @@ public final class HealthHomeUiState {
      * constructor order, from 1 (overview) to 1024 (refreshFailed). For example, mask 2046 keeps
      * every field except overview, which comes from the argument.
      */
-    public static HealthHomeUiState copy$default(HealthHomeUiState healthHomeUiState, HealthOverviewData overview, List notes, String notesNextCursor, boolean whoopConnected, boolean isLoading, boolean isRefreshing, boolean isLoadingMoreNotes, boolean notesLoadMoreFailed, boolean failed, ActionKind failureKind, boolean refreshFailed, int mask) {
+    public static HealthHomeUiState copy$default(HealthHomeUiState healthHomeUiState, HealthOverviewData overview, List notes, String notesNextCursor, boolean whoopConnected, boolean isLoading, boolean isRefreshing, boolean isLoadingMoreNotes, boolean notesLoadMoreFailed, boolean failed, ButtonKind failureKind, boolean refreshFailed, int mask) {
         if ((mask & 1) != 0) {
             overview = healthHomeUiState.overview;
         }
@@ -126,7 +126,7 @@ public final class HealthHomeUiState {
         // cursor or failureKind counts as 0.
         int listHash = ComposeHashUtils.combineWithList((healthOverviewData == null ? 0 : healthOverviewData.hashCode()) * 31, this.notes, 31);
         String str = this.notesNextCursor;
-        ActionKind failureKind = this.failureKind;
+        ButtonKind failureKind = this.failureKind;
         return Boolean.hashCode(this.refreshFailed) + ((BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine((listHash + (str == null ? 0 : str.hashCode())) * 31, 31, this.whoopConnected), 31, this.isLoading), 31, this.isRefreshing), 31, this.isLoadingMoreNotes), 31, this.notesLoadMoreFailed), 31, this.failed) + (failureKind == null ? 0 : failureKind.hashCode())) * 31);
     }
 

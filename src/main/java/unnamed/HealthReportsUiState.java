@@ -12,10 +12,10 @@ public final class HealthReportsUiState {
     public final boolean isLoading;
     public final boolean isLoadingMore;
     public final boolean failed;
-    public final ActionKind failureKind;
+    public final ButtonKind failureKind;
     public final boolean loadMoreFailed;
 
-    public HealthReportsUiState(java.util.List items, String nextCursor, boolean isLoading, boolean isLoadingMore, boolean failed, ActionKind failureKind, boolean loadMoreFailed) {
+    public HealthReportsUiState(java.util.List items, String nextCursor, boolean isLoading, boolean isLoadingMore, boolean failed, ButtonKind failureKind, boolean loadMoreFailed) {
         this.items = items;
         this.nextCursor = nextCursor;
         this.isLoading = isLoading;
@@ -37,7 +37,7 @@ public final class HealthReportsUiState {
      * Each set bit keeps the field from r, in constructor order from 1 (items) to 0x40
      * (loadMoreFailed). For example, bits 0x7E copies everything but items.
      */
-    public static HealthReportsUiState copy$default(HealthReportsUiState r, ArrayList p0, String p1, boolean p2, boolean p3, boolean p4, ActionKind p5, boolean p6, int bits) {
+    public static HealthReportsUiState copy$default(HealthReportsUiState r, ArrayList p0, String p1, boolean p2, boolean p3, boolean p4, ButtonKind p5, boolean p6, int bits) {
         java.util.List items = p0;
         if ((bits & 1) != 0) {
             items = r.items;

@@ -30,7 +30,7 @@ public final class ItemListUpdater implements ValueTransform {
                 for (Object item : list) {
                     ChatMessage other = (ChatMessage) item;
                     // other messages of the same group are dropped; the one with this id stays in place
-                    if (ChatNotificationSupport.objectsEqual(other.groupId, this.message.groupId) && !ChatNotificationSupport.objectsEqual(other.id, id)) {
+                    if (ChatNotificationSupport.objectsEqual(other.clientId, this.message.clientId) && !ChatNotificationSupport.objectsEqual(other.id, id)) {
                         continue;
                     }
                     kept.add(item);

@@ -27,7 +27,7 @@ public final class LastKnownLocationTool implements Tool {
         LinkedHashMap<String, JsonElement> inputProperties = new LinkedHashMap<>();
         this.inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), ke3.a);
         Map<String, JsonElement> outputProperties = new LinkedHashMap<>();
-        outputProperties.put("success", AppUtils.booleanSchema(3, null));
+        outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
         ou4 data = new ou4();
         LinkedHashMap<String, JsonElement> latitude = new LinkedHashMap<>();
         zo0.e("number", latitude, "type");

@@ -28,7 +28,7 @@ public final class MediaPlayAction implements Tool {
         inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), ke3.a);
         Map outputProperties = new LinkedHashMap<>();
         // Type code 3 is used for the boolean "success" field.
-        outputProperties.put("success", AppUtils.typeSchema(3, null));
+        outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
         outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), ArraysKt.toList(new String[]{"success"}));
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * key must stay unique and stable.
  */
 public final class MemoriesOverviewContent2 implements Function1 {
-    public final ActionKind failure;
+    public final ButtonKind failure;
     public final MemoriesOverviewItem healthEntryItem;
     public final ImpressionTracker impressionTracker;
     public final Function0 onHealthEntryClick;
@@ -40,7 +40,7 @@ public final class MemoriesOverviewContent2 implements Function1 {
     public final Function1 onFolderSelect;
 
     public MemoriesOverviewContent2(
-        ActionKind failure,
+        ButtonKind failure,
         MemoriesOverviewItem healthEntryItem,
         ImpressionTracker impressionTracker,
         Function0 onHealthEntryClick,
@@ -93,7 +93,7 @@ public final class MemoriesOverviewContent2 implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope2 lazyColumn = (LazyListScope2) obj;
         lazyColumn.getClass();
-        ActionKind failure = this.failure;
+        ButtonKind failure = this.failure;
         MutableState uiState = this.uiState;
         // The failure item shows only when an error exists and no data has loaded. With data
         // present, the error is ignored and the content renders.

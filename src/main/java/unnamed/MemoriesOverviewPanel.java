@@ -96,7 +96,7 @@ public final class MemoriesOverviewPanel implements Function3 {
         // is clear. Every other combination runs the body.
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             MutableState state = this.viewModelState;
-            ActionKind actionKind = ((PanelState) state.getValue()).actionKind;
+            ButtonKind actionKind = ((PanelState) state.getValue()).actionKind;
             Modifier.Companion defaultModifier = Dispatchers2.defaultModifier;
             androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             // Top padding is top inset + offsetY + 24 and bottom padding is the consumed value +

@@ -16,7 +16,7 @@ public final class MemoryDocViewerUiState {
 
     public final String path;
 
-    public final ActionKind failureKind;
+    public final ButtonKind failureKind;
 
     public final boolean unavailableWhileEditing;
 
@@ -25,7 +25,7 @@ public final class MemoryDocViewerUiState {
      * content, fact hasContent, message isLoading.
      */
     public MemoryDocViewerUiState(String id, String title, boolean preview, boolean document,
-                                  String type, boolean fact, boolean message, ActionKind outgoingKind, boolean editingAction) {
+                                  String type, boolean fact, boolean message, ButtonKind outgoingKind, boolean editingAction) {
         id.getClass();
         title.getClass();
         this.path       = id;
@@ -43,7 +43,7 @@ public final class MemoryDocViewerUiState {
      * A set mask bit keeps the field from state; a clear bit takes the argument. Bits 4 and 8 are
      * never read, and canRename and canDelete are always kept.
      */
-    public static MemoryDocViewerUiState copy(MemoryDocViewerUiState state, String newPath, String newName, String newContent, boolean newIsLoading, ActionKind newFailureKind, int mask) {
+    public static MemoryDocViewerUiState copy(MemoryDocViewerUiState state, String newPath, String newName, String newContent, boolean newIsLoading, ButtonKind newFailureKind, int mask) {
         String path = (mask & 1) != 0 ? state.path : newPath;
         String name = (mask & 2) != 0 ? state.name : newName;
         boolean canRename = state.canRename;
@@ -53,7 +53,7 @@ public final class MemoryDocViewerUiState {
         // true.
         boolean hasContent = (mask & 32) != 0 ? state.hasContent : true;
         boolean isLoading = (mask & 64) != 0 ? state.isLoading : newIsLoading;
-        ActionKind failureKind = (mask & 128) != 0 ? state.failureKind : newFailureKind;
+        ButtonKind failureKind = (mask & 128) != 0 ? state.failureKind : newFailureKind;
         boolean unavailableWhileEditing = (mask & 256) != 0 ? state.unavailableWhileEditing : true;
         // path, name and content must end up non-null; failureKind may be null. Mask 447 (every
         // bit but 64) changes only isLoading.
@@ -82,7 +82,7 @@ public final class MemoryDocViewerUiState {
     public int hashCode() {
         int n = this.path.hashCode();
         int n2 = BooleanHashing.combineBoolean(BooleanHashing.combineBoolean(HashUtils.combineString(BooleanHashing.combineBoolean(BooleanHashing.combineBoolean(HashUtils.combineString((n * 31), 31, this.name), 31, this.canRename), 31, this.canDelete), 31, this.content), 31, this.hasContent), 31, this.isLoading);
-        ActionKind failureKind = this.failureKind;
+        ButtonKind failureKind = this.failureKind;
         // Fields fold in declaration order, each step times 31. A null failureKind adds 0.
         return Boolean.hashCode(this.unavailableWhileEditing) + ((n2 + (failureKind == null ? 0 : failureKind.hashCode())) * 31);
     }

@@ -262,7 +262,7 @@ public abstract class MiscUtils {
      * data, and every missing piece becomes null or an empty list.
      */
     public static final ProfileDisplay buildProfileState(RapportLoadState rapportLoadState, ProfileState profileState) {
-        ActionKind actionKind;
+        ButtonKind actionKind;
         rapportLoadState.getClass();
         profileState.getClass();
         RapportResponseData rapportResponseData = rapportLoadState.rapport;
@@ -692,8 +692,8 @@ public abstract class MiscUtils {
      * Walks the cause chain. A CancellationException anywhere returns null at once, even if a
      * network cause was already seen.
      */
-    public static final ActionKind classifyError(Throwable th) {
-        ActionKind actionKind = null;
+    public static final ButtonKind classifyError(Throwable th) {
+        ButtonKind actionKind = null;
         th.getClass();
         // Guards against cycles in the cause chain.
         Set set = Collections.newSetFromMap(new IdentityHashMap<>());
@@ -709,11 +709,11 @@ public abstract class MiscUtils {
             }
         }
         if (z) {
-            actionKind = ActionKind.Network;
+            actionKind = ButtonKind.Network;
         }
         // Any non-cancelled failure yields a kind, Generic unless a network cause was found, so
         // null only means cancellation.
-        return actionKind == null ? ActionKind.Generic : actionKind;
+        return actionKind == null ? ButtonKind.Generic : actionKind;
     }
 
     /**

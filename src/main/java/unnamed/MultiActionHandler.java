@@ -38,7 +38,7 @@ public final class MultiActionHandler implements Function1 {
                 {
                     ChatMessage chatMessage = (ChatMessage) obj;
                     chatMessage.getClass();
-                    ReplyContent content = chatMessage.replyContent;
+                    ReplyContent content = chatMessage.reply;
                     // Any other reply type, or no reply at all, yields null.
                     return content instanceof AvatarCandidatesReply ? (AvatarCandidatesReply) content : null;
                 }

@@ -176,7 +176,7 @@ public final class MultiCaseLambda implements Function1 {
          }
          case 12: {
             VoiceNoteRecorder recorder = (VoiceNoteRecorder) this.capturedFirst;
-            AccountIdentity job = (AccountIdentity) this.capturedSecond;
+            ReadyAccount job = (ReadyAccount) this.capturedSecond;
             WaveformSnapshot snapshot = (WaveformSnapshot) arg;
             // Snapshots from a job that is no longer current are dropped.
             if (recorder.isCurrentJob(job)) {

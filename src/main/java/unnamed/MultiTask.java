@@ -380,7 +380,7 @@ public final class MultiTask implements Function0 {
                 default: {
                     final AutomationNodeState automationNodeState = (AutomationNodeState) payload;
                     final MutableStateFlow stateFlow = automationNodeState.stateFlow;
-                    final AccountIdentity validAutomationSession = automationNodeState.getValidAutomationSession();
+                    final ReadyAccount validAutomationSession = automationNodeState.getValidAutomationSession();
                     if (validAutomationSession != null) {
                         final RoutineDetailState routineDetailState = (RoutineDetailState) stateFlow.getValue();
                         final String runsNextCursor = routineDetailState.runsNextCursor;

@@ -7,12 +7,12 @@ import ai.today.android.app.chat.data.ChatAttachment;
  */
 public final class PendingArtifactLinkOpen {
     public final ChatDraftSession owner;
-    public final AccountIdentity authOwner;
+    public final ReadyAccount authOwner;
     public final String downloadNamespace;
     public final ChatAttachment attachment;
     public final boolean showsProgress;
 
-    public PendingArtifactLinkOpen(ChatDraftSession owner, AccountIdentity authOwner, String downloadNamespace, ChatAttachment attachment, boolean showsProgress) {
+    public PendingArtifactLinkOpen(ChatDraftSession owner, ReadyAccount authOwner, String downloadNamespace, ChatAttachment attachment, boolean showsProgress) {
         this.owner = owner;
         this.authOwner = authOwner;
         this.downloadNamespace = downloadNamespace;

@@ -39,7 +39,7 @@ public final class PersistAndReloadMerger implements Function1 {
         for (ChatMessage chatMessage : iterable) {
             // unsent user messages whose client id was already pruned are dropped
             if (chatMessage.role == MessageRole.USER && chatMessage.status != MessageStatus.SENT) {
-                String str = chatMessage.clientMessageId;
+                String str = chatMessage.clientId;
                 if (str != null && this.$cmids.contains(str)) {
                     continue;
                 }

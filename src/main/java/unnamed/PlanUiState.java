@@ -11,11 +11,11 @@ public final class PlanUiState {
    public final AccountOwner owner;
    public final List plans;
    public final PlanLoadError loadError;
-   public final ActionKind failureKind;
+   public final ButtonKind failureKind;
    public final String purchasingPlanId;
    public final String managingPlanId;
 
-   public PlanUiState(AccountOwner owner, List plans, PlanLoadError loadError, ActionKind failureKind, String purchasingPlanId, String managingPlanId) {
+   public PlanUiState(AccountOwner owner, List plans, PlanLoadError loadError, ButtonKind failureKind, String purchasingPlanId, String managingPlanId) {
       super();
       this.owner = owner;
       this.plans = plans;
@@ -26,7 +26,7 @@ public final class PlanUiState {
    }
 
    // Copies the state; a set bit in mask keeps the current value of that field
-   public static PlanUiState copy(PlanUiState state, ArrayList plans, PlanLoadError loadError, ActionKind failureKind, String purchasingPlanId, String managingPlanId, int mask) {
+   public static PlanUiState copy(PlanUiState state, ArrayList plans, PlanLoadError loadError, ButtonKind failureKind, String purchasingPlanId, String managingPlanId, int mask) {
       // Bit 2 keeps the plans, 4 the load error, 8 the failure kind, 16 the purchasing id and 32
       // the managing id. owner is always kept and no bit controls it. Example: mask 6 keeps the
       // plans and the load error and takes the other fields from the arguments.
@@ -37,7 +37,7 @@ public final class PlanUiState {
       }
 
       PlanLoadError newLoadError = (mask & 4) != 0 ? state.loadError : loadError;
-      ActionKind newFailureKind = (mask & 8) != 0 ? state.failureKind : failureKind;
+      ButtonKind newFailureKind = (mask & 8) != 0 ? state.failureKind : failureKind;
       String newPurchasingPlanId = (mask & 16) != 0 ? state.purchasingPlanId : purchasingPlanId;
       String newManagingPlanId = (mask & 32) != 0 ? state.managingPlanId : managingPlanId;
       return new PlanUiState(owner, newPlans, newLoadError, newFailureKind, newPurchasingPlanId, newManagingPlanId);
@@ -75,7 +75,7 @@ public final class PlanUiState {
       int result = ComposeHashUtils.combineHash((owner == null ? 0 : owner.accountId.hashCode()) * 31, this.plans, 31);
       PlanLoadError loadError = this.loadError;
       result = (result + (loadError == null ? 0 : loadError.hashCode())) * 31;
-      ActionKind failureKind = this.failureKind;
+      ButtonKind failureKind = this.failureKind;
       result = (result + (failureKind == null ? 0 : failureKind.hashCode())) * 31;
       String purchasingPlanId = this.purchasingPlanId;
       result = (result + (purchasingPlanId == null ? 0 : purchasingPlanId.hashCode())) * 31;

@@ -84,11 +84,11 @@ public final class PredicateContinuation extends SuspendLambda implements Functi
             case 17:
                 return ((PredicateContinuation) create((SharingCommand) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((PredicateContinuation) create((AccountIdentity) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((ReadyAccount) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 19:
                 return ((PredicateContinuation) create((List) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((PredicateContinuation) create((AccountIdentity) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((PredicateContinuation) create((ReadyAccount) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 21:
                 return ((PredicateContinuation) create((Lifecycle.State) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 22:
@@ -330,7 +330,7 @@ public final class PredicateContinuation extends SuspendLambda implements Functi
             case 18:
                 ResultKt.throwOnFailure(obj);
                 // Cases 18 and 20 both test only whether the account is non-null.
-                return Boolean.valueOf(((AccountIdentity) this.payload) != null);
+                return Boolean.valueOf(((ReadyAccount) this.payload) != null);
             case 19:
                 ResultKt.throwOnFailure(obj);
                 // true when every entry's state reports a()
@@ -358,7 +358,7 @@ public final class PredicateContinuation extends SuspendLambda implements Functi
                 return Boolean.valueOf(z);
             case 20:
                 ResultKt.throwOnFailure(obj);
-                return Boolean.valueOf(((AccountIdentity) this.payload) != null);
+                return Boolean.valueOf(((ReadyAccount) this.payload) != null);
             case 21:
                 ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(((Lifecycle.State) this.payload).isAtLeast(Lifecycle.State.RESUMED));

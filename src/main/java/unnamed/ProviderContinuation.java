@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 public final class ProviderContinuation extends ContinuationImpl
 {
     public Object result;
-    public AccountIdentity account;
+    public ReadyAccount account;
     public int label;
     public final TaskDetailViewModel owner;
     

@@ -7,7 +7,7 @@ import java.util.List;
  * must not be.
  */
 public final class RapportScreenState {
-    public final ActionKind failureKind;
+    public final ButtonKind failureKind;
     public final boolean isInitialLoading;
     public final boolean isRefreshing;
     public final boolean loadError;
@@ -16,7 +16,7 @@ public final class RapportScreenState {
     public final List rules;
     public final RapportSummary summary;
 
-    public RapportScreenState(RapportSummary rapportSummary, List list, List list2, boolean z, boolean z2, boolean z3, ActionKind actionKind, boolean z4) {
+    public RapportScreenState(RapportSummary rapportSummary, List list, List list2, boolean z, boolean z2, boolean z3, ButtonKind actionKind, boolean z4) {
         this.summary = rapportSummary;
         this.levels = list;
         this.rules = list2;
@@ -48,7 +48,7 @@ public final class RapportScreenState {
         // compares the fields.
         int hashCode = BooleanHashing.hashBoolean(BooleanHashing.hashBoolean(BooleanHashing.hashBoolean(ComposeHashUtils.hashWithList(ComposeHashUtils.hashWithList((rapportSummary == null ? 0 : rapportSummary.hashCode()) * 31, this.levels, 31), this.rules, 31), 31, this.isInitialLoading), 31, this.isRefreshing),
                 31, this.loadError);
-        ActionKind actionKind = this.failureKind;
+        ButtonKind actionKind = this.failureKind;
         // A null failureKind adds 0 before the final multiply by 31.
         int result = (hashCode + (actionKind != null ? actionKind.hashCode() : 0)) * 31;
         return Boolean.hashCode(this.refreshFailed) + result;

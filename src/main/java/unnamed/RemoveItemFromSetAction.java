@@ -8,8 +8,8 @@ public final class RemoveItemFromSetAction implements Function0 {
     public final int variant;
     public final ChatViewModel2 viewModel;
     public final String item;
-    public final AccountIdentity accountIdentity;
-    public RemoveItemFromSetAction(ChatViewModel2 viewModel, String str, AccountIdentity accountIdentity, int i) {
+    public final ReadyAccount accountIdentity;
+    public RemoveItemFromSetAction(ChatViewModel2 viewModel, String str, ReadyAccount accountIdentity, int i) {
         this.variant = i;
         this.viewModel = viewModel;
         this.item = str;
@@ -19,7 +19,7 @@ public final class RemoveItemFromSetAction implements Function0 {
     public final Object invoke() {
         Object value;
         int i = this.variant;
-        AccountIdentity accountIdentity = this.accountIdentity;
+        ReadyAccount accountIdentity = this.accountIdentity;
         String str = this.item;
         ChatViewModel2 viewModel = this.viewModel;
         UnitObject unit = UnitObject.INSTANCE;

@@ -7,5 +7,5 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public interface ResourcePair {
     ViewModelProvider.Factory getPrimaryResource();
-    AccountIdentity getSecondaryResource();
+    ReadyAccount getSecondaryResource();
 }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class RoutineDetailState {
     public final RoutineItem routine;
-    public final ActionKind initialFailureKind;
+    public final ButtonKind initialFailureKind;
     public final boolean isNotFound;
     public final List runs;
     public final boolean runsHasMore;
@@ -23,7 +23,7 @@ public final class RoutineDetailState {
     public final boolean promptSaved;
     public final ToggleMessage toggleMessage;
 
-    public RoutineDetailState(RoutineItem routine, ActionKind initialFailureKind, boolean isNotFound, List runs, boolean runsHasMore, String runsNextCursor, boolean isLoadingMoreRuns, boolean isTogglingStatus, boolean isDeleting, boolean deleted, boolean deleteFailed, boolean isSavingPrompt, boolean promptSaved, ToggleMessage toggleMessage) {
+    public RoutineDetailState(RoutineItem routine, ButtonKind initialFailureKind, boolean isNotFound, List runs, boolean runsHasMore, String runsNextCursor, boolean isLoadingMoreRuns, boolean isTogglingStatus, boolean isDeleting, boolean deleted, boolean deleteFailed, boolean isSavingPrompt, boolean promptSaved, ToggleMessage toggleMessage) {
         this.routine = routine;
         this.initialFailureKind = initialFailureKind;
         this.isNotFound = isNotFound;
@@ -46,7 +46,7 @@ public final class RoutineDetailState {
      * gives a null failure kind and isNotFound false.
      */
     public RoutineDetailState(int i) {
-        this(null, (i & 2) != 0 ? null : ActionKind.Generic, (i & 4) == 0, EmptyItems.INSTANCE, false, null, false, false, false, false, false, false, false, null);
+        this(null, (i & 2) != 0 ? null : ButtonKind.Generic, (i & 4) == 0, EmptyItems.INSTANCE, false, null, false, false, false, false, false, false, false, null);
     }
 
     /**
@@ -54,9 +54,9 @@ public final class RoutineDetailState {
      * routine, 2 is initialFailureKind, 8 is runs, and 16 through 8192 cover the remaining fields
      * in declaration order. Bit 4 has no effect because isNotFound is always carried over.
      */
-    public static RoutineDetailState copy(RoutineDetailState routineDetailState, RoutineItem routineItem, ActionKind actionKind, ArrayList arrayList, boolean newRunsHasMore, String newRunsNextCursor, boolean newIsLoadingMoreRuns, boolean newIsTogglingStatus, boolean newIsDeleting, boolean newDeleteFailed, boolean newIsSavingPrompt, boolean newPromptSaved, ToggleMessage newToggleMessage, int i) {
+    public static RoutineDetailState copy(RoutineDetailState routineDetailState, RoutineItem routineItem, ButtonKind actionKind, ArrayList arrayList, boolean newRunsHasMore, String newRunsNextCursor, boolean newIsLoadingMoreRuns, boolean newIsTogglingStatus, boolean newIsDeleting, boolean newDeleteFailed, boolean newIsSavingPrompt, boolean newPromptSaved, ToggleMessage newToggleMessage, int i) {
         RoutineItem routine = (i & 1) != 0 ? routineDetailState.routine : routineItem;
-        ActionKind initialFailureKind = (i & 2) != 0 ? routineDetailState.initialFailureKind : actionKind;
+        ButtonKind initialFailureKind = (i & 2) != 0 ? routineDetailState.initialFailureKind : actionKind;
         boolean isNotFound = routineDetailState.isNotFound;
         List runs = (i & 8) != 0 ? routineDetailState.runs : arrayList;
         boolean runsHasMore = (i & 16) != 0 ? routineDetailState.runsHasMore : newRunsHasMore;
@@ -99,7 +99,7 @@ public final class RoutineDetailState {
     public final int hashCode() {
         RoutineItem routineItem = this.routine;
         int hashCode = (routineItem == null ? 0 : routineItem.hashCode()) * 31;
-        ActionKind actionKind = this.initialFailureKind;
+        ButtonKind actionKind = this.initialFailureKind;
         // Fields are folded in equals order with multiplier 31. Keep this in step with equals when
         // adding a field.
         int runsHash = BooleanHashing.combine(ComposeHashUtils.combineList(BooleanHashing.combine((hashCode + (actionKind == null ? 0 : actionKind.hashCode())) * 31, 31, this.isNotFound), this.runs, 31), 31, this.runsHasMore);

@@ -870,7 +870,7 @@ public final class ScreenLambda2 implements Function2 {
                             comp.endReplaceGroup();
                         }
                         // Both actions may be null when their callbacks are null.
-                        ChatMessageViews.messageActions(message, firstAction, secondAction, comp, ChatMessage.renderFlags);
+                        ChatMessageViews.messageActions(message, firstAction, secondAction, comp, ChatMessage.$stable);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -955,7 +955,7 @@ public final class ScreenLambda2 implements Function2 {
             case 24:
                 {
                     ChatViewModel2 viewModel = (ChatViewModel2) argC;
-                    AccountIdentity identity = (AccountIdentity) argD;
+                    ReadyAccount identity = (ReadyAccount) argD;
                     MutableState state = (MutableState) argB;
                     // In this case the first argument is the message and the second is the checked
                     // flag, not a composer and change flags.

@@ -77,7 +77,7 @@ public final class ScreenSlotLambda implements Function2 {
         if (this.kind == 2) {
             VisibilityState visibility = (VisibilityState) this.first;
             ChatAttachment chatAttachment = (ChatAttachment) this.second;
-            AccountIdentity accountIdentity = (AccountIdentity) this.third;
+            ReadyAccount accountIdentity = (ReadyAccount) this.third;
             Context context = (Context) this.fourth;
             // Here sixth is the first callback and fifth the second. This matches the swapped
             // assignment in the kind 2 constructor.
@@ -300,7 +300,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.sixth = phoneGetTool;
     }
 
-    public ScreenSlotLambda(VisibilityState visibility, ChatAttachment chatAttachment, AccountIdentity accountIdentity, Function0 action, Context context, Function1 firstCallback, Function1 secondCallback) {
+    public ScreenSlotLambda(VisibilityState visibility, ChatAttachment chatAttachment, ReadyAccount accountIdentity, Function0 action, Context context, Function1 firstCallback, Function1 secondCallback) {
         this.kind = 2;
         this.first = visibility;
         this.second = chatAttachment;

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchLocationAttempt {
     public final long token;
-    public final AccountIdentity owner;
+    public final ReadyAccount owner;
     public final Long revealRequestToken;
 
-    public SearchLocationAttempt(long token, AccountIdentity owner, Long revealRequestToken) {
+    public SearchLocationAttempt(long token, ReadyAccount owner, Long revealRequestToken) {
         this.token = token;
         this.owner = owner;
         this.revealRequestToken = revealRequestToken;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
  * current.
  */
 public final class SessionSyncModel extends ViewModel {
-    public volatile AccountIdentity currentIdentity;
+    public volatile ReadyAccount currentIdentity;
     public SuppressingExceptionHandler exceptionHandler;
     public CoroutineScopeHolder scope;
     public CaptureJob syncJob;
@@ -40,7 +40,7 @@ public final class SessionSyncModel extends ViewModel {
     public final void syncSession() {
         StateFlowWrapper stateFlowWrapper = this.state;
         if (((RoutineState) stateFlowWrapper.stateFlow.getValue()).signedIn) {
-            AccountIdentity identity = this.currentIdentity;
+            ReadyAccount identity = this.currentIdentity;
             // The identity counts only if it is set, still current and matches the auth store's
             // user. Otherwise it is treated as absent. currentIdentity is volatile, so it is read
             // again before each use.
@@ -68,7 +68,7 @@ public final class SessionSyncModel extends ViewModel {
     }
 
     public final void refreshSession() {
-        AccountIdentity identity = this.currentIdentity;
+        ReadyAccount identity = this.currentIdentity;
         if (identity == null || this.currentIdentity != identity || !identity.matches((UserProvider) authStore.authStateFlow.getValue())) {
             identity = null;
         }
@@ -78,7 +78,7 @@ public final class SessionSyncModel extends ViewModel {
         startSync(identity);
     }
 
-    public final void startSync(AccountIdentity identity) {
+    public final void startSync(ReadyAccount identity) {
         JobHandle job = this.syncJob;
         // Does nothing if a sync job is still active, the scope is null, or the identity is no
         // longer current or matching.

@@ -321,7 +321,7 @@ public final class StateMachineLambda implements Function1 {
           ValueHolder3 redactionSet = (ValueHolder3)this.first;
           AppSessionManager sessionManager = (AppSessionManager)this.second;
           SessionKey spec = (SessionKey)this.third;
-          AccountIdentity identity = (AccountIdentity)this.fourth;
+          ReadyAccount identity = (ReadyAccount)this.fourth;
           AccountInfo accountInfo = (AccountInfo)this.fifth;
           ConnectionStatus frame = (ConnectionStatus)result;
           frame.getClass();
@@ -457,7 +457,7 @@ public final class StateMachineLambda implements Function1 {
           return unit;
         }
         case 10: {
-          AccountIdentity identity = (AccountIdentity)this.first;
+          ReadyAccount identity = (ReadyAccount)this.first;
           ChatViewModel2 viewModel = (ChatViewModel2)this.second;
           CoroutineScope scope = (CoroutineScope)this.third;
           Function1 onComplete = (Function1)this.fifth;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class StatusContent implements Function3 {
 
     public final boolean loading;
-    public final ActionKind errorState;
+    public final ButtonKind errorState;
     public final Function0 stateSupplier;
     public final List items;
     public final NoticeCallbacks navigator;
@@ -23,7 +23,7 @@ public final class StatusContent implements Function3 {
     public final Function1 onSecondaryClick;
     public final ValueHolder5 visibility;
 
-    public StatusContent(boolean z, ActionKind actionKind, Function0 computable, List list, NoticeCallbacks noticeCallbacks, boolean z2, String str, String str2, String str3, Function1 function1, Function1 function12, ValueHolder5 valueHolder50) {
+    public StatusContent(boolean z, ButtonKind actionKind, Function0 computable, List list, NoticeCallbacks noticeCallbacks, boolean z2, String str, String str2, String str3, Function1 function1, Function1 function12, ValueHolder5 valueHolder50) {
         loading = z;
         errorState = actionKind;
         stateSupplier = computable;
@@ -63,7 +63,7 @@ public final class StatusContent implements Function3 {
             LoadingAnimations.pageLoadingIndicator(0, 2, composer, DisplayMetricsHolder.applyPadding(SizeUtils.base, paddingValues), false);
             composer.endReplaceGroup();
         } else {
-            ActionKind actionKind = this.errorState;
+            ButtonKind actionKind = this.errorState;
             Function0 computable = this.stateSupplier;
             if (actionKind != null) {
                 composer.startReplaceableGroup(913638073);

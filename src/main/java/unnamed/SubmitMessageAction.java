@@ -36,7 +36,7 @@ public final class SubmitMessageAction implements SixArgFunction {
         block.getClass();
 
         // The account is read once, so both jobs use the same identity.
-        AccountIdentity accountIdentity = this.store.account;
+        ReadyAccount accountIdentity = this.store.account;
         ChatViewModel2 viewModel = this.scope;
 
         viewModel.getClass();

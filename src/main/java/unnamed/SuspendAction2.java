@@ -36,7 +36,7 @@ public final class SuspendAction2 extends SuspendLambda implements Function2<Obj
     /**
      * This constructor leaves L$0 unset for case 2. t stores the coroutine scope there afterwards.
      */
-    public SuspendAction2(AccountIdentity accountIdentity, VoiceMessagePlayer voiceMessagePlayer, Continuation continuation) {
+    public SuspendAction2(ReadyAccount accountIdentity, VoiceMessagePlayer voiceMessagePlayer, Continuation continuation) {
         super(2, continuation);
         this.switchingField = 2;
         this.L$1 = accountIdentity;
@@ -77,7 +77,7 @@ public final class SuspendAction2 extends SuspendLambda implements Function2<Obj
             case 1:
                 return new SuspendAction2((CaptureEventSink) this.L$0, (String) this.L$1, (CaptureJob) this.L$2, continuation, 1);
             case 2:
-                SuspendAction2 suspendAction2 = new SuspendAction2((AccountIdentity) this.L$1, (VoiceMessagePlayer) this.L$2, continuation);
+                SuspendAction2 suspendAction2 = new SuspendAction2((ReadyAccount) this.L$1, (VoiceMessagePlayer) this.L$2, continuation);
                 // Only case 2 keeps obj. The other cases ignore the scope passed to t.
                 suspendAction2.L$0 = obj;
                 return suspendAction2;
@@ -122,13 +122,13 @@ public final class SuspendAction2 extends SuspendLambda implements Function2<Obj
                 VoiceMessagePlayer voiceMessagePlayer = (VoiceMessagePlayer) this.L$2;
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 ResultKt.throwOnFailure(obj);
-                AccountIdentity accountIdentity = (AccountIdentity) this.L$1;
+                ReadyAccount accountIdentity = (ReadyAccount) this.L$1;
                 // Failures deleting the account's file are swallowed, and the rest of cacheDir is
                 // then cleared anyway.
                 if (accountIdentity != null) {
                     try {
                         voiceMessagePlayer.getClass();
-                        nm3.L(new File(voiceMessagePlayer.cacheDir, accountIdentity.fileName));
+                        nm3.L(new File(voiceMessagePlayer.cacheDir, accountIdentity.accountId));
                     } catch (Throwable unused) {
                     }
                 }

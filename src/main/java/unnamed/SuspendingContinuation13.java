@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Holds the suspended state of runBackForegroundWorker across resumption.
  */
 public final class SuspendingContinuation13 extends ContinuationImpl {
-    public AccountIdentity accountIdentity;
+    public ReadyAccount accountIdentity;
     public int label;
     public Object result;
     public final TaskDetailViewModel this$0;

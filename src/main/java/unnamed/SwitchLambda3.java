@@ -546,7 +546,7 @@ public final class SwitchLambda3 implements Function2 {
             Callback callback = (Callback)p2;
             upload.getClass();
             callback.getClass();
-            AccountIdentity account = target.account;
+            ReadyAccount account = target.account;
             viewModel.getClass();
             account.getClass();
             // A job starts only if the view model has a session for the target account. Otherwise

@@ -327,7 +327,7 @@ public final class SwitchTask3 implements Function0 {
               if (claimed) {
                 chatViewModel22.analyticsTracker.f();
                 VoiceNoteRecorder voiceNoteRecorder = chatViewModel22.clock;
-                AccountIdentity accountIdentity = voiceNoteRecorder.j;
+                ReadyAccount accountIdentity = voiceNoteRecorder.j;
                 // Recording starts only for a known account that passes the check and only while
                 // no session is running. Otherwise the tap does nothing.
                 if (accountIdentity != null && voiceNoteRecorder.c(accountIdentity) && (voiceNoteRecorder.sessionState.getValue() instanceof NotRecordingState)) {
@@ -380,7 +380,7 @@ public final class SwitchTask3 implements Function0 {
                     }
                     long a = voiceNoteRecorder.f.a();
                     VoiceRecorder voiceRecorder = new VoiceRecorder(voiceNoteRecorder.a, voiceNoteRecorder.l, a, 32000);
-                    ExpectedAccount expectedAccount = new ExpectedAccount(accountIdentity.a);
+                    ExpectedAccount expectedAccount = new ExpectedAccount(accountIdentity.accountId);
                     AccountOwner accountOwner = MapUtils.i(accountIdentity);
                     // compareAndSet makes the directory job launch at most once per storage
                     // object, however often recording starts.

@@ -9,12 +9,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class SyncAccountSuspendLambda extends SuspendLambda implements FiveArgLambda {
     public final AccountInfo accountInfo;
     public final BrowserSessionManager browserSessionManager;
-    public final AccountIdentity accountIdentity;
+    public final ReadyAccount accountIdentity;
     public ConnectionEndReason connectionEndReason;
     public DisplayMode displayMode;
     public UserProvider userProvider;
 
-    public SyncAccountSuspendLambda(AccountIdentity accountIdentity, BrowserSessionManager browserSessionManager, AccountInfo accountInfo, SuspendContinuation continuation) {
+    public SyncAccountSuspendLambda(ReadyAccount accountIdentity, BrowserSessionManager browserSessionManager, AccountInfo accountInfo, SuspendContinuation continuation) {
         super(5, continuation);
         this.accountIdentity = accountIdentity;
         this.browserSessionManager = browserSessionManager;
@@ -41,6 +41,6 @@ public final class SyncAccountSuspendLambda extends SuspendLambda implements Fiv
         ResultUtils.throwOnFailure(obj);
         // The flag is true only if the identity matches the user and the connector key equals this
         // account info.
-        return new RunsResult(connectionEndReason, displayMode, accountIdentity.matchesUser(userProvider) && browserSessionManager.connector.getKey().equals(accountInfo));
+        return new RunsResult(connectionEndReason, displayMode, accountIdentity.matches(userProvider) && browserSessionManager.connector.getKey().equals(accountInfo));
     }
 }

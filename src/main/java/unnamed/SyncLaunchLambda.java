@@ -148,7 +148,7 @@ public final class SyncLaunchLambda extends SuspendLambda implements Function2<O
                 MutableState selectedAccountState = (MutableState) this.selectedAccountState;
                 MutableState attemptState = (MutableState) this.attemptState;
                 // This is the account currently in effect. Every comparison below uses reference
-                // inequality, so an equal but distinct AccountIdentity instance still counts as
+                // inequality, so an equal but distinct ReadyAccount instance still counts as
                 // another account.
                 ValueHolder5 accountState = (MutableState) this.accountState;
                 ResultUtils.throwOnFailure(obj);
@@ -158,7 +158,7 @@ public final class SyncLaunchLambda extends SuspendLambda implements Function2<O
                 // null stays null. setValue is called even when nothing changed.
                 AccountScopedValue accountScopedValue = (AccountScopedValue) valueState.getValue();
                 if (accountScopedValue != null) {
-                    if (accountScopedValue.account != ((AccountIdentity) accountState.getValue())) {
+                    if (accountScopedValue.account != ((ReadyAccount) accountState.getValue())) {
                         accountScopedValue = null;
                     }
                 }
@@ -166,7 +166,7 @@ public final class SyncLaunchLambda extends SuspendLambda implements Function2<O
                 MutableState secondValueState = (MutableState) this.secondValueState;
                 AccountScopedValue accountScopedValue2 = (AccountScopedValue) secondValueState.getValue();
                 if (accountScopedValue2 != null) {
-                    if (accountScopedValue2.account != ((AccountIdentity) accountState.getValue())) {
+                    if (accountScopedValue2.account != ((ReadyAccount) accountState.getValue())) {
                         accountScopedValue2 = null;
                     }
                 }
@@ -174,7 +174,7 @@ public final class SyncLaunchLambda extends SuspendLambda implements Function2<O
                 MutableState thirdValueState = (MutableState) this.thirdValueState;
                 AccountScopedValue accountScopedValue3 = (AccountScopedValue) thirdValueState.getValue();
                 if (accountScopedValue3 != null) {
-                    if (accountScopedValue3.account != ((AccountIdentity) accountState.getValue())) {
+                    if (accountScopedValue3.account != ((ReadyAccount) accountState.getValue())) {
                         accountScopedValue3 = null;
                     }
                 }
@@ -182,7 +182,7 @@ public final class SyncLaunchLambda extends SuspendLambda implements Function2<O
                 // The selection belongs to an account. When that account is not the current one,
                 // the selection, the selected account and the active flag are all dropped
                 // together.
-                if (((AccountIdentity) selectedAccountState.getValue()) != ((AccountIdentity) accountState.getValue())) {
+                if (((ReadyAccount) selectedAccountState.getValue()) != ((ReadyAccount) accountState.getValue())) {
                     ((MutableState) this.selectionState).setValue(null);
                     selectedAccountState.setValue(null);
                     ((MutableState) this.selectionActiveState).setValue(Boolean.FALSE);
@@ -190,7 +190,7 @@ public final class SyncLaunchLambda extends SuspendLambda implements Function2<O
                 SearchLocationAttempt searchLocationAttempt = (SearchLocationAttempt) attemptState.getValue();
                 // An attempt owned by another account is torn down. Its pending reveal request is
                 // cleared on the view model before the attempt itself is set to null.
-                if (searchLocationAttempt != null && searchLocationAttempt.owner != ((AccountIdentity) accountState.getValue())) {
+                if (searchLocationAttempt != null && searchLocationAttempt.owner != ((ReadyAccount) accountState.getValue())) {
                     SearchLocationAttempt searchLocationAttempt2 = (SearchLocationAttempt) attemptState.getValue();
                     if (searchLocationAttempt2 != null) {
                         Number number = searchLocationAttempt2.revealRequestToken;

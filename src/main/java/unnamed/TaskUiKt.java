@@ -773,7 +773,7 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void ActionButton(ActionKind kind, boolean z, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void ActionButton(ButtonKind kind, boolean z, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1080264488);
         int dirty = changed | (composer.changed(kind.ordinal()) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);

@@ -209,7 +209,7 @@ public abstract class TodayWebScreenKt {
             RefreshState refreshState = (RefreshState) refreshOverlayState$delegate.getValue();
             boolean showLoadError = ((Boolean) loadError$delegate.getValue()).booleanValue();
             boolean nativeFallbackShown = ((Boolean) nativeFallback$delegate.getValue()).booleanValue();
-            ActionKind errorKind = (ActionKind) errorKind$delegate.getValue();
+            ButtonKind errorKind = (ButtonKind) errorKind$delegate.getValue();
             boolean nativeLoadingShown = ((Boolean) nativeLoading$delegate.getValue()).booleanValue();
             boolean hasWidgetsPage = ((Boolean) hasWidgetsPage$delegate.getValue()).booleanValue();
             boolean todayEnabled = ((Boolean) todayEnabled$delegate.getValue()).booleanValue();

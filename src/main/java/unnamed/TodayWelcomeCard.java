@@ -30,7 +30,7 @@ import androidx.compose.animation.core.AnimateAsStateKt;
 public final class TodayWelcomeCard implements Function3 {
     public final boolean visible;
     public final ScrollState scrollState;
-    public final ActionKind actionKind;
+    public final ButtonKind actionKind;
     public final Function0 onAction;
     public final float leadingSpace;
     public final float baseOffset;
@@ -43,7 +43,7 @@ public final class TodayWelcomeCard implements Function3 {
     public final Function0 onConnectors;
     public final Function0 onSerializers;
 
-    public TodayWelcomeCard(boolean visible, ScrollState scrollState, ActionKind actionKind, Function0 onAction, float leadingSpace, float baseOffset, TodayWelcomeSurface surface, TodayWelcome welcome, String title, ValueHolder5 progress, boolean showConnectors, boolean showSerializers, Function0 onConnectors, Function0 onSerializers) {
+    public TodayWelcomeCard(boolean visible, ScrollState scrollState, ButtonKind actionKind, Function0 onAction, float leadingSpace, float baseOffset, TodayWelcomeSurface surface, TodayWelcome welcome, String title, ValueHolder5 progress, boolean showConnectors, boolean showSerializers, Function0 onConnectors, Function0 onSerializers) {
         this.visible = visible;
         this.scrollState = scrollState;
         this.actionKind = actionKind;
@@ -167,7 +167,7 @@ public final class TodayWelcomeCard implements Function3 {
             // the overlays.
             composer.endNode();
             composer.endNode();
-            ActionKind actionKind = this.actionKind;
+            ButtonKind actionKind = this.actionKind;
             // An action takes precedence. The loading indicator shows only when there is no action
             // and the cards are hidden.
             if (actionKind != null) {

@@ -130,12 +130,12 @@ public final class VoiceDownloadCallback implements Callback {
         failed:
         {
             VoiceMessagePlayer gate;
-            AccountIdentity token;
+            ReadyAccount token;
             String voiceId;
             long timestamp;
             try {
                 gate = (VoiceMessagePlayer) this.gate;
-                token = (AccountIdentity) this.token;
+                token = (ReadyAccount) this.token;
                 voiceId = (String) this.voiceId;
                 timestamp = this.timestamp;
             } catch (Throwable throwable) {
@@ -329,7 +329,7 @@ public final class VoiceDownloadCallback implements Callback {
         }
     }
 
-    public VoiceDownloadCallback(a11 emitter, File tempFile, VoiceMessagePlayer gate, AccountIdentity token, String voiceId, long timestamp, File destination) {
+    public VoiceDownloadCallback(a11 emitter, File tempFile, VoiceMessagePlayer gate, ReadyAccount token, String voiceId, long timestamp, File destination) {
         this.emitter = emitter;
         this.tempFile = tempFile;
         this.gate = gate;

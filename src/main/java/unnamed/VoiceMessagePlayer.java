@@ -44,11 +44,11 @@ public final class VoiceMessagePlayer {
     public final qm8 playingState;
     public final ym7 playingFlow;
 
-    public volatile AccountIdentity activeAccount;
+    public volatile ReadyAccount activeAccount;
     public us4 loadJob;
     public MediaPlayer mediaPlayer;
     public String playingKey;
-    public AccountIdentity playingAccount;
+    public ReadyAccount playingAccount;
     public xl8 positionJob;
     /**
      * Request id, bumped by every reset. Callbacks carry the value they started with and give up
@@ -80,9 +80,9 @@ public final class VoiceMessagePlayer {
      * The caller's account must be the same instance as activeAccount and still match the auth
      * state. Otherwise all playback is torn down.
      */
-    public void togglePlayback(AccountIdentity accountCompleted, String messageId, String mediaId,
+    public void togglePlayback(ReadyAccount accountCompleted, String messageId, String mediaId,
                                String encryptionSecret) {
-        AccountIdentity owner = this.activeAccount;
+        ReadyAccount owner = this.activeAccount;
         owner = owner != null && this.isActiveFor(owner) ? owner : null;
         owner = owner == accountCompleted ? owner : null;
         if (owner == null) {
@@ -165,10 +165,10 @@ public final class VoiceMessagePlayer {
      * Returns a file Uri for a non-empty cached copy, or suspends until VoiceDownloadCallback
      * resumes with the download. The cache is used only while the request is still current.
      */
-    public static final Object downloadAndGetUri(VoiceMessagePlayer voicePlayer, AccountIdentity owner, String messageId, String url, long requestGeneration, OtpVerifyLambda continuation) {
+    public static final Object downloadAndGetUri(VoiceMessagePlayer voicePlayer, ReadyAccount owner, String messageId, String url, long requestGeneration, OtpVerifyLambda continuation) {
         try {
             // Cache file name: SHA-256 of the message key and the URL, per account folder.
-            var accountCacheDir = new File(voicePlayer.cacheDir, owner.storageKey);
+            var accountCacheDir = new File(voicePlayer.cacheDir, owner.accountId);
             // Message id and URL are joined with a bar, so a new URL for the same message gets its
             // own file.
             String cacheKeySource = o44.m(messageId, "|", url);
@@ -227,7 +227,7 @@ public final class VoiceMessagePlayer {
     /**
      * Stale requests go to releaseIfCurrent instead of creating a player.
      */
-    public static final void startPlayback(VoiceMessagePlayer controller, Uri uri, AccountIdentity account, String messageId, long gen) {
+    public static final void startPlayback(VoiceMessagePlayer controller, Uri uri, ReadyAccount account, String messageId, long gen) {
         if (!controller.isCurrentRequest(account, messageId, gen)) {
             controller.releaseIfCurrent(account, messageId, gen);
             return;
@@ -261,12 +261,12 @@ public final class VoiceMessagePlayer {
         }
     }
 
-    public boolean isActiveFor(AccountIdentity accountCompleted) {
+    public boolean isActiveFor(ReadyAccount accountCompleted) {
         AuthManager manager = this.session;
         return activeAccount == accountCompleted && accountCompleted.matches((UserProvider) manager.authStateFlow.getValue());
     }
 
-    public boolean isCurrentRequest(AccountIdentity account, String messageId, long gen) {
+    public boolean isCurrentRequest(ReadyAccount account, String messageId, long gen) {
         return this.isActiveFor(account)
                 && this.generation == gen
                 && Intrinsics.areEqual(this.playingKeyState.getValue(), messageId);
@@ -276,7 +276,7 @@ public final class VoiceMessagePlayer {
      * Acts only when gen and message match and playingAccount is null or the given account. Unlike
      * reset, it leaves generation unchanged.
      */
-    public void releaseIfCurrent(AccountIdentity account, String messageId, long gen) {
+    public void releaseIfCurrent(ReadyAccount account, String messageId, long gen) {
         var controller = this;
         if (controller.generation != gen) return;
         if (!Intrinsics.areEqual(controller.playingKeyState.getValue(), messageId)) return;

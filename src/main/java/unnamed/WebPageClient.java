@@ -157,7 +157,7 @@ public final class WebPageClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        ActionKind failureKind;
+        ButtonKind failureKind;
         view.getClass();
         request.getClass();
         error.getClass();
@@ -173,9 +173,9 @@ public final class WebPageClient extends WebViewClient {
         // -8, -7, -6 and -2 are WebViewClient ERROR_TIMEOUT, ERROR_IO, ERROR_CONNECT and
         // ERROR_HOST_LOOKUP, reported as network failures. Every other code is Generic.
         if (errorCode != -8 && errorCode != -7 && errorCode != -6 && errorCode != -2) {
-            failureKind = ActionKind.Generic;
+            failureKind = ButtonKind.Generic;
         } else {
-            failureKind = ActionKind.Network;
+            failureKind = ButtonKind.Network;
         }
         TodayPageController.handleEmbedFailure(todayPageController, str, NavErrorType.NAV_FAILED, null, failureKind, 4);
     }

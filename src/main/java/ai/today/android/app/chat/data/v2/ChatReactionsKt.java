@@ -52,10 +52,10 @@ public abstract class ChatReactionsKt {
      */
     public static final Reaction assistantReaction(ChatMessage chatMessage) {
         chatMessage.getClass();
-        if (!ChatNotificationSupport.objectsEqual(chatMessage.role, "assistant")) {
+        if (!ChatNotificationSupport.objectsEqual(chatMessage.roleValue, "assistant")) {
             return null;
         }
-        Object first = CollectionUtils.firstOrNull(chatMessage.contentParts);
+        Object first = CollectionUtils.firstOrNull(chatMessage.parts);
         if (first instanceof Reaction) {
             return (Reaction) first;
         }

@@ -18,7 +18,7 @@ import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyInitializers;
 import unnamed.LazyServiceFactory;
-import unnamed.ReplyToSnapshotDto;
+import unnamed.ReplyContent;
 import unnamed.ReplyToSnapshotSerializer;
 import unnamed.StringArrayJsonSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -52,7 +52,7 @@ public final class TypedMessageDto {
     public final String originTriggerSource;
     public final String originTriggerType;
     public final MessageReactions reactions;
-    public final ReplyToSnapshotDto replyTo;
+    public final ReplyContent replyTo;
     public final String role;
     public final String state;
     public final String threadId;
@@ -71,7 +71,7 @@ public final class TypedMessageDto {
      * Takes every value as given. Unlike the mask constructor, it applies no defaults, so passing
      * null lists here yields null lists rather than empty ones.
      */
-    public TypedMessageDto(String id, String threadId, String role, String channel, String createdAt, String updatedAt, String cursor, String clientMessageId, String originClientMessageId, List originClientMessageIds, String originTriggerType, String originTriggerSource, ReplyToSnapshotDto replyTo, List messages, MessageReactions reactions, Boolean isFinal, String state) {
+    public TypedMessageDto(String id, String threadId, String role, String channel, String createdAt, String updatedAt, String cursor, String clientMessageId, String originClientMessageId, List originClientMessageIds, String originTriggerType, String originTriggerSource, ReplyContent replyTo, List messages, MessageReactions reactions, Boolean isFinal, String state) {
         this.id = id;
         this.threadId = threadId;
         this.role = role;
@@ -98,7 +98,7 @@ public final class TypedMessageDto {
     }
 
     // Used by the serializer; the mask marks which fields were read, the others get their defaults.
-    public TypedMessageDto(int mask, String id, String threadId, String role, String channel, String createdAt, String updatedAt, String cursor, String clientMessageId, String originClientMessageId, List originClientMessageIds, String originTriggerType, String originTriggerSource, ReplyToSnapshotDto replyTo, List messages, MessageReactions reactions, Boolean isFinal, String state) {
+    public TypedMessageDto(int mask, String id, String threadId, String role, String channel, String createdAt, String updatedAt, String cursor, String clientMessageId, String originClientMessageId, List originClientMessageIds, String originTriggerType, String originTriggerSource, ReplyContent replyTo, List messages, MessageReactions reactions, Boolean isFinal, String state) {
         // Bit n stands for element n. The required elements 0 (id), 2 (role) and 4 (createdAt)
         // give 1 + 4 + 16 = 21. A payload without role has bit 4 set but not bit 2, and is
         // rejected.
@@ -239,7 +239,7 @@ public final class TypedMessageDto {
             List originClientMessageIds = null;
             String originTriggerType = null;
             String originTriggerSource = null;
-            ReplyToSnapshotDto replyTo = null;
+            ReplyContent replyTo = null;
             List messages = null;
             MessageReactions reactions = null;
             Boolean isFinal = null;
@@ -308,7 +308,7 @@ public final class TypedMessageDto {
                         i |= 2048;
                         break;
                     case 12:
-                        replyTo = (ReplyToSnapshotDto) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, ReplyToSnapshotSerializer.INSTANCE, replyTo);
+                        replyTo = (ReplyContent) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, ReplyToSnapshotSerializer.INSTANCE, replyTo);
                         i |= 4096;
                         break;
                     case 13:
@@ -509,7 +509,7 @@ public final class TypedMessageDto {
         hash = (hash + (originTriggerType == null ? 0 : originTriggerType.hashCode())) * 31;
         String originTriggerSource = this.originTriggerSource;
         hash = (hash + (originTriggerSource == null ? 0 : originTriggerSource.hashCode())) * 31;
-        ReplyToSnapshotDto replyTo = this.replyTo;
+        ReplyContent replyTo = this.replyTo;
         hash = ComposeHashUtils.combineListHash((hash + (replyTo == null ? 0 : replyTo.hashCode())) * 31, this.messages, 31);
         MessageReactions messageReactions = this.reactions;
         hash = (hash + (messageReactions == null ? 0 : messageReactions.hashCode())) * 31;
