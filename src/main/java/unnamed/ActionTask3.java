@@ -272,7 +272,7 @@ public final class ActionTask3 implements Function0 {
                 // Needs a non-null catalog item with a non-null message. safePopBackStack runs
                 // only then, and the chat route is selected only if the pop succeeded.
                 if (prefill != null && NavigationKt.safePopBackStack(navController2)) {
-                    navRouteController.selectRoute(LabFlags.Chat);
+                    navRouteController.selectRoute(TopLevelTab.Chat);
                     // Launched in the scope of tabRouter2, not in a captured TaskScope.
                     ConnectorUiKt.launchCoroutineDefaults(ComposeUtils3.scopeOf(tabRouter2), null, null, new MultiTaskCoroutine(tabRouter2, chatViewModel2, prefill, null, 10), 3);
                 }

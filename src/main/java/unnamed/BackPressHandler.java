@@ -62,14 +62,14 @@ public final class BackPressHandler implements Function0 {
          return UnitObject.INSTANCE;
       }
       default: {
-         LabFlags tab = (LabFlags)this.first;
+         TopLevelTab tab = (TopLevelTab)this.first;
          Activity activity = (ComponentActivity)this.second;
          NavRouteController controller = (NavRouteController)this.third;
          Logger4 logger = NavigationKt.logger;
          // Kind 2: a false flag on a tab other than Chat switches to Chat. A true flag, or already
          // being on Chat, sends the task to the background.
          if(!this.flag) {
-            LabFlags chat = LabFlags.Chat;
+            TopLevelTab chat = TopLevelTab.Chat;
             if(tab != chat) {
                Logger4.info(logger, "Back at " + tab.name() + " tab root → switch to Chat");
                controller.selectRoute(chat);

@@ -476,8 +476,8 @@ public abstract class ChatComposeUtilsKt {
             }
             mm8 lastTabState = (MutableState) lastTab;
             // On the chat tab the last remembered tab is shown instead when requested.
-            LabFlags activeFlag = navRouteController.getCurrentTab() == LabFlags.Chat && restoreChatTab
-                    ? (LabFlags) lastTabState.getValue()
+            TopLevelTab activeFlag = navRouteController.getCurrentTab() == TopLevelTab.Chat && restoreChatTab
+                    ? (TopLevelTab) lastTabState.getValue()
                     : navRouteController.getCurrentTab();
             // ActionBinding is rebuilt when the ordinal of activeFlag changes, so it pairs the tab
             // now shown with lastTabState.
@@ -516,12 +516,12 @@ public abstract class ChatComposeUtilsKt {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-1980447711);
-            bh3 entries = LabFlags.entries;
+            bh3 entries = TopLevelTab.entries;
             t1 tabIterator = new t1(0, entries);
-            // Slots follow LabFlags.entries order, not the order in which tabs were visited. Each
+            // Slots follow TopLevelTab.entries order, not the order in which tabs were visited. Each
             // slot is keyed on its tab, so it stays with that tab when others are added.
             while (tabIterator.hasNext()) {
-                LabFlags tab = (LabFlags) tabIterator.next();
+                TopLevelTab tab = (TopLevelTab) tabIterator.next();
                 if (activeTabs.contains(tab)) {
                     composer.startMovableGroup(1582011019, tab);
                     tabSlots.b(bx1.r("tab-slot-", tab.name()), ComposableLambdaKt.rememberComposableLambda(994523849, true, new ComposeLambda7(tab, activeFlag, navRouteController, lifecycleOwner, content, 22), composer, 54), composer, 48);

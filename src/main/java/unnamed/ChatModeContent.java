@@ -13,9 +13,9 @@ public final class ChatModeContent implements Function2 {
    public final Function1 onAction;
    public final float bottomPadding;
    public final boolean enabled;
-   public final LabFlags mode;
+   public final TopLevelTab mode;
 
-   public ChatModeContent(boolean hidden, ChatConfig config, Function1 onAction, float bottomPadding, boolean enabled, LabFlags mode) {
+   public ChatModeContent(boolean hidden, ChatConfig config, Function1 onAction, float bottomPadding, boolean enabled, TopLevelTab mode) {
       this.hidden = hidden;
       this.config = config;
       this.onAction = onAction;
@@ -38,7 +38,7 @@ public final class ChatModeContent implements Function2 {
             // !hidden is always true inside this branch. In effect, highlighting needs enabled and
             // the Chat mode.
             if(this.enabled && !hidden) {
-               LabFlags chat = LabFlags.Chat;
+               TopLevelTab chat = TopLevelTab.Chat;
                if(this.mode == chat) {
                   highlighted = true;
                } else {

@@ -879,7 +879,7 @@ public abstract class ChatSearchUi {
      * Results for one domain under a sender filter header. Depending on state it shows loading, an
      * error, an empty state, a spacer, or the grid or list.
      */
-    public static final void SearchResults(ChatSearchDomain domain, List items, LoadState loadState, PageError pageError, ErrorKind errorKind,
+    public static final void SearchResults(ChatSearchDomain domain, List items, LoadState loadState, PageError pageError, ButtonKind errorKind,
             String query, SenderFilter senderFilter, AgentProfile profile, Function1 onSenderFilter, Function0 onRetry, Function0 onLoadMore,
             Function1 onMessageClick, Function1 onFileClick, Function1 onLinkClick, Function1 onImageClick, Set busyKeys,
             Function1 onItemLongPress, Function0 onTouch, Composer composer, int changed) {
@@ -951,7 +951,7 @@ public abstract class ChatSearchUi {
                 composer.endReplaceGroup();
             } else if (loadState == LoadState.INITIAL_ERROR && items.isEmpty()) {
                 composer.startReplaceGroup(-350515072);
-                ErrorViews.show(errorKind == null ? ErrorKind.Generic : errorKind, null, false, true, null, false, null, onRetry, composer,
+                ErrorViews.show(errorKind == null ? ButtonKind.Generic : errorKind, null, false, true, null, false, null, onRetry, composer,
                         0x1c00000 & dirty >> 6 | 0xc00, 118);
                 composer.endReplaceGroup();
             } else if (collection.isEmpty() && loadState == LoadState.LOADED

@@ -1058,10 +1058,10 @@ implements Function3 {
                                 composer.updateRememberedValue(retryRef);
                             }
                             FunctionReference2 onRetry = (FunctionReference2) retryRef;
-                            ErrorKind error = ((GroupsUiState) uiState.getValue()).error;
-                            // A null error is shown as ErrorKind.Generic, so the error card always
+                            ButtonKind error = ((GroupsUiState) uiState.getValue()).error;
+                            // A null error is shown as ButtonKind.Generic, so the error card always
                             // has a kind.
-                            ErrorKind shownError = error == null ? ErrorKind.Generic : error;
+                            ButtonKind shownError = error == null ? ButtonKind.Generic : error;
                             CommonCards.errorState(48, (Function0) onRetry, composer, fill, shownError);
                             composer.endReplaceGroup();
                         } else if (((GroupsUiState) uiState.getValue()).visibleItems().isEmpty()) {
@@ -1179,9 +1179,9 @@ implements Function3 {
                                 reloadRef = reference;
                             }
                             FunctionReference2 onReload = (FunctionReference2) reloadRef;
-                            ErrorKind error = ((DetailUiState) uiState.getValue()).error;
-                            // A null error is shown as ErrorKind.Generic.
-                            ErrorKind shownError = error == null ? ErrorKind.Generic : error;
+                            ButtonKind error = ((DetailUiState) uiState.getValue()).error;
+                            // A null error is shown as ButtonKind.Generic.
+                            ButtonKind shownError = error == null ? ButtonKind.Generic : error;
                             Modifier errorModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
                             CommonCards.errorState(0, (Function0) onReload, composer, errorModifier, shownError);
                             composer.endReplaceGroup();
@@ -1373,7 +1373,7 @@ implements Function3 {
                             composer.endReplaceGroup();
                         } else if (editor.error != null && !editor.hasContent) {
                             composer.startReplaceGroup(263592751);
-                            ErrorKind error = editor.error;
+                            ButtonKind error = editor.error;
                             MemoryViews.errorView(0, callbacks.onRetry, composer, SizeModifiers.paddingFrom(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentScope), error);
                             composer.endReplaceGroup();
                         } else {

@@ -286,7 +286,7 @@ public final class ComposeLambda4 implements Function3 {
                     // example, flags 16 with padding unchanged becomes 18, so S may skip the body
                     // through composer.skipToGroupEnd(). Flags 17, or a changed padding giving 20, make it run.
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        ErrorKind error = (ErrorKind) connectError.getValue();
+                        ButtonKind error = (ButtonKind) connectError.getValue();
                         // reconnectError is read as a Boolean and checked first. While it is true,
                         // the hint text shows even if an error is set.
                         if ((Boolean) reconnectError.getValue()) {
@@ -598,11 +598,11 @@ public final class ComposeLambda4 implements Function3 {
                                 }
                             } else {
                                 composer.startReplaceGroup(1439993414);
-                                ErrorKind error = ((ListUiState) uiState.getValue()).error;
+                                ButtonKind error = ((ListUiState) uiState.getValue()).error;
                                 // A failure without a recorded error falls back to
-                                // ErrorKind.Generic.
+                                // ButtonKind.Generic.
                                 if (error == null) {
-                                    error = ErrorKind.Generic;
+                                    error = ButtonKind.Generic;
                                 }
                                 boolean changed = composer.changedInstance(viewModel);
                                 Object remembered = composer.rememberedValue();

@@ -738,8 +738,8 @@ public final class ComposeLambda7 implements Function2 {
                 }
             case 22:
                 {
-                    LabFlags item = (LabFlags) first;
-                    LabFlags selected = (LabFlags) second;
+                    TopLevelTab item = (TopLevelTab) first;
+                    TopLevelTab selected = (TopLevelTab) second;
                     NavRouteController routeController = (NavRouteController) fourth;
                     TabMetrics metrics = (TabMetrics) third;
                     ComposableSlot content = (ComposableSlot) fifth;

@@ -60,7 +60,7 @@ public final class ConnectorContentLambda implements Function2 {
    /**
     * caseId 0 uses all four object slots: content, view model, lab flags and state.
     */
-   public ConnectorContentLambda(w92 content, boolean flag, ChatViewModel2 viewModel, LabFlags labFlags, boolean secondFlag, vl6 state) {
+   public ConnectorContentLambda(w92 content, boolean flag, ChatViewModel2 viewModel, TopLevelTab labFlags, boolean secondFlag, vl6 state) {
       this.caseId = 0;
       this.first = content;
       this.flag = flag;
@@ -76,7 +76,7 @@ public final class ConnectorContentLambda implements Function2 {
          case 0: {
             w92 content = (w92)this.first;
             ChatViewModel2 viewModel = (ChatViewModel2)this.second;
-            LabFlags labFlags = (LabFlags)this.third;
+            TopLevelTab labFlags = (TopLevelTab)this.third;
             vl6 state = (vl6)this.fourth;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;

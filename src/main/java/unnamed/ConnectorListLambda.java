@@ -225,7 +225,7 @@ public final class ConnectorListLambda implements Function3 {
                   composer.updateRememberedValue(stateSetter);
                }
 
-               ChatScreenUtils.ChatPanel(true, viewModel, onOpenComposer, LabFlags.Chat, (Function1) keyProvider, null, null, false, true, true, false, false, (Function1) intStateCallback, (Function1) stateSetter, true, false, null, composer, 918580294, 24960, 101472);
+               ChatScreenUtils.ChatPanel(true, viewModel, onOpenComposer, TopLevelTab.Chat, (Function1) keyProvider, null, null, false, true, true, false, false, (Function1) intStateCallback, (Function1) stateSetter, true, false, null, composer, 918580294, 24960, 101472);
             } else {
                composer.skipToGroupEnd();
             }

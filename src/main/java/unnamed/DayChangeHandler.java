@@ -3,16 +3,16 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 /**
- * Callback taking a LabFlags value. The index chooses between two conditions, and either one
+ * Callback taking a TopLevelTab value. The index chooses between two conditions, and either one
  * scrolls the Today page to the top.
  */
 public final class DayChangeHandler implements Function1 {
     public final int index;
-    public final LabFlags period;
+    public final TopLevelTab period;
     public final boolean enabled;
     public final MutableState stateHolder;
 
-    public DayChangeHandler(LabFlags labFlags, boolean z, MutableState mutableState, int i) {
+    public DayChangeHandler(TopLevelTab labFlags, boolean z, MutableState mutableState, int i) {
         this.index = i;
         this.period = labFlags;
         this.enabled = z;
@@ -22,12 +22,12 @@ public final class DayChangeHandler implements Function1 {
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         int i = this.index;
-        LabFlags labFlags = this.period;
+        TopLevelTab labFlags = this.period;
         ValueHolder5 valueHolder5 = this.stateHolder;
-        LabFlags labFlags2 = (LabFlags) obj;
+        TopLevelTab labFlags2 = (TopLevelTab) obj;
         boolean z = this.enabled;
         UnitObject unit = UnitObject.INSTANCE;
-        LabFlags labFlags3 = LabFlags.Today;
+        TopLevelTab labFlags3 = TopLevelTab.Today;
         switch (i) {
             case 0:
                 // Throws NullPointerException on a null argument.

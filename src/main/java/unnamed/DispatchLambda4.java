@@ -101,7 +101,7 @@ public final class DispatchLambda4 implements Function2 {
             }
             case 6: {
                 final ChatViewModel2 chatViewModel2 = (ChatViewModel2)this.first;
-                final LabFlags labFlags = (LabFlags)this.second;
+                final TopLevelTab labFlags = (TopLevelTab)this.second;
                 final ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl)this.third;
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();

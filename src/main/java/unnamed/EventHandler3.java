@@ -122,7 +122,7 @@ public final class EventHandler3 extends FunctionReferenceImpl implements Functi
                 }
             case 7:
                 {
-                    LabFlags flags = (LabFlags) p1;
+                    TopLevelTab flags = (TopLevelTab) p1;
                     flags.getClass();
                     NavRouteController controller = (NavRouteController) this.receiver;
                     controller.getClass();
@@ -135,7 +135,7 @@ public final class EventHandler3 extends FunctionReferenceImpl implements Functi
                 }
             case 8:
                 {
-                    LabFlags flags = (LabFlags) p1;
+                    TopLevelTab flags = (TopLevelTab) p1;
                     flags.getClass();
                     NavRouteController controller = (NavRouteController) this.receiver;
                     controller.getClass();

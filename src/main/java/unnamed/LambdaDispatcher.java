@@ -376,7 +376,7 @@ public final class LambdaDispatcher implements Function3 {
      * Error item for a list. The retry action is bound to refresh on the view model in secondary.
      */
     private final Object errorContent(Object scopeArg, Object composerArg, Object flagsArg) {
-        ErrorKind errorKind = (ErrorKind) this.primary;
+        ButtonKind errorKind = (ButtonKind) this.primary;
         RefreshableViewModel viewModel = (RefreshableViewModel) this.secondary;
         ItemScope scope = (ItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1372,11 +1372,11 @@ public final class LambdaDispatcher implements Function3 {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, 1 & flags)) {
                         Throwable error = ((ChannelsUiState) uiState.getValue()).error;
-                        ErrorKind errorKind;
+                        ButtonKind errorKind;
                         // A null error, or an error that kindOf maps to null, falls back to
-                        // ErrorKind.Generic.
-                        if (error == null || (errorKind = ErrorMapping.kindOf(error)) == null) {
-                            errorKind = ErrorKind.Generic;
+                        // ButtonKind.Generic.
+                        if (error == null || (errorKind = MiscUtils.classifyError(error)) == null) {
+                            errorKind = ButtonKind.Generic;
                         }
                         boolean invalid = composer.changedInstance(viewModel);
                         Object onRetry = composer.rememberedValue();
@@ -1540,11 +1540,11 @@ public final class LambdaDispatcher implements Function3 {
             case 28:
                 return flingTarget(first, second, third);
             // Any kind not listed above lands here, so primary and secondary must then be a
-            // RetryHandler and an ErrorKind.
+            // RetryHandler and an ButtonKind.
             default:
                 {
                     RetryHandler retryHandler = (RetryHandler) primary;
-                    ErrorKind errorKind = (ErrorKind) secondary;
+                    ButtonKind errorKind = (ButtonKind) secondary;
                     ItemScope scope = (ItemScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;

@@ -32,8 +32,8 @@ public final class NavRouteController {
       this.pendingDeepLink = FlowFactory.createState(null);
    }
 
-   public final LabFlags getSelectedItem() {
-      return (LabFlags)this.selectedState.getValue();
+   public final TopLevelTab getSelectedItem() {
+      return (TopLevelTab)this.selectedState.getValue();
    }
 
    // Pops back to the main tabs unless the standalone all-set screen is on the back stack.
@@ -141,7 +141,7 @@ public final class NavRouteController {
     * Selection succeeds only if navigation could return to main tabs; switching tabs clears
     * pendingRoute, reselecting the same tab keeps it.
     */
-   public final boolean selectRoute(LabFlags item) {
+   public final boolean selectRoute(TopLevelTab item) {
       item.getClass();
       if (!this.canReturnToMainTabs()) {
          return false;

@@ -281,7 +281,7 @@ public final class NavigationRouter implements no3 {
          boolean autoRequested = scheduleEvent.autoRequested;
          // Nothing is recorded unless the tasks tab was selected. An auto request always forces
          // Routines.
-         if (routes.selectRoute(LabFlags.Tasks)) {
+         if (routes.selectRoute(TopLevelTab.Tasks)) {
             if (autoRequested) {
                kind = RoutineKind.Routines;
             }
@@ -295,7 +295,7 @@ public final class NavigationRouter implements no3 {
             routes.pendingDeepLink.setValue(autoRequested ? Long.valueOf(routes.lastTimestamp += 1L) : null);
          }
       } else if (event.equals(MemoriesEvent.INSTANCE)) {
-         routes.selectRoute(LabFlags.Memories);
+         routes.selectRoute(TopLevelTab.Memories);
       } else if (event instanceof TabSwitchEvent) {
          String tabKey = ((TabSwitchEvent) event).tabKey;
          // The hash comparison only narrows the choice; equals decides. Unknown keys do nothing,
@@ -308,10 +308,10 @@ public final class NavigationRouter implements no3 {
                   routes.handleDestinationChange(DevicesRoute.INSTANCE);
                }
             } else if (tabKey.equals("today")) {
-               routes.selectRoute(LabFlags.Today);
+               routes.selectRoute(TopLevelTab.Today);
             }
          } else if (tabKey.equals("agent_profile")) {
-            routes.selectRoute(LabFlags.Profile);
+            routes.selectRoute(TopLevelTab.Profile);
          }
       } else if (event.equals(RegionEvent.INSTANCE)) {
          SubscriptionDialogState settings = this.notificationSettings;

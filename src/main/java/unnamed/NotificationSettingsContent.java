@@ -137,7 +137,7 @@ public final class NotificationSettingsContent implements Function2 {
                 return unitObject;
             }
             default: {
-                LabFlags labFlags = (LabFlags) this.first;
+                TopLevelTab labFlags = (TopLevelTab) this.first;
                 String str = (String) this.seventh;
                 List list = (List) this.fourth;
                 Function1 callback = (Function1) this.second;
@@ -171,7 +171,7 @@ public final class NotificationSettingsContent implements Function2 {
     /**
      * Sets kind 3, which invoke routes to its default branch. The trailing int is discarded.
      */
-    public NotificationSettingsContent(LabFlags labFlags, String str, List list, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Set set, Modifier composeModifier, int i) {
+    public NotificationSettingsContent(TopLevelTab labFlags, String str, List list, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Set set, Modifier composeModifier, int i) {
         this.kind = 3;
         this.first = labFlags;
         this.seventh = str;

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonDecoder;
 
 /**
- * Maps Account to and from a JSON object by hand. It works only with JSON-aware decoders and
+ * Maps ReplyToTargetDto to and from a JSON object by hand. It works only with JSON-aware decoders and
  * encoders; any other format goes to SerializationFailures.fail.
  */
 public final class ReplyToTargetSerializer implements KSerializer {
@@ -197,9 +197,9 @@ public final class ReplyToTargetSerializer implements KSerializer {
             briefKind = null;
          }
 
-         // Arguments follow the Account constructor order, which differs from the order the fields
+         // Arguments follow the ReplyToTargetDto constructor order, which differs from the order the fields
          // were read in.
-         return new Account(messageId, targetType, attachmentId, quote, cardId, widgetId, kind, summary, eventId, briefKind);
+         return new ReplyToTargetDto(messageId, targetType, attachmentId, quote, cardId, widgetId, kind, summary, eventId, briefKind);
       } else {
          SerializationFailures.fail("ReplyToTargetDto requires JSON");
          // If fail returns instead of throwing, null is returned.
@@ -214,7 +214,7 @@ public final class ReplyToTargetSerializer implements KSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      Account target = (Account) value;
+      ReplyToTargetDto target = (ReplyToTargetDto) value;
       // Throws NullPointerException on a null value before any output is written.
       target.getClass();
       String quote = target.quote;

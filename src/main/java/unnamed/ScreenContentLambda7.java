@@ -12,14 +12,14 @@ import androidx.navigation.NavHostController;
  */
 public final class ScreenContentLambda7 implements Function2 {
     public final /* synthetic */ int mode;
-    public final /* synthetic */ LabFlags labFlags;
+    public final /* synthetic */ TopLevelTab labFlags;
     public final /* synthetic */ NavHostController navigation;
     public final /* synthetic */ TabRouter tabRouter;
     public final /* synthetic */ NavRouteController routeController;
     public final /* synthetic */ FeatureFlagManager flagManager;
     public final /* synthetic */ MutableState state;
 
-    public ScreenContentLambda7(LabFlags labFlags, NavHostController navController, TabRouter tabRouter, NavRouteController navRouteController, FeatureFlagManager featureFlagManager, MutableState mutableState) {
+    public ScreenContentLambda7(TopLevelTab labFlags, NavHostController navController, TabRouter tabRouter, NavRouteController navRouteController, FeatureFlagManager featureFlagManager, MutableState mutableState) {
         this.mode = 0;
         this.labFlags = labFlags;
         this.navigation = navController;
@@ -35,7 +35,7 @@ public final class ScreenContentLambda7 implements Function2 {
         NavRouteController navRouteController = this.routeController;
         TabRouter tabRouter = this.tabRouter;
         NavHostController navController = this.navigation;
-        LabFlags labFlags = this.labFlags;
+        TopLevelTab labFlags = this.labFlags;
         int i = this.mode;
         MutableState mutableState = this.state;
         FeatureFlagManager featureFlagManager = this.flagManager;
@@ -67,7 +67,7 @@ public final class ScreenContentLambda7 implements Function2 {
      * The int parameter only selects this constructor, which fixes mode to 1. Its value is not
      * stored.
      */
-    public ScreenContentLambda7(LabFlags labFlags, NavHostController navController, TabRouter tabRouter, NavRouteController navRouteController, FeatureFlagManager featureFlagManager, MutableState mutableState, int i) {
+    public ScreenContentLambda7(TopLevelTab labFlags, NavHostController navController, TabRouter tabRouter, NavRouteController navRouteController, FeatureFlagManager featureFlagManager, MutableState mutableState, int i) {
         this.mode = 1;
         this.labFlags = labFlags;
         this.navigation = navController;

@@ -669,7 +669,7 @@ public final class ScreenSectionLambda implements Function3 {
                 composer.updateRememberedValue(rememberedRelease);
             }
             NativeViews.hostView(factory, fillSize, update, (ValueCallback) rememberedRelease, composer, 48, 4);
-            ErrorKind error = (ErrorKind) pageState.error.getValue();
+            ButtonKind error = (ButtonKind) pageState.error.getValue();
             if (error == null) {
                 composer.startReplaceGroup(1135330196);
                 composer.endReplaceGroup();
@@ -687,7 +687,7 @@ public final class ScreenSectionLambda implements Function3 {
             }
             // The progress bar shows only with no error and progress under 100. At 100 or more, or
             // with an error, an empty keyed group takes its place.
-            if ((ErrorKind) pageState.error.getValue() == null && pageState.progress.getIntValue() < 100) {
+            if ((ButtonKind) pageState.error.getValue() == null && pageState.progress.getIntValue() < 100) {
                 composer.startReplaceGroup(1135504696);
                 boolean progressChanged = composer.changedInstance(pageState);
                 Object rememberedProgress = composer.rememberedValue();
@@ -774,7 +774,7 @@ public final class ScreenSectionLambda implements Function3 {
             // error or loading.
             if ((PricingStatusDto) statusState.getValue() == null) {
                 composer.startReplaceGroup(2990786);
-                ErrorKind error = (ErrorKind) errorState.getValue();
+                ButtonKind error = (ButtonKind) errorState.getValue();
                 if (error != null && !(Boolean) loadingState.getValue()) {
                     composer.startReplaceGroup(3059389);
                     Modifier modifier = SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding);
@@ -969,7 +969,7 @@ public final class ScreenSectionLambda implements Function3 {
                                 composer.startReplaceGroup(-1138066110);
                                 // uiState is read again here rather than reused from the check
                                 // above. A null at this point goes to illegalState.
-                                ErrorKind error = ((ListUiState) uiState.getValue()).error;
+                                ButtonKind error = ((ListUiState) uiState.getValue()).error;
                                 if (error == null) {
                                     ComposeHelpers.illegalState("Required value was null.");
                                     return null;
@@ -1139,10 +1139,10 @@ public final class ScreenSectionLambda implements Function3 {
                                 composer.endReplaceGroup();
                             } else if (error != null) {
                                 composer.startReplaceGroup(687338928);
-                                ErrorKind kind = ErrorMapping.kindOf(error);
+                                ButtonKind kind = MiscUtils.classifyError(error);
                                 // Errors that ErrorMapping.kindOf cannot classify are shown as
                                 // Generic.
-                                ErrorViews.errorPanel(kind == null ? ErrorKind.Generic : kind,
+                                ErrorViews.errorPanel(kind == null ? ButtonKind.Generic : kind,
                                         SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), false, false,
                                         null, false, null, onRetry, composer, 0, 124);
                                 composer.endReplaceGroup();
@@ -1482,9 +1482,9 @@ public final class ScreenSectionLambda implements Function3 {
                         // combination, including not failed, shows the spinner.
                         if ((Boolean) failedState.getValue() && !(Boolean) loadingState.getValue()) {
                             composer.startReplaceGroup(1141850728);
-                            ErrorKind error = (ErrorKind) errorState.getValue();
+                            ButtonKind error = (ButtonKind) errorState.getValue();
                             // A null error is shown as Generic.
-                            ErrorKind kind = error == null ? ErrorKind.Generic : error;
+                            ButtonKind kind = error == null ? ButtonKind.Generic : error;
                             Modifier modifier = SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding);
                             // Retry is rebuilt when the model or item instance changes.
                             boolean invalid = composer.changedInstance(skillModel) | composer.changedInstance(item);

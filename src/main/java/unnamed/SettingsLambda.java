@@ -431,9 +431,9 @@ public final class SettingsLambda implements Function3 {
                                 reload = reference;
                             }
                             CallableRef reloadRef = (CallableRef) reload;
-                            ErrorKind reportedKind = ((SyncUiState) uiState.getValue()).errorKind;
-                            // A missing errorKind falls back to ErrorKind.Generic.
-                            ErrorKind errorKind = reportedKind == null ? ErrorKind.Generic : reportedKind;
+                            ButtonKind reportedKind = ((SyncUiState) uiState.getValue()).errorKind;
+                            // A missing errorKind falls back to ButtonKind.Generic.
+                            ButtonKind errorKind = reportedKind == null ? ButtonKind.Generic : reportedKind;
                             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                             ErrorScreens.errorScreen(48, (Function0) reloadRef, composer, fillMaxSize, errorKind);
                             composer.endReplaceGroup();
@@ -569,9 +569,9 @@ public final class SettingsLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else if (error != null) {
                             composer.startReplaceGroup(693771863);
-                            ErrorKind errorKind = state.errorKind;
+                            ButtonKind errorKind = state.errorKind;
                             if (errorKind == null) {
-                                errorKind = ErrorKind.Generic;
+                                errorKind = ButtonKind.Generic;
                             }
                             boolean changedModel = composer.changedInstance(viewModel);
                             Object onRetry = composer.rememberedValue();

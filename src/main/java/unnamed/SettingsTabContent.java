@@ -24,7 +24,7 @@ import kotlin.reflect.KFunction;
 public final class SettingsTabContent implements Function2
 {
     public final NavRouteController tab;
-    public final LabFlags mode;
+    public final TopLevelTab mode;
     public final boolean hasUnread;
     public final boolean hidden;
     public final boolean visible;
@@ -34,7 +34,7 @@ public final class SettingsTabContent implements Function2
     public final MutableState settingsState;
     public final vl6 navigator;
 
-    public SettingsTabContent(NavRouteController tab, LabFlags mode, boolean hasUnread, boolean hidden, boolean visible, boolean compact, MutableState chatState, boolean expanded, MutableState settingsState, vl6 navigator)
+    public SettingsTabContent(NavRouteController tab, TopLevelTab mode, boolean hasUnread, boolean hidden, boolean visible, boolean compact, MutableState chatState, boolean expanded, MutableState settingsState, vl6 navigator)
     {
         this.tab = tab;
         this.mode = mode;
@@ -76,7 +76,7 @@ public final class SettingsTabContent implements Function2
             }
             Function1 onTab = (Function1) tabCallback;
 
-            LabFlags mode = this.mode;
+            TopLevelTab mode = this.mode;
             // Keyed on mode's ordinal and hasUnread only. A new settingsState alone keeps the
             // earlier callback and the settingsState it captured.
             boolean modeChanged = composer.changed(mode.ordinal());

@@ -57,14 +57,14 @@ public final class StatelessFunction1 implements Function1 {
           EventHandlerImpl.dispatchEvent((Event) obj);
           return UnitObject.INSTANCE;
         case 8:
-          ((LabFlags) obj).getClass();
+          ((TopLevelTab) obj).getClass();
           return UnitObject.INSTANCE;
         case 9:
           ((Boolean) obj).getClass();
           LogSink chatCameraSpec = ChatScreenKai4.chatCameraSpec;
           return UnitObject.INSTANCE;
         case 10:
-          ((LabFlags) obj).getClass();
+          ((TopLevelTab) obj).getClass();
           return UnitObject.INSTANCE;
         case 11:
           AccountCleanupFailure accountCleanupFailure = (AccountCleanupFailure) obj;

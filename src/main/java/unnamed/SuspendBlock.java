@@ -159,7 +159,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 10:
                 return new SuspendBlock(this.flag, (Function0) this.first, (MutableState) this.second, continuation, 10);
             default:
-                return new SuspendBlock(this.flag, (LabFlags) this.first, (NavRouteController) this.second, continuation, 11);
+                return new SuspendBlock(this.flag, (TopLevelTab) this.first, (NavRouteController) this.second, continuation, 11);
         }
     }
 
@@ -299,8 +299,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             default:
                 ResultUtils.throwOnFailure(obj);
                 // Navigates to Today only from Chat, and only when flag is set.
-                if (this.flag && ((LabFlags) this.first) == LabFlags.Chat) {
-                    ((NavRouteController) this.second).navigateTo(LabFlags.Today);
+                if (this.flag && ((TopLevelTab) this.first) == TopLevelTab.Chat) {
+                    ((NavRouteController) this.second).navigateTo(TopLevelTab.Today);
                 }
                 return UnitObject.INSTANCE;
         }

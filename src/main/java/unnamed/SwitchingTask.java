@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 public final class SwitchingTask implements Function0 {
     public final int tag;
     public final Function1 owner;
-    public final LabFlags argument;
+    public final TopLevelTab argument;
 
-    public SwitchingTask(Function1 owner, LabFlags argument, int tag) {
+    public SwitchingTask(Function1 owner, TopLevelTab argument, int tag) {
         this.tag = tag;
         this.owner = owner;
         this.argument = argument;
@@ -18,7 +18,7 @@ public final class SwitchingTask implements Function0 {
     public final Object invoke() {
         int tag = this.tag;
         UnitObject unit = UnitObject.INSTANCE;
-        LabFlags argument = this.argument;
+        TopLevelTab argument = this.argument;
         Function1 owner = this.owner;
         switch (tag) {
             case 0:

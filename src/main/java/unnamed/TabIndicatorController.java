@@ -19,7 +19,7 @@ public final class TabIndicatorController extends ViewModel {
         return this.indicatorState;
     }
 
-    public final void updateIndicator(LabFlags labFlags) {
+    public final void updateIndicator(TopLevelTab labFlags) {
         String key = null;
         labFlags.getClass();
         // Only ordinals 1 to 3 map to a tab key. Any other ordinal leaves key null, and the call

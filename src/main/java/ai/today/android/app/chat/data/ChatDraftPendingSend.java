@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Account;
+import unnamed.ReplyToTargetDto;
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
 import unnamed.ComposeHashUtils;
@@ -50,7 +50,7 @@ public final class ChatDraftPendingSend
     public final String clientMessageId;
     public final String text;
     public final List attachments;
-    public final Account replyTo;
+    public final ReplyToTargetDto replyTo;
     public final String replyToClientMessageId;
     public final long createdAt;
     public final String triggerType;
@@ -68,7 +68,7 @@ public final class ChatDraftPendingSend
      * Required bits are 0x467: indexes 0, 1, 2, 5, 6 and 10 give 1 + 2 + 4 + 32 + 64 + 1024 =
      * 1127.
      */
-    public ChatDraftPendingSend(final int mask, final String clientMessageId, final String text, final List attachments, final Account replyTo, final String replyToClientMessageId, final long createdAt, final String triggerType, final String triggerDeeplink, final String triggerEleId, final String ideaId, final boolean clearComposer, final ChatDraft sourceDraft, final Long sourceOrdinarySequence, final Long sourceProjectionGeneration, final AvatarSelectionSnapshotDto avatarSelection) {
+    public ChatDraftPendingSend(final int mask, final String clientMessageId, final String text, final List attachments, final ReplyToTargetDto replyTo, final String replyToClientMessageId, final long createdAt, final String triggerType, final String triggerDeeplink, final String triggerEleId, final String ideaId, final boolean clearComposer, final ChatDraft sourceDraft, final Long sourceOrdinarySequence, final Long sourceProjectionGeneration, final AvatarSelectionSnapshotDto avatarSelection) {
         // Every required field must be present in the decoded mask.
         if (1127 != (mask & 0x467)) {
             // Never returns normally. The throw below only satisfies the compiler.
@@ -220,7 +220,7 @@ public final class ChatDraftPendingSend
         // contributes 0. clientMessageId is dereferenced directly here, unlike the optionals
         // below.
         int n = ComposeHashUtils.combineList(HashUtils.combineHash(this.clientMessageId.hashCode() * 31, 31, this.text), this.attachments, 31);
-        final Account replyTo = this.replyTo;
+        final ReplyToTargetDto replyTo = this.replyTo;
         int hashCode;
         if (replyTo == null) {
             hashCode = 0;
@@ -331,7 +331,7 @@ public final class ChatDraftPendingSend
      * Constructor for application code. Only text and attachments are checked for null. Optional
      * fields are stored exactly as given, with no defaulting.
      */
-    public ChatDraftPendingSend(final String clientMessageId, final String text, final List attachments, final Account replyTo, final String replyToClientMessageId, final long createdAt, final String triggerType, final String triggerDeeplink, final String triggerEleId, final String ideaId, final boolean clearComposer, final ChatDraft sourceDraft, final Long sourceOrdinarySequence, final Long sourceProjectionGeneration, final AvatarSelectionSnapshotDto avatarSelection) {
+    public ChatDraftPendingSend(final String clientMessageId, final String text, final List attachments, final ReplyToTargetDto replyTo, final String replyToClientMessageId, final long createdAt, final String triggerType, final String triggerDeeplink, final String triggerEleId, final String ideaId, final boolean clearComposer, final ChatDraft sourceDraft, final Long sourceOrdinarySequence, final Long sourceProjectionGeneration, final AvatarSelectionSnapshotDto avatarSelection) {
         // getClass on a null reference throws NullPointerException, so this rejects a null text or
         // attachments before any field is assigned.
         text.getClass();
@@ -403,7 +403,7 @@ public final class ChatDraftPendingSend
             String clientMessageId = null;
             String text = null;
             List attachments = null;
-            Account replyTo = null;
+            ReplyToTargetDto replyTo = null;
             String replyToClientMessageId = null;
             // Placeholder values for primitives. createdAt and clearComposer are required, so the
             // mask check rejects input that leaves these placeholders unset.
@@ -447,7 +447,7 @@ public final class ChatDraftPendingSend
                         continue;
                     }
                     case 3: {
-                        replyTo = (Account)structure.decodeNullableSerializableElement(descriptor, 3, ReplyToTargetSerializer.INSTANCE, replyTo);
+                        replyTo = (ReplyToTargetDto)structure.decodeNullableSerializableElement(descriptor, 3, ReplyToTargetSerializer.INSTANCE, replyTo);
                         mask |= 0x8;
                         continue;
                     }

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Account;
+import unnamed.ReplyToTargetDto;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EqualityChecks;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -40,7 +40,7 @@ public final class ChatDraftReplyTarget
      * six must match the descriptor.
      */
     public static final Lazy[] childSerializers = {null, null, LazyBuilders.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(21)), null, null, null};
-    public final Account request;
+    public final ReplyToTargetDto request;
     public final String previewText;
     public final MessageRole messageRole;
     public final ChatAttachment attachment;
@@ -51,7 +51,7 @@ public final class ChatDraftReplyTarget
      * Constructor used only by the deserializer. Bit n of mask is set when element n was read, and
      * only bit 0x1, request, is required.
      */
-    public ChatDraftReplyTarget(final int mask, final Account request, final String previewText, final MessageRole messageRole, final ChatAttachment attachment, final String sourceClientMessageId, final AvatarSelectionSnapshotDto avatarSelection) {
+    public ChatDraftReplyTarget(final int mask, final ReplyToTargetDto request, final String previewText, final MessageRole messageRole, final ChatAttachment attachment, final String sourceClientMessageId, final AvatarSelectionSnapshotDto avatarSelection) {
         // The request field is required; the others fall back to defaults.
         if (1 != (mask & 0x1)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
@@ -180,7 +180,7 @@ public final class ChatDraftReplyTarget
      * 0x20 forces avatarSelection to null. No other bits have any effect. With defaultsMask 0x28
      * both are null, whatever is passed in.
      */
-    public ChatDraftReplyTarget(final Account request, final String previewText, final MessageRole messageRole, final ChatAttachment attachment, final String sourceClientMessageId, final AvatarSelectionSnapshotDto avatarSelection, final int defaultsMask) {
+    public ChatDraftReplyTarget(final ReplyToTargetDto request, final String previewText, final MessageRole messageRole, final ChatAttachment attachment, final String sourceClientMessageId, final AvatarSelectionSnapshotDto avatarSelection, final int defaultsMask) {
         // Throws NullPointerException for a null messageRole. request and previewText are not
         // checked.
         messageRole.getClass();
@@ -214,7 +214,7 @@ public final class ChatDraftReplyTarget
             final SerialDescriptor descriptor = $serializer.descriptor;
             final CompositeDecoder structure = decoder.beginStructure(descriptor);
             final Lazy[] serializers = ChatDraftReplyTarget.childSerializers;
-            Account request = null;
+            ReplyToTargetDto request = null;
             String previewText = null;
             MessageRole messageRole = null;
             ChatAttachment attachment = null;
@@ -232,7 +232,7 @@ public final class ChatDraftReplyTarget
                     case 0: {
                         // request is encoded as a non-nullable element, unlike the optional ones
                         // that follow.
-                        request = (Account)structure.decodeSerializableElement(descriptor, 0, ReplyToTargetSerializer.INSTANCE, request);
+                        request = (ReplyToTargetDto)structure.decodeSerializableElement(descriptor, 0, ReplyToTargetSerializer.INSTANCE, request);
                         mask |= 0x1;
                         continue;
                     }
