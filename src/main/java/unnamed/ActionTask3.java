@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import ai.today.android.app.ui.recording.RecordingNoteDetailRoute;
 import ai.today.cloud.GuideCatalogItem;
 import ai.today.cloud.pricing.PricingNoticeActionDto;
@@ -18,6 +19,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 // Zero-argument action that runs one of several captured UI callbacks, chosen by $discriminator.
 public final class ActionTask3 implements Function0 {
@@ -119,7 +121,7 @@ public final class ActionTask3 implements Function0 {
                 TaskScope coroutineScope = (TaskScope) action;
                 Function0 rv = (Function0) checker;
                 SuspendCallback gateway = (SuspendCallback) node;
-                ValueHolder5 lastPrefetchedHtml = (MutableState) owner;
+                State lastPrefetchedHtml = (MutableState) owner;
                 MutableState isPrefetching = (MutableState) accountLocations;
                 Pattern pattern = TextPreview.GRAPHEME_CLUSTER;
                 String preview = TextPreview.summarize(((Preview) lastPrefetchedHtml.getValue()).content.text);
@@ -166,10 +168,10 @@ public final class ActionTask3 implements Function0 {
                 return unit;
             case 5:
                 PricingNoticeStore safeStore = (PricingNoticeStore) action;
-                ValueHolder5 slotTypeState = (MutableState) checker;
-                ValueHolder5 dismissMode = (MutableState) node;
-                ValueHolder5 color = (MutableState) owner;
-                ValueHolder5 actionType = (MutableState) accountLocations;
+                State slotTypeState = (MutableState) checker;
+                State dismissMode = (MutableState) node;
+                State color = (MutableState) owner;
+                State actionType = (MutableState) accountLocations;
                 SlotType slotType = (SlotType) slotTypeState.getValue();
                 DismissMode selectedDismissMode = (DismissMode) dismissMode.getValue();
                 ButtonColor buttonColor = (ButtonColor) color.getValue();
@@ -253,7 +255,7 @@ public final class ActionTask3 implements Function0 {
                 AccountOwner accountOwner = (AccountOwner) action;
                 AuthManager authManager = (AuthManager) checker;
                 AppNavController navController = (AppNavController) node;
-                TabRouter tabRouter = (TabRouter) owner;
+                NavBackStackEntry tabRouter = (NavBackStackEntry) owner;
                 MutableState navigated = (MutableState) accountLocations;
                 // A function reference to currentAccountOwner on the given AuthManager.
                 DeferredAction collectAndNavigate = new DeferredAction(0, authManager, Background.class, "currentAccountOwner", "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0, 18);
@@ -266,7 +268,7 @@ public final class ActionTask3 implements Function0 {
                 GuideCatalogItem guideCatalogItem = (GuideCatalogItem) action;
                 AppNavController navController2 = (AppNavController) checker;
                 NavRouteController navRouteController = (NavRouteController) node;
-                TabRouter tabRouter2 = (TabRouter) owner;
+                NavBackStackEntry tabRouter2 = (NavBackStackEntry) owner;
                 ChatViewModel2 chatViewModel2 = (ChatViewModel2) accountLocations;
                 String prefill = guideCatalogItem != null ? guideCatalogItem.message : null;
                 // Needs a non-null catalog item with a non-null message. safePopBackStack runs

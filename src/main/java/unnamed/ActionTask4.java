@@ -33,6 +33,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.State;
 
 // Zero-argument callback whose behaviour is selected by kind.
 public final class ActionTask4 implements Function0 {
@@ -258,8 +260,8 @@ public final class ActionTask4 implements Function0 {
                 }
                 case 10: {
                     McpServerViewModel viewModel = (McpServerViewModel) payload;
-                    mm8 formHolder = (MutableState) context;
-                    mm8 serverHolder = (MutableState) extra;
+                    State formHolder = (MutableState) context;
+                    State serverHolder = (MutableState) extra;
                     // A form that can connect connects right away. Otherwise edit mode is entered
                     // only for an editable server that is not already being edited.
                     if (((McpFormState) formHolder.getValue()).canConnect()) {
@@ -267,7 +269,7 @@ public final class ActionTask4 implements Function0 {
                     } else {
                         McpServer server = ((McpServerState) serverHolder.getValue()).server;
                         if (server != null) {
-                            qm8 uiState = viewModel.uiState;
+                            MutableStateFlow uiState = viewModel.uiState;
                             if (!((McpFormState) uiState.getValue()).editing && server.isEditable()) {
                                 viewModel.beginEdit();
                                 // editing is read again after beginEdit(), and the form is filled
@@ -341,8 +343,8 @@ public final class ActionTask4 implements Function0 {
                 }
                 case 13: {
                     PendingAction pendingAction = (PendingAction) payload;
-                    mm8 onDone = (MutableState) context;
-                    mm8 onArgs = (MutableState) extra;
+                    State onDone = (MutableState) context;
+                    State onArgs = (MutableState) extra;
                     ((Function0) onDone.getValue()).invoke();
                     ActionArgs args = null;
                     // Args are used at most once: args is set to null and ready to false before
@@ -611,7 +613,7 @@ public final class ActionTask4 implements Function0 {
                     OnboardingSourceViewModel viewModel = (OnboardingSourceViewModel) payload;
                     OnboardingTracker tracker = (OnboardingTracker) context;
                     Function0 onContinue = (Function0) extra;
-                    qm8 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     OnboardingDraft draft = viewModel.draft;
                     if (draft != null) {
                         SourceSelectionState value = (SourceSelectionState) state.getValue();

@@ -29,6 +29,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.reflect.KFunction;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Single callback type that switches on kind. first and second hold the captured values and p0 is
@@ -263,7 +265,7 @@ public final class CallbackTask implements Function1 {
                             cause = null;
                         }
                         connection.failure = cause;
-                        qm8 stateFlow = connection.state;
+                        MutableStateFlow stateFlow = connection.state;
                         ConnectionState shutDown = ConnectionState.ShutDown;
                         stateFlow.getClass();
                         stateFlow.n(null, shutDown);
@@ -275,7 +277,7 @@ public final class CallbackTask implements Function1 {
                     input.getClass();
                     MutableState dialogState = (MutableState) second;
                     RoutineDetailViewModel viewModel = (RoutineDetailViewModel) first;
-                    qm8 uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     AccountSession session = viewModel.currentSession();
                     if (session != null) {
                         RoutineDetailState state = (RoutineDetailState) uiState.getValue();
@@ -288,7 +290,7 @@ public final class CallbackTask implements Function1 {
                             if (routine != null && viewModel.canRun(session)) {
                                 // The state is updated before the scope lookup, so it changes even
                                 // when scopeFor returns null.
-                                uiState.n(null, RoutineDetailState.copy((RoutineDetailState) uiState.getValue(), null, null, null, false, null, false, false, false, false, true, false, null, 14335));
+                                uiState.setValue(RoutineDetailState.copy((RoutineDetailState) uiState.getValue(), null, null, null, false, null, false, false, false, false, true, false, null, 14335));
                                 CoroutineScope scope = viewModel.scopeFor(session);
                                 if (scope != null) {
                                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaTask(viewModel, routine, input, session, null, 15));
@@ -348,10 +350,10 @@ public final class CallbackTask implements Function1 {
                 case 15: {
                     qy4 density = (qy4) p0;
                     FloatMeasure measure = (FloatMeasure) first;
-                    ul6 floatState = (ul6) second;
+                    MutableFloatState floatState = (MutableFloatState) second;
                     density.getClass();
                     // A null measure writes 0.0f.
-                    floatState.i(measure != null ? measure.measure(density) : 0.0f);
+                    floatState.setFloatValue(measure != null ? measure.measure(density) : 0.0f);
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -510,7 +512,7 @@ public final class CallbackTask implements Function1 {
                     hb3 drawScope = (hb3) p0;
                     drawScope.getClass();
                     float[] keyframes = GradientAnimation.keyframes;
-                    float time = ((ul6) first).h();
+                    float time = ((MutableFloatState) first).getFloatValue();
                     GradientFrame frame = GradientAnimation.endFrame;
                     GradientFrame midFrame = GradientAnimation.midFrame;
                     GradientFrame startFrame = GradientAnimation.startFrame;
@@ -582,7 +584,7 @@ public final class CallbackTask implements Function1 {
                 case 25: {
                     long frameNanos = ((Long) p0).longValue();
                     fr7 startRef = (fr7) first;
-                    ul6 elapsedState = (ul6) second;
+                    MutableFloatState elapsedState = (MutableFloatState) second;
                     Long start = (Long) startRef.a;
                     // The first frame's time becomes the start, so the first call reports 0.
                     if (start == null) {
@@ -592,7 +594,7 @@ public final class CallbackTask implements Function1 {
                     // Nanoseconds to seconds: frames at 1,000,000,000 and 1,500,000,000 give 0.5.
                     float elapsed = (frameNanos - start.longValue()) / 1000000000.0f;
                     Set timingKeys = tb8.c;
-                    elapsedState.i(elapsed);
+                    elapsedState.setFloatValue(elapsed);
                     return Unit.INSTANCE;
                 }
                 case 26: {

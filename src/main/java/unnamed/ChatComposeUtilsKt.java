@@ -53,6 +53,7 @@ import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.State;
 
 public abstract class ChatComposeUtilsKt {
     /**
@@ -474,7 +475,7 @@ public abstract class ChatComposeUtilsKt {
                 lastTab = SnapshotStateKt.mutableStateOf(navRouteController.getCurrentTab(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(lastTab);
             }
-            mm8 lastTabState = (MutableState) lastTab;
+            State lastTabState = (MutableState) lastTab;
             // On the chat tab the last remembered tab is shown instead when requested.
             TopLevelTab activeFlag = navRouteController.getCurrentTab() == TopLevelTab.Chat && restoreChatTab
                     ? (TopLevelTab) lastTabState.getValue()
@@ -655,11 +656,11 @@ public abstract class ChatComposeUtilsKt {
             ex5 interactionSource = (ex5) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1369275503);
-            long styleColor = textStyle.c();
+            long styleColor = TextStyles.color(textStyle);
             // An unspecified text color falls back to the color scheme.
             long textColor = styleColor == 16L ? style.b(enabled, false, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.endReplaceGroup();
-            TextStyle mergedStyle = textStyle.e(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
+            TextStyle mergedStyle = textStyle.merge(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
             ii6.a(c79.a.a(style.k),
                     ComposableLambdaKt.rememberComposableLambda(-2094276683, true, new StyledTextFieldContent(computable, style, text, id, enabled, mergedStyle, wrapMode, justifyValue, overflow, maxLines, minLines, horizontalValue, interactionSource, content, shape), composer, 54),
                     composer, 56);
@@ -833,11 +834,11 @@ public abstract class ChatComposeUtilsKt {
             ex5 interactionSource = (ex5) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1981926178);
-            long styleColor = style.c();
+            long styleColor = TextStyles.color(style);
             // An unspecified text color falls back to the color scheme.
             long textColor = styleColor == 16L ? colors.b(enabled, isError, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.endReplaceGroup();
-            TextStyle mergedStyle = style.e(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
+            TextStyle mergedStyle = style.merge(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
             ii6.a(c79.a.a(colors.k),
                     ComposableLambdaKt.rememberComposableLambda(1874034984, true, new LabeledTextFieldContent(modifier, leading, isError, colors, text, id, enabled, mergedStyle, stretch, justifyValue, singleLine, maxLines, minLines, track, interactionSource, trailing, actionContent, shape), composer, 54),
                     composer, 56);
@@ -1022,7 +1023,7 @@ public abstract class ChatComposeUtilsKt {
             ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
             CreationExtras extras = activity.getDefaultViewModelCreationExtras();
             ConnectorAuthStateManager manager = (ConnectorAuthStateManager) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConnectorAuthStateManager.class), activity, null, scope, extras, composer, 0, 0);
-            mm8 authState = SnapshotStateKt.collectAsState(manager.cardStates, null, composer, 0, 1);
+            State authState = SnapshotStateKt.collectAsState(manager.cardStates, null, composer, 0, 1);
             AccountInfo accountInfo = oe5.i(account);
             composer.startReplaceGroup(-1234558490);
             ArrayList configuredServices = new ArrayList<>();
@@ -1048,7 +1049,7 @@ public abstract class ChatComposeUtilsKt {
                 ViewModelProvider.Factory sessionScope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
                 CreationExtras sessionExtras = activity.getDefaultViewModelCreationExtras();
                 ConnectorAuthSession session = (ConnectorAuthSession) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConnectorAuthSession.class), activity, null, sessionScope, sessionExtras, composer, 0, 0);
-                mm8 results = SnapshotStateKt.collectAsState(session.authResults, null, composer, 0, 1);
+                State results = SnapshotStateKt.collectAsState(session.authResults, null, composer, 0, 1);
                 boolean invalid1 = composer.changedInstance(session) | composer.changedInstance(accountInfo);
                 Object onStart = composer.rememberedValue();
                 if (invalid1 || onStart == empty) {
@@ -1163,8 +1164,8 @@ public abstract class ChatComposeUtilsKt {
             copyChildren(root, image.f);
             float defaultWidth = image.b;
             float defaultHeight = image.c;
-            float widthPx = density.n0(defaultWidth);
-            float heightPx = density.n0(defaultHeight);
+            float widthPx = Densities.toPx(density, defaultWidth);
+            float heightPx = Densities.toPx(density, defaultHeight);
             // Packed like the size read by mainAxisSize: width in the high 32 bits, height in the
             // low 32.
             long currentSize = (long) Float.floatToRawIntBits(widthPx) << 32 | Float.floatToRawIntBits(heightPx) & 0xffffffffL;

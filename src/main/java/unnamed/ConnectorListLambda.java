@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.FunctionBase;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds three unrelated composable bodies picked by kind. The Object slots mean different things
@@ -72,7 +74,7 @@ public final class ConnectorListLambda implements Function3 {
    /**
     * Sets kind 0. The cast of each slot in invoke must match the type stored here.
     */
-   public ConnectorListLambda(List sections, PaddingValues padding, NoticeCallbacks noticeCallbacks, boolean enabled, Function0 content, String title, String subtitle, String hint, Function1 onSend, Function1 onClose, ValueHolder5 fadeState) {
+   public ConnectorListLambda(List sections, PaddingValues padding, NoticeCallbacks noticeCallbacks, boolean enabled, Function0 content, String title, String subtitle, String hint, Function1 onSend, Function1 onClose, State fadeState) {
       this.kind = 0;
       this.first = sections;
       this.second = padding;
@@ -101,7 +103,7 @@ public final class ConnectorListLambda implements Function3 {
             String hint = (String) this.hint;
             Function1 onSend = (Function1) this.onSend;
             Function1 onClose = (Function1) this.onClose;
-            ValueHolder5 fadeState = (ValueHolder5) this.state;
+            State fadeState = (State) this.state;
             BoxConstraintsScope constraints = (BoxConstraintsScope) scope;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -119,7 +121,7 @@ public final class ConnectorListLambda implements Function3 {
                // Each item in the first section adds 84 to a base of 40. Three items give 292; no
                // sections or an empty first section give 40.
                float cardsHeight = 84.0F * (firstSection != null ? firstSection.items.size() : 0) + 40.0F;
-               float topSpace = padding.calculateTopPadding() + ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value + 24.0F;
+               float topSpace = Densities.top(padding) + ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value + 24.0F;
                FloatFormatter top = new FloatFormatter(topSpace);
                float remaining = constraints.getMaxWidth() - cardsHeight;
                // Bottom padding is the larger of the top space and what the width leaves after the

@@ -23,12 +23,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.JobImpl
 import kotlinx.coroutines.flow.StateFlowImpl
 import kotlinx.coroutines.flow.ThrowingCollector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspend lambda shared by several screens; [kind] selects the block that runs,
  * [label] is the resume point and the other fields hold captured values.
  */
-class ConnectorSyncContinuation : SuspendLambda2, Function2 {
+class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     val kind: Int
     var primary: Any? = null
@@ -81,7 +84,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
      * Every kind checks label first. Any step it does not expect fails as a resume before invoke.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        var done: Any? = Unit.INSTANCE
+        var done: Any? = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
@@ -434,7 +437,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                         // The avatar upload runs on the IO dispatcher as kind 7. The uploader
                         // becomes primary, the selection secondary and the owner captured.
                         val uploaded = CoroutineLauncher.withContext(
-                            IoDispatcher.INSTANCE,
+                            Dispatchers.IO,
                             ConnectorSyncContinuation(uploader, secondary, captured, null, 7),
                             this
                         )
@@ -494,7 +497,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                         // Same avatar upload path as kind 9, started from the create screen's view
                         // model.
                         val uploaded = CoroutineLauncher.withContext(
-                            IoDispatcher.INSTANCE,
+                            Dispatchers.IO,
                             ConnectorSyncContinuation(uploader, secondary, captured, null, 7),
                             this
                         )
@@ -602,10 +605,10 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = primary as CoroutineScope2
+                    val scope = primary as CoroutineScope
                     val ack = Deferreds.create()
                     val current = store.inMemoryCache.current()
-                    val message = UpdateMessage(captured as Function2, ack, current, scope.coroutineContext)
+                    val message = UpdateMessage(captured as Function2<Any?, Any?, Any?>, ack, current, scope.coroutineContext)
                     val actor = store.writeActor
                     val sent = (actor.fourth as EventChannel).trySend(message)
                     // A closed channel rethrows its cause, or a ChannelClosedException when it was
@@ -619,7 +622,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     if (sent !is ChannelFailed) {
                         // The first pending message starts the consumer.
                         if (((actor.second as ValueBox).value as AtomicInteger).getAndIncrement() == 0) {
-                            CoroutineLauncher.launch(actor.first as CoroutineScope2, null, null, ActorConsumeBlock(actor, null, 28), 3)
+                            CoroutineLauncher.launch(actor.first as CoroutineScope, null, null, ActorConsumeBlock(actor, null, 28), 3)
                         }
                         label = 1
                         // The result of the update is whatever the consumer completes the
@@ -650,7 +653,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     if (step == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        val block = captured as Function2
+                        val block = captured as Function2<Any?, Any?, Any?>
                         label = 1
                         if (block.invoke(dragScope, this) === suspended) return suspended
                     }
@@ -685,7 +688,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 return done
             }
             16 -> {
-                val scrolling = (secondary as StateBundle).second as MutableValue
+                val scrolling = (secondary as StateBundle).second as MutableState<Any?>
                 val step = label
                 if (step != 0 && step != 1) {
                     Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -702,7 +705,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     if (step == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        val block = captured as Function2
+                        val block = captured as Function2<Any?, Any?, Any?>
                         label = 1
                         if (block.invoke(scrollScope, this) === suspended) return suspended
                     }
@@ -748,7 +751,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = primary as CoroutineScope2
+                    val scope = primary as CoroutineScope
                     val producer = secondary as FlowProducer
                     val collector = captured as FlowCollector2
                     primary = null
@@ -958,7 +961,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
             when (branch) {
                 0 -> {
                     if (!iterator!!.hasNext()) {
-                        return Unit.INSTANCE
+                        return Unit
                     }
                     val entry = iterator.next() as ConnectorDetailEntry
                     val state = entry.state
@@ -1163,7 +1166,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
         // Normal end of iteration also cancels the channel, so it is never left open after
         // draining.
         channel.cancel(null)
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun buildHealthSnapshot(result: Any?): Any? {
@@ -1197,7 +1200,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
             ResultChecks.throwOnFailure(result)
             val profile = primary as ProfileState
             this.label = 1
-            loaded = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, ProfileLoadBlock(profile, null, 1), this)
+            loaded = CoroutineLauncher.withContext(Dispatchers.IO, ProfileLoadBlock(profile, null, 1), this)
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (loaded === suspended) {
                 return suspended
@@ -1243,7 +1246,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 }
             } while (!state.compareAndSet(current, ConnectorState.copy(snapshot, null, false, false, false, null, false, false, null, 0L, false, false, null, if (showResult != 0) syncResult else null, 24575)))
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun loadConnectors(result: Any?): Any? {
@@ -1347,7 +1350,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 loaded = snapshot.hasLoaded
             } while (!state.compareAndSet(current, ConnectorState.copy(snapshot, null, false, false, !loaded, if (loaded) null else ErrorHandler.messageOf(e), snapshot.hasLoaded, false, null, 0L, false, false, null, null, 24329)))
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun syncAccount(result: Any?): Any? {
@@ -1358,7 +1361,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 val repository = primary as AccountSyncRepo
                 val owner = AccountCleanup.forOwner((secondary as ConnectorsController).accounts, captured as SignedInState)
                 this.label = 1
-                val outcome = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, ChatListSync(repository, owner, null, 21), this)
+                val outcome = CoroutineLauncher.withContext(Dispatchers.IO, ChatListSync(repository, owner, null, 21), this)
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
@@ -1367,7 +1370,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 throw e
             } catch (e: Throwable) {
                 // Sync failures are ignored.
-                return Unit.INSTANCE
+                return Unit
             }
         } else {
             if (step != 1) {
@@ -1384,7 +1387,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 // Sync failures are ignored.
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun sendPendingAttachments(result: Any?): Any? {
@@ -1401,16 +1404,16 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 viewModel.addAttachment(account, attachment)
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val outcome = (create(completion as Continuation<Any?>?, value) as ConnectorSyncContinuation).invokeSuspend(Unit.INSTANCE)
+        val outcome = (create(completion as Continuation<Any?>?, value) as ConnectorSyncContinuation).invokeSuspend(Unit)
         return when (kind) {
             // Kinds 3, 5 and 23 report suspension to the caller whatever invokeSuspend returned.
             // Kinds 24 and 28 always report Unit.
             3, 5, 23 -> CoroutineSingletons.COROUTINE_SUSPENDED
-            24, 28 -> Unit.INSTANCE
+            24, 28 -> Unit
             else -> outcome
         }
     }

@@ -71,6 +71,9 @@ import kotlinx.coroutines.BlockingCoroutine;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.DispatchException;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -285,8 +288,8 @@ public abstract class ConnectorsUiKt {
             remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
-        StateHolder boundsState = (StateHolder) remembered;
-        StateHolder latestCallback = SnapshotStateKt.rememberUpdatedState(onVisible, composer, 0);
+        MutableState boundsState = (MutableState) remembered;
+        State latestCallback = SnapshotStateKt.rememberUpdatedState(onVisible, composer, 0);
         TrackedBounds bounds = (TrackedBounds) boundsState.getValue();
         BoundsRect itemBounds;
         if (bounds != null) {
@@ -633,14 +636,14 @@ public abstract class ConnectorsUiKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F,
+            Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F,
                     124.0F, 24.0F, 0.0F, 8);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(14.0F),
                     alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -693,7 +696,7 @@ public abstract class ConnectorsUiKt {
             MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -750,7 +753,7 @@ public abstract class ConnectorsUiKt {
                         androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -895,7 +898,7 @@ public abstract class ConnectorsUiKt {
                     androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1059,8 +1062,8 @@ public abstract class ConnectorsUiKt {
             int stateMask = shifted & 0xe;
             int shifted1 = dirty1 >> 15;
             int providerDirty = stateMask | shifted1 & 0x70 | dirty1 & 0x380;
-            StateHolder latestContent = SnapshotStateKt.rememberUpdatedState(pageContent, composer, 0);
-            StateHolder latestKey = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
+            State latestContent = SnapshotStateKt.rememberUpdatedState(pageContent, composer, 0);
+            State latestKey = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
             boolean providerChanged = ((providerDirty & 0xe ^ 6) > 4 && composer.changed(state) || (providerDirty & 6) == 4)
                     | composer.changed(latestContent) | composer.changed(latestKey) | composer.changed(pageCount);
             Object providerValue = composer.rememberedValue();
@@ -1069,8 +1072,8 @@ public abstract class ConnectorsUiKt {
                 EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
                 // The item provider comes from two derived states with structural equality, so
                 // readers recompose only when the computed value actually differs.
-                DerivedState intervals = SnapshotStateKt.derivedStateOf(policy, new ItemProviderFactory(latestContent, latestKey, pageCount));
-                DerivedState provider = SnapshotStateKt.derivedStateOf(policy, new IndexedProviderLambda(23, intervals, state));
+                State intervals = SnapshotStateKt.derivedStateOf(policy, new ItemProviderFactory(latestContent, latestKey, pageCount));
+                State provider = SnapshotStateKt.derivedStateOf(policy, new IndexedProviderLambda(23, intervals, state));
                 providerValue = new PropertyReferenceImpl(0, 1, holderClass, provider, "value",
                         "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(providerValue);

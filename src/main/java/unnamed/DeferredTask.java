@@ -23,6 +23,8 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of several deferred actions chosen by kind; the four Object slots mean different things
@@ -128,7 +130,7 @@ public final class DeferredTask implements Function0 {
             case 1: {
                 Function1 validator = (Function1) this.fourth;
                 Function0 onAccepted = (Function0) this.third;
-                mm8 input = (MutableState) this.first;
+                State input = (MutableState) this.first;
                 MutableState showError = (MutableState) this.second;
                 // validator must return a Boolean. A rejected input sets the error flag and skips
                 // onAccepted; nothing here clears the flag.
@@ -148,12 +150,12 @@ public final class DeferredTask implements Function0 {
                 shown.setValue(Boolean.FALSE);
                 ChatActionHandler handler = new ChatActionHandler(onDone, context, 1);
                 viewModel.getClass();
-                qm8 actionRunning = viewModel.actionRunning;
+                MutableStateFlow actionRunning = viewModel.actionRunning;
                 // launch the action only once while it is still running
                 if (!((Boolean) actionRunning.getValue()).booleanValue()) {
                     // The flag is set before launching, so a repeat call while the action runs
                     // does nothing.
-                    actionRunning.n(null, Boolean.TRUE);
+                    actionRunning.setValue(Boolean.TRUE);
                     BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(viewModel, handler, null, 25));
                 }
                 return Unit.INSTANCE;
@@ -199,7 +201,7 @@ public final class DeferredTask implements Function0 {
                 NavHostController navController = (NavHostController) this.first;
                 NavBackStackEntry entry = (NavBackStackEntry) this.second;
                 StandaloneAllSetCompletionRequest request = (StandaloneAllSetCompletionRequest) this.fourth;
-                mm8 pendingRequest = (MutableState) this.third;
+                State pendingRequest = (MutableState) this.third;
                 // When entry is not the one navController.getCurrentBackStackEntry() returns, the answer is false
                 // without checking the rest.
                 if (navController.getCurrentBackStackEntry() != entry) {

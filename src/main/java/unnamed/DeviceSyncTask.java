@@ -81,6 +81,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.State;
 
 /**
  * Each state runs its own coroutine body; first, second and third hold that body's arguments, and
@@ -544,7 +546,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 		CachedSnapshot snapshot = listener.snapshot;
 		final ConnectionMeta meta = listener.meta;
 		boolean isCurrent = CloudClient.isCurrentConnection(cloudClient, socket, config, snapshot, meta);
-		qm8 status = cloudClient.statusFlow;
+		MutableStateFlow status = cloudClient.statusFlow;
 		Unit unit = Unit.INSTANCE;
 		if (!isCurrent) {
 			Logger4.debug(LogManager.cloud, "onOpen[ws#" + listener.attemptId + "]: stale, ignoring");
@@ -560,7 +562,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 			if (!cloudClient.sendPayload(new DeviceResumePayload(requestId, timestamp, sessionId, lastSeq), config)) {
 				CloudClient.emitNotice("resume_failed", "发送 resume 失败: enqueue returned false", true, meta);
 				CloudStatus cloudStatus = CloudStatus.copy((CloudStatus) status.getValue(), null, null, "Failed to send resume", 0, null, null, null, 0, null, null, null, null, 4091);
-				status.n(null, cloudStatus);
+				status.setValue(cloudStatus);
 				Function1 onStatusChange = meta.onStatusChange;
 				if (onStatusChange != null) {
 					onStatusChange.invoke(cloudStatus);
@@ -578,7 +580,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 			if (!cloudClient.sendPayload(new DeviceHelloPayload(requestId, timestamp, deviceId), config)) {
 				CloudClient.emitNotice("hello_failed", "发送 hello 失败: enqueue returned false", true, meta);
 				CloudStatus cloudStatus = CloudStatus.copy((CloudStatus) status.getValue(), null, null, "Failed to send hello", 0, null, null, null, 0, null, null, null, null, 4091);
-				status.n(null, cloudStatus);
+				status.setValue(cloudStatus);
 				Function1 onStatusChange = meta.onStatusChange;
 				if (onStatusChange != null) {
 					onStatusChange.invoke(cloudStatus);
@@ -776,7 +778,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 		String connectorId = (String) this.second;
 		ConnectorDetailResponse detail = ((OfficialConnectorDetail) (ConnectorDetailResult) this.third).detail;
 		ToolDispatcher dispatcher = viewModel.toolDispatcher;
-		qm8 detailState = viewModel.detailState;
+		MutableStateFlow detailState = viewModel.detailState;
 		connectorId.getClass();
 		detail.getClass();
 		// The same connector with detail already present is a no-op, so repeated deliveries do not
@@ -785,16 +787,16 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 			viewModel.loadGeneration += 1;
 			viewModel.loadedConnectorId = connectorId;
 			detailState.getClass();
-			detailState.n(null, detail);
-			qm8 loadingState = viewModel.loadingState;
+			detailState.setValue(detail);
+			MutableStateFlow loadingState = viewModel.loadingState;
 			Boolean loading = Boolean.FALSE;
 			loadingState.getClass();
-			loadingState.n(null, loading);
+			loadingState.setValue(loading);
 			viewModel.pendingJob.m(null);
-			qm8 permissionState = viewModel.permissionState;
+			MutableStateFlow permissionState = viewModel.permissionState;
 			Boolean granted = ConnectorPermissions.isGranted(connectorId, dispatcher);
 			permissionState.getClass();
-			permissionState.n(null, granted);
+			permissionState.setValue(granted);
 			viewModel.bindDetail(connectorId, detail);
 			viewModel.loadTools(connectorId);
 			viewModel.permissions = ConnectorPermissions.resolve(connectorId, dispatcher);
@@ -934,7 +936,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 
 				case 3: {
 					ResultKt.throwOnFailure(result);
-					mm8 visible = (MutableState) this.third;
+					State visible = (MutableState) this.third;
 					Logger4 logger = ChatScreenUtils.chatCameraSpec;
 					if ((Boolean) visible.getValue()) {
 						((ScrimAnimator) (ScrimController) this.first).setVisible(true);
@@ -1274,7 +1276,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 					String categoryKey = (String) this.third;
 					final ArrayList jobs = viewModel.pendingAdjustments;
 					SessionCoordinator navigator = viewModel.navigator;
-					final qm8 stateFlow = viewModel.stateFlow;
+					final MutableStateFlow stateFlow = viewModel.stateFlow;
 					widgetId.getClass();
 					categoryKey.getClass();
 					// Ignored when a brief is already open, no account is signed in, the category
@@ -1322,7 +1324,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 											Object value = stateFlow.getValue();
 											final BriefCardFeedbackState current = (BriefCardFeedbackState) value;
 											final BriefCardFeedbackState updated = BriefCardFeedbackState.copy(current, null, null, false, false, false, null, false, s, 1023);
-											if (stateFlow.l(value, updated)) {
+											if (stateFlow.compareAndSet(value, updated)) {
 												break;
 											}
 										}
@@ -1336,7 +1338,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 												Object value = stateFlow.getValue();
 												final BriefCardFeedbackState current = (BriefCardFeedbackState) value;
 												final BriefCardFeedbackState updated = BriefCardFeedbackState.copy(current, null, options, false, false, false, null, false, null, 2035);
-												if (stateFlow.l(value, updated)) {
+												if (stateFlow.compareAndSet(value, updated)) {
 													break;
 												}
 											}
@@ -1346,7 +1348,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 												Object value = stateFlow.getValue();
 												final BriefCardFeedbackState current = (BriefCardFeedbackState) value;
 												final BriefCardFeedbackState updated = BriefCardFeedbackState.copy(current, null, null, true, false, false, null, false, null, 2039);
-												if (stateFlow.l(value, updated)) {
+												if (stateFlow.compareAndSet(value, updated)) {
 													break;
 												}
 											}
@@ -1368,7 +1370,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 
 				case 12: {
 					ResultKt.throwOnFailure(result);
-					final mm8 watched = (MutableState) this.third;
+					final State watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					String error = ((BrowserState) watched.getValue()).tabCloseError;
 					if (error != null) {
@@ -1377,12 +1379,12 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 						// The toast text depends on whether the error is last_tab; afterwards the
 						// error state is replaced with a copy of the holder's current state.
 						Toast.makeText(context, error.equals("last_tab") ? 2131624250 : 2131624277, Toast.LENGTH_SHORT).show();
-						final qm8 stateFlow = controller.mutableState;
+						final MutableStateFlow stateFlow = controller.mutableState;
 						final BrowserState cleared = BrowserState.copy(
 								(BrowserState) controller.stateHolder.stateFlow.getValue(), null, null, null, null, false, false, null, null, false, null, 0.0f, 0.0f, null, null, null, false, false, null, null, null, 1048575
 						);
 						stateFlow.getClass();
-						stateFlow.n(null, cleared);
+						stateFlow.setValue(cleared);
 					}
 
 					return Unit.INSTANCE;
@@ -1390,7 +1392,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 
 				case 13: {
 					ResultKt.throwOnFailure(result);
-					mm8 watched = (MutableState) this.third;
+					State watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					if ((Boolean) watched.getValue()) {
 						BrowserFrame frame = ((BrowserState) ((MutableState) this.second).getValue()).frame;
@@ -1403,7 +1405,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 
 				case 14: {
 					ResultKt.throwOnFailure(result);
-					mm8 watched = (MutableState) this.third;
+					State watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					// The keyboard is hidden and focus cleared only when the browser cannot be
 					// controlled and an input view exists.
@@ -1662,7 +1664,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 						} else {
 							viewModel.currentAccount = owner;
 							viewModel.currentItemId = itemId;
-							qm8 stateFlow = viewModel.mutableState;
+							MutableStateFlow stateFlow = viewModel.mutableState;
 							McpUiState uiState = new McpUiState(server, null, 2044);
 							stateFlow.getClass();
 							stateFlow.n(null, uiState);

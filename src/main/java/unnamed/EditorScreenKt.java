@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -34,6 +35,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.State;
 
 public abstract class EditorScreenKt {
     /**
@@ -57,7 +59,7 @@ public abstract class EditorScreenKt {
         // when every parameter reports "same", which is 2|16|128|1024 = 1170.
         if (c.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier sizedModifier = SizeModifiers.heightIn(f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f));
+            Modifier sizedModifier = SizeModifiers.heightIn(f, 0.0f, 2, SizeKt.fillMaxWidth(modifier, 1.0f));
             CornerShape shape = contentPadding;
             Modifier clippedModifier = ClipKt.clip(sizedModifier, shape);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
@@ -187,10 +189,10 @@ public abstract class EditorScreenKt {
             // scrollState instance seen at that point.
             Object objP = c.rememberedValue();
             if (objP == Composer.Companion.getEmpty()) {
-                objP = FlowFactory.derivedState(new ProgressSupplier(scrollState, 4));
+                objP = SnapshotStateKt.derivedStateOf(new ProgressSupplier(scrollState, 4));
                 c.updateRememberedValue(objP);
             }
-            final StateHolder scrollProgress = (StateHolder) objP;
+            final MutableState scrollProgress = (MutableState) objP;
             ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(823875441, true, new TopBarLambda(memoryDocViewerUiState, memoryDocViewerActions, memoryEditorState, scrollProgress, 1), c, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(348877244, true, new ScreenContentLambda(memoryEditorState, memoryDocViewerActions, memoryDocViewerUiState, scrollState, 6), c, 54), c, 806879280, 445);
         } else {
@@ -351,7 +353,7 @@ public abstract class EditorScreenKt {
                 // If the owner supplies its own default extras, those are used; otherwise an empty
                 // set is passed.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                editorViewModel2 = (EditorViewModel) ViewModelKt.viewModel(ReflectionKt.kotlinClass(EditorViewModel.class), owner, null, scope, extras, c, 0, 0);
+                editorViewModel2 = (EditorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EditorViewModel.class), owner, null, scope, extras, c, 0, 0);
                 ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, 0);
                 if (owner2 == null) {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -359,12 +361,12 @@ public abstract class EditorScreenKt {
                 }
                 ResolutionScope scope2 = FlowUtils.currentScope(owner2, c);
                 CreationExtras extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                memoryEditViewModel2 = (MemoryEditViewModel) ViewModelKt.viewModel(ReflectionKt.kotlinClass(MemoryEditViewModel.class), owner2, null, scope2, extras2, c, 0, 0);
+                memoryEditViewModel2 = (MemoryEditViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(MemoryEditViewModel.class), owner2, null, scope2, extras2, c, 0, 0);
                 iF = i3 & -1009;
             }
             c.endDefaults();
-            StateHolder uiState = BriefCardUiKt.collectAsState(editorViewModel2.uiState, c, 0);
-            StateHolder editorState = BriefCardUiKt.collectAsState(memoryEditViewModel2.editorState, c, 0);
+            State uiState = BriefCardUiKt.collectAsState(editorViewModel2.uiState, c, 0);
+            State editorState = BriefCardUiKt.collectAsState(memoryEditViewModel2.editorState, c, 0);
             MemoryEditorController memoryEditorController = memoryEditViewModel2.controller;
             MemoryEditUi.bindController((MemoryEditorState) editorState.getValue(), memoryEditorController, c, 0);
             BindEditorEffects((MemoryDocViewerUiState) uiState.getValue(), (MemoryEditorState) editorState.getValue(), editorViewModel2, memoryEditViewModel2, function0, c, 4608 | iF << 12 & 57344);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Reflection;
 import ai.today.cloud.HealthMetricCard;
 import ai.today.cloud.HealthMetricIcon;
 import ai.today.cloud.HealthMetricPrimary;
@@ -52,6 +56,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -665,7 +671,7 @@ public abstract class MemoriesOverviewKt {
                 // Two columns of at most 101dp plus the 6dp gap between them come to 208dp, which
                 // matches the grid's width cap.
                 Modifier columnModifier = Dispatchers2.widthIn(AppConfig.wrapWidth(emptyModifier), 93.0F, 101.0F);
-                MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(Arrangements.spacedBy(6.0F), start, composer, 6);
+                MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), start, composer, 6);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -743,7 +749,7 @@ public abstract class MemoriesOverviewKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier cardModifier = composables.background(ClipKt.clip(modifier, Shapes.rounded(12.0F)), Color2.withAlpha(0.8F, Color2.WHITE), Alignment2Holder.RECTANGLE);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1034,13 +1040,13 @@ public abstract class MemoriesOverviewKt {
                 rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedMenu);
             }
-            StateHolder menuExpanded = (StateHolder) rememberedMenu;
+            MutableState menuExpanded = (MutableState) rememberedMenu;
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
                 rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDialog);
             }
-            StateHolder dialogVisible = (StateHolder) rememberedDialog;
+            MutableState dialogVisible = (MutableState) rememberedDialog;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1144,7 +1150,7 @@ public abstract class MemoriesOverviewKt {
                 rememberedClose = new ToggleStateAction(menuExpanded, 2);
                 composer.updateRememberedValue(rememberedClose);
             }
-            StateHolder dialogState;
+            State dialogState;
             DropdownMenus.dropdownMenu(expanded, (Function0) rememberedClose, null, 0L, null, null, null, Color2.WHITE, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-494964303, true, new MenuItemsContent(helpBanner, onDismiss, computable, context, menuExpanded, title, dialogState = dialogVisible), composer, 54), composer, 12582960, 48, 1916);
             int changedFlag = 1;
@@ -1159,7 +1165,7 @@ public abstract class MemoriesOverviewKt {
                 // is reused only if both answers are no and the slot is filled.
                 int bannerChanged = (dirty & 0x70) != 32 && !composer.changedInstance(helpBanner) ? 0 : changedFlag;
                 Object rememberedConfirm = composer.rememberedValue();
-                StateHolder dialogHolder;
+                State dialogHolder;
                 if (bannerChanged == 0 && rememberedConfirm != empty) {
                     dialogHolder = dialogState;
                 } else {
@@ -1188,7 +1194,7 @@ public abstract class MemoriesOverviewKt {
         }
     }
 
-    public static final void setState(StateHolder state, boolean value) {
+    public static final void setState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -1208,10 +1214,10 @@ public abstract class MemoriesOverviewKt {
             ShareUtils.trackScreen(ScreenId.MEMORY, null, null, composer, 6, 6);
             AnchorState anchorState = AnchorSupport.rememberState(0, 1, composer);
             AnchorState secondAnchorState = AnchorSupport.rememberState(6, 0, composer);
-            ScopeOwner scopeOwner = ContextScopes.fromContext((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
-            ScopeRef ownerScopeRef = SharedCache.currentScope(scopeOwner, composer);
-            ScopeExtras scopeExtras = scopeOwner.extras();
-            UserInfo user = (UserInfo) SnapshotStateKt.collectAsState(((UserViewModel) ViewModelKt.viewModel(Reflection2.classOf(UserViewModel.class), scopeOwner, null, ownerScopeRef, scopeExtras, composer, 0, 0)).user, null, composer, 0, 1).getValue();
+            ComponentActivity scopeOwner = ContextScopes.fromContext((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
+            ViewModelProvider.Factory ownerScopeRef = HiltViewModelKt.createHiltViewModelFactory(scopeOwner, composer, 0);
+            CreationExtras scopeExtras = scopeOwner.getDefaultViewModelCreationExtras();
+            UserInfo user = (UserInfo) SnapshotStateKt.collectAsState(((UserViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(UserViewModel.class), scopeOwner, null, ownerScopeRef, scopeExtras, composer, 0, 0)).user, null, composer, 0, 1).getValue();
             MemoriesOverviewItem recordingItem = null;
             Object recordingMatch = null;
             String userName;
@@ -1240,7 +1246,7 @@ public abstract class MemoriesOverviewKt {
             }
             ScopeRef foldersScope = SharedCache.currentScope(foldersOwner, composer);
             CreationExtras foldersExtras = foldersOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) foldersOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            FoldersViewModel foldersViewModel = (FoldersViewModel) ViewModelKt.viewModel(Reflection2.classOf(FoldersViewModel.class), foldersOwner, null, foldersScope, foldersExtras, composer, 0, 0);
+            FoldersViewModel foldersViewModel = (FoldersViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FoldersViewModel.class), foldersOwner, null, foldersScope, foldersExtras, composer, 0, 0);
             ViewModelStoreOwner overviewOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (overviewOwner == null) {
                 Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1248,8 +1254,8 @@ public abstract class MemoriesOverviewKt {
             }
             ScopeRef overviewScope = SharedCache.currentScope(overviewOwner, composer);
             CreationExtras overviewExtras = overviewOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) overviewOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            MemoriesOverviewViewModel overviewViewModel = (MemoriesOverviewViewModel) ViewModelKt.viewModel(Reflection2.classOf(MemoriesOverviewViewModel.class), overviewOwner, null, overviewScope, overviewExtras, composer, 0, 0);
-            StateHolder overviewState = SnapshotStateKt.collectAsState(overviewViewModel.state, null, composer, 0, 1);
+            MemoriesOverviewViewModel overviewViewModel = (MemoriesOverviewViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(MemoriesOverviewViewModel.class), overviewOwner, null, overviewScope, overviewExtras, composer, 0, 0);
+            State overviewState = SnapshotStateKt.collectAsState(overviewViewModel.state, null, composer, 0, 1);
             ViewModelStoreOwner recordingOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (recordingOwner == null) {
                 Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1257,9 +1263,9 @@ public abstract class MemoriesOverviewKt {
             }
             ScopeRef recordingScope = SharedCache.currentScope(recordingOwner, composer);
             CreationExtras recordingExtras = recordingOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) recordingOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            RecordingViewModel recordingViewModel = (RecordingViewModel) ViewModelKt.viewModel(Reflection2.classOf(RecordingViewModel.class), recordingOwner, null, recordingScope, recordingExtras, composer, 0, 0);
-            StateHolder recordingsState = SnapshotStateKt.collectAsState(recordingViewModel.recordings, null, composer, 0, 1);
-            StateHolder recordingStatusState = SnapshotStateKt.collectAsState(recordingViewModel.recordingStatus, null, composer, 0, 1);
+            RecordingViewModel recordingViewModel = (RecordingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RecordingViewModel.class), recordingOwner, null, recordingScope, recordingExtras, composer, 0, 0);
+            State recordingsState = SnapshotStateKt.collectAsState(recordingViewModel.recordings, null, composer, 0, 1);
+            State recordingStatusState = SnapshotStateKt.collectAsState(recordingViewModel.recordingStatus, null, composer, 0, 1);
             int chatConfigValue = ChatConfig.DEFAULT;
             ViewModelStoreOwner folderListOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (folderListOwner == null) {
@@ -1268,15 +1274,15 @@ public abstract class MemoriesOverviewKt {
             }
             ScopeRef folderListScope = SharedCache.currentScope(folderListOwner, composer);
             CreationExtras folderListExtras = folderListOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) folderListOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            FolderListViewModel folderListViewModel = (FolderListViewModel) ViewModelKt.viewModel(Reflection2.classOf(FolderListViewModel.class), folderListOwner, null, folderListScope, folderListExtras, composer, 0, 0);
-            ObservedState folderListState = SnapshotStateKt.collectAsState(folderListViewModel.state, null, composer, 0, 1);
+            FolderListViewModel folderListViewModel = (FolderListViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FolderListViewModel.class), folderListOwner, null, folderListScope, folderListExtras, composer, 0, 0);
+            State folderListState = SnapshotStateKt.collectAsState(folderListViewModel.state, null, composer, 0, 1);
             Object rememberedPending = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedPending == empty) {
                 rememberedPending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedPending);
             }
-            StateHolder pendingState = (StateHolder) rememberedPending;
+            MutableState pendingState = (MutableState) rememberedPending;
             PickContract contract = new PickContract(0);
             boolean viewModelChanged = composer.changedInstance(folderListViewModel);
             Object rememberedHandler = composer.rememberedValue();
@@ -1400,7 +1406,7 @@ public abstract class MemoriesOverviewKt {
                 rememberedOffset = SnapshotStateKt.derivedStateOf(new KeyboardOffset(density, keyboard));
                 composer.updateRememberedValue(rememberedOffset);
             }
-            ObservedState keyboardOffset = (ObservedState) rememberedOffset;
+            State keyboardOffset = (State) rememberedOffset;
             composables.scaffold(null, null, null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(628790438, true, new OverviewContent(overviewViewModel, overviewState, barHeight, keyboard, onHeaderAction, userName, foldersViewModel, onPrimaryAction, onSecondaryAction, memoryItem, anchorState, recordingsState, recordingStatusState, recordingViewModel, onMemoryClick, healthItem, onHealthClick, showHint, recordingItem,
                     (List) folders, onRecordingClick, secondAnchorState, helpBanner, onFolderSelected, bottomPadding, keyboardOffset), composer, 54), composer, 806879232, 447);

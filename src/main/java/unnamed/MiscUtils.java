@@ -59,6 +59,8 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Holds shared markdown node types and helpers. An instance's kind selects how hashCode and
@@ -206,7 +208,7 @@ public abstract class MiscUtils {
         Object rememberedValue = composer.rememberedValue();
         Object emptyMarker = Composer.Companion.getEmpty();
         if (rememberedValue == emptyMarker) {
-            rememberedValue = FlowFactory.createMutableState(Boolean.FALSE);
+            rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedValue);
         }
         MutableState mutableState = (MutableState) rememberedValue;
@@ -620,12 +622,12 @@ public abstract class MiscUtils {
         // The body is skipped only when bit 0 is clear and the view model is unchanged.
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ValueHolder5 valueHolderCollectAsState = BriefCardUiKt.collectAsState(stateHolderViewModel.state, composer, 0);
+            State valueHolderCollectAsState = BriefCardUiKt.collectAsState(stateHolderViewModel.state, composer, 0);
             Object objRememberedValue = composer.rememberedValue();
             ComposableLambda errorContent = null;
             Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
-                objRememberedValue = FlowFactory.createMutableState(null);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;

@@ -13,6 +13,9 @@ import unnamed.KtSuspendLambda as SuspendLambda
 import okhttp3.Request
 import okhttp3.internal.connection.RealCall
 import androidx.compose.runtime.snapshotFlow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState
 
 /**
  * Runs one of many coroutine bodies, chosen by caseIndex. The meaning of first and second depends
@@ -34,7 +37,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
         @Suppress("UNCHECKED_CAST")
         val outcome = (createFrom(p2 as Continuation<kotlin.Unit>, p1) as MultiSuspendLambda).resumeBody(Unit)
         // cases 5 and 8 never finish normally, so they always report suspension
-        return if (caseIndex == 5 || caseIndex == 8) SuspendMarker.COROUTINE_SUSPENDED else outcome
+        return if (caseIndex == 5 || caseIndex == 8) COROUTINE_SUSPENDED else outcome
     }
 
     /**
@@ -59,7 +62,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
     override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
 
     private fun resumeBody(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val scope = first
@@ -146,7 +149,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         ResultChecks.throwOnFailure(result)
                         // The handler is read from the holder when this runs, so the current value
                         // is used. The scope is passed as an argument, and the field is cleared.
-                        val handler = (second as MutableStateHolder).value as TwoArgFunction
+                        val handler = (second as MutableState<Any?>).value as TwoArgFunction
                         first = null
                         state = 1
                         if (handler.invoke(scope, this) === suspended) return suspended
@@ -254,7 +257,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val emitter = first as InteractionEmitter
-                        val position = second as MutableStateHolder
+                        val position = second as MutableState<Any?>
                         val defaults = PointerDefaults.instance
                         // The release wraps the press built from the current position, so it
                         // refers to that press. Only the release is emitted.
@@ -300,7 +303,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                     val saved: Any? = when (state) {
                         0 -> {
                             val defaultDispatcher = AppDispatchers.DEFAULT
-                            val io = IoDispatcher.INSTANCE
+                            val io = Dispatchers.IO
                             val task = ExportTask(context, second, null, 4)
                             state = 1
                             // The export runs on the IO dispatcher and returns whether the file
@@ -423,7 +426,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                 }
                 // advances the shown index forever, wrapping around the list
                 do {
-                    val index = second as MutableStateHolder
+                    val index = second as MutableState<Any?>
                     val weights = CarouselDefaults.weights
                     // For example, with 3 items the index goes 0, 1, 2, 0, advancing every 3.6
                     // seconds.
@@ -742,7 +745,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         return null
                     }
                 }
-                val holder = second as MutableStateHolder
+                val holder = second as MutableState<Any?>
                 val defaults = ListDefaults.config
                 (holder.value as ItemHandler).handle(first as ListEntry)
                 return Unit

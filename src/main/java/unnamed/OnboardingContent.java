@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
 
@@ -15,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavHostController;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Holds three separate behaviours chosen by caseIndex: 1 animates a pinch zoom, 0 applies a zoom
@@ -81,9 +83,9 @@ public final class OnboardingContent implements FourArgFunction
             // straight into held state.
             case 0: {
                 final ScaleHolder scaleHolder = (ScaleHolder)this.firstSpring;
-                final ValueHolder5 firstState = (ValueHolder5)this.secondSpring;
-                final ValueHolder5 secondState = (ValueHolder5)this.thirdSpring;
-                final ValueHolder5 thirdState = (ValueHolder5)this.coroutineScope;
+                final State firstState = (State)this.secondSpring;
+                final State secondState = (State)this.thirdSpring;
+                final State thirdState = (State)this.coroutineScope;
                 final LongWrapper centroid = (LongWrapper)first;
                 final LongWrapper pan = (LongWrapper)second;
                 final float zoom = (float)third;
@@ -105,7 +107,7 @@ public final class OnboardingContent implements FourArgFunction
                 final SettingsStore settingsStore = (SettingsStore)this.thirdSpring;
                 final Function0 onFinished = (Function0)this.coroutineScope;
                 ((ComposeScope)first).getClass();
-                final TabRouter tabRouter = (TabRouter)second;
+                final NavBackStackEntry tabRouter = (NavBackStackEntry)second;
                 tabRouter.getClass();
                 final Composer composer = (Composer)third;
                 ((Integer)fourth).intValue();

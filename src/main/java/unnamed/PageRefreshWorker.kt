@@ -4,6 +4,8 @@ package unnamed
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 /**
  * Resumable body that refreshes the selection for one session and page. The label field records
@@ -22,13 +24,13 @@ class PageRefreshWorker(
     @JvmField val sessionIds: List<Any?>,
     @JvmField val currentSessionId: String?,
     @JvmField val callbacks: CallbackBundle,
-    @JvmField val initializedState: WritableState,
-    @JvmField val resetRequestedState: WritableState,
-    @JvmField val busyState: WritableState,
-    @JvmField val promptState: WritableState,
+    @JvmField val initializedState: MutableState<Any?>,
+    @JvmField val resetRequestedState: MutableState<Any?>,
+    @JvmField val busyState: MutableState<Any?>,
+    @JvmField val promptState: MutableState<Any?>,
     @JvmField val activeState: ReadableState,
-    @JvmField val loadingState: WritableState,
-    @JvmField val resultState: WritableState,
+    @JvmField val loadingState: MutableState<Any?>,
+    @JvmField val resultState: MutableState<Any?>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -61,7 +63,7 @@ class PageRefreshWorker(
         var outcome = result
         val label = this.label
         val done = Unit
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var changed = false
         when (label) {
             0 -> {

@@ -55,6 +55,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.State;
 
 public abstract class PricingComposablesKt {
     public static final long accentColor = ColorKt.Color(4294417490L);
@@ -765,8 +766,8 @@ public abstract class PricingComposablesKt {
                 enabled = true;
             }
             composer.endDefaults();
-            Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
-                    SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillWidth(Modifier.Companion, 1.0F)), enabled, null, null,
+            Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ClickModifiers.clickable(
+                    SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), enabled, null, null,
                     onClick, 14));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
@@ -848,7 +849,7 @@ public abstract class PricingComposablesKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-            ObservedState lifecycleState = LifecycleStates.collectState(lifecycleHost.lifecycle(), composer);
+            State lifecycleState = LifecycleStates.collectState(lifecycleHost.lifecycle(), composer);
             Object[] saveKeys = {summary.tier};
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -862,7 +863,7 @@ public abstract class PricingComposablesKt {
                 rememberedEnabled = SnapshotStateKt.mutableStateOf(ValueAnimator.areAnimatorsEnabled(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedEnabled);
             }
-            ObservedState animationsEnabled = (MutableState) rememberedEnabled;
+            State animationsEnabled = (MutableState) rememberedEnabled;
             boolean hostChanged = composer.changedInstance(lifecycleHost);
             Object observer = composer.rememberedValue();
             if (hostChanged || observer == empty) {
@@ -902,7 +903,7 @@ public abstract class PricingComposablesKt {
             // The flip hint is only shown for non-Ultra plans while resumed and with animations enabled.
             boolean showHint = summary.tier != PlanTier.ULTRA && !(Boolean) flipped.getValue() && animate
                     && ((Lifecycle.State) lifecycleState.getValue()).compareTo(Lifecycle.State.RESUMED) >= 0;
-            BoxComposables.box(SizeModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F),
+            BoxComposables.box(SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F),
                     ServiceHub.ALIGN_CENTER,
                     ComposableLambdaKt.rememberComposableLambda(-1341806819, true, new FlipCardContentLambda(interactions, flipLabel, onToggle, summary, stateLabel,
                             reduceMotion, progress, degrees, showHint), composer, 54),
@@ -997,7 +998,7 @@ public abstract class PricingComposablesKt {
             RoundedCornerShape shape = Shapes.rounded(16.0F);
             Modifier base = Modifier.Companion;
             Modifier modifier = SizeModifiers.padding(ButtonHelper.withBorderShape(DrawModifiers.background(ClipHelpers.clipToShape(
-                    SizeModifiers.padding(PaddingModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)),
+                    SizeModifiers.padding(SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)),
                             0.0F, 0.0F, compactLayout ? 8.0F : 0.0F, 0.0F, 11), shape), cardBackgroundColor, BoxComposables.RECTANGLE_SHAPE),
                     1.0F, cardBorderColor, shape)
                     .then(expanded ? SelectableModifiers.selectable(base, option.selected, clickable, new RoleProvider(3), onClick, 8) : base),
@@ -1142,7 +1143,7 @@ public abstract class PricingComposablesKt {
             }
             int showOptions = !options.isEmpty() && (!multiple || expanded) ? 1 : 0;
             Modifier.Companion base = Modifier.Companion;
-            Modifier modifier = SizeModifiers.padding(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F,
+            Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F,
                     showOptions != 0 ? 10.0F : 0.0F, 7);
             VerticalArrangement top = ComposeContentHelpers.ARRANGEMENT_TOP;
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
@@ -1254,7 +1255,7 @@ public abstract class PricingComposablesKt {
             }
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickableWithInteraction(
-                    SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), noSubtitle ? rowHeight - 15.0F : rowHeight), interactions,
+                    SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), noSubtitle ? rowHeight - 15.0F : rowHeight), interactions,
                     null, options.size() > 1, null, new RoleProvider(0), onClick, 8));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
@@ -1993,7 +1994,7 @@ public abstract class PricingComposablesKt {
             long textColor = PricingComposablesKt.subtleColor;
             Material3.Text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     PricingComposablesKt.footerStyle, composer, 384, 12607872, 110586);
-            Modifier track = ClipHelpers.clipToShape(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 4.0F),
+            Modifier track = ClipHelpers.clipToShape(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 4.0F),
                     Shapes.rounded(100.0F));
             RectShape rectangle = BoxComposables.RECTANGLE_SHAPE;
             Modifier trackModifier = DrawModifiers.background(track, trackColor, rectangle);
@@ -2029,7 +2030,7 @@ public abstract class PricingComposablesKt {
         int dirty = changed | (composer.changed(usage) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, ModifierUtils.clickable(
-                    SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 64.0F), usage.clickable, null, null,
+                    SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 64.0F), usage.clickable, null, null,
                     onClick, 14));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
@@ -2101,7 +2102,7 @@ public abstract class PricingComposablesKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,
-                    SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillWidth(base, 1.0F)));
+                    SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)));
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -41,6 +41,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose UI functions for the survey card: page header, choice and time pages, navigation bar and
@@ -239,7 +241,7 @@ public abstract class ResultsComposables {
         // "unchanged", and only then is the body skipped.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion empty = Modifier.Companion;
-            Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
+            Modifier rowSize = SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 48.0F);
             // Checkbox role for multiple choice, radio button role otherwise
             int role = multiple ? 1 : 3;
             Object remembered = composer.rememberedValue();
@@ -281,7 +283,7 @@ public abstract class ResultsComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             Modifier rowModifier = SizeModifiers.paddingSymmetric(12.0F, 0.0F, 2, DrawModifiers.background(
-                    ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
+                    ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
                     selected ? OverlayColor : DividerColor, RectangleShapeKt.getRectangleShape()));
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
@@ -856,14 +858,14 @@ public abstract class ResultsComposables {
                 rememberedEditing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedEditing);
             }
-            StateHolder editing = (StateHolder) rememberedEditing;
+            MutableState editing = (MutableState) rememberedEditing;
             // The focus requester is renewed on the same keys as the editing flag.
             boolean resetFocus = pageIdBits == 4 | composer.changed(other.id);
             Object rememberedFocus = composer.rememberedValue();
             FocusHandle focus = (FocusHandle) (resetFocus || rememberedFocus == emptySlot
                     ? ComposeSupport.rememberFocusRequester(composer) : rememberedFocus);
             Modifier.Companion empty = Modifier.Companion;
-            Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
+            Modifier rowSize = SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 48.0F);
             Modifier clickModifier;
             Modifier baseModifier;
             // A selected row gets no click handling of its own, so taps reach the text field.
@@ -918,7 +920,7 @@ public abstract class ResultsComposables {
             ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
             // Only the start side gets 12 of padding; the 48-wide indicator box sits at the end.
             Modifier rowModifier = UiHelpers.paddingSides(DrawModifiers.background(
-                    ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 44.0F), MediumShape),
+                    ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 44.0F), MediumShape),
                     selected ? OverlayColor : DividerColor, RectangleShapeKt.getRectangleShape()), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -1083,13 +1085,13 @@ public abstract class ResultsComposables {
                 rememberedFocused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFocused);
             }
-            StateHolder focused = (StateHolder) rememberedFocused;
+            MutableState focused = (MutableState) rememberedFocused;
             Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == emptySlot) {
                 rememberedSize = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSize);
             }
-            StateHolder size = (StateHolder) rememberedSize;
+            MutableState size = (MutableState) rememberedSize;
             DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
             WeakHashMap viewInsets = InsetsHolder.VIEW_MAP;
             // Bottom inset of the soft keyboard. It is read every composition and used as an
@@ -1100,7 +1102,7 @@ public abstract class ResultsComposables {
                 rememberedImeState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedImeState);
             }
-            StateHolder imeWasVisible = (StateHolder) rememberedImeState;
+            MutableState imeWasVisible = (MutableState) rememberedImeState;
             Boolean focusKey = focusRequested;
             // The focus effect is rebuilt when onFocusHandled, focusRequested, enabled or
             // focusRequester changes, but it is launched keyed on focusRequested alone.
@@ -1619,9 +1621,9 @@ public abstract class ResultsComposables {
                 rememberedOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedOpen);
             }
-            StateHolder pickerOpen = (StateHolder) rememberedOpen;
+            MutableState pickerOpen = (MutableState) rememberedOpen;
             Modifier.Companion empty = Modifier.Companion;
-            Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
+            Modifier rowSize = SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 48.0F);
             Object rememberedSource = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (rememberedSource == emptySlot
                     ? ComposeSupport.rememberInteractionSource(composer) : rememberedSource);
@@ -1658,7 +1660,7 @@ public abstract class ResultsComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
             Modifier fieldModifier = SizeModifiers.paddingSymmetric(12.0F, 0.0F, 2, DrawModifiers.background(
-                    ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
+                    ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
                     DividerColor, RectangleShapeKt.getRectangleShape()));
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -212,7 +212,7 @@ public final class ScreenSectionLambda implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifierRoot = Modifier.Companion;
-            Modifier modifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
+            Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
                     0.0F, 0.0F, 24.0F, 7);
             MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -350,7 +350,7 @@ public final class ScreenSectionLambda implements Function3 {
         Action onConnect = (Action) this.second;
         Action onDisconnect = (Action) third;
         Action onShowAll = (Action) this.fourth;
-        ObservableValue connectorState = (MutableState) this.fifth;
+        MutableState connectorState = (MutableState) this.fifth;
         SectionScope scope = (SectionScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -715,7 +715,7 @@ public final class ScreenSectionLambda implements Function3 {
         EditorModel editor = (EditorModel) this.first;
         MutableState menuState = (MutableState) this.second;
         BiCallback onResult = (BiCallback) third;
-        ObservableValue busyState = (MutableState) this.fourth;
+        MutableState busyState = (MutableState) this.fourth;
         Context context = (Context) this.fifth;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -758,9 +758,9 @@ public final class ScreenSectionLambda implements Function3 {
     private final Object pricingContent(Object scopeArg, Object composerArg, Object changedArg) {
         PricingModel model = (PricingModel) this.first;
         ValueCallback onSelect = (ValueCallback) this.second;
-        ObservableValue statusState = (ObservableValue) third;
-        ObservableValue errorState = (ObservableValue) this.fourth;
-        ObservableValue loadingState = (ObservableValue) this.fifth;
+        MutableState statusState = (MutableState) third;
+        MutableState errorState = (MutableState) this.fourth;
+        MutableState loadingState = (MutableState) this.fifth;
         ContentPadding padding = (ContentPadding) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -777,7 +777,7 @@ public final class ScreenSectionLambda implements Function3 {
                 ButtonKind error = (ButtonKind) errorState.getValue();
                 if (error != null && !(Boolean) loadingState.getValue()) {
                     composer.startReplaceGroup(3059389);
-                    Modifier modifier = SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding);
+                    Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
                     boolean modelChanged = composer.changedInstance(model);
                     Object onRefresh = composer.rememberedValue();
                     if (modelChanged || onRefresh == Composer.Companion.getEmpty()) {
@@ -794,7 +794,7 @@ public final class ScreenSectionLambda implements Function3 {
                 } else {
                     composer.startReplaceGroup(3241421);
                     LoadingViews.spinner(0, 2, composer,
-                            SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), false);
+                            SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), false);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -804,7 +804,7 @@ public final class ScreenSectionLambda implements Function3 {
                 // The status is read again here. A null at this point passes null details to
                 // plans.
                 PricingViews.plans(status != null ? status.getDetails() : null, onSelect,
-                        SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), composer, 0);
+                        SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -930,7 +930,7 @@ public final class ScreenSectionLambda implements Function3 {
                     ListViewModel model = (ListViewModel) second;
                     ScrollListState listState = (ScrollListState) third;
                     ValueCallback onItemClick = (ValueCallback) fourth;
-                    ObservableValue uiState = (ObservableValue) fifth;
+                    MutableState uiState = (MutableState) fifth;
                     BoxContentScope scope = (BoxContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1016,7 +1016,7 @@ public final class ScreenSectionLambda implements Function3 {
             case 2:
                 {
                     ConnectorsModel model = (ConnectorsModel) first;
-                    ObservableValue connectorState = (ObservableValue) third;
+                    MutableState connectorState = (MutableState) third;
                     ValueCallback onSelect = (ValueCallback) fourth;
                     Action onAction = (Action) fifth;
                     String label = (String) second;
@@ -1045,7 +1045,7 @@ public final class ScreenSectionLambda implements Function3 {
                         // The refresh indicator follows the loading flag. The content is offset by
                         // the scaffold's top padding only.
                         RefreshBox.refreshable(loading, (Action) (ReferencedFunction) onRefresh,
-                                SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 0.0F, padding.top(), 0.0F,
+                                SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, padding.top(), 0.0F,
                                         0.0F, 13),
                                 null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1838667650, true, new ConnectorsBody(target, onSelect, onAction, label, padding, connectorState, 0), composer, 54),
@@ -1080,7 +1080,7 @@ public final class ScreenSectionLambda implements Function3 {
                             composer.startReplaceGroup(-167916540);
                             Modifier modifier = PaddingModifiers.paddingXY(
                                     Scrolling.verticalScroll(
-                                            SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding),
+                                            SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding),
                                             Scrolling.rememberScroll(composer), false, 14),
                                     12.0F, 20.0F);
                             androidx.compose.ui.Alignment.Horizontal centered = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -1115,7 +1115,7 @@ public final class ScreenSectionLambda implements Function3 {
                             // shows the spinner.
                             if (data == null) {
                                 composer.startReplaceGroup(687332412);
-                                Modifier modifier = SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE,
+                                Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                         padding);
                                 MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1143,13 +1143,13 @@ public final class ScreenSectionLambda implements Function3 {
                                 // Errors that ErrorMapping.kindOf cannot classify are shown as
                                 // Generic.
                                 ErrorViews.errorPanel(kind == null ? ButtonKind.Generic : kind,
-                                        SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), false, false,
+                                        SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), false, false,
                                         null, false, null, onRetry, composer, 0, 124);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(687346048);
                                 LoadingViews.spinner(0, 2, composer,
-                                        SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), false);
+                                        SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), false);
                                 composer.endReplaceGroup();
                             }
                         }
@@ -1376,7 +1376,7 @@ public final class ScreenSectionLambda implements Function3 {
                 {
                     Context context = (Context) first;
                     String label = (String) second;
-                    ObservableValue profileState = (ObservableValue) third;
+                    MutableState profileState = (MutableState) third;
                     MutableState editState = (MutableState) fourth;
                     MutableState preferenceState = (MutableState) fifth;
                     ContentPadding padding = (ContentPadding) scopeArg;
@@ -1388,7 +1388,7 @@ public final class ScreenSectionLambda implements Function3 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier modifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2,
-                                SizeModifiers.padding(Scrolling.verticalScroll(SizeModifiers.FILL_MAX_SIZE,
+                                SizeModifiers.padding(Scrolling.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                         Scrolling.rememberScroll(composer), false, 14), padding));
                         MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                                 composer, 0);
@@ -1467,9 +1467,9 @@ public final class ScreenSectionLambda implements Function3 {
                 {
                     SkillModel skillModel = (SkillModel) first;
                     SkillItem item = (SkillItem) second;
-                    ObservableValue failedState = (ObservableValue) third;
-                    ObservableValue loadingState = (ObservableValue) fourth;
-                    ObservableValue errorState = (ObservableValue) fifth;
+                    MutableState failedState = (MutableState) third;
+                    MutableState loadingState = (MutableState) fourth;
+                    MutableState errorState = (MutableState) fifth;
                     ContentPadding padding = (ContentPadding) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1485,7 +1485,7 @@ public final class ScreenSectionLambda implements Function3 {
                             ButtonKind error = (ButtonKind) errorState.getValue();
                             // A null error is shown as Generic.
                             ButtonKind kind = error == null ? ButtonKind.Generic : error;
-                            Modifier modifier = SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding);
+                            Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
                             // Retry is rebuilt when the model or item instance changes.
                             boolean invalid = composer.changedInstance(skillModel) | composer.changedInstance(item);
                             Object onRetry = composer.rememberedValue();
@@ -1499,7 +1499,7 @@ public final class ScreenSectionLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(1142114569);
                             LoadingViews.spinner(0, 2, composer,
-                                    SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), false);
+                                    SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), false);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -1568,7 +1568,7 @@ public final class ScreenSectionLambda implements Function3 {
                     List permissions = (List) third;
                     Context context = (Context) fourth;
                     String permissionName = (String) second;
-                    ObservableValue statusState = (MutableState) fifth;
+                    MutableState statusState = (MutableState) fifth;
                     ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable body taking (scope, composer, flags). kind picks the block: 0 a titled box with a
@@ -84,7 +86,7 @@ public final class SettingsPromptContent implements Function3 {
                     Integer integer = hash;
                     Function2 keyC = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeSetter.set(keyC, composer, integer);
-                    ComposeNodeSetter.applyKeyHash(composer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 keyD = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeSetter.set(keyD, composer, modifier1);
                     // The inner column holds a title, a 12-unit spacer and a clickable link that
@@ -102,7 +104,7 @@ public final class SettingsPromptContent implements Function3 {
                     }
                     ComposeNodeSetter.set(keyA, composer, measurePolicy);
                     ComposeNodeSetter.set(keyB, composer, compositionScope1);
-                    LogUtils.applyCompositeKey(hash1, composer, keyC, composer);
+                    ComposeNodeSetter.setKeyHash(hash1, composer, keyC, composer);
                     String label = ViewHelpers.finishNodeAndGetString(composer, modifier2, keyD, context, 2131626391);
                     FontSpec fontFamily = TextFonts.defaultFont;
                     long size = TextUnitKt.getSp(15);
@@ -216,7 +218,7 @@ public final class SettingsPromptContent implements Function3 {
                     Integer integer = hash;
                     Function2 keyC = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeSetter.set(keyC, composer, integer);
-                    ComposeNodeSetter.applyKeyHash(composer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 keyD = ComposeUiNode.Companion.getSetModifier();
                     // The column gets weight 1F, so it takes the width the button leaves.
                     Layout5 weighted = HashUtils.weightedModifier(composer, modifier1, keyD, 1F, true);
@@ -233,7 +235,7 @@ public final class SettingsPromptContent implements Function3 {
                     }
                     ComposeNodeSetter.set(keyA, composer, measurePolicy);
                     ComposeNodeSetter.set(keyB, composer, compositionScope1);
-                    LogUtils.applyCompositeKey(hash1, composer, keyC, composer);
+                    ComposeNodeSetter.setKeyHash(hash1, composer, keyC, composer);
                     ComposeNodeSetter.set(keyD, composer, modifier2);
                     String label = RecordingOfferUtils.stringResource(2131625629, composer);
                     ClassifierKey classifierKey = ComposeHashUtils.localTheme;
@@ -244,10 +246,10 @@ public final class SettingsPromptContent implements Function3 {
                     Object o3 = composer.rememberedValue();
                     Context context3 = this.context;
                     if (o3 == emptyMarker) {
-                        o3 = FlowFactory.stateOf(ActionRunner.hasAccess(context3));
+                        o3 = SnapshotStateKt.mutableStateOf(ActionRunner.hasAccess(context3), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(((Object)o3));
                     }
-                    ObservableValue state = (ObservableValue)o3;
+                    MutableState state = (MutableState)o3;
                     LifecycleOwner owner = (LifecycleOwner)(composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()));
                     // The effect task is rebuilt when the lifecycle owner, the context or callback
                     // changes. Otherwise the remembered one is reused.
@@ -332,7 +334,7 @@ public final class SettingsPromptContent implements Function3 {
                     Integer integer = hash;
                     Function2 keyC = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeSetter.set(keyC, composer, integer);
-                    ComposeNodeSetter.applyKeyHash(composer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 keyD = ComposeUiNode.Companion.getSetModifier();
                     Layout5 weighted = HashUtils.weightedModifier(composer, modifier1, keyD, 1F, true);
                     AlignmentSpec arrangement = ComposeNodeKeys.alignColumnStart;
@@ -348,7 +350,7 @@ public final class SettingsPromptContent implements Function3 {
                     }
                     ComposeNodeSetter.set(keyA, composer, measurePolicy);
                     ComposeNodeSetter.set(keyB, composer, compositionScope1);
-                    LogUtils.applyCompositeKey(hash1, composer, keyC, composer);
+                    ComposeNodeSetter.setKeyHash(hash1, composer, keyC, composer);
                     ComposeNodeSetter.set(keyD, composer, modifier2);
                     String label = RecordingOfferUtils.stringResource(2131625472, composer);
                     ClassifierKey classifierKey = ComposeHashUtils.localTheme;
@@ -362,10 +364,10 @@ public final class SettingsPromptContent implements Function3 {
                     if (o3 == emptyMarker) {
                         // Policy access is read once, on the first composition. Later changes must
                         // come through the effect below.
-                        o3 = FlowFactory.stateOf(manager.isNotificationPolicyAccessGranted());
+                        o3 = SnapshotStateKt.mutableStateOf(manager.isNotificationPolicyAccessGranted(), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(o3);
                     }
-                    ObservableValue state = (ObservableValue)o3;
+                    MutableState state = (MutableState)o3;
                     LifecycleOwner owner = (LifecycleOwner)(composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()));
                     // The manager instance is part of the key, so a different service object
                     // rebuilds the updater.

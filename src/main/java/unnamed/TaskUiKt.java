@@ -54,6 +54,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable pieces for routine details and task outputs, along with the shared colors and sizes
@@ -541,16 +543,16 @@ public abstract class TaskUiKt {
             // The height in pixels starts at 0 and is passed to the remembered callback on the
             // text. A value of 0 counts as "not measured", so both collapsing and the 0/1 argument
             // on the column wait until that callback stores a positive height.
-            vl6 intState = (vl6) (rememberedHeight == empty ? dz7.e(0, composer) : rememberedHeight);
-            boolean measured = intState.h() > 0;
+            MutableIntState intState = (MutableIntState) (rememberedHeight == empty ? dz7.e(0, composer) : rememberedHeight);
+            boolean measured = intState.getIntValue() > 0;
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float maxHeight = MaxWidth;
             // MaxWidth (360) also serves as the collapse height. It is converted to pixels and
             // truncated, so at density 2.75 it becomes 990 px. The collapse test below is strict:
             // text exactly maxHeightPx tall is shown in full and gets no link.
-            int maxHeightPx = (int) density.n0(maxHeight);
+            int maxHeightPx = (int) Densities.toPx(density, maxHeight);
             // Long text stays cut to the maximum height until the user expands it
-            boolean collapsed = intState.h() > maxHeightPx && !((Boolean) mutableState.getValue());
+            boolean collapsed = intState.getIntValue() > maxHeightPx && !((Boolean) mutableState.getValue());
             // This argument is 0 until a height has been recorded, unless the text is already
             // expanded, and 1 after that. On that first pass collapsed is still false, so the text
             // is laid out with no height limit while the value is 0.
@@ -587,7 +589,7 @@ public abstract class TaskUiKt {
             } else {
                 heightLimit = modifierCompanion;
             }
-            Modifier boxModifier = fullWidth.E(heightLimit);
+            Modifier boxModifier = fullWidth.then(heightLimit);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -981,11 +983,11 @@ public abstract class TaskUiKt {
             // The top inset plus 8, kept in dp here and in pixels in topInsetPx. The scrim is
             // padded by the dp value, and DetailBodyContent receives the pixel value.
             float topInset = ug0.i(op8.k(composer).f, composer).d() + 8.0f;
-            float topInsetPx = density.n0(topInset);
+            float topInsetPx = Densities.toPx(density, topInset);
             composer.startReplaceGroup(1027203722);
             // screenHeightDp is read from Configuration and converted to pixels. The offset lambda
             // below is rebuilt when this value changes.
-            float screenHeightPx = density.n0(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp);
+            float screenHeightPx = Densities.toPx(density, ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp);
             composer.endReplaceGroup();
             // With an empty input array, the saved flag is never reset by changing inputs.
             // ValueSupplier2(27) supplies its first value.
@@ -1027,7 +1029,7 @@ public abstract class TaskUiKt {
                 rememberedDerived = SnapshotStateKt.derivedStateOf(new ListStateDerivation(listState, 11));
                 composer.updateRememberedValue(rememberedDerived);
             }
-            mm8 derivedState = (mm8) rememberedDerived;
+            State derivedState = (State) rememberedDerived;
             Modifier sheetModifier;
             if (zIsRunAtLoad) {
                 composer.startReplaceGroup(1779537986);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.cloud.pricing.PricingUsageBreakdownActionDto;
@@ -372,11 +374,11 @@ public abstract class UsageBreakdownComposables {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                final FactoryHolder factory = CharUtils.createFactory(current, composer);
+                final FactoryHolder factory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0);
                 // Creation extras come from the owner when it is a HasDefaultViewModelProviderFactory. Otherwise empty
                 // extras are used.
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (BreakdownViewModel) ViewModelKt.viewModel(ClassRefs.of(BreakdownViewModel.class), current, null, factory, creationExtras, composer, 0, 0);
+                resolvedViewModel = (BreakdownViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BreakdownViewModel.class), current, null, factory, creationExtras, composer, 0, 0);
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -417,7 +419,7 @@ public abstract class UsageBreakdownComposables {
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // The row is full width, at least 50dp tall, with 10dp padding on each side.
             Modifier rowModifier = SizeModifiers.padding(
-                    SizeModifiers.heightIn(50.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), 10.0F, 10.0F);
+                    SizeModifiers.heightIn(50.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 10.0F, 10.0F);
             androidx.compose.ui.Alignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(20.0F), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -482,7 +484,7 @@ public abstract class UsageBreakdownComposables {
         final int $dirty = (composer.changed(percent) ? 4 : 2) | changed;
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             final Modifier.Companion instance = Modifier.Companion;
-            final Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(instance, 1.0F), 12.0F);
+            final Modifier track = SizeModifiers.height(SizeKt.fillMaxWidth(instance, 1.0F), 12.0F);
             final RoundedShape shape = BarWidth;
             final Modifier trackModifier = DrawModifiers.background(ClipKt.clip(track, shape), TrackColor, RectangleShapeKt.getRectangleShape());
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);

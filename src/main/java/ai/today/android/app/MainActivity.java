@@ -1,5 +1,7 @@
 package ai.today.android.app;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.EdgeToEdge;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -47,7 +49,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ChatStates;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.ComposableLambdaImpl;
 import androidx.activity.compose.ComponentActivityKt;
 import unnamed.BundleSizeReport;
 import unnamed.CoroutineTask3;
@@ -317,7 +319,8 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     }
     // The content is set in both branches, so the UI appears while consent is still pending.
     MainActivityContent content = new MainActivityContent(this, 0);
-    ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(340411667, true, content));
+    ComposableLambdaImpl lambda = new ComposableLambdaImpl(340411667, true, content);
+    ComponentActivityKt.setContent(this, null, lambda);
   }
 
   @Override
