@@ -550,7 +550,7 @@ public final class SwitchLambda3 implements Function2 {
             Function1 callback = (Function1)p2;
             upload.getClass();
             callback.getClass();
-            AccountIdentity account = target.account;
+            ReadyAccount account = target.account;
             viewModel.getClass();
             account.getClass();
             // A job starts only if the view model has a session for the target account. Otherwise

@@ -31,7 +31,7 @@ import androidx.compose.runtime.State;
 public final class TodayWelcomeCard implements Function3 {
     public final boolean visible;
     public final ScrollState scrollState;
-    public final ActionKind actionKind;
+    public final ButtonKind actionKind;
     public final Function0 onAction;
     public final float leadingSpace;
     public final float baseOffset;
@@ -44,7 +44,7 @@ public final class TodayWelcomeCard implements Function3 {
     public final Function0 onConnectors;
     public final Function0 onSerializers;
 
-    public TodayWelcomeCard(boolean visible, ScrollState scrollState, ActionKind actionKind, Function0 onAction, float leadingSpace, float baseOffset, TodayWelcomeSurface surface, TodayWelcome welcome, String title, State progress, boolean showConnectors, boolean showSerializers, Function0 onConnectors, Function0 onSerializers) {
+    public TodayWelcomeCard(boolean visible, ScrollState scrollState, ButtonKind actionKind, Function0 onAction, float leadingSpace, float baseOffset, TodayWelcomeSurface surface, TodayWelcome welcome, String title, State progress, boolean showConnectors, boolean showSerializers, Function0 onConnectors, Function0 onSerializers) {
         this.visible = visible;
         this.scrollState = scrollState;
         this.actionKind = actionKind;
@@ -168,7 +168,7 @@ public final class TodayWelcomeCard implements Function3 {
             // the overlays.
             composer.endNode();
             composer.endNode();
-            ActionKind actionKind = this.actionKind;
+            ButtonKind actionKind = this.actionKind;
             // An action takes precedence. The loading indicator shows only when there is no action
             // and the cards are hidden.
             if (actionKind != null) {
