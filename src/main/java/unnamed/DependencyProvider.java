@@ -807,11 +807,11 @@ public final class DependencyProvider implements Provider {
                 }
             case 90:
                 return new DraftSessionRef(
-                        (ConnectivityTracker) c.onlineStatus.get());
+                        (LocaleSource) c.localeSource.get());
             case 91:
                 {
                     Context context = c.contextHolder.context;
-                    return new ConnectivityTracker();
+                    return new LocaleSource();
                 }
             case 92:
                 return new ServerUrlRepository(

@@ -25,6 +25,14 @@ public final class LogManager {
         return cloud;
     }
 
+    /**
+     * Records the activity's window size in dp in the general log, so that a log snapshot sent
+     * with feedback says what layout the screen had.
+     */
+    public static void setWindowSize(android.content.Context context, long dpSize) {
+        general.log(4, "window size: " + DpSizes.width(dpSize) + "x" + DpSizes.height(dpSize) + " dp", null);
+    }
+
     /** A copy of the buffered log lines, oldest first. */
     public static List<String> snapshotLogs() {
         synchronized (buffer) {

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Result;
+import kotlin.collections.builders.MapBuilder;
 
 public abstract class LogoutLogger {
     public static boolean buffering;
     public static final Object lock = new Object();
-    public static final LevelWindow pending = new LevelWindow();
+    public static final kotlin.collections.ArrayDeque pending = new kotlin.collections.ArrayDeque();
 
     /**
      * Sends one event as app_logout_log when the flag allows. Any error, including a failed flag
@@ -53,7 +54,7 @@ public abstract class LogoutLogger {
                 if (str3 == null || StringUtils2.isBlank(str3)) {
                     str3 = null;
                 }
-                ArgumentsBuilder argumentsBuilder = new ArgumentsBuilder();
+                MapBuilder argumentsBuilder = new MapBuilder();
                 argumentsBuilder.putAll(map);
                 // reason and stage override same-named keys from the caller's map.
                 argumentsBuilder.put("reason", str);
@@ -71,7 +72,7 @@ public abstract class LogoutLogger {
                         argumentsBuilder.put("cause_type", cause.getClass().getName());
                     }
                 }
-                ArgumentsBuilder b = argumentsBuilder.build();
+                Map b = argumentsBuilder.build();
                 long currentTimeMillis = System.currentTimeMillis();
                 Pending event = new Pending(b, currentTimeMillis, str3);
                 boolean isBuffering = false;
@@ -81,9 +82,9 @@ public abstract class LogoutLogger {
                     if (buffering) {
                         isBuffering = true;
                     } else {
-                        LevelWindow levelWindow = pending;
+                        kotlin.collections.ArrayDeque levelWindow = pending;
                         // keep at most 32 queued events
-                        if (levelWindow.size == 32) {
+                        if (levelWindow.size() == 32) {
                             // For example, with 32 queued, a 33rd event drops the oldest one.
                             levelWindow.removeFirst();
                         }

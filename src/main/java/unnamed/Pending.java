@@ -1,15 +1,17 @@
 package unnamed;
 
+import java.util.Map;
+
 public final class Pending {
     public final long timestampMs;
-    public final ArgumentsBuilder properties;
+    public final Map properties;
     public final String previousUserId;
 
     /**
      * The parameter order differs from the field order: properties, timestampMs, then
      * previousUserId.
      */
-    public Pending(ArgumentsBuilder properties, long timestampMs, String previousUserId) {
+    public Pending(Map properties, long timestampMs, String previousUserId) {
         this.properties = properties;
         this.timestampMs = timestampMs;
         this.previousUserId = previousUserId;

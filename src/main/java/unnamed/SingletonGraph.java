@@ -112,7 +112,7 @@ public final class SingletonGraph implements GeneratedComponent, ApplicationInje
     public final SingleCheckProvider pricingNoticeStore;
     public final SingleCheckProvider pricingStatusStore;
     public final SingleCheckProvider draftSessionRef;
-    public final SingleCheckProvider onlineStatus;
+    public final SingleCheckProvider localeSource;
     public final SingleCheckProvider serverUrlRepository;
     public final SingleCheckProvider configSession;
     public final SingleCheckProvider revenueCatClient;
@@ -291,7 +291,7 @@ public final class SingletonGraph implements GeneratedComponent, ApplicationInje
         this.pricingNoticeStore = scoped(88);
         this.pricingStatusStore = scoped(89);
         this.draftSessionRef = scoped(90);
-        this.onlineStatus = scoped(91);
+        this.localeSource = scoped(91);
         this.serverUrlRepository = scoped(92);
         this.configSession = scoped(93);
         this.revenueCatClient = scoped(94);

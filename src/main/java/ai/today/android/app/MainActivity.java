@@ -194,7 +194,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         }
         String pushUserId = intent.getStringExtra("ai.today.android.app.extra.PUSH_BANNER_USER_ID");
         String pushDeliveryId = intent.getStringExtra("ai.today.android.app.extra.PUSH_BANNER_DELIVERY_ID");
-        SourceKey source = SourceKey.Companion.fromValue(((UserProvider) getAuthManager().getAuthStateFlow().getValue()));
+        SourceKey source = SourceKey.Companion.fromValue(((UserProvider) getAuthManager().authStateFlow.getValue()));
         String sourceId = null;
         if (source != null) {
           sourceId = source.sourceId;
@@ -263,7 +263,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
       if (shortcut) {
         intent.removeExtra("ai.today.android.app.extra.OPEN_CHAT_FROM_SHORTCUT");
         if (!restored) {
-          SourceKey source = SourceKey.Companion.fromValue(((UserProvider) getAuthManager().getAuthStateFlow().getValue()));
+          SourceKey source = SourceKey.Companion.fromValue(((UserProvider) getAuthManager().authStateFlow.getValue()));
           if (source != null) {
             AppLifecycleCoordinator coordinator = getAppLifecycleCoordinator();
             MultiTask action = new MultiTask(2, source);

@@ -66,7 +66,7 @@ import unnamed.AppLifecycleCoordinator;
 import unnamed.AppStartCoroutine;
 import unnamed.ApplicationCallback;
 import unnamed.ApplicationInjector;
-import unnamed.ArgumentsBuilder;
+import kotlin.collections.builders.MapBuilder;
 import unnamed.AuthManager;
 import unnamed.BranchingSuspendLambda;
 import unnamed.BuildFlags;
@@ -75,7 +75,6 @@ import unnamed.CalendarSyncManager;
 import unnamed.ChatNotificationSupport;
 import unnamed.ChatStateManager;
 import unnamed.ClassifierFunction;
-import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.Collections2;
 import unnamed.ConfigSession;
@@ -93,13 +92,11 @@ import unnamed.EnvironmentConfig;
 import unnamed.TrafficLane;
 import unnamed.EnvironmentSettings;
 import unnamed.EnvironmentType;
-import unnamed.Event;
 import unnamed.EventPayloadBuilder;
 import unnamed.FallbackPayloadProvider;
 import unnamed.HealthConnectRecoverySync;
 import unnamed.ImageLoaderFactory;
 import unnamed.LazyServiceFactory;
-import unnamed.LevelWindow;
 import unnamed.LiveCelebrationWatcher;
 import unnamed.LogManager;
 import unnamed.Logger4;
@@ -309,7 +306,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                 resolver.intent = fallback;
                 // Presizes the list to the set's size; 10 is used only when the argument is not a
                 // collection.
-                int capacity = CollectionSizes.sizeOrDefault(allowedHosts, 10);
+                int capacity = CollectionUtils.collectionSizeOrDefault(allowedHosts, 10);
                 ArrayList lowerHosts = new ArrayList<>(capacity);
                 Iterator iterator = allowedHosts.iterator();
                 while (iterator.hasNext()) {
@@ -430,7 +427,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                 Analytics serviceHub2 = Analytics.INSTANCE;
 
                 // Build the super properties
-                ArgumentsBuilder argsBuilder = new ArgumentsBuilder();
+                MapBuilder argsBuilder = new MapBuilder();
                 argsBuilder.put("app_environment", appEnv);
                 argsBuilder.put("platform", "android");
                 // app_version is omitted rather than sent blank.
@@ -536,7 +533,7 @@ public final class TodayApplication extends Application implements GeneratedComp
             sessionId.getClass();
             String sessionIdValue = (String) sessionId;
 
-            Object authState = this.getAuthManager().getAuthStateFlow().getValue();
+            Object authState = this.getAuthManager().authStateFlow.getValue();
             SignedInState signedInState = authState instanceof SignedInState ? (SignedInState) authState : null;
             // Only a signed-in state with a non-blank user id is identified. Reset runs first,
             // then the id is identified together with the device id.
@@ -565,7 +562,7 @@ public final class TodayApplication extends Application implements GeneratedComp
             // part of this pass.
             synchronized (LogoutLogger.lock) {
                 LogoutLogger.buffering = true;
-                LevelWindow pendingEvents = LogoutLogger.pending;
+                kotlin.collections.ArrayDeque pendingEvents = LogoutLogger.pending;
                 list = CollectionUtils.toList(pendingEvents);
                 pendingEvents.clear();
             }
@@ -633,7 +630,7 @@ public final class TodayApplication extends Application implements GeneratedComp
         // that, or in other processes, the locale controller getter would throw.
         if (this.mainProcessReady) {
             DraftSessionRef controller = getAppLocaleController();
-            DraftSessionRef.applyLocale((Event) controller.localeState.getValue());
+            DraftSessionRef.applyLocale((Locale) controller.localeState.getValue());
         }
     }
 
@@ -650,7 +647,7 @@ public final class TodayApplication extends Application implements GeneratedComp
             this.mainProcessReady = true;
 
             DraftSessionRef localeController = getAppLocaleController();
-            DraftSessionRef.applyLocale((Event) localeController.localeState.getValue());
+            DraftSessionRef.applyLocale((Locale) localeController.localeState.getValue());
 
             SingleCheckProvider provider = this.displaySettingsStoreProvider;
             if (provider == null) {

@@ -1,0 +1,27 @@
+@file:JvmName("TrialPaywallUtils")
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+
+/**
+ * Shows content with the locale controller's locale: the context and configuration that the
+ * content reads its strings from follow the controller, and change with it.
+ */
+@Composable
+fun LocalizedContent(controller: DraftSessionRef, content: @Composable () -> Unit) {
+    val locale by controller.localeState.collectAsState()
+    val base = LocalContext.current
+    val localized = remember(base, locale) { controller.localize(base) }
+    CompositionLocalProvider(
+        LocalContext provides localized,
+        LocalConfiguration provides localized.resources.configuration,
+        content = content,
+    )
+}
