@@ -377,7 +377,7 @@ public final class DependencyProvider implements Provider {
                     CacheStorage storage = CacheStores.storageFor(context);
                     // The cache key includes the base URL, so flags cached against one server are
                     // not read back after switching to another.
-                    String key = StringConcat.join("feature_flags_", environment.api.apiUrl);
+                    String key = "feature_flags_" + environment.api.apiUrl;
                     KSerializer serializer = FeatureFlagsResponse.Companion.serializer();
                     // The current account owner (AuthManager.findCurrentEntry) is passed as a
                     // function, not as a value. The store therefore gets the owner current at each

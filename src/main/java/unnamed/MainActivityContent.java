@@ -68,7 +68,7 @@ public final class MainActivityContent implements Function2 {
                     final Object value = appLocaleControllerProvider.get();
                     // Fails fast with a NullPointerException if the provider yields null.
                     value.getClass();
-                    TrialPaywallUtils.LocalizedContent((DraftSessionRef) value, ComposableLambdaKt.rememberComposableLambda(724721883, true, new MainActivityContent(activity, 2), composer, 54), composer, 56);
+                    TrialPaywallUtils.LocalizedContent((DraftSessionRef) value, (Function2) ComposableLambdaKt.rememberComposableLambda(724721883, true, new MainActivityContent(activity, 2), composer, 54), composer, 56);
                 }
                 else {
                     composer.skipToGroupEnd();
