@@ -78,7 +78,6 @@ import unnamed.ClassifierFunction;
 import unnamed.CollectionUtils;
 import unnamed.Collections2;
 import unnamed.ConfigSession;
-import unnamed.ConnectorComposeKt;
 import unnamed.CoordinatorCallback;
 import unnamed.CrashCounters;
 import unnamed.CrashReportingHandler;
