@@ -184,7 +184,7 @@ public final class ActionTask3 implements Function0 {
                 long timestamp = System.currentTimeMillis();
                 // The millisecond timestamp keeps ids distinct. Example: mode AUTO_DISMISS at
                 // 1700000000000 gives "debug-<slot>-auto_dismiss-1700000000000".
-                StringBuilder sb = ComposeHashUtils.concat("debug-", slotName, "-", suffix, "-");
+                StringBuilder sb = ComposeHashUtils.concatBuilder("debug-", slotName, "-", suffix, "-");
                 sb.append(timestamp);
                 String id = sb.toString();
                 // Persistent notices get a title with an empty body. Every other mode gets the

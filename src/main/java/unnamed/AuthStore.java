@@ -5,15 +5,17 @@ import ai.today.auth.models.User;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 
 /**
  * Authentication token storage with durable logout and credential-commit journals.
  */
 public final class AuthStore {
-    public static final AuthStoreCompanion Companion = new AuthStoreCompanion();
-
     /**
      * Separate preferences file for the primary logout marker; beginLogout writes a fallback copy
      * into the token file only when this file's commit fails.
@@ -49,8 +51,8 @@ public final class AuthStore {
     public volatile boolean logoutPending;
     public volatile boolean credentialCommitPending;
     public volatile String credentialCommitKind;
-    public final StateCell authReadyFlow;
-    public final ReadOnlyStateCell authReadyState;
+    public final MutableStateFlow authReadyFlow;
+    public final StateFlow authReadyState;
 
     public AuthStore(Context context) {
         SharedPreferences prefs;
@@ -59,7 +61,7 @@ public final class AuthStore {
         synchronized (TokenPrefsMigrator.LOCK) {
             Context applicationContext = context.getApplicationContext();
             prefs = applicationContext.getSharedPreferences("today_auth_tokens_plain", 0);
-            TokenPrefsMigrator.migrate(prefs, new ContextLambda(applicationContext, 11));
+            TokenPrefsMigrator.migrate(prefs, new SettingsLauncher(applicationContext, 11));
         }
         SharedPreferences logoutStatePrefs = context.getApplicationContext()
                 .getSharedPreferences(SPLIT_LOGOUT_STATE_FILENAME, 0);
@@ -73,7 +75,7 @@ public final class AuthStore {
         this.credentialCommitKind = tokenPrefs.getString(KEY_CREDENTIAL_COMMIT_KIND, null);
         // Readiness starts false; only beginForegroundHydration raises it.
         this.authReadyFlow =
-                StateCells.mutableOf(Boolean.FALSE);
+                StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.authReadyState = StateCellViews.readOnly(authReadyFlow);
     }
 
@@ -185,7 +187,7 @@ public final class AuthStore {
             // releasing 2 lowers the flag.
             ForegroundStateTicket ticket = new ForegroundStateTicket(++ticketCounter);
             activeTicket = ticket.value;
-            authReadyFlow.updateState(null, Boolean.TRUE);
+            authReadyFlow.setValue(Boolean.TRUE);
             return ticket;
         }
     }
@@ -198,7 +200,7 @@ public final class AuthStore {
             // A stale or already released ticket changes nothing.
             if (active == null || active.longValue() != value) return;
             activeTicket = null;
-            authReadyFlow.updateState(null, Boolean.FALSE);
+            authReadyFlow.setValue(Boolean.FALSE);
         }
     }
 
@@ -215,7 +217,7 @@ public final class AuthStore {
         if (jsonString != null) {
             Json json = Json.Default;
             // Decoded with a nullable serializer, so a stored JSON null yields null.
-            return (User) json.decodeFromString((KSerializer) SerializerUtils.nullable(User.Companion.serializer()), jsonString);
+            return (User) json.decodeFromString((KSerializer) BuiltinSerializersKt.getNullable(User.Companion.serializer()), jsonString);
         }
         return null;
     }

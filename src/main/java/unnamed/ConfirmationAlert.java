@@ -40,6 +40,6 @@ public final class ConfirmationAlert extends ComposeUtils {
 
     public final String toString() {
         // The text is prefixed "Alert(", not the class name.
-        return ComposeHashUtils.concatSuffix(ComposeHashUtils.concatParts("Alert(title=", this.title, ", message=", this.message, ", confirmText="), this.confirmText, ")");
+        return ComposeHashUtils.concatSuffix(ComposeHashUtils.concatPartsBuilder("Alert(title=", this.title, ", message=", this.message, ", confirmText="), this.confirmText, ")");
     }
 }

@@ -67,7 +67,7 @@ public final class ConnectorPollingPresentation {
 
     @Override
     public final String toString() {
-        StringBuilder sbS = ComposeHashUtils.concat("ConnectorPollingPresentation(id=", this.id, ", connectorName=", this.connectorName, ", action=");
+        StringBuilder sbS = ComposeHashUtils.concatBuilder("ConnectorPollingPresentation(id=", this.id, ", connectorName=", this.connectorName, ", action=");
         sbS.append(this.action);
         sbS.append(", finished=");
         sbS.append(this.finished);

@@ -11,6 +11,7 @@ import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.widget.Toast;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.security.crypto.EncryptedSharedPreferences;
 
 import java.security.KeyStore;
 import java.util.Set;
@@ -166,54 +167,11 @@ public final class SettingsLauncher implements Function0 {
                                     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                                     keyStore.load(null);
                                     if (keyStore.containsAlias("_androidx_security_master_key_")) {
-                                        // Reading the field forces class initialization.
-                                        int marker = SivConfig.marker;
-                                        Registry.registerWrapper(SivWrapperHolder.wrapper);
-                                        if (!Environment.isUnsupported()) {
-                                            Registry.install(new ProviderRegistration(RegistrationKeyType.class, new ProviderEntry[]{new ProviderEntry(SivKeyManager.class, 6)}, 6), true);
-                                        }
-                                        TinkInit.initialize();
-                                        Context applicationContext = context.getApplicationContext();
-                                        KeysetBuilder keysetBuilder = new KeysetBuilder();
-                                        // Names use deterministic AES256-SIV, so the same name
-                                        // always maps to the same stored key. Values use
-                                        // AES256-GCM.
-                                        keysetBuilder.keyTemplate = BriefCardUiKt.toKeyTemplate("AES256_SIV");
-                                        // Without an application context no keyset is built, and
-                                        // Preconditions.error is called instead.
-                                        if (applicationContext != null) {
-                                            keysetBuilder.context = applicationContext;
-                                            keysetBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_key_keyset__";
-                                            keysetBuilder.prefFileName = "today_auth_tokens";
-                                            keysetBuilder.masterKeyUri = "android-keystore://_androidx_security_master_key_";
-                                            Matrix2 keyKeysetManager = keysetBuilder.build();
-                                            AnalyticsEvent2 keysetInfo;
-                                            // Keyset info is read while holding the manager's
-                                            // lock.
-                                            synchronized (keyKeysetManager) {
-                                                keysetInfo = ((CompositeSdkBridge) keyKeysetManager.delegate).getKeysetInfo();
-                                            }
-                                            KeysetBuilder valueKeysetBuilder = new KeysetBuilder();
-                                            valueKeysetBuilder.keyTemplate = BriefCardUiKt.toKeyTemplate("AES256_GCM");
-                                            valueKeysetBuilder.context = applicationContext;
-                                            valueKeysetBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_value_keyset__";
-                                            valueKeysetBuilder.prefFileName = "today_auth_tokens";
-                                            valueKeysetBuilder.masterKeyUri = "android-keystore://_androidx_security_master_key_";
-                                            Matrix2 valueKeysetManager = valueKeysetBuilder.build();
-                                            AnalyticsEvent2 valueKeysetInfo;
-                                            synchronized (valueKeysetManager) {
-                                                valueKeysetInfo = ((CompositeSdkBridge) valueKeysetManager.delegate).getKeysetInfo();
-                                            }
-                                            SivKeyManager sivKeyManager = (SivKeyManager) keysetInfo.getPrimitive(SivKeyManager.class);
-                                            AeadKeyManager aeadKeyManager = (AeadKeyManager) valueKeysetInfo.getPrimitive(AeadKeyManager.class);
-                                            // The reader gets the same file the keysets came from,
-                                            // so keys and values decrypt with the matching
-                                            // primitives.
-                                            SharedPreferences encryptedPreferences = applicationContext.getSharedPreferences("today_auth_tokens", 0);
-                                            all = new EncryptedPrefsReader(encryptedPreferences, aeadKeyManager, sivKeyManager).getAll();
-                                        } else {
-                                            Preconditions.error("need an Android context");
-                                        }
+                                        // Names are encrypted with deterministic AES256-SIV, values with AES256-GCM, under the
+                                        // master key in the AndroidKeyStore; the reader gets the same file the keysets live in.
+                                        all = EncryptedSharedPreferences.create("today_auth_tokens", "_androidx_security_master_key_", context,
+                                                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                                                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM).getAll();
                                     } else {
                                         Preconditions.warn("Missing legacy master key");
                                     }

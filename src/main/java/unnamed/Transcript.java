@@ -52,6 +52,6 @@ public final class Transcript implements ContentDescriptor {
 
     @Override
     public final String toString() {
-        return ComposeHashUtils.concat("Transcript(streamId=", streamId, ", text=", text, ", diagnostics=").append(diagnostics).append(")").toString();
+        return ComposeHashUtils.concatBuilder("Transcript(streamId=", streamId, ", text=", text, ", diagnostics=").append(diagnostics).append(")").toString();
     }
 }

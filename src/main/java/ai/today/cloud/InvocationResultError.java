@@ -83,7 +83,7 @@ public final class InvocationResultError {
    }
 
    public String toString() {
-      return ComposeHashUtils.concat("InvocationResultError(code=", this.code, ", message=", this.message, ", details=").append(this.details).append(")").toString();
+      return ComposeHashUtils.concatBuilder("InvocationResultError(code=", this.code, ", message=", this.message, ", details=").append(this.details).append(")").toString();
    }
 
    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)

@@ -164,7 +164,7 @@ public final class OnboardingAvatarResponse {
     }
 
     public String toString() {
-        return ComposeHashUtils.concatToString(ComposeHashUtils.concat("OnboardingAvatarResponse(agentAvatarStatus=", this.agentAvatarStatus, ", avatarUrl=", this.avatarUrl, ", nextStep="), this.nextStep, ", nextDialogue=", this.nextDialogue, ")");
+        return ComposeHashUtils.concatToString(ComposeHashUtils.concatBuilder("OnboardingAvatarResponse(agentAvatarStatus=", this.agentAvatarStatus, ", avatarUrl=", this.avatarUrl, ", nextStep="), this.nextStep, ", nextDialogue=", this.nextDialogue, ")");
     }
 
     /**

@@ -82,7 +82,7 @@ public final class InboundShareInbox$ClaimMetadata {
 
     @Override
     public String toString() {
-        return ComposeHashUtils.concatFields(
+        return ComposeHashUtils.concatFieldsBuilder(
                 "ClaimMetadata(ownerSession=",
                 this.ownerSession,
                 ", token=",

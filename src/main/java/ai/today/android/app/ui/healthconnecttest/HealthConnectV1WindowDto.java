@@ -157,6 +157,6 @@ public final class HealthConnectV1WindowDto {
 
     @Override
     public final String toString() {
-        return ComposeHashUtils.concatStrings("HealthConnectV1WindowDto(start=", this.from, ", end=", this.to, ")");
+        return ComposeHashUtils.concatStringsText("HealthConnectV1WindowDto(start=", this.from, ", end=", this.to, ")");
     }
 }
