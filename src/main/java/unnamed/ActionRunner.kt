@@ -56,9 +56,13 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.flow.asStateFlow
 import kotlin.coroutines.jvm.internal.Continuation<Any?>
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Dp
 
-var cachedDeleteIcon: cj4? = null
+var cachedDeleteIcon: ImageVector? = null
 
 val DefaultDeleteIconSlot: Int = 0
 
@@ -429,7 +433,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
             cachedSelectionFactory = q69(21)
             composer.updateRememberedValue(cachedSelectionFactory)
         }
-        val selectedTab = RuntimeCalls.rememberSaveable(noInputs, cachedSelectionFactory as Function0<Any?>, composer, 48) as vl6
+        val selectedTab = RuntimeCalls.rememberSaveable(noInputs, cachedSelectionFactory as Function0<Any?>, composer, 48) as MutableIntState
         val fillMaxSize = Modifier.fillMaxSize()
         val topArrangement = Arrangement.Top
         val startAlignment = androidx.compose.ui.Alignment.Start
@@ -502,7 +506,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
             composer.startReplaceGroup(695890152)
             for (number in row as List<*>) {
                 val index = (number as Number).toInt()
-                val selected = selectedTab.h() == index
+                val selected = selectedTab.intValue == index
                 // The click lambda is rebuilt when the selection holder or this entry's index
                 // changes.
                 val clickInvalid = composer.changed(selectedTab) or composer.changed(index)
@@ -522,7 +526,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         tg6.w(composer, false, true, true)
         ig4.a(0.0f, 0, 7, 0L, composer, null)
         // An index with no page gives null here, and then no page content is composed.
-        val page = pages.getOrNull(selectedTab.h()) as np8?
+        val page = pages.getOrNull(selectedTab.intValue) as np8?
         val pageContent: w92? = page?.b
         if (pageContent == null) {
             composer.startReplaceGroup(1521873373)
@@ -919,7 +923,7 @@ fun calculateHeaderHeight(composer: Composer): Float {
     // The two pixel heights are summed, converted through density.Z, and 3 and 16 are added. The
     // result is then passed to ig4.L together with 68.
     val measured = density.Z(titleHeight + subtitleHeight) + 3.0f + 16.0f
-    return (ig4.L(minimum, q83(measured)) as q83).a
+    return (ig4.L(minimum, q83(measured)) as Dp).a
 }
 
 fun attachEventHandler(modifier: Modifier, handler: Function1<Any?, Any?>): Modifier = modifier.E(ab3(handler))
@@ -1192,7 +1196,7 @@ fun hasUsageStatsPermission(context: Context): Boolean {
  * The icon is built on the first call and kept in cachedDeleteIcon. Later calls return that same
  * instance.
  */
-fun getDeleteIcon(): cj4 {
+fun getDeleteIcon(): ImageVector {
     cachedDeleteIcon?.let { return it }
     // The path coordinates below are on the 24 by 24 viewport declared here.
     val builder = bj4("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)

@@ -34,6 +34,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonElementKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Interactive preview that steps through agent status texts with a Next button and timeout
@@ -114,7 +115,7 @@ public abstract class AgentIndicatorPreview {
             }
             final Modifier.Companion identity = Modifier.Companion;
             final Modifier f = ConnectorUiKt.withTag(SizeKt.fillMaxWidth(identity, 1.0f), "chat-header-status-preview");
-            final KeyedHolder v = RememberUtils.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            final MeasurePolicy v = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             final int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             final Modifier x = ComposedModifierKt.materializeModifier(composer, f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ai.today.android.app.R;
 import ai.today.cloud.AvatarBatchDto;
 import ai.today.cloud.AvatarCandidateDto;
@@ -98,6 +100,14 @@ import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.TweenSpec;
 import kotlin.reflect.KFunction;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Result;
+import kotlin.text.CharsKt;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -118,8 +128,8 @@ public abstract class AppUtils2 {
     };
     public static final byte[] profileDexMagic = new byte[]{0x70, 0x72, 0x6f, 0x00};
     public static final byte[] profileMetaMagic = new byte[]{0x70, 0x72, 0x6d, 0x00};
-    public static cj4 cachedIcon;
-    public static cj4 cloudUploadIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector cloudUploadIcon;
 
     /**
      * Bit 2 of defaults replaces repeatMode with et7.Restart. Bit 1 has no effect here.
@@ -194,9 +204,9 @@ public abstract class AppUtils2 {
         try {
             result = Instant.parse(text);
         } catch (Throwable th) {
-            result = new zv7(th);
+            result = new Result.Failure(th);
         }
-        if (result instanceof zv7) {
+        if (result instanceof Result.Failure) {
             return null;
         }
         return (Instant) result;
@@ -802,7 +812,7 @@ public abstract class AppUtils2 {
      */
     public static final String toUnsignedString(int radix, long value) {
         if (value >= 0L) {
-            jb4.q(radix);
+            CharsKt.checkRadix(radix);
             return Long.toString(value, radix);
         }
         long divisor = radix;
@@ -816,9 +826,9 @@ public abstract class AppUtils2 {
             remainder -= divisor;
             quotient += 1L;
         }
-        jb4.q(radix);
+        CharsKt.checkRadix(radix);
         String high = Long.toString(quotient, radix);
-        jb4.q(radix);
+        CharsKt.checkRadix(radix);
         String low = Long.toString(remainder, radix);
         // For example, −1 in radix 10: the quotient starts at 1844674407370955160 with remainder
         // 15, is corrected to …161 and 5, giving "18446744073709551615".
@@ -1058,8 +1068,8 @@ public abstract class AppUtils2 {
                 dirtyResolved = dirty & ~0x3f0;
             }
             composer.endDefaults();
-            mm8 profileState = SnapshotStateKt.collectAsState(resolvedProfile.e, null, composer, 0, 1);
-            mm8 photoState = SnapshotStateKt.collectAsState(resolvedPhoto.i, null, composer, 0, 1);
+            State profileState = SnapshotStateKt.collectAsState(resolvedProfile.e, null, composer, 0, 1);
+            State photoState = SnapshotStateKt.collectAsState(resolvedPhoto.i, null, composer, 0, 1);
             xk5 photoEditor = resolvedPhoto.g;
             dl5.c((yk5) photoState.getValue(), photoEditor, composer, 0);
             yk5 photoValue = (yk5) photoState.getValue();
@@ -1228,7 +1238,7 @@ public abstract class AppUtils2 {
             // The action box is composed only when onAction is non-null.
             if (onAction != null) {
                 composer.startReplaceGroup(2052011525);
-                Modifier alignModifier = zi0.a.a(base, androidx.compose.ui.Alignment.Companion.getTopEnd());
+                Modifier alignModifier = BoxScopeInstance.INSTANCE.align(base, androidx.compose.ui.Alignment.Companion.getTopEnd());
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1322,7 +1332,7 @@ public abstract class AppUtils2 {
             }
             MutableState loadFailed = (MutableState) failedHolder;
             Object retryHolder = composer.rememberedValue();
-            vl6 retryKey = (vl6) (imageUrlBits == 256 || retryHolder == empty ? dz7.e(0, composer) : retryHolder);
+            MutableIntState retryKey = (MutableIntState) (imageUrlBits == 256 || retryHolder == empty ? dz7.e(0, composer) : retryHolder);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] formatArgs = {String.valueOf(number)};
             context.getClass();
@@ -1367,7 +1377,7 @@ public abstract class AppUtils2 {
             // retry button after a failure; otherwise the card is empty.
             if (imageUrl != null && !((Boolean) loadFailed.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1224151440);
-                composer.startMovableGroup(-1979151164, retryKey.h());
+                composer.startMovableGroup(-1979151164, retryKey.getIntValue());
                 Object request = w81.C(imageUrl, null, composer, 2);
                 ContentScale contentScale = ContentScale.Companion.getFit();
                 Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -1400,7 +1410,7 @@ public abstract class AppUtils2 {
             }
             if (selected) {
                 composer.startReplaceGroup(-1979130844);
-                SpinnerIcon(zi0.a.a(base, androidx.compose.ui.Alignment.Companion.getTopEnd()), composer, 0);
+                SpinnerIcon(BoxScopeInstance.INSTANCE.align(base, androidx.compose.ui.Alignment.Companion.getTopEnd()), composer, 0);
             } else {
                 composer.startReplaceGroup(-1223458280);
             }
@@ -1443,8 +1453,8 @@ public abstract class AppUtils2 {
                 dirtyResolved = dirty & ~0xe000;
             }
             composer.endDefaults();
-            mm8 savingIds = SnapshotStateKt.collectAsState(candidateViewModel.d, null, composer, 0, 1);
-            mm8 pendingSelections = SnapshotStateKt.collectAsState(candidateViewModel.e, null, composer, 0, 1);
+            State savingIds = SnapshotStateKt.collectAsState(candidateViewModel.d, null, composer, 0, 1);
+            State pendingSelections = SnapshotStateKt.collectAsState(candidateViewModel.e, null, composer, 0, 1);
             yy9 scrollState = fl8.y(0, 1, composer);
             // saving is true while the item's id is in the saving set; the pending selection comes
             // from the map under the same id.
@@ -1562,7 +1572,7 @@ public abstract class AppUtils2 {
             } else {
                 candidates = null;
             }
-            Iterable candidateList = (Iterable) (candidates == null ? ke3.a : candidates);
+            Iterable candidateList = (Iterable) (candidates == null ? EmptyList.INSTANCE : candidates);
             ArrayList readyCandidates = new ArrayList<>();
             // readyCandidates keeps only candidates for which a() holds and an image URL can be
             // resolved.
@@ -1613,7 +1623,7 @@ public abstract class AppUtils2 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1794,7 +1804,7 @@ public abstract class AppUtils2 {
      * Every parameter takes a 3-bit slot in changed or changed1. Where the caller left a slot at
      * 0, it is filled by comparison, with 4/2, 32/16, 256/128 and so on meaning differs or same.
      */
-    public static final void BasicTextFieldImpl(x59 value, Function1 onValueChange, Modifier modifier, TextStyle textStyle, bz9 visualTransformation, Function1 onTextLayout, ex5 interactionSource, cs0 cursorBrush, boolean softWrap, int maxLines, int minLines, mj4 imeOptions, bx4 keyboardActions, boolean enabled, boolean readOnly, Function3 decorationBox, Composer composer, int changed, int changed1) {
+    public static final void BasicTextFieldImpl(x59 value, Function1 onValueChange, Modifier modifier, TextStyle textStyle, bz9 visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, cs0 cursorBrush, boolean softWrap, int maxLines, int minLines, mj4 imeOptions, bx4 keyboardActions, boolean enabled, boolean readOnly, Function3 decorationBox, Composer composer, int changed, int changed1) {
         x59 currentValue = value;
         composer.startRestartGroup(31062401);
         int dirty;
@@ -1960,7 +1970,7 @@ public abstract class AppUtils2 {
             // The layout delegate is replaced whenever any layout input differs. Setting state.p
             // below marks the current layout as stale; UpdateCursor ignores stale layouts.
             if (!Intrinsics.areEqual(delegate.a, visualText) || !Intrinsics.areEqual(delegate.b, textStyle) || delegate.e != softWrap || delegate.f != 1 || delegate.c != Integer.MAX_VALUE || delegate.d != 1
-                    || !Intrinsics.areEqual(delegate.g, density) || !Intrinsics.areEqual(delegate.i, ke3.a) || delegate.h != fontResolver) {
+                    || !Intrinsics.areEqual(delegate.g, density) || !Intrinsics.areEqual(delegate.i, EmptyList.INSTANCE) || delegate.h != fontResolver) {
                 delegate = new m29(visualText, textStyle, softWrap, density, fontResolver, 0);
             }
             if (state.a != delegate) {
@@ -2069,7 +2079,7 @@ public abstract class AppUtils2 {
             manager.m.setValue(editable);
             manager.n.setValue(enabled);
             composer.startReplaceGroup(1966756105);
-            la5 fontFamilyResolver = textStyle.a.k;
+            la5 fontFamilyResolver = textStyle.toSpanStyle().k;
             manager.j = tt6.b(n68.EditableText, fontFamilyResolver, composer, 6);
             composer.endReplaceGroup();
             state.b();
@@ -2093,7 +2103,7 @@ public abstract class AppUtils2 {
             Modifier focusModifier = ch0.u(tg0.p(bh0.u(base, focusRequester), (Function1) onFocusChanged), enabled, interactionSource);
             // Enabled and not read-only together make the field writeable; this value feeds the
             // restart effect and the handwriting modifier.
-            mm8 writeable = SnapshotStateKt.rememberUpdatedState(enabled && !readOnly, composer, 0);
+            State writeable = SnapshotStateKt.rememberUpdatedState(enabled && !readOnly, composer, 0);
             boolean writeableChanged = composer.changed(writeable) | composer.changedInstance(state) | composer.changedInstance(inputSession) | composer.changedInstance(manager);
             boolean imeOptionsChanged;
             if ((imeBits <= 32 || !composer.changed(imeOptions)) && (dirty1 & 48) != 32) {
@@ -2271,7 +2281,7 @@ public abstract class AppUtils2 {
             }
             composer.endDefaults();
             yy9 scrollState = fl8.y(0, 1, composer);
-            mm8 uiState = SnapshotStateKt.collectAsState(resolvedViewModel.d, null, composer, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.d, null, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             v84 launcher = dh0.F(((u94) uiState.getValue()).a, mediaSource, 0, composer, 64 | (dirtyResolved & 112), 4);
             j63.G(null, ComposableLambdaKt.rememberComposableLambda(-1670706116, true, new n(context, onBack, 11), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
@@ -2347,7 +2357,7 @@ public abstract class AppUtils2 {
                     }
                     a55 current = manager.d;
                     if (current != null) {
-                        yl6 showToolbar = current.l;
+                        MutableState showToolbar = current.l;
                         // The toolbar flag is reset when the manager's stored text differs from
                         // the current text.
                         if (!Intrinsics.areEqual(manager.u.a.b, manager.n().a.b)) {
@@ -2526,8 +2536,8 @@ public abstract class AppUtils2 {
     }
 
     public static MutableState createStateHolder() {
-        rt3 policy = rt3.m;
-        return new yl6(Unit.INSTANCE, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+        return SnapshotStateKt.mutableStateOf(Unit.INSTANCE, policy);
     }
 
     /**
@@ -2647,8 +2657,8 @@ public abstract class AppUtils2 {
     /**
      * Built on the first call; later calls return the instance stored in cloudUploadIcon.
      */
-    public static final cj4 getCloudUploadIcon() {
-        cj4 icon = cloudUploadIcon;
+    public static final ImageVector getCloudUploadIcon() {
+        ImageVector icon = cloudUploadIcon;
         if (icon != null) {
             return icon;
         }
@@ -2686,7 +2696,7 @@ public abstract class AppUtils2 {
         path.n(-4.0f, -4.0f);
         path.h();
         bj4.a(builder, path.b, fill, 14336);
-        cj4 built = builder.b();
+        ImageVector built = builder.b();
         cloudUploadIcon = built;
         return built;
     }

@@ -1,7 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 
 import ai.today.android.app.chat.data.v2.ChatMessageReadyPayloadV2
 import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2
@@ -14,6 +13,7 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState
 
 // One class holding the bodies of many suspend lambdas; caseIndex selects the body that runs.
 class BranchingSuspendLambda(
@@ -78,7 +78,7 @@ class BranchingSuspendLambda(
             else -> BranchingSuspendLambda(firstArg, secondArg, value, caseIndex)
         }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? {
         when (caseIndex) {
@@ -258,14 +258,14 @@ class BranchingSuspendLambda(
                         if (a1.send(this, Unit) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                         Unit
                     } catch (th: Throwable) {
-                        Result.Failure(th)
+                        ResultChecks.failure(th)
                     }
                 } else if (label == 1) {
                     outcome = try {
                         ResultUtils.throwOnFailure(result)
                         Unit
                     } catch (th: Throwable) {
-                        Result.Failure(th)
+                        ResultChecks.failure(th)
                     }
                 } else {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -273,7 +273,7 @@ class BranchingSuspendLambda(
                 }
                 var value: Any? = Unit
                 // A failure becomes ChannelFailure wrapping its exception; success wraps Unit.
-                if (outcome is Result.Failure) {
+                if (ResultChecks.isFailure(outcome)) {
                     value = ChannelFailure(ResultBox.exceptionOrNull(outcome))
                 }
                 return ChannelOutcome(value)
@@ -295,7 +295,7 @@ class BranchingSuspendLambda(
             }
 
             8  -> {
-                val my = secondArg as MutableValue
+                val my = secondArg as MutableState<Any?>
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
                     // The flag is reset to false in both branches. Only a PENDING status sets it
@@ -317,7 +317,7 @@ class BranchingSuspendLambda(
             }
 
             9  -> {
-                val my2 = secondArg as MutableValue
+                val my2 = secondArg as MutableState<Any?>
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
                     // An empty set clears the flag immediately. If the flag is already true, the
@@ -356,7 +356,7 @@ class BranchingSuspendLambda(
                     // ContentBlock and setting status to IN_PROGRESS. The final mask selects which
                     // copy arguments keep their defaults.
                     val message = ChatMessage.copy(ChatMessageMapper.fromReadyPayload(g), null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null,
-                        CollectionUtils.listOf(ContentBlock(kotlinx.serialization.json.JsonObject(EmptyMapValue.INSTANCE), EmptyListValue.INSTANCE, 60)), null, MessageStatus.IN_PROGRESS,
+                        CollectionUtils.listOf(ContentBlock(kotlinx.serialization.json.JsonObject(EmptyMapValue.INSTANCE), emptyList(), 60)), null, MessageStatus.IN_PROGRESS,
                         12582911)
                     val dao = (secondArg as ChatRepository).messageDao
                     val entity = ChatMessageMapper.toEntity(message, false)
@@ -450,7 +450,7 @@ class BranchingSuspendLambda(
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
                     val g = firstArg as VisibilityObserver
-                    val my4 = secondArg as MutableValue
+                    val my4 = secondArg as MutableState<Any?>
                     val mine = snapshotFlow(StateLambda(0, g, my4))
                     label = 1
                     // Returns the first value of the adapted snapshot flow.

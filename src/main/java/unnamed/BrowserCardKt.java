@@ -45,17 +45,21 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class BrowserCardKt {
 
-    public static final hn8 roundShape;
+    public static final ProvidableCompositionLocal roundShape;
     public static final long backgroundColor;
     public static final long dimmedColor;
     public static final long errorColor;
 
     static {
         LocalFactoryLambda factory = new LocalFactoryLambda(16);
-        roundShape = new hn8(factory);
+        roundShape = CompositionLocalKt.staticCompositionLocalOf(factory);
         backgroundColor = Color2.BLACK;
         dimmedColor = Color2.withAlpha(0.6F, Color2.WHITE);
         errorColor = ColorKt.Color(4278430196L);
@@ -113,7 +117,7 @@ public abstract class BrowserCardKt {
             // in the same order for every node, and a composer.endNode() must close each node.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -412,7 +416,7 @@ public abstract class BrowserCardKt {
                 // The live state flow is collected only while no terminal state exists. A null
                 // flow yields no state.
                 ym7 stateFlow = connectionManager.browserState(browserId);
-                mm8 collected;
+                State collected;
                 if (stateFlow == null) {
                     composer.startReplaceGroup(-2101516817);
                     composer.endReplaceGroup();
@@ -452,7 +456,7 @@ public abstract class BrowserCardKt {
                 composer.updateRememberedValue(callbackValue);
             }
             Function1 callback = (Function1) callbackValue;
-            float endPadding = ((q83) composer.consume(w81.l)).a;
+            float endPadding = ValueBoxes.dp(composer.consume(w81.l));
             Modifier padded = SizeModifiers.padding(Modifier.Companion, 0.0F, 0.0F, endPadding, 0.0F, 11);
             boolean viewChanged = composer.changedInstance(view);
             Object visibilityValue = composer.rememberedValue();
@@ -702,7 +706,7 @@ public abstract class BrowserCardKt {
             MutableState scrolling = (MutableState) scrollingValue;
             int listStateInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
             Object listStateValue = composer.rememberedValue();
-            vl6 listState = (vl6) (listStateInvalid != 0 || listStateValue == empty ? dz7.e(0, composer)
+            MutableIntState listState = (MutableIntState) (listStateInvalid != 0 || listStateValue == empty ? dz7.e(0, composer)
                     : listStateValue);
             int offsetInvalid = sessionBits != 4 && !composer.changed(session) ? 0 : 1;
             Object offsetValue = composer.rememberedValue();
@@ -750,7 +754,7 @@ public abstract class BrowserCardKt {
             composer.endReplaceGroup();
             // bottomPadding comes from ig4.L of 40 and navigationBottom + 6. sheetHeight adds 140,
             // so a bottomPadding of 40 gives 180.
-            float bottomPadding = ((q83) ig4.L(new q83(40.0F), new q83(navigationBottom + 6.0F))).a;
+            float bottomPadding = ValueBoxes.dp(ig4.L(new q83(40.0F), new q83(navigationBottom + 6.0F)));
             float sheetHeight = 140.0F + bottomPadding;
             boolean exitInvalid = composer.changed(inputMode) | composer.changed(inputTarget);
             Object exitValue = composer.rememberedValue();
@@ -784,7 +788,7 @@ public abstract class BrowserCardKt {
             // The dispose lambda is tied to session and rebuilt when session differs.
             EffectsKt.DisposableEffect(session, (Function1) disposeValue, composer, 0);
             Boolean showOverlayKey = showOverlay;
-            Integer page = listState.h();
+            Integer page = listState.getIntValue();
             boolean pagerInvalid = composer.changed(scrolling) | composer.changedInstance(offset) | composer.changed(showOverlay)
                     | composer.changed(listState);
             Object pagerValue = composer.rememberedValue();
@@ -847,7 +851,7 @@ public abstract class BrowserCardKt {
             // Restarts whenever interactivity changes; it is rebuilt when state or the manager
             // changes.
             EffectsKt.LaunchedEffect(interactive, (Function2) keyboardValue, composer, 0);
-            hn8 colorSchemeLocal = m72.a;
+            ProvidableCompositionLocal colorSchemeLocal = m72.a;
             long primary = ColorKt.Color(208, 188, 255, 255);
             long onPrimary = ColorKt.Color(56, 30, 114, 255);
             long primaryContainer = ColorKt.Color(79, 55, 139, 255);
@@ -1117,7 +1121,7 @@ public abstract class BrowserCardKt {
         return decorated;
     }
 
-    public static final hn8 getRoundShape() {
+    public static final ProvidableCompositionLocal getRoundShape() {
         return roundShape;
     }
 }

@@ -43,6 +43,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.graphics.GraphicsContext
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * A class responsible for creating [a85] instances.
@@ -127,8 +130,8 @@ abstract class ButtonHelper {
 
     companion object {
         var lineGraphicsLayer: jw7? = null
-        var filledIcon: cj4? = null
-        var closeIcon: cj4? = null
+        var filledIcon: ImageVector? = null
+        var closeIcon: ImageVector? = null
 
         const val FLAG_A = 0
         const val FLAG_B = 0
@@ -440,7 +443,7 @@ abstract class ButtonHelper {
                 // visibility.
                 val progressKeyChanged = idDirty == 4
                 val cachedProgress = composer.rememberedValue()
-                val progress = (if (progressKeyChanged || cachedProgress === empty) tg6.g(0.0f, composer) else cachedProgress) as ul6
+                val progress = (if (progressKeyChanged || cachedProgress === empty) tg6.g(0.0f, composer) else cachedProgress) as MutableFloatState
                 // True while the state read through ca5.a compares at or above i55.RESUMED.
                 val resumed = (LifecycleComposables.currentStateAsState((composer.consume(LocalLifecycleOwner) as LifecycleOwner).lifecycle, composer).value as Lifecycle.State).compareTo(Lifecycle.State.RESUMED) >= 0
                 val resumedChanged = composer.changed(resumed) or composer.changed(progress) or composer.changedInstance(avatarState)
@@ -470,7 +473,7 @@ abstract class ButtonHelper {
                 }
                 val secondModifier = m4.V(firstModifier, secondCallback as Function1<Any?, Any?>)
                 val cachedInteraction = composer.rememberedValue()
-                val interactionSource = (if (cachedInteraction === empty) bx1.k(composer) else cachedInteraction) as ex5
+                val interactionSource = (if (cachedInteraction === empty) bx1.k(composer) else cachedInteraction) as MutableInteractionSource
                 val role = wx7(0)
                 val clickChanged = (dirty and 0x70000) == 131072
                 var clickHandler = composer.rememberedValue()
@@ -495,7 +498,7 @@ abstract class ButtonHelper {
                 ComposeCalls.reconcile(composer)
                 ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
                 val avatarModifier = zi0.a.b()
-                val currentProgress = progress.h()
+                val currentProgress = progress.floatValue
                 val scaleChanged = composer.changedInstance(avatarState) or composer.changed(progress) or ((dirtyExtra and 0x70) == 32)
                 var scaleContent = composer.rememberedValue()
                 if (scaleChanged || scaleContent === empty) {
@@ -1288,7 +1291,7 @@ abstract class ButtonHelper {
          */
         fun randomSign(): Float = if (nj7.a.f().nextBoolean()) 1f else -1f
 
-        val filledCloseIcon: cj4
+        val filledCloseIcon: ImageVector
             get() {
                 // The icon is built on first access and stored in filledIcon. Later reads return
                 // that same instance.

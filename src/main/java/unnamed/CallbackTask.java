@@ -30,6 +30,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.Result;
 
 /**
  * Single callback type that switches on kind. first and second hold the captured values and p0 is
@@ -177,11 +179,11 @@ public final class CallbackTask implements Function1 {
                         try {
                             parsed = Uri.parse(((LinkTarget) ruleTarget).url);
                         } catch (Throwable th2) {
-                            parsed = new zv7(th2);
+                            parsed = new Result.Failure(th2);
                         }
                         // A parse failure is caught and treated like a missing URI, so it ends in
                         // the error instead of an exception.
-                        Uri uri = (Uri) (parsed instanceof zv7 ? null : parsed);
+                        Uri uri = (Uri) (parsed instanceof Result.Failure ? null : parsed);
                         DeepLink deepLink = uri != null ? DeepLinks.parse(uri, false, LinkContext.DEFAULT) : null;
                         if (deepLink == null) {
                             ActionErrors.show();
@@ -231,13 +233,13 @@ public final class CallbackTask implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    ValueCallback callback = (ValueCallback) second;
+                    Function1 callback = (Function1) second;
                     ValueConsumer consumer = (ValueConsumer) first;
                     // The consumer always runs first; the optional callback then gets the same
                     // value.
                     consumer.accept(p0);
                     if (callback != null) {
-                        callback.onValue(p0);
+                        callback.invoke(p0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -349,10 +351,10 @@ public final class CallbackTask implements Function1 {
                 case 15: {
                     qy4 density = (qy4) p0;
                     FloatMeasure measure = (FloatMeasure) first;
-                    ul6 floatState = (ul6) second;
+                    MutableFloatState floatState = (MutableFloatState) second;
                     density.getClass();
                     // A null measure writes 0.0f.
-                    floatState.i(measure != null ? measure.measure(density) : 0.0f);
+                    floatState.setFloatValue(measure != null ? measure.measure(density) : 0.0f);
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -511,7 +513,7 @@ public final class CallbackTask implements Function1 {
                     hb3 drawScope = (hb3) p0;
                     drawScope.getClass();
                     float[] keyframes = GradientAnimation.keyframes;
-                    float time = ((ul6) first).h();
+                    float time = ((MutableFloatState) first).getFloatValue();
                     GradientFrame frame = GradientAnimation.endFrame;
                     GradientFrame midFrame = GradientAnimation.midFrame;
                     GradientFrame startFrame = GradientAnimation.startFrame;
@@ -583,7 +585,7 @@ public final class CallbackTask implements Function1 {
                 case 25: {
                     long frameNanos = ((Long) p0).longValue();
                     fr7 startRef = (fr7) first;
-                    ul6 elapsedState = (ul6) second;
+                    MutableFloatState elapsedState = (MutableFloatState) second;
                     Long start = (Long) startRef.a;
                     // The first frame's time becomes the start, so the first call reports 0.
                     if (start == null) {
@@ -593,7 +595,7 @@ public final class CallbackTask implements Function1 {
                     // Nanoseconds to seconds: frames at 1,000,000,000 and 1,500,000,000 give 0.5.
                     float elapsed = (frameNanos - start.longValue()) / 1000000000.0f;
                     Set timingKeys = tb8.c;
-                    elapsedState.i(elapsed);
+                    elapsedState.setFloatValue(elapsed);
                     return Unit.INSTANCE;
                 }
                 case 26: {

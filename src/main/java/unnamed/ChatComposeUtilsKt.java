@@ -53,6 +53,10 @@ import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ChatComposeUtilsKt {
     /**
@@ -173,8 +177,8 @@ public abstract class ChatComposeUtilsKt {
     public static final int defaultFlagB = 0;
     public static final int defaultFlagC;
     public static final int defaultFlagD = 0;
-    public static cj4 autoAwesomeIconCache;
-    public static cj4 placeholderIconCache;
+    public static ImageVector autoAwesomeIconCache;
+    public static ImageVector placeholderIconCache;
     /**
      * compactTable drops any table slot that holds this exact instance.
      */
@@ -411,8 +415,8 @@ public abstract class ChatComposeUtilsKt {
      * Built on the first call and kept in autoAwesomeIconCache, so later calls return that same
      * instance.
      */
-    public static final cj4 getAutoAwesomeIcon() {
-        cj4 cached = autoAwesomeIconCache;
+    public static final ImageVector getAutoAwesomeIcon() {
+        ImageVector cached = autoAwesomeIconCache;
         if (cached != null) {
             return cached;
         }
@@ -454,7 +458,7 @@ public abstract class ChatComposeUtilsKt {
         path.m(19.0f, 15.0f);
         path.h();
         bj4.a(builder, path.b, fill, 14336);
-        cj4 icon = builder.b();
+        ImageVector icon = builder.b();
         autoAwesomeIconCache = icon;
         return icon;
     }
@@ -474,10 +478,10 @@ public abstract class ChatComposeUtilsKt {
                 lastTab = SnapshotStateKt.mutableStateOf(navRouteController.getCurrentTab(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(lastTab);
             }
-            mm8 lastTabState = (MutableState) lastTab;
+            State lastTabState = (MutableState) lastTab;
             // On the chat tab the last remembered tab is shown instead when requested.
-            LabFlags activeFlag = navRouteController.getCurrentTab() == LabFlags.Chat && restoreChatTab
-                    ? (LabFlags) lastTabState.getValue()
+            TopLevelTab activeFlag = navRouteController.getCurrentTab() == TopLevelTab.Chat && restoreChatTab
+                    ? (TopLevelTab) lastTabState.getValue()
                     : navRouteController.getCurrentTab();
             // ActionBinding is rebuilt when the ordinal of activeFlag changes, so it pairs the tab
             // now shown with lastTabState.
@@ -487,7 +491,7 @@ public abstract class ChatComposeUtilsKt {
                 binding = new ActionBinding(0, activeFlag, lastTabState);
                 composer.updateRememberedValue(binding);
             }
-            d5.v((Function0) binding, composer);
+            EffectsKt.SideEffect((Function0) binding, composer, 0);
             Object tabs = composer.rememberedValue();
             if (tabs == empty) {
                 tabs = new LinkedHashSet<>();
@@ -516,12 +520,12 @@ public abstract class ChatComposeUtilsKt {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-1980447711);
-            bh3 entries = LabFlags.entries;
+            bh3 entries = TopLevelTab.entries;
             t1 tabIterator = new t1(0, entries);
-            // Slots follow LabFlags.entries order, not the order in which tabs were visited. Each
+            // Slots follow TopLevelTab.entries order, not the order in which tabs were visited. Each
             // slot is keyed on its tab, so it stays with that tab when others are added.
             while (tabIterator.hasNext()) {
-                LabFlags tab = (LabFlags) tabIterator.next();
+                TopLevelTab tab = (TopLevelTab) tabIterator.next();
                 if (activeTabs.contains(tab)) {
                     composer.startMovableGroup(1582011019, tab);
                     tabSlots.b(bx1.r("tab-slot-", tab.name()), ComposableLambdaKt.rememberComposableLambda(994523849, true, new ComposeLambda7(tab, activeFlag, navRouteController, lifecycleOwner, content, 22), composer, 54), composer, 48);
@@ -652,15 +656,15 @@ public abstract class ChatComposeUtilsKt {
             composer.endDefaults();
             composer.startReplaceGroup(-502301594);
             Object remembered = composer.rememberedValue();
-            ex5 interactionSource = (ex5) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1369275503);
-            long styleColor = textStyle.c();
+            long styleColor = TextStyles.color(textStyle);
             // An unspecified text color falls back to the color scheme.
             long textColor = styleColor == 16L ? style.b(enabled, false, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.endReplaceGroup();
-            TextStyle mergedStyle = textStyle.e(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
-            ii6.a(c79.a.a(style.k),
+            TextStyle mergedStyle = textStyle.merge(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
+            CompositionLocalKt.CompositionLocalProvider(c79.a.a(style.k),
                     ComposableLambdaKt.rememberComposableLambda(-2094276683, true, new StyledTextFieldContent(computable, style, text, id, enabled, mergedStyle, wrapMode, justifyValue, overflow, maxLines, minLines, horizontalValue, interactionSource, content, shape), composer, 54),
                     composer, 56);
         } else {
@@ -830,15 +834,15 @@ public abstract class ChatComposeUtilsKt {
             composer.endDefaults();
             composer.startReplaceGroup(1310000147);
             Object remembered = composer.rememberedValue();
-            ex5 interactionSource = (ex5) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1981926178);
-            long styleColor = style.c();
+            long styleColor = TextStyles.color(style);
             // An unspecified text color falls back to the color scheme.
             long textColor = styleColor == 16L ? colors.b(enabled, isError, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.endReplaceGroup();
-            TextStyle mergedStyle = style.e(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
-            ii6.a(c79.a.a(colors.k),
+            TextStyle mergedStyle = style.merge(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
+            CompositionLocalKt.CompositionLocalProvider(c79.a.a(colors.k),
                     ComposableLambdaKt.rememberComposableLambda(1874034984, true, new LabeledTextFieldContent(modifier, leading, isError, colors, text, id, enabled, mergedStyle, stretch, justifyValue, singleLine, maxLines, minLines, track, interactionSource, trailing, actionContent, shape), composer, 54),
                     composer, 56);
         } else {
@@ -975,7 +979,7 @@ public abstract class ChatComposeUtilsKt {
             Function1 onDispose = (Function1) disposeEffect;
             EffectsKt.DisposableEffect(Unit.INSTANCE, onDispose, composer, 0);
             // Content sees owner through ca5.a, the same local showChatTabs reads its p55 from.
-            ii6.a(ca5.a.a(owner), ComposableLambdaKt.rememberComposableLambda(1146886247, true, new LifecycleContentLambda(visible, content, 0), composer, 54), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(ca5.a.a(owner), ComposableLambdaKt.rememberComposableLambda(1146886247, true, new LifecycleContentLambda(visible, content, 0), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1001,7 +1005,7 @@ public abstract class ChatComposeUtilsKt {
             ArrayList allCards = new ArrayList<>();
             cached = allCards;
             for (ChatMessage message : (Iterable<ChatMessage>) list) {
-                Iterable contents = (Iterable) message.contents;
+                Iterable contents = (Iterable) message.parts;
                 ArrayList authCards = new ArrayList<>();
                 for (Object item : contents) {
                     if (item instanceof ConnectorAuthCard) {
@@ -1022,7 +1026,7 @@ public abstract class ChatComposeUtilsKt {
             ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
             CreationExtras extras = activity.getDefaultViewModelCreationExtras();
             ConnectorAuthStateManager manager = (ConnectorAuthStateManager) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConnectorAuthStateManager.class), activity, null, scope, extras, composer, 0, 0);
-            mm8 authState = SnapshotStateKt.collectAsState(manager.cardStates, null, composer, 0, 1);
+            State authState = SnapshotStateKt.collectAsState(manager.cardStates, null, composer, 0, 1);
             AccountInfo accountInfo = oe5.i(account);
             composer.startReplaceGroup(-1234558490);
             ArrayList configuredServices = new ArrayList<>();
@@ -1048,7 +1052,7 @@ public abstract class ChatComposeUtilsKt {
                 ViewModelProvider.Factory sessionScope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
                 CreationExtras sessionExtras = activity.getDefaultViewModelCreationExtras();
                 ConnectorAuthSession session = (ConnectorAuthSession) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConnectorAuthSession.class), activity, null, sessionScope, sessionExtras, composer, 0, 0);
-                mm8 results = SnapshotStateKt.collectAsState(session.authResults, null, composer, 0, 1);
+                State results = SnapshotStateKt.collectAsState(session.authResults, null, composer, 0, 1);
                 boolean invalid1 = composer.changedInstance(session) | composer.changedInstance(accountInfo);
                 Object onStart = composer.rememberedValue();
                 if (invalid1 || onStart == empty) {
@@ -1148,7 +1152,7 @@ public abstract class ChatComposeUtilsKt {
         return null;
     }
 
-    public static final ww9 rememberVectorState(cj4 image, Composer composer) {
+    public static final ww9 rememberVectorState(ImageVector image, Composer composer) {
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         float generationId = image.j;
         float densityValue = density.getDensity();

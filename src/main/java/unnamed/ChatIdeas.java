@@ -49,6 +49,12 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -83,7 +89,7 @@ public abstract class ChatIdeas {
     // 0x93 keeps bit 0 plus the low flag of each slot, and 146 = 2 + 16 + 128. The test is
     // therefore true when bit 0 is set or any parameter is not marked with its 2-value.
     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-      sy7 circleShape = RoundedCornerShapeKt.getCircleShape();
+      Shape circleShape = RoundedCornerShapeKt.getCircleShape();
       Modifier chatIdeasEntryModifier = TestTagKt.testTag(SizeModifiers.height(modifier, 40.0F), "chat-ideas-entry");
       long unselectedBackground = Color2.TRANSPARENT;
       long selectedBackground = Color2.withAlpha(0.15F, Color2.BLACK);
@@ -105,7 +111,7 @@ public abstract class ChatIdeas {
       ug0.e(
         circleShape,
         chatIdeasEntryModifier,
-        ClickModifiers.clickable(chatIdeasStarModifier, (ex5) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, selected, null, null, onClick, 24),
+        ClickModifiers.clickable(chatIdeasStarModifier, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, selected, null, null, onClick, 24),
         SizeModifiers.paddingValues(12.0F, 0.0F, 16.0F, 0.0F, 10),
         unselectedBackground,
         selectedBackground,
@@ -256,7 +262,7 @@ public abstract class ChatIdeas {
         rememberedEffect = new SwitchTask2(lifecycleOwner, trackingActive, tracking, 3);
         composer.updateRememberedValue(rememberedEffect);
       }
-      d5.c(lifecycleOwner, tracking, trackingKey, (Function1) rememberedEffect, composer);
+      EffectsKt.DisposableEffect(lifecycleOwner, tracking, trackingKey, (Function1) rememberedEffect, composer, 0);
       Modifier chatIdeasPanelModifier = ClipKt.clip(SizeKt.fillMaxWidth(contentModifier, 1.0F), Shapes.rounded(24.0F, 24.0F, 12));
       long white = Color2.WHITE;
       qd4 rectangleShape = RectangleShapeKt.getRectangleShape();
@@ -277,7 +283,7 @@ public abstract class ChatIdeas {
       Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, chatIdeasPanelRoot);
       composer.startReusableNode();
       boolean inserting = composer.getInserting();
-      zt4 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+      Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         composer.createNode(nodeConstructor);
       } else {
@@ -313,7 +319,7 @@ public abstract class ChatIdeas {
       ComposeNodeSetter.setKeyHash(handleHash, composer, setCompositeKeyHash, composer);
       ComposeNodeSetter.set(setModifier, composer, handleModifier);
       Modifier handleSize = SizeModifiers.size(modifierCompanion, 36.0F, 5.0F);
-      sy7 circleShape = RoundedCornerShapeKt.getCircleShape();
+      Shape circleShape = RoundedCornerShapeKt.getCircleShape();
       Modifier handleShape = ClipKt.clip(handleSize, circleShape);
       long black = Color2.BLACK;
       BoxKt.Box(DrawModifiers.background(handleShape, Color2.withAlpha(0.2F, black), rectangleShape), composer, 0);
@@ -337,8 +343,8 @@ public abstract class ChatIdeas {
       ComposeNodeSetter.setKeyHash(headerHash, composer, setCompositeKeyHash, composer);
       ComposeNodeSetter.set(setModifier, composer, headerModifier);
       androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
-      zi0 boxScope = zi0.a;
-      Modifier closeModifier = TestTagKt.testTag(ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(boxScope.a(modifierCompanion, centerStart), 44.0F), circleShape), Color2.withAlpha(0.04F, black), rectangleShape), false, null, null,
+      BoxScope boxScope = BoxScopeInstance.INSTANCE;
+      Modifier closeModifier = TestTagKt.testTag(ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(boxScope.align(modifierCompanion, centerStart), 44.0F), circleShape), Color2.withAlpha(0.04F, black), rectangleShape), false, null, null,
           onClose, 15), "chat-ideas-close");
       MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
       int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -354,19 +360,19 @@ public abstract class ChatIdeas {
       ComposeNodeSetter.set(setLocalMap, composer, closeLocals);
       ComposeNodeSetter.setKeyHash(closeHash, composer, setCompositeKeyHash, composer);
       ComposeNodeSetter.set(setModifier, composer, closeNodeModifier);
-      cj4 closeIcon = li0.w();
+      ImageVector closeIcon = li0.w();
       String closeDescription = panelContext.getString(2131624364);
       Modifier closeIconSize = SizeModifiers.size(modifierCompanion, 20.0F);
       long secondaryColor = ChatIdeas.subtleColor;
       Material3.Icon(closeIcon, closeDescription, closeIconSize, secondaryColor, composer, 3456, 0);
       composer.endNode();
       String title = panelContext.getString(2131624427);
-      Modifier titleModifier = boxScope.a(modifierCompanion, center);
+      Modifier titleModifier = boxScope.align(modifierCompanion, center);
       long titleSize = TextUnitKt.getSp(17);
       androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
       Material3.Text(title, titleModifier, ChatIdeas.surfaceColor, null, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0,
           262056);
-      Modifier toggleArea = ClipKt.clip(SizeModifiers.height(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 44.0F), circleShape);
+      Modifier toggleArea = ClipKt.clip(SizeModifiers.height(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 44.0F), circleShape);
       yy9 visibilityTracker = tracking.tracker;
       // A slot value of 4 means panelState differs. Otherwise it is compared here, so the
       // remembered lambdas follow the current state.
@@ -439,11 +445,11 @@ public abstract class ChatIdeas {
       // only with at least one idea.
       if (panelState.loading) {
         composer.startReplaceGroup(-925749223);
-        Material3.CircularProgressIndicator(TestTagKt.testTag(SizeModifiers.size(boxScope.a(modifierCompanion, center), 28.0F), "chat-ideas-loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+        Material3.CircularProgressIndicator(TestTagKt.testTag(SizeModifiers.size(boxScope.align(modifierCompanion, center), 28.0F), "chat-ideas-loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
         composer.endReplaceGroup();
       } else if (panelState.failed) {
         composer.startReplaceGroup(-925743831);
-        Modifier errorArea = boxScope.a(modifierCompanion, center);
+        Modifier errorArea = boxScope.align(modifierCompanion, center);
         MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
         int errorHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
@@ -468,7 +474,7 @@ public abstract class ChatIdeas {
         composer.endNode();
         composer.endReplaceGroup();
       } else if (panelState.ideas.isEmpty()) {
-        Material3.Text(tg6.C(composer, -925732946, panelContext, 2131624420), boxScope.a(modifierCompanion, center), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L,
+        Material3.Text(tg6.C(composer, -925732946, panelContext, 2131624420), boxScope.align(modifierCompanion, center), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 384, 0, 262136);
         composer.endReplaceGroup();
       } else {
@@ -556,7 +562,7 @@ public abstract class ChatIdeas {
       Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, chatIdeasListContentPadding);
       composer.startReusableNode();
       boolean inserting = composer.getInserting();
-      zt4 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+      Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         composer.createNode(nodeConstructor);
       } else {
@@ -735,7 +741,7 @@ public abstract class ChatIdeas {
         // Every idea whose categoryId is in this set is shown in a category section. Every other
         // idea falls to the trailing section, so each idea appears once outside the recommended
         // section.
-        Set categorizedIds = a72.F1(usedCategoryIds);
+        Set categorizedIds = CollectionsKt.toSet(usedCategoryIds);
         f75 sections = eb3.c0();
         if (!recommended.isEmpty()) {
           // The recommended section uses a synthetic category with id "local:recommended", so it
@@ -856,7 +862,7 @@ public abstract class ChatIdeas {
         rememberedCurrent = SnapshotStateKt.derivedStateOf(new SectionIndexLambda(lazyListState, headers, headerIndexes, false, selectedHeader, 12));
         composer.updateRememberedValue(rememberedCurrent);
       }
-      mm8 currentHeader = (mm8) rememberedCurrent;
+      State currentHeader = (State) rememberedCurrent;
       boolean connectionKeyChanged = composer.changed(headers);
       Object rememberedConnection = composer.rememberedValue();
       if (connectionKeyChanged || rememberedConnection == empty) {

@@ -30,6 +30,9 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Compose helpers for the chat inline action bar and the agent indicator card, plus the text
@@ -83,7 +86,7 @@ public abstract class ChatInlineActions
             // The slot holds the empty-cache sentinel only on first composition. A new scope is
             // created then, and the same one is reused afterwards.
             final Object rememberedValue = composer.rememberedValue();
-            final Modifier clickable = ClickModifiers.clickable(tagged, (ex5)(rememberedValue == Composer.Companion.getEmpty() ? HashUtils.rememberScope(composer) : rememberedValue), null, false, null, new ClickHandlerNoOp(0), onClick, 12);
+            final Modifier clickable = ClickModifiers.clickable(tagged, (MutableInteractionSource)(rememberedValue == Composer.Companion.getEmpty() ? HashUtils.rememberScope(composer) : rememberedValue), null, false, null, new ClickHandlerNoOp(0), onClick, 12);
             final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.boxContentAlignment, false);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -360,15 +363,15 @@ public abstract class ChatInlineActions
      * When immediate is true the value jumps straight to target. Otherwise it animates with a
      * spring built from 0.85 and 300.
      */
-    public static final mm8 rememberAnimatedFloat(final float target, final boolean immediate, final String label, final Composer composer) {
+    public static final State rememberAnimatedFloat(final float target, final boolean immediate, final String label, final Composer composer) {
         if (immediate) {
             composer.startReplaceGroup(-611806683);
-            final MutableState state = FlowFactory.rememberState(new FloatFormatter(target), composer);
+            final State state = SnapshotStateKt.rememberUpdatedState(new FloatFormatter(target), composer, 0);
             composer.endReplaceGroup();
             return state;
         }
         composer.startReplaceGroup(-611805129);
-        final mm8 animated = AnimateFloat.animate(target, AppUtils2.springSpec(0.85f, 300.0f, null, 4), label, composer, 432, 8);
+        final State animated = AnimateFloat.animate(target, AppUtils2.springSpec(0.85f, 300.0f, null, 4), label, composer, 432, 8);
         composer.endReplaceGroup();
         return animated;
     }

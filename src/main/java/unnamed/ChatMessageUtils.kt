@@ -53,16 +53,22 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.internal.composableLambda
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.graphics.GraphicsContext
+import androidx.compose.runtime.State
+import androidx.compose.runtime.referentialEqualityPolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.vector.ImageVector
+import kotlinx.coroutines.flow.asStateFlow
 
 object ChatMessageUtils {
     @JvmField
     val INITIAL_VALUE: Int = 0
 
     @JvmField
-    var cachedIconVector: cj4? = null
+    var cachedIconVector: ImageVector? = null
 
     @JvmField
-    var cachedMoreHoriz: cj4? = null
+    var cachedMoreHoriz: ImageVector? = null
 
     const val DEFAULT_VALUE: Int = 0
 
@@ -504,7 +510,7 @@ object ChatMessageUtils {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
             val lifecycle = (composer.consume(LocalLifecycleOwner) as LifecycleOwner).h()
-            val lifecycleState = RuntimeCalls.collectAsState(jb4.g(lifecycle.j), null, composer, 0, 1)
+            val lifecycleState = RuntimeCalls.collectAsState(lifecycle.j.asStateFlow(), null, composer, 0, 1)
             val viewModelBits = dirty and 0x70
             val observerInvalid =
                 (viewModelBits == 32 || (dirty and 0x40) != 0 && composer.changedInstance(viewModel)) or composer.changedInstance(lifecycle)
@@ -638,8 +644,8 @@ object ChatMessageUtils {
             var itemProvider = composer.rememberedValue()
             val empty = Composer.Empty
             if (providerInvalid || itemProvider === empty) {
-                val stateClass = mm8::class.java
-                val policy = rt3.x
+                val stateClass = State<Any?>::class.java
+                val policy = referentialEqualityPolicy<Any?>()
                 val intervals = derivedStateOf(policy, jr2(latestContent, 21))
                 val provider = derivedStateOf(policy, o33(22, intervals, state))
                 itemProvider = n05(0, 0, stateClass, provider, "value", "getValue()Ljava/lang/Object;")
@@ -1147,7 +1153,7 @@ object ChatMessageUtils {
     }
 
     @JvmStatic
-    fun moreHoriz(): cj4 {
+    fun moreHoriz(): ImageVector {
         // The icon is built on the first call and reused afterwards through cachedMoreHoriz.
         val cached = cachedMoreHoriz
         if (cached != null) {
@@ -1347,11 +1353,11 @@ object ChatMessageUtils {
                     ComposeHelpers.background(
                         ModifierExtensions.clip(Sizing.FILL_WIDTH, Shapes.rounded(32.0f, 32.0f, 12)),
                         Colors.fromArgb(4294638588L),
-                        LayoutPrimitives.RECTANGLE,
+                        RectangleShape,
                     ),
                 ),
             )
-            val measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0)
+            val measurePolicy = LayoutPolicies.measurePolicy(Arrangements.TOP, androidx.compose.ui.Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierSupport.materializeModifier(composer, sheetModifier)
@@ -1359,17 +1365,17 @@ object ChatMessageUtils {
             // A node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are updated.
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR)
+                composer.createNode(ComposeCalls.constructor())
             } else {
                 composer.useNode()
             }
-            ComposeHelpers.updateNode(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy)
-            ComposeHelpers.updateNode(UiConstants.SET_LOCAL_MAP, composer, localMap)
-            ComposeHelpers.updateNode(UiConstants.SET_KEY_HASH, composer, keyHash)
-            ComposeHelpers.finishKeyHash(composer)
-            ComposeHelpers.updateNode(UiConstants.SET_MODIFIER, composer, materialized)
-            val modifier = BaseModifier.INSTANCE
-            LayoutPrimitives.spacer(composer, Sizing.height(modifier, 16.0f))
+            ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
+            ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
+            ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
+            ComposeCalls.reconcile(composer)
+            ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
+            val modifier = Modifier
+            ComposeCalls.spacer(composer, SizeModifiers.height(modifier, 16.0f))
             val headerEnabled = !state.isLoading
             // This is remembered with no key, so the same DefaultAction is reused for as long
             // as this group stays in the composition.
@@ -1390,15 +1396,15 @@ object ChatMessageUtils {
                 composer,
                 (dirty and 0x1c00) or 0x6186,
             )
-            LayoutPrimitives.spacer(composer, Sizing.height(modifier, 20.0f))
+            ComposeCalls.spacer(composer, SizeModifiers.height(modifier, 20.0f))
             RuntimeCalls.compositionLocalProvider(
                 LocalValues.DEFAULT.provides(null),
                 composableLambda(composer, 178893444, true, ConnectionBody(state, viewModel, actions)),
                 composer,
                 48,
             )
-            LayoutPrimitives.spacer(composer, Sizing.height(modifier, 20.0f))
-            val label = ComposeResources.stringResource(2131624675, composer)
+            ComposeCalls.spacer(composer, SizeModifiers.height(modifier, 20.0f))
+            val label = ComposeCalls.stringResource(2131624675, composer)
             val hasConnection = state.hasConnection()
             val isLoading = state.isLoading
             // Slot value 32 means viewModel is known to differ; otherwise the instances are
@@ -1432,9 +1438,9 @@ object ChatMessageUtils {
 
     @JvmStatic
     fun lazyList(
-        modifier: UiModifier,
+        modifier: Modifier,
         state: ListScrollState,
-        contentPadding: ContentPadding,
+        contentPadding: PaddingValues,
         reverseLayout: Boolean,
         isVertical: Boolean,
         flingBehavior: FlingBehavior,
@@ -1647,7 +1653,7 @@ object ChatMessageUtils {
             }
             val measurePolicy = policyValue as ListMeasurePolicy
             val orientation = if (isVertical) Orientation.Vertical else Orientation.Horizontal
-            val beyondBoundsModifier: UiModifier
+            val beyondBoundsModifier: Modifier
             // Each branch has its own replace-group key. Toggling userScrollEnabled therefore
             // drops the remembered BeyondBoundsState instead of letting another branch read
             // its slot.
@@ -1671,7 +1677,7 @@ object ChatMessageUtils {
             } else {
                 composer.startReplaceGroup(-2076718545)
                 composer.endReplaceGroup()
-                beyondBoundsModifier = BaseModifier.INSTANCE
+                beyondBoundsModifier = Modifier
             }
             var stateLambda = composer.rememberedValue()
             // dirty already holds the result of changed(state), so 32 means a different state
@@ -1752,7 +1758,7 @@ object ChatMessageUtils {
     fun progressCard(
         progress: TransferProgress,
         onCancel: () -> Unit,
-        modifier: UiModifier,
+        modifier: Modifier,
         composer: Composer,
         changed: Int,
     ) {
@@ -1803,8 +1809,8 @@ object ChatMessageUtils {
             }
             composer.endReplaceGroup()
             LayoutPrimitives.box(
-                Sizing.fillMaxWidth(modifier, 1.0f),
-                UiConstants.DEFAULT_ALIGNMENT,
+                modifier.fillMaxWidth(1.0f),
+                androidx.compose.ui.Alignment.TopStart,
                 composableLambda(composer, -1096512370, true, ProgressContent(shape, fraction, text, interactionSource, onCancel, isPressed, progress, context)),
                 composer,
                 3120,
@@ -1820,7 +1826,7 @@ object ChatMessageUtils {
     }
 
     @JvmStatic
-    fun valueCanvas(value: Float, modifier: UiModifier, composer: Composer, changed: Int) {
+    fun valueCanvas(value: Float, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(1160025117)
         val dirty = (if (composer.changed(value)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1851,7 +1857,7 @@ object ChatMessageUtils {
     }
 
     @JvmStatic
-    fun thenLambdaElement(modifier: UiModifier, block: (Any?, Any?) -> Unit): UiModifier =
+    fun thenLambdaElement(modifier: Modifier, block: (Any?, Any?) -> Unit): Modifier =
         modifier.then(LambdaModifierElement(block))
 
     @JvmStatic

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.core.app.NotificationCompat;
 import ai.today.android.app.MainActivity;
@@ -62,6 +65,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.DisposableHandle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;
@@ -544,9 +548,9 @@ public abstract class ChatNotificationSupport {
                     Preconditions.reportMissing("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ScopedViewModelFactory factory = CharUtils.viewModelFactory(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                currentViewModel = (ScreenViewModel) ViewModelKt.viewModel(ReflectionKt.getOrCreateKotlinClass(ScreenViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                currentViewModel = (ScreenViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), owner, null, factory, extras, composer, 0, 0);
             }
             composer.endDefaults();
             ComposerOps.showScaffold(null, ComposableLambdaKt.rememberComposableLambda(858872764, true, new ScreenContentLambda4(24, action), composer, 54), null, null, null, 0, Color2.SCREEN_BACKGROUND, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1626760047, true, new LabScreen(currentViewModel, 0), composer, 54), composer, 806879280, 445);
@@ -554,9 +558,9 @@ public abstract class ChatNotificationSupport {
             composer.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditorContentWrapper(changed, 2, action, currentViewModel);
+            scope.updateScope(new EditorContentWrapper(changed, 2, action, currentViewModel));
         }
     }
 
@@ -654,10 +658,10 @@ public abstract class ChatNotificationSupport {
             composer.skipToGroupEnd();
             currentCallback = callback;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope re-invokes this function with the values resolved in this pass.
-            scope.block = new EffectSpec(key, title, currentDetailKey, currentCallback, action, changed, defaults);
+            scope.updateScope(new EffectSpec(key, title, currentDetailKey, currentCallback, action, changed, defaults));
         }
     }
 

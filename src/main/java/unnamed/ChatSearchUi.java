@@ -56,6 +56,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -721,7 +722,7 @@ public abstract class ChatSearchUi {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
-            ContentPadding tabPadding = Paddings.valuesSymmetric(16.0F, 0.0F, 2);
+            PaddingValues tabPadding = Paddings.valuesSymmetric(16.0F, 0.0F, 2);
             SpacingAlignment tabAlignment = new SpacingAlignment(6);
             SpacedArrangement tabArrangement = new SpacedArrangement(6.0F, true, tabAlignment);
             Modifier.Companion base = Modifier.Companion;
@@ -879,7 +880,7 @@ public abstract class ChatSearchUi {
      * Results for one domain under a sender filter header. Depending on state it shows loading, an
      * error, an empty state, a spacer, or the grid or list.
      */
-    public static final void SearchResults(ChatSearchDomain domain, List items, LoadState loadState, PageError pageError, ErrorKind errorKind,
+    public static final void SearchResults(ChatSearchDomain domain, List items, LoadState loadState, PageError pageError, ButtonKind errorKind,
             String query, SenderFilter senderFilter, AgentProfile profile, Function1 onSenderFilter, Function0 onRetry, Function0 onLoadMore,
             Function1 onMessageClick, Function1 onFileClick, Function1 onLinkClick, Function1 onImageClick, Set busyKeys,
             Function1 onItemLongPress, Function0 onTouch, Composer composer, int changed) {
@@ -951,7 +952,7 @@ public abstract class ChatSearchUi {
                 composer.endReplaceGroup();
             } else if (loadState == LoadState.INITIAL_ERROR && items.isEmpty()) {
                 composer.startReplaceGroup(-350515072);
-                ErrorViews.show(errorKind == null ? ErrorKind.Generic : errorKind, null, false, true, null, false, null, onRetry, composer,
+                ErrorViews.show(errorKind == null ? ButtonKind.Generic : errorKind, null, false, true, null, false, null, onRetry, composer,
                         0x1c00000 & dirty >> 6 | 0xc00, 118);
                 composer.endReplaceGroup();
             } else if (collection.isEmpty() && loadState == LoadState.LOADED
@@ -972,7 +973,7 @@ public abstract class ChatSearchUi {
                 if (domain == images) {
                     composer.startReplaceGroup(2019368503);
                     FixedColumns columns = new FixedColumns(3);
-                    ContentPadding gridPadding = Paddings.values(0.0F, 0.0F, 0.0F, 150.0F, 7);
+                    PaddingValues gridPadding = Paddings.values(0.0F, 0.0F, 0.0F, 150.0F, 7);
                     Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(1.0F);
                     Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(1.0F);
                     // The grid content is rebuilt when items, onLoadMore, onImageClick, loadState,
@@ -992,7 +993,7 @@ public abstract class ChatSearchUi {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2020484038);
-                    ContentPadding listPadding = Paddings.values(0.0F, 8.0F, 0.0F, 150.0F, 5);
+                    PaddingValues listPadding = Paddings.values(0.0F, 8.0F, 0.0F, 150.0F, 5);
                     // The list content is rebuilt when items, domain, query, profile, busyKeys,
                     // loadState, pageError, onRetry, onLoadMore or one of the message, file or
                     // link click callbacks changes.

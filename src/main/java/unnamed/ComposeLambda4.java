@@ -44,6 +44,11 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.IconButtonKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Field names say nothing about what they hold. Each case casts the same eight fields to its own
@@ -183,7 +188,7 @@ public final class ComposeLambda4 implements Function3 {
                 // still holds the empty marker; otherwise the stored instance is reused. The same
                 // pattern recurs throughout this class.
                 if (firstChanged || onFirst == empty) {
-                    onFirst = new ClickAction2(context, menuExpanded, notesState, 9);
+                    onFirst = new Function0(context, menuExpanded, notesState, 9);
                     composer.updateRememberedValue(onFirst);
                 }
                 cd0.c(firstText, (Function0) onFirst, null, TextStyle2.firstItemIcon, null, firstEnabled, null, null, composer, 3078, 468);
@@ -259,7 +264,7 @@ public final class ComposeLambda4 implements Function3 {
     public final Object invoke(Object scope, Object composerObject, Object flags) {
         int caseId = this.caseId;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (caseId) {
@@ -269,10 +274,10 @@ public final class ComposeLambda4 implements Function3 {
                     ChannelsViewModel viewModel = (ChannelsViewModel) this.viewState;
                     String userName = (String) this.label;
                     String channelsCount = (String) this.onAction;
-                    mm8 connectError = (mm8) this.onSelect;
-                    mm8 reconnectError = (mm8) this.onDismiss;
+                    State connectError = (State) this.onSelect;
+                    State reconnectError = (State) this.onDismiss;
                     Context context = (Context) this.context;
-                    mm8 publicNameError = (mm8) this.onRetry;
+                    State publicNameError = (State) this.onRetry;
                     hj6 padding = (hj6) scope;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) flags;
@@ -286,7 +291,7 @@ public final class ComposeLambda4 implements Function3 {
                     // example, flags 16 with padding unchanged becomes 18, so S may skip the body
                     // through composer.skipToGroupEnd(). Flags 17, or a changed padding giving 20, make it run.
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        ErrorKind error = (ErrorKind) connectError.getValue();
+                        ButtonKind error = (ButtonKind) connectError.getValue();
                         // reconnectError is read as a Boolean and checked first. While it is true,
                         // the hint text shows even if an error is set.
                         if ((Boolean) reconnectError.getValue()) {
@@ -348,8 +353,8 @@ public final class ComposeLambda4 implements Function3 {
                     String userName = (String) this.label;
                     Context context = (Context) this.context;
                     ChannelsViewModel viewModel = (ChannelsViewModel) this.viewState;
-                    mm8 subscribed = (mm8) this.onSelect;
-                    mm8 subscribing = (mm8) this.onDismiss;
+                    State subscribed = (State) this.onSelect;
+                    State subscribing = (State) this.onDismiss;
                     hj6 padding = (hj6) scope;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) flags;
@@ -448,7 +453,7 @@ public final class ComposeLambda4 implements Function3 {
                         // Fixed gaps of 8, 60 and 32 separate header, description, button and the
                         // bottom inset spacer.
                         SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 32.0F), composer, 0);
-                        zo0.v(modifierCompanion, ((q83) composer.consume(LocalInsets.bottomPadding)).a, composer, true);
+                        zo0.v(modifierCompanion, ValueBoxes.dp(composer.consume(LocalInsets.bottomPadding)), composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -492,14 +497,14 @@ public final class ComposeLambda4 implements Function3 {
                         // The preview and the close button share onClose. The close button sits
                         // top-start with offsets 12 and 8.
                         AttachmentViews.preview(attachment, account, onClose, fillMaxSize, composer, 3464);
-                        sy7 circleShape = RoundedCornerShapeKt.getCircleShape();
+                        Shape circleShape = RoundedCornerShapeKt.getCircleShape();
                         long buttonColor = AttachmentViews.buttonColor;
                         long contentColor = Color2.WHITE;
                         wg4 closeColors = ep5.q(buttonColor, contentColor, composer);
-                        zi0 boxScope = zi0.a;
-                        IconButtonKt.FilledIconButton(onClose, SizeModifiers.size(SizeModifiers.padding(bh0.G(boxScope.a(modifierCompanion, topStart)), 12.0F, 8.0F, 0.0F, 0.0F, 12), 40.0F), false, circleShape, closeColors, null,
+                        BoxScope boxScope = BoxScopeInstance.INSTANCE;
+                        IconButtonKt.FilledIconButton(onClose, SizeModifiers.size(SizeModifiers.padding(bh0.G(boxScope.align(modifierCompanion, topStart)), 12.0F, 8.0F, 0.0F, 0.0F, 12), 40.0F), false, circleShape, closeColors, null,
                                 ComposableLambdaKt.rememberComposableLambda(-2128215860, true, new ContextLabel(context, 6), composer, 54), composer, 1572870, 0);
-                        Modifier menuBoxModifier = SizeModifiers.padding(bh0.G(boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd())), 0.0F, 8.0F, 12.0F, 0.0F, 9);
+                        Modifier menuBoxModifier = SizeModifiers.padding(bh0.G(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd())), 0.0F, 8.0F, 12.0F, 0.0F, 9);
                         MeasurePolicy menuMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int menuHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap menuLocalMap = composer.getCurrentCompositionLocalMap();
@@ -577,7 +582,7 @@ public final class ComposeLambda4 implements Function3 {
                                     // Bottom content padding adds padding.a(), 8 and the
                                     // LocalInsets bottom inset. With a() = 24 and an inset of 34,
                                     // that gives 66.
-                                    float bottom = padding.a() + 8.0F + ((q83) composer.consume(LocalInsets.bottomPadding)).a;
+                                    float bottom = padding.a() + 8.0F + ValueBoxes.dp(composer.consume(LocalInsets.bottomPadding));
                                     PaddingValues contentPadding = new lj6(16.0F, 8.0F, 16.0F, bottom);
                                     Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
                                     boolean changed = composer.changedInstance(items) | composer.changed(uiState) | composer.changed(onItemClick) | composer.changedInstance(viewModel) | composer.changed(onItemLongClick) | composer.changed(onItemAction);
@@ -598,11 +603,11 @@ public final class ComposeLambda4 implements Function3 {
                                 }
                             } else {
                                 composer.startReplaceGroup(1439993414);
-                                ErrorKind error = ((ListUiState) uiState.getValue()).error;
+                                ButtonKind error = ((ListUiState) uiState.getValue()).error;
                                 // A failure without a recorded error falls back to
-                                // ErrorKind.Generic.
+                                // ButtonKind.Generic.
                                 if (error == null) {
-                                    error = ErrorKind.Generic;
+                                    error = ButtonKind.Generic;
                                 }
                                 boolean changed = composer.changedInstance(viewModel);
                                 Object remembered = composer.rememberedValue();
@@ -651,7 +656,7 @@ public final class ComposeLambda4 implements Function3 {
                 {
                     Function1 onBack = (Function1) this.viewState;
                     ListViewModel viewModel = (ListViewModel) this.label;
-                    mm8 uiState = (MutableState) this.onAction;
+                    State uiState = (MutableState) this.onAction;
                     List items = (List) this.onSelect;
                     Function1 onItemClick = (Function1) this.onDismiss;
                     Function1 onItemLongClick = (Function1) this.onRetry;
@@ -718,7 +723,7 @@ public final class ComposeLambda4 implements Function3 {
                             remembered = SnapshotStateKt.derivedStateOf(new CheerStateLambda(profileState, key));
                             composer.updateRememberedValue(remembered);
                         }
-                        mm8 highlighted = (mm8) remembered;
+                        State highlighted = (State) remembered;
                         // data.me is dereferenced without a check, so it must be non-null. A
                         // missing agent yields an empty agentLabel.
                         ProfileV2Me me = data.me;
@@ -835,7 +840,7 @@ public final class ComposeLambda4 implements Function3 {
                     int intValue = (Integer) flags;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier widthModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
-                        sy7 shape = ChannelsState.cornerShape;
+                        Shape shape = ChannelsState.cornerShape;
                         Modifier cardModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(ClipKt.clip(widthModifier, shape), ChannelsState.backgroundColor, null, 6), 1.0F, ChannelsState.borderColor, shape), 12.0F);
                         Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
@@ -933,8 +938,8 @@ public final class ComposeLambda4 implements Function3 {
                 return scheduleTopBar(scope, composerObject, flags);
             default:
                 {
-                    mm8 chatBottomPadding = (MutableState) this.viewState;
-                    mm8 otherBottomPadding = (MutableState) this.label;
+                    State chatBottomPadding = (MutableState) this.viewState;
+                    State otherBottomPadding = (MutableState) this.label;
                     ChatTabNavigation navigation = (ChatTabNavigation) this.onAction;
                     ChatTabState tabState = (ChatTabState) this.onSelect;
                     ChatNotificationSupportState notificationState = (ChatNotificationSupportState) this.onDismiss;
@@ -953,8 +958,8 @@ public final class ComposeLambda4 implements Function3 {
                         // The Chat tab takes its bottom inset from chatBottomPadding and every
                         // other tab from otherBottomPadding. The value reaches the tab content
                         // through LocalInsets.bottomPadding.
-                        float bottom = tab == ChatTab.Chat ? ((q83) chatBottomPadding.getValue()).a : ((q83) otherBottomPadding.getValue()).a;
-                        ii6.a(bottomPaddingLocal.a(new q83(bottom)), ComposableLambdaKt.rememberComposableLambda(879757571, true, new ChatTabContent(tab, navigation, tabState, notificationState, handler, selectedState), composer, 54), composer, 56);
+                        float bottom = tab == ChatTab.Chat ? ValueBoxes.dp(chatBottomPadding.getValue()) : ValueBoxes.dp(otherBottomPadding.getValue());
+                        CompositionLocalKt.CompositionLocalProvider(bottomPaddingLocal.a(new q83(bottom)), ComposableLambdaKt.rememberComposableLambda(879757571, true, new ChatTabContent(tab, navigation, tabState, notificationState, handler, selectedState), composer, 54), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }

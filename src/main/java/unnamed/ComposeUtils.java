@@ -58,8 +58,10 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.Result;
 
 /**
  * Holder of static helpers; cachedBitmap and cachedEntry are shared by every caller.
@@ -135,7 +137,7 @@ public abstract class ComposeUtils {
         // modifier takes 4 or 2 in dirty; (dirty & 3) == 2 skips the body.
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, (dirty & 1))) {
-            Modifier then = modifier.E(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+            Modifier then = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -327,9 +329,9 @@ public abstract class ComposeUtils {
         try {
             instant = Instant.parse(epochMillis).toEpochMilli();
         } catch (Throwable cause) {
-            instant = new zv7(cause);
+            instant = new Result.Failure(cause);
         }
-        return (Long) ((instant instanceof zv7) ? null : instant);
+        return (Long) ((instant instanceof Result.Failure) ? null : instant);
     }
 
     /**
@@ -442,7 +444,7 @@ public abstract class ComposeUtils {
         }
         List records = ledger != null ? ledger.d : null;
         if (records == null) {
-            records = ke3.a;
+            records = EmptyList.INSTANCE;
         }
         Object next = null;
         for (Object element : records) {
@@ -526,7 +528,7 @@ public abstract class ComposeUtils {
         boolean localAvatarResId = (profileV2Data != null) && refreshing;
         boolean unavailable = (profileV2Data == null) && state.failed;
         Throwable error = state.error;
-        ActionKind eventTitle = error != null ?
+        ButtonKind eventTitle = error != null ?
                 MiscUtils.classifyError(error) : null;
         ProfileV2Data profileV2Data2 = state.profile;
         // With no primaryAgent every count is 0.
@@ -624,7 +626,7 @@ public abstract class ComposeUtils {
                     result = u98.d.u(rootClass, typeArgsSerializers);
                 }
                 // A zv7 result marks a failure, as in parseInstantMillis, and counts as a miss.
-                cachedSerializer = (KSerializer) ((result instanceof zv7) ? null : result);
+                cachedSerializer = (KSerializer) ((result instanceof Result.Failure) ? null : result);
             }
             if (cachedSerializer != null) {
                 return cachedSerializer;

@@ -39,8 +39,12 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.graphics.GraphicsContext
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.vector.ImageVector
+import kotlinx.coroutines.flow.asStateFlow
 
-var checkIcon: cj4? = null
+var checkIcon: ImageVector? = null
 
 const val ZeroFlag: Int = 0
 
@@ -99,7 +103,7 @@ fun measure(
     val itemProvider = measureContext.c
     val itemCount = itemProvider.a()
     val emptyAlignmentLines = le3.a
-    var trailingPinnedItems: List<*> = ke3.a
+    var trailingPinnedItems: List<*> = emptyList()
     var scrollDelta = initialScrollDelta
     if (itemCount > 0 && laneCount != 0) {
         val firstItemIndices = initialIndices.copyOf()
@@ -651,7 +655,7 @@ fun measure(
         }
 
         var afterOffset = itemScrollOffsets[0]
-        val lastPositioned = a72.i1(positionedItems) as c45?
+        val lastPositioned = positionedItems.lastOrNull() as c45?
         val lastVisibleIndex: Int
         if (lastPositioned != null) {
             lastVisibleIndex = lastPositioned.a
@@ -1222,8 +1226,8 @@ fun showWithTheme(modifier: Modifier, local: ProvidableCompositionLocal<Any?>, c
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         var remembered = composer.rememberedValue()
         if (remembered === Composer.Empty) {
-            val policy = rt3.m
-            val holder = yl6(null, policy)
+            val policy = neverEqualPolicy<Any?>()
+            val holder = mutableStateOf(null, policy)
             composer.updateRememberedValue(holder)
             remembered = holder
         }
@@ -1290,7 +1294,7 @@ fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: Function0<A
         (if (composer.changedInstance(onReady)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val source = (composer.consume(LocalLifecycleOwner) as LifecycleOwner).h()
-        val collected = RuntimeCalls.collectAsState(jb4.g(source.j), null, composer, 0, 1)
+        val collected = RuntimeCalls.collectAsState(source.j.asStateFlow(), null, composer, 0, 1)
         val currentOnReady = RuntimeCalls.rememberUpdatedState(onReady, composer, 0)
         val collectedValue = collected.value as Lifecycle.State
         val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or composer.changed(collected) or
@@ -1714,7 +1718,7 @@ fun halveLongPair(packed: Long): Long {
     return (((packed shl 32) shr 33) and 0xffffffffL) or ((packed shr 33) shl 32)
 }
 
-val checkIcon2: cj4
+val checkIcon2: ImageVector
     get() {
         // The icon is built on first access and cached in checkIcon for later reads.
         val cached = checkIcon

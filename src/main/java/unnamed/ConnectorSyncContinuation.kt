@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.StateFlowImpl
 import kotlinx.coroutines.flow.ThrowingCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several screens; [kind] selects the block that runs,
@@ -448,7 +450,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 } catch (e: Exception) {
                     // Any non-cancellation failure is reduced to the single code
                     // "mcp.avatar_upload_failed" and returned as a failed result, not thrown.
-                    Result.Failure(CodedException("mcp.avatar_upload_failed", ""))
+                    ResultChecks.failure(CodedException("mcp.avatar_upload_failed", ""))
                 }
                 return ResultValue(upload)
             }
@@ -506,7 +508,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    Result.Failure(CodedException("mcp.avatar_upload_failed", ""))
+                    ResultChecks.failure(CodedException("mcp.avatar_upload_failed", ""))
                 }
                 return ResultValue(upload)
             }
@@ -687,7 +689,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return done
             }
             16 -> {
-                val scrolling = (secondary as StateBundle).second as MutableValue
+                val scrolling = (secondary as StateBundle).second as MutableState<Any?>
                 val step = label
                 if (step != 0 && step != 1) {
                     Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -868,7 +870,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     }
                     // The cache and refresh updates run only when the delete did not return a
                     // failed result.
-                    if (outcome !is Result.Failure) {
+                    if (!ResultChecks.isFailure(outcome)) {
                         val cache = viewModel.noteCache
                         val noteId = note.id
                         val accountId = cache.currentAccountId()
@@ -1417,7 +1419,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun invoke(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // Copies the captured fields into a new instance. Kinds that use the lambda argument put
         // it in primary (4, 13, 14, 16, 19, 20, 24) or secondary (12, 18).
         when (kind) {

@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable building blocks for connector lists, the connector dialog and the skill connectors
@@ -57,7 +58,7 @@ public abstract class ConnectorViews {
     /**
      * A clickable row showing a connector's name and its status.
      */
-    public static final void ConnectorRow(Connector connector, ClickAction2 onClick, Composer composer, int changed) {
+    public static final void ConnectorRow(Connector connector, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(388486747);
         // Bit layout: connector gives 4 or 2 and onClick gives 32 or 16. With changed 0 and both
         // checks false, dirty is 2 | 16 = 18.
@@ -121,7 +122,7 @@ public abstract class ConnectorViews {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.updateCompositeKey(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             String name = connector.name;
@@ -195,7 +196,7 @@ public abstract class ConnectorViews {
     /**
      * Renders the connector list with a title and subtitle.
      */
-    public static final void ConnectorList(List list, Callback onAction, Composer composer, int changed) {
+    public static final void ConnectorList(List list, Function1 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-151909318);
         // Same bit layout as ConnectorRow: list gives 4 or 2 and onAction gives 32 or 16.
         int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
@@ -225,11 +226,11 @@ public abstract class ConnectorViews {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.updateCompositeKey(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier headerModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, modifier);
-            MeasurePolicyHolder headerPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(4.0F), start, composer, 6);
+            MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), start, composer, 6);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -255,7 +256,7 @@ public abstract class ConnectorViews {
             Material3.Text(subtitle, null, dimColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
             ViewHelpers.endNodeAndAddSpacer(composer, true, modifier, 8.0F, composer);
             Modifier listModifier = SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier);
-            MeasurePolicyHolder listPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
+            MeasurePolicy listPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -288,7 +289,7 @@ public abstract class ConnectorViews {
                 }
                 // Rows get changed 0, so each row relies only on its own checks of connector and
                 // the remembered task.
-                ConnectorRow(connector, (ClickAction2) remembered, composer, 0);
+                ConnectorRow(connector, (Function0) remembered, composer, 0);
             }
             ViewHelpers.endGroups(composer, false, true, true);
         } else {
@@ -304,7 +305,7 @@ public abstract class ConnectorViews {
      * A full-width centred box holding a white button. inProgress and enabled also go to the
      * content lambda together with context, so the label can follow both states.
      */
-    public static final void ActionButton(boolean enabled, boolean inProgress, ClickAction2 onClick, Composer composer, int changed) {
+    public static final void ActionButton(boolean enabled, boolean inProgress, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-181062549);
         // Bit layout: enabled gives 4 or 2, inProgress 32 or 16, and onClick 256 or 128. With
         // changed 0 and all false, dirty is 146, which matches the skip comparison below.
@@ -328,7 +329,7 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateCompositeKey(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The flags move bits into the button's parameter slots. onClick's 256 shifted right
             // by 6 gives 4 (first slot), and enabled's 4 shifted left by 6 gives 256 (third slot).
@@ -379,10 +380,10 @@ public abstract class ConnectorViews {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.updateCompositeKey(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -420,7 +421,7 @@ public abstract class ConnectorViews {
      * A clickable bordered row with a fixed label and a trailing arrow. onClick is the only
      * checked argument.
      */
-    public static final void InfoFooter(ClickAction2 onClick, Composer composer, int changed) {
+    public static final void InfoFooter(Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1018614733);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -445,7 +446,7 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateCompositeKey(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             String label = ViewHelpers.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626611);
             TextStyle baseStyle = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
@@ -465,7 +466,7 @@ public abstract class ConnectorViews {
     /**
      * Two labelled sections separated by a divider.
      */
-    public static final void ConnectorDialogContent(boolean enabled, boolean inProgress, Callback onAction, String skillName, Composer composer, int changed) {
+    public static final void ConnectorDialogContent(boolean enabled, boolean inProgress, Function1 onAction, String skillName, Composer composer, int changed) {
         composer.startRestartGroup(1067743136);
         // Bit layout: enabled gives 4 or 2, inProgress 32 or 16, onAction 256 or 128, and
         // skillName 2048 or 1024. The all-false value is 1170, which is 0x492.
@@ -490,7 +491,7 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateCompositeKey(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             TextBlock(ViewHelpers.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626625), ComposableLambdaKt.rememberComposableLambda(-517843370, true, new SectionContentLambda(onAction, enabled, inProgress), composer, 54), composer, 48);
             // The divider sits between the two TextBlock calls, so it is drawn only between the
             // sections and never at the card's edges.
@@ -534,7 +535,7 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateCompositeKey(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle baseStyle = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
@@ -556,7 +557,7 @@ public abstract class ConnectorViews {
      * The screen for one skill, a box filling the screen. It shows the skill's connectors with
      * statuses overridden from configAliases.
      */
-    public static final void SkillConnectors(SkillItem skill, Map configAliases, ClickAction2 onBlockReorder, ClickAction2 onSecondaryClick, Callback onAction, Callback onExpand, ClickAction2 onAuthorize, boolean enabled, Composer composer,
+    public static final void SkillConnectors(SkillItem skill, Map configAliases, Function0 onBlockReorder, Function0 onSecondaryClick, Function1 onAction, Function1 onExpand, Function0 onAuthorize, boolean enabled, Composer composer,
             int changed) {
         // skill and onBlockReorder must be non-null, because getClass throws NullPointerException
         // on null. The other callbacks are not checked this way.
@@ -639,7 +640,7 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateCompositeKey(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The top bar gets skill, onBlockReorder and flow. The body gets resolved, the
             // remembered state and the remaining callbacks.

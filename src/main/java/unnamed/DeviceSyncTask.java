@@ -4,6 +4,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlin.collections.EmptyList;
 
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent;
 import ai.today.android.app.recording.AudioJournalDraft;
@@ -82,6 +83,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.State;
+import kotlin.Result;
 
 /**
  * Each state runs its own coroutine body; first, second and third hold that body's arguments, and
@@ -191,7 +194,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 								}
 							}
 						}
-						outcome = new zv7(e);
+						outcome = new Result.Failure(e);
 					}
 					// When the copy fails, the partial destination is deleted and null is
 					// returned; the source file is kept.
@@ -220,7 +223,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 		final ChatViewModel2 viewModel = (ChatViewModel2) this.first;
 		final AccountContext account = (AccountContext) this.second;
 		boolean allowed = viewModel.isCurrentAccount(account);
-		Object empty = ke3.a;
+		Object empty = EmptyList.INSTANCE;
 		if (!allowed) {
 			return empty;
 		}
@@ -320,10 +323,10 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 						}
 					}
 				}
-				outcome = new zv7(e);
+				outcome = new Result.Failure(e);
 			}
 			// A failed item is skipped, so one bad URI does not abort the batch.
-			if (!(outcome instanceof zv7)) {
+			if (!(outcome instanceof Result.Failure)) {
 				copied = outcome;
 			}
 			Uri copiedUri = (Uri) copied;
@@ -507,11 +510,11 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 						e = e1;
 					}
 				}
-				outcome = new zv7(e);
+				outcome = new Result.Failure(e);
 			}
 			// A read or close error counts as a mismatch rather than being thrown.
 			Boolean failed = Boolean.FALSE;
-			booleanValue = (Boolean) (outcome instanceof zv7 ? failed : outcome);
+			booleanValue = (Boolean) (outcome instanceof Result.Failure ? failed : outcome);
 		} else {
 			booleanValue = false;
 		}
@@ -935,7 +938,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 
 				case 3: {
 					ResultKt.throwOnFailure(result);
-					mm8 visible = (MutableState) this.third;
+					State visible = (MutableState) this.third;
 					Logger4 logger = ChatScreenUtils.chatCameraSpec;
 					if ((Boolean) visible.getValue()) {
 						((ScrimAnimator) (ScrimController) this.first).setVisible(true);
@@ -991,9 +994,9 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 						long samples = draft.recordedSampleCount + (file != null ? file.length() : 0L) / 2L;
 						outcome = new Long(samples);
 					} catch (Throwable e) {
-						outcome = new zv7(e);
+						outcome = new Result.Failure(e);
 					}
-					return new aw7(outcome);
+					return ResultBoxes.boxResult(outcome);
 				}
 
 				case 6: {
@@ -1246,11 +1249,11 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 					try {
 						outcome = FlowFactory.takePersistableUriPermission(context, uri);
 					} catch (Throwable e) {
-						outcome = new zv7(e);
+						outcome = new Result.Failure(e);
 					}
 					// A failure to take the persistable permission returns null instead of
 					// throwing.
-					if (outcome instanceof zv7) {
+					if (outcome instanceof Result.Failure) {
 						return null;
 					} else {
 						return outcome;
@@ -1369,7 +1372,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 
 				case 12: {
 					ResultKt.throwOnFailure(result);
-					final mm8 watched = (MutableState) this.third;
+					final State watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					String error = ((BrowserState) watched.getValue()).tabCloseError;
 					if (error != null) {
@@ -1391,7 +1394,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 
 				case 13: {
 					ResultKt.throwOnFailure(result);
-					mm8 watched = (MutableState) this.third;
+					State watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					if ((Boolean) watched.getValue()) {
 						BrowserFrame frame = ((BrowserState) ((MutableState) this.second).getValue()).frame;
@@ -1404,7 +1407,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 
 				case 14: {
 					ResultKt.throwOnFailure(result);
-					mm8 watched = (MutableState) this.third;
+					State watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					// The keyboard is hidden and focus cleared only when the browser cannot be
 					// controlled and an input view exists.
@@ -1421,12 +1424,12 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 				case 15: {
 					MutablePreferences preferences = (MutablePreferences) this.first;
 					ResultKt.throwOnFailure(result);
-					preferences.e(((CachedApiStore) this.second).cacheName, (String) this.third);
+					preferences.set(((CachedApiStore) this.second).cacheName, (String) this.third);
 					return Unit.INSTANCE;
 				}
 
 				case 16: {
-					ke3 emptyList = ke3.a;
+					EmptyList emptyList = EmptyList.INSTANCE;
 					final DateRange range = (DateRange) this.third;
 					final CoroutineScope scope = (CoroutineScope) this.first;
 					ResultKt.throwOnFailure(result);

@@ -37,6 +37,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.ranges.IntProgression;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.Job;
 
 /** Two-argument callback whose body is selected by {@code kind}. */
 public final class DispatchingFunction2 implements Function2 {
@@ -444,7 +446,7 @@ public final class DispatchingFunction2 implements Function2 {
                     return Unit.INSTANCE;
 
                 case 24:
-                    final ValueHolder5 lastFailure2 = (ValueHolder5) this.target;
+                    final State lastFailure2 = (State) this.target;
                     Composer composer6 = (Composer) p0;
                     if (composer6.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                         // Each row calls getValue() again rather than reading once.
@@ -644,8 +646,8 @@ public final class DispatchingFunction2 implements Function2 {
                     if (key3 != PolicyHelper.jobKey) {
                         return vo == obj2 ? Integer.valueOf(i11 + 1) : Integer.MIN_VALUE;
                     }
-                    CoroutineJob job2 = (CoroutineJob) obj2;
-                    CoroutineJob active = (CoroutineJob) vo;
+                    Job job2 = (Job) obj2;
+                    Job active = (Job) vo;
                     // Walk up from the emitting job until the collector's job or a non-subscriber job is reached.
                     while (true) {
                         if (active == null) {

@@ -9,13 +9,14 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Fills the memories overview list. The string keys identify items across recompositions, so each
  * key must stay unique and stable.
  */
 public final class MemoriesOverviewContent2 implements Function1 {
-    public final ActionKind failure;
+    public final ButtonKind failure;
     public final MemoriesOverviewItem healthEntryItem;
     public final ImpressionTracker impressionTracker;
     public final Function0 onHealthEntryClick;
@@ -31,8 +32,8 @@ public final class MemoriesOverviewContent2 implements Function1 {
     public final MemoriesOverviewItem aboutItem;
     public final AccountSummaryViewModel aboutStyle;
     public final Function0 onAboutAction;
-    public final ValueHolder5 aboutFirstState;
-    public final ValueHolder5 aboutSecondState;
+    public final State aboutFirstState;
+    public final State aboutSecondState;
     public final List folders;
     public final Function0 onFolderAction;
     public final ImpressionTracker folderImpressionTracker;
@@ -40,7 +41,7 @@ public final class MemoriesOverviewContent2 implements Function1 {
     public final Function1 onFolderSelect;
 
     public MemoriesOverviewContent2(
-        ActionKind failure,
+        ButtonKind failure,
         MemoriesOverviewItem healthEntryItem,
         ImpressionTracker impressionTracker,
         Function0 onHealthEntryClick,
@@ -56,8 +57,8 @@ public final class MemoriesOverviewContent2 implements Function1 {
         MemoriesOverviewItem aboutItem,
         AccountSummaryViewModel aboutStyle,
         Function0 onAboutAction,
-        ValueHolder5 aboutFirstState,
-        ValueHolder5 aboutSecondState,
+        State aboutFirstState,
+        State aboutSecondState,
         List folders,
         Function0 onFolderAction,
         ImpressionTracker folderImpressionTracker,
@@ -93,7 +94,7 @@ public final class MemoriesOverviewContent2 implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope2 lazyColumn = (LazyListScope2) obj;
         lazyColumn.getClass();
-        ActionKind failure = this.failure;
+        ButtonKind failure = this.failure;
         MutableState uiState = this.uiState;
         // The failure item shows only when an error exists and no data has loaded. With data
         // present, the error is ignored and the content renders.

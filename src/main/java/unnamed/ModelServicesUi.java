@@ -13,6 +13,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Iterator;
 import java.util.List;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -49,6 +51,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the model services screens. Each one starts a restart group, runs or skips its
@@ -245,7 +248,7 @@ public abstract class ModelServicesUi {
     }
 
     public static final void ModelRow(String title, String description, String icon, List tags, boolean selected,
-            boolean enabled, ClickAction2 onClick, BiCallback trailing, Composer $composer, int $changed,
+            boolean enabled, Function0 onClick, BiCallback trailing, Composer $composer, int $changed,
             int $default) {
         $composer.startRestartGroup(958380467);
         // Each argument has a three-bit slot starting at bit 1: title 4/2, description 32/16, icon
@@ -286,7 +289,7 @@ public abstract class ModelServicesUi {
                 $composer.updateRememberedValue(semanticsBlock);
             }
             Modifier rowModifier = SizeModifiers.padding(
-                    ClickModifiers.clickable(SemanticsModifierKt.semantics(rowSize, false, (Callback) semanticsBlock), enabled, null,
+                    ClickModifiers.clickable(SemanticsModifierKt.semantics(rowSize, false, (Function1) semanticsBlock), enabled, null,
                             new RoleValue(3), onClick, 10),
                     20.0F, 16.0F, 24.0F, 16.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -452,7 +455,7 @@ public abstract class ModelServicesUi {
     }
 
     public static final void ModelServicesContent(ModelServicesSnapshot snapshot, boolean removing, Modifier modifier,
-            Callback onSelect, ClickAction2 onAdd, Callback onEdit, Callback onModelAction, Composer $composer,
+            Function1 onSelect, Function0 onAdd, Function1 onEdit, Function1 onModelAction, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(1195505943);
         int $dirty;
@@ -497,7 +500,7 @@ public abstract class ModelServicesUi {
                 content = contentUpdateLambda;
             }
             ScreenBody.lazyColumn(pageModifier, null, contentPadding, false, null, null, null, false, null,
-                    (Callback) content, $composer, 384, 506);
+                    (Function1) content, $composer, 384, 506);
             modifier2 = Modifier.Companion;
         } else {
             $composer.skipToGroupEnd();
@@ -511,7 +514,7 @@ public abstract class ModelServicesUi {
     }
 
     public static final void ModelSettingsItem(ModelServicesUiState state, Holder viewModel, Modifier modifier,
-            Callback onModelAction, Composer $composer, int $changed) {
+            Function1 onModelAction, Composer $composer, int $changed) {
         // The snapshot is read from state before the restart group starts, so state must be
         // non-null.
         ModelServicesSnapshot snapshot = state.snapshot;
@@ -546,7 +549,7 @@ public abstract class ModelServicesUi {
             // The effect restarts when showOverlay or the account changes and receives both the
             // overlay value and the flag. The indicator below appears only once that flag turns
             // true.
-            EffectsKt.LaunchedEffect(overlayKey, account, (BiCallback) delayEffect, $composer, 0);
+            EffectsKt.LaunchedEffect(overlayKey, account, (Function2) delayEffect, $composer, 0);
             Modifier boxModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -579,7 +582,7 @@ public abstract class ModelServicesUi {
                     $composer.updateRememberedValue(reloadAction);
                     reload = reloadAction;
                 }
-                ClickAction2 onRetry = (ClickAction2) (KFunction) reload;
+                Function0 onRetry = (Function0) (KFunction) reload;
                 AppComposablesKt.showAction(ButtonKind.Generic, null, false, true, null, false, null, onRetry, $composer,
                         3078, 118);
                 $composer.endReplaceGroup();
@@ -601,7 +604,7 @@ public abstract class ModelServicesUi {
                     $composer.updateRememberedValue(selectAction);
                     select = selectAction;
                 }
-                Callback onSelect = (Callback) (KFunction) select;
+                Function1 onSelect = (Function1) (KFunction) select;
                 int addChanged = viewModelBits != 32 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object add = $composer.rememberedValue();
                 if (addChanged != 0 || add == empty) {
@@ -610,7 +613,7 @@ public abstract class ModelServicesUi {
                     $composer.updateRememberedValue(addAction);
                     add = addAction;
                 }
-                ClickAction2 onAdd = (ClickAction2) (KFunction) add;
+                Function0 onAdd = (Function0) (KFunction) add;
                 int editChanged = viewModelBits != 32 && !$composer.changedInstance(viewModel) ? 0 : 1;
                 Object edit = $composer.rememberedValue();
                 if (editChanged != 0 || edit == empty) {
@@ -620,7 +623,7 @@ public abstract class ModelServicesUi {
                 }
                 // 1572864 is 0x180000, both flags of onModelAction's slot, so the callee treats
                 // that argument as settled and skips comparing it.
-                ModelServicesContent(currentSnapshot, busy, null, onSelect, onAdd, (Callback) (KFunction) edit,
+                ModelServicesContent(currentSnapshot, busy, null, onSelect, onAdd, (Function1) (KFunction) edit,
                         onModelAction, $composer, 1572864);
                 $composer.endReplaceGroup();
             }
@@ -643,7 +646,7 @@ public abstract class ModelServicesUi {
         }
     }
 
-    public static final void ModelServicesScaffold(ClickAction2 onBack, Holder viewModel, Composer $composer,
+    public static final void ModelServicesScaffold(Function0 onBack, Holder viewModel, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-584324492);
         // 0x10 marks the view model slot unchanged, so only onBack and the force bit decide
@@ -670,9 +673,9 @@ public abstract class ModelServicesUi {
                 // the empty extras.
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : CreationExtrasHolder.EMPTY;
-                viewModel2 = (Holder) ReflectionKt.invokeAction(KClasses.of(Holder.class), viewModelStoreOwner, null,
-                        factory, extras, $composer);
+                        : CreationExtras.Empty.INSTANCE;
+                viewModel2 = (Holder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(Holder.class), viewModelStoreOwner, null,
+                        factory, extras, $composer, 0, 0);
             }
             $composer.endDefaults();
             State uiState = SnapshotStateKt.collectAsState(viewModel2.stateFlow, null, $composer, 0, 1);
@@ -706,7 +709,7 @@ public abstract class ModelServicesUi {
                 onLocale = new DelegatingAction(viewModel2, 0);
                 $composer.updateRememberedValue(onLocale);
             }
-            EffectsKt.DisposableEffect(languageTags, null, (Callback) onLocale, $composer, 0);
+            EffectsKt.DisposableEffect(languageTags, null, (Function1) onLocale, $composer, 0);
             Account account = ((ModelServicesUiState) uiState.getValue()).snapshot.account;
             Object resetEffect = $composer.rememberedValue();
             if (resetEffect == empty) {
@@ -714,7 +717,7 @@ public abstract class ModelServicesUi {
                 $composer.updateRememberedValue(resetEffect);
             }
             // Launched again whenever the account changes.
-            EffectsKt.LaunchedEffect(account, (BiCallback) resetEffect, $composer, 0);
+            EffectsKt.LaunchedEffect(account, (Function2) resetEffect, $composer, 0);
             Boolean deletedKey = ((ModelServicesUiState) uiState.getValue()).deleted;
             // The lambda is rebuilt when state, context or view model change, but the effect is
             // keyed only on deleted.
@@ -725,7 +728,7 @@ public abstract class ModelServicesUi {
                 deletedEffect = new SuspendLambdaTask(requestQueue, context, viewModel2, uiState, null, 1);
                 $composer.updateRememberedValue(deletedEffect);
             }
-            EffectsKt.LaunchedEffect(deletedKey, (BiCallback) deletedEffect, $composer, 0);
+            EffectsKt.LaunchedEffect(deletedKey, (Function2) deletedEffect, $composer, 0);
             String error = ((ModelServicesUiState) uiState.getValue()).error;
             Boolean sheetKey = ((ModelServicesUiState) uiState.getValue()).sheetOpen;
             boolean errorInvalid = $composer.changed(uiState) | $composer.changedInstance(context)
@@ -737,7 +740,7 @@ public abstract class ModelServicesUi {
             }
             // Keyed on both error and sheetOpen, so opening or closing the sheet runs it again
             // even when the error is the same.
-            EffectsKt.LaunchedEffect(error, sheetKey, (BiCallback) errorEffect, $composer, 0);
+            EffectsKt.LaunchedEffect(error, sheetKey, (Function2) errorEffect, $composer, 0);
             long transparent = Color2.TRANSPARENT;
             UiNodes.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-838356176, true, new ScreenContentLambda4(29, onBack), $composer, 54),
                     null, ComposableLambdaKt.rememberComposableLambda(142598638, true, new ComposableContentLambda2(requestQueue, 1), $composer, 54),
@@ -774,7 +777,7 @@ public abstract class ModelServicesUi {
                     dismiss = new CustomModelUpdate(deleteTarget, 2);
                     $composer.updateRememberedValue(dismiss);
                 }
-                ClickAction2 onDismiss = (ClickAction2) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-940143671, true, new ModelSettingsItemUpdate(viewModel2, pending, deleteTarget, uiState, 3), $composer, 54);
                 ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1591997899, true, new ContextLambda(3, deleteTarget, context), $composer, 54);
                 ComposeLambda dialogTitle = ImpressionTrackerDefaults.ZeroKeyCodecB;
@@ -793,7 +796,7 @@ public abstract class ModelServicesUi {
         }
     }
 
-    public static final void ModelSettingEntry(String label, ClickAction2 onClick, Holder viewModel,
+    public static final void ModelSettingEntry(String label, Function0 onClick, Holder viewModel,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(-2109065734);
         int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16)
@@ -819,9 +822,9 @@ public abstract class ModelServicesUi {
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : CreationExtrasHolder.EMPTY;
-                viewModel2 = (Holder) ReflectionKt.invokeAction(KClasses.of(Holder.class), viewModelStoreOwner, null,
-                        factory, extras, $composer);
+                        : CreationExtras.Empty.INSTANCE;
+                viewModel2 = (Holder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(Holder.class), viewModelStoreOwner, null,
+                        factory, extras, $composer, 0, 0);
                 $dirty2 = $dirty & ~0x380;
             }
             $composer.endDefaults();
@@ -834,7 +837,7 @@ public abstract class ModelServicesUi {
                 refresh = new DelegatingAction(viewModel2, 1);
                 $composer.updateRememberedValue(refresh);
             }
-            Callback onRefresh = (Callback) refresh;
+            Function1 onRefresh = (Function1) refresh;
             // Keyed on Unit, so it runs once when the entry enters composition and is disposed
             // when it leaves; recompositions never rerun it.
             EffectsKt.DisposableEffect(Unit.INSTANCE, null, onRefresh, $composer, 6);
@@ -849,7 +852,7 @@ public abstract class ModelServicesUi {
                 $composer.updateRememberedValue(visible);
             }
             Modifier trackedModifier = ConnectorUiKt.visibilityTrackingModifier(entryModifier, scrollState,
-                    "setting_model", null, (ClickAction2) visible, $composer, 1573254, 28);
+                    "setting_model", null, (Function0) visible, $composer, 1573254, 28);
             // Bits 4 to 6 equal 32 only when onClick changed; otherwise the remembered click
             // wrapper is kept.
             int clickChanged = ($dirty2 & 0x70) == 32 ? 1 : 0;
@@ -859,7 +862,7 @@ public abstract class ModelServicesUi {
                 $composer.updateRememberedValue(click);
             }
             Modifier rowModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,
-                    ClickModifiers.clickable(trackedModifier, false, null, null, (ClickAction2) click, 15));
+                    ClickModifiers.clickable(trackedModifier, false, null, null, (Function0) click, 15));
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());

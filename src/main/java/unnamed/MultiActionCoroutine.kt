@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -24,6 +23,7 @@ import kotlinx.serialization.KSerializer
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspend lambda shared by several call sites: [caseIndex] selects the body, while
@@ -96,14 +96,14 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         return when (caseIndex) {
             0 -> {
-                val visible = argument as MutableValue
+                val visible = argument as MutableState<Any?>
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -328,7 +328,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The sink gets the outcome, success or failure, before any state changes.
                 sink.accept(ResultBox(outcome))
-                if (outcome !is Result.Failure) {
+                if (!ResultChecks.isFailure(outcome)) {
                     val response = outcome as OnboardingStepV2Response
                     // A response that arrives after this view model stops being current is
                     // dropped.
@@ -355,7 +355,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Logger4.debug("Failed to load connectors-supplemental step: ", error.message, logger, 5, null)
                     // A failed load clears the supplemental items rather than keeping an earlier
                     // list.
-                    viewModel.supplementalItems = EmptyListValue.INSTANCE
+                    viewModel.supplementalItems = emptyList()
                     // Same retry as above, so a concurrent update is not overwritten.
                     do {
                         val current = uiState.getValue()

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -15,6 +14,7 @@ import okhttp3.internal.connection.RealCall
 import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState
 
 /**
  * Runs one of many coroutine bodies, chosen by caseIndex. The meaning of first and second depends
@@ -58,7 +58,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
      * Each case is a small state machine. State 0 is the first entry, and 1 or 2 mark the step
      * after a suspension. Any other state means the body was resumed before being started.
      */
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
@@ -148,7 +148,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         ResultChecks.throwOnFailure(result)
                         // The handler is read from the holder when this runs, so the current value
                         // is used. The scope is passed as an argument, and the field is cleared.
-                        val handler = (second as MutableStateHolder).value as TwoArgFunction
+                        val handler = (second as MutableState<Any?>).value as TwoArgFunction
                         first = null
                         state = 1
                         if (handler.invoke(scope, this) === suspended) return suspended
@@ -256,7 +256,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val emitter = first as InteractionEmitter
-                        val position = second as MutableStateHolder
+                        val position = second as MutableState<Any?>
                         val defaults = PointerDefaults.instance
                         // The release wraps the press built from the current position, so it
                         // refers to that press. Only the release is emitted.
@@ -425,7 +425,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                 }
                 // advances the shown index forever, wrapping around the list
                 do {
-                    val index = second as MutableStateHolder
+                    val index = second as MutableState<Any?>
                     val weights = CarouselDefaults.weights
                     // For example, with 3 items the index goes 0, 1, 2, 0, advancing every 3.6
                     // seconds.
@@ -744,7 +744,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         return null
                     }
                 }
-                val holder = second as MutableStateHolder
+                val holder = second as MutableState<Any?>
                 val defaults = ListDefaults.config
                 (holder.value as ItemHandler).handle(first as ListEntry)
                 return Unit

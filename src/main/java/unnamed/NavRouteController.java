@@ -10,6 +10,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Ties tab selection to navigation; pending route, action and deep link start null and the sheet
@@ -18,10 +19,10 @@ import kotlin.jvm.internal.Reflection;
 public final class NavRouteController {
    public long lastTimestamp;
    public final NavController navController;
-   public final ParcelableMutableState pendingAction;
-   public final ParcelableMutableState pendingDeepLink;
-   public final ParcelableMutableState pendingRoute;
-   public final ParcelableMutableState isSheetOpen;
+   public final MutableState pendingAction;
+   public final MutableState pendingDeepLink;
+   public final MutableState pendingRoute;
+   public final MutableState isSheetOpen;
    public final MutableState selectedState;
 
    public NavRouteController(NavController navController, MutableState selectedState) {
@@ -29,14 +30,14 @@ public final class NavRouteController {
       selectedState.getClass();
       this.navController = navController;
       this.selectedState = selectedState;
-      this.pendingRoute = FlowFactory.createState(null);
-      this.isSheetOpen = FlowFactory.createState(false);
-      this.pendingAction = FlowFactory.createState(null);
-      this.pendingDeepLink = FlowFactory.createState(null);
+      this.pendingRoute = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      this.isSheetOpen = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+      this.pendingAction = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+      this.pendingDeepLink = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
    }
 
-   public final LabFlags getSelectedItem() {
-      return (LabFlags)this.selectedState.getValue();
+   public final TopLevelTab getSelectedItem() {
+      return (TopLevelTab)this.selectedState.getValue();
    }
 
    // Pops back to the main tabs unless the standalone all-set screen is on the back stack.
@@ -130,7 +131,7 @@ public final class NavRouteController {
     * Selection succeeds only if navigation could return to main tabs; switching tabs clears
     * pendingRoute, reselecting the same tab keeps it.
     */
-   public final boolean selectRoute(LabFlags item) {
+   public final boolean selectRoute(TopLevelTab item) {
       item.getClass();
       if (!this.canReturnToMainTabs()) {
          return false;

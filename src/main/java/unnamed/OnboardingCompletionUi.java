@@ -39,6 +39,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for the onboarding completion screens. Each one takes a `changed` bit set in which
@@ -56,7 +57,7 @@ public abstract class OnboardingCompletionUi {
      * the presentation belongs to another request, or when the celebration is null. Bit 4 of
      * `defaults` means `viewModel` was omitted.
      */
-    public static final void CompletionScreen(CelebrationRequest request, Action onClose, CompletionViewModel viewModel,
+    public static final void CompletionScreen(CelebrationRequest request, Function0 onClose, CompletionViewModel viewModel,
             Composer composer, int changed, int defaults) {
         CompletionViewModel model = viewModel;
         // Calling getClass on a null argument throws a NullPointerException before any group is
@@ -125,7 +126,7 @@ public abstract class OnboardingCompletionUi {
                     }
                     return;
                 }
-                ObservedState presentationState = SnapshotStateKt.collectAsState(model.presentation, null, composer, 0, 1);
+                State presentationState = SnapshotStateKt.collectAsState(model.presentation, null, composer, 0, 1);
                 // The loading effect is rebuilt only when the model or the request differs from
                 // the last composition. Otherwise the remembered one is reused.
                 int invalid = ((flags & 0x380 ^ 0x180) > 256 && composer.changedInstance(model) || (flags & 0x180) == 256 ? 1 : 0)
@@ -138,7 +139,7 @@ public abstract class OnboardingCompletionUi {
                     composer.updateRememberedValue(effect);
                 }
                 // Keyed on the request, so each new request gets its own effect.
-                EffectsKt.LaunchedEffect(request, (EffectBlock) effect, composer, 0);
+                EffectsKt.LaunchedEffect(request, (Function2) effect, composer, 0);
                 CelebrationPresentationState presentation = (CelebrationPresentationState) presentationState.getValue();
                 if (presentation != null) {
                     // Only a presentation made for this request is shown
@@ -154,7 +155,7 @@ public abstract class OnboardingCompletionUi {
                             closeEffect = new EffectLambda(presentation, onClose, null, 11);
                             composer.updateRememberedValue(closeEffect);
                         }
-                        EffectsKt.LaunchedEffect(presentation, (EffectBlock) closeEffect, composer, 0);
+                        EffectsKt.LaunchedEffect(presentation, (Function2) closeEffect, composer, 0);
                         Celebration celebration = presentation.celebration;
                         // A presentation without a celebration draws nothing yet but stays
                         // restartable.
@@ -218,7 +219,7 @@ public abstract class OnboardingCompletionUi {
      * Collects the selection, ties the event observer to the lifecycle, and builds stable
      * callbacks for the dialog.
      */
-    public static final void RegistrationSourceCard(Celebration celebration, RegistrationSourceDto source, Action onClose,
+    public static final void RegistrationSourceCard(Celebration celebration, RegistrationSourceDto source, Function0 onClose,
             CompletionViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(558531401);
         int dirty;
@@ -240,7 +241,7 @@ public abstract class OnboardingCompletionUi {
         }
         // Skips when all four slots report "same": 2 + 16 + 128 + 1024 = 1170.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ObservedState selection = SnapshotStateKt.collectAsState(viewModel.selection, null, composer, 0, 1);
+            State selection = SnapshotStateKt.collectAsState(viewModel.selection, null, composer, 0, 1);
             OnboardingEvents events = viewModel.events;
             Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             boolean observerKeysChanged = composer.changedInstance(events) | composer.changedInstance(lifecycle);
@@ -278,7 +279,7 @@ public abstract class OnboardingCompletionUi {
                 confirm = new ConfirmLambda(viewModel, events, onClose, 28);
                 composer.updateRememberedValue(confirm);
             }
-            Action onConfirm = (Action) confirm;
+            Function0 onConfirm = (Function0) confirm;
             boolean dismissChanged = composer.changedInstance(events) | closeBits == 256;
             Object dismiss = composer.rememberedValue();
             if (dismissChanged || dismiss == empty) {
@@ -287,7 +288,7 @@ public abstract class OnboardingCompletionUi {
             }
             // `source` is the second parameter here and in the dialog, so its bits pass through
             // unshifted.
-            CompletionDialog(completion, source, state, onSelect, onConfirm, (Action) dismiss, composer, dirty & 0x70);
+            CompletionDialog(completion, source, state, onSelect, onConfirm, (Function0) dismiss, composer, dirty & 0x70);
         } else {
             composer.skipToGroupEnd();
         }
@@ -301,7 +302,7 @@ public abstract class OnboardingCompletionUi {
      * Full-width box holding a centred title and subtitle column, with a close button at the top
      * end.
      */
-    public static final void PricingCelebrationCard(OnboardingCompletionData data, Action onClose, Composer composer,
+    public static final void PricingCelebrationCard(OnboardingCompletionData data, Function0 onClose, Composer composer,
             int changed) {
         PricingPurchaseCelebrationDto pricing = data.pricingCelebration;
         composer.startRestartGroup(-1974953227);
@@ -437,7 +438,7 @@ public abstract class OnboardingCompletionUi {
                     composer.updateRememberedValue(onClick);
                 }
                 // Passing 0 makes the row compare all of its arguments itself.
-                RegistrationSourceItemRow(item, selected, enabled, (Action) onClick, composer, 0);
+                RegistrationSourceItemRow(item, selected, enabled, (Function0) onClick, composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -455,7 +456,7 @@ public abstract class OnboardingCompletionUi {
      * marker at the end.
      */
     public static final void RegistrationSourceItemRow(RegistrationSourceItemDto item, boolean selected, boolean enabled,
-            Action onClick, Composer composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1088570641);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -582,7 +583,7 @@ public abstract class OnboardingCompletionUi {
     }
 
     public static final void CompletionDialog(OnboardingCompletionData data, RegistrationSourceDto source,
-            SelectionState state, ValueAction onSelect, Action onConfirm, Action onDismiss, Composer composer,
+            SelectionState state, ValueAction onSelect, Function0 onConfirm, Function0 onDismiss, Composer composer,
             int changed) {
         // Only the state and the three callbacks are null-checked; `data` and `source` are not.
         state.getClass();
@@ -627,7 +628,7 @@ public abstract class OnboardingCompletionUi {
         }
     }
 
-    public static final void CompletionContainer(OnboardingCompletionData data, SelectionState state, Action onClick,
+    public static final void CompletionContainer(OnboardingCompletionData data, SelectionState state, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(-488397515);
         int dirty = changed | (composer.changedInstance(data) ? 4 : 2) | (composer.changed(state) ? 32 : 16)

@@ -1,10 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 /**
  * Resumable body that refreshes the selection for one session and page. The label field records
@@ -23,13 +23,13 @@ class PageRefreshWorker(
     @JvmField val sessionIds: List<Any?>,
     @JvmField val currentSessionId: String?,
     @JvmField val callbacks: CallbackBundle,
-    @JvmField val initializedState: WritableState,
-    @JvmField val resetRequestedState: WritableState,
-    @JvmField val busyState: WritableState,
-    @JvmField val promptState: WritableState,
+    @JvmField val initializedState: MutableState<Any?>,
+    @JvmField val resetRequestedState: MutableState<Any?>,
+    @JvmField val busyState: MutableState<Any?>,
+    @JvmField val promptState: MutableState<Any?>,
     @JvmField val activeState: ReadableState,
-    @JvmField val loadingState: WritableState,
-    @JvmField val resultState: WritableState,
+    @JvmField val loadingState: MutableState<Any?>,
+    @JvmField val resultState: MutableState<Any?>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -56,7 +56,7 @@ class PageRefreshWorker(
         )
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? {
         var outcome = result

@@ -21,6 +21,9 @@ import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Dp
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, up8, IndexMapper, kx7, mx7 {
     companion object {
@@ -204,7 +207,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                 return false
             }
 
-            val trimmed = oo8.s0(current, "/")
+            val trimmed = current.removeSuffix("/")
             // All checks below run on the fully decoded text, so an encoded '?', '#', '\\' or
             // control character is caught the same as a literal one.
             val hasForbiddenChar = listOf('\\', '?', '#').any { current.contains(it) }
@@ -662,7 +665,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                 colors.m
             }
             val colorSpec = mm7.x(4, composer)
-            val animatedColor: mm8
+            val animatedColor: State<Any?>
             // When disabled, the colour and thickness are held without animation, and the
             // unfocused thickness is used whatever the focus state.
             if (enabled) {
@@ -675,7 +678,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                 composer.endReplaceGroup()
             }
             val thicknessSpec = mm7.x(1, composer)
-            val animatedThickness: mm8
+            val animatedThickness: State<Any?>
             if (enabled) {
                 composer.startReplaceGroup(-1674266664)
                 animatedThickness = rn.a(if (focused) focusedBorder else unfocusedBorder, thicknessSpec, null, composer, 0, 12)
@@ -685,7 +688,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                 animatedThickness = RuntimeCalls.rememberUpdatedState(q83(unfocusedBorder), composer, 0)
                 composer.endReplaceGroup()
             }
-            val borderStroke = RuntimeCalls.rememberUpdatedState(j63.F((animatedThickness.value as q83).a, (animatedColor.value as Color).a), composer, 0)
+            val borderStroke = RuntimeCalls.rememberUpdatedState(j63.F((animatedThickness.value as Dp).a, (animatedColor.value as Color).a), composer, 0)
             val containerColor = dg8.a(
                 if (!enabled) colors.g else if (isError) colors.h else if (focused) colors.e else colors.f,
                 mm7.x(4, composer),
@@ -828,7 +831,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
         // A missing entry reads as version 0. The wait below runs only until version 1 or later is
         // stored, and returns at once when it already is.
         if (context.getSharedPreferences("china_privacy_consent", 0).getInt("cn.privacy_consent.granted_version", 0) < 1) {
-            val consentFlow = jb4.C(jb4.l(ed6(context, null, 10)))
+            val consentFlow = (jb4.l(ed6(context, null, 10))).distinctUntilChanged()
             jb4.H(consentFlow, i20(2, 10, null))
         }
     }

@@ -46,6 +46,9 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.Job;
 
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs and how the
@@ -174,7 +177,7 @@ public final class ScreenLambda2 implements Function2 {
                         Modifier modifier2 = SizeModifiers.paddingSymmetric(DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(0.0F, 369.0F, 1, SizeKt.fillMaxWidth(base, 1.0F)), Shapes.rounded(32.0F)), Color2.white, SharedHelpers.rectangleShape),
                                 16.0F, 20.0F);
                         Arrangement center = ServiceHub.alignmentCenter;
-                        MeasurePolicy columnPolicy = RememberUtils.columnPolicy(Arrangement.INSTANCE.getStart(), center, comp, 48);
+                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), center, comp, 48);
                         int innerHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocals = comp.getCurrentCompositionLocalMap();
                         Modifier innerModifier = ComposedModifierKt.materializeModifier(comp, modifier2);
@@ -186,7 +189,7 @@ public final class ScreenLambda2 implements Function2 {
                         }
                         ComposeNodeSetter.set(keyMeasure, comp, columnPolicy);
                         ComposeNodeSetter.set(keyLocals, comp, innerLocals);
-                        LogUtils.setKeyHash(innerHash, comp, keyHash, comp);
+                        ComposeNodeSetter.setKeyHash(innerHash, comp, keyHash, comp);
                         ComposeNodeSetter.set(keyModifier, comp, innerModifier);
                         SettingsUiKt.topRow(onPrimary, comp, 0);
                         SpacerKt.Spacer(SizeModifiers.height(base, 21.0F), comp, 0);
@@ -396,7 +399,7 @@ public final class ScreenLambda2 implements Function2 {
                             // Jobs are keyed by category, so each category has at most one update
                             // in flight. An edit that arrives while that job is still active is
                             // dropped.
-                            CoroutineJob running = (CoroutineJob) jobs.get(category);
+                            Job running = (Job) jobs.get(category);
                             // Only start a new update when no job for this category is still active.
                             if (running == null || !running.isActive()) {
                                 // Looks in the current UI state for the first item of the same
@@ -474,7 +477,7 @@ public final class ScreenLambda2 implements Function2 {
                                                         BriefCategory key;
                                                         // The job runs in the view model's scope, so it is
                                                         // cancelled along with the view model.
-                                                        CaptureJob launched = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(viewModel), null, null,
+                                                        Job launched = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(viewModel), null, null,
                                                                 new SuspendTask6(viewModel, request, account, key = category, cadence, number, time, matched, null,
                                                                 3), 3);
                                                         // Keep the put before the completion handler is
@@ -483,7 +486,7 @@ public final class ScreenLambda2 implements Function2 {
                                                         // finishes at once be handled before its entry
                                                         // exists.
                                                         jobs.put(key, launched);
-                                                        launched.registerCompletionHandler(new MapEntryRemover(viewModel, key, launched, 0));
+                                                        launched.invokeOnCompletion(new MapEntryRemover(viewModel, key, launched, 0));
                                                     }
                                                 }
                                             }
@@ -512,7 +515,7 @@ public final class ScreenLambda2 implements Function2 {
                 {
                     Channel channel = (Channel) argD;
                     Function0 onClick = (Function0) argC;
-                    ValueHolder5 progress = (ValueHolder5) argB;
+                    State progress = (State) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -555,7 +558,7 @@ public final class ScreenLambda2 implements Function2 {
                         Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(base, cardShape), Color2.white, rectangle), 14.0F);
                         Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                         Arrangement start = ServiceHub.alignmentStart;
-                        MeasurePolicy policy = RememberUtils.columnPolicy(spacing, start, comp, 6);
+                        MeasurePolicy policy = LayoutPolicies.measurePolicy(spacing, start, comp, 6);
                         int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(comp, cardModifier);
@@ -568,10 +571,10 @@ public final class ScreenLambda2 implements Function2 {
                         }
                         ComposeNodeSetter.set(keyMeasure, comp, policy);
                         ComposeNodeSetter.set(keyLocals, comp, applier);
-                        LogUtils.setKeyHash(hash, comp, keyHash, comp);
+                        ComposeNodeSetter.setKeyHash(hash, comp, keyHash, comp);
                         ComposeNodeSetter.set(keyModifier, comp, modifier1);
                         Modifier headerModifier = SizeModifiers.padding(SizeModifiers.padding(base, 8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        MeasurePolicy headerPolicy = RememberUtils.columnPolicy(Arrangements.spacedBy(10.0F), start, comp, 6);
+                        MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), start, comp, 6);
                         int headerHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = comp.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(comp, headerModifier);
@@ -583,7 +586,7 @@ public final class ScreenLambda2 implements Function2 {
                         }
                         ComposeNodeSetter.set(keyMeasure, comp, headerPolicy);
                         ComposeNodeSetter.set(keyLocals, comp, headerLocals);
-                        LogUtils.setKeyHash(headerHash, comp, keyHash, comp);
+                        ComposeNodeSetter.setKeyHash(headerHash, comp, keyHash, comp);
                         // Also sets the header modifier on the node before reading the title
                         // string.
                         String title = ViewHelpers.setModifierAndGetString(comp, headerMaterialized, keyModifier, context, 2131624307);
@@ -653,10 +656,10 @@ public final class ScreenLambda2 implements Function2 {
                         if (rememberedState == emptyMarker) {
                             // The flag starts false once per slot. It is not keyed on the URL, so
                             // its value survives a URL change.
-                            rememberedState = FlowFactory.stateOf(Boolean.FALSE);
+                            rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             comp.updateRememberedValue(rememberedState);
                         }
-                        ValueHolder5 saved = (MutableState) rememberedState;
+                        State saved = (MutableState) rememberedState;
                         // The QR frame fills the width with 18 dp corners and is padded 16 dp
                         // horizontally and 12 dp vertically. The image and the placeholder are
                         // both 160 dp with 12 dp corners.
@@ -675,7 +678,7 @@ public final class ScreenLambda2 implements Function2 {
                         }
                         ComposeNodeSetter.set(keyMeasure, comp, framePolicy);
                         ComposeNodeSetter.set(keyLocals, comp, frameLocals);
-                        LogUtils.setKeyHash(frameHash, comp, keyHash, comp);
+                        ComposeNodeSetter.setKeyHash(frameHash, comp, keyHash, comp);
                         ComposeNodeSetter.set(keyModifier, comp, frameMaterialized);
                         // The two branches use different replace-group keys, so switching between
                         // image and placeholder replaces the group contents instead of reusing
@@ -702,7 +705,7 @@ public final class ScreenLambda2 implements Function2 {
                             }
                             ComposeNodeSetter.set(keyMeasure, comp, placeholderPolicy);
                             ComposeNodeSetter.set(keyLocals, comp, placeholderLocals);
-                            LogUtils.setKeyHash(placeholderHash, comp, keyHash, comp);
+                            ComposeNodeSetter.setKeyHash(placeholderHash, comp, keyHash, comp);
                             ComposeNodeSetter.set(keyModifier, comp, placeholderMaterialized);
                             TrialPaywallUtils.progressIndicator(0, 1, comp, null);
                             // end(true) closes the placeholder's box node and end(false) closes
@@ -736,7 +739,7 @@ public final class ScreenLambda2 implements Function2 {
                                 clickAction = new ClickActionHandler(10, onClick);
                                 comp.updateRememberedValue(clickAction);
                             }
-                            Modifier clickableModifier = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(buttonModifier, false, null, null, (Function0) clickAction, 15), 20.0F, 14.0F);
+                            Modifier clickableModifier = SizeModifiers.padding(ClickModifiers.clickable(buttonModifier, false, null, null, (Function0) clickAction, 15), 20.0F, 14.0F);
                             MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int buttonHash = Long.hashCode(comp.getCompositeKeyHashCode());
                             CompositionLocalMap buttonLocals = comp.getCurrentCompositionLocalMap();
@@ -749,7 +752,7 @@ public final class ScreenLambda2 implements Function2 {
                             }
                             ComposeNodeSetter.set(keyMeasure, comp, buttonPolicy);
                             ComposeNodeSetter.set(keyLocals, comp, buttonLocals);
-                            LogUtils.setKeyHash(buttonHash, comp, keyHash, comp);
+                            ComposeNodeSetter.setKeyHash(buttonHash, comp, keyHash, comp);
                             ComposeNodeSetter.set(keyModifier, comp, buttonMaterialized);
                             String label = context.getString(2131624321);
                             label.getClass();
@@ -772,7 +775,7 @@ public final class ScreenLambda2 implements Function2 {
                                 saveAction = new SwitchLambda(context, bitmap, saved, 17);
                                 comp.updateRememberedValue(saveAction);
                             }
-                            Modifier clickableModifier = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(buttonModifier, false, null, null, (Function0) saveAction, 15), 20.0F, 14.0F);
+                            Modifier clickableModifier = SizeModifiers.padding(ClickModifiers.clickable(buttonModifier, false, null, null, (Function0) saveAction, 15), 20.0F, 14.0F);
                             MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int buttonHash = Long.hashCode(comp.getCompositeKeyHashCode());
                             CompositionLocalMap buttonLocals = comp.getCurrentCompositionLocalMap();
@@ -785,7 +788,7 @@ public final class ScreenLambda2 implements Function2 {
                             }
                             ComposeNodeSetter.set(keyMeasure, comp, buttonPolicy);
                             ComposeNodeSetter.set(keyLocals, comp, buttonLocals);
-                            LogUtils.setKeyHash(buttonHash, comp, keyHash, comp);
+                            ComposeNodeSetter.setKeyHash(buttonHash, comp, keyHash, comp);
                             ComposeNodeSetter.set(keyModifier, comp, buttonMaterialized);
                             String label = context.getString(2131624327);
                             label.getClass();
@@ -870,7 +873,7 @@ public final class ScreenLambda2 implements Function2 {
                             comp.endReplaceGroup();
                         }
                         // Both actions may be null when their callbacks are null.
-                        ChatMessageViews.messageActions(message, firstAction, secondAction, comp, ChatMessage.renderFlags);
+                        ChatMessageViews.messageActions(message, firstAction, secondAction, comp, ChatMessage.$stable);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -955,7 +958,7 @@ public final class ScreenLambda2 implements Function2 {
             case 24:
                 {
                     ChatViewModel2 viewModel = (ChatViewModel2) argC;
-                    AccountIdentity identity = (AccountIdentity) argD;
+                    ReadyAccount identity = (ReadyAccount) argD;
                     MutableState state = (MutableState) argB;
                     // In this case the first argument is the message and the second is the checked
                     // flag, not a composer and change flags.
@@ -966,7 +969,7 @@ public final class ScreenLambda2 implements Function2 {
                     viewModel.getClass();
                     // Does nothing when the view model has no session for this identity.
                     if (viewModel.hasSession(identity)) {
-                        CancelHandle2 current = viewModel.job;
+                        Job current = viewModel.job;
                         // A new job starts only if there is no job or the previous one is no
                         // longer active. A toggle during an active job is dropped, not queued.
                         if (current == null || !current.isActive()) {
@@ -1038,7 +1041,7 @@ public final class ScreenLambda2 implements Function2 {
     /**
      * Always case 12, so the chip shows the channel's name and the progress value.
      */
-    public ScreenLambda2(Channel argD, Function0 argC, ValueHolder5 argB) {
+    public ScreenLambda2(Channel argD, Function0 argC, State argB) {
         caseIndex = 12;
         this.argD = argD;
         this.argC = argC;

@@ -3,21 +3,23 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Launches the session sync work, and starts account sync only for an identity that is still
  * current.
  */
 public final class SessionSyncModel extends ViewModel {
-    public volatile AccountIdentity currentIdentity;
+    public volatile ReadyAccount currentIdentity;
     public SuppressingExceptionHandler exceptionHandler;
     public CoroutineScopeHolder scope;
-    public CaptureJob syncJob;
-    public CaptureJob signedInSyncJob;
+    public Job syncJob;
+    public Job signedInSyncJob;
     public final AutomationRepository repository;
     public final ResumeDispatcher settings;
     public final AuthManager authStore;
-    public final StateFlowWrapper state;
+    public final StateFlow state;
 
     public SessionSyncModel(AutomationRepository repository, ResumeDispatcher settings, AuthManager authStore) {
         // These getClass() calls throw NullPointerException on a null dependency before any field
@@ -38,9 +40,9 @@ public final class SessionSyncModel extends ViewModel {
     }
 
     public final void syncSession() {
-        StateFlowWrapper stateFlowWrapper = this.state;
+        StateFlow stateFlowWrapper = this.state;
         if (((RoutineState) stateFlowWrapper.stateFlow.getValue()).signedIn) {
-            AccountIdentity identity = this.currentIdentity;
+            ReadyAccount identity = this.currentIdentity;
             // The identity counts only if it is set, still current and matches the auth store's
             // user. Otherwise it is treated as absent. currentIdentity is volatile, so it is read
             // again before each use.
@@ -68,7 +70,7 @@ public final class SessionSyncModel extends ViewModel {
     }
 
     public final void refreshSession() {
-        AccountIdentity identity = this.currentIdentity;
+        ReadyAccount identity = this.currentIdentity;
         if (identity == null || this.currentIdentity != identity || !identity.matches((UserProvider) authStore.authStateFlow.getValue())) {
             identity = null;
         }
@@ -78,7 +80,7 @@ public final class SessionSyncModel extends ViewModel {
         startSync(identity);
     }
 
-    public final void startSync(AccountIdentity identity) {
+    public final void startSync(ReadyAccount identity) {
         JobHandle job = this.syncJob;
         // Does nothing if a sync job is still active, the scope is null, or the identity is no
         // longer current or matching.

@@ -43,6 +43,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Settings screens, rows and dialogs. Every composable here keeps the same contract: a restart
@@ -257,7 +258,7 @@ public abstract class SettingsComposablesKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // This call is given the row's setter and its materialized modifier. Its result,
             // carrying a weight of 1, becomes the column's modifier, so the text column takes the
@@ -353,7 +354,7 @@ public abstract class SettingsComposablesKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Besides reading the string, this call applies the column's materialized modifier
             // through setModifier. It is the only place the column node receives its modifier, so
@@ -686,7 +687,7 @@ public abstract class SettingsComposablesKt {
                 }
                 // 48 marks slot 1 (onDismiss) static, which holds because the dismiss action above
                 // is remembered once.
-                editDisplayNameDialog(initialName, onRenameDismiss, (Function2) (FunctionReference2) rename, composer, 48);
+                editDisplayNameDialog(initialName, onRenameDismiss, (Function2) (KFunction) rename, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-645451844);
@@ -1227,7 +1228,7 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long checkedColor = ColorKt.Color(4286231776L);
             long markColor = Color2.CHECK_MARK;
@@ -1354,7 +1355,7 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier fieldModifier = ClipModifiers.focusRequester(SizeKt.fillMaxWidth(base, 1.0F), focusRequester);
             KeyboardOptions2 keyboardOptions = new KeyboardOptions2(0, 0, 7, 119);
@@ -1435,7 +1436,7 @@ public abstract class SettingsComposablesKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier columnModifier = SizeModifiers.padding(
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 0.0F, 0.0F,
@@ -1563,7 +1564,7 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
             long textSize = TextUnitKt.getSp(14);
@@ -1660,7 +1661,7 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer contentFlags = 54;
             // The content runs inside the column node, with the column scope marked static (54).
@@ -1702,7 +1703,7 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -1763,7 +1764,7 @@ public abstract class SettingsComposablesKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier columnModifier = SizeModifiers.padding(
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 8.0F, 12.0F,
@@ -1908,7 +1909,7 @@ public abstract class SettingsComposablesKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier columnModifier = PaddingModifiers.symmetricPaddingDefaults(0.0F, verticalPadding, 1,
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true));
@@ -2046,7 +2047,7 @@ public abstract class SettingsComposablesKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             FontFamily font = AppFonts.DEFAULT;
@@ -2139,7 +2140,7 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -2434,7 +2435,7 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -2540,7 +2541,7 @@ public abstract class SettingsComposablesKt {
                         composer.updateRememberedValue(task);
                         acknowledge = task;
                     }
-                    webViewClearResultDialog(result, (Function0) (FunctionReference2) acknowledge, composer, 0);
+                    webViewClearResultDialog(result, (Function0) (KFunction) acknowledge, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-296066363);
@@ -2568,7 +2569,7 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(reference);
                     preset = reference;
                 }
-                Function1 isPreset = (Function1) (FunctionReference2) preset;
+                Function1 isPreset = (Function1) (KFunction) preset;
                 int labelChanged = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object label = composer.rememberedValue();
                 if (labelChanged != 0 || label == empty) {
@@ -2578,7 +2579,7 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(reference);
                     label = reference;
                 }
-                Function1 serverLabel = (Function1) (FunctionReference2) label;
+                Function1 serverLabel = (Function1) (KFunction) label;
                 int selectChanged = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object select = composer.rememberedValue();
                 if (selectChanged != 0 || select == empty) {
@@ -2594,7 +2595,7 @@ public abstract class SettingsComposablesKt {
                     composer.updateRememberedValue(reference);
                     remove = reference;
                 }
-                Function1 onRemove = (Function1) (FunctionReference2) remove;
+                Function1 onRemove = (Function1) (KFunction) remove;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateActions(serverListVisible, 23);

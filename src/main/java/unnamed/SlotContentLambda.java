@@ -22,6 +22,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single content lambda shared by several screens. tag picks the branch of o(), and the five
@@ -40,7 +44,7 @@ public final class SlotContentLambda implements Function2 {
     /**
      * Instances built here always take the case 1 branch, whatever tag value is passed.
      */
-    public SlotContentLambda(ClickAction2 slot1, ClickAction2 slot2, ClickAction2 slot3, ClickAction2 slot4, SettingsCapabilities slot5, int tag) {
+    public SlotContentLambda(Function0 slot1, Function0 slot2, Function0 slot3, Function0 slot4, SettingsCapabilities slot5, int tag) {
         this.tag = 1;
         this.slot1 = slot1;
         this.slot2 = slot2;
@@ -53,7 +57,7 @@ public final class SlotContentLambda implements Function2 {
      * Slot layout read by cases 7 and 8: scope in slot2, context in slot5, the two actions in
      * slot1 and slot4, and the shared state in slot3.
      */
-    public SlotContentLambda(CoroutineScope2 scope, Context context, ToolAction firstAction, ToolAction secondAction, MutableState state, int tag) {
+    public SlotContentLambda(CoroutineScope scope, Context context, ToolAction firstAction, ToolAction secondAction, MutableState state, int tag) {
         this.tag = tag;
         slot2 = scope;
         slot5 = context;
@@ -66,7 +70,7 @@ public final class SlotContentLambda implements Function2 {
      * Slot layout read by cases 9, 10, 11 and the default: scope in slot2, context in slot5, tool
      * in slot1, and the two states in slot3 and slot4.
      */
-    public SlotContentLambda(CoroutineScope2 scope, Context context, ToolAction tool, MutableState inputState, MutableState resultState, int tag) {
+    public SlotContentLambda(CoroutineScope scope, Context context, ToolAction tool, MutableState inputState, MutableState resultState, int tag) {
         this.tag = tag;
         slot2 = scope;
         slot5 = context;
@@ -78,7 +82,7 @@ public final class SlotContentLambda implements Function2 {
     /**
      * Tag 3. A null item selects the fallback title row in o().
      */
-    public SlotContentLambda(TaskListItem slot2, String slot3, ClickAction2 slot1, ItemActions slot4, Function1 slot5) {
+    public SlotContentLambda(TaskListItem slot2, String slot3, Function0 slot1, ItemActions slot4, Function1 slot5) {
         this.tag = 3;
         this.slot2 = slot2;
         this.slot3 = slot3;
@@ -90,7 +94,7 @@ public final class SlotContentLambda implements Function2 {
     /**
      * Tag 2.
      */
-    public SlotContentLambda(Context slot5, ClickAction2 slot1, ChipBorderStyle slot2, MutableState slot3, Function1 slot4) {
+    public SlotContentLambda(Context slot5, Function0 slot1, ChipBorderStyle slot2, MutableState slot3, Function1 slot4) {
         this.tag = 2;
         this.slot5 = slot5;
         this.slot1 = slot1;
@@ -128,7 +132,7 @@ public final class SlotContentLambda implements Function2 {
      * Tag 6. slot2 is the displayed label, and slot5 is the separate string handed to the copy
      * action.
      */
-    public SlotContentLambda(String slot2, CoroutineScope2 slot1, CopyTarget slot4, String slot5, MutableState slot3) {
+    public SlotContentLambda(String slot2, CoroutineScope slot1, CopyTarget slot4, String slot5, MutableState slot3) {
         this.tag = 6;
         this.slot2 = slot2;
         this.slot1 = slot1;
@@ -159,9 +163,9 @@ public final class SlotContentLambda implements Function2 {
             case 0:
                 {
                     ChatListState listState = (ChatListState) slot2;
-                    ClickAction2 onClick = (ClickAction2) slot1;
+                    Function0 onClick = (Function0) slot1;
                     MutableState stateA = (MutableState) slot3;
-                    mm8 enabledState = (MutableState) slot4;
+                    State enabledState = (MutableState) slot4;
                     Context context = (Context) slot5;
                     Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
@@ -209,10 +213,10 @@ public final class SlotContentLambda implements Function2 {
                 }
             case 1:
                 {
-                    ClickAction2 slotA = (ClickAction2) slot1;
-                    ClickAction2 slotB = (ClickAction2) slot2;
-                    ClickAction2 slotC = (ClickAction2) slot3;
-                    ClickAction2 slotD = (ClickAction2) slot4;
+                    Function0 slotA = (Function0) slot1;
+                    Function0 slotB = (Function0) slot2;
+                    Function0 slotC = (Function0) slot3;
+                    Function0 slotD = (Function0) slot4;
                     SettingsCapabilities capabilities = (SettingsCapabilities) slot5;
                     Composer composer0 = (Composer) composer;
                     ((Integer) changed).getClass();
@@ -225,7 +229,7 @@ public final class SlotContentLambda implements Function2 {
             case 2:
                 {
                     Context context = (Context) slot5;
-                    ClickAction2 onClick = (ClickAction2) slot1;
+                    Function0 onClick = (Function0) slot1;
                     ChipBorderStyle listState = (ChipBorderStyle) slot2;
                     MutableState stateA = (MutableState) slot3;
                     Function1 callback = (Function1) slot4;
@@ -248,7 +252,7 @@ public final class SlotContentLambda implements Function2 {
                 {
                     TaskListItem item = (TaskListItem) slot2;
                     String text = (String) slot3;
-                    ClickAction2 onClick = (ClickAction2) slot1;
+                    Function0 onClick = (Function0) slot1;
                     ItemActions actions = (ItemActions) slot4;
                     Function1 callback = (Function1) slot5;
                     Composer composer0 = (Composer) composer;
@@ -277,7 +281,7 @@ public final class SlotContentLambda implements Function2 {
                     Context context = (Context) slot5;
                     OtpSenderHolder holder = (OtpSenderHolder) slot2;
                     MutableState stateA = (MutableState) slot3;
-                    mm8 stateB = (MutableState) slot4;
+                    State stateB = (MutableState) slot4;
                     Function2 content = (Function2) slot1;
                     Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
@@ -304,7 +308,7 @@ public final class SlotContentLambda implements Function2 {
                         ComposeNodeSetter.set(ComposeNodeKeys.keyHash, composer0, integer);
                         ComposeNodeSetter.reapply(composer0);
                         ComposeNodeSetter.set(ComposeNodeKeys.modifier, composer0, modifier);
-                        cj4 icon = yi6.o();
+                        ImageVector icon = yi6.o();
                         // context is null-checked here, before getString and before the inner
                         // lambda captures it.
                         context.getClass();
@@ -320,7 +324,7 @@ public final class SlotContentLambda implements Function2 {
                             rememberedA = new DispatchingTask(2, holder, stateA);
                             composer0.updateRememberedValue(rememberedA);
                         }
-                        ImageLabel.render(icon, string, (ClickAction2) rememberedA, null, notEnabled, 0.0F, 22.0F, composer0, 1572864, 40);
+                        ImageLabel.render(icon, string, (Function0) rememberedA, null, notEnabled, 0.0F, 22.0F, composer0, 1572864, 40);
                         // Enabled only while stateA holds true and stateB holds false. The long
                         // passed below packs 0f in the high 32 bits and 10f in the low 32 bits.
                         // floatToRawIntBits(0f) is 0 and floatToRawIntBits(10f) is 0x41200000, so
@@ -334,7 +338,7 @@ public final class SlotContentLambda implements Function2 {
                             composer0.updateRememberedValue(rememberedB);
                         }
                         // two floats (0 and 10) packed into one long
-                        cd0.b(enabled, (ClickAction2) rememberedB, null,
+                        cd0.b(enabled, (Function0) rememberedB, null,
                                 (long) Float.floatToRawIntBits(0.0F) << 32
                                 | Float.floatToRawIntBits(10.0F) & 0xffffffffL, null, null, null, Color2.WHITE, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(1500999449, true, new ScreenSectionLambda(holder, stateA, content, stateB, context, 20), composer0, 54), composer0, 113249280, 48, 1652);
@@ -365,21 +369,21 @@ public final class SlotContentLambda implements Function2 {
                             rememberedA = new NavControllerAction(navController, 17);
                             composer0.updateRememberedValue(rememberedA);
                         }
-                        ClickAction2 onBack = (ClickAction2) rememberedA;
+                        Function0 onBack = (Function0) rememberedA;
                         boolean changedB = composer0.changed(exportController);
                         Object rememberedB = composer0.rememberedValue();
                         if (changedB || rememberedB == emptyMarker) {
                             rememberedB = new TabSelectionAction(exportController, 4);
                             composer0.updateRememberedValue(rememberedB);
                         }
-                        ClickAction2 onTab = (ClickAction2) rememberedB;
+                        Function0 onTab = (Function0) rememberedB;
                         boolean changedC = composer0.changedInstance(navController);
                         Object rememberedC = composer0.rememberedValue();
                         if (changedC || rememberedC == emptyMarker) {
                             rememberedC = new NavControllerAction(navController, 18);
                             composer0.updateRememberedValue(rememberedC);
                         }
-                        ClickAction2 onNav = (ClickAction2) rememberedC;
+                        Function0 onNav = (Function0) rememberedC;
                         // builder and handler both depend on navController and viewModel, so a
                         // change in either rebuilds both. onBack and onNav depend on navController
                         // alone.
@@ -414,7 +418,7 @@ public final class SlotContentLambda implements Function2 {
             case 6:
                 {
                     String label = (String) slot2;
-                    CoroutineScope2 scope = (CoroutineScope2) slot1;
+                    CoroutineScope scope = (CoroutineScope) slot1;
                     CopyTarget target = (CopyTarget) slot4;
                     String label1 = (String) slot5;
                     MutableState stateA = (MutableState) slot3;
@@ -454,7 +458,7 @@ public final class SlotContentLambda implements Function2 {
                         }
                         TextLabel.showLabel(label, null, Color2.withAlpha(0.6F, ((ColorPalette) composer0.consume(ThemeTokens.shapeSmall)).baseColor), null, TextUnitKt.getSp(12), null, null, 0L, null,
                                 TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer0, 24576, 48, 260074);
-                        cj4 icon;
+                        ImageVector icon;
                         // A true stateA shows SizeModifiers.defaultIcon(); otherwise the copy icon
                         // is used.
                         if ((Boolean) stateA.getValue()) {
@@ -510,7 +514,7 @@ public final class SlotContentLambda implements Function2 {
                             rememberedA = new DeferredTask(scope, target, label1, stateA);
                             composer0.updateRememberedValue(rememberedA);
                         }
-                        MarkdownTableKt.TableContainer(icon, copyText, (ClickAction2) rememberedA, composer0, 3456);
+                        MarkdownTableKt.TableContainer(icon, copyText, (Function0) rememberedA, composer0, 3456);
                         composer0.endNode();
                     } else {
                         composer0.skipToGroupEnd();
@@ -519,7 +523,7 @@ public final class SlotContentLambda implements Function2 {
                 }
             case 7:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) slot2;
+                    CoroutineScope scope = (CoroutineScope) slot2;
                     Context context = (Context) slot5;
                     MediaPlayAction playAction = (MediaPlayAction) slot1;
                     MediaPauseAction pauseAction = (MediaPauseAction) slot4;
@@ -560,7 +564,7 @@ public final class SlotContentLambda implements Function2 {
                             callbackA = new DeferredTask(scope, context1 = context, playAction, stateA1 = stateA, 15);
                             composer0.updateRememberedValue(callbackA);
                         }
-                        ActionSheetKt.show((ClickAction2) callbackA, null, false, null, null, null, null, null, ChatLogger.cachedLambda095, composer0, 805306368, 510);
+                        ActionSheetKt.show((Function0) callbackA, null, false, null, null, null, null, null, ChatLogger.cachedLambda095, composer0, 805306368, 510);
                         // Rebuilt when scope, context1 or pauseAction reports a change.
                         boolean changedB = composer0.changedInstance(scope) | composer0.changedInstance(context1) | composer0.changedInstance(pauseAction);
                         Object rememberedB = composer0.rememberedValue();
@@ -569,7 +573,7 @@ public final class SlotContentLambda implements Function2 {
                             composer0.updateRememberedValue(task);
                             rememberedB = task;
                         }
-                        ActionSheetKt.show((ClickAction2) rememberedB, null, false, null, null, null, null, null, ChatLogger.cachedLambda096, composer0, 805306368, 510);
+                        ActionSheetKt.show((Function0) rememberedB, null, false, null, null, null, null, null, ChatLogger.cachedLambda096, composer0, 805306368, 510);
                         composer0.endNode();
                     } else {
                         composer0.skipToGroupEnd();
@@ -578,7 +582,7 @@ public final class SlotContentLambda implements Function2 {
                 }
             case 8:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) slot2;
+                    CoroutineScope scope = (CoroutineScope) slot2;
                     Context context = (Context) slot5;
                     MediaPreviousAction previousAction = (MediaPreviousAction) slot1;
                     MediaNextAction nextAction = (MediaNextAction) slot4;
@@ -619,7 +623,7 @@ public final class SlotContentLambda implements Function2 {
                             callbackA = new DeferredTask(scope, context1 = context, previousAction, stateA1 = stateA, 17);
                             composer0.updateRememberedValue(callbackA);
                         }
-                        ActionSheetKt.show((ClickAction2) callbackA, null, false, null, null, null, null, null, ChatLogger.cachedLambda097, composer0, 805306368, 510);
+                        ActionSheetKt.show((Function0) callbackA, null, false, null, null, null, null, null, ChatLogger.cachedLambda097, composer0, 805306368, 510);
                         // Rebuilt when scope, context1 or nextAction reports a change.
                         boolean changedB = composer0.changedInstance(scope) | composer0.changedInstance(context1) | composer0.changedInstance(nextAction);
                         Object rememberedB = composer0.rememberedValue();
@@ -628,7 +632,7 @@ public final class SlotContentLambda implements Function2 {
                             composer0.updateRememberedValue(task);
                             rememberedB = task;
                         }
-                        ActionSheetKt.show((ClickAction2) rememberedB, null, false, null, null, null, null, null, ChatLogger.cachedLambda098, composer0, 805306368, 510);
+                        ActionSheetKt.show((Function0) rememberedB, null, false, null, null, null, null, null, ChatLogger.cachedLambda098, composer0, 805306368, 510);
                         composer0.endNode();
                     } else {
                         composer0.skipToGroupEnd();
@@ -637,7 +641,7 @@ public final class SlotContentLambda implements Function2 {
                 }
             case 9:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) slot2;
+                    CoroutineScope scope = (CoroutineScope) slot2;
                     Context context = (Context) slot5;
                     ContactsSearchTool tool = (ContactsSearchTool) slot1;
                     MutableState stateA = (MutableState) slot3;
@@ -660,7 +664,7 @@ public final class SlotContentLambda implements Function2 {
                         // alone keeps the previously built effect.
                         boolean changedB = composer0.changedInstance(scope) | composer0.changedInstance(context) | composer0.changedInstance(tool);
                         Object rememberedB = composer0.rememberedValue();
-                        mm8 stateC;
+                        State stateC;
                         if (!changedB && rememberedB != emptyMarker) {
                             stateC = stateA;
                         } else {
@@ -671,7 +675,7 @@ public final class SlotContentLambda implements Function2 {
                         // stateC is stateA on both paths above. The enabled flag is the negation
                         // of oo8.l0 on the current text. It is read on every call, even when the
                         // effect is reused.
-                        ActionSheetKt.show((ClickAction2) rememberedB, null, !StringsKt.isBlank((String) stateC.getValue()), null, null, null, null, null, ChatLogger.cachedLambda002, composer0,
+                        ActionSheetKt.show((Function0) rememberedB, null, !StringsKt.isBlank((String) stateC.getValue()), null, null, null, null, null, ChatLogger.cachedLambda002, composer0,
                                 805306368, 506);
                     } else {
                         composer0.skipToGroupEnd();
@@ -680,7 +684,7 @@ public final class SlotContentLambda implements Function2 {
                 }
             case 10:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) slot2;
+                    CoroutineScope scope = (CoroutineScope) slot2;
                     Context context = (Context) slot5;
                     NotificationListTool tool = (NotificationListTool) slot1;
                     MutableState stateA = (MutableState) slot3;
@@ -741,7 +745,7 @@ public final class SlotContentLambda implements Function2 {
                             callbackA = new ToolActionTask(scope, context1 = context, tool1 = tool, stateA1 = stateA, stateB, 0);
                             composer0.updateRememberedValue(callbackA);
                         }
-                        ActionSheetKt.show((ClickAction2) callbackA, null, false, null, null, null, null, null, ChatLogger.cachedLambda004, composer0, 805306368, 510);
+                        ActionSheetKt.show((Function0) callbackA, null, false, null, null, null, null, null, ChatLogger.cachedLambda004, composer0, 805306368, 510);
                         boolean changedB2 = composer0.changedInstance(scope) | composer0.changedInstance(context1) | composer0.changedInstance(tool1);
                         Object rememberedD = composer0.rememberedValue();
                         if (changedB2 || rememberedD == emptyMarker) {
@@ -752,7 +756,7 @@ public final class SlotContentLambda implements Function2 {
                             composer0.updateRememberedValue(task);
                             rememberedD = task;
                         }
-                        ActionSheetKt.showSecondary((ClickAction2) rememberedD, null, false, null, null, null, null, ChatLogger.cachedLambda005, composer0, 805306368, 510);
+                        ActionSheetKt.showSecondary((Function0) rememberedD, null, false, null, null, null, null, ChatLogger.cachedLambda005, composer0, 805306368, 510);
                         composer0.endNode();
                     } else {
                         composer0.skipToGroupEnd();
@@ -761,7 +765,7 @@ public final class SlotContentLambda implements Function2 {
                 }
             case 11:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) slot2;
+                    CoroutineScope scope = (CoroutineScope) slot2;
                     Context context = (Context) slot5;
                     NotificationDeleteTool tool = (NotificationDeleteTool) slot1;
                     MutableState stateA = (MutableState) slot3;
@@ -788,7 +792,7 @@ public final class SlotContentLambda implements Function2 {
                             rememberedB = effect;
                         }
                         // The enabled flag is recomputed from stateA's current text on every call.
-                        ActionSheetKt.show((ClickAction2) rememberedB, null, !StringsKt.isBlank((String) stateA.getValue()), null, null, null, null, null, ChatLogger.cachedLambda007, composer0,
+                        ActionSheetKt.show((Function0) rememberedB, null, !StringsKt.isBlank((String) stateA.getValue()), null, null, null, null, null, ChatLogger.cachedLambda007, composer0,
                                 805306368, 506);
                     } else {
                         composer0.skipToGroupEnd();
@@ -797,7 +801,7 @@ public final class SlotContentLambda implements Function2 {
                 }
             default:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) slot2;
+                    CoroutineScope scope = (CoroutineScope) slot2;
                     Context context = (Context) slot5;
                     DeeplinkOpenTool tool = (DeeplinkOpenTool) slot1;
                     MutableState stateA = (MutableState) slot3;
@@ -821,14 +825,14 @@ public final class SlotContentLambda implements Function2 {
                         // both paths.
                         boolean changedB = composer0.changedInstance(scope) | composer0.changedInstance(context) | composer0.changedInstance(tool);
                         Object rememberedB = composer0.rememberedValue();
-                        mm8 stateC;
+                        State stateC;
                         if (!changedB && rememberedB != emptyMarker) {
                             stateC = stateA;
                         } else {
                             rememberedB = new HeaderEffect(scope, context, tool, stateC = stateA, stateB, 12);
                             composer0.updateRememberedValue(rememberedB);
                         }
-                        ActionSheetKt.show((ClickAction2) rememberedB, null, !StringsKt.isBlank((String) stateC.getValue()), null, null, null, null, null, ChatLogger.cachedLambda010, composer0,
+                        ActionSheetKt.show((Function0) rememberedB, null, !StringsKt.isBlank((String) stateC.getValue()), null, null, null, null, null, ChatLogger.cachedLambda010, composer0,
                                 805306368, 506);
                     } else {
                         composer0.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ai.today.android.app.recording.AudioJournalDraft;
 import ai.today.android.app.recording.RecentAudioJournalRecording;
 import ai.today.android.app.recording.ScheduledRecordingOfferRecord;
@@ -39,6 +41,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of thirty small actions chosen by tag. What first and second hold depends on the tag,
@@ -327,7 +330,7 @@ public final class SwitchTask3 implements Function0 {
               if (claimed) {
                 chatViewModel22.analyticsTracker.f();
                 VoiceNoteRecorder voiceNoteRecorder = chatViewModel22.clock;
-                AccountIdentity accountIdentity = voiceNoteRecorder.j;
+                ReadyAccount accountIdentity = voiceNoteRecorder.j;
                 // Recording starts only for a known account that passes the check and only while
                 // no session is running. Otherwise the tap does nothing.
                 if (accountIdentity != null && voiceNoteRecorder.c(accountIdentity) && (voiceNoteRecorder.sessionState.getValue() instanceof NotRecordingState)) {
@@ -380,7 +383,7 @@ public final class SwitchTask3 implements Function0 {
                     }
                     long a = voiceNoteRecorder.f.a();
                     VoiceRecorder voiceRecorder = new VoiceRecorder(voiceNoteRecorder.a, voiceNoteRecorder.l, a, 32000);
-                    ExpectedAccount expectedAccount = new ExpectedAccount(accountIdentity.a);
+                    ExpectedAccount expectedAccount = new ExpectedAccount(accountIdentity.accountId);
                     AccountOwner accountOwner = MapUtils.i(accountIdentity);
                     // compareAndSet makes the directory job launch at most once per storage
                     // object, however often recording starts.
@@ -415,7 +418,7 @@ public final class SwitchTask3 implements Function0 {
                       voiceNoteRecorder.stopping = false;
                       voiceNoteRecorder.lastActivityTime = -1L;
                       MutableStateFlow mutableState2 = voiceNoteRecorder.sessionState;
-                      ke3 emptyList = ke3.a;
+                      EmptyList emptyList = EmptyList.INSTANCE;
                       RecordingState recordingState = new RecordingState(0L, a, 0.0f, emptyList, false, false);
                       mutableState2.getClass();
                       mutableState2.setValue(recordingState);
@@ -530,8 +533,8 @@ public final class SwitchTask3 implements Function0 {
           mutableState23.n(null, RoutineState.a(routineState, false, AutomationRepository.t(routineState.c, str8), AutomationRepository.t(routineState.d, str8), false, null, 51));
           return UnitObject.INSTANCE;
         case 18:
-          ValueHolder5 valueHolder5 = (ValueHolder5) this.first;
-          ValueHolder5 valueHolder52 = (ValueHolder5) this.second;
+          State valueHolder5 = (State) this.first;
+          State valueHolder52 = (State) this.second;
           float min = Math.min(((BaseDisplaySize) valueHolder5.getValue()).width, ((BaseDisplaySize) valueHolder5.getValue()).height);
           // A non-positive smaller side would make the division meaningless, so the scale falls
           // back to 1. Example: a 1080x2400 size with a value of 540 gives 540/1080 = 0.5.
@@ -568,7 +571,7 @@ public final class SwitchTask3 implements Function0 {
           return UnitObject.INSTANCE;
         case 23:
           EnabledHolder enabledHolder = (EnabledHolder) this.first;
-          return Boolean.valueOf(((Boolean) ((ValueHolder5) this.second).getValue()).booleanValue() && ((EnabledCheck) enabledHolder).b());
+          return Boolean.valueOf(((Boolean) ((State) this.second).getValue()).booleanValue() && ((EnabledCheck) enabledHolder).b());
         case 24:
           x59 preview = (x59) this.first;
           MutableState mutableState4 = (MutableState) this.second;

@@ -31,6 +31,8 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.Job;
 
 /**
  * One-argument callback whose behavior is chosen by caseIndex. The types of owner, payload and arg
@@ -116,7 +118,7 @@ public final class TaskContinuation implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    CaptureJob captureJob = (CaptureJob) this.payload;
+                    Job captureJob = (Job) this.payload;
                     MemoryManager memoryManager = (MemoryManager) this.owner;
                     Object lock = memoryManager.lock;
                     synchronized (lock) {
@@ -233,7 +235,7 @@ public final class TaskContinuation implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    ValueHolder5 valueHolder5 = (ValueHolder5) this.owner;
+                    State valueHolder5 = (State) this.owner;
                     return new SwitchTask4(24, valueHolder5, this.payload);
                 }
                 case 12: {
@@ -258,7 +260,7 @@ public final class TaskContinuation implements Function1 {
                     return new AnalyticsTrigger(3);
                 }
                 case 13: {
-                    ((CancelHandle2) this.owner).cancel(null);
+                    ((Job) this.owner).cancel(null);
                     ((ConsentStateHolder) this.payload).submit((ConstraintFailure) arg);
                     return Unit.INSTANCE;
                 }
@@ -363,7 +365,7 @@ public final class TaskContinuation implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    ValueHolder5 valueHolder52 = (MutableState) this.owner;
+                    State valueHolder52 = (MutableState) this.owner;
                     ArrayList arrayList = (ArrayList) this.payload;
                     PlaceableBase placeableBase4 = (PlaceableBase) arg;
                     SegmentApplier segmentApplier = new SegmentApplier(4, arrayList);

@@ -54,6 +54,11 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable pieces for routine details and task outputs, along with the shared colors and sizes
@@ -166,7 +171,7 @@ public abstract class TaskUiKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -541,8 +546,8 @@ public abstract class TaskUiKt {
             // The height in pixels starts at 0 and is passed to the remembered callback on the
             // text. A value of 0 counts as "not measured", so both collapsing and the 0/1 argument
             // on the column wait until that callback stores a positive height.
-            vl6 intState = (vl6) (rememberedHeight == empty ? dz7.e(0, composer) : rememberedHeight);
-            boolean measured = intState.h() > 0;
+            MutableIntState intState = (MutableIntState) (rememberedHeight == empty ? dz7.e(0, composer) : rememberedHeight);
+            boolean measured = intState.getIntValue() > 0;
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float maxHeight = MaxWidth;
             // MaxWidth (360) also serves as the collapse height. It is converted to pixels and
@@ -550,7 +555,7 @@ public abstract class TaskUiKt {
             // text exactly maxHeightPx tall is shown in full and gets no link.
             int maxHeightPx = (int) Densities.toPx(density, maxHeight);
             // Long text stays cut to the maximum height until the user expands it
-            boolean collapsed = intState.h() > maxHeightPx && !((Boolean) mutableState.getValue());
+            boolean collapsed = intState.getIntValue() > maxHeightPx && !((Boolean) mutableState.getValue());
             // This argument is 0 until a height has been recorded, unless the text is already
             // expanded, and 1 after that. On that first pass collapsed is still false, so the text
             // is laid out with no height limit while the value is 0.
@@ -562,7 +567,7 @@ public abstract class TaskUiKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -773,7 +778,7 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void ActionButton(ActionKind kind, boolean z, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void ActionButton(ButtonKind kind, boolean z, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1080264488);
         int dirty = changed | (composer.changed(kind.ordinal()) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -822,7 +827,7 @@ public abstract class TaskUiKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -837,7 +842,7 @@ public abstract class TaskUiKt {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            Modifier backgroundModifier = zi0.a.b();
+            Modifier backgroundModifier = BoxScopeInstance.INSTANCE.b();
             // Both SwitchMapper lambdas are remembered once with no key; each captures only a
             // constant selector.
             Object rememberedLayer = composer.rememberedValue();
@@ -908,7 +913,7 @@ public abstract class TaskUiKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             MutableState mutableState = SnapshotStateKt.collectAsState(item.state, null, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            float localDp = ((q83) composer.consume(au.e)).a;
+            float localDp = ValueBoxes.dp(composer.consume(au.e));
             // 256 is the code stored for zIsRunAtLoad when composer.g returns true. Several
             // remembered values below use it as their only trigger besides an empty slot.
             int runAtLoadBits = dirty & 0x380;
@@ -918,11 +923,11 @@ public abstract class TaskUiKt {
             // The clamped value is keyed on zIsRunAtLoad, not on localDp. A new local value alone
             // does not refresh it until the flag changes.
             if (runAtLoadChanged || rememberedDp == empty) {
-                float clamped = ((q83) i21.g(new q83(localDp), new q83(0.0f))).a;
+                float clamped = ValueBoxes.dp(i21.g(new q83(localDp), new q83(0.0f)));
                 rememberedDp = new q83(clamped);
                 composer.updateRememberedValue(rememberedDp);
             }
-            float clampedDp = ((q83) rememberedDp).a;
+            float clampedDp = ValueBoxes.dp(rememberedDp);
             Boolean closed = ((RoutineDetailState) mutableState.getValue()).closed;
             // (dirty & 0x70) == 32 is computable's changed code. The close effect is rebuilt for a
             // new state holder, a new context, or a new computable, and it is keyed on the closed
@@ -981,11 +986,11 @@ public abstract class TaskUiKt {
             // The top inset plus 8, kept in dp here and in pixels in topInsetPx. The scrim is
             // padded by the dp value, and DetailBodyContent receives the pixel value.
             float topInset = ug0.i(op8.k(composer).f, composer).d() + 8.0f;
-            float topInsetPx = density.n0(topInset);
+            float topInsetPx = Densities.toPx(density, topInset);
             composer.startReplaceGroup(1027203722);
             // screenHeightDp is read from Configuration and converted to pixels. The offset lambda
             // below is rebuilt when this value changes.
-            float screenHeightPx = density.n0(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp);
+            float screenHeightPx = Densities.toPx(density, ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp);
             composer.endReplaceGroup();
             // With an empty input array, the saved flag is never reset by changing inputs.
             // ValueSupplier2(27) supplies its first value.
@@ -1027,7 +1032,7 @@ public abstract class TaskUiKt {
                 rememberedDerived = SnapshotStateKt.derivedStateOf(new ListStateDerivation(listState, 11));
                 composer.updateRememberedValue(rememberedDerived);
             }
-            mm8 derivedState = (mm8) rememberedDerived;
+            State derivedState = (State) rememberedDerived;
             Modifier sheetModifier;
             if (zIsRunAtLoad) {
                 composer.startReplaceGroup(1779537986);
@@ -1082,7 +1087,7 @@ public abstract class TaskUiKt {
             if (StringsKt.isBlank(extension)) {
                 extension = fallbackType;
             }
-            sy7 clipShape = Shapes.rounded(8.0f);
+            Shape clipShape = Shapes.rounded(8.0f);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(DrawModifiers.border(DrawModifiers.background(ClipKt.clip(modifierCompanion, clipShape), ColorKt.Color(1946157055), RectangleShapeKt.getRectangleShape()), 0.5f, ColorKt.Color(440154945), Shapes.rounded(8.0f)),
                     12.0f, 8.0f);
@@ -1165,7 +1170,7 @@ public abstract class TaskUiKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1272,7 +1277,7 @@ public abstract class TaskUiKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1425,7 +1430,7 @@ public abstract class TaskUiKt {
             Object rememberedInteraction = composer.rememberedValue();
             // While z is set, the row's click is disabled (!z is passed), the label switches to
             // g72.i, and the 14-size ib7.a element is shown.
-            Modifier boxModifier = SizeModifiers.paddingSymmetric(0.0f, 10.0f, 1, ClickModifiers.clickable(fullWidth, (ex5) (rememberedInteraction == Composer.Companion.getEmpty() ? bx1.k(composer) : rememberedInteraction), null,
+            Modifier boxModifier = SizeModifiers.paddingSymmetric(0.0f, 10.0f, 1, ClickModifiers.clickable(fullWidth, (MutableInteractionSource) (rememberedInteraction == Composer.Companion.getEmpty() ? bx1.k(composer) : rememberedInteraction), null,
                     !z, null, null, computable, 24));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -63,6 +63,13 @@ import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.TweenSpec;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Compose UI for the Today tab: the welcome surface, the web view and header actions. Every entry
@@ -153,7 +160,7 @@ public abstract class TodayWelcomeComposables {
         new CubicBezierEasing(0.34F, 1.56F, 0.64F, 1.0F);
     }
 
-    public static final void avatarWithBeam(String avatarKey, boolean beamVisible, Function0 onClick, float size, q83 metrics,
+    public static final void avatarWithBeam(String avatarKey, boolean beamVisible, Function0 onClick, float size, Dp metrics,
             int rotationDurationMs, AvatarStatesDto avatarStates, boolean avatarActive, Composer composer, int changed) {
         composer.startRestartGroup(1685237138);
         // Parameter i owns bits 3i+1..3i+3. Here avatarStates (i = 6) adds 1048576 or 524288, and
@@ -167,7 +174,7 @@ public abstract class TodayWelcomeComposables {
         // clear.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             float rotation = 0.0F;
-            mm8 beamAlpha = AnimateAsStateKt.animateFloatAsState(beamVisible ? 1.0F : 0.0F, Animations.tween(300, 0, hc3.b, 2), 0.01F, "avatar-beam-alpha", null, composer, 3072, 20);
+            State beamAlpha = AnimateAsStateKt.animateFloatAsState(beamVisible ? 1.0F : 0.0F, Animations.tween(300, 0, hc3.b, 2), 0.01F, "avatar-beam-alpha", null, composer, 3072, 20);
             // The beam only rotates while it is shown or still fading out.
             if (!beamVisible && !(((Number) beamAlpha.getValue()).floatValue() > 0.001F)) {
                 composer.startReplaceGroup(1028215744);
@@ -338,7 +345,7 @@ public abstract class TodayWelcomeComposables {
                 remembered = SnapshotStateKt.derivedStateOf(new DerivedStateLambdas(18, scrollState, density));
                 composer.updateRememberedValue(remembered);
             }
-            mm8 derivedOffset = (mm8) remembered;
+            State derivedOffset = (State) remembered;
             rq0.b(refreshing, onRefresh, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(1991930768, true, new WelcomeContentLambda(pageLoaded, scrollState, buttonKind, onRefresh, statusBarTop, headerHeight,
                             surface, welcome, displayName, derivedOffset, hasPairing, forceEditOnly, onEdit, onSecondaryAction), composer, 54),
@@ -421,7 +428,7 @@ public abstract class TodayWelcomeComposables {
             // Example: a status bar of 24.6 and a header of 56 give 80.6, and the cast below
             // truncates that to 80.
             float contentTop = statusBarTop + headerHeight;
-            float topOffset = ((q83) composer.consume(au.e)).a + 30.0F;
+            float topOffset = ValueBoxes.dp(composer.consume(au.e)) + 30.0F;
             // In edit-only mode the top inset drops the status bar and keeps only the header
             // height.
             float insetTop = forceEditOnly ? headerHeight : contentTop;
@@ -437,7 +444,7 @@ public abstract class TodayWelcomeComposables {
             }
             EffectsKt.LaunchedEffect(insets, (Function2) insetsEffect, composer, 0);
             Object rememberedOffset = composer.rememberedValue();
-            ul6 scrollOffset = (ul6) (rememberedOffset == empty ? tg6.g(0.0F, composer) : rememberedOffset);
+            MutableFloatState scrollOffset = (MutableFloatState) (rememberedOffset == empty ? tg6.g(0.0F, composer) : rememberedOffset);
             boolean viewChanged = composer.changedInstance(view);
             Object scrollObserver = composer.rememberedValue();
             if (viewChanged || scrollObserver == empty) {
@@ -452,7 +459,7 @@ public abstract class TodayWelcomeComposables {
                 rememberedHeader = SnapshotStateKt.derivedStateOf(new DerivedStateLambdas(19, scrollOffset, density));
                 composer.updateRememberedValue(rememberedHeader);
             }
-            mm8 headerOffset = (mm8) rememberedHeader;
+            State headerOffset = (State) rememberedHeader;
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier boxModifier = bh0.t(fillModifier);
             androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
@@ -482,7 +489,7 @@ public abstract class TodayWelcomeComposables {
             // The animated target is 1 only when content is ready and the placeholder is not
             // shown. The animation runs over 80.
             float targetAlpha = contentReady && showPlaceholder == 0 ? 1.0F : 0.0F;
-            mm8 webAlpha = AnimateAsStateKt.animateFloatAsState(targetAlpha, Animations.tween(80, 0, hc3.b, 2), 0.01F, "today-webview-alpha", null, composer, 3072, 20);
+            State webAlpha = AnimateAsStateKt.animateFloatAsState(targetAlpha, Animations.tween(80, 0, hc3.b, 2), 0.01F, "today-webview-alpha", null, composer, 3072, 20);
             todayWebView(view, webCallback, refreshing, onRefresh, webViewState,
                     AlphaKt.alpha(fillModifier, showPlaceholder != 0 ? 0.0F : ((Number) webAlpha.getValue()).floatValue()), composer,
                     dirty & 0x3fe | dirtyHigh << 9 & 0x1c00);
@@ -495,11 +502,11 @@ public abstract class TodayWelcomeComposables {
                 composer.endReplaceGroup();
             }
             float headerOffsetValue = ((Number) headerOffset.getValue()).floatValue();
-            zi0 boxScope = zi0.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion baseModifier = Modifier.Companion;
-            HeaderComposables.headerBackdrop(statusBarTop, headerOffsetValue, boxScope.a(baseModifier, alignment), composer, 0);
+            HeaderComposables.headerBackdrop(statusBarTop, headerOffsetValue, boxScope.align(baseModifier, alignment), composer, 0);
             HeaderComposables.topBar(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624708),
-                    SizeModifiers.padding(boxScope.a(baseModifier, alignment), 0.0F, statusBarTop, 0.0F, 0.0F, 13), null, 0.0F,
+                    SizeModifiers.padding(boxScope.align(baseModifier, alignment), 0.0F, statusBarTop, 0.0F, 0.0F, 13), null, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-851333089, true, new RefreshStatusLambdas(refreshStatus), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1510399170, true, new ContentLambdas(hasPairing, forceEditOnly, onEdit, onSecondaryAction, 4), composer, 54), composer,
                     1769472, 28);
@@ -784,7 +791,7 @@ public abstract class TodayWelcomeComposables {
             // 36-unit touch target around an 18-unit icon.
             Modifier sized = SizeModifiers.size(baseModifier, 36.0F);
             Object interactionSource = composer.rememberedValue();
-            Modifier clickable = ClickModifiers.clickable(sized, (ex5) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, false, null,
+            Modifier clickable = ClickModifiers.clickable(sized, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, false, null,
                     new wx7(0), onClick, 12);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -849,7 +856,7 @@ public abstract class TodayWelcomeComposables {
             }
             composer.startReplaceGroup(610142037);
             composer.endReplaceGroup();
-            sy7 pillShape = Shapes.rounded(22.0F);
+            Shape pillShape = Shapes.rounded(22.0F);
             // The pill is 90 by 44 and its corner radius of 22 is half the height.
             Modifier shadowed = ClipKt.clip(DrawModifiers.shadow(SizeModifiers.requiredSize(Modifier.Companion, 90.0F, 44.0F), 8.0F, pillShape, ColorKt.Color(520093696), ColorKt.Color(520093696), 4),
                     pillShape);
@@ -906,7 +913,7 @@ public abstract class TodayWelcomeComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1021,7 +1028,7 @@ public abstract class TodayWelcomeComposables {
                 composer.updateRememberedValue(entranceEffect);
             }
             EffectsKt.LaunchedEffect(effectKey, (Function2) entranceEffect, composer, 0);
-            mm8 entrance = AnimateAsStateKt.animateFloatAsState(((Boolean) entered.getValue()).booleanValue() ? 1.0F : 0.0F,
+            State entrance = AnimateAsStateKt.animateFloatAsState(((Boolean) entered.getValue()).booleanValue() ? 1.0F : 0.0F,
                     Animations.tween(320, 0, TodayWelcomeComposables.standardEasing, 2), 0.01F, "welcome-surface-entrance", null, composer, 3120, 20);
             Modifier widthLimited = SizeModifiers.widthIn(0.0F, 480.0F, 1, modifier);
             boolean entranceChanged = composer.changed(entrance);
@@ -1036,7 +1043,7 @@ public abstract class TodayWelcomeComposables {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1200,7 +1207,7 @@ public abstract class TodayWelcomeComposables {
                 rememberedIndex = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedIndex);
             }
-            mm8 messageIndex = (MutableState) rememberedIndex;
+            State messageIndex = (MutableState) rememberedIndex;
             boolean cycleInvalid = composer.changedInstance(messages) | composer.changed(messageIndex);
             Object cycleEffect = composer.rememberedValue();
             if (cycleInvalid || cycleEffect == empty) {
@@ -1385,7 +1392,7 @@ public abstract class TodayWelcomeComposables {
                         Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -1516,7 +1523,7 @@ public abstract class TodayWelcomeComposables {
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, sweepModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -16,6 +16,8 @@ import kotlin.collections.ArraysKt;
 import okhttp3.Request;
 import okhttp3.internal.connection.RealCall;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Plays one chat voice message at a time on its own [MediaPlayer].
@@ -45,11 +47,11 @@ public final class VoiceMessagePlayer {
     public final MutableStateFlow playingState;
     public final ym7 playingFlow;
 
-    public volatile AccountIdentity activeAccount;
+    public volatile ReadyAccount activeAccount;
     public us4 loadJob;
     public MediaPlayer mediaPlayer;
     public String playingKey;
-    public AccountIdentity playingAccount;
+    public ReadyAccount playingAccount;
     public xl8 positionJob;
     /**
      * Request id, bumped by every reset. Callbacks carry the value they started with and give up
@@ -70,20 +72,20 @@ public final class VoiceMessagePlayer {
         this.lock = new bz5();
         this.cacheDir = new File(context.getCacheDir(), "chat-voice-cache");
         this.playingKeyState = StateFlowKt.MutableStateFlow(null);
-        this.playingKeyFlow = jb4.g(this.playingKeyState);
+        this.playingKeyFlow = FlowKt.asStateFlow(this.playingKeyState);
         this.progressState = StateFlowKt.MutableStateFlow(0f);
-        this.progressFlow = jb4.g(this.progressState);
+        this.progressFlow = FlowKt.asStateFlow(this.progressState);
         this.playingState = StateFlowKt.MutableStateFlow(false);
-        this.playingFlow = jb4.g(this.playingState);
+        this.playingFlow = FlowKt.asStateFlow(this.playingState);
     }
 
     /**
      * The caller's account must be the same instance as activeAccount and still match the auth
      * state. Otherwise all playback is torn down.
      */
-    public void togglePlayback(AccountIdentity accountCompleted, String messageId, String mediaId,
+    public void togglePlayback(ReadyAccount accountCompleted, String messageId, String mediaId,
                                String encryptionSecret) {
-        AccountIdentity owner = this.activeAccount;
+        ReadyAccount owner = this.activeAccount;
         owner = owner != null && this.isActiveFor(owner) ? owner : null;
         owner = owner == accountCompleted ? owner : null;
         if (owner == null) {
@@ -113,9 +115,9 @@ public final class VoiceMessagePlayer {
             try {
                 playing = mp.isPlaying();
             } catch (Throwable t) {
-                playing = new zv7(t);
+                playing = new Result.Failure(t);
             }
-            if ((Boolean) (playing instanceof zv7 ? Boolean.FALSE : playing)) {
+            if ((Boolean) (playing instanceof Result.Failure ? Boolean.FALSE : playing)) {
                 mp.pause();
                 this.playingState.setValue(false);
                 if (this.positionJob != null) this.positionJob.a(null);
@@ -125,9 +127,9 @@ public final class VoiceMessagePlayer {
                     mp.start();
                     startResult = Unit.INSTANCE;
                 } catch (Throwable t) {
-                    startResult = new zv7(t);
+                    startResult = new Result.Failure(t);
                 }
-                boolean failed = startResult instanceof zv7;
+                boolean failed = startResult instanceof Result.Failure;
                 zo0.D(!failed, this.playingState, null);
                 if (!failed) {
                     // The old position job is cancelled first, so only one updater runs.
@@ -166,10 +168,10 @@ public final class VoiceMessagePlayer {
      * Returns a file Uri for a non-empty cached copy, or suspends until VoiceDownloadCallback
      * resumes with the download. The cache is used only while the request is still current.
      */
-    public static final Object downloadAndGetUri(VoiceMessagePlayer voicePlayer, AccountIdentity owner, String messageId, String url, long requestGeneration, OtpVerifyLambda continuation) {
+    public static final Object downloadAndGetUri(VoiceMessagePlayer voicePlayer, ReadyAccount owner, String messageId, String url, long requestGeneration, OtpVerifyLambda continuation) {
         try {
             // Cache file name: SHA-256 of the message key and the URL, per account folder.
-            var accountCacheDir = new File(voicePlayer.cacheDir, owner.storageKey);
+            var accountCacheDir = new File(voicePlayer.cacheDir, owner.accountId);
             // Message id and URL are joined with a bar, so a new URL for the same message gets its
             // own file.
             String cacheKeySource = o44.m(messageId, "|", url);
@@ -228,7 +230,7 @@ public final class VoiceMessagePlayer {
     /**
      * Stale requests go to releaseIfCurrent instead of creating a player.
      */
-    public static final void startPlayback(VoiceMessagePlayer controller, Uri uri, AccountIdentity account, String messageId, long gen) {
+    public static final void startPlayback(VoiceMessagePlayer controller, Uri uri, ReadyAccount account, String messageId, long gen) {
         if (!controller.isCurrentRequest(account, messageId, gen)) {
             controller.releaseIfCurrent(account, messageId, gen);
             return;
@@ -246,7 +248,7 @@ public final class VoiceMessagePlayer {
             mp.prepareAsync();
             setupResult = Unit.INSTANCE;
         } catch (Throwable t) {
-            setupResult = new zv7(t);
+            setupResult = new Result.Failure(t);
         }
         // On setup failure, reset only if this is still the current player. A replaced one is just
         // released, leaving the newer request alone.
@@ -262,12 +264,12 @@ public final class VoiceMessagePlayer {
         }
     }
 
-    public boolean isActiveFor(AccountIdentity accountCompleted) {
+    public boolean isActiveFor(ReadyAccount accountCompleted) {
         AuthManager manager = this.session;
         return activeAccount == accountCompleted && accountCompleted.matches((UserProvider) manager.authStateFlow.getValue());
     }
 
-    public boolean isCurrentRequest(AccountIdentity account, String messageId, long gen) {
+    public boolean isCurrentRequest(ReadyAccount account, String messageId, long gen) {
         return this.isActiveFor(account)
                 && this.generation == gen
                 && Intrinsics.areEqual(this.playingKeyState.getValue(), messageId);
@@ -277,7 +279,7 @@ public final class VoiceMessagePlayer {
      * Acts only when gen and message match and playingAccount is null or the given account. Unlike
      * reset, it leaves generation unchanged.
      */
-    public void releaseIfCurrent(AccountIdentity account, String messageId, long gen) {
+    public void releaseIfCurrent(ReadyAccount account, String messageId, long gen) {
         var controller = this;
         if (controller.generation != gen) return;
         if (!Intrinsics.areEqual(controller.playingKeyState.getValue(), messageId)) return;

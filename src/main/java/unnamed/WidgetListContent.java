@@ -31,6 +31,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class WidgetListContent implements kv3 {
 
@@ -193,7 +196,7 @@ public final class WidgetListContent implements kv3 {
                     Object remembered = composer.rememberedValue();
                     // The interaction source is created once through bx1.k and then read back from
                     // the slot.
-                    ex5 interactions = (ex5) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
+                    MutableInteractionSource interactions = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
                     // The header click is rebuilt when onCategoryClick or the category changes.
                     boolean headerChanged = composer.changed(onCategoryClick) | composer.changedInstance(category);
                     Object headerClick = composer.rememberedValue();
@@ -230,7 +233,7 @@ public final class WidgetListContent implements kv3 {
                             null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null,
                             composer, 1597824, 0, 262056);
-                    cj4 arrowIcon = ig4.H();
+                    ImageVector arrowIcon = ig4.H();
                     long tint = Color2.withAlpha(0.6F, baseColor);
                     Material3.Icon(arrowIcon, null, SizeModifiers.size(base, 20.0F), tint, composer, 3504, 0);
                     composer.endNode();
@@ -277,7 +280,7 @@ public final class WidgetListContent implements kv3 {
                 // given route is then used directly.
                 if (!(Boolean) ((MutableState) this.onItemClick).getValue() && !isTarget) {
                     // Search the entries from the end for one equal to the route; null when absent.
-                    List entries = (List) ((mm8) this.selectedIndex).getValue();
+                    List entries = (List) ((State) this.selectedIndex).getValue();
                     ListIterator iterator = entries.listIterator(entries.size());
                     TabRouter match = null;
                     while (iterator.hasPrevious()) {
@@ -325,9 +328,9 @@ public final class WidgetListContent implements kv3 {
                     String text = (String) ((List) this.items).get(index);
                     composer.startReplaceGroup(28784766);
                     boolean selected;
-                    // Only the entry at the mm8 index is selected. It gets color level 0.85 and
+                    // Only the entry at the State index is selected. It gets color level 0.85 and
                     // weight vs3.g, while the others get 0.38 and vs3.f.
-                    if (index == ((Number) ((mm8) this.selectedIndex).getValue()).intValue()) {
+                    if (index == ((Number) ((State) this.selectedIndex).getValue()).intValue()) {
                         selected = true;
                     } else {
                         selected = false;

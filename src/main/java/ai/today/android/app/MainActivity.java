@@ -49,7 +49,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ChatStates;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.ComposableLambdaImpl;
 import androidx.activity.compose.ComponentActivityKt;
 import unnamed.BundleSizeReport;
 import unnamed.CoroutineTask3;
