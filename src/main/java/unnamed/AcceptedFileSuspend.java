@@ -9,12 +9,13 @@ import java.nio.charset.Charset;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 public final class AcceptedFileSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final AcceptedFileStore store;
 
-    public AcceptedFileSuspend(AcceptedFileStore acceptedFileStore, SuspendContinuation continuation, int i) {
+    public AcceptedFileSuspend(AcceptedFileStore acceptedFileStore, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.store = acceptedFileStore;
@@ -25,11 +26,11 @@ public final class AcceptedFileSuspend extends SuspendLambda implements Function
         // Mode 0 returns the read result. Any other mode runs the write and returns Unit.
         switch (this.mode) {
             case 0:
-                AcceptedFileSuspend acceptedFileSuspend = (AcceptedFileSuspend) create((CoroutineScope) obj, (SuspendContinuation) obj2);
+                AcceptedFileSuspend acceptedFileSuspend = (AcceptedFileSuspend) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitObject unitObject = UnitObject.INSTANCE;
                 return acceptedFileSuspend.invokeSuspend(unitObject);
             default:
-                AcceptedFileSuspend acceptedFileSuspend2 = (AcceptedFileSuspend) create((CoroutineScope) obj, (SuspendContinuation) obj2);
+                AcceptedFileSuspend acceptedFileSuspend2 = (AcceptedFileSuspend) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitObject unitObject2 = UnitObject.INSTANCE;
                 acceptedFileSuspend2.invokeSuspend(unitObject2);
                 return unitObject2;
@@ -37,7 +38,7 @@ public final class AcceptedFileSuspend extends SuspendLambda implements Function
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // The copy keeps this instance's mode and store.
         switch (this.mode) {
             case 0:

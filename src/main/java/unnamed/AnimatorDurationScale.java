@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Coroutine context element whose scale factor follows the system animator duration scale setting.
@@ -49,7 +50,7 @@ public final class AnimatorDurationScale implements MotionScaleElement {
         if (this.job == null) {
             Context context = this.context;
             LookupMap flows = DurationScaleCache.flows;
-            ValueHolder6 scaleFlow;
+            StateFlow scaleFlow;
             // One shared flow of the system animator scale per context.
             synchronized (flows) {
                 // The flows map is keyed by context. The lock stops two callers from building two
@@ -72,7 +73,7 @@ public final class AnimatorDurationScale implements MotionScaleElement {
                             Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
                     flows.put(context, cached);
                 }
-                scaleFlow = (ValueHolder6) cached;
+                scaleFlow = (StateFlow) cached;
             }
             float scaleFactor = ((Number) scaleFlow.getValue()).floatValue();
             this.scaleState.setValue(scaleFactor);

@@ -2,8 +2,10 @@ package unnamed;
 
 import ai.today.cloud.AppConfigResponse;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class AppConfigCollector implements SuspendAction3 {
+public final class AppConfigCollector implements FlowCollector {
     public final int kind;
     public final McpServerViewModel viewModel;
 
@@ -13,7 +15,7 @@ public final class AppConfigCollector implements SuspendAction3 {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         UnitObject unit = UnitObject.INSTANCE;
         McpServerViewModel mcpServerViewModel = this.viewModel;
         switch (this.kind) {

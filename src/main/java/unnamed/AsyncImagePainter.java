@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the current ImageSource in a coroutine and draws whichever painter the latest state
@@ -25,7 +26,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
     public ScaleMode contentAlignment;
     public int filterQuality;
     public boolean remembered;
-    public LaunchScope scope;
+    public CoroutineScope scope;
     public ImageStateHolder lastState;
     public ImageSource imageModel;
     public Job job;
@@ -215,7 +216,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
             return;
         }
         // scope must be assigned before the first load, or this throws an uninitialized error.
-        final LaunchScope coroutineScope = this.scope;
+        final CoroutineScope coroutineScope = this.scope;
         if (coroutineScope != null) {
             SuspendTask4 suspendTask4 = new SuspendTask4(this, imageSource, null, 16);
             ExecutionContext coroutineContext = coroutineScope.getCoroutineContext();

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlinx.coroutines.JobSupport;
+import kotlin.coroutines.Continuation;
 
 public final class AwaitCancellableContinuation extends CancellableContinuationBase {
     public final JobSupport $handle;
 
-    public AwaitCancellableContinuation(SuspendContinuation continuation, JobSupport gtVar) {
+    public AwaitCancellableContinuation(Continuation continuation, JobSupport gtVar) {
         super(1, continuation);
         this.$handle = gtVar;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class BackgroundTask extends FlowBuilder {
-    public final SuspendContinuation completion;
+    public final Continuation completion;
 
     public BackgroundTask(TaskContext taskContext, Function2 suspendFunction2) {
         super(taskContext, false);
@@ -13,7 +14,7 @@ public final class BackgroundTask extends FlowBuilder {
     @Override
     public final void onStart() {
         try {
-            SuspendContinuation continuation = this.completion;
+            Continuation continuation = this.completion;
             try {
                 UnitObject unitObject = UnitObject.INSTANCE;
                 // Starts the body by resuming the intercepted continuation with Unit.

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ChannelFusedFlow extends FlowTransform {
     
@@ -39,7 +40,7 @@ public final class ChannelFusedFlow extends FlowTransform {
     }
     
     @Override
-    public Object collectInternal(SuspendAction3 collector, Continuation continuation) {
+    public Object collectInternal(FlowCollector collector, Continuation continuation) {
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any other result
         // becomes Unit.
         Object collectResult = this.flow.collect(collector, continuation);

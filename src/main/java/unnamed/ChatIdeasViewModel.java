@@ -67,7 +67,7 @@ public final class ChatIdeasViewModel extends ViewModel {
         target.setValue(updated);
     }
 
-    public final ValueHolder6 getState() {
+    public final StateFlow getState() {
         return state;
     }
 

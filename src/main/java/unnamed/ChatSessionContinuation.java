@@ -2,13 +2,14 @@ package unnamed;
 
 import ai.today.android.app.chat.data.ChatMessageUtils;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ChatSessionContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public ChatSession session;
 
-    public ChatSessionContinuation(SuspendContinuation continuation) {
+    public ChatSessionContinuation(Continuation continuation) {
         super(continuation);
     }
 

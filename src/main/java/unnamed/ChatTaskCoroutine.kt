@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each kind pairs with one payload type, used by both collect and value. A payload of any other
@@ -10,7 +11,7 @@ class ChatTaskCoroutine(
     val kind: Int,
     val payload: Any,
 ) : ValueHolder6 {
-    override suspend fun collect(collector: SuspendAction3) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             0 -> {
                 val viewModel = payload as BriefCardViewModel

@@ -8,6 +8,7 @@ import java.io.File
 import java.io.IOException
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Merged suspending block; [variant] selects the body: 0 starts the stream collectors and runs the host block,
@@ -119,7 +120,7 @@ class ClaimInboundShareCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val variant = this.variant
         val unit = Unit
-        val coroutineScope = scope as CoroutineScopeHandle?
+        val coroutineScope = scope as CoroutineScope?
         val completion = continuation as Continuation<Any?>?
         when (variant) {
             0 -> {
@@ -218,7 +219,7 @@ class ClaimInboundShareCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     returnValue = null
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val scope = this.captured as CoroutineScopeHandle
+                    val scope = this.captured as CoroutineScope
                     val primaryCollector = StreamCollector(stream, events, null, 11)
                     // The primary collector starts `UNDISPATCHED`, so it begins collecting before
                     // the secondary collector and the host block are set up.
@@ -248,7 +249,7 @@ class ClaimInboundShareCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             1 -> {
-                val scope = this.captured as CoroutineScopeHandle?
+                val scope = this.captured as CoroutineScope?
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {

@@ -32,6 +32,7 @@ import kotlin.Result;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves many handlers. caseIndex picks the behaviour, and the meaning and type of first
@@ -61,7 +62,7 @@ public final class ClickHandler2 implements Function0 {
         this.second = second;
     }
 
-    public ClickHandler2(FeedbackSender third, LaunchScope second, Animatable2 fourth, Function0 first) {
+    public ClickHandler2(FeedbackSender third, CoroutineScope second, Animatable2 fourth, Function0 first) {
         // This constructor always builds case 6.
         this.caseIndex = 6;
         this.third = third;
@@ -141,7 +142,7 @@ public final class ClickHandler2 implements Function0 {
                 return UnitObject.INSTANCE;
             case 1:
                 UpdateDownloadManager updateDownloadManager = (UpdateDownloadManager) this.first;
-                LaunchScope downloadScope = (LaunchScope) this.third;
+                CoroutineScope downloadScope = (CoroutineScope) this.third;
                 MutableState loadState = (MutableState) this.fourth;
                 Context context = (Context) this.second;
                 UnitObject downloadResult = UnitObject.INSTANCE;
@@ -190,7 +191,7 @@ public final class ClickHandler2 implements Function0 {
                 return UnitObject.INSTANCE;
             case 6:
                 FeedbackSender feedbackSender = (FeedbackSender) this.third;
-                LaunchScope sheetScope = (LaunchScope) this.second;
+                CoroutineScope sheetScope = (CoroutineScope) this.second;
                 Animatable2 animatable = (Animatable2) this.fourth;
                 Function0 onSheetHidden = (Function0) this.first;
                 // From Expanded with a PartiallyExpanded anchor, two coroutines run side by side.
@@ -405,7 +406,7 @@ public final class ClickHandler2 implements Function0 {
                 Owner.dismiss(owner);
                 return UnitObject.INSTANCE;
             case 19:
-                LaunchScope healthScope = (LaunchScope) this.first;
+                CoroutineScope healthScope = (CoroutineScope) this.first;
                 Context healthContext = (Context) this.third;
                 HealthSyncManager healthSyncManager = (HealthSyncManager) this.second;
                 LauncherForwarder healthLauncher = (LauncherForwarder) this.fourth;
@@ -538,7 +539,7 @@ public final class ClickHandler2 implements Function0 {
                 return UnitObject.INSTANCE;
             case 26:
                 Context toastContext = (Context) this.first;
-                LaunchScope sessionScope = (LaunchScope) this.third;
+                CoroutineScope sessionScope = (CoroutineScope) this.third;
                 MutableState visibleState = (MutableState) this.fourth;
                 ChatSessionController chatSessionController = (ChatSessionController) this.second;
                 // The view is hidden and a short toast shown (length 0) before the session
@@ -551,7 +552,7 @@ public final class ClickHandler2 implements Function0 {
                 CoroutineLauncher.launch(sessionScope, null, null, new MultiActionCoroutine(chatSessionController, toastContext, null, 15), 3);
                 return UnitObject.INSTANCE;
             case 27:
-                CoroutineLauncher.launch((LaunchScope) this.first, null, null, new PricingPlanContinuation((Function1) this.second, (FeedbackSender) this.third, (MutableState) this.fourth, null, 17), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new PricingPlanContinuation((Function1) this.second, (FeedbackSender) this.third, (MutableState) this.fourth, null, 17), 3);
                 return UnitObject.INSTANCE;
             case 28:
                 InitialPressState initialPressState = (InitialPressState) this.first;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 public final class CollectorOwnerContinuation extends ContinuationImpl {
     public RequestSource flowState;
@@ -10,7 +11,7 @@ public final class CollectorOwnerContinuation extends ContinuationImpl {
     public SuspendLambda collector;
     public Object value;
 
-    public CollectorOwnerContinuation(FlowCollectorOwner flowCollector, SuspendContinuation continuation) {
+    public CollectorOwnerContinuation(FlowCollectorOwner flowCollector, Continuation continuation) {
         super(continuation);
         this.owner = flowCollector;
     }

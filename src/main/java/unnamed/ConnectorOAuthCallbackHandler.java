@@ -10,12 +10,13 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Mode 0 resets connector state when the account is no longer current. Any other mode handles an
  * OAuth callback.
  */
-public final class ConnectorOAuthCallbackHandler implements SuspendAction3 {
+public final class ConnectorOAuthCallbackHandler implements FlowCollector {
    public final int mode;
    public final OnboardingViewModel viewModel;
 
@@ -25,7 +26,7 @@ public final class ConnectorOAuthCallbackHandler implements SuspendAction3 {
    }
 
    @Override
-   public final Object invoke(Object value, Continuation continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
       switch(mode) {

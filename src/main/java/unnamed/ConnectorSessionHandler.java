@@ -4,12 +4,13 @@ import ai.today.cloud.ConnectorAccountDirectory;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Variant 0 reacts to a user change; every other variant handles a connector event for the same
  * view model.
  */
-public final class ConnectorSessionHandler implements SuspendAction3 {
+public final class ConnectorSessionHandler implements FlowCollector {
     public final ConnectorDetailViewModel viewModel;
     public final int variant;
 
@@ -19,7 +20,7 @@ public final class ConnectorSessionHandler implements SuspendAction3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (i) {

@@ -71,6 +71,9 @@ import kotlinx.coroutines.BlockingCoroutine;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.DispatchException;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -89,13 +92,13 @@ public abstract class ConnectorsUiKt {
      * Runs block on the calling thread, parking it between events until the coroutine completes.
      * Returns the result or throws the failure.
      */
-    public static final Object runBlocking(CoroutineCtx context, TwoArgBlock block) {
+    public static final Object runBlocking(CoroutineContext context, Function2 block) {
         try {
             SharedKeys interceptorKey = SharedKeys.INTERCEPTOR_KEY;
             InterceptorElement interceptor = (InterceptorElement) context.get(interceptorKey);
             EmptyContext emptyContext = EmptyContext.INSTANCE;
             LoopDispatcher eventLoop;
-            CoroutineCtx newContext;
+            CoroutineContext newContext;
             // Without an interceptor the thread's event loop is added to the context as its
             // dispatcher. With one, the thread-local loop is only used for processing and may be
             // null.
@@ -167,7 +170,7 @@ public abstract class ConnectorsUiKt {
         }
     }
 
-    public static Object runBlockingInEmptyContext(TwoArgBlock block) {
+    public static Object runBlockingInEmptyContext(Function2 block) {
         return runBlocking(EmptyContext.INSTANCE, block);
     }
 
@@ -356,7 +359,7 @@ public abstract class ConnectorsUiKt {
             composer.updateRememberedValue(report);
             effect = report;
         }
-        EffectsKt.LaunchedEffect(keys, (TwoArgBlock) effect, composer, 0);
+        EffectsKt.LaunchedEffect(keys, (Function2) effect, composer, 0);
         boolean observerChanged = composer.changedInstance(view) | composer.changed(boundsState);
         Object observer = composer.rememberedValue();
         if (observerChanged || observer == empty) {
@@ -374,11 +377,11 @@ public abstract class ConnectorsUiKt {
      * in place, a different interceptor dispatches, and otherwise only thread context elements are
      * swapped.
      */
-    public static final Object withContext(CoroutineCtx context, TwoArgBlock block, ContinuationHandle continuation) {
+    public static final Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         try {
-            CoroutineCtx oldContext = continuation.getContext();
+            CoroutineContext oldContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
-            CoroutineCtx newContext;
+            CoroutineContext newContext;
             if (!(Boolean) context.fold(new FoldLambda(26), initial)) {
                 newContext = oldContext.plus(context);
             } else {
@@ -441,7 +444,7 @@ public abstract class ConnectorsUiKt {
                 // thread context is updated for savedContext and restored in finally even if the
                 // block throws.
                 UndispatchedCoroutine undispatched = new UndispatchedCoroutine(continuation, newContext);
-                CoroutineCtx savedContext = undispatched.savedContext;
+                CoroutineContext savedContext = undispatched.savedContext;
                 Object oldValue = ThreadContextUtils.update(savedContext, null);
                 try {
                     result = StartUtils.startUndispatchedOrReturn(undispatched, true, undispatched, block);
@@ -480,7 +483,7 @@ public abstract class ConnectorsUiKt {
     }
 
     public static final void SurfaceListItem(NoArgBlock onClick, ComposeLambda content, Modifier modifier,
-            TwoArgBlock leadingContent, TwoArgBlock trailingContent, TwoArgBlock supportingContent, ShapeSpec shape,
+            Function2 leadingContent, Function2 trailingContent, Function2 supportingContent, ShapeSpec shape,
             long containerColor, long contentColor, long leadingColor, long trailingColor, PaddingSpec padding,
             Composer composer, int changed, int changed1, int defaults) {
         // dirty and dirty1 hold per-parameter change bits. The restart block at the end replays
@@ -507,7 +510,7 @@ public abstract class ConnectorsUiKt {
             currentModifier = modifier;
         }
         int leadingDefault = defaults & 8;
-        TwoArgBlock currentLeading;
+        Function2 currentLeading;
         if (leadingDefault != 0) {
             dirty |= 0xc00;
             currentLeading = leadingContent;
@@ -558,7 +561,7 @@ public abstract class ConnectorsUiKt {
         } else if ((changed1 & 0xc00) == 0) {
             dirty1 |= composer.changed(padding) ? 2048 : 1024;
         }
-        TwoArgBlock currentTrailing;
+        Function2 currentTrailing;
         PaddingSpec currentPadding;
         // The body runs when bit 0 forces it or when any parameter's bits differ from the
         // all-unchanged pattern; otherwise the previous output is kept.
@@ -819,7 +822,7 @@ public abstract class ConnectorsUiKt {
                 focusEffect = new FocusEffect(focusRequester, keyboard, null, 1);
                 composer.updateRememberedValue(focusEffect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (TwoArgBlock) focusEffect, composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusEffect, composer, 0);
             TextStyle baseStyle = ((ThemeHandle) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyLarge;
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
             long fontSize = TextUnitKt.getSp(16);
@@ -930,7 +933,7 @@ public abstract class ConnectorsUiKt {
                     effect = new BringIntoViewEffect(selected, requester, null, 2);
                     composer.updateRememberedValue(effect);
                 }
-                EffectsKt.LaunchedEffect(selectedKey, (TwoArgBlock) effect, composer, 0);
+                EffectsKt.LaunchedEffect(selectedKey, (Function2) effect, composer, 0);
                 String label = option.label;
                 Modifier background = DrawModifiers.background(base,
                         selected ? Palette.SELECTED : ColorKt.Color(863533184), Shapes.DEFAULT);
@@ -1266,7 +1269,7 @@ public abstract class ConnectorsUiKt {
         return value;
     }
 
-    public static StandaloneCoroutine launchCoroutine(ScopeHandle scope, CoroutineCtx context, TwoArgBlock block,
+    public static StandaloneCoroutine launchCoroutine(ScopeHandle scope, CoroutineContext context, Function2 block,
             int defaults) {
         if ((defaults & 1) != 0) {
             context = EmptyContext.INSTANCE;
@@ -1277,7 +1280,7 @@ public abstract class ConnectorsUiKt {
         } else {
             start = StartMode.UNDISPATCHED;
         }
-        CoroutineCtx newContext = SharedOps.newContext(scope, context);
+        CoroutineContext newContext = SharedOps.newContext(scope, context);
         StandaloneCoroutine coroutine;
         if (start == StartMode.LAZY) {
             coroutine = new LazyStandaloneCoroutine(newContext, block);
@@ -1813,9 +1816,9 @@ public abstract class ConnectorsUiKt {
         return new HighlightedText(excerptText, mergeRanges(matches));
     }
 
-    public static final DeferredCoroutine asyncCoroutine(ScopeHandle scope, CoroutineCtx context, StartMode start,
-            TwoArgBlock block) {
-        CoroutineCtx newContext = SharedOps.newContext(scope, context);
+    public static final DeferredCoroutine asyncCoroutine(ScopeHandle scope, CoroutineContext context, StartMode start,
+            Function2 block) {
+        CoroutineContext newContext = SharedOps.newContext(scope, context);
         DeferredCoroutine coroutine;
         // A lazy start only creates the coroutine; it does not run until it is started or awaited.
         if (start == StartMode.LAZY) {
@@ -1827,8 +1830,8 @@ public abstract class ConnectorsUiKt {
         return coroutine;
     }
 
-    public static DeferredCoroutine asyncDefault(ScopeHandle scope, CoroutineCtx context, StartMode start,
-            TwoArgBlock block, int defaults) {
+    public static DeferredCoroutine asyncDefault(ScopeHandle scope, CoroutineContext context, StartMode start,
+            Function2 block, int defaults) {
         return asyncCoroutine(scope, (defaults & 1) != 0 ? EmptyContext.INSTANCE : context,
                 (defaults & 2) != 0 ? StartMode.DEFAULT : start, block);
     }
@@ -1968,7 +1971,7 @@ public abstract class ConnectorsUiKt {
         return tracker;
     }
 
-    public static Object runBlockingDefault(TwoArgBlock block) {
+    public static Object runBlockingDefault(Function2 block) {
         return runBlocking(EmptyContext.INSTANCE, block);
     }
 

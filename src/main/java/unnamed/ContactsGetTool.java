@@ -21,6 +21,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import androidx.core.content.ContextCompat;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tool "contacts.get": looks up one contact by numeric id and returns its display name, phones and
@@ -103,7 +104,7 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
     }
 
     @Override
-    public Object invoke(JsonElement jsonElement, ContinuationHandle completion) {
+    public Object invoke(JsonElement jsonElement, Continuation completion) {
         try {
             JsonObject json;
             if (jsonElement instanceof JsonObject) {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CoroutineCollectNode extends FlowTransform {
     public final Function3 scope;
@@ -28,7 +29,7 @@ public final class CoroutineCollectNode extends FlowTransform {
      * with Unit.
      */
     @Override
-    public final Object collectInternal(SuspendAction3 suspendAction3, Continuation continuation) {
+    public final Object collectInternal(FlowCollector suspendAction3, Continuation continuation) {
         Object result = AppUtils.runUntilCancelled(new FlowCollectCoroutine2(this, suspendAction3, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitObject.INSTANCE;
     }

@@ -8,6 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs one of four WebDAV calls chosen by operation: 0 checks a response, 1 reads a file as text,
@@ -23,7 +25,7 @@ public final class DavFileOperation extends SuspendLambda implements Function2<O
      * This constructor always sets operation 0. Its argument order (client before path) differs
      * from the other constructor.
      */
-    public DavFileOperation(DavClient client, String path, AccountOwner account, SuspendContinuation $completion) {
+    public DavFileOperation(DavClient client, String path, AccountOwner account, Continuation $completion) {
         super(2, $completion);
         this.operation = 0;
         this.client = client;
@@ -31,7 +33,7 @@ public final class DavFileOperation extends SuspendLambda implements Function2<O
         this.account = account;
     }
 
-    public DavFileOperation(String path, DavClient client, AccountOwner account, SuspendContinuation $completion, int operation) {
+    public DavFileOperation(String path, DavClient client, AccountOwner account, Continuation $completion, int operation) {
         super(2, $completion);
         this.operation = operation;
         this.path = path;
@@ -50,20 +52,20 @@ public final class DavFileOperation extends SuspendLambda implements Function2<O
         // default case return it.
         switch (this.operation) {
             case 0:
-                ((DavFileOperation) create((CoroutineScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                ((DavFileOperation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 1:
-                return ((DavFileOperation) create((CoroutineScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((DavFileOperation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             case 2:
-                ((DavFileOperation) create((CoroutineScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                ((DavFileOperation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             default:
-                return ((DavFileOperation) create((CoroutineScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((DavFileOperation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
         }
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Copies the fields into a fresh instance with the same operation and the new
         // continuation. The scope argument is not kept.
         switch (this.operation) {

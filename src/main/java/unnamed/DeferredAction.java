@@ -453,7 +453,7 @@ public final class DeferredAction extends FunctionReferenceImpl implements Funct
             if (account == null) {
                return UnitObject.INSTANCE;
             } else {
-               ValueHolder6 holder = wrapper;
+               StateFlow holder = wrapper;
                boolean ready;
                if (((ResetUiState)holder.getValue()).resetAvailable && !((ResetUiState)holder.getValue()).inProgress) {
                   ready = true;

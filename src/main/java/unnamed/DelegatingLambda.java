@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One Callback2 whose kind picks which composable to call. The five object fields and the boolean
@@ -58,7 +59,7 @@ public final class DelegatingLambda implements Function2 {
                 BriefCardUiKt.render((BriefCardFeedbackState) obj7, this.booleanArg, (BriefCardViewModel) obj6, (Float) obj5, (Float) obj4, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 2:
-                ChatSheetComposables.render((String) obj7, this.booleanArg, (ContextMenuColors) obj6, (Modifier) obj5, (SuspendAction3) obj4, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ChatSheetComposables.render((String) obj7, this.booleanArg, (ContextMenuColors) obj6, (Modifier) obj5, (FlowCollector) obj4, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 3:
                 HealthMetricUi.ConnectorRow((String) obj7, (String) obj6, this.booleanArg, (Function0) obj5, (Modifier) obj4, (ComposableBlock) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));

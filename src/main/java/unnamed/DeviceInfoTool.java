@@ -18,6 +18,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.coroutines.Continuation;
 
 /**
  * The input and output schemas are built once per instance. Device data is read again on every
@@ -116,7 +117,7 @@ public final class DeviceInfoTool implements Tool {
   @org.jetbrains.annotations.Nullable()
   public final java.lang.Object execute(@org.jetbrains.annotations.NotNull()
   JsonElement arguments, @org.jetbrains.annotations.NotNull()
-  SuspendContinuation continuation) {
+  Continuation continuation) {
     Context context = this.context;
     DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
     IntentFilter filter = new IntentFilter("android.intent.action.BATTERY_CHANGED");

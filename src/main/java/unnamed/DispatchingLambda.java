@@ -22,6 +22,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Function reference whose body is chosen by {@link #opcode}; the bound receiver is the object each branch acts on.
@@ -422,11 +424,11 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 return ((VideoDecoderSupportCache) modelImpl3).supports(asset);
             }
             case 21: {
-                SuspendContinuation continuation = (SuspendContinuation) context;
+                Continuation continuation = (Continuation) context;
                 return ErrorLogger2.handle((ErrorLogger2) modelImpl3, continuation);
             }
             case 22: {
-                SuspendContinuation continuation = (SuspendContinuation) context;
+                Continuation continuation = (Continuation) context;
                 return ErrorLogger2.handle((ErrorLogger2) modelImpl3, continuation);
             }
             case 23: {
@@ -436,7 +438,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 if (account != null) {
                     // The value is acted on only when there is both a current account and a scope
                     // for it. Otherwise it is dropped.
-                    LaunchScope scope = holder.scopeFor(account);
+                    CoroutineScope scope = holder.scopeFor(account);
                     if (scope != null) {
                         ConnectorUiKt.launchCoroutineDefaults(scope, null, null, new ChatSessionControllerJob2(holder, intValue, account, null, 3), 3);
                     }

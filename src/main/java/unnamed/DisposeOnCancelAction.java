@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Unless already completed, releases the owned resource and refreshes the holder.
-public final class DisposeOnCancelAction implements SuspendAction3 {
+public final class DisposeOnCancelAction implements FlowCollector {
 
     public final boolean ownsResource;
     public final boolean completed;
@@ -23,7 +24,7 @@ public final class DisposeOnCancelAction implements SuspendAction3 {
     }
 
     @Override
-    public final Object invoke(Object arg, Continuation continuation) {
+    public final Object emit(Object arg, Continuation continuation) {
         UnitObject unit = (UnitObject) arg;
 
         // Nothing happens once completed, or when the resource is not owned. A throw from release

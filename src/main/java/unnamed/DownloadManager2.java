@@ -13,6 +13,7 @@ import java.io.File;
 import java.util.HashMap;
 import androidx.work.WorkManager;
 import okhttp3.OkHttpClient;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DownloadManager2 {
     public static volatile DownloadManager2 instance;
@@ -81,7 +82,7 @@ public final class DownloadManager2 {
                 repository.getClass();
                 // The download is queued asynchronously. The id returns before the entry is
                 // stored.
-                ConnectorUiKt.launchCoroutineDefaults((CoroutineHost) repository.scope, null, null, new ConnectorSuspendLambda(repository, entry, null, 17), 3);
+                ConnectorUiKt.launchCoroutineDefaults((CoroutineScope) repository.scope, null, null, new ConnectorSuspendLambda(repository, entry, null, 17), 3);
                 return entry.id;
             }
             Preconditions.failArgument("Missing ".concat((url.length() == 0) ? "url" : ((path.length() == 0) ? "path" : "fileName")));

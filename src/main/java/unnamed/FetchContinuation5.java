@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation5 extends ContinuationFrame {
     public DelayedFlow owner;
     public ScanAccumulator prev;
     public Object result;
     public int label;
 
-    public FetchContinuation5(SuspendContinuation continuation) {
+    public FetchContinuation5(Continuation continuation) {
         super(continuation);
     }
 

@@ -7,13 +7,14 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class FilterSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int kind;
     public final String $botId;
 
-    public FilterSuspendLambda(String str, SuspendContinuation continuation, int kind) {
+    public FilterSuspendLambda(String str, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.$botId = str;
@@ -26,19 +27,19 @@ public final class FilterSuspendLambda extends SuspendLambda implements Function
             case 0:
                 {
                     List list = (List) obj;
-                    return ((FilterSuspendLambda) create(list, (SuspendContinuation) continuation)).invokeSuspend(unit);
+                    return ((FilterSuspendLambda) create(list, (Continuation) continuation)).invokeSuspend(unit);
                 }
             default:
                 {
                     MutablePreferences preferences = (MutablePreferences) obj;
-                    ((FilterSuspendLambda) create(preferences, (SuspendContinuation) continuation)).invokeSuspend(unit);
+                    ((FilterSuspendLambda) create(preferences, (Continuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Owner and argument are cast differently in each case. A mismatched pair throws
  * ClassCastException on the first value.
@@ -8,8 +10,8 @@ class FlowCollectorLambda(
     private val caseIndex: Int,
     private val owner: Any,
     private val argument: Any,
-) : SuspendAction3 {
-    override suspend fun invoke(value: Any?) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         when (caseIndex) {
             0 -> {
                 val shouldEnableToday = value as Boolean
@@ -33,7 +35,7 @@ class FlowCollectorLambda(
                 val authState = value as UserProvider
                 // Forwards the session store's current entry, whatever auth state was emitted.
                 val action = (argument as SubscriptionDialogState).sessionStore.findCurrentEntry()
-                (owner as SuspendAction3).invoke(action)
+                (owner as FlowCollector<Any?>).emit(action)
             }
             2 -> {
                 val authState = value as UserProvider
@@ -42,7 +44,7 @@ class FlowCollectorLambda(
                 val account = signedInState?.let {
                     (argument as UserIndicatorManager).sessionStore.resolveEntry(it)
                 }
-                (owner as SuspendAction3).invoke(account)
+                (owner as FlowCollector<Any?>).emit(account)
             }
             else -> {
                 val message = value as MessageEvent

@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** Abstract flow transform. */
 public abstract class FlowTransform extends BufferedChannelFlow {
@@ -13,7 +14,7 @@ public abstract class FlowTransform extends BufferedChannelFlow {
     /**
      * Results other than COROUTINE_SUSPENDED are turned into Unit by the callers.
      */
-    public abstract Object collectInternal(SuspendAction3 suspendAction3, Continuation continuation);
+    public abstract Object collectInternal(FlowCollector suspendAction3, Continuation continuation);
 
     public FlowTransform(Flow flow, CoroutineContext context, int i, BufferOverflow bufferOverflow) {
         super(context, i, bufferOverflow);
@@ -21,7 +22,7 @@ public abstract class FlowTransform extends BufferedChannelFlow {
     }
 
     @Override
-    public final Object collect(SuspendAction3 simpleChan, Continuation cont) {
+    public final Object collect(FlowCollector simpleChan, Continuation cont) {
         Object unit;
         Object unit2;
         // Only capacity -3 checks the collector's context; every other capacity takes the buffered
@@ -46,7 +47,7 @@ public abstract class FlowTransform extends BufferedChannelFlow {
             // unless it is already a SuspendForwarder or o46.
             if (ChatNotificationSupport.objectsEqual(ccCombined.minusKey(key), ccNew.minusKey(key))) {
                 CoroutineContext ccOuter = cont.getContext();
-                SuspendAction3 simpleChanWrapped = ((simpleChan instanceof SuspendForwarder) || (simpleChan instanceof o46)) ? (SuspendAction3) simpleChan : new AppStateTask(simpleChan, ccOuter);
+                FlowCollector simpleChanWrapped = ((simpleChan instanceof SuspendForwarder) || (simpleChan instanceof o46)) ? (FlowCollector) simpleChan : new AppStateTask(simpleChan, ccOuter);
                 BranchingSuspendLambda branchingSuspendLambda = new BranchingSuspendLambda(this, null, 4);
                 Object objWithContext = Collections2.withContext(ccCombined, simpleChanWrapped, Collections3.threadContextElements(ccCombined), branchingSuspendLambda, cont);
                 unit2 = objWithContext;

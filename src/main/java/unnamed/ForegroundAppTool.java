@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlin.coroutines.Continuation;
 
 public final class ForegroundAppTool implements Tool, DeviceFeatureProbe {
     public final Context appContext;
@@ -83,7 +84,7 @@ public final class ForegroundAppTool implements Tool, DeviceFeatureProbe {
     }
 
     @Override
-    public Object execute(JsonElement element, SuspendContinuation continuation) {
+    public Object execute(JsonElement element, Continuation continuation) {
         String foregroundPackage = null;
         // Non-object arguments are only logged and give null. An empty object is accepted, since
         // the input schema has no properties.

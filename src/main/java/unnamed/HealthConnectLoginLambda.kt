@@ -7,6 +7,7 @@ import android.content.Context
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import unnamed.KtContinuationImpl as ContinuationImpl
 
 /**
@@ -36,7 +37,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
         linkRequest: HealthLinkRequest,
         syncController: HealthSyncController,
         account: HealthAccount,
-        launchScope: LaunchScope,
+        launchScope: CoroutineScope,
         options: HealthLinkOptions,
         completion: Continuation<*>?,
     ) : super(2, completion) {
@@ -92,7 +93,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
                 captured2 as HealthLinkRequest,
                 captured3 as HealthSyncController,
                 captured4 as HealthAccount,
-                captured5 as LaunchScope,
+                captured5 as CoroutineScope,
                 captured6 as HealthLinkOptions,
                 continuation,
             ).also { it.scope = value }
@@ -266,7 +267,7 @@ class HealthConnectLoginLambda : CoroutineLambdaBase, Callable2 {
             // The prompt is published before the job is launched, with the new session's id.
             c1.updateState(null, ok)
             job = CoroutineCalls.spawn(
-                scope as LaunchScope,
+                scope as CoroutineScope,
                 null,
                 null,
                 ConnectorLambda(nk, captured3 as ConnectorRef, j, null, 5),

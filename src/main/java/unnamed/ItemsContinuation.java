@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for PrivacyItem.collect, holding its locals between resumptions.
@@ -20,7 +21,7 @@ public final class ItemsContinuation extends ContinuationImpl {
         return PrivacyItem.collect(null, null, this);
     }
 
-    public ItemsContinuation(ContinuationHandle completion) {
+    public ItemsContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -10,12 +10,14 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Mode 0 handles item events and merges decoded items. Any other mode handles connection state and
  * arms or clears the pending refresh.
  */
-public final class ItemsUpdateFunction implements SuspendAction3 {
+public final class ItemsUpdateFunction implements FlowCollector {
 
    public final int mode;
    public final UserIndicatorManager viewModel;
@@ -28,7 +30,7 @@ public final class ItemsUpdateFunction implements SuspendAction3 {
    }
 
    @Override
-   public Object invoke(Object value, SuspendContinuation continuation) {
+   public Object emit(Object value, Continuation continuation) {
       switch(this.mode) {
       case 0: {
          ChatEvent event = (ChatEvent)value;

@@ -39,7 +39,7 @@ public final class LaunchOnLifecycleObserver implements LifecycleEventObserver {
                         new NotificationUpdater(this.dispatcher, this.viewModel, owner, this, null), 1);
                 break;
             case ON_START:
-                ContinuationHandle pending = null;
+                Continuation pending = null;
                 PausableClock vmStore = this.viewModelStore;
                 // Without a store only the clock half of ON_START runs.
                 if (vmStore != null) {

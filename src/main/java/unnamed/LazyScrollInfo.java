@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
 public final class LazyScrollInfo implements TransitionSpec {
 
@@ -31,7 +32,7 @@ public final class LazyScrollInfo implements TransitionSpec {
    }
 
    @Override
-   public final Object createValue(int index, SuspendContinuation continuation) {
+   public final Object createValue(int index, Continuation continuation) {
       Object result;
       AutofillHelper spec = ScrollLayoutState.defaultSpec;
       ScrollLayoutState scrollState = this.state;

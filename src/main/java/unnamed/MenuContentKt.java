@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -1505,7 +1506,7 @@ public abstract class MenuContentKt {
             scopeValue = Effects.createScope(composer);
             composer.updateRememberedValue(scopeValue);
         }
-        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scopeValue;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean actionChanged = composer.changed(service) | composer.changed(coroutineScope) | composer.changed(context);
         Object actionValue = composer.rememberedValue();

@@ -29,6 +29,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One content body chosen by kind, which each constructor fixes: 0 ideas panel, 1 search header, 2
@@ -293,7 +294,7 @@ public final class ModelListContent implements Function2 {
             }
             default: {
                 String text = (String) this.first;
-                LaunchScope launchScope = (LaunchScope) this.second;
+                CoroutineScope launchScope = (CoroutineScope) this.second;
                 Function2 onResult = (Function2) this.third;
                 MutableState mutableState = (MutableState) this.fourth;
                 Context context = (Context) this.fifth;
@@ -352,7 +353,7 @@ public final class ModelListContent implements Function2 {
     /**
      * Kind 4, handled by the default case of invoke.
      */
-    public ModelListContent(String first, LaunchScope second, Function2 third, Function0 action, boolean flag, MutableState fourth, Context fifth) {
+    public ModelListContent(String first, CoroutineScope second, Function2 third, Function0 action, boolean flag, MutableState fourth, Context fifth) {
         this.kind = 4;
         this.first = first;
         this.second = second;

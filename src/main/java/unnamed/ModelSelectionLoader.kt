@@ -4,6 +4,7 @@ import unnamed.KtSuspendLambda as SuspendLambda
 
 import ai.today.cloud.modelservices.ModelSelectionData
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Mode 0 returns the result of a ModelQuery built with 0. Mode 1 returns fetchSelection's result.
@@ -21,7 +22,7 @@ class ModelSelectionLoader(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = this.mode
         val done = Unit
-        val scope = p1 as LaunchScope?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as Continuation<Any?>?
         when (mode) {
             0 -> return (createFrom(completion, scope) as ModelSelectionLoader).resumeBody(done)

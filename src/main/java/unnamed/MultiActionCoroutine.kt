@@ -36,7 +36,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     val argument: Any?
     var receiver: Any? = null
 
-    constructor(viewModel: SettingsViewModel, onFinished: Function0<Any?>, completion: SuspendContinuation) : super(2, completion) {
+    constructor(viewModel: SettingsViewModel, onFinished: Function0<Any?>, completion: Continuation<Any?>) : super(2, completion) {
         // This constructor always builds case 26.
         caseIndex = 26
         argument = viewModel
@@ -46,12 +46,12 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * The receiver starts null here.
      */
-    constructor(argument: Any?, completion: SuspendContinuation?, caseIndex: Int) : super(2, completion) {
+    constructor(argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.argument = argument
     }
 
-    constructor(receiver: Any?, argument: Any?, completion: SuspendContinuation?, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.argument = argument
@@ -62,16 +62,16 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val unit = Unit
         if (index == 11) {
             // This body never completes normally, so the call always reports suspension.
-            (createFrom(p2 as SuspendContinuation, p1) as MultiActionCoroutine).resumeBody(unit)
+            (createFrom(p2 as Continuation<Any?>, p1) as MultiActionCoroutine).resumeBody(unit)
             return SuspendMarker.COROUTINE_SUSPENDED
         }
-        return (createFrom(p2 as SuspendContinuation, p1) as MultiActionCoroutine).resumeBody(unit)
+        return (createFrom(p2 as Continuation<Any?>, p1) as MultiActionCoroutine).resumeBody(unit)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        createFrom(completion as SuspendContinuation, value)
+        createFrom(completion as Continuation<Any?>, value)
 
-    private fun createFrom(completion: SuspendContinuation, value: Any?): SuspendContinuation {
+    private fun createFrom(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val index = caseIndex
         val argument = this.argument
         // Each case gets a fresh instance with label 0. An index not listed here is created as 29

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Single-argument function that dispatches on {@code kind} to one of several small
@@ -216,7 +217,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 final Uri avatarUri = (Uri)arg;
                 if (avatarUri != null) {
                     uploader.getClass();
-                    final ValueHolder6 current = uploader.uiState.a;
+                    final StateFlow current = uploader.uiState;
                     // The new avatar is ignored while the request is disabled or saving. A null
                     // Uri is ignored too.
                     if (((Request)current.getValue()).enabled && !((Request)current.getValue()).saving) {

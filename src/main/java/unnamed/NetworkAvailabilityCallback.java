@@ -5,6 +5,7 @@ import ai.today.android.app.ui.connectors.ConnectorOAuthPollingActivity;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class for three owners, selected by kind. 0 tracks a single network for the
@@ -42,7 +43,7 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
         // Reports false until onCapabilitiesChanged confirms the network, then starts two startup
         // coroutines.
         appLifecycleCoordinator.lifecycleFlow.update(false);
-        LaunchScope scope = appLifecycleCoordinator.applicationScope;
+        CoroutineScope scope = appLifecycleCoordinator.applicationScope;
         ConnectorUiKt.launchCoroutineDefaults(scope, null, null, new StartupCoroutine(appLifecycleCoordinator, null, 7), 3);
         ConnectorUiKt.launchCoroutineDefaults(scope, null, null, new StartupCoroutine(appLifecycleCoordinator, null, 8), 3);
         return;

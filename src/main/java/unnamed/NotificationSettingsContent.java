@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class serves four composable bodies. kind picks the body, and each constructor puts
@@ -89,7 +90,7 @@ public final class NotificationSettingsContent implements Function2 {
                 Context context = (Context) this.fourth;
                 Function0 onClose = (Function0) this.first;
                 ComponentName componentName = (ComponentName) this.fifth;
-                LaunchScope scope = (LaunchScope) this.sixth;
+                CoroutineScope scope = (CoroutineScope) this.sixth;
                 DoNotDisturbTool doNotDisturbTool = (DoNotDisturbTool) this.second;
                 ObservableValue status = (ObservableValue) this.third;
                 NotificationListTool notificationListTool = (NotificationListTool) this.seventh;
@@ -186,7 +187,7 @@ public final class NotificationSettingsContent implements Function2 {
     /**
      * Sets kind 2, the only kind that reads changed flags from invoke's second argument.
      */
-    public NotificationSettingsContent(Context context, Function0 computable, ComponentName componentName, LaunchScope scope, DoNotDisturbTool doNotDisturbTool, ObservableValue status, NotificationListTool notificationListTool, NotificationDeleteTool notificationDeleteTool) {
+    public NotificationSettingsContent(Context context, Function0 computable, ComponentName componentName, CoroutineScope scope, DoNotDisturbTool doNotDisturbTool, ObservableValue status, NotificationListTool notificationListTool, NotificationDeleteTool notificationDeleteTool) {
         this.kind = 2;
         this.fourth = context;
         this.first = computable;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 
 public final class OAuthCallbackAction implements ValueCollector {
 
@@ -16,7 +17,7 @@ public final class OAuthCallbackAction implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         String connectorId = "";
         ConnectorViewModel viewModel = this.viewModel;
         switch (this.type) {

@@ -6,12 +6,13 @@ import android.content.Context;
 import java.util.Locale;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind 0 matches an OAuth callback against the pending attempt; any other kind follows sign-in
  * changes.
  */
-public final class OAuthCallbackHandler implements SuspendAction3 {
+public final class OAuthCallbackHandler implements FlowCollector {
     public final int kind;
     public final ConnectorDeeplinkViewModel this$0;
 
@@ -21,7 +22,7 @@ public final class OAuthCallbackHandler implements SuspendAction3 {
     }
 
     @Override // unnamed.SuspendAction3
-    public final Object process(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         UnitObject unitObject = UnitObject.INSTANCE;
         int i = this.kind;
         ConnectorDeeplinkViewModel connectorDeeplinkViewModel = this.this$0;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class OwnerCallback implements SuspendAction3 {
+public final class OwnerCallback implements FlowCollector {
     public final int kind;
     public final PricingNoticeStore owner;
 
@@ -17,7 +18,7 @@ public final class OwnerCallback implements SuspendAction3 {
      * account.
      */
     @Override
-    public final Object invoke(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int kind = this.kind;
         Object unit = UnitObject.INSTANCE;
         PricingNoticeStore owner = this.owner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ScrollState2.runScroll, bound to the owning scroll state.
@@ -13,7 +14,7 @@ public final class OwnerContinuation7 extends ContinuationImpl {
     public int label;
     public final ScrollState2 owner;
 
-    public OwnerContinuation7(ScrollState2 owner, ContinuationHandle completion) {
+    public OwnerContinuation7(ScrollState2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

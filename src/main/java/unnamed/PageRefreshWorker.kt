@@ -3,6 +3,7 @@ package unnamed
 import unnamed.KtSuspendLambda as SuspendLambda
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Resumable body that refreshes the selection for one session and page. The label field records
@@ -39,7 +40,7 @@ class PageRefreshWorker(
     @JvmField var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as LaunchScope?
+        val scope = p1 as CoroutineScope?
         return (createFrom(p2 as Continuation<Any?>?, scope) as PageRefreshWorker).resumeBody(Unit)
     }
 

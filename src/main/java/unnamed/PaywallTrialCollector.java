@@ -5,12 +5,14 @@ import ai.today.cloud.pricing.PricingPlanCardDto;
 
 import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Kind 0 forwards owner message events to the snackbar; any other kind reprices the pending plan
  * when a new price map arrives.
  */
-public final class PaywallTrialCollector implements SuspendAction3 {
+public final class PaywallTrialCollector implements FlowCollector {
     public final int kind;
     public final OnboardingPaywallViewModel viewModel;
 
@@ -20,7 +22,7 @@ public final class PaywallTrialCollector implements SuspendAction3 {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         OnboardingTrialPaywallDto trialPaywall;
         UnitObject unitObject = UnitObject.INSTANCE;
         OnboardingPaywallViewModel onboardingPaywallViewModel = this.viewModel;

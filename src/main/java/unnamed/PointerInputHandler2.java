@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves three handlers chosen by kind. The shared Object fields hold different types
@@ -22,7 +24,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     public final Object fifth;
     public final MutableState bitmapState;
 
-    public PointerInputHandler2(Animatable2 animatable2, Animatable2 animatable22, Animatable2 animatable23, LaunchScope launchScope, MutableState mutableState, Function0 computable) {
+    public PointerInputHandler2(Animatable2 animatable2, Animatable2 animatable22, Animatable2 animatable23, CoroutineScope launchScope, MutableState mutableState, Function0 computable) {
         this.kind = 1;
         this.first = animatable2;
         this.second = animatable22;
@@ -89,7 +91,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ToolMarker scope, SuspendContinuation continuation) {
+    public final Object invoke(ToolMarker scope, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 Object obj = UnitObject.INSTANCE;
@@ -114,7 +116,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
                 Animatable2 animatable2 = (Animatable2) this.first;
                 Animatable2 animatable22 = (Animatable2) this.second;
                 Animatable2 animatable23 = (Animatable2) this.third;
-                LaunchScope launchScope = (LaunchScope) this.fourth;
+                CoroutineScope launchScope = (CoroutineScope) this.fourth;
                 MutableState mutableState2 = this.bitmapState;
                 StateMachineLambda tapHandler = new StateMachineLambda(animatable2, animatable22, animatable23, launchScope, mutableState2, 9);
                 return TapGestures.detect(scope, tapHandler, null, null, new DispatchFunction3(11, animatable2, (Function0) this.fifth), continuation, 6);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 public class PricingStatusStore(
     private val service: PricingService,
     private val ioDispatcher: ContentSyncSource,
-    private val authState: ValueHolder6,
+    private val authState: StateFlow<Any?>,
 ) {
     private val scope: CoroutineScopeHolder = AppUtils.withDispatcher(ShareLinkComposables.plusElement(BitmapUtils.newJob(), Dispatchers.Default))
     private val onFetched: Action = IndexedAction(21)

@@ -6,11 +6,12 @@ import ai.today.cloud.ProfileV2Data;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Applies profile, profile-state or list updates to the view model's uiState, depending on mode.
  */
-public final class ProfileUpdateLambda implements SuspendAction3 {
+public final class ProfileUpdateLambda implements FlowCollector {
     public final /* synthetic */ int mode;
     public final /* synthetic */ ProfileViewModel viewModel;
 
@@ -20,7 +21,7 @@ public final class ProfileUpdateLambda implements SuspendAction3 {
     }
 
     @Override // unnamed.SuspendAction3
-    public final Object invoke(Object obj, Continuation continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         String str;
         int i = this.mode;
         UnitObject unitObject = UnitObject.INSTANCE;

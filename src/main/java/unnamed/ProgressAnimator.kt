@@ -3,6 +3,7 @@ package unnamed
 import unnamed.KtSuspendLambda as SuspendLambda
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Mode 0 shows the view and waits two frames, then animates to 1 over 285 ms, but only when not
@@ -22,7 +23,7 @@ class ProgressAnimator(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = this.mode
         val done = Unit
-        val scope = p1 as LaunchScope?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as Continuation<Any?>?
         when (mode) {
             0 -> return (createFrom(completion, scope) as ProgressAnimator).resumeBody(done)

@@ -5,6 +5,7 @@ import ai.today.cloud.UpsertPushTokenRequest;
 import android.content.Context;
 
 import cn.jpush.android.api.JPushInterface;
+import kotlin.coroutines.Continuation;
 
 public final class PushTokenProvider2 implements PushApi {
    public final Context context;
@@ -23,7 +24,7 @@ public final class PushTokenProvider2 implements PushApi {
    }
 
    @Override
-   public final Object initialize(ContinuationHandle continuation) {
+   public final Object initialize(Continuation continuation) {
       // A missing consent preference reads as 0, which is below the required version 1, so push
       // stays off until consent is stored.
       Context context = this.context;

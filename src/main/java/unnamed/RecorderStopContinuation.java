@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
 
 public final class RecorderStopContinuation extends ContinuationImpl {
     public Job job;
@@ -11,7 +12,7 @@ public final class RecorderStopContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
 
-    public RecorderStopContinuation(SuspendContinuation continuation) {
+    public RecorderStopContinuation(Continuation continuation) {
         super(continuation);
     }
 

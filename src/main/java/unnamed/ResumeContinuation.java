@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended CloudEventHandler.invoke call. invokeSuspend resumes that call with
@@ -12,7 +13,7 @@ public final class ResumeContinuation extends ContinuationImpl {
    public int label;
    public final CloudEventHandler this$0;
 
-   public ResumeContinuation(CloudEventHandler handler, SuspendContinuation completion) {
+   public ResumeContinuation(CloudEventHandler handler, Continuation completion) {
       super(completion);
       this.this$0 = handler;
    }

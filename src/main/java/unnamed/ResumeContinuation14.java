@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation14 extends ContinuationFrame {
     public Object result;
     public int label;
     public final ChatSyncCoroutine this$0;
 
-    public ResumeContinuation14(ChatSyncCoroutine chatSyncCoroutine, SuspendContinuation continuation) {
+    public ResumeContinuation14(ChatSyncCoroutine chatSyncCoroutine, Continuation continuation) {
         super(continuation);
         this.this$0 = chatSyncCoroutine;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation16 extends ContinuationImpl {
     public int label;
     public Object result;
     public final CloudEventHandler handler;
 
-    public ResumeContinuation16(CloudEventHandler cloudEventHandler, ContinuationHandle continuation) {
+    public ResumeContinuation16(CloudEventHandler cloudEventHandler, Continuation continuation) {
         super(continuation);
         this.handler = cloudEventHandler;
     }

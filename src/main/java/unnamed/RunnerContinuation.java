@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class RunnerContinuation extends ContinuationImpl {
     public TwoArgFunction block;
@@ -12,7 +13,7 @@ public final class RunnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public RunnerContinuation(SuspendContinuation continuation) {
+    public RunnerContinuation(Continuation continuation) {
         super(continuation);
     }
 

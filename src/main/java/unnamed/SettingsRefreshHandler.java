@@ -3,12 +3,13 @@ package unnamed;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Each variant routes one kind of event to the same TodayPageController. The argument types differ
  * per variant.
  */
-public final class SettingsRefreshHandler implements SuspendAction3 {
+public final class SettingsRefreshHandler implements FlowCollector {
     public final int variant;
     public final TodayPageController controller;
 
@@ -18,7 +19,7 @@ public final class SettingsRefreshHandler implements SuspendAction3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         Phase phase = Phase.REFRESH;
         boolean z = false;

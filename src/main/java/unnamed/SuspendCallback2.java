@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCallback2 extends ContinuationImpl {
 
@@ -9,7 +10,7 @@ public final class SuspendCallback2 extends ContinuationImpl {
 	public Object   result;
 	public final SuspendFlow owner;
 
-	public SuspendCallback2(SuspendFlow flow, ContinuationHandle continuation) {
+	public SuspendCallback2(SuspendFlow flow, Continuation continuation) {
 		super(continuation);
 		this.owner = flow;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambdaImpl extends ContinuationStep {
     public StoredInput savedInput;
     public StoredState savedState;
@@ -7,7 +9,7 @@ public final class SuspendLambdaImpl extends ContinuationStep {
     public int label;
     public final TaskRunner owner;
 
-    public SuspendLambdaImpl(TaskRunner owner, ContinuationHandle completion) {
+    public SuspendLambdaImpl(TaskRunner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendPointerHandler implements PointerInputEventHandler {
   public final int mode;
@@ -15,7 +16,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
   @org.jetbrains.annotations.Nullable()
   public final java.lang.Object invoke(@org.jetbrains.annotations.NotNull()
   PointerInputContext scope, @org.jetbrains.annotations.NotNull()
-  SuspendContinuation continuation) {
+  Continuation continuation) {
     int mode = this.mode;
     java.lang.Object unit = UnitObject.INSTANCE;
     CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResult extends ContinuationImpl {
     public final ComposerActionHandler suspender;
     public Object result;
     public int stateFlags;
 
-    public SuspendResult(ComposerActionHandler composerActionHandler, SuspendContinuation continuation) {
+    public SuspendResult(ComposerActionHandler composerActionHandler, Continuation continuation) {
         super(continuation);
         this.suspender = composerActionHandler;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStateMachine4 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendStateMachine4(ContinuationHandle continuation) {
+    public SuspendStateMachine4(Continuation continuation) {
         super(continuation);
     }
 

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendStateMachine5 extends ContinuationImpl {
     public ApplicationScope L$0;
-    public SuspendAction3 L$1;
+    public FlowCollector L$1;
     public SeekBuffer L$2;
     public Job L$3;
     public Object result;

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SuspendingContinuation4 extends ContinuationImpl {
     public int label;
-    public ValueHolder6 extras;
+    public StateFlow extras;
     public Function1 block;
     public int savedCount;
     public Object result;

@@ -39,6 +39,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Runs one of thirty small actions chosen by tag. What first and second hold depends on the tag,
@@ -64,7 +65,7 @@ public final class SwitchTask3 implements Function0 {
           String conversationId = (String) this.second;
           NavEventLogger ensureAuthenticatedLaunched = chatViewModel2.navEventLogger;
           if (ensureAuthenticatedLaunched != null) {
-            Object value = ((ValueHolder6) ensureAuthenticatedLaunched.c).getValue();
+            Object value = ((StateFlow) ensureAuthenticatedLaunched.c).getValue();
             SignedInState signedInState = value instanceof SignedInState ? (SignedInState) value : null;
             // Acts only when the conversation id or the signed-in state differs from the last pair
             // recorded. A repeat call with the same pair does nothing.
@@ -106,7 +107,7 @@ public final class SwitchTask3 implements Function0 {
                   long j = ensureAuthenticatedLaunched.a;
                   ensureAuthenticatedLaunched.f = conversationId;
                   ensureAuthenticatedLaunched.g = signedInState;
-                  ensureAuthenticatedLaunched.h = ConnectorUiKt.launchCoroutineDefaults((JobScope) ensureAuthenticatedLaunched.e, null, null, new JobCancellationTask(ensureAuthenticatedLaunched, j, signedInState, conversationId, null, 0), 3);
+                  ensureAuthenticatedLaunched.h = ConnectorUiKt.launchCoroutineDefaults((CoroutineScope) ensureAuthenticatedLaunched.e, null, null, new JobCancellationTask(ensureAuthenticatedLaunched, j, signedInState, conversationId, null, 0), 3);
                 }
               }
             }

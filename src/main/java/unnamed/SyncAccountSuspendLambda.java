@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Five-argument suspend lambda. Arguments one to three are the end reason, display mode and user
@@ -14,7 +15,7 @@ public final class SyncAccountSuspendLambda extends SuspendLambda implements Fiv
     public DisplayMode displayMode;
     public UserProvider userProvider;
 
-    public SyncAccountSuspendLambda(AccountIdentity accountIdentity, BrowserSessionManager browserSessionManager, AccountInfo accountInfo, SuspendContinuation continuation) {
+    public SyncAccountSuspendLambda(AccountIdentity accountIdentity, BrowserSessionManager browserSessionManager, AccountInfo accountInfo, Continuation continuation) {
         super(5, continuation);
         this.accountIdentity = accountIdentity;
         this.browserSessionManager = browserSessionManager;
@@ -26,7 +27,7 @@ public final class SyncAccountSuspendLambda extends SuspendLambda implements Fiv
         // Each call works on a fresh copy that shares the captured fields. Per-call arguments
         // therefore sit in their own instance and overlapping calls cannot overwrite each other's
         // values.
-        SyncAccountSuspendLambda syncAccountSuspendLambda = new SyncAccountSuspendLambda(accountIdentity, browserSessionManager, accountInfo, (SuspendContinuation) obj5);
+        SyncAccountSuspendLambda syncAccountSuspendLambda = new SyncAccountSuspendLambda(accountIdentity, browserSessionManager, accountInfo, (Continuation) obj5);
         syncAccountSuspendLambda.connectionEndReason = (ConnectionEndReason) obj;
         syncAccountSuspendLambda.displayMode = (DisplayMode) obj2;
         syncAccountSuspendLambda.userProvider = (UserProvider) obj3;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Mode 0 handles EditEvent. Any other mode handles FileEvent.
  */
-public final class SyncEventHandler implements SuspendAction3 {
+public final class SyncEventHandler implements FlowCollector {
    public final int mode;
    public final EditorViewModel owner;
 
@@ -16,7 +17,7 @@ public final class SyncEventHandler implements SuspendAction3 {
    }
 
    @Override
-   public final Object invoke(Object value, Continuation continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       int mode = this.mode;
       Object result = UnitObject.INSTANCE;
       EditorViewModel owner = this.owner;

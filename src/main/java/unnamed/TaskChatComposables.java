@@ -12,6 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class TaskChatComposables {
     /**
@@ -104,7 +105,7 @@ public abstract class TaskChatComposables {
             cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(cachedScope);
         }
-        LaunchScope launchScope = (LaunchScope) cachedScope;
+        CoroutineScope launchScope = (CoroutineScope) cachedScope;
         boolean keyChanged = composer.changed(key);
         Object cachedSwipeState = composer.rememberedValue();
         // Swipe state is recreated whenever the entry key changes, so a reused slot does not keep

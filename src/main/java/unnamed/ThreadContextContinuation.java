@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
 public final class ThreadContextContinuation extends ScopedCoroutine {
     public final ThreadLocal<Pair> savedState = new ThreadLocal<>();
@@ -10,7 +11,7 @@ public final class ThreadContextContinuation extends ScopedCoroutine {
      */
     private volatile boolean threadLocalIsSet;
 
-    public ThreadContextContinuation(ContinuationHandle delegate, ExecutionContext context) {
+    public ThreadContextContinuation(Continuation delegate, ExecutionContext context) {
         // Mark the context as undispatched unless it already carries the flag
         super(delegate, context.get(UndispatchedFlag.INSTANCE) == null ? context.plus(UndispatchedFlag.INSTANCE) : context);
         // With a TaskDispatcher interceptor nothing is saved and threadLocalIsSet stays false, so
@@ -44,7 +45,7 @@ public final class ThreadContextContinuation extends ScopedCoroutine {
         // context.
         cleanupThreadLocal();
         Object result = ResultUtil.unwrap(state);
-        ContinuationHandle delegate = this.delegate;
+        Continuation delegate = this.delegate;
         ExecutionContext context = delegate.getContext();
         Object oldValue = ThreadContextUtil.update(context, null);
         // NO_ELEMENTS means the context carries no thread elements, so there is no undispatched

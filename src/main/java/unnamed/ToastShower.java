@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ToastShower implements SuspendAction3 {
+public final class ToastShower implements FlowCollector {
     public final Context context;
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class ToastShower implements SuspendAction3 {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationHandle continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Toast.makeText(this.context, (String) obj, 0).show();

@@ -32,6 +32,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class serves many call sites. label picks the branch, receiver and captured are the
@@ -89,7 +90,7 @@ public final class UiEffectLambda2 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    LaunchScope scope = (LaunchScope) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     ChatViewModel2 chatViewModel = (ChatViewModel2) captured;
                     ComposerSuggestionItem suggestion = (ComposerSuggestionItem) object;
                     suggestion.getClass();

@@ -21,6 +21,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.Pair;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tool "apps.usage_stats": sums each package's foreground time over a date range and lists
@@ -104,7 +105,7 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
    }
 
    @Override
-   public final Object execute(JsonElement arguments, ContinuationHandle continuation) {
+   public final Object execute(JsonElement arguments, Continuation continuation) {
       JsonObject args = JsonFields.asObject("Expected a JSON object for apps.usage_stats args", arguments);
       String packageFilter = JsonFields.getStringOrNull("packageName", args);
       String startText = JsonFields.getStringOrNull("startDate", args);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class WindowSuspendContinuation extends ContinuationImpl {
   public ValueHolder3 first;
@@ -9,7 +10,7 @@ public final class WindowSuspendContinuation extends ContinuationImpl {
   public int state;
   public final WindowCoordinator owner;
   
-  public WindowSuspendContinuation(WindowCoordinator r1, SuspendContinuation r2) {
+  public WindowSuspendContinuation(WindowCoordinator r1, Continuation r2) {
     super(r2);
     owner = r1;
   }
