@@ -33,6 +33,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.Json;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import kotlinx.coroutines.Job;
 
 /**

@@ -29,6 +29,9 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.internal.FunctionAdapter;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -75,7 +78,7 @@ public abstract class AgentUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
             Integer integerValueOf = Integer.valueOf(hashCode);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integerValueOf);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composedModifier);
             Modifier modifier2u = Border.withState(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), chatListState);
             Options options = new Options(0, 0, 7, 119);
@@ -149,7 +152,7 @@ public abstract class AgentUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
             Integer integerValueOf = Integer.valueOf(hashCode);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integerValueOf);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X);
             Material3.Icon(PainterResources_androidKt.painterResource(2131165219, composer, 0), null, SizeModifiers.size(modifierCompanion, 20.0f), Color2.UNSPECIFIED, composer, 3512, 0);
             AppFont fontFamily = TextFonts.DEFAULT;
@@ -193,7 +196,7 @@ public abstract class AgentUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
             Integer integerValueOf = Integer.valueOf(hashCode);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integerValueOf);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X);
             AppFont fontFamily = TextFonts.DEFAULT;
             ColorToken colorToken = ColorToken.MEDIUM;
@@ -241,7 +244,7 @@ public abstract class AgentUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
             Integer integerValueOf = Integer.valueOf(hashCode);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integerValueOf);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // Weight 1 makes the text column take all remaining width, so the 14-wide box stays
             // pinned at the end.
             LayoutWeight layoutWeight = Coroutines.setModifierWithWeight(composer, modifier2X, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
@@ -344,7 +347,7 @@ public abstract class AgentUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
             Integer integerValueOf = Integer.valueOf(hashCode);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integerValueOf);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X);
             AppFont fontFamily = TextFonts.DEFAULT;
             long j2 = ColorSuccess;
@@ -427,7 +430,7 @@ public abstract class AgentUiKt {
                 objP3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP3);
             }
-            StateHolder mutableState = (StateHolder) objP3;
+            MutableState mutableState = (MutableState) objP3;
             // Keyed on the constant null, so the field state is built only on first composition.
             // Later changes to name do not overwrite what the user typed.
             boolean zF = composer.changed(null);
@@ -440,7 +443,7 @@ public abstract class AgentUiKt {
                 objP4 = SnapshotStateKt.mutableStateOf(new Cursor2(TextRanges.range(length, length), 4, strTruncateGraphemes), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP4);
             }
-            StateHolder mutableState2 = (StateHolder) objP4;
+            MutableState mutableState2 = (MutableState) objP4;
             // (i2 & 896) == 256 is true only when function2 reported a change.
             boolean zH = composer.changed(mutableState2) | composer.changedInstance(coroutineScope2) | ((i2 & 896) == 256);
             Object objP5 = composer.rememberedValue();
@@ -465,7 +468,7 @@ public abstract class AgentUiKt {
             }
             // Keyed on the constant UnitValue.INSTANCE, so it launches once when entering
             // composition and is not restarted by recomposition.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (BiAction) objP7, composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objP7, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -499,33 +502,33 @@ public abstract class AgentUiKt {
                 str2 = "";
             }
             String str3 = str2;
-            StateHolder mutableStateP = BriefCardUiKt.collectState(characterPickerViewModel.accountState, composer, 0);
+            State mutableStateP = BriefCardUiKt.collectState(characterPickerViewModel.accountState, composer, 0);
             Object objP = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (objP == emptyMarker) {
                 objP = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP);
             }
-            StateHolder mutableState = (StateHolder) objP;
+            MutableState mutableState = (MutableState) objP;
             Object objP2 = composer.rememberedValue();
             if (objP2 == emptyMarker) {
                 objP2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP2);
             }
-            StateHolder mutableState2 = (StateHolder) objP2;
+            MutableState mutableState2 = (MutableState) objP2;
             Object objP3 = composer.rememberedValue();
             if (objP3 == emptyMarker) {
                 objP3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP3);
             }
-            StateHolder mutableState3 = (StateHolder) objP3;
+            MutableState mutableState3 = (MutableState) objP3;
             Object objP4 = composer.rememberedValue();
             if (objP4 == emptyMarker) {
                 objP4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP4);
             }
-            StateHolder mutableState4 = (StateHolder) objP4;
-            ObservedState stateColorSchemeFor = UiHelpers.colorSchemeFor(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer);
+            MutableState mutableState4 = (MutableState) objP4;
+            State stateColorSchemeFor = UiHelpers.colorSchemeFor(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer);
             Boolean stateMGetValue = (Boolean) mutableStateP.getValue();
             // Throws if the collected account state holds null instead of a Boolean.
             stateMGetValue.getClass();
@@ -541,7 +544,7 @@ public abstract class AgentUiKt {
             }
             // Keyed on the view model and the current Boolean, so a flip of the account value
             // relaunches the task.
-            EffectsKt.LaunchedEffect(characterPickerViewModel, stateMGetValue, (BiAction) objP5, composer, 0);
+            EffectsKt.LaunchedEffect(characterPickerViewModel, stateMGetValue, (Function2) objP5, composer, 0);
             Uri uri2 = (Uri) mutableState3.getValue();
             Lifecycle.State lifecycleState = (Lifecycle.State) stateColorSchemeFor.getValue();
             boolean zF2 = ((i2 & 896) == 256) | composer.changed(stateColorSchemeFor);
@@ -552,7 +555,7 @@ public abstract class AgentUiKt {
             }
             // Relaunched whenever mutableState3's Uri or the observed lifecycle state changes. The
             // task is rebuilt when callback or that observed state changes.
-            EffectsKt.LaunchedEffect(uri2, lifecycleState, (BiAction) objP6, composer, 0);
+            EffectsKt.LaunchedEffect(uri2, lifecycleState, (Function2) objP6, composer, 0);
             LayoutOptions layoutOptions = new LayoutOptions(0);
             Object objP7 = composer.rememberedValue();
             if (objP7 == emptyMarker) {

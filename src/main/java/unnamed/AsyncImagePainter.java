@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Trace;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +19,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
     public final MutableStateFlow inputState;
     public final MutableStateFlow stateFlow;
     public final StateFlow stateSnapshot;
-    public final ParcelableMutableState painterState;
+    public final MutableState painterState;
     public float alpha2;
     public ColorFilterParam request;
     public long size;
@@ -38,7 +40,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
         MutableStateFlow loadStateFlow = MiscUtils.stateFlowOf(EmptyImageState.INSTANCE);
         this.stateFlow = loadStateFlow;
         this.stateSnapshot = FlowUtils.asStateFlow(loadStateFlow);
-        this.painterState = FlowFactory.mutableState(null);
+        this.painterState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.alpha2 = 1.0f;
         // Packed "unspecified" size
         long j = 9205357640488583168L;

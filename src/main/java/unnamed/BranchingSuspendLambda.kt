@@ -11,6 +11,9 @@ import unnamed.KtContinuationImpl as ContinuationImpl
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState
 
 // One class holding the bodies of many suspend lambdas; caseIndex selects the body that runs.
 class BranchingSuspendLambda(
@@ -121,7 +124,7 @@ class BranchingSuspendLambda(
                             // the same object after the IO call returns.
                             firstArg = state
                             label = 1
-                            r = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, IoTaskLambda(sy.repository, null, 29), this)
+                            r = CoroutineBuilders.withContext(Dispatchers.IO, IoTaskLambda(sy.repository, null, 29), this)
                             if (r === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                         }
                         val wx = r as SessionStatus
@@ -292,7 +295,7 @@ class BranchingSuspendLambda(
             }
 
             8  -> {
-                val my = secondArg as MutableValue
+                val my = secondArg as MutableState<Any?>
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
                     // The flag is reset to false in both branches. Only a PENDING status sets it
@@ -314,7 +317,7 @@ class BranchingSuspendLambda(
             }
 
             9  -> {
-                val my2 = secondArg as MutableValue
+                val my2 = secondArg as MutableState<Any?>
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
                     // An empty set clears the flag immediately. If the flag is already true, the
@@ -353,7 +356,7 @@ class BranchingSuspendLambda(
                     // ContentBlock and setting status to IN_PROGRESS. The final mask selects which
                     // copy arguments keep their defaults.
                     val message = ChatMessage.copy(ChatMessageMapper.fromReadyPayload(g), null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null,
-                        CollectionUtils.listOf(ContentBlock(kotlinx.serialization.json.JsonObject(EmptyMapValue.INSTANCE), EmptyListValue.INSTANCE, 60)), null, MessageStatus.IN_PROGRESS,
+                        CollectionUtils.listOf(ContentBlock(kotlinx.serialization.json.JsonObject(EmptyMapValue.INSTANCE), emptyList(), 60)), null, MessageStatus.IN_PROGRESS,
                         12582911)
                     val dao = (secondArg as ChatRepository).messageDao
                     val entity = ChatMessageMapper.toEntity(message, false)
@@ -402,7 +405,7 @@ class BranchingSuspendLambda(
                     label = 1
                     // Pending updates are debounced by 500 ms, so a burst of updates reaches the
                     // collector as its last value only.
-                    if (FlowUtils.debounceFlow(FlowUtils.wrapFlow(g.pendingUpdates), 500L).collect(CollectorLambda(4, g, secondArg as ScopeHandle), this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                    if (FlowUtils.debounceFlow(FlowUtils.wrapFlow(g.pendingUpdates), 500L).collect(CollectorLambda(4, g, secondArg as CoroutineScope), this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 } else if (label != 1) {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -447,7 +450,7 @@ class BranchingSuspendLambda(
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
                     val g = firstArg as VisibilityObserver
-                    val my4 = secondArg as MutableValue
+                    val my4 = secondArg as MutableState<Any?>
                     val mine = snapshotFlow(StateLambda(0, g, my4))
                     label = 1
                     // Returns the first value of the adapted snapshot flow.
@@ -538,7 +541,7 @@ class BranchingSuspendLambda(
                     label = 1
                     // Verification runs on the IO dispatcher; the body continues with its Boolean
                     // result.
-                    CoroutineBuilders.withContext(IoDispatcher.INSTANCE, VerifyLambda(g7, boolHolder, null, 23), this)
+                    CoroutineBuilders.withContext(Dispatchers.IO, VerifyLambda(g7, boolHolder, null, 23), this)
                         .let { if (it === CoroutineState.COROUTINE_SUSPENDED) return it; it }
                 } else if (label == 1) {
                     ResultUtils.throwOnFailure(result)

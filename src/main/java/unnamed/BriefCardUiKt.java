@@ -69,12 +69,13 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.unit.Density;
 import kotlin.reflect.KFunction;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Result;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
-   public static cj4 cachedIcon;
+   public static ImageVector cachedIcon;
    public static final int ZERO_FLAG_A;
    public static final int ZERO_FLAG_B = 0;
    public static final int ZERO_FLAG_C = 0;
@@ -787,7 +788,7 @@ public abstract class BriefCardUiKt {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -920,7 +921,7 @@ public abstract class BriefCardUiKt {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -1402,7 +1403,7 @@ public abstract class BriefCardUiKt {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -1673,7 +1674,7 @@ public abstract class BriefCardUiKt {
          ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -1927,9 +1928,9 @@ public abstract class BriefCardUiKt {
       return template;
    }
 
-   public static final cj4 getCreateNewFolderIcon() {
+   public static final ImageVector getCreateNewFolderIcon() {
       // The icon is built on the first call and then served from cachedIcon.
-      cj4 icon = BriefCardUiKt.cachedIcon;
+      ImageVector icon = BriefCardUiKt.cachedIcon;
       if (icon != null) {
          return icon;
       }

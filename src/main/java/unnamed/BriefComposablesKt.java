@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import ai.today.cloud.brief.BriefCapabilitiesDto;
 import ai.today.cloud.brief.BriefContentPreferenceEntryDto;
 import ai.today.cloud.brief.BriefContentPreferencePayloadDto;
@@ -159,15 +161,15 @@ public abstract class BriefComposablesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUtils.setNodeValue(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUtils.setNodeValue(setLocalMap, composer, columnLocals);
+            ComposeNodeSetter.set(setLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUtils.setNodeValue(setKeyHash, composer, columnKeyHashValue);
-            ComposeUtils.updateKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, columnKeyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUtils.setNodeValue(setModifier, composer, columnModifier);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
 
             // Шапка с картинкой и заголовком
             Modifier headerWidth = SizeKt.fillMaxWidth(base, 1.0F);
@@ -184,12 +186,12 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeValue(setMeasurePolicy, composer, headerOuterPolicy);
-            ComposeUtils.setNodeValue(setLocalMap, composer, headerOuterLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, headerOuterPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, headerOuterLocals);
             ComposeNodeSetter.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
-            ComposeUtils.setNodeValue(setModifier, composer, headerOuterMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, headerOuterMaterialized);
             Modifier headerModifier = ComposeUtils.background(
-                    ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), headerHeight), smallPadding),
+                    ClipKt.clip(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), headerHeight), smallPadding),
                     darkSurfaceColor, rectangle);
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -201,10 +203,10 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeValue(setMeasurePolicy, composer, headerPolicy);
-            ComposeUtils.setNodeValue(setLocalMap, composer, headerLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, headerLocals);
             ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            ComposeUtils.setNodeValue(setModifier, composer, headerMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             BriefHeaderImageDto headerImage = brief.headerImage;
             String imageUrl;
             // A null image, a null url and a blank url all mean no image. In that case the header
@@ -268,8 +270,8 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeValue(setMeasurePolicy, composer, toggleRowPolicy);
-            ComposeUtils.setNodeValue(setLocalMap, composer, toggleRowLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, toggleRowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, toggleRowLocals);
             ComposeNodeSetter.setKeyHash(toggleRowKeyHash, composer, setKeyHash, composer);
             // This call also applies the row modifier to the node, so it must stay after the key
             // hash is set and before any children.
@@ -291,7 +293,7 @@ public abstract class BriefComposablesKt {
             composer.endNode();
 
             // Строка расписания
-            Modifier scheduleRowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), rowHeightValue);
+            Modifier scheduleRowSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), rowHeightValue);
             // The interaction source is kept in this remembered slot. A new one is created only
             // while the slot is still empty.
             Object interactionSource = composer.rememberedValue();
@@ -314,10 +316,10 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeValue(setMeasurePolicy, composer, scheduleRowPolicy);
-            ComposeUtils.setNodeValue(setLocalMap, composer, scheduleRowLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, scheduleRowPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, scheduleRowLocals);
             ComposeNodeSetter.setKeyHash(scheduleRowKeyHash, composer, setKeyHash, composer);
-            ComposeUtils.setNodeValue(setModifier, composer, scheduleRowMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, scheduleRowMaterialized);
             String scheduleTitle = context.getString(2131626407);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -340,10 +342,10 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeValue(setMeasurePolicy, composer, chipPolicy);
-            ComposeUtils.setNodeValue(setLocalMap, composer, chipLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, chipPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, chipLocals);
             ComposeNodeSetter.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
-            ComposeUtils.setNodeValue(setModifier, composer, chipMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, chipMaterialized);
             IconViews.painterIcon(PainterResources.load(2131165417, 0, composer), null, SizeModifiers.size(base, 16.0F),
                     Color2.UNSPECIFIED, composer, 3512, 0);
             String scheduleLabel = brief.scheduleLabel;
@@ -360,7 +362,7 @@ public abstract class BriefComposablesKt {
             composer.endNode();
 
             // Кнопка настройки содержимого
-            Modifier promptBoxModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, verticalSpacing);
+            Modifier promptBoxModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, verticalSpacing);
             MeasurePolicy promptBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int promptBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap promptBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -371,13 +373,13 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeValue(setMeasurePolicy, composer, promptBoxPolicy);
-            ComposeUtils.setNodeValue(setLocalMap, composer, promptBoxLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, promptBoxPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, promptBoxLocals);
             ComposeNodeSetter.setKeyHash(promptBoxKeyHash, composer, setKeyHash, composer);
-            ComposeUtils.setNodeValue(setModifier, composer, promptBoxMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, promptBoxMaterialized);
             // Like the schedule row, the button is always shown. contentPreferenceVisible sets its
             // alpha, and contentPreferenceEnabled decides whether it responds.
-            Modifier promptButtonModifier = AlphaKt.alpha(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), iconSize),
+            Modifier promptButtonModifier = AlphaKt.alpha(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), iconSize),
                     contentPreferenceVisible ? 1.0F : 0.4F);
             ButtonColorSet buttonColors = ButtonStyles.colors(switchColor, white, switchColor, white, composer, 0);
             // dirty >> 15 & 0xe moves openPromptSettings' slot (65536/131072) down to the first
@@ -430,8 +432,8 @@ public abstract class BriefComposablesKt {
                 // Owners that provide default extras pass them to the resolver. All other owners
                 // get empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (BriefsViewModel) ViewModelResolver.resolve(KClasses.of(BriefsViewModel.class), owner, null, diScope,
-                        extras, composer);
+                resolvedViewModel = (BriefsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BriefsViewModel.class), owner, null, diScope,
+                        extras, composer, 0, 0);
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -759,16 +761,16 @@ public abstract class BriefComposablesKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUtils.setNodeValue(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUtils.setNodeValue(setLocalMap, composer, columnLocals);
+            ComposeNodeSetter.set(setLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUtils.setNodeValue(setKeyHash, composer, columnKeyHashValue);
-            ComposeUtils.updateKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, columnKeyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUtils.setNodeValue(setModifier, composer, columnModifier);
-            Modifier headerOuterModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F);
+            ComposeNodeSetter.set(setModifier, composer, columnModifier);
+            Modifier headerOuterModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy headerOuterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerOuterKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -780,10 +782,10 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeValue(setMeasurePolicy, composer, headerOuterPolicy);
-            ComposeUtils.setNodeValue(setLocalMap, composer, headerOuterLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, headerOuterPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, headerOuterLocals);
             ComposeNodeSetter.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
-            ComposeUtils.setNodeValue(setModifier, composer, headerOuterMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, headerOuterMaterialized);
             Modifier headerWidth = SizeKt.fillMaxWidth(base, 1.0F);
             BriefHeaderImageDto ratioImage = card.headerImage;
             // Пропорции картинки, если они заданы и положительны
@@ -815,10 +817,10 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeValue(setMeasurePolicy, composer, headerPolicy);
-            ComposeUtils.setNodeValue(setLocalMap, composer, headerLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, headerLocals);
             ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            ComposeUtils.setNodeValue(setModifier, composer, headerMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             BriefHeaderImageDto headerImage = card.headerImage;
             String imageUrl;
             if (headerImage == null || (imageUrl = headerImage.url) == null || TextUtil.isBlank(imageUrl)) {
@@ -843,7 +845,7 @@ public abstract class BriefComposablesKt {
                     null, null, composer, 1597824, 24960, 241448);
             composer.endNode();
             composer.endNode();
-            Modifier buttonModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 16.0F),
+            Modifier buttonModifier = SizeModifiers.height(SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 16.0F),
                     40.0F);
             ButtonStyleDefaults buttonDefaults = ButtonStyles.DEFAULTS;
             ButtonColorSet buttonColors = ButtonStyles.colors(lightSurfaceColor, white, 0L, 0L, composer, 12);

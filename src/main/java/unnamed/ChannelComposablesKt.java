@@ -40,13 +40,15 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ChannelComposablesKt {
    public static final long TEXT_PRIMARY;
    public static final long TEXT_SECONDARY;
    public static final long CARD_BACKGROUND;
    public static final long CARD_BORDER;
-   public static final sy7 CARD_SHAPE;
+   public static final Shape CARD_SHAPE;
    public static final long SUBTLE_BACKGROUND;
    public static final long OVERLAY_WHITE;
    public static final long ACCENT_BLUE;
@@ -89,7 +91,7 @@ public abstract class ChannelComposablesKt {
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -301,9 +303,9 @@ public abstract class ChannelComposablesKt {
       }
    }
 
-   public static final void ActionButton(int changed, Function0 onClick, Composer composer, Modifier modifier, ActionKind kind) {
+   public static final void ActionButton(int changed, Function0 onClick, Composer composer, Modifier modifier, ButtonKind kind) {
       composer.startRestartGroup(323913380);
-      // kind is tracked by its ordinal, so reordering ActionKind constants changes what counts as
+      // kind is tracked by its ordinal, so reordering ButtonKind constants changes what counts as
       // a change.
       int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(kind.ordinal()) ? 256 : 128);
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -326,7 +328,7 @@ public abstract class ChannelComposablesKt {
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          MutableState uiState = SnapshotStateKt.collectAsState(state.sharedStatus, null, composer, 0, 1);
          MutableState status = SnapshotStateKt.collectAsState(state.statusState, null, composer, 0, 1);
-         mm8 error = SnapshotStateKt.collectAsState(state.errorState, null, composer, 0, 1);
+         State error = SnapshotStateKt.collectAsState(state.errorState, null, composer, 0, 1);
          MutableState loading = SnapshotStateKt.collectAsState(state.loadingState, null, composer, 0, 1);
          // initialLoading and refreshing (computed below) are mutually exclusive because of
          // hasLoadedInitialData. The first load is handed to the content as initialLoading, and
@@ -490,7 +492,7 @@ public abstract class ChannelComposablesKt {
          String iconDescription = context.getString(2131625379);
          String menuLabel = context.getString(2131625380);
          Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-         sy7 shape = CARD_SHAPE;
+         Shape shape = CARD_SHAPE;
          Modifier card = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(fullWidth, shape), CARD_BACKGROUND, RectangleShapeKt.getRectangleShape()), 0.5F, CARD_BORDER, shape);
          boolean enabled = !disabled;
          Object toggle = composer.rememberedValue();
@@ -508,7 +510,7 @@ public abstract class ChannelComposablesKt {
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -624,7 +626,7 @@ public abstract class ChannelComposablesKt {
          Material3.Icon(d5.L(), iconDescription, SizeModifiers.size(base, 20.0F), secondary, composer, 3456, 0);
          composer.endNode();
          boolean menuExpanded = (Boolean) expanded.getValue();
-         sy7 menuShape = Shapes.rounded(16.0F);
+         Shape menuShape = Shapes.rounded(16.0F);
          // Menu offset of 12 x 12 packed into one long
          long menuOffset = (long) Float.floatToRawIntBits(12.0F) << 32 | Float.floatToRawIntBits(12.0F) & 0xffffffffL;
          Object dismiss = composer.rememberedValue();
@@ -649,7 +651,7 @@ public abstract class ChannelComposablesKt {
       composer.startRestartGroup(434075606);
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-         sy7 shape = CARD_SHAPE;
+         Shape shape = CARD_SHAPE;
          Modifier card = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(fullWidth, shape), CARD_BACKGROUND, RectangleShapeKt.getRectangleShape()), 0.5F, CARD_BORDER, shape);
          Object remembered = composer.rememberedValue();
          if (remembered == Composer.Companion.getEmpty()) {

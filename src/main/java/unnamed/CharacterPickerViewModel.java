@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.collections.EmptyList;
 
 import ai.today.cloud.AgentCharacterOptionDto;
 import ai.today.cloud.AppConfigResponse;
@@ -16,6 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.MutableState;
 import kotlin.Result;
 
 /**
@@ -31,11 +33,11 @@ public final class CharacterPickerViewModel extends ViewModel {
    public final AppConfigRepository configProvider;
    public final AgentOptionsCache localCache;
    public final ym7 accountState;
-   public final yl6 avatarFlow;
-   public final yl6 avatarUri;
-   public final yl6 loadingFlow;
-   public final yl6 displayNameFlow;
-   public final yl6 optionsFlow;
+   public final MutableState avatarFlow;
+   public final MutableState avatarUri;
+   public final MutableState loadingFlow;
+   public final MutableState displayNameFlow;
+   public final MutableState optionsFlow;
    public long activeRequestId;
    public long requestCounter;
    public AccountOwner currentAccount;
@@ -136,7 +138,7 @@ public final class CharacterPickerViewModel extends ViewModel {
       }
 
       if (options == null) {
-         options = ke3.a;
+         options = EmptyList.INSTANCE;
       }
 
       return options;

@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.State;
 
 /**
  * Renders one chat entry. It first emits a column of decorations: an optional footer, dividers and
@@ -48,7 +49,7 @@ public final class ChatMessageContent2 implements Function2 {
 
     public final Map stateMap;
 
-    public final AccountIdentity account;
+    public final ReadyAccount account;
 
     public final CoroutineScope scope;
 
@@ -92,13 +93,13 @@ public final class ChatMessageContent2 implements Function2 {
 
     public final float bottomPadding;
 
-    public final ValueHolder5 expandedMessages;
+    public final State expandedMessages;
 
     public final MutableState ratingState;
 
-    public final ValueHolder5 ratingsDisplayed;
+    public final State ratingsDisplayed;
 
-    public final ValueHolder5 ratingsByKey;
+    public final State ratingsByKey;
 
     public final MutableState ratingsByKeyHolder;
 
@@ -106,9 +107,9 @@ public final class ChatMessageContent2 implements Function2 {
 
     public final FollowUpRecommendationController followUpCoordinator;
 
-    public final ValueHolder5 followUpDisplayed;
+    public final State followUpDisplayed;
 
-    public final ValueHolder5 followUpDismissed;
+    public final State followUpDismissed;
 
     public final Set supportedSchemas;
 
@@ -122,11 +123,11 @@ public final class ChatMessageContent2 implements Function2 {
 
     public final MutableState sessionReady;
 
-    public final ValueHolder5 selectionState;
+    public final State selectionState;
 
-    public final ValueHolder5 barPos;
+    public final State barPos;
 
-    public final ValueHolder5 failedImages;
+    public final State failedImages;
 
     public final boolean experimentalFlag;
 
@@ -145,7 +146,7 @@ public final class ChatMessageContent2 implements Function2 {
             MutableState sessionState,
             Function2 chatAdapter,
             Map stateMap,
-            AccountIdentity account,
+            ReadyAccount account,
             CoroutineScope scope,
             MutableState attachmentProgress,
             ChatViewModel2 viewModel,
@@ -167,24 +168,24 @@ public final class ChatMessageContent2 implements Function2 {
             float footerHeight,
             boolean showDivider,
             float bottomPadding,
-            ValueHolder5 expandedMessages,
+            State expandedMessages,
             MutableState ratingState,
-            ValueHolder5 ratingsDisplayed,
-            ValueHolder5 ratingsByKey,
+            State ratingsDisplayed,
+            State ratingsByKey,
             MutableState ratingsByKeyHolder,
             MutableState followUpFlags,
             FollowUpRecommendationController followUpCoordinator,
-            ValueHolder5 followUpDisplayed,
-            ValueHolder5 followUpLoadingId,
+            State followUpDisplayed,
+            State followUpLoadingId,
             Set supportedSchemas,
             Function3 stateFactory,
             MutableState loadingAnnouncements,
             MutableState editDialogState,
             MutableState lastError,
             MutableState sessionReady,
-            ValueHolder5 selectionSnapshot,
-            ValueHolder5 barPos,
-            ValueHolder5 failedImages,
+            State selectionSnapshot,
+            State barPos,
+            State failedImages,
             boolean experimentalFlag,
             Function2 callback,
             Function1 statusUpdater) {
@@ -342,7 +343,7 @@ public final class ChatMessageContent2 implements Function2 {
             MutableState attachmentProgress = this.attachmentProgress;
             Map stateMap = this.stateMap;
             MutableState loadingAnnouncements = this.loadingAnnouncements;
-            AccountIdentity account = this.account;
+            ReadyAccount account = this.account;
             ChatViewModel2 viewModel = this.viewModel;
             if (isSingle) {
                 composer.startReplaceGroup(1445765646);
@@ -1020,7 +1021,7 @@ public final class ChatMessageContent2 implements Function2 {
                         status = null;
                     }
                     boolean attachmentUrlChanged = composer.changed(attachment.getUrl());
-                    AccountIdentity owner = this.account;
+                    ReadyAccount owner = this.account;
                     boolean requestInvalid = attachmentUrlChanged | composer.changed(owner);
                     Object rememberedRequest = composer.rememberedValue();
                     // downloadRequested is a fresh false state whenever the attachment URL or the

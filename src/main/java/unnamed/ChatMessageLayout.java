@@ -52,6 +52,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -111,18 +116,18 @@ public final class ChatMessageLayout implements Function3 {
     public final Set selectedIds;
     public final ZoneId zoneId;
     public final MessageFormatter formatter;
-    public final AccountIdentity selectedAttachment;
+    public final ReadyAccount selectedAttachment;
     public final ChatViewModel2 mediaController;
     public final String userName;
     public final MutableState indicatorState;
-    public final mm8 progress;
+    public final State progress;
     public final Function2 onSend;
-    public final mm8 inputText;
-    public final mm8 speakingState;
+    public final State inputText;
+    public final State speakingState;
     public final MutableState agentState;
     public final MutableState listState;
-    public final mm8 avatarUrl;
-    public final mm8 statusState;
+    public final State avatarUrl;
+    public final State statusState;
     public final FollowUpRecommendationController cache;
     public final Map lookup;
     public final MutableState visibleState;
@@ -132,10 +137,10 @@ public final class ChatMessageLayout implements Function3 {
     public final Function1 onOpenLink;
     public final MutableState isUploading;
     public final MutableState isPinned;
-    public final mm8 uploadProgress;
+    public final State uploadProgress;
     public final int colorIndex;
-    public final mm8 label;
-    public final mm8 hint;
+    public final State label;
+    public final State hint;
     public final Function1 onFocus;
     public final float cornerRadius;
     public final ChatStateManager animation;
@@ -143,7 +148,7 @@ public final class ChatMessageLayout implements Function3 {
     public final kv3 viewModel;
     public final ActionItem[] items;
     public final MutableState isLoadingMore;
-    public final mm8 errorText;
+    public final State errorText;
     public final MessageStore actions;
     public final MutableState selectedItem;
     public final MutableState readState;
@@ -152,7 +157,7 @@ public final class ChatMessageLayout implements Function3 {
     public final MutableState hoverState;
     public final float spacing;
     public final MutableState showScrollHint;
-    public final mm8 scrollOffset;
+    public final State scrollOffset;
     public final Gate actionMenu;
     public final int itemCount;
     public final int topInset;
@@ -161,7 +166,7 @@ public final class ChatMessageLayout implements Function3 {
     public final MutableState agentStatus;
     public final Function1 onAvatarClick;
     public final Function0 onRetryAvatar;
-    public final mm8 avatarDetails;
+    public final State avatarDetails;
     public final MutableState avatarStatus;
 
     public ChatMessageLayout(boolean isCollapsed,
@@ -215,18 +220,18 @@ public final class ChatMessageLayout implements Function3 {
         Set selectedIds,
         ZoneId zoneId,
         MessageFormatter formatter,
-        AccountIdentity selectedAttachment,
+        ReadyAccount selectedAttachment,
         ChatViewModel2 mediaController,
         String userName,
         MutableState indicatorState,
-        mm8 progress,
+        State progress,
         Function2 onSend,
-        mm8 inputText,
-        mm8 speakingState,
+        State inputText,
+        State speakingState,
         MutableState agentState,
         MutableState listState,
-        mm8 avatarUrl,
-        mm8 statusState,
+        State avatarUrl,
+        State statusState,
         FollowUpRecommendationController cache,
         Map lookup,
         MutableState visibleState,
@@ -236,10 +241,10 @@ public final class ChatMessageLayout implements Function3 {
         Function1 onOpenLink,
         MutableState isUploading,
         MutableState isPinned,
-        mm8 uploadProgress,
+        State uploadProgress,
         int colorIndex,
-        mm8 label,
-        mm8 hint,
+        State label,
+        State hint,
         Function1 onFocus,
         float cornerRadius,
         ChatStateManager animation,
@@ -247,7 +252,7 @@ public final class ChatMessageLayout implements Function3 {
         kv3 viewModel,
         ActionItem[] items,
         MutableState isLoadingMore,
-        mm8 errorText,
+        State errorText,
         MessageStore actions,
         MutableState selectedItem,
         MutableState readState,
@@ -256,7 +261,7 @@ public final class ChatMessageLayout implements Function3 {
         MutableState hoverState,
         float spacing,
         MutableState showScrollHint,
-        mm8 scrollOffset,
+        State scrollOffset,
         Gate actionMenu,
         int itemCount,
         int topInset,
@@ -265,7 +270,7 @@ public final class ChatMessageLayout implements Function3 {
         MutableState agentStatus,
         Function1 onAvatarClick,
         Function0 onRetryAvatar,
-        mm8 avatarDetails,
+        State avatarDetails,
         MutableState avatarStatus) {
         this.isCollapsed = isCollapsed;
         this.scrollState = scrollState;
@@ -440,7 +445,7 @@ public final class ChatMessageLayout implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             // Only the expanded layout adds the extra wrapping built from the 38, 38 and 12
             // values. The collapsed layout keeps the modifier unchanged.
-            Modifier clippedModifier = layeredModifier.E(isCollapsed ? modifier : ClipKt.clip(modifier, Shapes.rounded(38.0F, 38.0F, 12)));
+            Modifier clippedModifier = layeredModifier.then(isCollapsed ? modifier : ClipKt.clip(modifier, Shapes.rounded(38.0F, 38.0F, 12)));
             clippedModifier.getClass();
             CoroutineScope scope = this.scope;
             // getClass() on a null reference throws a NullPointerException, so a null scope or
@@ -465,7 +470,7 @@ public final class ChatMessageLayout implements Function3 {
             // composite hash, modifier.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -495,7 +500,7 @@ public final class ChatMessageLayout implements Function3 {
             ComposeNodeSetter.set(setLocalMap, composer, localMap2);
             ComposeNodeSetter.setKeyHash(compositeHash2, composer, setCompositeHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
-            zi0 boxInstance = zi0.a;
+            BoxScope boxInstance = BoxScopeInstance.INSTANCE;
             Modifier matchParent = boxInstance.b();
             boolean changed3 = composer.changed(isCollapsed);
             float offsetX = this.offsetX;
@@ -535,7 +540,7 @@ public final class ChatMessageLayout implements Function3 {
             }
             PaddingValues contentPadding = new lj6(16.0F, listTopPadding, 16.0F, 0.0F);
             SlotSpec slot = this.textStyle.slot;
-            hn8 inspectorInfo = sg1.a;
+            ProvidableCompositionLocal inspectorInfo = sg1.a;
             fullModifier.getClass();
             slot.getClass();
             Modifier slotModifier = AppComposablesKt.withSlot(fullModifier, new MultiCaseFunction2(0, slot));
@@ -641,7 +646,7 @@ public final class ChatMessageLayout implements Function3 {
                 composer.endReplaceGroup();
             }
             boolean hasBrowsers = this.hasBrowsers;
-            mm8 hoverState = this.hoverState;
+            State hoverState = this.hoverState;
             // The browser banner needs all four conditions: no retry content, hasBrowsers, a true
             // hover value, and a non-null browserState. hoverState must hold a non-null Boolean,
             // because unboxing null throws a NullPointerException.
@@ -699,10 +704,10 @@ public final class ChatMessageLayout implements Function3 {
                         composer.updateRememberedValue(rememberedValue9);
                     }
                     KFunction stateForBrowser = (KFunction) rememberedValue9;
-                    Modifier bannerAligned = boxInstance.a(modifier, barAlignment);
+                    Modifier bannerAligned = boxInstance.align(modifier, barAlignment);
                     // The candidate offset is bannerTop minus 20, so 139 in the example above. It
                     // is passed to i21.g together with a zero.
-                    float bannerOffset = ((q83) i21.g(new q83(bannerTop - 20.0F), new q83(0.0F))).a;
+                    float bannerOffset = ValueBoxes.dp(i21.g(new q83(bannerTop - 20.0F), new q83(0.0F)));
                     float spacing = this.spacing;
                     Modifier bannerModifier = SizeModifiers.padding(bannerAligned, 16.0F, bannerOffset, 16.0F, spacing);
                     BrowserBannerUi.show(visibleBrowsers, this.attachments, lazyState, bannerTop, spacing, scrollEnabled,
@@ -741,7 +746,7 @@ public final class ChatMessageLayout implements Function3 {
                 rememberedValue10 = SnapshotStateKt.derivedStateOf(overlayCondition);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            mm8 showOverlay = (mm8) rememberedValue10;
+            State showOverlay = (State) rememberedValue10;
             Boolean overlayVisible = (Boolean) showOverlay.getValue();
             overlayVisible.getClass();
             Boolean drawerKey = isDrawerOpen;
@@ -767,7 +772,7 @@ public final class ChatMessageLayout implements Function3 {
             // closed. An open drawer hides it even when the condition holds.
             if ((Boolean) showOverlay.getValue() && !isDrawerOpen) {
                 composer.startReplaceGroup(1293293250);
-                Modifier overlayModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(boxInstance.a(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), 0.0F, 0.0F, 0.0F, overlayBottom, 7);
+                Modifier overlayModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(boxInstance.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), 0.0F, 0.0F, 0.0F, overlayBottom, 7);
                 MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(overlayAlignment, false);
                 int compositeHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -824,7 +829,7 @@ public final class ChatMessageLayout implements Function3 {
                 // The payload is cast to ChatAttachment. A typing entry must hold that type, or
                 // ClassCastException follows.
                 ChatAttachment attachment = (ChatAttachment) typingEntry.payload;
-                AccountIdentity account = typingEntry.account;
+                ReadyAccount account = typingEntry.account;
                 Object rememberedValue14 = composer.rememberedValue();
                 // Reset callbacks are keyed on nothing, so each is built once and then reused for
                 // the lifetime of this slot.
@@ -948,7 +953,7 @@ public final class ChatMessageLayout implements Function3 {
             // therefore gets no bottom content.
             if (onRetry != null && hasBrowsers) {
                 composer.startReplaceGroup(1298447093);
-                Modifier retryModifier = SizeKt.fillMaxWidth(boxInstance.a(modifier, barAlignment), 1.0F);
+                Modifier retryModifier = SizeKt.fillMaxWidth(boxInstance.align(modifier, barAlignment), 1.0F);
                 MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int compositeHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -969,7 +974,7 @@ public final class ChatMessageLayout implements Function3 {
             } else {
                 Function0 onAction = this.onAction;
                 Function0 onClose = this.onClose;
-                mm8 avatarDetails = this.avatarDetails;
+                State avatarDetails = this.avatarDetails;
                 if (isCollapsed && hasBrowsers) {
                     composer.startReplaceGroup(1298671130);
                     ComponentActivity activity = t7a.F((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
@@ -977,7 +982,7 @@ public final class ChatMessageLayout implements Function3 {
                     CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
                     // The indicator status and the avatar generation status come from holders
                     // resolved for the current activity context on every pass.
-                    mm8 indicatorStatus = SnapshotStateKt.collectAsState(((CloudConfigHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CloudConfigHolder.class), activity, null,
+                    State indicatorStatus = SnapshotStateKt.collectAsState(((CloudConfigHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CloudConfigHolder.class), activity, null,
                             koinScope, creationExtras, composer)).indicatorStatus, null, composer, 0, 1);
                     MutableState avatarState = this.avatarState;
                     AvatarSnapshot avatarSnapshot = ChatUiUtils.avatarOf(avatarState);
@@ -998,7 +1003,7 @@ public final class ChatMessageLayout implements Function3 {
                         composer.updateRememberedValue(rememberedValue25);
                     }
                     String statusText = (String) rememberedValue25;
-                    Modifier cardAligned = SizeKt.fillMaxWidth(boxInstance.a(modifier, barAlignment), 1.0F);
+                    Modifier cardAligned = SizeKt.fillMaxWidth(boxInstance.align(modifier, barAlignment), 1.0F);
                     InlineStyle inlineStyle = ChatInlineActions.style;
                     Modifier cardModifier = SizeModifiers.padding(cardAligned, 16.0F, contentHeight, 16.0F, 0.0F, 8);
                     MeasurePolicy measurePolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(barAlignment, false);
@@ -1067,7 +1072,7 @@ public final class ChatMessageLayout implements Function3 {
                     boolean hovering = (Boolean) hoverState.getValue();
                     // The card width candidate is cornerRadius minus 32, passed to i21.g with a
                     // zero. For example, cornerRadius 360 gives a candidate of 328.
-                    float cardWidth = ((q83) i21.g(q83.a(this.cornerRadius - 32.0F), q83.a(0.0F))).e();
+                    float cardWidth = ((Dp) i21.g(q83.a(this.cornerRadius - 32.0F), q83.a(0.0F))).e();
                     Object rememberedValue26 = composer.rememberedValue();
                     if (rememberedValue26 == empty) {
                         rememberedValue26 = new ClearStateTask(this.avatarStatus, 7);
@@ -1082,7 +1087,7 @@ public final class ChatMessageLayout implements Function3 {
                     // when showActions is true.
                     if (this.showActions) {
                         composer.startReplaceGroup(1300692764);
-                        Modifier actionModifier = SizeModifiers.padding(boxInstance.a(modifier, barAlignment), 16.0F, contentHeight + 0.0F,
+                        Modifier actionModifier = SizeModifiers.padding(boxInstance.align(modifier, barAlignment), 16.0F, contentHeight + 0.0F,
                                 16.0F, 0.0F, 8);
                         ChatInlineActions.actionRow(onAction, this.onCopy, this.onLongPress, actionModifier, composer, 0);
                         composer.endReplaceGroup();

@@ -56,6 +56,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -696,7 +697,7 @@ public abstract class ChatSearchUi {
             float fontScale = ((DensityRef) composer.consume(UiLocals.DENSITY)).fontScale();
             // Input height grows with the font scale but never drops below 44dp.
             float minHeight = ((DpValue) Comparisons.maxOf(new DpValue(44.0F), new DpValue(fontScale * 24.0F))).value;
-            Modifier columnModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             SpacingAlignment columnAlignment = new SpacingAlignment(6);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(10.0F, true, columnAlignment), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -721,7 +722,7 @@ public abstract class ChatSearchUi {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
-            ContentPadding tabPadding = Paddings.valuesSymmetric(16.0F, 0.0F, 2);
+            PaddingValues tabPadding = Paddings.valuesSymmetric(16.0F, 0.0F, 2);
             SpacingAlignment tabAlignment = new SpacingAlignment(6);
             SpacedArrangement tabArrangement = new SpacedArrangement(6.0F, true, tabAlignment);
             Modifier.Companion base = Modifier.Companion;
@@ -734,7 +735,7 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(tabsContent);
             }
             LazyLists.row(tabsModifier, null, tabPadding, tabArrangement, null, null, false, null, (Function1) tabsContent, composer, 24966, 490);
-            Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F));
+            Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F));
             SpacingAlignment rowAlignment = new SpacingAlignment(6);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(10.0F, true, rowAlignment), UiDefaults.TOP_ALIGNED, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -803,7 +804,7 @@ public abstract class ChatSearchUi {
     public static final void LoadingIndicator(int changed, Composer composer) {
         composer.startRestartGroup(1185833488);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Modifier boxModifier = SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 0.0F, 72.0F, 0.0F, 0.0F, 13);
+            Modifier boxModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, 72.0F, 0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -879,7 +880,7 @@ public abstract class ChatSearchUi {
      * Results for one domain under a sender filter header. Depending on state it shows loading, an
      * error, an empty state, a spacer, or the grid or list.
      */
-    public static final void SearchResults(ChatSearchDomain domain, List items, LoadState loadState, PageError pageError, ErrorKind errorKind,
+    public static final void SearchResults(ChatSearchDomain domain, List items, LoadState loadState, PageError pageError, ButtonKind errorKind,
             String query, SenderFilter senderFilter, AgentProfile profile, Function1 onSenderFilter, Function0 onRetry, Function0 onLoadMore,
             Function1 onMessageClick, Function1 onFileClick, Function1 onLinkClick, Function1 onImageClick, Set busyKeys,
             Function1 onItemLongPress, Function0 onTouch, Composer composer, int changed) {
@@ -951,7 +952,7 @@ public abstract class ChatSearchUi {
                 composer.endReplaceGroup();
             } else if (loadState == LoadState.INITIAL_ERROR && items.isEmpty()) {
                 composer.startReplaceGroup(-350515072);
-                ErrorViews.show(errorKind == null ? ErrorKind.Generic : errorKind, null, false, true, null, false, null, onRetry, composer,
+                ErrorViews.show(errorKind == null ? ButtonKind.Generic : errorKind, null, false, true, null, false, null, onRetry, composer,
                         0x1c00000 & dirty >> 6 | 0xc00, 118);
                 composer.endReplaceGroup();
             } else if (collection.isEmpty() && loadState == LoadState.LOADED
@@ -972,7 +973,7 @@ public abstract class ChatSearchUi {
                 if (domain == images) {
                     composer.startReplaceGroup(2019368503);
                     FixedColumns columns = new FixedColumns(3);
-                    ContentPadding gridPadding = Paddings.values(0.0F, 0.0F, 0.0F, 150.0F, 7);
+                    PaddingValues gridPadding = Paddings.values(0.0F, 0.0F, 0.0F, 150.0F, 7);
                     Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(1.0F);
                     Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(1.0F);
                     // The grid content is rebuilt when items, onLoadMore, onImageClick, loadState,
@@ -992,7 +993,7 @@ public abstract class ChatSearchUi {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2020484038);
-                    ContentPadding listPadding = Paddings.values(0.0F, 8.0F, 0.0F, 150.0F, 5);
+                    PaddingValues listPadding = Paddings.values(0.0F, 8.0F, 0.0F, 150.0F, 5);
                     // The list content is rebuilt when items, domain, query, profile, busyKeys,
                     // loadState, pageError, onRetry, onLoadMore or one of the message, file or
                     // link click callbacks changes.
@@ -1037,7 +1038,7 @@ public abstract class ChatSearchUi {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier boxModifier = SizeModifiers.paddingSymmetric(40.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
+            Modifier boxModifier = SizeModifiers.paddingSymmetric(40.0F, 0.0F, 2, SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1117,7 +1118,7 @@ public abstract class ChatSearchUi {
             Modifier.Companion base = Modifier.Companion;
             // The whole row responds to click and long press and is at least 64dp tall.
             Modifier rowModifier = SizeModifiers.padding(Clickables.clickable(TestTagKt.testTag(
-                    SizeModifiers.heightIn(64.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F)), "chat-history-search-file-row"),
+                    SizeModifiers.heightIn(64.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), "chat-history-search-file-row"),
                     onLongClick, onClick, 239), 20.0F, 12.0F, 24.0F, 12.0F);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -1308,7 +1309,7 @@ public abstract class ChatSearchUi {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion base = Modifier.Companion;
-            Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F);
+            Modifier boxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 64.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1476,7 +1477,7 @@ public abstract class ChatSearchUi {
             }
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(Clickables.clickable(TestTagKt.testTag(
-                    SizeModifiers.heightIn(74.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F)), "chat-history-search-link-row"),
+                    SizeModifiers.heightIn(74.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), "chat-history-search-link-row"),
                     onLongClick, onClick, 239), 22.0F, 12.0F, 26.0F, 12.0F);
             Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -1823,7 +1824,7 @@ public abstract class ChatSearchUi {
             }
             MutableState menuExpanded = (MutableState) expandedValue;
             Modifier.Companion base = Modifier.Companion;
-            Modifier boxModifier = SizeModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F), 0.0F, 4.0F,
+            Modifier boxModifier = SizeModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 48.0F), 0.0F, 4.0F,
                     0.0F, 0.0F, 13);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -1851,7 +1852,7 @@ public abstract class ChatSearchUi {
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             if (visible) {
                 composer.startReplaceGroup(-1051875491);
-                Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
+                Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
                 VerticalAlignment rowAlignment = UiDefaults.TOP_ALIGNED;
                 Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                 MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(start, rowAlignment, composer, 48);

@@ -44,6 +44,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * ToolActivitySection builds the item list from message parts and composes ToolActivityHeader
@@ -163,7 +165,7 @@ public abstract class ChatStyles {
                 int innerDirty = shifted & 0x1c00000
                         | (shifted & 0x70 | 0x6000006 | dirty & 0x380 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000);
                 Object scrollValue = composer.rememberedValue();
-                vl6 scrollState = (vl6) (scrollValue == empty ? dz7.e(0, composer) : scrollValue);
+                MutableIntState scrollState = (MutableIntState) (scrollValue == empty ? dz7.e(0, composer) : scrollValue);
                 Object measuredValue = composer.rememberedValue();
                 if (measuredValue == empty) {
                     measuredValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -193,7 +195,7 @@ public abstract class ChatStyles {
                 pn offset = (pn) offsetValue;
                 int scroll;
                 if (visible) {
-                    scroll = scrollState.h();
+                    scroll = scrollState.getIntValue();
                 } else {
                     // While hidden, the effect and layout keys see scroll 0 instead of the scroll
                     // state's value.
@@ -245,7 +247,7 @@ public abstract class ChatStyles {
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -562,7 +564,7 @@ public abstract class ChatStyles {
             // The scroll state, the height holder and the toggle state are rebuilt whenever the
             // messageId check reports a change. A new anchor message therefore starts at scroll 0
             // with a fresh stored height.
-            vl6 scrollState = (vl6) (idChanged || scrollValue == empty ? dz7.e(0, composer) : scrollValue);
+            MutableIntState scrollState = (MutableIntState) (idChanged || scrollValue == empty ? dz7.e(0, composer) : scrollValue);
             boolean idChangedForHeight = composer.changed(messageId);
             Object heightValue = composer.rememberedValue();
             if (idChangedForHeight || heightValue == empty) {
@@ -657,7 +659,7 @@ public abstract class ChatStyles {
             // The card's own text then carries the c4a.u modifier and the g72.b colour instead of
             // the label.
             boolean animateLabel = running && (!expanded || !hasRunningCard);
-            float endPadding = ((q83) composer.consume(w81.l)).a;
+            float endPadding = ValueBoxes.dp(composer.consume(w81.l));
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = SizeModifiers.padding(modifierCompanion, 0.0F, 0.0F, endPadding, 0.0F, 11);
             Modifier columnModifier = SizeModifiers.paddingSymmetric(ZeroSpacing, 0.0F, 2, paddedModifier);
@@ -695,7 +697,7 @@ public abstract class ChatStyles {
             ToolActivityHeader(running, expanded, animateLabel, (Function0) clickValue, composer, dirtyAll >> 3 & 0xe);
             // onScroll sits in slot 0xe000 both here and in ToolActivityDetails, so its bits pass
             // through unshifted. The other slots are left for ToolActivityDetails to compute.
-            ToolActivityDetails(showDetails, items, followContent, scrollState.h(), scroll, onContentMeasure, onContentAction,
+            ToolActivityDetails(showDetails, items, followContent, scrollState.getIntValue(), scroll, onContentMeasure, onContentAction,
                     composer, dirtyAll & 0xe000);
             composer.endNode();
             finalToggle = toggle;
@@ -737,7 +739,7 @@ public abstract class ChatStyles {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(modifierCompanion, SmallSpacing, 0.0F, 0.0F, 0.0F, 14);
             Object interactionValue = composer.rememberedValue();
-            Modifier clickableModifier = ClickModifiers.clickable(rowModifier, (ex5) (interactionValue == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionValue),
+            Modifier clickableModifier = ClickModifiers.clickable(rowModifier, (MutableInteractionSource) (interactionValue == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionValue),
                     null, false, null, null, onClick, 28);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -814,14 +816,14 @@ public abstract class ChatStyles {
             // both text branches. The same value, turned into the icon box size below, keeps the
             // icon box as tall as one line of card text.
             long lineHeight = ErrorColor;
-            float iconBoxSize = density.G(lineHeight);
+            float iconBoxSize = Densities.textUnitToPx(density, lineHeight);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

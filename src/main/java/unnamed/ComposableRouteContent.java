@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Two constructors set variant 0 or 1, and the shared fields hold different types per variant. The
@@ -36,7 +38,7 @@ public final class ComposableRouteContent implements Function3 {
      * Note the cross mapping: firstState, secondState and thirdState go to secondActionOrState,
      * handlerOrState and trackerOrState. invoke reads them back in that order.
      */
-    public ComposableRouteContent(DragHandlerHolder dragHandlerHolder, Context context, String title, Function0 onPrimaryAction, NotificationPermissionViewModel notificationPermissionViewModel, MutableStateHolder state, String label, MutableStateHolder labelState, Function0 onSecondaryAction, Function1 onEvent, List items, ChatViewModel2 chatViewModel, MutableStateHolder firstState, MutableStateHolder secondState, MutableStateHolder thirdState) {
+    public ComposableRouteContent(DragHandlerHolder dragHandlerHolder, Context context, String title, Function0 onPrimaryAction, NotificationPermissionViewModel notificationPermissionViewModel, MutableState state, String label, MutableState labelState, Function0 onSecondaryAction, Function1 onEvent, List items, ChatViewModel2 chatViewModel, MutableState firstState, MutableState secondState, MutableState thirdState) {
         this.variant = 1;
         this.owner = dragHandlerHolder;
         this.context = context;
@@ -58,7 +60,7 @@ public final class ComposableRouteContent implements Function3 {
     /**
      * Field mapping here must stay in step with the casts in variant 0 of invoke.
      */
-    public ComposableRouteContent(IdeasViewModel ideasViewModel, HealthSectionMapper healthSectionMapper, MutableStateHolder uiState, ChatViewModel2 chatViewModel, MutableStateHolder state, Function0 onPrimaryAction, Context context, Function0 onSecondaryAction, Function0 firstAction, Function0 secondAction, Function1 onEvent, ImpressionTracker impressionTracker, Function0 thirdAction, Function0 fourthAction, Function1 handler) {
+    public ComposableRouteContent(IdeasViewModel ideasViewModel, HealthSectionMapper healthSectionMapper, MutableState uiState, ChatViewModel2 chatViewModel, MutableState state, Function0 onPrimaryAction, Context context, Function0 onSecondaryAction, Function0 firstAction, Function0 secondAction, Function1 onEvent, ImpressionTracker impressionTracker, Function0 thirdAction, Function0 fourthAction, Function1 handler) {
         this.variant = 0;
         this.owner = ideasViewModel;
         this.mapperOrTitle = healthSectionMapper;
@@ -84,15 +86,15 @@ public final class ComposableRouteContent implements Function3 {
             case 0: {
                 IdeasViewModel ideasViewModel = (IdeasViewModel) this.owner;
                 HealthSectionMapper healthSectionMapper = (HealthSectionMapper) this.mapperOrTitle;
-                MutableStateHolder uiState = (MutableStateHolder) this.uiStateOrPermissions;
-                MutableStateHolder sectionState = (MutableStateHolder) this.state;
+                MutableState uiState = (MutableState) this.uiStateOrPermissions;
+                MutableState sectionState = (MutableState) this.state;
                 Function0 firstAction = (Function0) this.actionOrLabel;
                 Function0 secondAction = (Function0) this.actionOrState;
                 ImpressionTracker impressionTracker = (ImpressionTracker) this.trackerOrState;
                 Function0 thirdAction = (Function0) this.actionOrItems;
                 Function0 fourthAction = (Function0) this.secondActionOrState;
                 Function1 handler = (Function1) this.handlerOrState;
-                ContentPadding contentPadding = (ContentPadding) obj;
+                PaddingValues contentPadding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // When the caller left the padding's change bits unset, they are derived here: 4
@@ -113,7 +115,7 @@ public final class ComposableRouteContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // Only the bottom inset of the content padding is applied to this modifier.
-                    ResultUtils.renderContent(z, (Function0) rememberedValue, DisplayMetricsHolder.paddedModifier(ModifierFactory.INSTANCE, 0.0f, contentPadding.calculateBottomPadding(), 0.0f, 0.0f, 13), null, null, ComposableLambdaKt.rememberComposableLambda(-2050879034, true, new HealthOverviewSection(ideasViewModel, this.chatViewModel, contentPadding, sectionState, this.onPrimaryAction, healthSectionMapper, uiState, this.context, this.onSecondaryAction, firstAction, secondAction, this.onEvent, impressionTracker, thirdAction, fourthAction, handler), composer, 54), composer, 196608, 24);
+                    ResultUtils.renderContent(z, (Function0) rememberedValue, DisplayMetricsHolder.paddedModifier(ModifierFactory.INSTANCE, 0.0f, Densities.bottom(contentPadding), 0.0f, 0.0f, 13), null, null, ComposableLambdaKt.rememberComposableLambda(-2050879034, true, new HealthOverviewSection(ideasViewModel, this.chatViewModel, contentPadding, sectionState, this.onPrimaryAction, healthSectionMapper, uiState, this.context, this.onSecondaryAction, firstAction, secondAction, this.onEvent, impressionTracker, thirdAction, fourthAction, handler), composer, 54), composer, 196608, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -45,6 +45,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
 
 /**
@@ -79,10 +81,10 @@ implements Function3 {
     }
 
     private final Object noteDetail(Object scopeArg, Object composerArg, Object changedArg) {
-        ValueHolder5 noteState = (MutableState) this.primary;
+        State noteState = (MutableState) this.primary;
         ChatSessionController controller = (ChatSessionController) this.payload;
-        ValueHolder5 agentState = (ValueHolder5) this.secondary;
-        ValueHolder5 busyState = (MutableState) this.tertiary;
+        State agentState = (State) this.secondary;
+        State busyState = (MutableState) this.tertiary;
         ContentScope contentScope = (ContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -149,7 +151,7 @@ implements Function3 {
         ScopeHolder2 settings = (ScopeHolder2) this.primary;
         CoroutineScope scope = (CoroutineScope) this.payload;
         Context context = (Context) this.secondary;
-        ValueHolder5 customState = (ValueHolder5) this.tertiary;
+        State customState = (State) this.tertiary;
         ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -184,7 +186,7 @@ implements Function3 {
 
     private final Object todayPageServer(Object scopeArg, Object composerArg, Object changedArg) {
         EnvironmentViewModel viewModel = (EnvironmentViewModel) this.primary;
-        ValueHolder5 serverState = (ValueHolder5) this.payload;
+        State serverState = (State) this.payload;
         MutableState serverDialog = (MutableState) this.secondary;
         MutableState addDialog = (MutableState) this.tertiary;
         ColumnScope column = (ColumnScope) scopeArg;
@@ -235,7 +237,7 @@ implements Function3 {
         List items = (List) this.primary;
         Function0 onHealthTest = (Function0) this.payload;
         EnvironmentViewModel viewModel = (EnvironmentViewModel) this.secondary;
-        ValueHolder5 bannerState = (ValueHolder5) this.tertiary;
+        State bannerState = (State) this.tertiary;
         ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -281,7 +283,7 @@ implements Function3 {
     private final Object accountRows(Object scopeArg, Object composerArg, Object changedArg) {
         Context context = (Context) this.secondary;
         String value = (String) this.primary;
-        ValueHolder5 accountState = (ValueHolder5) this.payload;
+        State accountState = (State) this.payload;
         MutableState editState = (MutableState) this.tertiary;
         ColumnScope column = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -349,7 +351,7 @@ implements Function3 {
         MutableState expanded = (MutableState) this.primary;
         StatusViewModel viewModel = (StatusViewModel) this.payload;
         Context context = (Context) this.secondary;
-        ValueHolder5 state = (ValueHolder5) this.tertiary;
+        State state = (State) this.tertiary;
         ListItemScope itemScope = (ListItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -427,7 +429,7 @@ implements Function3 {
         // become the size of this layout.
         Placeable2 placeable = measurable.toTimestamp(constraints.value);
         int height = placeable.height;
-        int previousHeight = mutableIntState.getInt();
+        int previousHeight = mutableIntState.getIntValue();
         // Shift the scroll offset by the height change so content stays in place.
         if (previousHeight >= 0 && height != previousHeight) {
             // Keeps visible content in place when the child's height changes by moving the offset
@@ -442,7 +444,7 @@ implements Function3 {
         }
         // Stored only after the comparison. Storing it earlier would make every later difference
         // zero, and no adjustment would ever happen.
-        mutableIntState.setInt(height);
+        mutableIntState.setIntValue(height);
         int width = placeable.width;
         LayoutModifierAction placement = new LayoutModifierAction(11, placeable);
         return factory.create(width, height, EmptyAlignmentLines.INSTANCE, placement);
@@ -651,7 +653,7 @@ implements Function3 {
         Context context = (Context) this.secondary;
         Animation3 animation = (Animation3) this.primary;
         Function0 onShowAll = (Function0) this.payload;
-        ValueHolder5 uiState = (MutableState) this.tertiary;
+        State uiState = (MutableState) this.tertiary;
         BoxItemScope boxScope = (BoxItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -781,7 +783,7 @@ implements Function3 {
         ChatSessionController controller = (ChatSessionController) this.primary;
         Function1 onOpen = (Function1) this.payload;
         ListScrollState listState = (ListScrollState) this.secondary;
-        ValueHolder5 listUiState = (MutableState) this.tertiary;
+        State listUiState = (MutableState) this.tertiary;
         ContentScope contentScope = (ContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -937,7 +939,7 @@ implements Function3 {
                 {
                     int present = 4;
                     ListViewModel viewModel = (ListViewModel) primary;
-                    ValueHolder5 uiState = (ValueHolder5) secondary;
+                    State uiState = (State) secondary;
                     ListScrollState listState = (ListScrollState) tertiary;
                     Function1 onOpen = (Function1) payload;
                     ContentScope contentScope = (ContentScope) object;
@@ -972,7 +974,7 @@ implements Function3 {
                     GroupsViewModel viewModel = (GroupsViewModel) primary;
                     Context context = (Context) secondary;
                     ContentScope contentScope = (ContentScope) payload;
-                    ValueHolder5 uiState = (ValueHolder5) tertiary;
+                    State uiState = (State) tertiary;
                     ModifierTransform boxScope = (ModifierTransform) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
@@ -1059,10 +1061,10 @@ implements Function3 {
                                 composer.updateRememberedValue(retryRef);
                             }
                             KFunction onRetry = (KFunction) retryRef;
-                            ErrorKind error = ((GroupsUiState) uiState.getValue()).error;
-                            // A null error is shown as ErrorKind.Generic, so the error card always
+                            ButtonKind error = ((GroupsUiState) uiState.getValue()).error;
+                            // A null error is shown as ButtonKind.Generic, so the error card always
                             // has a kind.
-                            ErrorKind shownError = error == null ? ErrorKind.Generic : error;
+                            ButtonKind shownError = error == null ? ButtonKind.Generic : error;
                             CommonCards.errorState(48, (Function0) onRetry, composer, fill, shownError);
                             composer.endReplaceGroup();
                         } else if (((GroupsUiState) uiState.getValue()).visibleItems().isEmpty()) {
@@ -1102,7 +1104,7 @@ implements Function3 {
                                 progress = SnapshotStateKt.derivedStateOf(new ScrollProgress(gridState, thresholdPx, 0));
                                 composer.updateRememberedValue(progress);
                             }
-                            ValueHolder5 progressState = (ValueHolder5) progress;
+                            State progressState = (State) progress;
                             GridCells2 cells = new GridCells2(1);
                             // Progress is clamped to 0..1. At exactly 0 no layer or overlay is
                             // added, and the grid draws plainly until the progress rises above 0.
@@ -1133,7 +1135,7 @@ implements Function3 {
                 {
                     int present = 4;
                     ReloadViewModel viewModel = (ReloadViewModel) primary;
-                    ValueHolder5 uiState = (MutableState) payload;
+                    State uiState = (MutableState) payload;
                     HealthNavigator navigator = (HealthNavigator) secondary;
                     Animation3 animation = (Animation3) tertiary;
                     ContentScope contentScope = (ContentScope) object;
@@ -1180,9 +1182,9 @@ implements Function3 {
                                 reloadRef = reference;
                             }
                             KFunction onReload = (KFunction) reloadRef;
-                            ErrorKind error = ((DetailUiState) uiState.getValue()).error;
-                            // A null error is shown as ErrorKind.Generic.
-                            ErrorKind shownError = error == null ? ErrorKind.Generic : error;
+                            ButtonKind error = ((DetailUiState) uiState.getValue()).error;
+                            // A null error is shown as ButtonKind.Generic.
+                            ButtonKind shownError = error == null ? ButtonKind.Generic : error;
                             Modifier errorModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
                             CommonCards.errorState(0, (Function0) onReload, composer, errorModifier, shownError);
                             composer.endReplaceGroup();
@@ -1374,7 +1376,7 @@ implements Function3 {
                             composer.endReplaceGroup();
                         } else if (editor.error != null && !editor.hasContent) {
                             composer.startReplaceGroup(263592751);
-                            ErrorKind error = editor.error;
+                            ButtonKind error = editor.error;
                             MemoryViews.errorView(0, callbacks.onRetry, composer, SizeModifiers.paddingFrom(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), contentScope), error);
                             composer.endReplaceGroup();
                         } else {

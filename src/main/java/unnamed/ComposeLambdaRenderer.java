@@ -42,6 +42,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -174,7 +176,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       long textColor = Color2.withAlpha(0.8f, ColorValue.BASE_CONTENT);
       long fontSize = TextUnitKt.getSp(16);
       long lineHeight = TextUnitKt.getSp(22);
-      Material3.Text(title, weight, textColor, null, fontSize, null, TextWeight.medium, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239528);
+      Material3.Text(title, weight, textColor, null, fontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239528);
       AuthCardActions.actionButton(cardState, connector.state, onAuthAction, composer, 0);
       // Closes the row node opened by startReusableNode above.
       composer.endNode();
@@ -265,7 +267,7 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderPeerToolsCard(Object arg1, Object arg2, Object arg3) {
       PeerWithTools peer = (PeerWithTools) this.capturedFirst;
       Function1 onPeerAction = (Function1) this.capturedSecond;
-      WritableState expanded = (WritableState) this.capturedThird;
+      MutableState expanded = (MutableState) this.capturedThird;
       ColumnScope columnScope = (ColumnScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
@@ -333,7 +335,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       }
 
       TextAppearance nameStyle = AppTheme.typography(composer).titleMedium;
-      TextWeight bold = TextWeight.bold;
+      androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
       Material3.Text(resolvedHostName, new WeightModifier(1.0f, true), 0L, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 1572864, 0, 131004);
       // Keyed on both the action handler and the peer instance, so a new peer always gets a
       // callback bound to itself.
@@ -407,7 +409,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          ComposeNodeSetter.set(setModifier, composer, toggleMaterialized);
          String toolsLabel = ComposeResources.stringResourceArgs(2131625621, new Object[]{tools.size()}, composer);
          TextAppearance toolsStyle = AppTheme.typography(composer).labelLarge;
-         Material3.Text(toolsLabel, null, 0L, null, 0L, null, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, toolsStyle, composer, 1572864, 0,
+         Material3.Text(toolsLabel, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, toolsStyle, composer, 1572864, 0,
                131006);
          int toggleGroupKey;
          int toggleLabelRes;
@@ -579,9 +581,9 @@ public final class ComposeLambdaRenderer implements Function3 {
 
    private final Object renderRequestState(Object arg1, Object arg2, Object arg3) {
       RequestData requestData = (RequestData) this.capturedFirst;
-      State loadState = (WritableState) this.capturedSecond;
-      WritableState fetchTriggered = (WritableState) this.capturedThird;
-      ContentPadding padding = (ContentPadding) arg1;
+      State loadState = (MutableState) this.capturedSecond;
+      MutableState fetchTriggered = (MutableState) this.capturedThird;
+      PaddingValues padding = (PaddingValues) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       padding.getClass();
@@ -616,7 +618,7 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderEmptyPlaceholder(Object arg1, Object arg2, Object arg3) {
       String currentText = (String) this.capturedThird;
       String placeholder = (String) this.capturedFirst;
-      State placeholderVisible = (WritableState) this.capturedSecond;
+      State placeholderVisible = (MutableState) this.capturedSecond;
       ContentSlot innerContent = (ContentSlot) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
@@ -657,7 +659,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          TypefaceFamily fontFamily = AppFonts.primary;
          long fontSize = TextUnitKt.getSp(24);
          long lineHeight = TextUnitKt.getSp(32);
-         TextWeight weight = TextWeight.normal;
+         androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
          long hintColor = PlaceholderColors.hint;
          Material3.Text(placeholder, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                new TextAppearance(hintColor, fontSize, weight, fontFamily, 0L, 0L, null, 6, 0, lineHeight, null, null, 16613336), composer, 0, 0, 131070);
@@ -800,7 +802,7 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderTimelineSection(Object arg1, Object arg2, Object arg3) {
       RoutineItem routine = (RoutineItem) this.capturedFirst;
       Function1 onPrivacyToggle = (Function1) this.capturedSecond;
-      State state = (WritableState) this.capturedThird;
+      State state = (MutableState) this.capturedThird;
       ItemContentScope itemScope = (ItemContentScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
@@ -819,8 +821,8 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderRoutinesList(Object arg1, Object arg2, Object arg3) {
       Function1 onRoutineClick = (Function1) this.capturedFirst;
       RoutinesDataHolder routinesData = (RoutinesDataHolder) this.capturedSecond;
-      State routineState = (WritableState) this.capturedThird;
-      ContentPadding padding = (ContentPadding) arg1;
+      State routineState = (MutableState) this.capturedThird;
+      PaddingValues padding = (PaddingValues) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       padding.getClass();
@@ -835,7 +837,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       RoutineState value = (RoutineState) routineState.getValue();
       // The bottom inset is added to the content's bottom padding.
-      PaddingSpec listPadding = Paddings.paddingValuesOf(0.0f, padding.calculateTopPadding(), 0.0f, padding.calculateBottomPadding() + ((DpValue) composer.consume(AppLocals.bottomInset)).value, 5);
+      PaddingSpec listPadding = Paddings.paddingValuesOf(0.0f, Densities.top(padding), 0.0f, Densities.bottom(padding) + ((DpValue) composer.consume(AppLocals.bottomInset)).value, 5);
       // The three function references below each use one remembered slot, in a fixed order. All of
       // them are rebuilt only when the routinesData instance changes.
       boolean receiverChanged = composer.changedInstance(routinesData);
@@ -873,7 +875,7 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderWebViewDebugSettings(Object arg1, Object arg2, Object arg3) {
       DebugSettingsModel debugSettings = (DebugSettingsModel) this.capturedFirst;
       State forceInspection = (State) this.capturedSecond;
-      WritableState clearDialogVisible = (WritableState) this.capturedThird;
+      MutableState clearDialogVisible = (MutableState) this.capturedThird;
       ColumnScope section = (ColumnScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
@@ -913,7 +915,7 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderClearWebViewData(Object arg1, Object arg2, Object arg3) {
       Context context = (Context) this.capturedFirst;
       State environment = (State) this.capturedSecond;
-      WritableState pickerVisible = (WritableState) this.capturedThird;
+      MutableState pickerVisible = (MutableState) this.capturedThird;
       ColumnScope section = (ColumnScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
@@ -972,7 +974,7 @@ public final class ComposeLambdaRenderer implements Function3 {
    private final Object renderTypeFilterChips(Object arg1, Object arg2, Object arg3) {
       LinkedHashSet memoryTypes = (LinkedHashSet) this.capturedFirst;
       Function1 selectType = (Function1) this.capturedSecond;
-      WritableState selectedType = (WritableState) this.capturedThird;
+      MutableState selectedType = (MutableState) this.capturedThird;
       ColumnScope columnScope = (ColumnScope) arg1;
       Composer chipComposer = (Composer) arg2;
       int changed = (Integer) arg3;
@@ -1014,7 +1016,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          return VoidResult.INSTANCE;
       }
 
-      TextWeight captionWeight = TextWeight.medium;
+      androidx.compose.ui.text.font.FontWeight captionWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
       ChatSettingsComposables.actionRow(ResourceStrings.get(context, 2131626462), null, captionWeight, onViewConversation, composer, 432, 0);
       // An empty group sits between the two rows, keeping the slot layout fixed.
       composer.startReplaceGroup(599186291);
@@ -1093,7 +1095,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                long nameFontSize = AttachmentChipStyle.nameFontSize;
                long nameLineHeight = AttachmentChipStyle.nameLineHeight;
                long nameColor = AttachmentChipStyle.nameColor;
-               TextWeight textWeight = AttachmentChipStyle.textWeight;
+               androidx.compose.ui.text.font.FontWeight textWeight = AttachmentChipStyle.textWeight;
                Modifier nameModifier = SizeKt.fillMaxWidth(base, 1.0f);
                Material3.Text(attachmentName, nameModifier, nameColor, null, nameFontSize, null, textWeight, null, 0L, null, null, nameLineHeight, 5, false, 1, 0, null, null, composer, 1597872,
                      28080, 231336);
@@ -1190,8 +1192,8 @@ public final class ComposeLambdaRenderer implements Function3 {
          case 1: {
             PreviewViewModel viewModel = (PreviewViewModel) first;
             String previewId = (String) third;
-            State previewState = (WritableState) second;
-            ContentPadding padding = (ContentPadding) arg1;
+            State previewState = (MutableState) second;
+            PaddingValues padding = (PaddingValues) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
@@ -1229,7 +1231,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             Function0 onDismiss = (Function0) first;
             Function1 onSave = (Function1) second;
             Function1 onChange = (Function1) third;
-            ContentPadding padding = (ContentPadding) arg1;
+            PaddingValues padding = (PaddingValues) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
@@ -1262,9 +1264,9 @@ public final class ComposeLambdaRenderer implements Function3 {
          }
          case 3: {
             String targetId = (String) third;
-            WritableState urlState = (WritableState) first;
+            MutableState urlState = (MutableState) first;
             Context context = (Context) second;
-            ContentPadding padding = (ContentPadding) arg1;
+            PaddingValues padding = (PaddingValues) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
@@ -1371,7 +1373,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             ScrollPosition scrollPosition = (ScrollPosition) first;
             DiaryEntry entry = (DiaryEntry) second;
             State entryState = (State) third;
-            ContentPadding padding = (ContentPadding) arg1;
+            PaddingValues padding = (PaddingValues) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
@@ -1383,7 +1385,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                float bottomInset = ((DpValue) composer.consume(AppLocals.bottomInset)).value;
                // Only top and bottom padding are applied. The clip stops the scrolled content from
                // drawing outside the viewport.
-               LayoutPrimitives.boxWithConstraints(TestTagKt.testTag(ModifierEffects.clipToBounds(Paddings.paddingMasked(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0f, padding.calculateTopPadding(), 0.0f, padding.calculateBottomPadding(), 5)), "diary-detail-scroll-viewport"),
+               LayoutPrimitives.boxWithConstraints(TestTagKt.testTag(ModifierEffects.clipToBounds(Paddings.paddingMasked(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0f, Densities.top(padding), 0.0f, Densities.bottom(padding), 5)), "diary-detail-scroll-viewport"),
                      null, ComposableLambdaKt.rememberComposableLambda(-2014177830, true, new DiaryDetailContent(bottomInset, scrollPosition, entry, entryState), composer, 54), composer, 3072, 6);
             } else {
                composer.skipToGroupEnd();
@@ -1394,7 +1396,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             HealthReportsViewModel viewModel = (HealthReportsViewModel) first;
             State reportsState = (State) second;
             Context context = (Context) third;
-            ContentPadding padding = (ContentPadding) arg1;
+            PaddingValues padding = (PaddingValues) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
@@ -1411,7 +1413,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                }
                // Only the top padding is applied to the refresh box. The full padding is passed on
                // to the content, which handles the bottom itself.
-               PullRefreshBoxes.pullRefreshBox(refreshing, (Function0) (KFunction) onRefresh, Paddings.paddingMasked(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0f, padding.calculateTopPadding(), 0.0f, 0.0f, 13), null, null,
+               PullRefreshBoxes.pullRefreshBox(refreshing, (Function0) (KFunction) onRefresh, Paddings.paddingMasked(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0f, Densities.top(padding), 0.0f, 0.0f, 13), null, null,
                      ComposableLambdaKt.rememberComposableLambda(490128714, true, new ScreenContent(viewModel, context, padding, false, reportsState, 2), composer, 54), composer, 196608, 24);
             } else {
                composer.skipToGroupEnd();
@@ -1419,7 +1421,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             return unit;
          }
          case 6: {
-            ContentPadding padding = (ContentPadding) first;
+            PaddingValues padding = (PaddingValues) first;
             ScrollPosition scrollPosition = (ScrollPosition) second;
             DiaryEntryDetail entry = (DiaryEntryDetail) third;
             ConstraintsScope constraints = (ConstraintsScope) arg1;
@@ -1434,7 +1436,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                // The space left for the entry is the maximum height minus top and bottom padding,
                // 40 dp, and the bottom inset, never below 0. For example, 800 - 64 - 0 - 40 - 34 =
                // 662 dp. A result of -20 is clamped to 0.
-               float available = constraints.maxHeight() - padding.calculateTopPadding() - padding.calculateBottomPadding() - 40.0f;
+               float available = constraints.maxHeight() - Densities.top(padding) - Densities.bottom(padding) - 40.0f;
                LocalKey bottomInsetKey = AppLocals.bottomInset;
                float remaining = available - ((DpValue) composer.consume(bottomInsetKey)).value;
                float minHeight = ((DpValue) UiHelpers.maxOf(zero, new DpValue(remaining))).value;
@@ -1472,7 +1474,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             ItemPickerState pickerState = (ItemPickerState) first;
             Context context = (Context) second;
             Function1 onSelect = (Function1) third;
-            ContentPadding padding = (ContentPadding) arg1;
+            PaddingValues padding = (PaddingValues) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
@@ -1525,7 +1527,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             ScrollPosition scrollPosition = (ScrollPosition) first;
             String title = (String) third;
             String subtitle = (String) second;
-            ContentPadding padding = (ContentPadding) arg1;
+            PaddingValues padding = (PaddingValues) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             padding.getClass();
@@ -1590,7 +1592,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          }
          case 10: {
             ChannelsViewModel viewModel = (ChannelsViewModel) first;
-            State channelsState = (WritableState) second;
+            State channelsState = (MutableState) second;
             State savingState = (State) third;
             ItemContentScope itemScope = (ItemContentScope) arg1;
             Composer composer = (Composer) arg2;
@@ -1682,7 +1684,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                ThemeLocal themeKey = ThemeLocals.LOCAL_THEME;
                TextAppearance titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
-               Material3.Text(title, null, 0L, null, 0L, null, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
+               Material3.Text(title, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                      131006);
                TextAppearance bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
                Material3.Text(description, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -29,7 +29,7 @@ class ConfigSession(
         account: AccountOwner?,
         computable: Function0<Any?>,
     ) {
-        computable.compute()
+        computable.invoke()
         val accountId = (transport.value as? SignedInState)
             ?.user
             ?.accountId
@@ -39,11 +39,11 @@ class ConfigSession(
         if (label.isEmpty() || accountId.isEmpty() || account != null && accountId != account.accountId) {
             throw SdkException.WrappedSdkException("invalid configuration", null)
         }
-        computable.compute()
+        computable.invoke()
         if (account != null) {
             account.accountId
         }
-        computable.compute()
+        computable.invoke()
     }
 
     companion object {

@@ -48,6 +48,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ConnectorAuthorizationSheet {
     /**
@@ -326,7 +327,7 @@ public abstract class ConnectorAuthorizationSheet {
             } else {
                 baseModifier = textModifier;
             }
-            i69.c(text, SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1, fillWidth.E(textModifier)), textColor, fontSize, null, null, 0L,
+            i69.c(text, SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1, fillWidth.then(textModifier)), textColor, fontSize, null, null, 0L,
                     ValueBoxes.textAlign(3), lineHeight, 0, false, 0, 0, null, null, null, composer, 24576, 48, 521192);
             // Both buttons fill the width. Authorize is 52 tall and skip is 44.
             Modifier buttonModifier = SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeKt.fillMaxWidth(baseModifier, 1.0F));
@@ -384,7 +385,7 @@ public abstract class ConnectorAuthorizationSheet {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            cj4 icon = li0.w();
+            ImageVector icon = li0.w();
             String string = context.getString(R.string.cd_manage_data);
             Material3.Icon(icon, string, SizeModifiers.size(Modifier.Companion, 26.0F), Color2.withAlpha(0.6F, baseColor), composer, 3456, 0);
             composer.endNode();
@@ -418,7 +419,7 @@ public abstract class ConnectorAuthorizationSheet {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -586,7 +587,7 @@ public abstract class ConnectorAuthorizationSheet {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {

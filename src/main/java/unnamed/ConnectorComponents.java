@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.cloud.HealthConnector;
 
@@ -125,7 +127,7 @@ public abstract class ConnectorComponents {
                 composer.startReplaceGroup(243439557);
                 // First letter of the connector name stands in for a missing logo
                 String initial = StringUtils2.take(1, connector.name).toUpperCase(Locale.ROOT);
-                TextWeight weight = TextWeight.LOGO_INITIAL;
+                androidx.compose.ui.text.font.FontWeight weight = TextWeight.LOGO_INITIAL;
                 Material3.Text(initial,
                         null,
                         TextColor,
@@ -234,7 +236,7 @@ public abstract class ConnectorComponents {
             // Weight 1 with fill gives the text column all width left between the logo and the
             // trailing action.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            RowLayout columnPolicy = RememberUtils.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -266,7 +268,7 @@ public abstract class ConnectorComponents {
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             String name = connector.name;
             AppFontFamily family = AppFonts.FAMILY;
-            TextWeight titleWeight = TextWeight.TITLE;
+            androidx.compose.ui.text.font.FontWeight titleWeight = TextWeight.TITLE;
             long nameSize = TextUnitKt.getSp(16);
             Material3.Text(name,
                     null,
@@ -400,7 +402,7 @@ public abstract class ConnectorComponents {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, Modifier.Companion);
             AppFontFamily family = AppFonts.FAMILY;
-            TextWeight weight = TextWeight.TITLE;
+            androidx.compose.ui.text.font.FontWeight weight = TextWeight.TITLE;
             long size = TextUnitKt.getSp(18);
             // changed & 0xe hands the title's slot on, since title is also the first argument of
             // the text call.
@@ -589,7 +591,7 @@ public abstract class ConnectorComponents {
                 long white = Color2.WHITE;
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
                 // White ring around the coloured status dot
-                BoxKt.Box(DrawModifiers.background(SleepUiHelpers.clip(SizeModifiers.padding(DrawModifiers.background(clipped, white, rectangle), 1.0F), circle), dotColor, rectangle), composer, 0);
+                BoxKt.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.padding(DrawModifiers.background(clipped, white, rectangle), 1.0F), circle), dotColor, rectangle), composer, 0);
                 // Closes the dot box node, then the replace group of the inactive branch.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -634,7 +636,7 @@ public abstract class ConnectorComponents {
                 composer.skipToGroupEnd();
                 viewModel2 = viewModel;
             } else {
-                BaseViewModel owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner there is no store to hold the view model, so composition stops
                 // here.
                 if (owner == null) {
@@ -647,13 +649,15 @@ public abstract class ConnectorComponents {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                viewModel2 = (HealthSectionMapper) ComposeUtils.viewModel(
-                        Reflection2.kotlinClass(HealthSectionMapper.class),
+                viewModel2 = (HealthSectionMapper) ViewModelKt.viewModel(
+                        Reflection.getOrCreateKotlinClass(HealthSectionMapper.class),
                         owner,
                         null,
                         factory,
                         extras,
-                        composer
+                        composer,
+                        0,
+                        0
                 );
             }
             composer.endDefaults();

@@ -88,7 +88,7 @@ public final class ContinuationHandler implements Function1 {
                 Function3 composableFunction3 = (Function3) this.third;
                 SensorEvent2 sensorEvent2 = (SensorEvent2) obj;
                 LifecycleEventCallback observer = new LifecycleEventCallback(0, eventCallback);
-                stateHolder4.lifecycle().addObserver(observer);
+                stateHolder4.getLifecycle().addObserver(observer);
                 return new ObserverDisposer(composableFunction3, stateHolder4, observer, 0);
             case 1:
                 EmbeddedViewBase viewHolder = (EmbeddedViewHolder) this.first;
@@ -352,10 +352,10 @@ public final class ContinuationHandler implements Function1 {
                     long currentTimeMillis = System.currentTimeMillis();
                     ChatMessage message = (ChatMessage) messageTransform.invoke(messages.get(index));
                     message.getClass();
-                    List attachments = message.attachments;
+                    List attachments = message.parts;
                     // For user messages, ActiveJob attachments move to the front while keeping
                     // their relative order.
-                    if (message.author == MessageAuthor.USER) {
+                    if (message.role == MessageRole.USER) {
                         Iterable attachmentItems = (Iterable) attachments;
                         ArrayList leading = new ArrayList();
                         ArrayList others = new ArrayList();

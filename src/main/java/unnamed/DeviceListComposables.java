@@ -36,6 +36,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.State;
 
 /**
  * Composable UI for the device list screen. Every composable here follows one pattern: a restart
@@ -80,8 +81,8 @@ public abstract class DeviceListComposables {
             // it is neither painted nor clickable. Clip comes before background, so the fill
             // follows the 24 rounding. Clickable wraps the border, and the 16/8/20/8 padding is
             // innermost, so the whole card surface takes the tap.
-            Modifier modifier = SizeModifiers.padding(ClickableModifiers.clickable(BorderModifiers.border(ComposeNodeSetter.background(ClipModifiers.clip(PaddingModifiers.paddingWithDefaults(0.0F, 4.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), RoundedShapes.rounded(24.0F)), DeviceListComposables.cardColor, LayoutPrimitives.RECTANGLE),
-                    0.5F, borderColor, RoundedShapes.rounded(24.0F)), false, null, null, onClick, 15), 16.0F, 8.0F, 20.0F, 8.0F);
+            Modifier modifier = SizeModifiers.padding(ClickModifiers.clickable(DrawModifiers.border(DrawModifiers.background(ClipKt.clip(SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1, SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), Shapes.rounded(24.0F)), DeviceListComposables.cardColor, RectangleShapeKt.getRectangleShape()),
+                    0.5F, borderColor, Shapes.rounded(24.0F)), false, null, null, onClick, 15), 16.0F, 8.0F, 20.0F, 8.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasure = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -95,12 +96,12 @@ public abstract class DeviceListComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasure);
-            ComposeNodeSetter.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasure);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.finishKeyHash(composer);
-            ComposeNodeSetter.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             int iconRes = chipItem.iconRes;
             String label = chipItem.label;
             // The chip label is also the image's content description.
@@ -167,7 +168,7 @@ public abstract class DeviceListComposables {
             // Browser rows get no click handler and no trailing chevron.
             boolean isBrowser = StringUtils.contains(platform, "browser", true);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), Shapes.rounded(24.0F));
+            Modifier clipped = ClipKt.clip(SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1, SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), Shapes.rounded(24.0F));
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The card itself is not clickable. Only the inner row is, so taps on the hint banner
             // never reach onClick.
@@ -187,15 +188,15 @@ public abstract class DeviceListComposables {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.update(setMeasurePolicy, composer, columnMeasure);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnMeasure);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.update(setLocals, composer, localMap);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.update(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.finishKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.update(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Modifier clickModifier;
             if (isBrowser) {
@@ -216,10 +217,10 @@ public abstract class DeviceListComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.update(setMeasurePolicy, composer, rowMeasure);
-            ComposeNodeSetter.update(setLocals, composer, rowLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowMeasure);
+            ComposeNodeSetter.set(setLocals, composer, rowLocalMap);
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.update(setModifier, composer, rowMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             // dirty & 0xe passes only item's slot, which is DeviceIcon's first slot at the same
             // position.
             DeviceIcon(item, composer, dirty & 0xe);
@@ -236,10 +237,10 @@ public abstract class DeviceListComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.update(setMeasurePolicy, composer, textColumnMeasure);
-            ComposeNodeSetter.update(setLocals, composer, textColumnLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, textColumnMeasure);
+            ComposeNodeSetter.set(setLocals, composer, textColumnLocalMap);
             ComposeNodeSetter.setKeyHash(textColumnKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.update(setModifier, composer, textColumnMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, textColumnMaterialized);
             String deviceName = item.name;
             CompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
             TextStyle titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
@@ -256,10 +257,10 @@ public abstract class DeviceListComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.update(setMeasurePolicy, composer, statusRowMeasure);
-            ComposeNodeSetter.update(setLocals, composer, statusRowLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, statusRowMeasure);
+            ComposeNodeSetter.set(setLocals, composer, statusRowLocalMap);
             ComposeNodeSetter.setKeyHash(statusRowKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.update(setModifier, composer, statusRowMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, statusRowMaterialized);
             Modifier dotModifier = ClipKt.clip(SizeModifiers.size(modifierCompanion, 6.0F), RoundedCornerShapeKt.getCircleShape());
             // The dot colour is chosen by ordinal: 0 and 3 are positive, 1 is warning, 2 and 4 are
             // neutral. Reordering DeviceStatus constants changes these colours.
@@ -340,7 +341,7 @@ public abstract class DeviceListComposables {
             composer.endNode();
             if (showHint != 0) {
                 composer.startReplaceGroup(567472069);
-                SpacerKt.Spacer(ComposeNodeSetter.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.5F), dividerColor, rectangle), composer, 0);
+                SpacerKt.Spacer(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.5F), dividerColor, rectangle), composer, 0);
                 // Moves dirty slots into HintBanner's layout. hintArgument 256/128 >> 6 gives 4/2,
                 // and onHintClick 16384/8192 >> 9 gives 32/16.
                 HintBanner(hintArgument, onHintClick, composer, dirty >> 6 & 0xe | dirty >> 9 & 0x70);
@@ -410,12 +411,12 @@ public abstract class DeviceListComposables {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Collected states are handed to the content lambda as state objects. Only
             // refreshingState is read here.
-            ObservedState devices = SnapshotStateKt.collectAsState(viewModel.devicesState, null, composer, 0, 1);
-            ObservedState currentDevice = SnapshotStateKt.collectAsState(viewModel.currentDeviceState, null, composer, 0, 1);
-            ObservedState loading = SnapshotStateKt.collectAsState(viewModel.loadingState, null, composer, 0, 1);
-            ObservedState error = SnapshotStateKt.collectAsState(viewModel.errorState, null, composer, 0, 1);
-            ObservedState refreshingState = SnapshotStateKt.collectAsState(viewModel.refreshingState, null, composer, 0, 1);
-            ObservedState connection = SnapshotStateKt.collectAsState(viewModel.connectionState, null, composer, 0, 1);
+            State devices = SnapshotStateKt.collectAsState(viewModel.devicesState, null, composer, 0, 1);
+            State currentDevice = SnapshotStateKt.collectAsState(viewModel.currentDeviceState, null, composer, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewModel.loadingState, null, composer, 0, 1);
+            State error = SnapshotStateKt.collectAsState(viewModel.errorState, null, composer, 0, 1);
+            State refreshingState = SnapshotStateKt.collectAsState(viewModel.refreshingState, null, composer, 0, 1);
+            State connection = SnapshotStateKt.collectAsState(viewModel.connectionState, null, composer, 0, 1);
             PullRefreshState pullRefreshState = PullRefresh.rememberState(composer);
             ScreenHostState hostState = ScreenStates.remember(composer);
             AccountInfo account = viewModel.accountStore.current();
@@ -502,7 +503,7 @@ public abstract class DeviceListComposables {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 12.0F, 12.0F, 12.0F);
+            Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 12.0F, 12.0F, 12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasure = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -517,15 +518,15 @@ public abstract class DeviceListComposables {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeNodeSetter.update(setMeasurePolicy, composer, rowMeasure);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowMeasure);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeNodeSetter.update(setLocals, composer, localMap);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeNodeSetter.update(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.finishKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeNodeSetter.update(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // hintArgument is a format argument of the banner message.
             String message = context.getString(2131624954, hintArgument);
             CompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
@@ -547,13 +548,13 @@ public abstract class DeviceListComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.update(setMeasurePolicy, composer, boxMeasure);
-            ComposeNodeSetter.update(setLocals, composer, buttonLocalMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxMeasure);
+            ComposeNodeSetter.set(setLocals, composer, buttonLocalMap);
             ComposeNodeSetter.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
-            ComposeNodeSetter.update(setModifier, composer, buttonMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, buttonMaterialized);
             String buttonLabel = context.getString(2131624950);
             TextStyle titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
-            TextWeight weight = TextWeight.EMPHASIZED;
+            androidx.compose.ui.text.font.FontWeight weight = TextWeight.EMPHASIZED;
             TextStyle buttonStyle = TextStyles.copy(titleStyle, 0L, TextUnitKt.getSp(15), weight, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
             Material3.Text(buttonLabel, null, Color2.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 384, 0,
                     131066);

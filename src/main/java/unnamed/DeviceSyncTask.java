@@ -4,6 +4,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlin.collections.EmptyList;
 
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent;
 import ai.today.android.app.recording.AudioJournalDraft;
@@ -82,6 +83,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.State;
 import kotlin.Result;
 
 /**
@@ -221,7 +223,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 		final ChatViewModel2 viewModel = (ChatViewModel2) this.first;
 		final AccountContext account = (AccountContext) this.second;
 		boolean allowed = viewModel.isCurrentAccount(account);
-		Object empty = ke3.a;
+		Object empty = EmptyList.INSTANCE;
 		if (!allowed) {
 			return empty;
 		}
@@ -936,7 +938,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 
 				case 3: {
 					ResultKt.throwOnFailure(result);
-					mm8 visible = (MutableState) this.third;
+					State visible = (MutableState) this.third;
 					Logger4 logger = ChatScreenUtils.chatCameraSpec;
 					if ((Boolean) visible.getValue()) {
 						((ScrimAnimator) (ScrimController) this.first).setVisible(true);
@@ -1370,7 +1372,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 
 				case 12: {
 					ResultKt.throwOnFailure(result);
-					final mm8 watched = (MutableState) this.third;
+					final State watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					String error = ((BrowserState) watched.getValue()).tabCloseError;
 					if (error != null) {
@@ -1392,7 +1394,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 
 				case 13: {
 					ResultKt.throwOnFailure(result);
-					mm8 watched = (MutableState) this.third;
+					State watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					if ((Boolean) watched.getValue()) {
 						BrowserFrame frame = ((BrowserState) ((MutableState) this.second).getValue()).frame;
@@ -1405,7 +1407,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 
 				case 14: {
 					ResultKt.throwOnFailure(result);
-					mm8 watched = (MutableState) this.third;
+					State watched = (MutableState) this.third;
 					ClassifierKey shape = BrowserCardKt.roundShape;
 					// The keyboard is hidden and focus cleared only when the browser cannot be
 					// controlled and an input view exists.
@@ -1422,12 +1424,12 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 				case 15: {
 					MutablePreferences preferences = (MutablePreferences) this.first;
 					ResultKt.throwOnFailure(result);
-					preferences.e(((CachedApiStore) this.second).cacheName, (String) this.third);
+					preferences.set(((CachedApiStore) this.second).cacheName, (String) this.third);
 					return Unit.INSTANCE;
 				}
 
 				case 16: {
-					ke3 emptyList = ke3.a;
+					EmptyList emptyList = EmptyList.INSTANCE;
 					final DateRange range = (DateRange) this.third;
 					final CoroutineScope scope = (CoroutineScope) this.first;
 					ResultKt.throwOnFailure(result);

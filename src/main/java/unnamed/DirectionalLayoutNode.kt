@@ -2,9 +2,11 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class DirectionalLayoutNode(
-    callback: Function1<Any?, Any?>, enabled: Boolean, source: ex5, orientation: zg6
+    callback: Function1<Any?, Any?>, enabled: Boolean, source: MutableInteractionSource, orientation: zg6
 ): BaseScrollNode(callback, enabled, source, orientation) {
     lateinit var scope: kf
     @JvmField
@@ -38,7 +40,7 @@ class DirectionalLayoutNode(
         }
     }
     override fun hasContent(): Boolean {
-        return (this.scope.f as ParcelableMutableState).value != null
+        return (this.scope.f as MutableState<Any?>).value != null
     }
 
     fun isRtlHorizontal(): Boolean {

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of thirteen behaviours chosen by kind. The six slots hold different objects per kind,
@@ -54,8 +55,8 @@ public final class DispatchFunction2 implements Function1 {
    * Kind 3 stores state in fifth, not first, because case 3 reads it from there.
    */
   public DispatchFunction2(final MutableState state, final StatusViewModel viewModel,
-      final ValueHolder5 defaultSelection, final Context context, final Function1 onConnectedClick,
-      final ValueHolder5 availableSelection) {
+      final State defaultSelection, final Context context, final Function1 onConnectedClick,
+      final State availableSelection) {
     this.kind = 3;
     this.fifth = state;
     this.first = viewModel;
@@ -196,10 +197,10 @@ public final class DispatchFunction2 implements Function1 {
       case 3: {
         MutableState state = (MutableState) this.fifth;
         StatusViewModel viewModel = (StatusViewModel) this.first;
-        ValueHolder5 defaultSelection = (ValueHolder5) this.second;
+        State defaultSelection = (State) this.second;
         Context context = (Context) this.third;
         Function1 onConnectedClick = (Function1) this.fourth;
-        ValueHolder5 availableSelection = (ValueHolder5) this.sixth;
+        State availableSelection = (State) this.sixth;
         LazyListScope2 scope = (LazyListScope2) input;
         scope.getClass();
 
@@ -254,7 +255,7 @@ public final class DispatchFunction2 implements Function1 {
       case 5: {
         // insert the message or merge it into its existing or optimistic entry
         ChatMessage incoming = (ChatMessage) this.first;
-        String parentId = incoming.parentId;
+        String parentId = incoming.clientId;
         // outcome, merged and removedIds are output holders written on every path. The returned
         // list is the new message list.
         ValueHolder3 outcome = (ValueHolder3) this.second;
@@ -291,7 +292,7 @@ public final class DispatchFunction2 implements Function1 {
               break;
             }
             ChatMessage candidate = (ChatMessage) candidates.next();
-            if (ChatNotificationSupport.objectsEqual(candidate.parentId, parentId)
+            if (ChatNotificationSupport.objectsEqual(candidate.clientId, parentId)
                 && candidate.role == incoming.role) {
               break;
             }
@@ -350,7 +351,7 @@ public final class DispatchFunction2 implements Function1 {
           outcome.value = exactIndex >= 0 ? MergeOutcome.MERGED_EXISTING : MergeOutcome.MERGED_OPTIMISTIC;
           ChatMessage existing = (ChatMessage) messages.get(targetIndex);
           ReplyContent existingReply = existing.reply;
-          List attachments = existing.attachments;
+          List attachments = existing.parts;
           String existingId = existing.id;
           String originalId = original.id;
 
@@ -358,13 +359,13 @@ public final class DispatchFunction2 implements Function1 {
           // If the entry being merged is the original message, another entry with the original's
           // role and parent becomes the merge base. Otherwise the existing entry is used.
           if (ChatNotificationSupport.objectsEqual(existingId, originalId)) {
-            String originalParentId = original.parentId;
+            String originalParentId = original.clientId;
             if (originalParentId != null) {
               for (Object item : messages) {
                 ChatMessage candidate = (ChatMessage) item;
                 if (!ChatNotificationSupport.objectsEqual(candidate.id, originalId)
                     && candidate.role == original.role
-                    && ChatNotificationSupport.objectsEqual(candidate.parentId, originalParentId)) {
+                    && ChatNotificationSupport.objectsEqual(candidate.clientId, originalParentId)) {
                   mergeBase = candidate;
                   break;
                 }
@@ -395,33 +396,33 @@ public final class DispatchFunction2 implements Function1 {
 
           // Incoming values win where non-null; otherwise existing ones are kept. The parent id
           // goes the other way, existing first. Citations always come from incoming.
-          String previewText = incoming.previewText == null ? existing.previewText : incoming.previewText;
-          String title = incoming.title;
+          String previewText = incoming.cursor == null ? existing.cursor : incoming.cursor;
+          String title = incoming.channel;
           if (title == null) {
-            title = existing.title;
+            title = existing.channel;
           }
-          String mergedParentId = existing.parentId == null ? parentId : existing.parentId;
-          String clientTag = incoming.clientTag == null ? existing.clientTag : incoming.clientTag;
-          List citations = incoming.citations;
+          String mergedParentId = existing.clientId == null ? parentId : existing.clientId;
+          String clientTag = incoming.originClientMessageId == null ? existing.originClientMessageId : incoming.originClientMessageId;
+          List citations = incoming.originClientMessageIds;
           // An empty merged attachment list never clears the existing attachments.
-          if (!keepLocalAttachments && !combined.attachments.isEmpty()) {
-            attachments = combined.attachments;
+          if (!keepLocalAttachments && !combined.parts.isEmpty()) {
+            attachments = combined.parts;
           }
           ReplyContent reply = incoming.reply == null ? existingReply : incoming.reply;
-          MessageReactions reactions = ChatReactionsKt.mergeReactions(existing.subscription, incoming.subscription);
-          Boolean pinned = incoming.pinned == null ? existing.pinned : incoming.pinned;
-          String modelName = incoming.modelName == null ? existing.modelName : incoming.modelName;
+          MessageReactions reactions = ChatReactionsKt.mergeReactions(existing.reactions, incoming.reactions);
+          Boolean pinned = incoming.isFinal == null ? existing.isFinal : incoming.isFinal;
+          String modelName = incoming.updatedAt == null ? existing.updatedAt : incoming.updatedAt;
           // The merged entry is always marked SENT. It takes the incoming id, thread, timestamps
           // and origin.
           merged.value = ChatMessage.copy(existing, incoming.id, incoming.threadId, null, title,
-              incoming.createdAt, incoming.updatedAt, modelName, previewText, mergedParentId, clientTag,
+              incoming.timestamp, incoming.createdAt, modelName, previewText, mergedParentId, clientTag,
               citations, MessageStatus.SENT, reactions, pinned, null, null, attachments, reply,
-              incoming.origin, 3399692);
+              incoming.state, 3399692);
 
           // Works on a copy, so the input list is not modified.
           ArrayList updated = new ArrayList<>((Collection) messages);
           updated.set(targetIndex, merged.value);
-          String mergedParent = ((ChatMessage) merged.value).parentId;
+          String mergedParent = ((ChatMessage) merged.value).clientId;
           // Other entries sharing the merged parent id are removed and their ids reported. A null
           // parent removes nothing.
           if (mergedParent != null) {
@@ -429,7 +430,7 @@ public final class DispatchFunction2 implements Function1 {
             for (Object item : updated) {
               ChatMessage candidate = (ChatMessage) item;
               if (!ChatNotificationSupport.objectsEqual(candidate.id, ((ChatMessage) merged.value).id)
-                  && ChatNotificationSupport.objectsEqual(candidate.parentId, mergedParent)) {
+                  && ChatNotificationSupport.objectsEqual(candidate.clientId, mergedParent)) {
                 duplicates.add(item);
               }
             }

@@ -12,6 +12,7 @@ import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One function object serves several call sites. caseIndex picks the branch in invoke, and each
@@ -113,7 +114,7 @@ public final class DispatchLambda3 implements Function1 {
             case 1:
                 BriefItemDto briefItemDto = (BriefItemDto) obj4;
                 Function2 suspendFunction2 = (Function2) obj3;
-                IntStateHolder mutableIntState = (IntStateHolder) obj2;
+                MutableIntState mutableIntState = (MutableIntState) obj2;
                 LocalTime localTime = (LocalTime) obj;
                 // Throws NullPointerException on a null time before any schedule state is read.
                 localTime.getClass();
@@ -130,8 +131,8 @@ public final class DispatchLambda3 implements Function1 {
             // lifecycle observer and returns a handle that removes it.
             case 2:
                 TerminalSessionManager terminalSessionManager = (TerminalSessionManager) obj4;
-                AccountIdentity accountIdentity = (AccountIdentity) obj3;
-                UiState uiState = (UiState) obj2;
+                ReadyAccount accountIdentity = (ReadyAccount) obj3;
+                Lifecycle uiState = (Lifecycle) obj2;
                 ((SensorEvent2) obj).getClass();
                 // Acts only when the value changes. Turning it off cancels refresh, clears the
                 // dirty mark on every entry and writes each entry back.
@@ -155,7 +156,7 @@ public final class DispatchLambda3 implements Function1 {
                     terminalSessionManager.startRefresh();
                 }
                 // The manager is enabled only while the lifecycle is at least RESUMED.
-                terminalSessionManager.setEnabled(uiState.currentState.compareTo(Lifecycle.State.RESUMED) >= 0);
+                terminalSessionManager.setEnabled(uiState.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0);
                 SessionObserver sessionObserver = new SessionObserver(0, terminalSessionManager, uiState);
                 uiState.addObserver(sessionObserver);
                 return new ObserverRemoval(uiState, sessionObserver, terminalSessionManager, 3);

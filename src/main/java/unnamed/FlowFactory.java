@@ -58,6 +58,12 @@ import kotlin.Triple;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.collection.MutableVector;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class FlowFactory {
     public static final int STABILITY = 0;
@@ -271,11 +277,8 @@ public abstract class FlowFactory {
         return new MessageStore();
     }
 
-    public static ParcelableStateImpl createParcelableState(Object value) {
-        // With the structural policy, setting a value equal to the current one does not count as a
-        // change.
-        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
-        return new ParcelableStateImpl(value, policy);
+    public static MutableState createParcelableState(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static final void observeReads(ModifierNode node, Function0 block) {
@@ -290,54 +293,16 @@ public abstract class FlowFactory {
         snapshotObserver.observer.observeReads(scope, onChanged, block);
     }
 
-    public static final ParcelableMutableState produceState(Function2 producer, Composer composer, Object initialValue) {
-        Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (remembered == empty) {
-            remembered = createParcelableState(initialValue);
-            composer.updateRememberedValue(remembered);
-        }
-        ParcelableMutableState state = (ParcelableMutableState) remembered;
-        boolean producerChanged = composer.changedInstance(producer);
-        Object effect = composer.rememberedValue();
-        if (producerChanged || effect == empty) {
-            effect = new CollectBlockCoroutine(producer, state, null, 0);
-            composer.updateRememberedValue(effect);
-        }
-        // The key is the constant UnitValue.INSTANCE; the effect object is rebuilt only when the
-        // producer instance changes.
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 0);
-        return state;
+    public static final State produceState(Function2 producer, Composer composer, Object initialValue) {
+        return SnapshotStateKt.produceState(initialValue, producer, composer, 0);
     }
 
-    public static final ParcelableMutableState produceStateWithKey(Serializable initialValue, Object key, Function2 producer, Composer composer, int changedFlags) {
-        Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (remembered == empty) {
-            remembered = createParcelableState(initialValue);
-            composer.updateRememberedValue(remembered);
-        }
-        ParcelableMutableState state = (ParcelableMutableState) remembered;
-        boolean producerChanged = composer.changedInstance(producer);
-        Object effect = composer.rememberedValue();
-        if (producerChanged || effect == empty) {
-            effect = new CollectBlockCoroutine(producer, state, null, 1);
-            composer.updateRememberedValue(effect);
-        }
-        EffectsKt.LaunchedEffect(key, (Function2) effect, composer, 0);
-        return state;
+    public static final State produceStateWithKey(Serializable initialValue, Object key, Function2 producer, Composer composer, int changedFlags) {
+        return SnapshotStateKt.produceState(initialValue, key, producer, composer, changedFlags);
     }
 
-    public static final ParcelableMutableState rememberUpdatedState(Object value, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
-            remembered = createParcelableState(value);
-            composer.updateRememberedValue(remembered);
-        }
-        ParcelableMutableState state = (ParcelableMutableState) remembered;
-        // Written on every composition, so anything reading the state later sees the latest value.
-        state.setValue(value);
-        return state;
+    public static final State rememberUpdatedState(Object value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
     // Queues a text frame unless the socket is closing or the queue would exceed 16 MiB
@@ -432,24 +397,24 @@ public abstract class FlowFactory {
                 remembered = createParcelableState(null);
                 composer.updateRememberedValue(remembered);
             }
-            ParcelableMutableState bitmapState = (ParcelableMutableState) remembered;
+            MutableState bitmapState = (MutableState) remembered;
             boolean failedKeyChanged = composer.changed(uri);
             Object rememberedFailed = composer.rememberedValue();
             if (failedKeyChanged || rememberedFailed == empty) {
                 rememberedFailed = createParcelableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFailed);
             }
-            State loadFailed = (ParcelableMutableState) rememberedFailed;
+            State loadFailed = (MutableState) rememberedFailed;
             Object rememberedSaving = composer.rememberedValue();
             if (rememberedSaving == empty) {
                 rememberedSaving = createParcelableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSaving);
             }
-            ParcelableMutableState savingState = (ParcelableMutableState) rememberedSaving;
+            MutableState savingState = (MutableState) rememberedSaving;
             boolean loadKeysChanged = composer.changedInstance(context) | composer.changedInstance(uri) | composer.changed(bitmapState)
                     | composer.changed(loadFailed);
             Object rememberedLoad = composer.rememberedValue();
-            ParcelableMutableState bitmapHolder;
+            MutableState bitmapHolder;
             Object loadEffect;
             // The load effect is rebuilt when the context, uri or either state holder changes, and
             // it is launched with uri as its key.
@@ -466,7 +431,7 @@ public abstract class FlowFactory {
                 rememberedContainer = createParcelableState(new PackedSize(0L));
                 composer.updateRememberedValue(rememberedContainer);
             }
-            ParcelableMutableState containerSize = (ParcelableMutableState) rememberedContainer;
+            MutableState containerSize = (MutableState) rememberedContainer;
             boolean scaleKeyChanged = composer.changed(uri);
             Object rememberedScale = composer.rememberedValue();
             FloatStateHolder scale = (FloatStateHolder) (scaleKeyChanged || rememberedScale == empty
@@ -478,14 +443,14 @@ public abstract class FlowFactory {
                 rememberedOffset = createParcelableState(new PackedOffset(0L));
                 composer.updateRememberedValue(rememberedOffset);
             }
-            ParcelableMutableState offset = (ParcelableMutableState) rememberedOffset;
+            MutableState offset = (MutableState) rememberedOffset;
             boolean initializedKeyChanged = composer.changed(uri);
             Object rememberedInitialized = composer.rememberedValue();
             if (initializedKeyChanged || rememberedInitialized == empty) {
                 rememberedInitialized = createParcelableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedInitialized);
             }
-            ParcelableMutableState initialized = (ParcelableMutableState) rememberedInitialized;
+            MutableState initialized = (MutableState) rememberedInitialized;
             // Crop size is derived from the container size and rebuilt when that size changes.
             boolean containerChanged = composer.changed(((PackedSize) containerSize.getValue()).packed);
             Object rememberedCrop = composer.rememberedValue();
@@ -519,7 +484,7 @@ public abstract class FlowFactory {
             boolean resetKeysChanged = composer.changed(initialized) | composer.changed(displaySize) | composer.changed(scale)
                     | composer.changed(minScale) | composer.changed(offset) | composer.changed(cropSize);
             Object rememberedReset = composer.rememberedValue();
-            ParcelableMutableState initializedHolder;
+            MutableState initializedHolder;
             if (!resetKeysChanged && rememberedReset != empty) {
                 initializedHolder = initialized;
             } else {
@@ -569,13 +534,13 @@ public abstract class FlowFactory {
             boolean gestureKeysChanged = composer.changed(bitmapHolder) | composer.changed(minScale) | composer.changed(displaySize)
                     | composer.changed(cropSize) | composer.changed(scale) | composer.changed(offset);
             Object rememberedGesture = composer.rememberedValue();
-            ParcelableMutableState imageHolder;
+            MutableState imageHolder;
             if (!gestureKeysChanged && rememberedGesture != empty) {
                 imageHolder = bitmapHolder;
             } else {
                 State gestureCropSize;
                 FloatStateHolder gestureScale;
-                ParcelableMutableState gestureOffset;
+                MutableState gestureOffset;
                 State gestureDisplaySize;
                 rememberedGesture = new TransformGestureHandler(imageHolder = bitmapHolder, gestureScale = scale, gestureOffset = offset, minScale,
                         gestureDisplaySize = displaySize, gestureCropSize = cropSize);
@@ -1181,41 +1146,13 @@ public abstract class FlowFactory {
         return new DiaryEntry(id, date, body, title, null);
     }
 
-    public static final ParcelableMutableState collectAsState(FlowSource flow, Object initialValue, CoroutineEnvironment context, Composer composer,
+    public static final State collectAsState(Flow flow, Object initialValue, CoroutineContext context, Composer composer,
             int changedFlags, int defaults) {
-        // Bit 2 of defaults replaces context with EmptyKey2.INSTANCE.
-        if ((defaults & 2) != 0) {
-            context = EmptyKey2.INSTANCE;
-        }
-        boolean changed = composer.changedInstance(context) | composer.changedInstance(flow);
-        Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (changed || remembered == empty) {
-            remembered = new CoroutineHolderLambda(context, flow, null, 28);
-            composer.updateRememberedValue(remembered);
-        }
-        Function2 collector = (Function2) remembered;
-        Object rememberedState = composer.rememberedValue();
-        // The state is created once from initialValue and is kept when flow or context changes.
-        if (rememberedState == empty) {
-            rememberedState = createParcelableState(initialValue);
-            composer.updateRememberedValue(rememberedState);
-        }
-        ParcelableMutableState state = (ParcelableMutableState) rememberedState;
-        boolean collectorChanged = composer.changedInstance(collector);
-        Object effect = composer.rememberedValue();
-        if (collectorChanged || effect == empty) {
-            effect = new CollectBlockCoroutine(collector, state, null, 2);
-            composer.updateRememberedValue(effect);
-        }
-        // The collecting effect is launched keyed on flow and context.
-        EffectsKt.LaunchedEffect(flow, context, (Function2) effect, composer, 0);
-        return state;
+        return SnapshotStateKt.collectAsState(flow, initialValue, context, composer, changedFlags, defaults);
     }
 
-    public static final ParcelableMutableState collectStateFlowAsState(ValueFlow flow, Composer composer) {
-        // Seeding with the flow's current value lets the first read already show it.
-        return collectAsState(flow, flow.getValue(), EmptyKey2.INSTANCE, composer, 0, 0);
+    public static final State collectStateFlowAsState(StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 
     public static AnimationStateHolder copyAnimationState(AnimationStateHolder state, float value, float velocity, int mask) {
@@ -1229,25 +1166,16 @@ public abstract class FlowFactory {
         return new AnimationStateHolder(state.converter, Float.valueOf(newValue), new FloatVector(newVelocity), lastFrameTime, finishedTime, running);
     }
 
-    public static final ObjectVector derivedStateObservers() {
-        ThreadLocalRef observerStack = DerivedStateSupport.observerStack;
-        ObjectVector observers = (ObjectVector) observerStack.get();
-        // Each thread gets its own vector, created on the first request.
-        if (observers == null) {
-            observers = new ObjectVector(0, new DerivedObserver[0]);
-            observerStack.set(observers);
-        }
-        return observers;
+    public static final MutableVector derivedStateObservers() {
+        return SnapshotStateKt.derivedStateObservers();
     }
 
-    public static final DerivedStateImpl derivedStateOf(Function0 calculation) {
-        ThreadLocalRef nestedLevel = DerivedStateSupport.nestedLevel;
-        return new DerivedStateImpl(calculation, null);
+    public static final State derivedStateOf(Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
     }
 
-    public static final DerivedStateImpl derivedStateOfWithPolicy(Function0 calculation, MutationPolicy policy) {
-        ThreadLocalRef nestedLevel = DerivedStateSupport.nestedLevel;
-        return new DerivedStateImpl(calculation, policy);
+    public static final State derivedStateOfWithPolicy(Function0 calculation, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.derivedStateOf(policy, calculation);
     }
 
     public static final boolean packedEquals(long first, long second) {

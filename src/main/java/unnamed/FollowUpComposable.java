@@ -59,7 +59,7 @@ public final class FollowUpComposable implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         int mode = this.mode;
         boolean showCheck = this.showCheck;
-        zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object state = this.state;
@@ -261,7 +261,7 @@ public final class FollowUpComposable implements Function3 {
                                 composer.endReplaceGroup();
                                 highlight = baseModifier;
                             }
-                            Modifier combined = clickable.E(highlight);
+                            Modifier combined = clickable.then(highlight);
                             // The row semantics lambda has no inputs and is built only when the
                             // slot is empty.
                             Object rowSemantics = composer.rememberedValue();

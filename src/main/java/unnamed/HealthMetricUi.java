@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ai.today.cloud.HealthAssessment;
 import ai.today.cloud.HealthConnector;
 import ai.today.cloud.HealthFooterItem;
@@ -76,6 +78,9 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Result;
 
 public abstract class HealthMetricUi {
@@ -87,7 +92,7 @@ public abstract class HealthMetricUi {
     public static final long accentFaintColor;
     public static final long cyanColor;
     public static final long subtleBackgroundColor;
-    public static final sy7 iconSize;
+    public static final Shape iconSize;
     public static final List gridLineFractions;
 
     static {
@@ -169,7 +174,7 @@ public abstract class HealthMetricUi {
     public static final Modifier progressRingModifier(float progress) {
         Modifier base = Modifier.Companion;
         Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-        sy7 shape = iconSize;
+        Shape shape = iconSize;
         return DrawModifiers.background(ClipKt.clip(fullWidth, shape), accentMutedColor, RectangleShapeKt.getRectangleShape())
                 .E(q83.b(progress, 0.0F) > 0 ? DrawModifiers.border(base, progress, accentFaintColor, shape) : base);
     }
@@ -179,7 +184,7 @@ public abstract class HealthMetricUi {
      * any other key, including an empty one, gets c4a.k(). A null key throws at key.getClass()
      * before the switch.
      */
-    public static final cj4 iconForKey(String key) {
+    public static final ImageVector iconForKey(String key) {
         key.getClass();
         switch (key) {
             // Some keys share an icon: "scalemass"/"scale", "figure-walk"/"footprints",
@@ -203,7 +208,7 @@ public abstract class HealthMetricUi {
                     // Icons built in this method are created on the first request and stored in a
                     // static field. Later calls return that instance, so each path below runs once
                     // per field.
-                    cj4 cached = ee3.o;
+                    ImageVector cached = ee3.o;
                     if (cached != null) {
                         return cached;
                     }
@@ -232,7 +237,7 @@ public abstract class HealthMetricUi {
                 }
             case "bed":
                 {
-                    cj4 cached = v5.n;
+                    ImageVector cached = v5.n;
                     if (cached != null) {
                         return cached;
                     }
@@ -280,7 +285,7 @@ public abstract class HealthMetricUi {
                 }
             case "sun":
                 {
-                    cj4 cached = cd0.H;
+                    ImageVector cached = cd0.H;
                     if (cached != null) {
                         return cached;
                     }
@@ -364,7 +369,7 @@ public abstract class HealthMetricUi {
                 }
             case "bolt":
                 {
-                    cj4 cached = tt2.j;
+                    ImageVector cached = tt2.j;
                     if (cached != null) {
                         return cached;
                     }
@@ -391,7 +396,7 @@ public abstract class HealthMetricUi {
                 }
             case "drop":
                 {
-                    cj4 cached = w3a.h;
+                    ImageVector cached = w3a.h;
                     if (cached != null) {
                         return cached;
                     }
@@ -418,7 +423,7 @@ public abstract class HealthMetricUi {
                 }
             case "moon":
                 {
-                    cj4 cached = wv7.m;
+                    ImageVector cached = wv7.m;
                     if (cached != null) {
                         return cached;
                     }
@@ -446,7 +451,7 @@ public abstract class HealthMetricUi {
                 return uh8.B();
             case "flame":
                 {
-                    cj4 cached = kd3.n;
+                    ImageVector cached = kd3.n;
                     if (cached != null) {
                         return cached;
                     }
@@ -489,7 +494,7 @@ public abstract class HealthMetricUi {
                 }
             case "gauge":
                 {
-                    cj4 cached = kb4.f;
+                    ImageVector cached = kb4.f;
                     if (cached != null) {
                         return cached;
                     }
@@ -531,7 +536,7 @@ public abstract class HealthMetricUi {
                 return ai8.q();
             case "route":
                 {
-                    cj4 cached = hh.g;
+                    ImageVector cached = hh.g;
                     if (cached != null) {
                         return cached;
                     }
@@ -568,7 +573,7 @@ public abstract class HealthMetricUi {
                 }
             case "ruler":
                 {
-                    cj4 cached = dt5.w;
+                    ImageVector cached = dt5.w;
                     if (cached != null) {
                         return cached;
                     }
@@ -909,7 +914,7 @@ public abstract class HealthMetricUi {
             Object interactionSource = composer.rememberedValue();
             // The interaction source comes from the slot when one is stored there, and from bx1.k
             // otherwise.
-            Modifier clickable = ClickModifiers.clickable(sized, (ex5) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28);
+            Modifier clickable = ClickModifiers.clickable(sized, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -930,7 +935,7 @@ public abstract class HealthMetricUi {
             Modifier.Companion base = Modifier.Companion;
             if (highlighted) {
                 composer.startReplaceGroup(-1713490135);
-                cj4 heartIcon = yi6.p();
+                ImageVector heartIcon = yi6.p();
                 long heartColor = ColorKt.Color(4294934656L);
                 Material3.Icon(heartIcon, null, SizeModifiers.size(base, 13.0F), heartColor, composer, 3504, 0);
                 SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);
@@ -1014,7 +1019,7 @@ public abstract class HealthMetricUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1263,7 +1268,7 @@ public abstract class HealthMetricUi {
             colorHex.getClass();
             Color parsedColor = parseHexColor(colorHex);
             // An icon colour that parseHexColor rejects falls back to faintTextColor.
-            long accentColor = parsedColor != null ? parsedColor.a : faintTextColor;
+            long accentColor = parsedColor != null ? ValueBoxes.color(parsedColor) : faintTextColor;
             Modifier cardModifier = SizeModifiers.height(modifier, 145.0F).E(progressRingModifier(0.0F));
             boolean cardChanged = composer.changedInstance(card);
             Object semantics = composer.rememberedValue();
@@ -1276,7 +1281,7 @@ public abstract class HealthMetricUi {
             // way.
             boolean clickable = !StringsKt.isBlank(card.j);
             Object interactionSource = composer.rememberedValue();
-            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 12.0F, 16.0F);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (MutableInteractionSource) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 12.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1284,7 +1289,7 @@ public abstract class HealthMetricUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1378,7 +1383,7 @@ public abstract class HealthMetricUi {
             String colorHex = card.e.d;
             colorHex.getClass();
             Color parsedColor = parseHexColor(colorHex);
-            long accentColor = parsedColor != null ? parsedColor.a : faintTextColor;
+            long accentColor = parsedColor != null ? ValueBoxes.color(parsedColor) : faintTextColor;
             Modifier cardModifier = DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), iconSize), Color2.WHITE, RectangleShapeKt.getRectangleShape());
             boolean cardChanged = composer.changedInstance(card);
             Object semantics = composer.rememberedValue();
@@ -1390,7 +1395,7 @@ public abstract class HealthMetricUi {
             Modifier withSemantics = SemanticsModifierKt.semantics(cardModifier, true, (Function1) semantics);
             boolean clickable = !StringsKt.isBlank(card.j);
             Object interactionSource = composer.rememberedValue();
-            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 16.0F, 16.0F);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(withSemantics, (MutableInteractionSource) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, clickable, null, null, onClick, 24), 16.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1531,7 +1536,7 @@ public abstract class HealthMetricUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1599,11 +1604,11 @@ public abstract class HealthMetricUi {
             Color parsedColor = parseHexColor(colorHex);
             long accentColor;
             if (parsedColor != null) {
-                accentColor = parsedColor.a;
+                accentColor = ValueBoxes.color(parsedColor);
             } else {
                 accentColor = faintTextColor;
             }
-            Modifier cardModifier = modifier.E(progressRingModifier(1.0F));
+            Modifier cardModifier = modifier.then(progressRingModifier(1.0F));
             Object semantics = composer.rememberedValue();
             // This semantics block does not capture the card, so it is created once and never
             // rebuilt.
@@ -1720,7 +1725,7 @@ public abstract class HealthMetricUi {
                 long lineHeight = TextUnitKt.getSp(15);
                 TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646109);
                 Color assessmentColor = parseHexColor(assessment.a);
-                Material3.Text(assessmentText, null, assessmentColor != null ? assessmentColor.a : accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
+                Material3.Text(assessmentText, null, assessmentColor != null ? ValueBoxes.color(assessmentColor) : accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                         24960, 110586);
                 composer.endReplaceGroup();
             }
@@ -1862,7 +1867,7 @@ public abstract class HealthMetricUi {
             MutableState expanded = (MutableState) rememberedExpanded;
             Modifier cardModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 70.0F, 181.0F), iconSize), Color2.withAlpha(0.6F, Color2.WHITE), rectangleShape);
             Object interactionSource = composer.rememberedValue();
-            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(cardModifier, (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(cardModifier, (MutableInteractionSource) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1870,7 +1875,7 @@ public abstract class HealthMetricUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2188,7 +2193,7 @@ public abstract class HealthMetricUi {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier rowModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(82.0F, 0.0F, 2, modifier), Shapes.rounded(16.0F)), Color2.withAlpha(0.6F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
             Object interactionSource = composer.rememberedValue();
-            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(rowModifier, (ex5) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, enabled, null, null, onClick, 24), 12.0F);
+            Modifier padded = SizeModifiers.padding(ClickModifiers.clickable(rowModifier, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, enabled, null, null, onClick, 24), 12.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2321,7 +2326,7 @@ public abstract class HealthMetricUi {
             // Taps are enabled only when oo8.l0 is false for report.l.
             boolean clickable = !StringsKt.isBlank(report.l);
             Object interactionSource = composer.rememberedValue();
-            ex5 interactions = (ex5) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource);
+            MutableInteractionSource interactions = (MutableInteractionSource) (interactionSource == emptySlot ? bx1.k(composer) : interactionSource);
             boolean sourceChanged = sourceDirty == 131072;
             // The click block also captures onClick, so a change in onClick's group ((dirtyAll &
             // 0x70) == 32) rebuilds it as well.
@@ -2343,7 +2348,7 @@ public abstract class HealthMetricUi {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2554,7 +2559,7 @@ public abstract class HealthMetricUi {
                 rememberedLifecycle = new tz9(lifecycleOwner, health, connectors, onRequestResult, requestPending, 12);
                 composer.updateRememberedValue(rememberedLifecycle);
             }
-            d5.c(lifecycleOwner, health, connectors, (Function1) rememberedLifecycle, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, health, connectors, (Function1) rememberedLifecycle, composer, 0);
             // The sheet is composed only while sheetVisible holds true.
             if ((Boolean) sheetVisible.getValue()) {
                 composer.startReplaceGroup(1859366177);
@@ -2614,7 +2619,7 @@ public abstract class HealthMetricUi {
             Modifier headerModifier = SizeModifiers.height(SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13), 37.0F);
             composer.startReplaceGroup(-1242921643);
             composer.endReplaceGroup();
-            Modifier combined = headerModifier.E(base);
+            Modifier combined = headerModifier.then(base);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2793,7 +2798,7 @@ public abstract class HealthMetricUi {
         vj dashEffect = new vj(new DashPathEffect(dashIntervals, 0.0F));
         // Without showGrid the lines come from ke3.a instead of gridLineFractions. Grid dashes and
         // gaps are both drawScope.n0(1.5F).
-        for (Iterator iterator = ((Iterable) (showGrid ? gridLineFractions : ke3.a)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((Iterable) (showGrid ? gridLineFractions : EmptyList.INSTANCE)).iterator(); iterator.hasNext();) {
             Number fraction = (Number) iterator.next();
             float fractionValue = fraction.floatValue();
             float y = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL)) * fractionValue;
@@ -2849,7 +2854,7 @@ public abstract class HealthMetricUi {
                     if (current != null) {
                         long end = current.a;
                         Color segmentColor = (Color) CollectionsKt.getOrNull(colors, segment);
-                        hb3.X0(drawScope, Color2.withAlpha(0.5F, segmentColor != null ? segmentColor.a : color), start, end, drawScope.n0(0.75F), 0, null, 496);
+                        hb3.X0(drawScope, Color2.withAlpha(0.5F, segmentColor != null ? ValueBoxes.color(segmentColor) : color), start, end, drawScope.n0(0.75F), 0, null, 496);
                     }
                 }
             }
@@ -2865,7 +2870,7 @@ public abstract class HealthMetricUi {
                 f76 offset = (f76) item;
                 if (offset != null) {
                     Color dotColor = (Color) CollectionsKt.getOrNull(colors, dotIndex);
-                    long strokeColor = dotColor != null ? dotColor.a : color;
+                    long strokeColor = dotColor != null ? ValueBoxes.color(dotColor) : color;
                     hb3.r0(drawScope, Color2.WHITE, dotRadius, offset.a, null, 0, 120);
                     hb3.r0(drawScope, strokeColor, dotRadius, offset.a, new wo8(drawScope.n0(0.75F), 0.0F, 0, 0, null, 30), 0, 104);
                 }

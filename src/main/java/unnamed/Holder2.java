@@ -15,6 +15,7 @@ import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -59,7 +60,7 @@ public final class Holder2 implements BoundaryFinder, StatusListener, FeaturePro
     public Holder2(TextChange change, UndoHistory history) {
         kind = 2;
         primary = history;
-        secondary = FlowFactory.createState(change);
+        secondary = SnapshotStateKt.mutableStateOf(change, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public Holder2(TaskProcessor processor, MainThreadExecutorHolder holder) {

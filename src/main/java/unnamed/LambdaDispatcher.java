@@ -38,6 +38,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
@@ -376,7 +378,7 @@ public final class LambdaDispatcher implements Function3 {
      * Error item for a list. The retry action is bound to refresh on the view model in secondary.
      */
     private final Object errorContent(Object scopeArg, Object composerArg, Object flagsArg) {
-        ErrorKind errorKind = (ErrorKind) this.primary;
+        ButtonKind errorKind = (ButtonKind) this.primary;
         RefreshableViewModel viewModel = (RefreshableViewModel) this.secondary;
         ItemScope scope = (ItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -507,7 +509,7 @@ public final class LambdaDispatcher implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, sheetMaterialized);
             // Drag handle row at the top of the sheet.
-            Modifier handleRowModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F,
+            Modifier handleRowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F,
                     0.0F, 13);
             MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int handleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -805,7 +807,7 @@ public final class LambdaDispatcher implements Function3 {
                 {
                     Context context = (Context) primary;
                     State uiState = (State) secondary;
-                    ContentPadding padding = (ContentPadding) first;
+                    PaddingValues padding = (PaddingValues) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     // Here the padding argument is the parameter whose change state fills bits
@@ -909,7 +911,7 @@ public final class LambdaDispatcher implements Function3 {
                 {
                     WidgetPreviewKind previewKind = (WidgetPreviewKind) primary;
                     MutableIntState selection = (MutableIntState) secondary;
-                    ContentPadding padding = (ContentPadding) first;
+                    PaddingValues padding = (PaddingValues) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
@@ -1291,7 +1293,7 @@ public final class LambdaDispatcher implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Modifier columnModifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                        Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                                 24.0F, 16.0F);
                         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
                                 Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getStart(),
@@ -1372,11 +1374,11 @@ public final class LambdaDispatcher implements Function3 {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, 1 & flags)) {
                         Throwable error = ((ChannelsUiState) uiState.getValue()).error;
-                        ErrorKind errorKind;
+                        ButtonKind errorKind;
                         // A null error, or an error that kindOf maps to null, falls back to
-                        // ErrorKind.Generic.
-                        if (error == null || (errorKind = ErrorMapping.kindOf(error)) == null) {
-                            errorKind = ErrorKind.Generic;
+                        // ButtonKind.Generic.
+                        if (error == null || (errorKind = MiscUtils.classifyError(error)) == null) {
+                            errorKind = ButtonKind.Generic;
                         }
                         boolean invalid = composer.changedInstance(viewModel);
                         Object onRetry = composer.rememberedValue();
@@ -1540,11 +1542,11 @@ public final class LambdaDispatcher implements Function3 {
             case 28:
                 return flingTarget(first, second, third);
             // Any kind not listed above lands here, so primary and secondary must then be a
-            // RetryHandler and an ErrorKind.
+            // RetryHandler and an ButtonKind.
             default:
                 {
                     RetryHandler retryHandler = (RetryHandler) primary;
-                    ErrorKind errorKind = (ErrorKind) secondary;
+                    ButtonKind errorKind = (ButtonKind) secondary;
                     ItemScope scope = (ItemScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;

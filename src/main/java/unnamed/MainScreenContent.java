@@ -131,7 +131,7 @@ public final class MainScreenContent implements Function2 {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, rootPolicy);
             ComposeNodeSetter.set(setLocals, composer, rootLocals);
-            LogUtils.applyKeyHash(rootKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(rootKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rootMaterialized);
             AppStage screen = this.screen;
             // Keying this movable group on the screen and the ready account means a change to
@@ -176,7 +176,7 @@ public final class MainScreenContent implements Function2 {
                 wideSlot = new ScreenWidthLambda(wideLayout, 0);
                 composer.updateRememberedValue(wideSlot);
             }
-            MutableState widthState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function1) wideSlot, composer, 0);
+            MutableState widthState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) wideSlot, composer, 0);
             boolean navChanged = composer.changed(navController);
             Object routeControllerSlot = composer.rememberedValue();
             if (navChanged || routeControllerSlot == empty) {
@@ -282,7 +282,7 @@ public final class MainScreenContent implements Function2 {
                 expandedSlot = new DefaultValueLambda(9);
                 composer.updateRememberedValue(expandedSlot);
             }
-            MutableState panelExpandedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function1) expandedSlot, composer, 48);
+            MutableState panelExpandedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) expandedSlot, composer, 48);
             Boolean chatPaneKey = chatPaneVisible;
             boolean chatPaneChanged = composer.changed(chatPaneVisible) | composer.changed(panelExpandedState);
             Object chatPaneSlot = composer.rememberedValue();
@@ -450,7 +450,7 @@ public final class MainScreenContent implements Function2 {
                 recorderSlot = new RouteRecorder(lastRouteState, currentRoute, 2);
                 composer.updateRememberedValue(recorderSlot);
             }
-            EffectsKt.SideEffect((Function1) recorderSlot, composer, 0);
+            EffectsKt.SideEffect((Function0) recorderSlot, composer, 0);
             // The tab bar is "appearing" when it is allowed now but tabBarShownState, which
             // RouteTrackingEffect updates after composition, still says it was hidden. The
             // from-route checks below only count during that transition.
@@ -488,7 +488,7 @@ public final class MainScreenContent implements Function2 {
                         tabsEntry, onTabsRoute, tabBarShownState);
                 composer.updateRememberedValue(trackingSlot);
             }
-            EffectsKt.SideEffect((Function1) trackingSlot, composer, 0);
+            EffectsKt.SideEffect((Function0) trackingSlot, composer, 0);
             Object heightSlot = composer.rememberedValue();
             HeightState barHeight = (HeightState) (heightSlot == empty ? LogUtils.rememberHeightState(0, composer) : heightSlot);
             State userState = this.userState;
@@ -755,7 +755,7 @@ public final class MainScreenContent implements Function2 {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy);
             ComposeNodeSetter.set(setLocals, composer, outerLocals);
-            LogUtils.applyKeyHash(outerKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(outerKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
             Modifier heightModifier = Dispatchers2.fillMaxHeight(modifier);
             Modifier backdropModifier;
@@ -800,7 +800,7 @@ public final class MainScreenContent implements Function2 {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, contentPolicy);
             ComposeNodeSetter.set(setLocals, composer, contentLocals);
-            LogUtils.applyKeyHash(contentKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(contentKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, contentMaterialized);
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity());
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;

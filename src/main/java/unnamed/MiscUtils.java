@@ -59,6 +59,8 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Holds shared markdown node types and helpers. An instance's kind selects how hashCode and
@@ -206,7 +208,7 @@ public abstract class MiscUtils {
         Object rememberedValue = composer.rememberedValue();
         Object emptyMarker = Composer.Companion.getEmpty();
         if (rememberedValue == emptyMarker) {
-            rememberedValue = FlowFactory.createMutableState(Boolean.FALSE);
+            rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedValue);
         }
         MutableState mutableState = (MutableState) rememberedValue;
@@ -262,7 +264,7 @@ public abstract class MiscUtils {
      * data, and every missing piece becomes null or an empty list.
      */
     public static final ProfileDisplay buildProfileState(RapportLoadState rapportLoadState, ProfileState profileState) {
-        ActionKind actionKind;
+        ButtonKind actionKind;
         rapportLoadState.getClass();
         profileState.getClass();
         RapportResponseData rapportResponseData = rapportLoadState.rapport;
@@ -620,12 +622,12 @@ public abstract class MiscUtils {
         // The body is skipped only when bit 0 is clear and the view model is unchanged.
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ValueHolder5 valueHolderCollectAsState = BriefCardUiKt.collectAsState(stateHolderViewModel.state, composer, 0);
+            State valueHolderCollectAsState = BriefCardUiKt.collectAsState(stateHolderViewModel.state, composer, 0);
             Object objRememberedValue = composer.rememberedValue();
             ComposableLambda errorContent = null;
             Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
-                objRememberedValue = FlowFactory.createMutableState(null);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
@@ -692,8 +694,8 @@ public abstract class MiscUtils {
      * Walks the cause chain. A CancellationException anywhere returns null at once, even if a
      * network cause was already seen.
      */
-    public static final ActionKind classifyError(Throwable th) {
-        ActionKind actionKind = null;
+    public static final ButtonKind classifyError(Throwable th) {
+        ButtonKind actionKind = null;
         th.getClass();
         // Guards against cycles in the cause chain.
         Set set = Collections.newSetFromMap(new IdentityHashMap<>());
@@ -709,11 +711,11 @@ public abstract class MiscUtils {
             }
         }
         if (z) {
-            actionKind = ActionKind.Network;
+            actionKind = ButtonKind.Network;
         }
         // Any non-cancelled failure yields a kind, Generic unless a network cause was found, so
         // null only means cancellation.
-        return actionKind == null ? ActionKind.Generic : actionKind;
+        return actionKind == null ? ButtonKind.Generic : actionKind;
     }
 
     /**

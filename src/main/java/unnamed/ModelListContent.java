@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * One content body chosen by kind, which each constructor fixes: 0 ideas panel, 1 search header, 2
@@ -251,7 +252,7 @@ public final class ModelListContent implements Function2 {
                         composer.endNode();
                         String label = RecordingOfferUtils.stringResource(2131626033, composer);
                         TextFontFamily fontFamily = TextFonts.family;
-                        Material3.Text(label, null, color, null, TextUnitKt.getSp(16), null, TextWeight.MediumAlias, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
+                        Material3.Text(label, null, color, null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261930);
                         // Closes the row node, then the group opened for the non-empty branch.
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -266,7 +267,7 @@ public final class ModelListContent implements Function2 {
                 ToolSpec toolSpec = (ToolSpec) this.second;
                 AutomationNodeState automationNodeState = (AutomationNodeState) this.third;
                 MutableState mutableState = (MutableState) this.fourth;
-                ValueHolder5 progress = (ValueHolder5) this.fifth;
+                State progress = (State) this.fifth;
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
@@ -367,7 +368,7 @@ public final class ModelListContent implements Function2 {
     /**
      * Kind 3. flag selects between the tool card and the chip.
      */
-    public ModelListContent(boolean flag, RoutineItem first, Function0 action, ToolSpec second, AutomationNodeState third, MutableState fourth, ValueHolder5 fifth) {
+    public ModelListContent(boolean flag, RoutineItem first, Function0 action, ToolSpec second, AutomationNodeState third, MutableState fourth, State fifth) {
         this.kind = 3;
         this.flag = flag;
         this.first = first;

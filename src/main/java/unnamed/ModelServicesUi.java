@@ -13,6 +13,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Iterator;
 import java.util.List;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -547,7 +549,7 @@ public abstract class ModelServicesUi {
             // The effect restarts when showOverlay or the account changes and receives both the
             // overlay value and the flag. The indicator below appears only once that flag turns
             // true.
-            EffectsKt.LaunchedEffect(overlayKey, account, (BiCallback) delayEffect, $composer, 0);
+            EffectsKt.LaunchedEffect(overlayKey, account, (Function2) delayEffect, $composer, 0);
             Modifier boxModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -671,9 +673,9 @@ public abstract class ModelServicesUi {
                 // the empty extras.
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : CreationExtrasHolder.EMPTY;
-                viewModel2 = (Holder) ReflectionKt.invokeAction(KClasses.of(Holder.class), viewModelStoreOwner, null,
-                        factory, extras, $composer);
+                        : CreationExtras.Empty.INSTANCE;
+                viewModel2 = (Holder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(Holder.class), viewModelStoreOwner, null,
+                        factory, extras, $composer, 0, 0);
             }
             $composer.endDefaults();
             State uiState = SnapshotStateKt.collectAsState(viewModel2.stateFlow, null, $composer, 0, 1);
@@ -715,7 +717,7 @@ public abstract class ModelServicesUi {
                 $composer.updateRememberedValue(resetEffect);
             }
             // Launched again whenever the account changes.
-            EffectsKt.LaunchedEffect(account, (BiCallback) resetEffect, $composer, 0);
+            EffectsKt.LaunchedEffect(account, (Function2) resetEffect, $composer, 0);
             Boolean deletedKey = ((ModelServicesUiState) uiState.getValue()).deleted;
             // The lambda is rebuilt when state, context or view model change, but the effect is
             // keyed only on deleted.
@@ -726,7 +728,7 @@ public abstract class ModelServicesUi {
                 deletedEffect = new SuspendLambdaTask(requestQueue, context, viewModel2, uiState, null, 1);
                 $composer.updateRememberedValue(deletedEffect);
             }
-            EffectsKt.LaunchedEffect(deletedKey, (BiCallback) deletedEffect, $composer, 0);
+            EffectsKt.LaunchedEffect(deletedKey, (Function2) deletedEffect, $composer, 0);
             String error = ((ModelServicesUiState) uiState.getValue()).error;
             Boolean sheetKey = ((ModelServicesUiState) uiState.getValue()).sheetOpen;
             boolean errorInvalid = $composer.changed(uiState) | $composer.changedInstance(context)
@@ -738,7 +740,7 @@ public abstract class ModelServicesUi {
             }
             // Keyed on both error and sheetOpen, so opening or closing the sheet runs it again
             // even when the error is the same.
-            EffectsKt.LaunchedEffect(error, sheetKey, (BiCallback) errorEffect, $composer, 0);
+            EffectsKt.LaunchedEffect(error, sheetKey, (Function2) errorEffect, $composer, 0);
             long transparent = Color2.TRANSPARENT;
             UiNodes.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-838356176, true, new ScreenContentLambda4(29, onBack), $composer, 54),
                     null, ComposableLambdaKt.rememberComposableLambda(142598638, true, new ComposableContentLambda2(requestQueue, 1), $composer, 54),
@@ -820,9 +822,9 @@ public abstract class ModelServicesUi {
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : CreationExtrasHolder.EMPTY;
-                viewModel2 = (Holder) ReflectionKt.invokeAction(KClasses.of(Holder.class), viewModelStoreOwner, null,
-                        factory, extras, $composer);
+                        : CreationExtras.Empty.INSTANCE;
+                viewModel2 = (Holder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(Holder.class), viewModelStoreOwner, null,
+                        factory, extras, $composer, 0, 0);
                 $dirty2 = $dirty & ~0x380;
             }
             $composer.endDefaults();

@@ -26,6 +26,7 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 
 /**
  * Single-argument function that dispatches on {@code kind} to one of several small
@@ -158,7 +159,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 10: {
                 ContentBlock contentBlock = (ContentBlock) this.target;
-                kp6 applier = (kp6)arg;
+                CompositionLocalAccessorScope applier = (CompositionLocalAccessorScope)arg;
                 BlockState state = contentBlock.cachedState;
                 // The state is built once from source and cached, so later calls return the same
                 // instance.

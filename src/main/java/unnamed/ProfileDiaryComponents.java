@@ -460,7 +460,7 @@ public abstract class ProfileDiaryComponents {
             TextStyle previewStyle = TextStyles.create(0L, previewSize, previewWeight, fontFamily, 0L, 0L, null, 0, 0, previewLineHeight, null, null, 16646105);
             // The preview has a fixed 127 dp height, so every card keeps the same layout whatever
             // the text length.
-            Material3.Text(preview, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 127.0F), cardPreviewColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 7, 0, null,
+            Material3.Text(preview, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 127.0F), cardPreviewColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 7, 0, null,
                     previewStyle, composer, 432, 24960, 110584);
             composer.endNode();
             composer.endNode();
@@ -484,7 +484,7 @@ public abstract class ProfileDiaryComponents {
         // With the modifier's bits at 6, as ProfileDiaryBody passes them, the masked value is 2.
         // The body then runs only when bit 0 forces it.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier stateModifier = TestTagKt.testTag(SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F, 48.0F), "profile-diary-empty-state");
+            Modifier stateModifier = TestTagKt.testTag(SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 40.0F, 48.0F), "profile-diary-empty-state");
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -684,7 +684,7 @@ public abstract class ProfileDiaryComponents {
             }
             // The reset effect restarts whenever scrolling starts or stops and whenever
             // showEndPull changes.
-            EffectsKt.LaunchedEffect(scrolling, showEndPullKey, (BinaryCallback) resetEffect, composer, 0);
+            EffectsKt.LaunchedEffect(scrolling, showEndPullKey, (Function2) resetEffect, composer, 0);
             boolean connectionKeyChanged = composer.changed(listState) | (showEndPullBits > 32 && composer.changed(showEndPull) || (dirty & 0x30) == 32) | composer.changed(pullThreshold) | composer.changed(haptics);
             Object rememberedConnection = composer.rememberedValue();
             if (connectionKeyChanged || rememberedConnection == empty) {
@@ -720,7 +720,7 @@ public abstract class ProfileDiaryComponents {
                 syncEffect = new ScrollSyncEffect(listState, stride, scrollFraction, null, 3);
                 composer.updateRememberedValue(syncEffect);
             }
-            EffectsKt.LaunchedEffect(listState, strideKey, (BinaryCallback) syncEffect, composer, 0);
+            EffectsKt.LaunchedEffect(listState, strideKey, (Function2) syncEffect, composer, 0);
             float elasticValue = ((Number) elasticity.getValue()).floatValue();
             float shiftProgress = MathHelpers.coerceIn(pullProgress, 0.0F, 1.0F);
             // The carousel slides left as the end pull progresses
@@ -794,7 +794,7 @@ public abstract class ProfileDiaryComponents {
             PaddingSpec contentPadding = Paddings.horizontalPaddingValues(carouselHorizontalPadding, 0.0F, 2);
             // Negative spacing makes the cards overlap
             Arrangement.HorizontalOrVertical overlap = Arrangements.spacedBy(-19.0F);
-            Modifier carouselSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), height);
+            Modifier carouselSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), height);
             boolean shiftChanged = composer.changed(carouselShift);
             Object shiftBlock = composer.rememberedValue();
             if (shiftChanged || shiftBlock == empty) {

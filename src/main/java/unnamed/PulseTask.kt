@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import unnamed.KtContinuationImpl as ContinuationImpl
 import unnamed.KtSuspendLambda as SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda that animates density to intensity over duration; label records whether the

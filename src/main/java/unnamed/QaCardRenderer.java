@@ -655,7 +655,7 @@ public abstract class QaCardRenderer {
                 value$iv4 = new FocusRequestTask(isCompleted, showConfirmPanel, focusRequester, null);
                 composer.updateRememberedValue(value$iv4);
             }
-            EffectsKt.LaunchedEffect(showConfirm, (BinaryCallback) value$iv4, composer, 0);
+            EffectsKt.LaunchedEffect(showConfirm, (Function2) value$iv4, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Arrangement.HorizontalOrVertical cardArrangement = Arrangements.spacedBy(SpacingLarge);

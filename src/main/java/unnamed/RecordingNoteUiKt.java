@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import ai.today.android.app.ui.recording.RecordingNoteDetailRoute;
 import ai.today.cloud.RecordingNoteContent;
 import ai.today.cloud.RecordingNoteDetail;
@@ -58,6 +61,10 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -117,7 +124,7 @@ public abstract class RecordingNoteUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.commitKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             LoadingIndicator.show(60.0F, null, composer, 6);
             SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 16.0F), composer, 0);
@@ -347,7 +354,7 @@ public abstract class RecordingNoteUiKt {
             float top = contentPadding.top() + 8.0F;
             float end = SizeModifiers.endPadding(contentPadding, direction) + 20.0F;
             float bottom = contentPadding.bottom() + 16.0F;
-            ContentPadding listPadding = new ContentPadding(start, top, end, bottom);
+            PaddingValues listPadding = SizeModifiers.paddingValues(start, top, end, bottom);
             // Branch order sets precedence. The full-page loader shows only while no detail has
             // been loaded, so a reload with a detail already present keeps the list. After that,
             // an error string wins over any content.
@@ -434,16 +441,16 @@ public abstract class RecordingNoteUiKt {
                     ErrorLogger2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = FlowUtils.viewModelFactoryFor(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                bridge = (PluginBridge) ViewModels2.get(ReflectionHelper.kotlinClass(PluginBridge.class), owner, null, factory, extras, composer);
+                bridge = (PluginBridge) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PluginBridge.class), owner, null, factory, extras, composer, 0, 0);
                 dirty2 = dirty & ~0x1c00;
             }
             composer.endDefaults();
             ScreenTracking.trackScreen(ScreenName.MEETINGNOTEDETAIL, null, null, composer, 6, 6);
             Animation3 transition = AnimationFactory.transitionOf(6, 0, composer);
-            StateHolder detailState = BriefCardUiKt.collectAsState(bridge.secondaryState, composer, 0);
-            StateHolder settingsState = BriefCardUiKt.collectAsState(bridge.settings, composer, 0);
+            State detailState = BriefCardUiKt.collectAsState(bridge.secondaryState, composer, 0);
+            State settingsState = BriefCardUiKt.collectAsState(bridge.settings, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered values are matched by call order within this group. Inserting, removing
             // or reordering any of these remember blocks shifts which stored value each one
@@ -460,13 +467,13 @@ public abstract class RecordingNoteUiKt {
                 sheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sheetValue);
             }
-            StateHolder sheetVisible = (StateHolder) sheetValue;
+            MutableState sheetVisible = (MutableState) sheetValue;
             Object menuValue = composer.rememberedValue();
             if (menuValue == empty) {
                 menuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuValue);
             }
-            StateHolder menuVisible = (StateHolder) menuValue;
+            MutableState menuVisible = (MutableState) menuValue;
             Object deleteValue = composer.rememberedValue();
             if (deleteValue == empty) {
                 deleteValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -474,14 +481,14 @@ public abstract class RecordingNoteUiKt {
             }
             // Holds the list item awaiting delete confirmation, or null when no delete dialog is
             // open.
-            StateHolder pendingDelete = (StateHolder) deleteValue;
+            MutableState pendingDelete = (MutableState) deleteValue;
             Object renameValue = composer.rememberedValue();
             if (renameValue == empty) {
                 renameValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(renameValue);
             }
             // Holds the rename text while the rename dialog is in use, or null.
-            StateHolder pendingRename = (StateHolder) renameValue;
+            MutableState pendingRename = (MutableState) renameValue;
             String renameText = (String) pendingRename.getValue();
             String currentTitle = ((RecordingNoteDetailState) detailState.getValue()).title;
             Object dismissRenameValue = composer.rememberedValue();
@@ -574,7 +581,7 @@ public abstract class RecordingNoteUiKt {
         }
     }
 
-    public static final void setFlag(StateHolder state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -631,7 +638,7 @@ public abstract class RecordingNoteUiKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.commitKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             String date = ParsedDates.formatDate(context, state.createdAt);
@@ -749,7 +756,7 @@ public abstract class RecordingNoteUiKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.commitKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             String title = recordingNoteListItem.title;
@@ -1093,13 +1100,13 @@ public abstract class RecordingNoteUiKt {
                     ErrorLogger2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = FlowUtils.viewModelFactoryFor(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                bridge = (PluginBridge) ViewModels2.get(ReflectionHelper.kotlinClass(PluginBridge.class), owner, null, factory, extras, composer);
+                bridge = (PluginBridge) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PluginBridge.class), owner, null, factory, extras, composer, 0, 0);
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            StateHolder uiState = BriefCardUiKt.collectAsState(bridge.primaryState, composer, 0);
+            State uiState = BriefCardUiKt.collectAsState(bridge.primaryState, composer, 0);
             MarkdownTheme listState = ContentDefaults.rememberContentDefaults(composer);
             boolean loading = ((RecordingNotesUiState) uiState.getValue()).loading;
             String filter = ((RecordingNotesUiState) uiState.getValue()).filter;
@@ -1113,7 +1120,7 @@ public abstract class RecordingNoteUiKt {
                 derived = SnapshotStateKt.derivedStateOf(new ConversationSuggestionSupplier(listState, uiState, 1));
                 composer.updateRememberedValue(derived);
             }
-            DerivedState derivedState = (DerivedState) derived;
+            State derivedState = (State) derived;
             boolean bridgeChanged = composer.changedInstance(bridge);
             Object callbacks = composer.rememberedValue();
             if (bridgeChanged || callbacks == empty) {
@@ -1167,7 +1174,7 @@ public abstract class RecordingNoteUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.commitKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier.Companion base = Modifier.Companion;
             if (showIndicator) {
@@ -1436,7 +1443,7 @@ public abstract class RecordingNoteUiKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.commitKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();

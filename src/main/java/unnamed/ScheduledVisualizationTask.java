@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ai.today.cloud.HealthVisualization;
 import ai.today.cloud.HealthVisualizationDatum;
 
@@ -180,7 +182,7 @@ public final class ScheduledVisualizationTask implements Function1 {
                                         // only the bar at markerIndex takes color j and the rest
                                         // stay subtle.
                                         if (useDatumColors) {
-                                            color = datumColor != null ? datumColor.a : subtleColor;
+                                            color = datumColor != null ? ValueBoxes.color(datumColor) : subtleColor;
                                         } else if (num != null && i2 == num.intValue()) {
                                             color = j;
                                         } else {
@@ -259,7 +261,7 @@ public final class ScheduledVisualizationTask implements Function1 {
                                             candleList.add(candle);
                                         }
                                     } else {
-                                        candles = ke3.a;
+                                        candles = EmptyList.INSTANCE;
                                     }
                                     if (candles.isEmpty()) {
                                         break;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -7,12 +10,12 @@ public final class ScopedStateHolder {
     public Job job;
     public final NoticeCallbacks repository;
     public final CoroutineScope scope;
-    public final ParcelableMutableState valueState;
+    public final MutableState valueState;
 
     public ScopedStateHolder(NoticeCallbacks repository, CoroutineScope scope) {
         this.repository = repository;
         this.scope = scope;
-        this.valueState = FlowFactory.create(null);
+        this.valueState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -25,7 +28,7 @@ public final class ScopedStateHolder {
             cancelHandle2.cancel(null);
         }
         this.job = null;
-        ParcelableMutableState valueState = this.valueState;
+        MutableState valueState = this.valueState;
         // Clearing first means the same operation id set again still passes through a different
         // value.
         valueState.setValue(null);

@@ -46,6 +46,8 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
 
 /**
@@ -175,7 +177,7 @@ public final class ScreenLambda2 implements Function2 {
                         Modifier modifier2 = SizeModifiers.paddingSymmetric(DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(0.0F, 369.0F, 1, SizeKt.fillMaxWidth(base, 1.0F)), Shapes.rounded(32.0F)), Color2.white, SharedHelpers.rectangleShape),
                                 16.0F, 20.0F);
                         Arrangement center = ServiceHub.alignmentCenter;
-                        MeasurePolicy columnPolicy = RememberUtils.columnPolicy(Arrangement.INSTANCE.getStart(), center, comp, 48);
+                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), center, comp, 48);
                         int innerHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocals = comp.getCurrentCompositionLocalMap();
                         Modifier innerModifier = ComposedModifierKt.materializeModifier(comp, modifier2);
@@ -187,7 +189,7 @@ public final class ScreenLambda2 implements Function2 {
                         }
                         ComposeNodeSetter.set(keyMeasure, comp, columnPolicy);
                         ComposeNodeSetter.set(keyLocals, comp, innerLocals);
-                        LogUtils.setKeyHash(innerHash, comp, keyHash, comp);
+                        ComposeNodeSetter.setKeyHash(innerHash, comp, keyHash, comp);
                         ComposeNodeSetter.set(keyModifier, comp, innerModifier);
                         SettingsUiKt.topRow(onPrimary, comp, 0);
                         SpacerKt.Spacer(SizeModifiers.height(base, 21.0F), comp, 0);
@@ -513,7 +515,7 @@ public final class ScreenLambda2 implements Function2 {
                 {
                     Channel channel = (Channel) argD;
                     Function0 onClick = (Function0) argC;
-                    ValueHolder5 progress = (ValueHolder5) argB;
+                    State progress = (State) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -556,7 +558,7 @@ public final class ScreenLambda2 implements Function2 {
                         Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(base, cardShape), Color2.white, rectangle), 14.0F);
                         Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                         Arrangement start = ServiceHub.alignmentStart;
-                        MeasurePolicy policy = RememberUtils.columnPolicy(spacing, start, comp, 6);
+                        MeasurePolicy policy = LayoutPolicies.measurePolicy(spacing, start, comp, 6);
                         int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(comp, cardModifier);
@@ -569,10 +571,10 @@ public final class ScreenLambda2 implements Function2 {
                         }
                         ComposeNodeSetter.set(keyMeasure, comp, policy);
                         ComposeNodeSetter.set(keyLocals, comp, applier);
-                        LogUtils.setKeyHash(hash, comp, keyHash, comp);
+                        ComposeNodeSetter.setKeyHash(hash, comp, keyHash, comp);
                         ComposeNodeSetter.set(keyModifier, comp, modifier1);
-                        Modifier headerModifier = SizeModifiers.padding(SizeModifiers.paddingSymmetric(base, 8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        MeasurePolicy headerPolicy = RememberUtils.columnPolicy(Arrangements.spacedBy(10.0F), start, comp, 6);
+                        Modifier headerModifier = SizeModifiers.padding(SizeModifiers.padding(base, 8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        MeasurePolicy headerPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), start, comp, 6);
                         int headerHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = comp.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(comp, headerModifier);
@@ -584,7 +586,7 @@ public final class ScreenLambda2 implements Function2 {
                         }
                         ComposeNodeSetter.set(keyMeasure, comp, headerPolicy);
                         ComposeNodeSetter.set(keyLocals, comp, headerLocals);
-                        LogUtils.setKeyHash(headerHash, comp, keyHash, comp);
+                        ComposeNodeSetter.setKeyHash(headerHash, comp, keyHash, comp);
                         // Also sets the header modifier on the node before reading the title
                         // string.
                         String title = ViewHelpers.setModifierAndGetString(comp, headerMaterialized, keyModifier, context, 2131624307);
@@ -654,10 +656,10 @@ public final class ScreenLambda2 implements Function2 {
                         if (rememberedState == emptyMarker) {
                             // The flag starts false once per slot. It is not keyed on the URL, so
                             // its value survives a URL change.
-                            rememberedState = FlowFactory.stateOf(Boolean.FALSE);
+                            rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             comp.updateRememberedValue(rememberedState);
                         }
-                        ValueHolder5 saved = (MutableState) rememberedState;
+                        State saved = (MutableState) rememberedState;
                         // The QR frame fills the width with 18 dp corners and is padded 16 dp
                         // horizontally and 12 dp vertically. The image and the placeholder are
                         // both 160 dp with 12 dp corners.
@@ -676,7 +678,7 @@ public final class ScreenLambda2 implements Function2 {
                         }
                         ComposeNodeSetter.set(keyMeasure, comp, framePolicy);
                         ComposeNodeSetter.set(keyLocals, comp, frameLocals);
-                        LogUtils.setKeyHash(frameHash, comp, keyHash, comp);
+                        ComposeNodeSetter.setKeyHash(frameHash, comp, keyHash, comp);
                         ComposeNodeSetter.set(keyModifier, comp, frameMaterialized);
                         // The two branches use different replace-group keys, so switching between
                         // image and placeholder replaces the group contents instead of reusing
@@ -703,7 +705,7 @@ public final class ScreenLambda2 implements Function2 {
                             }
                             ComposeNodeSetter.set(keyMeasure, comp, placeholderPolicy);
                             ComposeNodeSetter.set(keyLocals, comp, placeholderLocals);
-                            LogUtils.setKeyHash(placeholderHash, comp, keyHash, comp);
+                            ComposeNodeSetter.setKeyHash(placeholderHash, comp, keyHash, comp);
                             ComposeNodeSetter.set(keyModifier, comp, placeholderMaterialized);
                             TrialPaywallUtils.progressIndicator(0, 1, comp, null);
                             // end(true) closes the placeholder's box node and end(false) closes
@@ -737,7 +739,7 @@ public final class ScreenLambda2 implements Function2 {
                                 clickAction = new ClickActionHandler(10, onClick);
                                 comp.updateRememberedValue(clickAction);
                             }
-                            Modifier clickableModifier = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(buttonModifier, false, null, null, (Function0) clickAction, 15), 20.0F, 14.0F);
+                            Modifier clickableModifier = SizeModifiers.padding(ClickModifiers.clickable(buttonModifier, false, null, null, (Function0) clickAction, 15), 20.0F, 14.0F);
                             MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int buttonHash = Long.hashCode(comp.getCompositeKeyHashCode());
                             CompositionLocalMap buttonLocals = comp.getCurrentCompositionLocalMap();
@@ -750,7 +752,7 @@ public final class ScreenLambda2 implements Function2 {
                             }
                             ComposeNodeSetter.set(keyMeasure, comp, buttonPolicy);
                             ComposeNodeSetter.set(keyLocals, comp, buttonLocals);
-                            LogUtils.setKeyHash(buttonHash, comp, keyHash, comp);
+                            ComposeNodeSetter.setKeyHash(buttonHash, comp, keyHash, comp);
                             ComposeNodeSetter.set(keyModifier, comp, buttonMaterialized);
                             String label = context.getString(2131624321);
                             label.getClass();
@@ -773,7 +775,7 @@ public final class ScreenLambda2 implements Function2 {
                                 saveAction = new SwitchLambda(context, bitmap, saved, 17);
                                 comp.updateRememberedValue(saveAction);
                             }
-                            Modifier clickableModifier = SizeModifiers.paddingSymmetric(ClickModifiers.clickable(buttonModifier, false, null, null, (Function0) saveAction, 15), 20.0F, 14.0F);
+                            Modifier clickableModifier = SizeModifiers.padding(ClickModifiers.clickable(buttonModifier, false, null, null, (Function0) saveAction, 15), 20.0F, 14.0F);
                             MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int buttonHash = Long.hashCode(comp.getCompositeKeyHashCode());
                             CompositionLocalMap buttonLocals = comp.getCurrentCompositionLocalMap();
@@ -786,7 +788,7 @@ public final class ScreenLambda2 implements Function2 {
                             }
                             ComposeNodeSetter.set(keyMeasure, comp, buttonPolicy);
                             ComposeNodeSetter.set(keyLocals, comp, buttonLocals);
-                            LogUtils.setKeyHash(buttonHash, comp, keyHash, comp);
+                            ComposeNodeSetter.setKeyHash(buttonHash, comp, keyHash, comp);
                             ComposeNodeSetter.set(keyModifier, comp, buttonMaterialized);
                             String label = context.getString(2131624327);
                             label.getClass();
@@ -871,7 +873,7 @@ public final class ScreenLambda2 implements Function2 {
                             comp.endReplaceGroup();
                         }
                         // Both actions may be null when their callbacks are null.
-                        ChatMessageViews.messageActions(message, firstAction, secondAction, comp, ChatMessage.renderFlags);
+                        ChatMessageViews.messageActions(message, firstAction, secondAction, comp, ChatMessage.$stable);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -956,7 +958,7 @@ public final class ScreenLambda2 implements Function2 {
             case 24:
                 {
                     ChatViewModel2 viewModel = (ChatViewModel2) argC;
-                    AccountIdentity identity = (AccountIdentity) argD;
+                    ReadyAccount identity = (ReadyAccount) argD;
                     MutableState state = (MutableState) argB;
                     // In this case the first argument is the message and the second is the checked
                     // flag, not a composer and change flags.
@@ -1039,7 +1041,7 @@ public final class ScreenLambda2 implements Function2 {
     /**
      * Always case 12, so the chip shows the channel's name and the progress value.
      */
-    public ScreenLambda2(Channel argD, Function0 argC, ValueHolder5 argB) {
+    public ScreenLambda2(Channel argD, Function0 argC, State argB) {
         caseIndex = 12;
         this.argD = argD;
         this.argC = argC;

@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -107,7 +108,7 @@ public final class ScreenSectionLambda implements Function3 {
             // This helper applies the column modifier and returns the first row's title string.
             String firstTitle = TextHelpers.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(),
                     context, 2131626584);
-            TextWeight weight = TextWeight.EMPHASIZED;
+            androidx.compose.ui.text.font.FontWeight weight = TextWeight.EMPHASIZED;
             // Each row's click action is remembered. It is rebuilt when onNavigate changes or a
             // different context instance is passed, and the last argument selects which link it
             // opens.
@@ -145,7 +146,7 @@ public final class ScreenSectionLambda implements Function3 {
                 String url = (String) link.getSecond();
                 String linkTitle = context.getString(titleRes);
                 linkTitle.getClass();
-                TextWeight linkWeight = TextWeight.EMPHASIZED;
+                androidx.compose.ui.text.font.FontWeight linkWeight = TextWeight.EMPHASIZED;
                 // The keys include url and titleRes because each iteration's action captures both.
                 // A reordered list would otherwise reuse a stale action.
                 boolean linkInvalid = composer.changed(onNavigate) | composer.changed(url)
@@ -159,7 +160,7 @@ public final class ScreenSectionLambda implements Function3 {
                         6);
             }
             composer.endReplaceGroup();
-            TextWeight rowWeight = TextWeight.EMPHASIZED;
+            androidx.compose.ui.text.font.FontWeight rowWeight = TextWeight.EMPHASIZED;
             boolean contextChanged = composer.changedInstance(context);
             Object recordAction = composer.rememberedValue();
             // The click action for the fixed-text row depends only on context.
@@ -213,7 +214,7 @@ public final class ScreenSectionLambda implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifierRoot = Modifier.Companion;
-            Modifier modifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
+            Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
                     0.0F, 0.0F, 24.0F, 7);
             MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -351,7 +352,7 @@ public final class ScreenSectionLambda implements Function3 {
         Function0 onConnect = (Function0) this.second;
         Function0 onDisconnect = (Function0) third;
         Function0 onShowAll = (Function0) this.fourth;
-        ObservableValue connectorState = (MutableState) this.fifth;
+        MutableState connectorState = (MutableState) this.fifth;
         SectionScope scope = (SectionScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -607,7 +608,7 @@ public final class ScreenSectionLambda implements Function3 {
         MutableState viewState = (MutableState) third;
         Function1 onCreated = (Function1) this.fourth;
         Function0 onRetry = (Function0) this.fifth;
-        ContentPadding padding = (ContentPadding) scopeArg;
+        PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
@@ -670,7 +671,7 @@ public final class ScreenSectionLambda implements Function3 {
                 composer.updateRememberedValue(rememberedRelease);
             }
             NativeViews.hostView(factory, fillSize, update, (Function1) rememberedRelease, composer, 48, 4);
-            ErrorKind error = (ErrorKind) pageState.error.getValue();
+            ButtonKind error = (ButtonKind) pageState.error.getValue();
             if (error == null) {
                 composer.startReplaceGroup(1135330196);
                 composer.endReplaceGroup();
@@ -688,7 +689,7 @@ public final class ScreenSectionLambda implements Function3 {
             }
             // The progress bar shows only with no error and progress under 100. At 100 or more, or
             // with an error, an empty keyed group takes its place.
-            if ((ErrorKind) pageState.error.getValue() == null && pageState.progress.getIntValue() < 100) {
+            if ((ButtonKind) pageState.error.getValue() == null && pageState.progress.getIntValue() < 100) {
                 composer.startReplaceGroup(1135504696);
                 boolean progressChanged = composer.changedInstance(pageState);
                 Object rememberedProgress = composer.rememberedValue();
@@ -716,7 +717,7 @@ public final class ScreenSectionLambda implements Function3 {
         EditorModel editor = (EditorModel) this.first;
         MutableState menuState = (MutableState) this.second;
         BiCallback onResult = (BiCallback) third;
-        ObservableValue busyState = (MutableState) this.fourth;
+        MutableState busyState = (MutableState) this.fourth;
         Context context = (Context) this.fifth;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -759,10 +760,10 @@ public final class ScreenSectionLambda implements Function3 {
     private final Object pricingContent(Object scopeArg, Object composerArg, Object changedArg) {
         PricingModel model = (PricingModel) this.first;
         Function1 onSelect = (Function1) this.second;
-        ObservableValue statusState = (ObservableValue) third;
-        ObservableValue errorState = (ObservableValue) this.fourth;
-        ObservableValue loadingState = (ObservableValue) this.fifth;
-        ContentPadding padding = (ContentPadding) scopeArg;
+        MutableState statusState = (MutableState) third;
+        MutableState errorState = (MutableState) this.fourth;
+        MutableState loadingState = (MutableState) this.fifth;
+        PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
@@ -775,10 +776,10 @@ public final class ScreenSectionLambda implements Function3 {
             // error or loading.
             if ((PricingStatusDto) statusState.getValue() == null) {
                 composer.startReplaceGroup(2990786);
-                ErrorKind error = (ErrorKind) errorState.getValue();
+                ButtonKind error = (ButtonKind) errorState.getValue();
                 if (error != null && !(Boolean) loadingState.getValue()) {
                     composer.startReplaceGroup(3059389);
-                    Modifier modifier = SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding);
+                    Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
                     boolean modelChanged = composer.changedInstance(model);
                     Object onRefresh = composer.rememberedValue();
                     if (modelChanged || onRefresh == Composer.Companion.getEmpty()) {
@@ -795,7 +796,7 @@ public final class ScreenSectionLambda implements Function3 {
                 } else {
                     composer.startReplaceGroup(3241421);
                     LoadingViews.spinner(0, 2, composer,
-                            SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), false);
+                            SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), false);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -805,7 +806,7 @@ public final class ScreenSectionLambda implements Function3 {
                 // The status is read again here. A null at this point passes null details to
                 // plans.
                 PricingViews.plans(status != null ? status.getDetails() : null, onSelect,
-                        SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), composer, 0);
+                        SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -833,7 +834,7 @@ public final class ScreenSectionLambda implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    ContentPadding padding = (ContentPadding) first;
+                    PaddingValues padding = (PaddingValues) first;
                     String title = (String) second;
                     Instant createdAt = (Instant) third;
                     ReportMeta meta = (ReportMeta) fourth;
@@ -927,11 +928,11 @@ public final class ScreenSectionLambda implements Function3 {
                 }
             case 1:
                 {
-                    ContentPadding padding = (ContentPadding) first;
+                    PaddingValues padding = (PaddingValues) first;
                     ListViewModel model = (ListViewModel) second;
                     ScrollListState listState = (ScrollListState) third;
                     Function1 onItemClick = (Function1) fourth;
-                    ObservableValue uiState = (ObservableValue) fifth;
+                    MutableState uiState = (MutableState) fifth;
                     BoxContentScope scope = (BoxContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -970,7 +971,7 @@ public final class ScreenSectionLambda implements Function3 {
                                 composer.startReplaceGroup(-1138066110);
                                 // uiState is read again here rather than reused from the check
                                 // above. A null at this point goes to illegalState.
-                                ErrorKind error = ((ListUiState) uiState.getValue()).error;
+                                ButtonKind error = ((ListUiState) uiState.getValue()).error;
                                 if (error == null) {
                                     ComposeHelpers.illegalState("Required value was null.");
                                     return null;
@@ -1017,11 +1018,11 @@ public final class ScreenSectionLambda implements Function3 {
             case 2:
                 {
                     ConnectorsModel model = (ConnectorsModel) first;
-                    ObservableValue connectorState = (ObservableValue) third;
+                    MutableState connectorState = (MutableState) third;
                     Function1 onSelect = (Function1) fourth;
                     Function0 onAction = (Function0) fifth;
                     String label = (String) second;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
@@ -1046,7 +1047,7 @@ public final class ScreenSectionLambda implements Function3 {
                         // The refresh indicator follows the loading flag. The content is offset by
                         // the scaffold's top padding only.
                         RefreshBox.refreshable(loading, (Function0) (ReferencedFunction) onRefresh,
-                                SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 0.0F, padding.top(), 0.0F,
+                                SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, padding.top(), 0.0F,
                                         0.0F, 13),
                                 null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1838667650, true, new ConnectorsBody(target, onSelect, onAction, label, padding, connectorState, 0), composer, 54),
@@ -1067,7 +1068,7 @@ public final class ScreenSectionLambda implements Function3 {
                     InvitationState invitationState = (InvitationState) third;
                     Function0 onRetry = (Function0) fourth;
                     Function1 onEvent = (Function1) fifth;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
@@ -1081,7 +1082,7 @@ public final class ScreenSectionLambda implements Function3 {
                             composer.startReplaceGroup(-167916540);
                             Modifier modifier = PaddingModifiers.paddingXY(
                                     Scrolling.verticalScroll(
-                                            SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding),
+                                            SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding),
                                             Scrolling.rememberScroll(composer), false, 14),
                                     12.0F, 20.0F);
                             androidx.compose.ui.Alignment.Horizontal centered = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -1116,7 +1117,7 @@ public final class ScreenSectionLambda implements Function3 {
                             // shows the spinner.
                             if (data == null) {
                                 composer.startReplaceGroup(687332412);
-                                Modifier modifier = SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE,
+                                Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                         padding);
                                 MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1140,17 +1141,17 @@ public final class ScreenSectionLambda implements Function3 {
                                 composer.endReplaceGroup();
                             } else if (error != null) {
                                 composer.startReplaceGroup(687338928);
-                                ErrorKind kind = ErrorMapping.kindOf(error);
+                                ButtonKind kind = MiscUtils.classifyError(error);
                                 // Errors that ErrorMapping.kindOf cannot classify are shown as
                                 // Generic.
-                                ErrorViews.errorPanel(kind == null ? ErrorKind.Generic : kind,
-                                        SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), false, false,
+                                ErrorViews.errorPanel(kind == null ? ButtonKind.Generic : kind,
+                                        SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), false, false,
                                         null, false, null, onRetry, composer, 0, 124);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(687346048);
                                 LoadingViews.spinner(0, 2, composer,
-                                        SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), false);
+                                        SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), false);
                                 composer.endReplaceGroup();
                             }
                         }
@@ -1313,7 +1314,7 @@ public final class ScreenSectionLambda implements Function3 {
                         SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 30.0F), composer, 0);
                         long fontSize = TextUnitKt.getSp(24);
                         long lineHeight = TextUnitKt.getSp(32);
-                        TextWeight weight = TextWeight.EMPHASIZED;
+                        androidx.compose.ui.text.font.FontWeight weight = TextWeight.EMPHASIZED;
                         Material3.Text(title, null, AppTextStyles.TITLE_COLOR, null, fontSize, null, weight, null, 0L, null, null,
                                 lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010);
                         SpacerKt.Spacer(SizeModifiers.height(modifierRoot, 8.0F), composer, 0);
@@ -1377,10 +1378,10 @@ public final class ScreenSectionLambda implements Function3 {
                 {
                     Context context = (Context) first;
                     String label = (String) second;
-                    ObservableValue profileState = (ObservableValue) third;
+                    MutableState profileState = (MutableState) third;
                     MutableState editState = (MutableState) fourth;
                     MutableState preferenceState = (MutableState) fifth;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
@@ -1389,7 +1390,7 @@ public final class ScreenSectionLambda implements Function3 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier modifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2,
-                                SizeModifiers.padding(Scrolling.verticalScroll(SizeModifiers.FILL_MAX_SIZE,
+                                SizeModifiers.padding(Scrolling.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                         Scrolling.rememberScroll(composer), false, 14), padding));
                         MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                                 composer, 0);
@@ -1432,7 +1433,7 @@ public final class ScreenSectionLambda implements Function3 {
                     List items = (List) third;
                     SelectionHelper selectionHelper = (SelectionHelper) fourth;
                     Function1 onItemClick = (Function1) fifth;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
@@ -1468,10 +1469,10 @@ public final class ScreenSectionLambda implements Function3 {
                 {
                     SkillModel skillModel = (SkillModel) first;
                     SkillItem item = (SkillItem) second;
-                    ObservableValue failedState = (ObservableValue) third;
-                    ObservableValue loadingState = (ObservableValue) fourth;
-                    ObservableValue errorState = (ObservableValue) fifth;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    MutableState failedState = (MutableState) third;
+                    MutableState loadingState = (MutableState) fourth;
+                    MutableState errorState = (MutableState) fifth;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
@@ -1483,10 +1484,10 @@ public final class ScreenSectionLambda implements Function3 {
                         // combination, including not failed, shows the spinner.
                         if ((Boolean) failedState.getValue() && !(Boolean) loadingState.getValue()) {
                             composer.startReplaceGroup(1141850728);
-                            ErrorKind error = (ErrorKind) errorState.getValue();
+                            ButtonKind error = (ButtonKind) errorState.getValue();
                             // A null error is shown as Generic.
-                            ErrorKind kind = error == null ? ErrorKind.Generic : error;
-                            Modifier modifier = SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding);
+                            ButtonKind kind = error == null ? ButtonKind.Generic : error;
+                            Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
                             // Retry is rebuilt when the model or item instance changes.
                             boolean invalid = composer.changedInstance(skillModel) | composer.changedInstance(item);
                             Object onRetry = composer.rememberedValue();
@@ -1500,7 +1501,7 @@ public final class ScreenSectionLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(1142114569);
                             LoadingViews.spinner(0, 2, composer,
-                                    SizeModifiers.padding(SizeModifiers.FILL_MAX_SIZE, padding), false);
+                                    SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), false);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -1569,7 +1570,7 @@ public final class ScreenSectionLambda implements Function3 {
                     List permissions = (List) third;
                     Context context = (Context) fourth;
                     String permissionName = (String) second;
-                    ObservableValue statusState = (MutableState) fifth;
+                    MutableState statusState = (MutableState) fifth;
                     ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
  * current.
  */
 public final class SessionSyncModel extends ViewModel {
-    public volatile AccountIdentity currentIdentity;
+    public volatile ReadyAccount currentIdentity;
     public SuppressingExceptionHandler exceptionHandler;
     public CoroutineScopeHolder scope;
     public Job syncJob;
@@ -42,7 +42,7 @@ public final class SessionSyncModel extends ViewModel {
     public final void syncSession() {
         StateFlow stateFlowWrapper = this.state;
         if (((RoutineState) stateFlowWrapper.stateFlow.getValue()).signedIn) {
-            AccountIdentity identity = this.currentIdentity;
+            ReadyAccount identity = this.currentIdentity;
             // The identity counts only if it is set, still current and matches the auth store's
             // user. Otherwise it is treated as absent. currentIdentity is volatile, so it is read
             // again before each use.
@@ -70,7 +70,7 @@ public final class SessionSyncModel extends ViewModel {
     }
 
     public final void refreshSession() {
-        AccountIdentity identity = this.currentIdentity;
+        ReadyAccount identity = this.currentIdentity;
         if (identity == null || this.currentIdentity != identity || !identity.matches((UserProvider) authStore.authStateFlow.getValue())) {
             identity = null;
         }
@@ -80,7 +80,7 @@ public final class SessionSyncModel extends ViewModel {
         startSync(identity);
     }
 
-    public final void startSync(AccountIdentity identity) {
+    public final void startSync(ReadyAccount identity) {
         JobHandle job = this.syncJob;
         // Does nothing if a sync job is still active, the scope is null, or the identity is no
         // longer current or matching.

@@ -258,7 +258,7 @@ public abstract class SettingsComposablesKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // This call is given the row's setter and its materialized modifier. Its result,
             // carrying a weight of 1, becomes the column's modifier, so the text column takes the
@@ -354,7 +354,7 @@ public abstract class SettingsComposablesKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Besides reading the string, this call applies the column's materialized modifier
             // through setModifier. It is the only place the column node receives its modifier, so
@@ -1228,7 +1228,7 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long checkedColor = ColorKt.Color(4286231776L);
             long markColor = Color2.CHECK_MARK;
@@ -1355,7 +1355,7 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier fieldModifier = ClipModifiers.focusRequester(SizeKt.fillMaxWidth(base, 1.0F), focusRequester);
             KeyboardOptions2 keyboardOptions = new KeyboardOptions2(0, 0, 7, 119);
@@ -1436,7 +1436,7 @@ public abstract class SettingsComposablesKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier columnModifier = SizeModifiers.padding(
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 0.0F, 0.0F,
@@ -1543,7 +1543,7 @@ public abstract class SettingsComposablesKt {
             // slot layout is the same either way.
             InteractionSource interactionSource = (InteractionSource) (sourceValue == Composer.Companion.getEmpty()
                     ? LayoutHelpers.rememberInteractionSource(composer) : sourceValue);
-            Modifier headerBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 50.0F);
+            Modifier headerBase = SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 50.0F);
             Modifier headerModifier = SizeModifiers.padding(
                     click != null
                             ? OptionsKt.clickableWithSource(headerBase, interactionSource, null, false, null, null, click, 28)
@@ -1564,7 +1564,7 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
             long textSize = TextUnitKt.getSp(14);
@@ -1661,7 +1661,7 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Integer contentFlags = 54;
             // The content runs inside the column node, with the column scope marked static (54).
@@ -1703,7 +1703,7 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -1764,7 +1764,7 @@ public abstract class SettingsComposablesKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier columnModifier = SizeModifiers.padding(
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), 8.0F, 12.0F,
@@ -1909,7 +1909,7 @@ public abstract class SettingsComposablesKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier columnModifier = PaddingModifiers.symmetricPaddingDefaults(0.0F, verticalPadding, 1,
                     LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true));
@@ -2047,7 +2047,7 @@ public abstract class SettingsComposablesKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             FontFamily font = AppFonts.DEFAULT;
@@ -2140,7 +2140,7 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -2435,7 +2435,7 @@ public abstract class SettingsComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FontFamily font = AppFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();

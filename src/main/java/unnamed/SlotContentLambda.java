@@ -22,6 +22,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -163,7 +165,7 @@ public final class SlotContentLambda implements Function2 {
                     ChatListState listState = (ChatListState) slot2;
                     Function0 onClick = (Function0) slot1;
                     MutableState stateA = (MutableState) slot3;
-                    mm8 enabledState = (MutableState) slot4;
+                    State enabledState = (MutableState) slot4;
                     Context context = (Context) slot5;
                     Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
@@ -279,7 +281,7 @@ public final class SlotContentLambda implements Function2 {
                     Context context = (Context) slot5;
                     OtpSenderHolder holder = (OtpSenderHolder) slot2;
                     MutableState stateA = (MutableState) slot3;
-                    mm8 stateB = (MutableState) slot4;
+                    State stateB = (MutableState) slot4;
                     Function2 content = (Function2) slot1;
                     Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
@@ -306,7 +308,7 @@ public final class SlotContentLambda implements Function2 {
                         ComposeNodeSetter.set(ComposeNodeKeys.keyHash, composer0, integer);
                         ComposeNodeSetter.reapply(composer0);
                         ComposeNodeSetter.set(ComposeNodeKeys.modifier, composer0, modifier);
-                        cj4 icon = yi6.o();
+                        ImageVector icon = yi6.o();
                         // context is null-checked here, before getString and before the inner
                         // lambda captures it.
                         context.getClass();
@@ -456,7 +458,7 @@ public final class SlotContentLambda implements Function2 {
                         }
                         TextLabel.showLabel(label, null, Color2.withAlpha(0.6F, ((ColorPalette) composer0.consume(ThemeTokens.shapeSmall)).baseColor), null, TextUnitKt.getSp(12), null, null, 0L, null,
                                 TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer0, 24576, 48, 260074);
-                        cj4 icon;
+                        ImageVector icon;
                         // A true stateA shows SizeModifiers.defaultIcon(); otherwise the copy icon
                         // is used.
                         if ((Boolean) stateA.getValue()) {
@@ -662,7 +664,7 @@ public final class SlotContentLambda implements Function2 {
                         // alone keeps the previously built effect.
                         boolean changedB = composer0.changedInstance(scope) | composer0.changedInstance(context) | composer0.changedInstance(tool);
                         Object rememberedB = composer0.rememberedValue();
-                        mm8 stateC;
+                        State stateC;
                         if (!changedB && rememberedB != emptyMarker) {
                             stateC = stateA;
                         } else {
@@ -823,7 +825,7 @@ public final class SlotContentLambda implements Function2 {
                         // both paths.
                         boolean changedB = composer0.changedInstance(scope) | composer0.changedInstance(context) | composer0.changedInstance(tool);
                         Object rememberedB = composer0.rememberedValue();
-                        mm8 stateC;
+                        State stateC;
                         if (!changedB && rememberedB != emptyMarker) {
                             stateC = stateA;
                         } else {

@@ -7,11 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 public final class StatusContent implements Function3 {
 
     public final boolean loading;
-    public final ActionKind errorState;
+    public final ButtonKind errorState;
     public final Function0 stateSupplier;
     public final List items;
     public final NoticeCallbacks navigator;
@@ -21,9 +22,9 @@ public final class StatusContent implements Function3 {
     public final String actionLabel;
     public final Function1 onPrimaryClick;
     public final Function1 onSecondaryClick;
-    public final ValueHolder5 visibility;
+    public final State visibility;
 
-    public StatusContent(boolean z, ActionKind actionKind, Function0 computable, List list, NoticeCallbacks noticeCallbacks, boolean z2, String str, String str2, String str3, Function1 function1, Function1 function12, ValueHolder5 valueHolder50) {
+    public StatusContent(boolean z, ButtonKind actionKind, Function0 computable, List list, NoticeCallbacks noticeCallbacks, boolean z2, String str, String str2, String str3, Function1 function1, Function1 function12, State valueHolder50) {
         loading = z;
         errorState = actionKind;
         stateSupplier = computable;
@@ -63,7 +64,7 @@ public final class StatusContent implements Function3 {
             LoadingAnimations.pageLoadingIndicator(0, 2, composer, DisplayMetricsHolder.applyPadding(SizeUtils.base, paddingValues), false);
             composer.endReplaceGroup();
         } else {
-            ActionKind actionKind = this.errorState;
+            ButtonKind actionKind = this.errorState;
             Function0 computable = this.stateSupplier;
             if (actionKind != null) {
                 composer.startReplaceableGroup(913638073);
@@ -73,7 +74,7 @@ public final class StatusContent implements Function3 {
                 composer.startReplaceableGroup(913643984);
                 // The list takes start and end padding for the current layout direction plus
                 // bottom padding, while the other branches apply paddingValues whole.
-                SharedHelpers.ThemedContainer(DisplayMetricsHolder.paddingWith(SizeUtils.base, DisplayMetricsHolder.startPadding(paddingValues, (LayoutDirection) composer.consume(UiLocals.layoutDirection)), paddingValues.calculateBottomPadding(), DisplayMetricsHolder.endPadding(paddingValues, (LayoutDirection) composer.consume(UiLocals.layoutDirection)), 0.0f, 8), null, ComposableLambdaKt.rememberComposableLambda(310428695, true, new ConnectorListLambda(this.items, paddingValues, this.navigator, this.enabled, computable, this.title, this.subtitle, this.actionLabel, this.onPrimaryClick, this.onSecondaryClick, this.visibility), composer, 54), composer, 3072, 6);
+                SharedHelpers.ThemedContainer(DisplayMetricsHolder.paddingWith(SizeUtils.base, DisplayMetricsHolder.startPadding(paddingValues, (LayoutDirection) composer.consume(UiLocals.layoutDirection)), Densities.bottom(paddingValues), DisplayMetricsHolder.endPadding(paddingValues, (LayoutDirection) composer.consume(UiLocals.layoutDirection)), 0.0f, 8), null, ComposableLambdaKt.rememberComposableLambda(310428695, true, new ConnectorListLambda(this.items, paddingValues, this.navigator, this.enabled, computable, this.title, this.subtitle, this.actionLabel, this.onPrimaryClick, this.onSecondaryClick, this.visibility), composer, 54), composer, 3072, 6);
                 composer.endReplaceGroup();
             }
         }

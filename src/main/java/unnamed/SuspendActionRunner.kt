@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import unnamed.KtSuspendLambda as SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend block class serving actions chosen by kind 0 to 8. source is the object acted on.
@@ -46,7 +48,7 @@ class SuspendActionRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (createFrom(p2 as Continuation<Any?>?, value) as SuspendActionRunner).resumeBody(unit)
             }
             else -> {
-                val scope = p1 as ScopeHandle?
+                val scope = p1 as CoroutineScope?
                 (createFrom(p2 as Continuation<Any?>?, scope) as SuspendActionRunner).resumeBody(unit)
             }
         }
@@ -86,7 +88,7 @@ class SuspendActionRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
         // feedback stays 17 unless a settle starts at an edge already reached, which sets it to
         // 13.
         var feedback = 17
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val source = this.source
         val unit = Unit
         when (kind) {

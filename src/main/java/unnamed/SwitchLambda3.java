@@ -33,6 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
 
@@ -107,7 +108,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 2: {
             MemoryEditorController controller = (MemoryEditorController)first;
-            mm8 state = (mm8)second;
+            State state = (State)second;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
@@ -157,7 +158,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 4: {
             Function0 onClick = (Function0)first;
-            mm8 state = (mm8)second;
+            State state = (State)second;
             ProfileV2Agent agent = null;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
@@ -417,7 +418,7 @@ public final class SwitchLambda3 implements Function2 {
             return unit;
          }
          case 19: {
-            mm8 state = (mm8)first;
+            State state = (State)first;
             Function1 onSelect = (Function1)second;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
@@ -549,7 +550,7 @@ public final class SwitchLambda3 implements Function2 {
             Function1 callback = (Function1)p2;
             upload.getClass();
             callback.getClass();
-            AccountIdentity account = target.account;
+            ReadyAccount account = target.account;
             viewModel.getClass();
             account.getClass();
             // A job starts only if the view model has a session for the target account. Otherwise

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.content.Context;
 import android.hardware.SensorManager;
@@ -13,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
@@ -93,7 +95,7 @@ public final class SwitchTask4 implements DisposableEffectResult {
         return;
       }
       case 5: {
-        final UiState areaSettingsUiState = (UiState) target;
+        final Lifecycle areaSettingsUiState = (Lifecycle) target;
         final LifecycleEventHandler3 observer = (LifecycleEventHandler3) payload;
         areaSettingsUiState.removeObserver(observer);
         return;
@@ -190,7 +192,7 @@ public final class SwitchTask4 implements DisposableEffectResult {
         return;
       }
       case 15: {
-        final UiState observableState = (UiState) target;
+        final Lifecycle observableState = (Lifecycle) target;
         final ObserverTask observer = (ObserverTask) payload;
         observableState.removeObserver(observer);
         return;
@@ -244,7 +246,7 @@ public final class SwitchTask4 implements DisposableEffectResult {
         return;
       }
       case 24: {
-        final ValueHolder5 tabs = (ValueHolder5) target;
+        final State tabs = (State) target;
         final ItemHost owner = (ItemHost) payload;
         for (final TabRouter tab : (List<TabRouter>) tabs.getValue()) {
           owner.registry().register(tab); }

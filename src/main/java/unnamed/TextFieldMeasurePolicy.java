@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -14,12 +16,12 @@ public final class TextFieldMeasurePolicy implements Measurer {
     public final TextFieldState textFieldState;
     public final MeasureCache cache;
     public final Function0 intrinsicsProvider;
-    public final ContentPadding paddingValues;
+    public final PaddingValues paddingValues;
     public final float singleLineMinWidth;
     public final CoroutineScope textStyle;
     public final Builder state;
 
-    public TextFieldMeasurePolicy(TextFieldState textFieldState2, MeasureCache measureCache, StateComputable computable, ContentPadding contentPadding, float f, CoroutineScope taskScope, Builder state2) {
+    public TextFieldMeasurePolicy(TextFieldState textFieldState2, MeasureCache measureCache, StateComputable computable, PaddingValues contentPadding, float f, CoroutineScope taskScope, Builder state2) {
         this.textFieldState = textFieldState2;
         this.cache = measureCache;
         this.intrinsicsProvider = computable;
@@ -32,7 +34,7 @@ public final class TextFieldMeasurePolicy implements Measurer {
     @Override
     public final MeasuredLayout measure(DelegatingMeasureScope delegatingMeasureScope, long j) {
         MeasureScopeDelegate m = delegatingMeasureScope.delegate;
-        ContentPadding padding = this.paddingValues;
+        PaddingValues padding = this.paddingValues;
         float bottom = padding.bottom;
         float top = padding.top;
         TextFieldState textFieldState2 = this.textFieldState;
@@ -105,7 +107,7 @@ public final class TextFieldMeasurePolicy implements Measurer {
             }
             position.indices = indices;
             int first = AssetLoader.minValue(indices);
-            ((IntStateHolder) position.indexState).setIntValue(first);
+            ((MutableIntState) position.indexState).setIntValue(first);
         }
         int[] offsets = (int[]) position.offsets;
         int length = indices.length;

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.reflect.KFunction;
 
 /**
@@ -192,7 +193,7 @@ public final class UploadOverlayContent implements Function3 {
                         // The card spans the full width, with 16 on each side and the insets at
                         // top and bottom.
                         Modifier padded = SizeModifiers.D(Dispatchers2.f(modifier, 1.0f), 16.0f, top, 16.0f, bottom);
-                        sy7 shape = UploadStatusKt.cardShape;
+                        Shape shape = UploadStatusKt.cardShape;
                         Modifier card = DrawModifiers.border(ComposerOps.M(ClipKt.clip(padded, shape), UploadStatusKt.cardBackground, RectangleShapeKt.getRectangleShape()), 1.0f, UploadStatusKt.cardBorderColor, shape);
                         Modifier clickModifier;
                         if (onClick != null) {
@@ -207,7 +208,7 @@ public final class UploadOverlayContent implements Function3 {
                             composer2.endReplaceGroup();
                             clickModifier = modifier;
                         }
-                        Modifier content = SizeModifiers.A(card.E(clickModifier), 12.0f);
+                        Modifier content = SizeModifiers.A(card.then(clickModifier), 12.0f);
                         // A node is emitted in this order: e0 opens it, S picks between creating
                         // one with k and reusing one with n0, then policy, locals, hash and
                         // modifier are set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.cloud.pricing.PricingUsageBreakdownActionDto;
@@ -73,16 +75,16 @@ public abstract class UsageBreakdownComposables {
     static {
         // Font family with the regular (400) and medium (500) weights
         FontFamilyRef weightedFonts = FontFamilies.of(
-                FontEntries.create(new TextWeight(400), FontResolver.resolve(new TextWeight(400))),
-                FontEntries.create(new TextWeight(500), FontResolver.resolve(new TextWeight(500))));
+                FontEntries.create(new androidx.compose.ui.text.font.FontWeight(400), FontResolver.resolve(new androidx.compose.ui.text.font.FontWeight(400))),
+                FontEntries.create(new androidx.compose.ui.text.font.FontWeight(500), FontResolver.resolve(new androidx.compose.ui.text.font.FontWeight(500))));
         // LabelStyle and BodyStyle use the default font; the other styles use the weighted family
         // built above.
-        LabelStyle = TextStyles.create(0L, TextUnitKt.getSp(14), new TextWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646105);
-        ValueStyle = TextStyles.create(0L, TextUnitKt.getSp(14), new TextWeight(500), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646105);
-        HeadlineStyle = TextStyles.create(0L, TextUnitKt.getSp(24), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(32), new Decoration(), null, 16121817);
-        CaptionStyle = TextStyles.create(0L, TextUnitKt.getSp(12), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), new Decoration(), null, 16121817);
-        SubtitleStyle = TextStyles.create(0L, TextUnitKt.getSp(12), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), null, null, 16646105);
-        BodyStyle = TextStyles.create(0L, TextUnitKt.getSp(16), new TextWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnitKt.getSp(22), null, null, 16646105);
+        LabelStyle = TextStyles.create(0L, TextUnitKt.getSp(14), new androidx.compose.ui.text.font.FontWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646105);
+        ValueStyle = TextStyles.create(0L, TextUnitKt.getSp(14), new androidx.compose.ui.text.font.FontWeight(500), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646105);
+        HeadlineStyle = TextStyles.create(0L, TextUnitKt.getSp(24), new androidx.compose.ui.text.font.FontWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(32), new Decoration(), null, 16121817);
+        CaptionStyle = TextStyles.create(0L, TextUnitKt.getSp(12), new androidx.compose.ui.text.font.FontWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), new Decoration(), null, 16121817);
+        SubtitleStyle = TextStyles.create(0L, TextUnitKt.getSp(12), new androidx.compose.ui.text.font.FontWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), null, null, 16646105);
+        BodyStyle = TextStyles.create(0L, TextUnitKt.getSp(16), new androidx.compose.ui.text.font.FontWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnitKt.getSp(22), null, null, 16646105);
     }
 
     // Value text above a horizontal bar whose width follows the item's percentage
@@ -373,11 +375,11 @@ public abstract class UsageBreakdownComposables {
                     Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                final FactoryHolder factory = CharUtils.createFactory(current, composer);
+                final FactoryHolder factory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0);
                 // Creation extras come from the owner when it is a HasDefaultViewModelProviderFactory. Otherwise empty
                 // extras are used.
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (BreakdownViewModel) ViewModelKt.viewModel(ClassRefs.of(BreakdownViewModel.class), current, null, factory, creationExtras, composer, 0, 0);
+                resolvedViewModel = (BreakdownViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BreakdownViewModel.class), current, null, factory, creationExtras, composer, 0, 0);
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -418,7 +420,7 @@ public abstract class UsageBreakdownComposables {
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // The row is full width, at least 50dp tall, with 10dp padding on each side.
             Modifier rowModifier = SizeModifiers.padding(
-                    SizeModifiers.heightIn(50.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), 10.0F, 10.0F);
+                    SizeModifiers.heightIn(50.0F, 0.0F, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 10.0F, 10.0F);
             androidx.compose.ui.Alignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenter();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(20.0F), centerVertically, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -483,7 +485,7 @@ public abstract class UsageBreakdownComposables {
         final int $dirty = (composer.changed(percent) ? 4 : 2) | changed;
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             final Modifier.Companion instance = Modifier.Companion;
-            final Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(instance, 1.0F), 12.0F);
+            final Modifier track = SizeModifiers.height(SizeKt.fillMaxWidth(instance, 1.0F), 12.0F);
             final RoundedShape shape = BarWidth;
             final Modifier trackModifier = DrawModifiers.background(ClipKt.clip(track, shape), TrackColor, RectangleShapeKt.getRectangleShape());
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);

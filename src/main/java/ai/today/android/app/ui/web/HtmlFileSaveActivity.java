@@ -10,15 +10,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import unnamed.HtmlFileSaveCompanion;
 import unnamed.TaggedDispatcher;
-import unnamed.c6;
-import unnamed.i55;
-import unnamed.j6;
-import unnamed.l6;
-import unnamed.m6;
-import unnamed.n92;
-import unnamed.p92;
-import unnamed.s55;
-import unnamed.oo8;
+import androidx.lifecycle.Lifecycle;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.ComponentActivity;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
