@@ -71,11 +71,13 @@ import kotlinx.coroutines.BlockingCoroutine;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.DispatchException;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ConnectorsUiKt {
@@ -95,13 +97,13 @@ public abstract class ConnectorsUiKt {
      * Runs block on the calling thread, parking it between events until the coroutine completes.
      * Returns the result or throws the failure.
      */
-    public static final Object runBlocking(CoroutineCtx context, TwoArgBlock block) {
+    public static final Object runBlocking(CoroutineContext context, Function2 block) {
         try {
             SharedKeys interceptorKey = SharedKeys.INTERCEPTOR_KEY;
             InterceptorElement interceptor = (InterceptorElement) context.get(interceptorKey);
             EmptyContext emptyContext = EmptyContext.INSTANCE;
             LoopDispatcher eventLoop;
-            CoroutineCtx newContext;
+            CoroutineContext newContext;
             // Without an interceptor the thread's event loop is added to the context as its
             // dispatcher. With one, the thread-local loop is only used for processing and may be
             // null.
@@ -173,7 +175,7 @@ public abstract class ConnectorsUiKt {
         }
     }
 
-    public static Object runBlockingInEmptyContext(TwoArgBlock block) {
+    public static Object runBlockingInEmptyContext(Function2 block) {
         return runBlocking(EmptyContext.INSTANCE, block);
     }
 
@@ -380,11 +382,11 @@ public abstract class ConnectorsUiKt {
      * in place, a different interceptor dispatches, and otherwise only thread context elements are
      * swapped.
      */
-    public static final Object withContext(CoroutineCtx context, TwoArgBlock block, ContinuationHandle continuation) {
+    public static final Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         try {
-            CoroutineCtx oldContext = continuation.getContext();
+            CoroutineContext oldContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
-            CoroutineCtx newContext;
+            CoroutineContext newContext;
             if (!(Boolean) context.fold(new FoldLambda(26), initial)) {
                 newContext = oldContext.plus(context);
             } else {
@@ -447,7 +449,7 @@ public abstract class ConnectorsUiKt {
                 // thread context is updated for savedContext and restored in finally even if the
                 // block throws.
                 UndispatchedCoroutine undispatched = new UndispatchedCoroutine(continuation, newContext);
-                CoroutineCtx savedContext = undispatched.savedContext;
+                CoroutineContext savedContext = undispatched.savedContext;
                 Object oldValue = ThreadContextUtils.update(savedContext, null);
                 try {
                     result = StartUtils.startUndispatchedOrReturn(undispatched, true, undispatched, block);
@@ -486,7 +488,7 @@ public abstract class ConnectorsUiKt {
     }
 
     public static final void SurfaceListItem(NoArgBlock onClick, ComposeLambda content, Modifier modifier,
-            TwoArgBlock leadingContent, TwoArgBlock trailingContent, TwoArgBlock supportingContent, ShapeSpec shape,
+            Function2 leadingContent, Function2 trailingContent, Function2 supportingContent, ShapeSpec shape,
             long containerColor, long contentColor, long leadingColor, long trailingColor, PaddingSpec padding,
             Composer composer, int changed, int changed1, int defaults) {
         // dirty and dirty1 hold per-parameter change bits. The restart block at the end replays
@@ -513,7 +515,7 @@ public abstract class ConnectorsUiKt {
             currentModifier = modifier;
         }
         int leadingDefault = defaults & 8;
-        TwoArgBlock currentLeading;
+        Function2 currentLeading;
         if (leadingDefault != 0) {
             dirty |= 0xc00;
             currentLeading = leadingContent;
@@ -564,7 +566,7 @@ public abstract class ConnectorsUiKt {
         } else if ((changed1 & 0xc00) == 0) {
             dirty1 |= composer.changed(padding) ? 2048 : 1024;
         }
-        TwoArgBlock currentTrailing;
+        Function2 currentTrailing;
         PaddingSpec currentPadding;
         // The body runs when bit 0 forces it or when any parameter's bits differ from the
         // all-unchanged pattern; otherwise the previous output is kept.
@@ -1272,7 +1274,7 @@ public abstract class ConnectorsUiKt {
         return value;
     }
 
-    public static StandaloneCoroutine launchCoroutine(ScopeHandle scope, CoroutineCtx context, TwoArgBlock block,
+    public static StandaloneCoroutine launchCoroutine(ScopeHandle scope, CoroutineContext context, Function2 block,
             int defaults) {
         if ((defaults & 1) != 0) {
             context = EmptyContext.INSTANCE;
@@ -1283,7 +1285,7 @@ public abstract class ConnectorsUiKt {
         } else {
             start = StartMode.UNDISPATCHED;
         }
-        CoroutineCtx newContext = SharedOps.newContext(scope, context);
+        CoroutineContext newContext = SharedOps.newContext(scope, context);
         StandaloneCoroutine coroutine;
         if (start == StartMode.LAZY) {
             coroutine = new LazyStandaloneCoroutine(newContext, block);
@@ -1819,9 +1821,9 @@ public abstract class ConnectorsUiKt {
         return new HighlightedText(excerptText, mergeRanges(matches));
     }
 
-    public static final DeferredCoroutine asyncCoroutine(ScopeHandle scope, CoroutineCtx context, StartMode start,
-            TwoArgBlock block) {
-        CoroutineCtx newContext = SharedOps.newContext(scope, context);
+    public static final DeferredCoroutine asyncCoroutine(ScopeHandle scope, CoroutineContext context, StartMode start,
+            Function2 block) {
+        CoroutineContext newContext = SharedOps.newContext(scope, context);
         DeferredCoroutine coroutine;
         // A lazy start only creates the coroutine; it does not run until it is started or awaited.
         if (start == StartMode.LAZY) {
@@ -1833,8 +1835,8 @@ public abstract class ConnectorsUiKt {
         return coroutine;
     }
 
-    public static DeferredCoroutine asyncDefault(ScopeHandle scope, CoroutineCtx context, StartMode start,
-            TwoArgBlock block, int defaults) {
+    public static DeferredCoroutine asyncDefault(ScopeHandle scope, CoroutineContext context, StartMode start,
+            Function2 block, int defaults) {
         return asyncCoroutine(scope, (defaults & 1) != 0 ? EmptyContext.INSTANCE : context,
                 (defaults & 2) != 0 ? StartMode.DEFAULT : start, block);
     }
@@ -1974,7 +1976,7 @@ public abstract class ConnectorsUiKt {
         return tracker;
     }
 
-    public static Object runBlockingDefault(TwoArgBlock block) {
+    public static Object runBlockingDefault(Function2 block) {
         return runBlocking(EmptyContext.INSTANCE, block);
     }
 
