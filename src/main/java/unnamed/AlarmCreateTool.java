@@ -76,7 +76,7 @@ public final class AlarmCreateTool implements Tool {
             // Needs a live activity in the weak reference. If the reference is null or cleared, a
             // ToolException is thrown before anything is started.
             if ((activityRef != null ? (Activity) activityRef.get() : null) == null) {
-                throw new ParseErrors.ToolException("App must be in the foreground to set an alarm. Please open the app and try again.", null);
+                throw new ParseErrors.ExecutionFailed("App must be in the foreground to set an alarm. Please open the app and try again.", null);
             }
             Intent intent = new Intent("android.intent.action.SET_ALARM");
             intent.putExtra("android.intent.extra.alarm.HOUR", requiredInt);
@@ -91,7 +91,7 @@ public final class AlarmCreateTool implements Tool {
             // An unresolvable intent becomes a ToolException instead of failing inside
             // startActivity.
             if (intent.resolveActivity(context.getPackageManager()) == null) {
-                throw new ParseErrors.ToolException("No clock app available to handle the alarm intent", null);
+                throw new ParseErrors.ExecutionFailed("No clock app available to handle the alarm intent", null);
             }
             context.startActivity(intent);
             // The result only ever reports success as true. Failures surface as exceptions

@@ -66,7 +66,7 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
     }
 
     @Override
-    public MissingPermission checkPermission(Context context) {
+    public MissingPermissionError missingPermission(Context context) {
         // Usage access is an app op, not a runtime permission, so it is checked through
         // AppOpsManager. A null return means access is granted.
         AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
@@ -74,7 +74,7 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
                 android.os.Process.myUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED) {
             return null;
         }
-        return new MissingPermission("\u9700\u8981\u300c\u5e94\u7528\u4f7f\u7528\u60c5\u51b5\u8bbf\u95ee\u300d\u6743\u9650\u624d\u80fd\u83b7\u53d6\u5e94\u7528\u4f7f\u7528\u7edf\u8ba1");
+        return new MissingPermissionError("\u9700\u8981\u300c\u5e94\u7528\u4f7f\u7528\u60c5\u51b5\u8bbf\u95ee\u300d\u6743\u9650\u624d\u80fd\u83b7\u53d6\u5e94\u7528\u4f7f\u7528\u7edf\u8ba1");
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class AppUsageTool implements Tool, DeviceFeatureProbe {
     }
 
     @Override
-    public MissingPermissionError createProvider(Context context) {
+    public MissingPermissionError missingPermission(Context context) {
         Object systemService = context.getSystemService("appops");
         // Mode 0 is AppOpsManager.MODE_ALLOWED. Any other mode, including the default one, returns
         // the missing-permission error; null means the tool can run.

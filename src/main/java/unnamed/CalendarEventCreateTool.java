@@ -274,7 +274,7 @@ public final class CalendarEventCreateTool implements Tool,ToolDescriptor
             }
             // Covers both no calendar with that name and only read-only matches.
             if (calendarId == null) {
-                throw new ParseErrors.NotFoundException(HashUtils.concat("Writable calendar '", calendarName, "' not found."), null);
+                throw new ParseErrors.NotFound(HashUtils.concat("Writable calendar '", calendarName, "' not found."), null);
             }
             long longValue = calendarId.longValue();
             ContentValues contentValues = new ContentValues();
@@ -341,7 +341,7 @@ public final class CalendarEventCreateTool implements Tool,ToolDescriptor
                 result.put("data", data.build());
                 return new JsonObject(result);
             }
-            throw new ParseErrors.ExecutionFailedException("Failed to insert event", null);
+            throw new ParseErrors.ExecutionFailed("Failed to insert event", null);
         } catch (Throwable th) {
             // Rethrows any failure unchanged, including checked exceptions, without wrapping it.
             throw rethrowUnchecked(th);

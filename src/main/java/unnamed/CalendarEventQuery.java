@@ -23,7 +23,7 @@ public final class CalendarEventQuery {
                     selectionArgs,
                     null);
             if (cursor == null) {
-                throw new ToolException.MissingFieldException("Calendar exception query returned null cursor", null);
+                throw new ParseErrors.ExecutionFailed("Calendar exception query returned null cursor", null);
             }
             ListBuilder result;
             try {
@@ -32,7 +32,7 @@ public final class CalendarEventQuery {
                     // This check runs before each row is read. Rows 1 to 500 are accepted; a 501st
                     // row throws.
                     if (calendarExceptions.size() >= CalendarEventQuery.TOO_MANY_CALENDAR_EVENTS) {
-                        throw new ToolException.LimitExceededException("Too many calendar exceptions; use the Calendar app.", null);
+                        throw new ParseErrors.ExecutionFailed("Too many calendar exceptions; use the Calendar app.", null);
                     }
                     long eventId = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
                     CalendarEventState calendarEventState = CalendarEvents.readEvent(cursor, eventId);

@@ -149,7 +149,7 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
      * Filters invitation rows, sorts them, applies limit and builds one JSON object per visible
      * row. The returned total counts every row kept by the filter, before limit.
      */
-    public final QueryResult queryEvents(Cursor cursor, boolean includeDeclined, int limit, long now, ZoneId zoneId) throws IOException, ParseErrors.QueryException {
+    public final QueryResult queryEvents(Cursor cursor, boolean includeDeclined, int limit, long now, ZoneId zoneId) throws IOException, ParseErrors.ExecutionFailed {
         ArrayList matched = new ArrayList<>();
         EventColumnIndices columnIndices = new EventColumnIndices(cursor);
         MultiLambda3 rowReader = new MultiLambda3(8, cursor, columnIndices);
@@ -186,7 +186,7 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
                     if (query == null) {
                         // A null attendee cursor fails the whole call instead of silently keeping
                         // unresolved rows.
-                        throw new ParseErrors.QueryException("Attendee query returned null cursor", null);
+                        throw new ParseErrors.ExecutionFailed("Attendee query returned null cursor", null);
                     }
                     Closeable closeable = query;
                     try {
@@ -470,7 +470,7 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
                     }
                     if (found == null) {
                         String message = HashUtils.concat3("Calendar '", calendarName, "' not found.");
-                        throw new ParseErrors.NotFoundException(message, null);
+                        throw new ParseErrors.NotFound(message, null);
                     }
                     calendarId = found;
                 } else {

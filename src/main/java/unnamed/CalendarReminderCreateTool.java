@@ -99,13 +99,13 @@ public final class CalendarReminderCreateTool implements Tool, ToolDescriptor {
 
             Uri insertUri = context.getContentResolver().insert(CalendarContract.Reminders.CONTENT_URI, reminderValues);
             if (insertUri == null) {
-                throw new ToolException.MissingFieldException("Failed to create reminder", null);
+                throw new ParseErrors.ExecutionFailed("Failed to create reminder", null);
             }
 
             // The inserted row's URI ends in its id; for example, ".../reminders/42" yields "42".
             String lastPathSegment = insertUri.getLastPathSegment();
             if (lastPathSegment == null) {
-                throw new ToolException.MissingFieldException("Failed to parse created reminder id", null);
+                throw new ParseErrors.ExecutionFailed("Failed to parse created reminder id", null);
             }
 
             // LinkedHashMap keeps success ahead of reminderId in the output object.

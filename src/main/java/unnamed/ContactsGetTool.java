@@ -103,7 +103,7 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
     }
 
     @Override
-    public Object invoke(JsonElement jsonElement, ContinuationHandle completion) {
+    public Object execute(JsonElement jsonElement, ContinuationHandle completion) {
         try {
             JsonObject json;
             if (jsonElement instanceof JsonObject) {
@@ -160,7 +160,7 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
                                 cursor.close();
                             }
                             if (displayName == null) {
-                                throw new ParseErrors.NotFoundException(HashUtils.concat("Contact with id '", contactId, "' not found"), null);
+                                throw new ParseErrors.NotFound(HashUtils.concat("Contact with id '", contactId, "' not found"), null);
                             }
                             ArrayList phones = new ArrayList<>();
                             // For phone rows, data1 is the number and data2 its type code. Rows

@@ -198,7 +198,7 @@ public final class ContactsListTool implements Tool, ToolDescriptor {
    }
 
    @Override
-   public final String getToolName() {
+   public final String getName() {
       return "contacts.list";
    }
 }

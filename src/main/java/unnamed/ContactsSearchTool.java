@@ -65,7 +65,7 @@ public final class ContactsSearchTool implements Tool, ToolDescriptor
     }
 
     @Override
-    public final boolean hasRequiredPermissions() {
+    public final boolean hasPermissions() {
         final Context context = this.context;
         final List permissions = this.permissions;
         final Iterable iterable = (Iterable) permissions;

@@ -116,7 +116,7 @@ public final class CreateContactTool implements Tool, ToolDescriptor {
                 // as ParseException and keeps the original message.
                 results = context.getContentResolver().applyBatch("com.android.contacts", operations);
             } catch (Exception e) {
-                throw new ParseErrors.ParseException(StringConcat.concat("Failed to create contact: ", e.getMessage()), null);
+                throw new ParseErrors.ExecutionFailed(StringConcat.concat("Failed to create contact: ", e.getMessage()), null);
             }
             // results[0] belongs to the raw contact insert. A URI ending in "/raw_contacts/42"
             // gives the id "42".
@@ -126,7 +126,7 @@ public final class CreateContactTool implements Tool, ToolDescriptor {
                 if (uri != null) {
                     String lastPathSegment = uri.getLastPathSegment();
                     if (lastPathSegment == null) {
-                        throw new ParseErrors.ParseException("Failed to parse created contact id", null);
+                        throw new ParseErrors.ExecutionFailed("Failed to parse created contact id", null);
                     }
                     LinkedHashMap map = new LinkedHashMap();
                     LogUtils.putJsonElement(Boolean.TRUE, map, "success");
@@ -137,7 +137,7 @@ public final class CreateContactTool implements Tool, ToolDescriptor {
                 }
             }
             // Reached when the batch returned no results, or when the first result has no URI.
-            throw new ParseErrors.ParseException("Failed to create contact: no URI returned", null);
+            throw new ParseErrors.ExecutionFailed("Failed to create contact: no URI returned", null);
         } catch (Throwable throwable) {
             // Rethrows the throwable unchanged, without wrapping it.
             throw sneakyThrow(throwable);
@@ -145,7 +145,7 @@ public final class CreateContactTool implements Tool, ToolDescriptor {
     }
 
     @Override
-    public final RiskLevel getCategory() {
+    public final RiskLevel getRiskLevel() {
         return this.riskLevel;
     }
 

@@ -100,7 +100,7 @@ public final class DeviceVolumeTool implements Tool {
             // Unknown names throw InvalidArgument listing the accepted names, so no volume is read
             // or changed.
             default:
-                throw DeviceVolumeTool.<RuntimeException>sneakyThrow(new ToolException.InvalidArgument(HashUtils.concat("Invalid stream '", requiredString, "' (expected one of: media, ring, alarm, notification)"), null));
+                throw DeviceVolumeTool.<RuntimeException>sneakyThrow(new ParseErrors.MissingFieldException(HashUtils.concat("Invalid stream '", requiredString, "' (expected one of: media, ring, alarm, notification)"), null));
         }
         int streamMaxVolume = audioManager.getStreamMaxVolume(streamType);
         if (intOrDefault != null) {

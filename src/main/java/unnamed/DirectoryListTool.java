@@ -105,7 +105,7 @@ public final class DirectoryListTool implements Tool, DeviceFeatureProbe {
      * 否则返回 {@link MissingPermissionError}。
      */
     @Override
-    public MissingPermissionError createProvider(Context context) {
+    public MissingPermissionError missingPermission(Context context) {
         // Environment.isExternalStorageManager exists only from API 30 (R), so the SDK check must
         // short-circuit first. Below R this always reports the permission as missing.
         boolean perm = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
@@ -143,7 +143,7 @@ public final class DirectoryListTool implements Tool, DeviceFeatureProbe {
             // the message lists the allowed fields.
             if (sortBy == null) sortBy = "name";
             if (!SORT_FIELDS.contains(sortBy)) {
-                throw new ParseErrors.b(StringJoins.concat("sortBy must be one of ",
+                throw new ParseErrors.MissingFieldException(StringJoins.concat("sortBy must be one of ",
                         IterableExtensions.joinToString(SORT_FIELDS, ", ", null, null, null, 62), ", got ", sortBy), null);
             }
 

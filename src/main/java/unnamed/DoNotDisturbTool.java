@@ -100,7 +100,7 @@ public final class DoNotDisturbTool implements McpTool, DeviceFeatureProbe {
                         return new JsonObject(response);
                     }
                 }
-                throw new ToolError.InvalidArguments("Missing or invalid required field: ".concat("enabled"), null);
+                throw new ParseErrors.MissingFieldException("Missing or invalid required field: ".concat("enabled"), null);
             }
             ErrorHelpers.fail("Expected a JSON object");
             return null;

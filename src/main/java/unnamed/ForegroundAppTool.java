@@ -43,7 +43,7 @@ public final class ForegroundAppTool implements Tool, DeviceFeatureProbe {
     }
 
     @Override
-    public MissingPermissionError createProvider(Context ctx) {
+    public MissingPermissionError missingPermission(Context ctx) {
         Object systemService = ctx.getSystemService("appops");
         if (((AppOpsManager) systemService).unsafeCheckOpNoThrow("android:get_usage_stats", Process.myUid(), ctx.getPackageName()) == 0) {
             return null;
@@ -52,7 +52,7 @@ public final class ForegroundAppTool implements Tool, DeviceFeatureProbe {
     }
 
     @Override
-    public String getToolName() {
+    public String getName() {
         return "apps.foreground";
     }
 

@@ -100,7 +100,7 @@ public final class LastKnownLocationTool implements Tool {
                 Location last = AppUtils.getBestLastLocation((LocationManager) systemService);
                 // With no cached fix, the error points the caller to location.get.
                 if (last == null) {
-                    throw new ParseErrors.ExecutionError(
+                    throw new ParseErrors.ExecutionFailed(
                             "No cached location available. Call location.get to request a fresh fix.", null);
                 }
                 // Wall-clock difference, e.g. a fix at 1,000,000 read at 1,004,500 gives 4500. It

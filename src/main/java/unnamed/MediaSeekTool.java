@@ -120,7 +120,7 @@ public final class MediaSeekTool implements Tool {
                 }
             }
             if (sessions == null || sessions.isEmpty()) {
-                throw new ParseErrors.Failure("No active media session found", null);
+                throw new ParseErrors.ExecutionFailed("No active media session found", null);
             }
             // Only the first controller in the manager's list is sought, even when several
             // sessions are active.

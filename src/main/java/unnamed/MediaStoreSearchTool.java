@@ -144,7 +144,7 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
      * between them, and every argument is validated before the provider is touched.
      */
     @Override
-    public final Object search(JsonElement args, Continuation continuation) {
+    public final Object execute(JsonElement args, Continuation continuation) {
         try {
             CoroutineContext coroutineContext = ((Continuation) continuation).context;
             ToolCallHandle callHandle = (ToolCallHandle) coroutineContext.get(ToolCallHandle.KEY);
@@ -159,7 +159,7 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
             }
             // "all" passes this check but adds no media_type condition below.
             if (!mediaTypes.contains(mediaType)) {
-                throw new ToolException.InvalidArgument("mediaType must be one of " + CollectionUtils.joinToString((Iterable) mediaTypes, ", ", null, null, null, 62) + ", got " + mediaType, null);
+                throw new ParseErrors.MissingFieldException("mediaType must be one of " + CollectionUtils.joinToString((Iterable) mediaTypes, ", ", null, null, null, 62) + ", got " + mediaType, null);
             }
             String mimeType = ArgReader.optString("mimeType", params);
             String path = ArgReader.optString("path", params);
@@ -172,7 +172,7 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
                 sortBy = "modified";
             }
             if (!sortFields.contains(sortBy)) {
-                throw new ToolException.InvalidArgument("sortBy must be one of " + CollectionUtils.joinToString((Iterable) sortFields, ", ", null, null, null, 62) + ", got " + sortBy, null);
+                throw new ParseErrors.MissingFieldException("sortBy must be one of " + CollectionUtils.joinToString((Iterable) sortFields, ", ", null, null, null, 62) + ", got " + sortBy, null);
             }
             // limit defaults to 50 and must be 1 to 200. offset defaults to 0 and has no upper
             // bound, so a large offset just yields an empty page.
@@ -479,7 +479,7 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
      * exists only from API 30, so lower versions always get the error.
      */
     @Override
-    public final MissingPermissionError createProvider(Context context) {
+    public final MissingPermissionError missingPermission(Context context) {
         if (Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
             return null;
         }
@@ -490,7 +490,7 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
      * Forms are tried in order: full instant, then offset date-time (see below), then a bare date
      * taken as midnight UTC. A date-time with neither Z nor an offset is rejected.
      */
-    public static long parseTimestamp(String value, String fieldName) throws ToolException.InvalidArgument {
+    public static long parseTimestamp(String value, String fieldName) throws ParseErrors.MissingFieldException {
         try {
             Instant instantParse;
             try {
@@ -509,7 +509,7 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
             try {
                 return LocalDate.parse(value).atStartOfDay(ZoneOffset.UTC).toEpochSecond();
             } catch (DateTimeParseException unused3) {
-                throw new ToolException.InvalidArgument(fieldName + " must be ISO 8601 (e.g. 2026-06-01 or 2026-06-01T08:00:00Z), got " + value, null);
+                throw new ParseErrors.MissingFieldException(fieldName + " must be ISO 8601 (e.g. 2026-06-01 or 2026-06-01T08:00:00Z), got " + value, null);
             }
         }
     }

@@ -45,7 +45,7 @@ public final class NetworkStateTool implements Tool, ToolDescriptor {
     }
 
     @Override
-    public final boolean checkPermissions() {
+    public final boolean hasPermissions() {
         Context context = this.context;
         List permissions = this.permissions;
         for (Object permission : permissions) {
@@ -77,7 +77,7 @@ public final class NetworkStateTool implements Tool, ToolDescriptor {
     }
 
     @Override
-    public final Object invoke(JsonElement input, Continuation continuation) {
+    public final Object execute(JsonElement input, Continuation continuation) {
         Object systemService = this.context.getSystemService("connectivity");
         systemService.getClass();
         ConnectivityManager connectivityManager = (ConnectivityManager) systemService;

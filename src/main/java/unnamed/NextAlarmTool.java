@@ -43,7 +43,7 @@ public final class NextAlarmTool implements Tool {
     }
 
     @Override
-    public String getToolName() {
+    public String getName() {
         return "alarm.nextalarm";
     }
 

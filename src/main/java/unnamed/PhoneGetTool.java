@@ -159,7 +159,7 @@ public final class PhoneGetTool implements Tool, ToolDescriptor {
    }
 
    @Override
-   public final RiskLevel getPriority() {
+   public final RiskLevel getRiskLevel() {
       return this.priority;
    }
 }

@@ -72,11 +72,11 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
     }
 
     @Override
-    public final PermissionRequirement missingPermission(Context context) {
+    public final MissingPermissionError missingPermission(Context context) {
         if (Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
             return null;
         }
-        return new PermissionRequirement("\u9700\u8981\u300c\u6240\u6709\u6587\u4ef6\u8bbf\u95ee\u300d\u6743\u9650\u624d\u80fd\u8bfb\u53d6\u6587\u4ef6");
+        return new MissingPermissionError("\u9700\u8981\u300c\u6240\u6709\u6587\u4ef6\u8bbf\u95ee\u300d\u6743\u9650\u624d\u80fd\u8bfb\u53d6\u6587\u4ef6");
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
             }
             List encodings = ALLOWED_ENCODINGS;
             if (!encodings.contains(encoding)) {
-                throw new ToolError.InvalidArguments(Strings.concat("encoding must be one of ",
+                throw new ParseErrors.MissingFieldException(Strings.concat("encoding must be one of ",
                         Iterables.joinToString((Iterable) encodings, ", ", null, null, null, 62),
                         ", got ", encoding), null);
             }

@@ -63,7 +63,7 @@ public final class SetTimerTool implements Tool {
          JsonFields.checkMin(seconds, 1, "seconds");
          Reference activityRef = InvitationScreens.currentActivity;
          if ((activityRef != null ? (Activity)activityRef.get() : null) == null) {
-            throw new ToolError.InvalidArgumentErrorException("App must be in the foreground to set a timer. Please open the app and try again.", null);
+            throw new ParseErrors.ExecutionFailed("App must be in the foreground to set a timer. Please open the app and try again.", null);
          } else {
             Intent intent = new Intent("android.intent.action.SET_TIMER");
             intent.putExtra("android.intent.extra.alarm.LENGTH", seconds);
@@ -74,7 +74,7 @@ public final class SetTimerTool implements Tool {
 
             intent.addFlags(268435456);
             if (intent.resolveActivity(this.context.getPackageManager()) == null) {
-               throw new ToolError.InvalidArgumentErrorException("No clock app available to handle the timer intent", null);
+               throw new ParseErrors.ExecutionFailed("No clock app available to handle the timer intent", null);
             } else {
                this.context.startActivity(intent);
                LinkedHashMap result = new LinkedHashMap();

@@ -165,7 +165,7 @@ public final class UpdateContactTool implements McpTool, ToolDescriptor {
           closeable.close();
         }
         if (rawContactId == null) {
-          throw new ToolException.NotFound(HashUtils.concat3("Contact with id '", contactIdText, "' not found"), null);
+          throw new ParseErrors.NotFound(HashUtils.concat3("Contact with id '", contactIdText, "' not found"), null);
         }
         long rawContactIdValue = rawContactId;
         ArrayList<ContentProviderOperation> operations = new ArrayList<>();
@@ -212,7 +212,7 @@ public final class UpdateContactTool implements McpTool, ToolDescriptor {
           // ExecutionFailed carrying the provider's message.
           context.getContentResolver().applyBatch("com.android.contacts", operations);
         } catch (Exception e) {
-          throw new ToolException.ExecutionFailed(HashUtils.concat2("Failed to update contact: ", e.getMessage()), null);
+          throw new ParseErrors.ExecutionFailed(HashUtils.concat2("Failed to update contact: ", e.getMessage()), null);
         }
         LinkedHashMap result = new LinkedHashMap();
         JsonElement previousSuccess = (JsonElement) JsonBooleans.put(Boolean.TRUE, result, "success");

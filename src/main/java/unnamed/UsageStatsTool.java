@@ -52,7 +52,7 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
    }
 
    @Override
-   public final MissingPermissionError createProvider(Context context) {
+   public final MissingPermissionError missingPermission(Context context) {
       boolean granted = false;
       Object service = context.getSystemService("appops");
       // The NoThrow variant reports a mode instead of throwing, so a denied op reaches the error

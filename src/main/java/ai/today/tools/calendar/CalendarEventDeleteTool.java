@@ -258,7 +258,7 @@ public final class CalendarEventDeleteTool implements Tool, ToolDescriptor {
                         null
                     );
                     if (cursor == null) {
-                        throw new ParseErrors.QueryFailed("Calendar instance query returned null cursor", null);
+                        throw new ParseErrors.ExecutionFailed("Calendar instance query returned null cursor", null);
                     }
 
                     try {
@@ -306,7 +306,7 @@ public final class CalendarEventDeleteTool implements Tool, ToolDescriptor {
 
                 Cursor accessCursor = context.getContentResolver().query(calendarUri, new String[]{"calendar_access_level"}, null, null, null);
                 if (accessCursor == null) {
-                    throw new ParseErrors.QueryFailed("Calendar access query returned null cursor", null);
+                    throw new ParseErrors.ExecutionFailed("Calendar access query returned null cursor", null);
                 }
 
                 int accessLevel;
@@ -325,7 +325,7 @@ public final class CalendarEventDeleteTool implements Tool, ToolDescriptor {
 
                 // Writing needs at least contributor access
                 if (accessLevel < 500) {
-                    throw new ParseErrors.AccessDenied("Cannot change an event in a read-only or unavailable calendar.", null);
+                    throw new ParseErrors.PermissionDenied("Cannot change an event in a read-only or unavailable calendar.", null);
                 }
 
                 // Repeats the access level read above inside the batch, so the batch fails if the
@@ -687,7 +687,7 @@ public final class CalendarEventDeleteTool implements Tool, ToolDescriptor {
     }
 
     @Override
-    public RiskLevel getPriority() {
+    public RiskLevel getRiskLevel() {
         return this.priority;
     }
 }
