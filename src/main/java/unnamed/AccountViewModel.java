@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.lifecycle.ViewModel;
 import retrofit2.Retrofit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class AccountViewModel extends ViewModel {
 
@@ -15,14 +18,14 @@ public final class AccountViewModel extends ViewModel {
 
    public final MutableStateFlow uiState;
 
-   public final StateFlowWrapper stateScope;
+   public final StateFlow stateScope;
 
    public AccountViewModel(Retrofit resolver, AuthManager config) {
       super();
       this.config = config;
       // The service is resolved once, at construction.
       this.session = (ChatTaskApi)resolver.create(ChatTaskApi.class);
-      this.uiState = MiscUtils.wrapNullable(new NewTaskConversationState(ke3.a, null));
+      this.uiState = MiscUtils.wrapNullable(new NewTaskConversationState(EmptyList.INSTANCE, null));
       // stateScope is derived from uiState, so updates go through uiState.
       this.stateScope = CharUtils.asStateFlow(this.uiState);
    }

@@ -38,6 +38,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KFunction;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 public abstract class AppUtils {
@@ -725,7 +729,7 @@ public abstract class AppUtils {
                     composer.updateRememberedValue(dismissRef);
                     dismissImpl = dismissRef;
                 }
-                Function0 onDismiss = (Function0) (FunctionReference2) dismissImpl;
+                Function0 onDismiss = (Function0) (KFunction) dismissImpl;
 
                 boolean confirmKey = stateBits == 4 || composer.changedInstance(state);
                 Object confirmImpl = composer.rememberedValue();
@@ -743,7 +747,7 @@ public abstract class AppUtils {
                     composer.updateRememberedValue(confirmRef);
                     confirmImpl = confirmRef;
                 }
-                Function0 onOpenPaywall = (Function0) (FunctionReference2) confirmImpl;
+                Function0 onOpenPaywall = (Function0) (KFunction) confirmImpl;
 
                 BriefCardUiKt.ConfirmationButtons(remaining, onDismiss, onOpenPaywall, composer, 0);
                 composer.endReplaceGroup();
@@ -786,7 +790,7 @@ public abstract class AppUtils {
                 );
             }
         }
-        return EmptyItems.items;
+        return EmptyList.INSTANCE;
     }
 
     public static final ChatViewModel rememberDependency(Composer composer) {
@@ -810,10 +814,10 @@ public abstract class AppUtils {
         return new Integer(n);
     }
 
-    public static final void cancelScope(TaskScope scope, CancellationException cause) {
+    public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
         // Cancels the job under ContextKeys.kindFour; a scope without one goes to Unreachable.fail
         // instead.
-        CoroutineJob selfJob = (CoroutineJob) scope.getCoroutineContext().get(ContextKeys.kindFour);
+        Job selfJob = (Job) scope.getCoroutineContext().get(ContextKeys.kindFour);
         if (selfJob != null) {
             selfJob.cancel(cause);
         } else {
@@ -1082,8 +1086,8 @@ public abstract class AppUtils {
         return status == 0;
     }
 
-    public static final boolean isScopeActive(TaskScope scope) {
-        CoroutineJob selfJob = (CoroutineJob) scope.getCoroutineContext().get(ContextKeys.kindFour);
+    public static final boolean isScopeActive(CoroutineScope scope) {
+        Job selfJob = (Job) scope.getCoroutineContext().get(ContextKeys.kindFour);
         // A scope without a job under ContextKeys.kindFour reports active.
         boolean active = true;
         if (selfJob != null) {

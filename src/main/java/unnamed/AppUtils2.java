@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ai.today.android.app.R;
 import ai.today.cloud.AvatarBatchDto;
 import ai.today.cloud.AvatarCandidateDto;
@@ -101,6 +103,11 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Result;
+import kotlin.text.CharsKt;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -121,8 +128,8 @@ public abstract class AppUtils2 {
     };
     public static final byte[] profileDexMagic = new byte[]{0x70, 0x72, 0x6f, 0x00};
     public static final byte[] profileMetaMagic = new byte[]{0x70, 0x72, 0x6d, 0x00};
-    public static cj4 cachedIcon;
-    public static cj4 cloudUploadIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector cloudUploadIcon;
 
     /**
      * Bit 2 of defaults replaces repeatMode with et7.Restart. Bit 1 has no effect here.
@@ -197,9 +204,9 @@ public abstract class AppUtils2 {
         try {
             result = Instant.parse(text);
         } catch (Throwable th) {
-            result = new zv7(th);
+            result = new Result.Failure(th);
         }
-        if (result instanceof zv7) {
+        if (result instanceof Result.Failure) {
             return null;
         }
         return (Instant) result;
@@ -805,7 +812,7 @@ public abstract class AppUtils2 {
      */
     public static final String toUnsignedString(int radix, long value) {
         if (value >= 0L) {
-            jb4.q(radix);
+            CharsKt.checkRadix(radix);
             return Long.toString(value, radix);
         }
         long divisor = radix;
@@ -819,9 +826,9 @@ public abstract class AppUtils2 {
             remainder -= divisor;
             quotient += 1L;
         }
-        jb4.q(radix);
+        CharsKt.checkRadix(radix);
         String high = Long.toString(quotient, radix);
-        jb4.q(radix);
+        CharsKt.checkRadix(radix);
         String low = Long.toString(remainder, radix);
         // For example, −1 in radix 10: the quotient starts at 1844674407370955160 with remainder
         // 15, is corrected to …161 and 5, giving "18446744073709551615".
@@ -1231,7 +1238,7 @@ public abstract class AppUtils2 {
             // The action box is composed only when onAction is non-null.
             if (onAction != null) {
                 composer.startReplaceGroup(2052011525);
-                Modifier alignModifier = zi0.a.a(base, androidx.compose.ui.Alignment.Companion.getTopEnd());
+                Modifier alignModifier = BoxScopeInstance.INSTANCE.align(base, androidx.compose.ui.Alignment.Companion.getTopEnd());
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1403,7 +1410,7 @@ public abstract class AppUtils2 {
             }
             if (selected) {
                 composer.startReplaceGroup(-1979130844);
-                SpinnerIcon(zi0.a.a(base, androidx.compose.ui.Alignment.Companion.getTopEnd()), composer, 0);
+                SpinnerIcon(BoxScopeInstance.INSTANCE.align(base, androidx.compose.ui.Alignment.Companion.getTopEnd()), composer, 0);
             } else {
                 composer.startReplaceGroup(-1223458280);
             }
@@ -1565,7 +1572,7 @@ public abstract class AppUtils2 {
             } else {
                 candidates = null;
             }
-            Iterable candidateList = (Iterable) (candidates == null ? ke3.a : candidates);
+            Iterable candidateList = (Iterable) (candidates == null ? EmptyList.INSTANCE : candidates);
             ArrayList readyCandidates = new ArrayList<>();
             // readyCandidates keeps only candidates for which a() holds and an image URL can be
             // resolved.
@@ -1616,7 +1623,7 @@ public abstract class AppUtils2 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1797,7 +1804,7 @@ public abstract class AppUtils2 {
      * Every parameter takes a 3-bit slot in changed or changed1. Where the caller left a slot at
      * 0, it is filled by comparison, with 4/2, 32/16, 256/128 and so on meaning differs or same.
      */
-    public static final void BasicTextFieldImpl(x59 value, Function1 onValueChange, Modifier modifier, TextStyle textStyle, bz9 visualTransformation, Function1 onTextLayout, ex5 interactionSource, cs0 cursorBrush, boolean softWrap, int maxLines, int minLines, mj4 imeOptions, bx4 keyboardActions, boolean enabled, boolean readOnly, Function3 decorationBox, Composer composer, int changed, int changed1) {
+    public static final void BasicTextFieldImpl(x59 value, Function1 onValueChange, Modifier modifier, TextStyle textStyle, bz9 visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, cs0 cursorBrush, boolean softWrap, int maxLines, int minLines, mj4 imeOptions, bx4 keyboardActions, boolean enabled, boolean readOnly, Function3 decorationBox, Composer composer, int changed, int changed1) {
         x59 currentValue = value;
         composer.startRestartGroup(31062401);
         int dirty;
@@ -1963,7 +1970,7 @@ public abstract class AppUtils2 {
             // The layout delegate is replaced whenever any layout input differs. Setting state.p
             // below marks the current layout as stale; UpdateCursor ignores stale layouts.
             if (!Intrinsics.areEqual(delegate.a, visualText) || !Intrinsics.areEqual(delegate.b, textStyle) || delegate.e != softWrap || delegate.f != 1 || delegate.c != Integer.MAX_VALUE || delegate.d != 1
-                    || !Intrinsics.areEqual(delegate.g, density) || !Intrinsics.areEqual(delegate.i, ke3.a) || delegate.h != fontResolver) {
+                    || !Intrinsics.areEqual(delegate.g, density) || !Intrinsics.areEqual(delegate.i, EmptyList.INSTANCE) || delegate.h != fontResolver) {
                 delegate = new m29(visualText, textStyle, softWrap, density, fontResolver, 0);
             }
             if (state.a != delegate) {
@@ -2072,7 +2079,7 @@ public abstract class AppUtils2 {
             manager.m.setValue(editable);
             manager.n.setValue(enabled);
             composer.startReplaceGroup(1966756105);
-            la5 fontFamilyResolver = textStyle.getSpanStyle().k;
+            la5 fontFamilyResolver = textStyle.toSpanStyle().k;
             manager.j = tt6.b(n68.EditableText, fontFamilyResolver, composer, 6);
             composer.endReplaceGroup();
             state.b();
@@ -2650,8 +2657,8 @@ public abstract class AppUtils2 {
     /**
      * Built on the first call; later calls return the instance stored in cloudUploadIcon.
      */
-    public static final cj4 getCloudUploadIcon() {
-        cj4 icon = cloudUploadIcon;
+    public static final ImageVector getCloudUploadIcon() {
+        ImageVector icon = cloudUploadIcon;
         if (icon != null) {
             return icon;
         }
@@ -2689,7 +2696,7 @@ public abstract class AppUtils2 {
         path.n(-4.0f, -4.0f);
         path.h();
         bj4.a(builder, path.b, fill, 14336);
-        cj4 built = builder.b();
+        ImageVector built = builder.b();
         cloudUploadIcon = built;
         return built;
     }

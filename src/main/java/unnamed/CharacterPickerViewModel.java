@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.collections.EmptyList;
 
 import ai.today.cloud.AgentCharacterOptionDto;
 import ai.today.cloud.AppConfigResponse;
@@ -17,6 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.MutableState;
+import kotlin.Result;
 
 /**
  * Character picker state for the current account. Avatar, loading, display name and options are
@@ -106,7 +108,7 @@ public final class CharacterPickerViewModel extends ViewModel {
          try {
             cached = prefs.getString(key, null);
          } catch (Throwable e) {
-            cached = new zv7(e);
+            cached = new Result.Failure(e);
          }
 
          // A failed read removes the key and is treated as no cached value.
@@ -122,7 +124,7 @@ public final class CharacterPickerViewModel extends ViewModel {
                jt4 codec = AgentOptionsCache.cacheKeyCodec;
                decoded = (List) codec.b(json, new ArrayListSerializer(AgentCharacterOptionDto.Companion.serializer()));
             } catch (Throwable e) {
-               decoded = new zv7(e);
+               decoded = new Result.Failure(e);
             }
 
             if (Results.exceptionOrNull(decoded) == null) {
@@ -136,7 +138,7 @@ public final class CharacterPickerViewModel extends ViewModel {
       }
 
       if (options == null) {
-         options = ke3.a;
+         options = EmptyList.INSTANCE;
       }
 
       return options;

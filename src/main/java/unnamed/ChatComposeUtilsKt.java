@@ -54,6 +54,9 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ChatComposeUtilsKt {
     /**
@@ -174,8 +177,8 @@ public abstract class ChatComposeUtilsKt {
     public static final int defaultFlagB = 0;
     public static final int defaultFlagC;
     public static final int defaultFlagD = 0;
-    public static cj4 autoAwesomeIconCache;
-    public static cj4 placeholderIconCache;
+    public static ImageVector autoAwesomeIconCache;
+    public static ImageVector placeholderIconCache;
     /**
      * compactTable drops any table slot that holds this exact instance.
      */
@@ -412,8 +415,8 @@ public abstract class ChatComposeUtilsKt {
      * Built on the first call and kept in autoAwesomeIconCache, so later calls return that same
      * instance.
      */
-    public static final cj4 getAutoAwesomeIcon() {
-        cj4 cached = autoAwesomeIconCache;
+    public static final ImageVector getAutoAwesomeIcon() {
+        ImageVector cached = autoAwesomeIconCache;
         if (cached != null) {
             return cached;
         }
@@ -455,7 +458,7 @@ public abstract class ChatComposeUtilsKt {
         path.m(19.0f, 15.0f);
         path.h();
         bj4.a(builder, path.b, fill, 14336);
-        cj4 icon = builder.b();
+        ImageVector icon = builder.b();
         autoAwesomeIconCache = icon;
         return icon;
     }
@@ -488,7 +491,7 @@ public abstract class ChatComposeUtilsKt {
                 binding = new ActionBinding(0, activeFlag, lastTabState);
                 composer.updateRememberedValue(binding);
             }
-            d5.v((Function0) binding, composer);
+            EffectsKt.SideEffect((Function0) binding, composer, 0);
             Object tabs = composer.rememberedValue();
             if (tabs == empty) {
                 tabs = new LinkedHashSet<>();
@@ -653,7 +656,7 @@ public abstract class ChatComposeUtilsKt {
             composer.endDefaults();
             composer.startReplaceGroup(-502301594);
             Object remembered = composer.rememberedValue();
-            ex5 interactionSource = (ex5) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1369275503);
             long styleColor = TextStyles.color(textStyle);
@@ -661,7 +664,7 @@ public abstract class ChatComposeUtilsKt {
             long textColor = styleColor == 16L ? style.b(enabled, false, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.endReplaceGroup();
             TextStyle mergedStyle = textStyle.merge(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
-            ii6.a(c79.a.a(style.k),
+            CompositionLocalKt.CompositionLocalProvider(c79.a.a(style.k),
                     ComposableLambdaKt.rememberComposableLambda(-2094276683, true, new StyledTextFieldContent(computable, style, text, id, enabled, mergedStyle, wrapMode, justifyValue, overflow, maxLines, minLines, horizontalValue, interactionSource, content, shape), composer, 54),
                     composer, 56);
         } else {
@@ -831,7 +834,7 @@ public abstract class ChatComposeUtilsKt {
             composer.endDefaults();
             composer.startReplaceGroup(1310000147);
             Object remembered = composer.rememberedValue();
-            ex5 interactionSource = (ex5) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? bx1.k(composer) : remembered);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1981926178);
             long styleColor = TextStyles.color(style);
@@ -839,7 +842,7 @@ public abstract class ChatComposeUtilsKt {
             long textColor = styleColor == 16L ? colors.b(enabled, isError, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.endReplaceGroup();
             TextStyle mergedStyle = style.merge(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
-            ii6.a(c79.a.a(colors.k),
+            CompositionLocalKt.CompositionLocalProvider(c79.a.a(colors.k),
                     ComposableLambdaKt.rememberComposableLambda(1874034984, true, new LabeledTextFieldContent(modifier, leading, isError, colors, text, id, enabled, mergedStyle, stretch, justifyValue, singleLine, maxLines, minLines, track, interactionSource, trailing, actionContent, shape), composer, 54),
                     composer, 56);
         } else {
@@ -976,7 +979,7 @@ public abstract class ChatComposeUtilsKt {
             Function1 onDispose = (Function1) disposeEffect;
             EffectsKt.DisposableEffect(Unit.INSTANCE, onDispose, composer, 0);
             // Content sees owner through ca5.a, the same local showChatTabs reads its p55 from.
-            ii6.a(ca5.a.a(owner), ComposableLambdaKt.rememberComposableLambda(1146886247, true, new LifecycleContentLambda(visible, content, 0), composer, 54), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(ca5.a.a(owner), ComposableLambdaKt.rememberComposableLambda(1146886247, true, new LifecycleContentLambda(visible, content, 0), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1149,7 +1152,7 @@ public abstract class ChatComposeUtilsKt {
         return null;
     }
 
-    public static final ww9 rememberVectorState(cj4 image, Composer composer) {
+    public static final ww9 rememberVectorState(ImageVector image, Composer composer) {
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         float generationId = image.j;
         float densityValue = density.getDensity();

@@ -6,6 +6,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,6 +27,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable body for the chat input area: an optional reply card, then the suggestions when there
@@ -92,7 +94,7 @@ public final class ChatMessageContent implements Function3 {
             // order on every composition, or values land in the wrong slots.
             Object rememberedValue = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
-            ex5 mutableInteractionSource = (ex5) (rememberedValue == emptyMarker ? HashUtils.createInteractionSource(composer) : rememberedValue);
+            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (rememberedValue == emptyMarker ? HashUtils.createInteractionSource(composer) : rememberedValue);
             Object rememberedValue2 = composer.rememberedValue();
             AnimatedValue2 animatedValue2 = (AnimatedValue2) (rememberedValue2 == emptyMarker ? ViewHelpers.rememberValue(0.0F, composer) : rememberedValue2);
             Object rememberedValue3 = composer.rememberedValue();
@@ -167,7 +169,7 @@ public final class ChatMessageContent implements Function3 {
                     // Also serves as the role name for role ordinal 0 in the attachment branch.
                     String role = "user";
                     if (ordinal != 0) {
-                        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {

@@ -57,16 +57,18 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.vector.ImageVector
+import kotlinx.coroutines.flow.asStateFlow
 
 object ChatMessageUtils {
     @JvmField
     val INITIAL_VALUE: Int = 0
 
     @JvmField
-    var cachedIconVector: cj4? = null
+    var cachedIconVector: ImageVector? = null
 
     @JvmField
-    var cachedMoreHoriz: cj4? = null
+    var cachedMoreHoriz: ImageVector? = null
 
     const val DEFAULT_VALUE: Int = 0
 
@@ -508,7 +510,7 @@ object ChatMessageUtils {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
             val lifecycle = (composer.consume(LocalLifecycleOwner) as LifecycleOwner).h()
-            val lifecycleState = RuntimeCalls.collectAsState(jb4.g(lifecycle.j), null, composer, 0, 1)
+            val lifecycleState = RuntimeCalls.collectAsState(lifecycle.j.asStateFlow(), null, composer, 0, 1)
             val viewModelBits = dirty and 0x70
             val observerInvalid =
                 (viewModelBits == 32 || (dirty and 0x40) != 0 && composer.changedInstance(viewModel)) or composer.changedInstance(lifecycle)
@@ -1151,7 +1153,7 @@ object ChatMessageUtils {
     }
 
     @JvmStatic
-    fun moreHoriz(): cj4 {
+    fun moreHoriz(): ImageVector {
         // The icon is built on the first call and reused afterwards through cachedMoreHoriz.
         val cached = cachedMoreHoriz
         if (cached != null) {
@@ -1373,7 +1375,7 @@ object ChatMessageUtils {
             ComposeCalls.reconcile(composer)
             ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
             val modifier = Modifier
-            LayoutPrimitives.spacer(composer, SizeModifiers.height(modifier, 16.0f))
+            ComposeCalls.spacer(composer, SizeModifiers.height(modifier, 16.0f))
             val headerEnabled = !state.isLoading
             // This is remembered with no key, so the same DefaultAction is reused for as long
             // as this group stays in the composition.
@@ -1394,15 +1396,15 @@ object ChatMessageUtils {
                 composer,
                 (dirty and 0x1c00) or 0x6186,
             )
-            LayoutPrimitives.spacer(composer, SizeModifiers.height(modifier, 20.0f))
+            ComposeCalls.spacer(composer, SizeModifiers.height(modifier, 20.0f))
             RuntimeCalls.compositionLocalProvider(
                 LocalValues.DEFAULT.provides(null),
                 composableLambda(composer, 178893444, true, ConnectionBody(state, viewModel, actions)),
                 composer,
                 48,
             )
-            LayoutPrimitives.spacer(composer, SizeModifiers.height(modifier, 20.0f))
-            val label = ComposeResources.stringResource(2131624675, composer)
+            ComposeCalls.spacer(composer, SizeModifiers.height(modifier, 20.0f))
+            val label = ComposeCalls.stringResource(2131624675, composer)
             val hasConnection = state.hasConnection()
             val isLoading = state.isLoading
             // Slot value 32 means viewModel is known to differ; otherwise the instances are
@@ -1438,7 +1440,7 @@ object ChatMessageUtils {
     fun lazyList(
         modifier: Modifier,
         state: ListScrollState,
-        contentPadding: ContentPadding,
+        contentPadding: PaddingValues,
         reverseLayout: Boolean,
         isVertical: Boolean,
         flingBehavior: FlingBehavior,

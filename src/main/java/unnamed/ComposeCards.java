@@ -14,6 +14,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.unit.Dp;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chip composables. Each one records its arguments in a restart block so the runtime can call it
@@ -92,8 +97,8 @@ public abstract class ComposeCards {
 			// The body is skipped only when bit 0 is clear and every slot holds the unchanged
 			// pattern. 306783378 is 0x12492492, the mask with bit 0 dropped, and 9362 is 0x2492
 			// for the second word.
-			ii6.b(
-				new jc7[] {tg6.h(colorA, bn2.a), i69.a.a(style)},
+			CompositionLocalKt.CompositionLocalProvider(
+				new ProvidedValue[] {tg6.h(colorA, bn2.a), i69.a.a(style)},
 				ComposableLambdaKt.rememberComposableLambda(-881676654, true, new j12(padding, state, thirdContent, firstContent, fourthContent, secondContent, colorB, content, colorC), composer, 54),
 				composer,
 				56
@@ -304,7 +309,7 @@ public abstract class ComposeCards {
 			seventhContent.startReplaceGroup(-955061811);
 			Object remembered = seventhContent.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
-			ex5 interactionSource = (ex5) (remembered == empty ? bx1.k(seventhContent) : remembered);
+			MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? bx1.k(seventhContent) : remembered);
 			seventhContent.endReplaceGroup();
 			Object semantics = seventhContent.rememberedValue();
 			// The semantics object is created on first composition and reused after that.
@@ -355,7 +360,7 @@ public abstract class ComposeCards {
 					seventhContent.updateRememberedValue(collector);
 				}
 				EffectsKt.LaunchedEffect(interactionSource, (Function2) collector, seventhContent, 0);
-				gp4 interaction = (gp4) a72.i1(interactions);
+				gp4 interaction = (gp4) CollectionsKt.lastOrNull(interactions);
 				// Target elevation follows the most recent interaction
 				float target;
 				// Targets are 1 for vd4, 8 for a pa3 that is not lq3, and 0 for anything else. The
@@ -379,7 +384,7 @@ public abstract class ComposeCards {
 					seventhContent.updateRememberedValue(animatableValue);
 				}
 				pn animatable = (pn) animatableValue;
-				q83 targetKey = new q83(target);
+				Dp targetKey = new q83(target);
 				// colorA counts as changed when its slot reads 4. It is also compared directly
 				// with g() when the slot is 0 or has bit 3 set.
 				boolean animationChanged = seventhContent.changedInstance(animatable) | seventhContent.changed(target) | (($elevationDirty & 0xe ^ 6) > 4 && seventhContent.changed(colorA) || ($elevationDirty & 6) == 4) | seventhContent.changedInstance(interaction);
@@ -396,7 +401,7 @@ public abstract class ComposeCards {
 			// The flag word is repacked for qr8.b. For example, $dirty >> 15 & 0xe000 moves
 			// firstContent from bits 28-30 to bits 13-15, and $dirty1 << 21 & 0x70000000 moves
 			// fourthContent from bits 7-9 to bits 28-30.
-			qr8.b(enabled, content, chipModifier, colorA, firstContent, containerColor, elevation != null ? ((q83) elevation.b.getValue()).a : noElevation, fourthContent, interactionSource, ComposableLambdaKt.rememberComposableLambda(-1320468520, true, new ok0(secondContent, colorA, enabled, colorB, colorC, fifthContent, sixthContent), seventhContent, 54), seventhContent, $dirty & 0xe | $dirty >> 3 & 0x70 | $dirty & 0x1c00 | $dirty >> 15 & 0xe000 | $dirty1 << 21 & 0x70000000, 192);
+			qr8.b(enabled, content, chipModifier, colorA, firstContent, containerColor, elevation != null ? ValueBoxes.dp(elevation.b.getValue()) : noElevation, fourthContent, interactionSource, ComposableLambdaKt.rememberComposableLambda(-1320468520, true, new ok0(secondContent, colorA, enabled, colorB, colorC, fifthContent, sixthContent), seventhContent, 54), seventhContent, $dirty & 0xe | $dirty >> 3 & 0x70 | $dirty & 0x1c00 | $dirty >> 15 & 0xe000 | $dirty1 << 21 & 0x70000000, 192);
 		} else {
 			seventhContent.skipToGroupEnd();
 		}

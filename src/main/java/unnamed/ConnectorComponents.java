@@ -47,6 +47,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -126,7 +127,7 @@ public abstract class ConnectorComponents {
                 composer.startReplaceGroup(243439557);
                 // First letter of the connector name stands in for a missing logo
                 String initial = StringUtils2.take(1, connector.name).toUpperCase(Locale.ROOT);
-                TextWeight weight = TextWeight.LOGO_INITIAL;
+                androidx.compose.ui.text.font.FontWeight weight = TextWeight.LOGO_INITIAL;
                 Material3.Text(initial,
                         null,
                         TextColor,
@@ -267,7 +268,7 @@ public abstract class ConnectorComponents {
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             String name = connector.name;
             AppFontFamily family = AppFonts.FAMILY;
-            TextWeight titleWeight = TextWeight.TITLE;
+            androidx.compose.ui.text.font.FontWeight titleWeight = TextWeight.TITLE;
             long nameSize = TextUnitKt.getSp(16);
             Material3.Text(name,
                     null,
@@ -401,7 +402,7 @@ public abstract class ConnectorComponents {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, Modifier.Companion);
             AppFontFamily family = AppFonts.FAMILY;
-            TextWeight weight = TextWeight.TITLE;
+            androidx.compose.ui.text.font.FontWeight weight = TextWeight.TITLE;
             long size = TextUnitKt.getSp(18);
             // changed & 0xe hands the title's slot on, since title is also the first argument of
             // the text call.
@@ -422,9 +423,9 @@ public abstract class ConnectorComponents {
     public static final void ActionButton(
             ConnectorState state,
             Function0 onTap,
-            ValueCallback onLongClick,
+            Function1 onLongClick,
             Function0 onLongPress,
-            ValueCallback icon,
+            Function1 icon,
             String description,
             float bottomPadding,
             Composer composer,
@@ -459,7 +460,7 @@ public abstract class ConnectorComponents {
                 content = created;
             }
 
-            SyncLock.lazyColumn(fillMaxSize, null, contentPadding, false, shape, null, null, false, null, (ValueCallback) content, composer, 24582, 490);
+            SyncLock.lazyColumn(fillMaxSize, null, contentPadding, false, shape, null, null, false, null, (Function1) content, composer, 24582, 490);
         } else {
             composer.skipToGroupEnd();
         }
@@ -542,7 +543,7 @@ public abstract class ConnectorComponents {
                     composer.updateRememberedValue(onDraw);
                 }
 
-                DrawHelpers.canvas(ringSize, (ValueCallback) onDraw, composer, 6);
+                DrawHelpers.canvas(ringSize, (Function1) onDraw, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(485460821);
@@ -613,7 +614,7 @@ public abstract class ConnectorComponents {
      */
     public static final void ConnectorRoute(
             Function0 onBack,
-            ValueCallback onNavigateToConnect,
+            Function1 onNavigateToConnect,
             String connectionsTitle,
             Function0 backHandlerEnabled,
             HealthSectionMapper viewModel,
@@ -696,7 +697,7 @@ public abstract class ConnectorComponents {
                 composer.updateRememberedValue(remembered3);
             }
 
-            ValueCallback handleConnectorStateEvent = (ValueCallback) remembered3;
+            Function1 handleConnectorStateEvent = (Function1) remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = new MutableStateAction(showBackAlert, 10);
@@ -721,7 +722,7 @@ public abstract class ConnectorComponents {
                 composer.updateRememberedValue(remembered6);
             }
 
-            EffectsKt.DisposableEffect(localLifecycleOwner, viewModel2, (ValueCallback) remembered6, composer, 0);
+            EffectsKt.DisposableEffect(localLifecycleOwner, viewModel2, (Function1) remembered6, composer, 0);
             if ((Boolean) showBackAlert.getValue()) {
                 composer.startReplaceGroup(-745606021);
                 Object remembered7 = composer.rememberedValue();

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.android.app.chat.data.v2.ChatMessageReadyPayloadV2
@@ -10,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.ViewModel
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Several suspend lambdas merged into one class. [caseIndex] selects the body that runs,
@@ -168,7 +168,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? {
         when (caseIndex) {
@@ -653,7 +653,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // With no pending interaction there is nothing to end, and the state is left as it
                 // is.
                 val pending = state.value as j27? ?: return Unit
-                val source = arg2 as ex5?
+                val source = arg2 as MutableInteractionSource?
                 val interaction: gp4 = if (flag) {
                     k27(pending)
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.lifecycle.ViewModelKt;
 import ai.today.cloud.ConnectorDetailResponse;
 import ai.today.cloud.ConnectorGuideDto;
@@ -17,6 +19,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Runs one of many small actions picked by kind. target and argument are cast to the types that
@@ -68,7 +71,7 @@ public final class DispatchTask4 implements Function0 {
                 return UnitObject.INSTANCE;
             case 4: {
                 ChatViewModel2 viewModel = (ChatViewModel2)this.target;
-                Resumable continuation = (DelegatingRootNode)this.argument;
+                Resumable continuation = (CompletableDeferred)this.argument;
                 MutableFlowState windingDown = viewModel.windingDownFlow;
                 // The flag is reset before the continuation resumes, so the resumed code already
                 // sees windingDown as false.
@@ -152,7 +155,7 @@ public final class DispatchTask4 implements Function0 {
                 } else {
                     // When the object is not found, the result still carries the tag but has no
                     // entries.
-                    entries = EmptyItems.INSTANCE;
+                    entries = EmptyList.INSTANCE;
                 }
                 return new SlotSearchResult(entries, composition.tag);
             }

@@ -18,7 +18,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback type for many small lambdas. kind picks the branch and fixes what target and the
@@ -113,7 +115,7 @@ public final class DispatchingCallback implements Function1 {
                 name.append('>');
                 z12.a(builder, "value", SerializerUtils.buildDescriptor(
                         name.toString(), SerialKinds.valueKind, new SerialDescriptor[0]));
-                builder.b = ke3.a;
+                builder.b = EmptyList.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -249,7 +251,7 @@ public final class DispatchingCallback implements Function1 {
                 // completion. Without a job, the cause is kept and state goes straight to
                 // ShutDown.
                 synchronized (pp.stateLock) {
-                    CoroutineJob job = pp.runnerJob;
+                    Job job = pp.runnerJob;
                     if (job != null) {
                         MutableStateFlow stateFlow = pp.stateFlow;
                         RecomposeLifecycle element = RecomposeLifecycle.ShuttingDown;

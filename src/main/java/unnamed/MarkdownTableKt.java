@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -45,9 +47,13 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.sequences.SequencesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.text.CharsKt;
 
 public abstract class MarkdownTableKt {
-    public static final sy7 tableShape = Shapes.rounded(12.0F);
+    public static final Shape tableShape = Shapes.rounded(12.0F);
     public static final long dividerColor;
     public static final long stripeColor;
     public static final long backgroundColor;
@@ -56,7 +62,7 @@ public abstract class MarkdownTableKt {
     public static final float cellSpacing;
     public static final float rowPadding;
     public static final float minRowHeight;
-    public static final sy7 smallShape;
+    public static final Shape smallShape;
 
     static {
         long black = Color2.BLACK;
@@ -245,7 +251,7 @@ public abstract class MarkdownTableKt {
         }
     }
 
-    public static final void TableContainer(cj4 icon, String contentDescription, Function0 onClick, Composer composer, int changed) {
+    public static final void TableContainer(ImageVector icon, String contentDescription, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1623459403);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(contentDescription) ? 32 : 16) | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -463,7 +469,7 @@ public abstract class MarkdownTableKt {
                 if (!fenced) {
                     d firstChild = (d) CollectionsKt.first(codeNode.a());
                     int start = firstChild != null ? firstChild.b : codeNode.b;
-                    d lastChild = (d) a72.i1(codeNode.a());
+                    d lastChild = (d) CollectionsKt.lastOrNull(codeNode.a());
                     String code = po8.G(content.substring(start, (lastChild != null ? lastChild : codeNode).c));
                     cachedCode = new Pair(code, language);
                 } else {
@@ -507,7 +513,7 @@ public abstract class MarkdownTableKt {
                         }
                         // Reached when every part is a line break or there are none; the code is
                         // then joined from ke3.a.
-                        trimmedParts = ke3.a;
+                        trimmedParts = EmptyList.INSTANCE;
                     }
                     String code = CollectionsKt.joinToString((Iterable) trimmedParts, "", "", "", -1, "...", new af9(content, 0));
                     cachedCode = new Pair(code, language);
@@ -824,7 +830,7 @@ public abstract class MarkdownTableKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -985,7 +991,7 @@ public abstract class MarkdownTableKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             if (checked) {
                 composer.startReplaceGroup(-1292186493);
-                cj4 icon = hh.v();
+                ImageVector icon = hh.v();
                 // Pick a check mark color that contrasts with the accent.
                 long iconColor = ei3.H(accent) > 0.5F ? Color2.BLACK : Color2.WHITE;
                 Material3.Icon(icon, null, SizeModifiers.size(base, 12.0F), iconColor, composer, 432, 0);
@@ -1119,7 +1125,7 @@ public abstract class MarkdownTableKt {
                     if (!Intrinsics.areEqual(child.a, blankType) && !Intrinsics.areEqual(child.a, eolType)) {
                         CharSequence text = i21.w(child, markdown);
                         for (int index = 0; index < text.length(); index++) {
-                            if (!jb4.O(text.charAt(index))) {
+                            if (!CharsKt.isWhitespace(text.charAt(index))) {
                                 return true;
                             }
                         }
@@ -1259,7 +1265,7 @@ public abstract class MarkdownTableKt {
                                     start = -1;
                                     break;
                                 }
-                                if (!jb4.O(raw.charAt(start))) {
+                                if (!CharsKt.isWhitespace(raw.charAt(start))) {
                                     break;
                                 }
                                 start++;
@@ -1271,7 +1277,7 @@ public abstract class MarkdownTableKt {
                             if (last >= 0) {
                                 while (true) {
                                     int previous = last - 1;
-                                    if (!jb4.O(raw.charAt(last))) {
+                                    if (!CharsKt.isWhitespace(raw.charAt(last))) {
                                         end = last;
                                         break;
                                     }
@@ -1361,7 +1367,7 @@ public abstract class MarkdownTableKt {
                     parts = null;
                 }
                 if (parts == null) {
-                    parts = ke3.a;
+                    parts = EmptyList.INSTANCE;
                 }
                 ArrayList alignments = new ArrayList<>(maxColumns);
                 cachedAlignments = alignments;
@@ -1434,7 +1440,7 @@ public abstract class MarkdownTableKt {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1449,7 +1455,7 @@ public abstract class MarkdownTableKt {
             int size = columnWidthsDp.size();
             for (int column = 0; column < size; column++) {
                 // Header rows use headerColor; all other rows use backgroundColor.
-                Modifier cellModifier = DrawModifiers.background(SizeKt.fillMaxHeight(SizeModifiers.width(base, ((q83) columnWidthsDp.get(column)).a), 1.0F), rowData.isHeader ? headerColor : backgroundColor, RectangleShapeKt.getRectangleShape());
+                Modifier cellModifier = DrawModifiers.background(SizeKt.fillMaxHeight(SizeModifiers.width(base, ValueBoxes.dp(columnWidthsDp.get(column))), 1.0F), rowData.isHeader ? headerColor : backgroundColor, RectangleShapeKt.getRectangleShape());
                 boolean dividerChanged = composer.changed(column) | composer.changed(borderPx);
                 Object cachedDivider = composer.rememberedValue();
                 if (dividerChanged || cachedDivider == empty) {
@@ -1493,7 +1499,7 @@ public abstract class MarkdownTableKt {
                 qq cellText = (qq) rowData.cells.get(column);
                 // Copied selections keep a line break before each row and a tab between cells.
                 String separator = column == 0 ? "\n" : "\t";
-                hn8 textDefaults = kf9.a;
+                ProvidableCompositionLocal textDefaults = kf9.a;
                 cellText.getClass();
                 oq builder = new oq();
                 builder.d(cellText);

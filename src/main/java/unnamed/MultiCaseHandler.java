@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ai.today.android.app.chat.share.InboundShareInbox$Manifest;
 import ai.today.android.app.chat.share.ShareInboxStore;
 
@@ -23,6 +25,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 /**
  * Single ev3 whose h behaviour is picked by kind. state holds the receiver for that case and is
@@ -35,7 +39,7 @@ public final class MultiCaseHandler implements Function1 {
     /**
      * Always builds kind 7 and keeps only the data source; the scope argument is not stored.
      */
-    public MultiCaseHandler(CoroutineScope2 coroutineScope2, ChatDataSource chatDataSource) {
+    public MultiCaseHandler(CoroutineScope coroutineScope2, ChatDataSource chatDataSource) {
         this.kind = 7;
         this.state = chatDataSource;
     }
@@ -139,7 +143,7 @@ public final class MultiCaseHandler implements Function1 {
                         Object flagsObj = map.get("featureFlagKeys");
                         List flagKeysRaw = flagsObj instanceof List ? (List)flagsObj : null;
                         // A missing or non-list value falls back to ke3.a.
-                        List featureFlagKeys = flagKeysRaw == null ? ke3.a : flagKeysRaw;
+                        List featureFlagKeys = flagKeysRaw == null ? EmptyList.INSTANCE : flagKeysRaw;
                         Object traceFlagsObj = map.get("traceFlags");
                         // Any JSON number is accepted and truncated to int, so 1.0 becomes 1.
                         Integer traceFlags = traceFlagsObj instanceof Number ? ((Number)traceFlagsObj).intValue() : null;
@@ -194,7 +198,7 @@ public final class MultiCaseHandler implements Function1 {
                         ParagraphLayout textLayoutHelper = layoutResult.paragraphs;
                         // An empty range produces no pieces and draws nothing.
                         if (entityStart == entityEnd) {
-                            pathPieces = ke3.a;
+                            pathPieces = EmptyList.INSTANCE;
                         } else {
                             int startLine = textLayoutHelper.getLineForOffset(entityStart);
                             int endLine = textLayoutHelper.getLineForOffset(entityEnd);
@@ -333,10 +337,10 @@ public final class MultiCaseHandler implements Function1 {
                 try {
                     ld.handleIntent(intent);
                 } catch (Throwable throwable) {
-                    result = new zv7(throwable);
+                    result = new Result.Failure(throwable);
                 }
-                boolean handled = !(result instanceof zv7);
-                if (!(result instanceof zv7)) {
+                boolean handled = !(result instanceof Result.Failure);
+                if (!(result instanceof Result.Failure)) {
                     Unit unit = (Unit)result;
                 }
 

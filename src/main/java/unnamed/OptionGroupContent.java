@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -13,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Three-argument composable body that draws a bordered table: an optional header, then one
@@ -64,7 +67,7 @@ public final class OptionGroupContent implements Function3 {
          // With no weights there is no clamping or stretching, and ke3.a is used as the width
          // list.
          if (weights.isEmpty()) {
-            widths = ke3.a;
+            widths = EmptyList.INSTANCE;
          } else {
             // Clamp every weight, then spread any leftover space evenly over the columns
             Iterable weightItems = (Iterable)weights;
@@ -116,7 +119,7 @@ public final class OptionGroupContent implements Function3 {
          // when the clamped widths already exceed it.
          boolean scrollable = FloatFormatter.compare(tableWidth, scope.getMaxHeight()) > 0;
          boolean enabled = this.enabled;
-         sy7 shape;
+         Shape shape;
          // The enabled flag also decides whether the header is rendered, which row colour is used
          // and the divider flag of the first row.
          if (enabled) {

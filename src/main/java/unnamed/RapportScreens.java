@@ -56,6 +56,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
+import kotlin.reflect.KFunction;
 
 /*
     表示等级进度的页面
@@ -1520,7 +1521,7 @@ public abstract class RapportScreens {
                 // The method reference to refresh is remembered per holder instance. This gives
                 // rapportContent the same onRetry object across recompositions, so its onRetry
                 // slot reads as unchanged.
-                FunctionReference2 functionReference = new FunctionReference2(0, rapportScreenStateHolder2,
+                KFunction functionReference = new FunctionReference2(0, rapportScreenStateHolder2,
                         RapportScreenStateHolder.class, "refresh", "refresh()V", 0, 0, 1);
                 composer.updateRememberedValue(functionReference);
                 o1 = functionReference;

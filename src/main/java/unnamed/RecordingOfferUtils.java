@@ -28,6 +28,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -56,6 +57,9 @@ import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Result;
 
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
@@ -411,7 +415,7 @@ public abstract class RecordingOfferUtils {
             composer.updateRememberedValue(effect);
          }
 
-         d5.c(activityResultRegistry, key, contract, (Function1) effect, composer);
+         EffectsKt.DisposableEffect(activityResultRegistry, key, contract, (Function1) effect, composer, 0);
          return realLauncher;
       }
 
@@ -464,7 +468,7 @@ public abstract class RecordingOfferUtils {
     */
    public static final List filterByIndexRange(int start, int end, ArrayList elements, List list) {
       if (elements.isEmpty()) {
-         return ke3.a;
+         return EmptyList.INSTANCE;
       }
 
       Collection collection = (Collection) list;
@@ -539,7 +543,7 @@ public abstract class RecordingOfferUtils {
          long backgroundColor = ((cz2) composer.consume(ta2.d)).b;
          float cornerRadius = ((ez2) composer.consume(ta2.g)).b;
          hj6 codeStyle = ((hz2) composer.consume(ta2.f)).f;
-         sy7 shape = Shapes.rounded(cornerRadius);
+         Shape shape = Shapes.rounded(cornerRadius);
          copyableSurface(
             backgroundColor,
             SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)),
@@ -1079,11 +1083,11 @@ public abstract class RecordingOfferUtils {
             String resolvedMessage = message != null ? message : fallback;
             result = new McpUiError(code, resolvedMessage, 28);
          } catch (Throwable failure) {
-            result = new zv7(failure);
+            result = new Result.Failure(failure);
          }
 
          McpUiError requestFailed = new McpUiError("mcp.request_failed", null, 30);
-         return (McpUiError) (result instanceof zv7 ? requestFailed : result);
+         return (McpUiError) (result instanceof Result.Failure ? requestFailed : result);
       }
 
       return new McpUiError("mcp.request_failed", null, 30);

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves eight composable bodies. The kind field picks which body invoke runs. Each
@@ -136,7 +137,7 @@ public final class ScreenSlotLambda implements Function2 {
         }
         if (this.kind == 4) {
             MutableState menuState = (MutableState) this.first;
-            TaskScope scope = (TaskScope) this.second;
+            CoroutineScope scope = (CoroutineScope) this.second;
             Function2 content = (Function2) this.fourth;
             RecordingNoteListItem item = (RecordingNoteListItem) this.fifth;
             Function0 onDismiss = (Function0) this.third;
@@ -218,7 +219,7 @@ public final class ScreenSlotLambda implements Function2 {
         }
         // Every kind not handled above lands here. Only the kind 7 constructor produces that
         // state.
-        TaskScope scope = (TaskScope) this.first;
+        CoroutineScope scope = (CoroutineScope) this.first;
         Context context = (Context) this.second;
         SmsListTool smsListTool = (SmsListTool) this.third;
         MutableState state = (MutableState) this.fourth;
@@ -267,7 +268,7 @@ public final class ScreenSlotLambda implements Function2 {
 
     // Constructors
 
-    public ScreenSlotLambda(TaskScope scope, Function0 action, Function0 onDismiss, Function2 content, State menuState, RecordingNoteListItem item, Context context) {
+    public ScreenSlotLambda(CoroutineScope scope, Function0 action, Function0 onDismiss, Function2 content, State menuState, RecordingNoteListItem item, Context context) {
         // Kind 4 layout: first menuState, second scope, third onDismiss, fourth content, fifth
         // item, sixth context.
         this.kind = 4;
@@ -291,7 +292,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.sixth = boxState;
     }
 
-    public ScreenSlotLambda(Function0 action, TaskScope scope, Context context, SmsListTool smsListTool, State state, PhoneDialTool phoneDialTool, PhoneGetTool phoneGetTool) {
+    public ScreenSlotLambda(Function0 action, CoroutineScope scope, Context context, SmsListTool smsListTool, State state, PhoneDialTool phoneDialTool, PhoneGetTool phoneGetTool) {
         // Kind 7 is reached only through the fall-through branch at the end of invoke.
         this.kind = 7;
         this.action = action;

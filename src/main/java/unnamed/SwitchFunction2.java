@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * One function object whose behaviour is picked by caseId; each case casts state, other and the
@@ -174,7 +175,7 @@ public final class SwitchFunction2 implements Function1 {
                 }
             case 8:
                 {
-                    q83 strokeWidth = (q83) state;
+                    Dp strokeWidth = (Dp) state;
                     State progress = (State) other;
                     DrawCacheScope cacheScope = (DrawCacheScope) drawScope;
                     cacheScope.getClass();

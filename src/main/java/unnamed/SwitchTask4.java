@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.content.Context;
 import android.hardware.SensorManager;
@@ -14,11 +15,12 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Cleanup callback; {@code kind} selects which variant runs.
  */
-public final class SwitchTask4 implements Action {
+public final class SwitchTask4 implements DisposableEffectResult {
   public final int kind;
 
   public final Object target;
@@ -32,7 +34,7 @@ public final class SwitchTask4 implements Action {
   }
 
   @Override
-  public final void run() {
+  public final void dispose() {
     // kind picks the cleanup, and target and payload are cast to the types that case expects, so a
     // kind paired with the wrong objects fails with ClassCastException. Any kind not listed,
     // including negative or above 28, runs the default branch. Kinds 24 and 26 register instead of
@@ -93,7 +95,7 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 5: {
-        final UiState areaSettingsUiState = (UiState) target;
+        final Lifecycle areaSettingsUiState = (Lifecycle) target;
         final LifecycleEventHandler3 observer = (LifecycleEventHandler3) payload;
         areaSettingsUiState.removeObserver(observer);
         return;
@@ -190,7 +192,7 @@ public final class SwitchTask4 implements Action {
         return;
       }
       case 15: {
-        final UiState observableState = (UiState) target;
+        final Lifecycle observableState = (Lifecycle) target;
         final ObserverTask observer = (ObserverTask) payload;
         observableState.removeObserver(observer);
         return;

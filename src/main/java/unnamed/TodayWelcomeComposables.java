@@ -65,6 +65,11 @@ import androidx.compose.animation.core.TweenSpec;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Compose UI for the Today tab: the welcome surface, the web view and header actions. Every entry
@@ -155,7 +160,7 @@ public abstract class TodayWelcomeComposables {
         new CubicBezierEasing(0.34F, 1.56F, 0.64F, 1.0F);
     }
 
-    public static final void avatarWithBeam(String avatarKey, boolean beamVisible, Function0 onClick, float size, q83 metrics,
+    public static final void avatarWithBeam(String avatarKey, boolean beamVisible, Function0 onClick, float size, Dp metrics,
             int rotationDurationMs, AvatarStatesDto avatarStates, boolean avatarActive, Composer composer, int changed) {
         composer.startRestartGroup(1685237138);
         // Parameter i owns bits 3i+1..3i+3. Here avatarStates (i = 6) adds 1048576 or 524288, and
@@ -423,7 +428,7 @@ public abstract class TodayWelcomeComposables {
             // Example: a status bar of 24.6 and a header of 56 give 80.6, and the cast below
             // truncates that to 80.
             float contentTop = statusBarTop + headerHeight;
-            float topOffset = ((q83) composer.consume(au.e)).a + 30.0F;
+            float topOffset = ValueBoxes.dp(composer.consume(au.e)) + 30.0F;
             // In edit-only mode the top inset drops the status bar and keeps only the header
             // height.
             float insetTop = forceEditOnly ? headerHeight : contentTop;
@@ -497,11 +502,11 @@ public abstract class TodayWelcomeComposables {
                 composer.endReplaceGroup();
             }
             float headerOffsetValue = ((Number) headerOffset.getValue()).floatValue();
-            zi0 boxScope = zi0.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion baseModifier = Modifier.Companion;
-            HeaderComposables.headerBackdrop(statusBarTop, headerOffsetValue, boxScope.a(baseModifier, alignment), composer, 0);
+            HeaderComposables.headerBackdrop(statusBarTop, headerOffsetValue, boxScope.align(baseModifier, alignment), composer, 0);
             HeaderComposables.topBar(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624708),
-                    SizeModifiers.padding(boxScope.a(baseModifier, alignment), 0.0F, statusBarTop, 0.0F, 0.0F, 13), null, 0.0F,
+                    SizeModifiers.padding(boxScope.align(baseModifier, alignment), 0.0F, statusBarTop, 0.0F, 0.0F, 13), null, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-851333089, true, new RefreshStatusLambdas(refreshStatus), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1510399170, true, new ContentLambdas(hasPairing, forceEditOnly, onEdit, onSecondaryAction, 4), composer, 54), composer,
                     1769472, 28);
@@ -786,7 +791,7 @@ public abstract class TodayWelcomeComposables {
             // 36-unit touch target around an 18-unit icon.
             Modifier sized = SizeModifiers.size(baseModifier, 36.0F);
             Object interactionSource = composer.rememberedValue();
-            Modifier clickable = ClickModifiers.clickable(sized, (ex5) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, false, null,
+            Modifier clickable = ClickModifiers.clickable(sized, (MutableInteractionSource) (interactionSource == Composer.Companion.getEmpty() ? bx1.k(composer) : interactionSource), null, false, null,
                     new wx7(0), onClick, 12);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -851,7 +856,7 @@ public abstract class TodayWelcomeComposables {
             }
             composer.startReplaceGroup(610142037);
             composer.endReplaceGroup();
-            sy7 pillShape = Shapes.rounded(22.0F);
+            Shape pillShape = Shapes.rounded(22.0F);
             // The pill is 90 by 44 and its corner radius of 22 is half the height.
             Modifier shadowed = ClipKt.clip(DrawModifiers.shadow(SizeModifiers.requiredSize(Modifier.Companion, 90.0F, 44.0F), 8.0F, pillShape, ColorKt.Color(520093696), ColorKt.Color(520093696), 4),
                     pillShape);
@@ -908,7 +913,7 @@ public abstract class TodayWelcomeComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1038,7 +1043,7 @@ public abstract class TodayWelcomeComposables {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1387,7 +1392,7 @@ public abstract class TodayWelcomeComposables {
                         Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -1518,7 +1523,7 @@ public abstract class TodayWelcomeComposables {
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, sweepModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

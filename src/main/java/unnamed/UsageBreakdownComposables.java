@@ -39,6 +39,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose content of the usage breakdown screen.
@@ -74,16 +75,16 @@ public abstract class UsageBreakdownComposables {
     static {
         // Font family with the regular (400) and medium (500) weights
         FontFamilyRef weightedFonts = FontFamilies.of(
-                FontEntries.create(new TextWeight(400), FontResolver.resolve(new TextWeight(400))),
-                FontEntries.create(new TextWeight(500), FontResolver.resolve(new TextWeight(500))));
+                FontEntries.create(new androidx.compose.ui.text.font.FontWeight(400), FontResolver.resolve(new androidx.compose.ui.text.font.FontWeight(400))),
+                FontEntries.create(new androidx.compose.ui.text.font.FontWeight(500), FontResolver.resolve(new androidx.compose.ui.text.font.FontWeight(500))));
         // LabelStyle and BodyStyle use the default font; the other styles use the weighted family
         // built above.
-        LabelStyle = TextStyles.create(0L, TextUnitKt.getSp(14), new TextWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646105);
-        ValueStyle = TextStyles.create(0L, TextUnitKt.getSp(14), new TextWeight(500), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646105);
-        HeadlineStyle = TextStyles.create(0L, TextUnitKt.getSp(24), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(32), new Decoration(), null, 16121817);
-        CaptionStyle = TextStyles.create(0L, TextUnitKt.getSp(12), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), new Decoration(), null, 16121817);
-        SubtitleStyle = TextStyles.create(0L, TextUnitKt.getSp(12), new TextWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), null, null, 16646105);
-        BodyStyle = TextStyles.create(0L, TextUnitKt.getSp(16), new TextWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnitKt.getSp(22), null, null, 16646105);
+        LabelStyle = TextStyles.create(0L, TextUnitKt.getSp(14), new androidx.compose.ui.text.font.FontWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646105);
+        ValueStyle = TextStyles.create(0L, TextUnitKt.getSp(14), new androidx.compose.ui.text.font.FontWeight(500), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646105);
+        HeadlineStyle = TextStyles.create(0L, TextUnitKt.getSp(24), new androidx.compose.ui.text.font.FontWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(32), new Decoration(), null, 16121817);
+        CaptionStyle = TextStyles.create(0L, TextUnitKt.getSp(12), new androidx.compose.ui.text.font.FontWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), new Decoration(), null, 16121817);
+        SubtitleStyle = TextStyles.create(0L, TextUnitKt.getSp(12), new androidx.compose.ui.text.font.FontWeight(400), weightedFonts, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), null, null, 16646105);
+        BodyStyle = TextStyles.create(0L, TextUnitKt.getSp(16), new androidx.compose.ui.text.font.FontWeight(500), TextFonts.defaultFont, 0L, 0L, null, 0, 0, TextUnitKt.getSp(22), null, null, 16646105);
     }
 
     // Value text above a horizontal bar whose width follows the item's percentage
@@ -145,7 +146,7 @@ public abstract class UsageBreakdownComposables {
     }
 
     public static final void BreakdownItemRow(PricingUsageBreakdownItemDto item, DataSource dataSource, boolean isFirst, boolean isLast,
-            UnaryAction onUsageItemSelect, Composer composer, int changed) {
+            Function1 onUsageItemSelect, Composer composer, int changed) {
         composer.startRestartGroup(-51820740);
         // Each parameter owns a slot with two values: item 2/4, dataSource 16/32 (compared by
         // ordinal), isFirst 128/256, isLast 1024/2048, callback 8192/16384.
@@ -261,7 +262,7 @@ public abstract class UsageBreakdownComposables {
         }
     }
 
-    public static final void UsageContent(PricingUsageDto usage, UnaryAction onUsageItemSelect, Modifier modifier, Composer composer, int changed) {
+    public static final void UsageContent(PricingUsageDto usage, Function1 onUsageItemSelect, Modifier modifier, Composer composer, int changed) {
         // A null callback fails here with a NullPointerException before any group is started.
         onUsageItemSelect.getClass();
         composer.startRestartGroup(341026150);
@@ -349,7 +350,7 @@ public abstract class UsageBreakdownComposables {
         }
     }
 
-    public static final void UsageBreakdownScreen(Function0 onBack, UnaryAction onUsageItemSelect, BreakdownViewModel viewModel, Composer composer, int changed) {
+    public static final void UsageBreakdownScreen(Function0 onBack, Function1 onUsageItemSelect, BreakdownViewModel viewModel, Composer composer, int changed) {
         onBack.getClass();
         onUsageItemSelect.getClass();
         composer.startRestartGroup(-240415168);
@@ -394,7 +395,7 @@ public abstract class UsageBreakdownComposables {
                 composer.updateRememberedValue(effect);
             }
             // Keyed on both, so changing either disposes the old effect before starting a new one.
-            EffectsKt.DisposableEffect(lifecycle, resolvedViewModel, (UnaryAction) effect, composer, 0);
+            EffectsKt.DisposableEffect(lifecycle, resolvedViewModel, (Function1) effect, composer, 0);
             // The scaffold content reads the three collected states, so usage, loading and error
             // changes recompose it.
             ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1716090628, true, new BackNavLambda(onBack, context), composer, 54), null, null, null, 0,
@@ -564,7 +565,7 @@ public abstract class UsageBreakdownComposables {
         }
     }
 
-    public static final void onBreakdownItemClick(final PricingUsageBreakdownItemDto item, final DataSource dataSource, final String s, final UnaryAction function1) {
+    public static final void onBreakdownItemClick(final PricingUsageBreakdownItemDto item, final DataSource dataSource, final String s, final Function1 function1) {
 
         // item, dataSource and the callback are null-checked. The link is passed through
         // unchecked.

@@ -1,5 +1,7 @@
 package ai.today.android.app.startup;
 
+import kotlin.collections.EmptyList;
+
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
 import android.app.NotificationManager;

@@ -13,9 +13,9 @@ import unnamed.TaggedDispatcher;
 import androidx.lifecycle.Lifecycle;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.ComponentActivity;
-import unnamed.zv7;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.Result;
 
 public final class HtmlFileSaveActivity extends ComponentActivity {
    public static final HtmlFileSaveCompanion Companion = new HtmlFileSaveCompanion();
@@ -75,7 +75,7 @@ public final class HtmlFileSaveActivity extends ComponentActivity {
                this.htmlSaveLauncher.launch(fileName);
                result = Unit.INSTANCE;
             } catch (Throwable e) {
-               result = new zv7(e);
+               result = new Result.Failure(e);
             }
 
             // A failed launch shows a toast and closes the activity. A successful launch keeps it
