@@ -244,10 +244,10 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
                 if (status != InterestStatus.REPORTED) {
                     ((Function0) arg).invoke();
                 }
-                BriefCategoryCompanion companion = BriefCategory.Companion;
+                BriefCategory.Companion companion = BriefCategory.Companion;
                 String str = (String) arg2;
                 companion.getClass();
-                BriefCategory category = BriefCategoryCompanion.fromValue(str);
+                BriefCategory category = BriefCategory.Companion.fromValue(str);
                 Context context = (Context) arg3;
                 // An unrecognised category string falls back to MORNING in the message.
                 Toast.makeText(context, CharUtils.feedbackMessage(context, status, category == null ? BriefCategory.MORNING : category, briefCardFeedbackState.pushEnabled), 0).show();

@@ -1292,7 +1292,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 							return Unit.INSTANCE;
 						} else {
 							BriefCategory.Companion.getClass();
-							BriefCategory category = BriefCategoryParser.parse(categoryKey);
+							BriefCategory category = BriefCategory.Companion.fromValue(categoryKey);
 							if (category == null) {
 								return Unit.INSTANCE;
 							} else {

@@ -165,7 +165,7 @@ fun navigateToChatTab(
     // With a tabs entry under the overlay, or chat already on top, nothing is navigated and only a
     // scroll is requested.
     if (!hasTabsEntry && !(destination != null && destination.hasRoute(ChatRoute::class))) {
-        val chat = TabRouter.Chat
+        val chat = TopLevelTab.Chat
         // Already on tabs with chat selected falls through to the plain scroll request below.
         if (!fromTabs || tabs.selectedItem != chat) {
             if (fromTabs) {
@@ -425,7 +425,7 @@ fun RoutineDetailScreen(
 
 @Composable
 fun TabContent(
-    tab: TabRouter,
+    tab: TopLevelTab,
     navController: NavController,
     backStackEntry: NavBackStackEntry,
     tabs: NavRouteController,
@@ -434,7 +434,7 @@ fun TabContent(
 ) {
     // Runs on every resume of this entry, not only on first composition.
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { onTabResumed(tab) }
-    // Branches follow TabRouter's declaration order; an ordinal above 4 throws.
+    // Branches follow TopLevelTab's declaration order; an ordinal above 4 throws.
     when (tab.ordinal) {
         0 -> {
             val activity = LocalContext.current.findActivity()

@@ -912,9 +912,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                // Runs only once per view model. Later calls with another key change nothing.
                if (!viewModel.initialized) {
                   viewModel.initialized = true;
-                  BriefCategoryCompanion companion = BriefCategory.Companion;
+                  BriefCategory.Companion companion = BriefCategory.Companion;
                   String key = categoryKey == null ? "" : categoryKey;
-                  BriefCategory category = BriefCategoryCompanion.fromValue(key);
+                  BriefCategory category = BriefCategory.Companion.fromValue(key);
                   // HEALTH and unknown keys leave no initial category.
                   viewModel.initialCategory = category == null || category == BriefCategory.HEALTH ? null : category;
                   MutableStateFlow editorState = viewModel.state;

@@ -142,7 +142,7 @@ public final class BriefItemDto {
    public final BriefCategory toDomain() {
       BriefCategory.Companion companion = BriefCategory.Companion;
       companion.getClass();
-      return BriefCategories.fromId(this.id);
+      return BriefCategory.Companion.fromValue(this.id);
    }
 
    /**
