@@ -2699,10 +2699,10 @@ fun ErrorState(
         // the default.
         currentTestTag = retryTestTag
     }
-    composer.endRestartGroup()?.updateScope(oj6()
+    composer.endRestartGroup()?.updateScope(oj6(
         kind, currentModifier, currentEmbedded, currentCondensed, currentMessage, currentRetrying, currentTestTag,
         onRetry, changed, defaults,
-    )
+    ))
 }
 
 fun RetryButton(

@@ -8,6 +8,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -73,7 +74,7 @@ public abstract class BrowserBannerUi {
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionScope2);
-            MapPutHelper.applyKey(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.setKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize2);
             String title = StringResources_androidKt.stringResource(2131624231, composer, 0);
             long c = Color2.withAlpha(0.8F, black);
@@ -235,14 +236,14 @@ public abstract class BrowserBannerUi {
                 String str = bannerItemData3.target;
                 composer.startMovableGroup(-83435586, str);
                 StateStream lookup = (StateStream) lookupBanner.invoke(str);
-                ValueHolder stateHolder;
+                State stateHolder;
                 if (lookup == null) {
                     composer.startReplaceableGroup(1708555209);
                     composer.endReplaceGroup();
                     stateHolder = null;
                 } else {
                     composer.startReplaceableGroup(-83432648);
-                    stateHolder = MutableStateFactory.collectAsState(lookup, composer);
+                    stateHolder = SnapshotStateKt.collectAsState(lookup, null, composer, 0, 1);
                     composer.endReplaceGroup();
                 }
                 BannerState bannerState = stateHolder != null ? (BannerState) stateHolder.getValue() : null;

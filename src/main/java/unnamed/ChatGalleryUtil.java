@@ -584,7 +584,7 @@ public abstract class ChatGalleryUtil {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             final Integer hash = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            ComposeNodeUtils.applyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Object openValue = composer.rememberedValue();
             if (openValue == empty) {

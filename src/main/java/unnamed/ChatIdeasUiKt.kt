@@ -37,6 +37,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambda
 import org.intellij.markdown.ast.ASTNode
 import androidx.compose.ui.Modifier
@@ -351,8 +352,8 @@ fun briefIdeasScreen(
         (if (composer.changedInstance(viewModel)) 2048 else 1024) or
         (if (composer.changedInstance(onSelectionChanged)) 16384 else 8192)
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val uiState: MutableState<BriefIdeasState> = RuntimeCalls.collectAsState(viewModel.state, null, composer, 0, 1)
-        val reminderFlag: MutableState<Boolean> = RuntimeCalls.collectAsState(viewModel.reminderRequested, null, composer, 0, 1)
+        val uiState: State<BriefIdeasState> = RuntimeCalls.collectAsState(viewModel.state, null, composer, 0, 1)
+        val reminderFlag: State<Boolean> = RuntimeCalls.collectAsState(viewModel.reminderRequested, null, composer, 0, 1)
         val context = composer.consume(LocalContext) as Context
         val configuration = composer.consume(LocalConfiguration) as Configuration
         val resources = composer.consume(LocalResources) as Resources

@@ -168,7 +168,7 @@ public abstract class ChatInlineActions
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, settingsPolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, settingsLocals);
-            CompositeHashes.update(settingsKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.setKeyHash(settingsKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             final String settingsLabel = MessageComposables.applyModifierAndGetString(composer, settingsMaterialized, ComposeUiNode.Companion.getSetModifier(), context, 2131624469);
             // Moves onSettings's pair into the button's onClick slot. For example, 32 << 6 = 2048,
             // which is the button's "changed" bit.
@@ -193,7 +193,7 @@ public abstract class ChatInlineActions
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
-            CompositeHashes.update(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             final String string = context.getString(2131624515);
             string.getClass();

@@ -766,10 +766,10 @@ object ChatMessageUtils {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateScope(h05()
+        composer.endRestartGroup()?.updateScope(h05(
                 modifier, state, padding, layoutConfig, flingBehavior, scrollEnabled, overscroll,
                 verticalArrangement, horizontalAlignment, content, changed, changed1,
-            )
+            ))
     }
 
     @JvmStatic

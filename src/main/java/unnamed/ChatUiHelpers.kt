@@ -346,7 +346,7 @@ object ChatUiHelpers {
                 composer.updateRememberedValue(lastEffect)
             }
             // Keyed on key, so changing key cancels the running effect and relaunches it.
-            RuntimeCalls.launchedEffect(key, lastEffect as Function2Holder, composer, 0)
+            RuntimeCalls.launchedEffect(key, lastEffect as Function2<*, *, *>, composer, 0)
 
             val doneKey = (suggestionState.value as SuggestionState).done
             // (finalMask and 0x70) == 32 means onDismiss reported a change.
@@ -357,7 +357,7 @@ object ChatUiHelpers {
                 composer.updateRememberedValue(populateEffect)
             }
             // Keyed on done, so the dismiss-side effect reruns whenever that value changes.
-            RuntimeCalls.launchedEffect(doneKey, populateEffect as Function2Holder, composer, 0)
+            RuntimeCalls.launchedEffect(doneKey, populateEffect as Function2<*, *, *>, composer, 0)
 
             val content = (suggestionState.value as SuggestionState).content
             if (content is CustomMcp) {
@@ -413,7 +413,7 @@ object ChatUiHelpers {
                     connectorEffect = ConnectorEffect(connectorState, key, content, null, 27)
                     composer.updateRememberedValue(connectorEffect)
                 }
-                RuntimeCalls.launchedEffect(content, connectorEffect as Function2Holder, composer, 0)
+                RuntimeCalls.launchedEffect(content, connectorEffect as Function2<*, *, *>, composer, 0)
 
                 val detail = content.detail
                 // Cloud-only connectors (every tag is "cloud", or no tags) get the cloud screen
@@ -519,7 +519,7 @@ object ChatUiHelpers {
                 populateEffect = ToggleScrollEffect(controller, state, null, 15)
                 composer.updateRememberedValue(populateEffect)
             }
-            RuntimeCalls.launchedEffect(target, populateEffect as Function2Holder, composer, 0)
+            RuntimeCalls.launchedEffect(target, populateEffect as Function2<*, *, *>, composer, 0)
 
             val booleanValue = state.visible.value as Boolean
             ResultKt.ScrollIndicator(ComposeModifierHolder.modifier, controller, booleanValue, composer, 6)

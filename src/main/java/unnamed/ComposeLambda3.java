@@ -213,7 +213,7 @@ public final class ComposeLambda3 implements Function3 {
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, loginRouteViewModelD);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localValueMap);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(iHashCode));
-                    AccountWriter.syncCompositeKeyHash(composer3);
+                    ComposeNodeSetter.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifierX);
                     // Only the content's own two change bits (mask 14) are passed on.
                     suspendFunction2.invoke(composer3, iIntValue3 & 14);

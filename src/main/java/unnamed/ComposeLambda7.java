@@ -43,6 +43,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * A single class holds many small callbacks. kind picks the body in invoke and fixes what each of
@@ -116,7 +117,7 @@ public final class ComposeLambda7 implements Function2 {
                             effect = new ViewLambda(view, 3);
                             composer.updateRememberedValue(effect);
                         }
-                        EffectHelper.effect((Function0) effect, composer);
+                        EffectsKt.SideEffect((Function0) effect, composer, 0);
                         LegalDocument value = (LegalDocument) document.getValue();
                         if (value != null) {
                             // Each branch opens a replace group with its own key, so switching
@@ -461,7 +462,7 @@ public final class ComposeLambda7 implements Function2 {
                             effect = new ViewLambda(view, 2);
                             composer.updateRememberedValue(effect);
                         }
-                        EffectHelper.effect((Function0) effect, composer);
+                        EffectsKt.SideEffect((Function0) effect, composer, 0);
                         // The animatable's current value is read as a Number and passed on as a
                         // float.
                         float floatValue = ((Number) animatable.value()).floatValue();

@@ -252,7 +252,7 @@ public abstract class ComposePreviews {
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowLayout);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            LogUtils.sendHeadersAndFlush(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.setKeyHash(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             // This b0 pairs with the p(false) after the loop. The p(true) after that matches the
             // row's e0.
@@ -297,7 +297,7 @@ public abstract class ComposePreviews {
                 }
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, chipLocals);
-                LogUtils.sendHeadersAndFlush(chipKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                ComposeNodeSetter.setKeyHash(chipKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, chipMaterialized);
                 String str = mode.label;
                 FontFamily fontFamily = TextFonts.a;
@@ -359,7 +359,7 @@ public abstract class ComposePreviews {
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cardLocals);
-            LogUtils.sendHeadersAndFlush(cardKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.setKeyHash(cardKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, cardMaterialized);
             MeasurePolicy contentPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ServiceHub.p, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -373,7 +373,7 @@ public abstract class ComposePreviews {
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentPolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contentLocals);
-            LogUtils.sendHeadersAndFlush(contentKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.setKeyHash(contentKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, contentMaterialized);
             SpacerKt.Spacer(Dispatchers2.h(Modifier.Companion, 32.0f), composer, 0);
             FontFamily fontFamily = TextFonts.a;

@@ -82,9 +82,7 @@ public final class ComposeTextLambda implements Function3 {
           ComposeNodeSetter.set(ServiceHub.UPDATE_APPLIER, $this$startRestartGroup, applier);
           final Integer keyHash = compoundKeyHash;
           ComposeNodeSetter.set(ServiceHub.UPDATE_KEY_HASH, $this$startRestartGroup, keyHash);
-          // The node is closed before the text is emitted, so the text is not a child of this
-          // node.
-          ComposerOps.endNode($this$startRestartGroup);
+          ComposeNodeSetter.reconcile($this$startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
           hiddenWarning = ViewHelpers.applyStringResourceFor($this$startRestartGroup, $this$fillMaxWidth, ServiceHub.UPDATE_MODIFIER, context, 2131624763);
           Material3.Text(hiddenWarning, null, isDark ? Color2.TRANSPARENT : ConnectorComponents.TextColor, null, yi6.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$startRestartGroup, 24576, 0, 262122
 );

@@ -540,11 +540,11 @@ fun ProvidedScreen(
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.updateScope(df5()
+    composer.endRestartGroup()?.updateScope(df5(
         viewModel, primaryActions, secondaryActions, modifier, navigationActions, editActions, overlayState,
         appActions, filterActions, groupActions, dialogActions, menuActions, topBar, bottomBar, content,
         changed, changed1
-    )
+    ))
 }
 
 fun ProvidedScreenContent(
@@ -631,11 +631,11 @@ fun ProvidedScreenContent(
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.updateScope(df5()
+    composer.endRestartGroup()?.updateScope(df5(
         state, primaryActions, secondaryActions, modifier, navigationActions, editActions, overlayState,
         appActions, filterActions, groupActions, dialogActions, menuActions, topBar, bottomBar, content,
         changed, changed1
-    )
+    ))
 }
 
 fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {

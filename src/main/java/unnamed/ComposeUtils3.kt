@@ -598,7 +598,7 @@ fun selectableChip(
         ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, measurePolicy)
         ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
         ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
-        LayoutKit.applyCompositeKey(composer)
+        ComposeCalls.reconcile(composer)
         ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materializedModifier)
         IconViews.icon(
             ComposeCalls.painterResource(iconRes, (dirty shr 3) and 0xe, composer), null,

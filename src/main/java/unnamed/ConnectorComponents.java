@@ -669,14 +669,14 @@ public abstract class ConnectorComponents {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = MutableStateFactory.create(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
 
             MutableState showBackAlert = (MutableState) remembered;
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = MutableStateFactory.create(Boolean.FALSE);
+                remembered1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered1);
             }
 

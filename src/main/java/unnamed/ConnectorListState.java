@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Selection and cached items live in mutable state. Items start as an empty list, selection as
@@ -18,9 +19,9 @@ public final class ConnectorListState {
 
     public ConnectorSource source;
 
-    public final MutableState selectedNode = MutableStateFactory.create(null);
+    public final MutableState selectedNode = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final MutableState cachedItems = MutableStateFactory.create(EmptyList.INSTANCE);
+    public final MutableState cachedItems = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
 
     public final List getItems() {
         return (List) cachedItems.getValue();

@@ -98,7 +98,7 @@ public final class ContentLambda10 implements Function2 {
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnMeasurePolicy);
                     ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionContext, composer2, compositionContext);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(hashCode));
-                    Updater.commit(composer2);
+                    ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, materializeModifier);
                     // Wraps the variable-length action list in its own group, which
                     // endBlock(false) closes. endBlock(true) then closes the node started above.
@@ -297,7 +297,7 @@ public final class ContentLambda10 implements Function2 {
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, stackPolicy);
                     ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionContext, composer7, compositionContext2);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer7, Integer.valueOf(hashCode2));
-                    Updater.commit(composer7);
+                    ComposeNodeSetter.reconcile(composer7, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer7, materializeModifier2);
                     String string2 = context.getString(2131625756);
                     FontFamily fontFamily = TextFonts.DEFAULT;
@@ -427,7 +427,7 @@ public final class ContentLambda10 implements Function2 {
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer11, columnMeasurePolicy2);
                     ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionContext, composer11, compositionContext3);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer11, Integer.valueOf(hashCode3));
-                    Updater.commit(composer11);
+                    ComposeNodeSetter.reconcile(composer11, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer11, materializeModifier3);
                     Modifier size = SizeModifiers.size(modifierCompanion, 96.0f, 80.0f);
                     // The three ClickLambda variants (0, 1, 2) each own a remembered slot, read in

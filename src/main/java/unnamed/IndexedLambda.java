@@ -103,7 +103,7 @@ public final class IndexedLambda implements Function2 {
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                     // The modifier is applied after finishNodeSetup. Keep this order when adding
                     // properties.
-                    ComposerOps.finishNodeSetup(composer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The 32 spinner with stroke 3 is emitted as a child, before end(true) closes
                     // the node.

@@ -696,7 +696,7 @@ class InvitationScreens {
                     ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, oh)
                     ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
                     ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
-                    LayoutOps.applyCompositeKey(hw)
+                    ComposeCalls.reconcile(hw)
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
                     val i5 = ColorValue.TRANSPARENT
                     LayoutOps.scaffold(
@@ -894,7 +894,7 @@ class InvitationScreens {
                     ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, v)
                     ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
                     ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
-                    LayoutOps.applyCompositeKey(hw)
+                    ComposeCalls.reconcile(hw)
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
                     val z2 = !z1
                     // The test tags "invitation-share" and "invitation-copy" are what UI tests
@@ -979,7 +979,7 @@ class InvitationScreens {
                     ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, v)
                     ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
                     ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
-                    LayoutOps.applyCompositeKey(hw)
+                    ComposeCalls.reconcile(hw)
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
                     ComposeCalls.spacer(hw, SizeModifiers.height(a, 28.0F))
                     Images.image(ComposeCalls.painterResource(2131165810, 0, hw), null, SizeModifiers.size(a, 48.0F), null, null, 0.0F, null, hw, 440, 120)
@@ -1391,7 +1391,7 @@ class InvitationScreens {
                     ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, oh)
                     ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
                     ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
-                    LayoutOps.applyCompositeKey(hw)
+                    ComposeCalls.reconcile(hw)
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
                     Images.image(ComposeCalls.painterResource(2131165379, 0, hw), null, Sizing.fixedSize(a, 68.0F), null, null, 0.0F, null, hw,
                         440, 120)
@@ -1488,7 +1488,7 @@ class InvitationScreens {
                     ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, p)
                     ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
                     ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
-                    LayoutOps.applyCompositeKey(hw)
+                    ComposeCalls.reconcile(hw)
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv3)
                     val cv4 = DrawModifiers.border(
                         Backgrounds.shapedBackground(SizeModifiers.height(a.fillMaxWidth(1.0F), 72.0F), ColorValue.WHITE, ls, ps),

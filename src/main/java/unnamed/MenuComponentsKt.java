@@ -223,7 +223,7 @@ public abstract class MenuComponentsKt {
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, iconBoxPolicy);
             ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier2);
-            LogUtils.sendHeadersAndFlush(compositeKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.setKeyHash(compositeKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedIcon);
 
             int drawableRes;
@@ -258,7 +258,7 @@ public abstract class MenuComponentsKt {
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, textPolicy);
             ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier3);
-            LogUtils.sendHeadersAndFlush(compositeKeyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.setKeyHash(compositeKeyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedText);
 
             TextFontFamily fontFamily = TextFonts.Default;

@@ -150,7 +150,7 @@ public final class MetricCardContent implements Function3 {
                 }
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
-                NodeUpdates.updateKeyHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                ComposeNodeSetter.setKeyHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                 ChatMessageViews.renderMessageCard(content, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, composer, 0xC38, 4);
                 ChatMessageViews.renderTitleText(this.description, MessageStatusUtil.isOutgoing(this.label), this.padding, menuState, this.shape, this.clickKey, composer, 0xC00);

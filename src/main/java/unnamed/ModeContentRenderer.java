@@ -137,7 +137,7 @@ public final class ModeContentRenderer implements Function3 {
                                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                                 Integer hash = keyHash;
                                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-                                Updater.applyHash(composer);
+                                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                                 session.content.invoke(composer, 0);
                                 // end(true) closes the node opened by startReusableNode, and
@@ -201,7 +201,7 @@ public final class ModeContentRenderer implements Function3 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = keyHash;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-                        Updater.applyHash(composer);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // A fixed gap of 60 sits above the chips.
                         SpacerKt.Spacer(SizeModifiers.height(companion, 60.0F), composer, 0);
@@ -370,7 +370,7 @@ public final class ModeContentRenderer implements Function3 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = keyHash;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-                        Updater.applyHash(composer);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         composer.startReplaceGroup(-2036812809);
                         int index = 0;
@@ -443,7 +443,7 @@ public final class ModeContentRenderer implements Function3 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = keyHash;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-                        Updater.applyHash(composer);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         SectionHeader.render(0, composer);
                         SettingsPanel.render(model, section, loading, state.entries, actions, composer, 8);

@@ -99,7 +99,7 @@ public final class ParagraphLambda implements TwoArgFunction {
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf2);
                 // The modifier is set only after the pending updates are applied, and after the
                 // measure policy, local map and key hash.
-                ComposerOps.applyPendingUpdates(composer);
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, appliedModifier);
                 // Content is emitted into the node configured above.
                 ContentInvoker.invokeContent(0, this.content, composer, true);

@@ -133,7 +133,7 @@ public final class PreviewSectionRenderer implements Function3 {
           Integer key = keyHash;
           ComposeNodeSetter.set(NodeProps.SET_KEY, composer, key);
           // Runs after the key setter, so it sees the key hash just stored.
-          ComposerOps.syncKey(composer);
+          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
           ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
           String title = StringResources_androidKt.stringResource(2131626314, composer, 0);
           String subtitle = StringResources_androidKt.stringResource(2131626313, composer, 0);

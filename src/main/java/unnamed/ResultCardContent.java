@@ -82,7 +82,7 @@ public final class ResultCardContent implements Function2 {
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, innerPolicy);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals2);
-                    LogUtils.sendHeadersAndFlush(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeNodeSetter.setKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, innerModifier);
                     Modifier rowFill = Dispatchers2.f(modifier, 1.0f);
                     MeasurePolicy rowPolicy = ColumnLayout.a(UiHelpers2.f, ServiceHub.m, composer, 6);
@@ -97,7 +97,7 @@ public final class ResultCardContent implements Function2 {
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals3);
-                    LogUtils.sendHeadersAndFlush(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeNodeSetter.setKeyHash(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                     // This uses the same string resource as the input label further down.
                     TextFunction.b(RecordingOfferUtils.J(2131624830, composer), null, AppUtils.toHighBits(3422552064L), null, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);

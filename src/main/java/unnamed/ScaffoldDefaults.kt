@@ -621,9 +621,9 @@ abstract class ScaffoldDefaults {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateScope(AvatarOptionRestart()
+            composer.endRestartGroup()?.updateScope(AvatarOptionRestart(
                 selection, selected, enabled, onClick, modifier, size, callback, label, index, isCompact, changed, defaults
-            )
+            ))
         }
 
         fun avatarGrid(
@@ -1099,9 +1099,9 @@ abstract class ScaffoldDefaults {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateScope(CardRestart()
+            composer.endRestartGroup()?.updateScope(CardRestart(
                 columns, modifier, containerColor, contentColor, gap, padding, shape, leading, title, trailing, changed
-            )
+            ))
         }
 
         fun defaultSurfaceCard(
@@ -1183,9 +1183,9 @@ abstract class ScaffoldDefaults {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateScope(CardRestart()
+            composer.endRestartGroup()?.updateScope(CardRestart(
                 columns, modifier, shape, containerColor, resolvedContentColor, gap, leading, title, padding, trailing, changed
-            )
+            ))
         }
 
         fun waveform(
@@ -1481,9 +1481,9 @@ abstract class ScaffoldDefaults {
                 composer.skipToGroupEnd()
                 resolvedModifier = modifier
             }
-            composer.endRestartGroup()?.updateScope(VoiceAttachmentRestart()
+            composer.endRestartGroup()?.updateScope(VoiceAttachmentRestart(
                 attachment, author, playback, resolvedModifier, isClickable, bubbleTail, bars, changed, defaults
-            )
+            ))
         }
 
         fun isActionable(node: SemanticsNodeView): Boolean {

@@ -235,7 +235,7 @@ implements Function2 {
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                    ComposeOps.markUpdated(composer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     SpacerKt.Spacer(SizeModifiers.height(base, 16.0F), composer, 0);
                     // The header is enabled only while neither the brief state nor busyState

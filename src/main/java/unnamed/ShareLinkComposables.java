@@ -73,6 +73,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -391,31 +392,31 @@ public abstract class ShareLinkComposables {
          Object rememberedOptions = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (rememberedOptions == empty) {
-            rememberedOptions = MutableStateFactory.create(Boolean.FALSE);
+            rememberedOptions = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedOptions);
          }
          MutableState showOptions = (MutableState) rememberedOptions;
          Object rememberedCropped = composer.rememberedValue();
          if (rememberedCropped == empty) {
-            rememberedCropped = MutableStateFactory.create(null);
+            rememberedCropped = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedCropped);
          }
          MutableState croppedUri = (MutableState) rememberedCropped;
          Object rememberedTimestamp = composer.rememberedValue();
          if (rememberedTimestamp == empty) {
-            rememberedTimestamp = MutableStateFactory.create(0L);
+            rememberedTimestamp = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedTimestamp);
          }
          MutableState savedTimestamp = (MutableState) rememberedTimestamp;
          Object rememberedPending = composer.rememberedValue();
          if (rememberedPending == empty) {
-            rememberedPending = MutableStateFactory.create(null);
+            rememberedPending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedPending);
          }
          MutableState pendingUri = (MutableState) rememberedPending;
          Object rememberedCapture = composer.rememberedValue();
          if (rememberedCapture == empty) {
-            rememberedCapture = MutableStateFactory.create(null);
+            rememberedCapture = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedCapture);
          }
          MutableState captureUri = (MutableState) rememberedCapture;
@@ -431,7 +432,7 @@ public abstract class ShareLinkComposables {
          int sourceBits = dirty & 0xe;
          int shifted = dirty >> 9;
          int statesBits = shifted & 0x70;
-         EffectHelper.launchWithTwoKeys(source, avatarStates, resetTask, composer);
+         EffectsKt.LaunchedEffect(source, avatarStates, (Function2) resetTask, composer, 0);
          // The cropped uri is shown when there is one; otherwise the original source is used.
          Object imageModel = (Uri) croppedUri.getValue();
          if (imageModel == null) {
@@ -1281,7 +1282,7 @@ public abstract class ShareLinkComposables {
          // A fresh, empty pending-deletion state is created whenever refreshing or the refresh
          // token changes, so an open confirmation is dropped on refresh.
          if (keysChanged || rememberedDeletion == empty) {
-            rememberedDeletion = MutableStateFactory.create(null);
+            rememberedDeletion = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedDeletion);
          }
          MutableState pendingDeletion = (MutableState) rememberedDeletion;
@@ -1293,7 +1294,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(rememberedScroll);
          }
          // The scroll effect restarts only when the refresh token changes.
-         EffectHelper.launchWithKey((BiCallback) rememberedScroll, composer, anchor);
+         EffectsKt.LaunchedEffect(anchor, (Function2) rememberedScroll, composer, 0);
          // The load-more effect restarts when any of these change: list size, end reached, loading
          // more, load error, or busy.
          Object[] loadKeys = {links.size(), state.endReached, state.loadingMore, state.loadError, state.isBusy()};
@@ -1310,7 +1311,7 @@ public abstract class ShareLinkComposables {
             listState = capturedList;
             composer.updateRememberedValue(loadTask);
          }
-         EffectHelper.launchWithKeys(loadKeys, (BiCallback) loadTask, composer);
+         EffectsKt.LaunchedEffect(loadKeys, (Function2) loadTask, composer, 0);
          MutableState deletionState;
          ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(911126697, true, new TopBarLambda(0, onBack), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                  ComposableLambdaKt.rememberComposableLambda(2141190846, true, new ListBodyLambda(state, onRefresh, listState, onDelete, deletionState = pendingDeletion, onOpen, onRetry), composer, 54), composer, 806879280, 445);

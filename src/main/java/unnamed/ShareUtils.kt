@@ -451,7 +451,7 @@ fun ShareSheet(
         ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, columnPolicy)
         ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
         ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
-        UiSupport.updateCompositeKeyHash(composer)
+        ComposeCalls.reconcile(composer)
         ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         TextViews.text(
             ResourceLookup.string(2131625502, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

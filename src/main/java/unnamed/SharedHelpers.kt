@@ -77,7 +77,7 @@ public fun ThemedContainer(
         var remembered = composer.rememberedValue()
         // The layout lambda is rebuilt only on first composition or when the policy or content
         // changed; otherwise the remembered one is reused.
-        if (shouldUpdate || remembered === ComposerEmpty.marker) {
+        if (shouldUpdate || remembered === Composer.Empty) {
             remembered = ContentLambdaGroup(13, policy, content)
             composer.updateRememberedValue(remembered)
         }
@@ -173,7 +173,7 @@ public fun ObserveStateEffect(
         val shouldUpdate = (dirty and 0xe == 4) or (dirty and 0x70 == 32) or (dirty and 0x1c00 == 2048) or
             (dirty and 0x380 == 256) or composer.changed(latestController)
         var remembered = composer.rememberedValue()
-        if (shouldUpdate || remembered === ComposerEmpty.marker) {
+        if (shouldUpdate || remembered === Composer.Empty) {
             val block = ObserveStateEffectBlock(pageKey, isVisible, state, deliveredCount, latestController, null)
             composer.updateRememberedValue(block)
             remembered = block
@@ -206,7 +206,7 @@ public fun WriteSnapshotStateIcons(
     // The setters run in this order, with syncNode between the local map and the modifier.
     ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), composer, policy)
     ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, localMap)
-    NodeUpdater.syncNode(composer)
+    ComposeCalls.reconcile(composer)
     ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materializedModifier)
     ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
     composer.endNode()
@@ -247,7 +247,7 @@ public fun assignCallbacks(writer: SlotEditor, group: List<*>, callback: Restart
             if (found < writer.slotEnd(writer.groupAddress(anchorIndex + 1), groups)) {
                 writer.slots[writer.slotAddress(found)]
             } else {
-                ComposerEmpty.marker
+                Composer.Empty
             }
         val callbackHolder = if (stored is RestartScope) stored else null
         if (callbackHolder != null) {

@@ -26,6 +26,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * A single content lambda shared by several screens. tag picks the branch of o(), and the five
@@ -697,7 +698,7 @@ public final class SlotContentLambda implements Function2 {
                         // It is created once and then reused, so "20" is only the initial text of
                         // the input.
                         if (rememberedA == emptyMarker) {
-                            rememberedA = MutableStateFactory.create("20");
+                            rememberedA = SnapshotStateKt.mutableStateOf("20", SnapshotStateKt.structuralEqualityPolicy());
                             composer0.updateRememberedValue(rememberedA);
                         }
                         MutableState stateD = (MutableState) rememberedA;

@@ -533,7 +533,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy)
         ComposeNodeSetter.set(setLocalMap, composer, innerLocalMap)
-        KeyHashes.set(innerKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, innerMaterialized)
         val fontSize = ComposeCalls.sp(16)
         val textColor = TextColors.body
@@ -896,7 +896,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, contentPolicy)
         ComposeNodeSetter.set(setLocalMap, composer, contentLocalMap)
-        KeyHashes.set(contentKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(contentKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, contentMaterialized)
         val textModifier = SizeModifiers.paddingSymmetric(40.0f, 0.0f, 2, emptyModifier)
         val textPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
@@ -911,7 +911,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy)
         ComposeNodeSetter.set(setLocalMap, composer, textLocalMap)
-        KeyHashes.set(textKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, textMaterialized)
         Branding.logo(null, 0.0f, 0.0f, composer, 0, 7)
         ComposeCalls.spacer(composer, SizeModifiers.height(emptyModifier, 40.0f))
@@ -1030,7 +1030,7 @@ fun apiKeyHeaderFields(
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
         ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap)
-        KeyHashes.set(rowKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, rowMaterialized)
         var ignoredInput = composer.rememberedValue()
         val emptySlot = Composer.Empty
@@ -1163,7 +1163,7 @@ fun authSelector(
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
         ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap)
-        KeyHashes.set(boxKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
         Icons.icon(Painters.resource(2131165339, 0, composer), null, SizeModifiers.size(empty, 20.0f), UiColor.unspecified, composer, 3512, 0)
         composer.endNode()
@@ -1286,7 +1286,7 @@ fun authSection(
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, bearerPolicy)
                 ComposeNodeSetter.set(setLocalMap, composer, bearerLocalMap)
-                KeyHashes.set(bearerKeyHash, composer, setKeyHash, composer)
+                ComposeNodeSetter.setKeyHash(bearerKeyHash, composer, setKeyHash, composer)
                 ComposeNodeSetter.set(setModifier, composer, bearerMaterialized)
                 FormFields.label(Resources.string(2131624862, composer), false, composer, 0, 2)
                 val token = form.token
@@ -1400,7 +1400,7 @@ fun authOption(
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
         ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap)
-        KeyHashes.set(boxKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
         // The check icon is drawn only for the selected option. The empty group keeps the slot
         // structure the same in both cases.
@@ -1501,7 +1501,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
         ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap)
-        KeyHashes.set(boxKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
         val selected = options.firstOrNull { it.first == selectedKind }
         // An unknown selectedKind shows the same label resource as the "bearer" option.
@@ -1600,7 +1600,7 @@ fun customHeadersSection(
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy)
         ComposeNodeSetter.set(setLocalMap, composer, localMap)
-        KeyHashes.set(keyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, materialized)
         val rowsGap = if (compact) 6.0f else regularGap
         val rowsPolicy = LayoutPolicies.measurePolicy(Spacing(rowsGap, true, SpacingSupport(6)), start, composer, 0)
@@ -1615,7 +1615,7 @@ fun customHeadersSection(
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, rowsPolicy)
         ComposeNodeSetter.set(setLocalMap, composer, rowsLocalMap)
-        KeyHashes.set(rowsKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(rowsKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, rowsMaterialized)
         val title = Resources.string(2131624817, composer)
         headerColumnTitles(title, composer, 0)
@@ -1664,7 +1664,7 @@ fun customHeadersSection(
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, addPolicy)
         ComposeNodeSetter.set(setLocalMap, composer, addLocalMap)
-        KeyHashes.set(addKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(addKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, addMaterialized)
         Icons.icon(
             Painters.resource(if (compact) 2131165344 else 2131165342, 0, composer), null,
@@ -1870,7 +1870,7 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, namePolicy)
         ComposeNodeSetter.set(setLocalMap, composer, nameLocalMap)
-        KeyHashes.set(nameKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(nameKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, nameMaterialized)
         FormFields.label(Resources.string(2131624813, composer), false, composer, 0, 2)
         composer.endNode()
@@ -1887,7 +1887,7 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, valuePolicy)
         ComposeNodeSetter.set(setLocalMap, composer, valueLocalMap)
-        KeyHashes.set(valueKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(valueKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, valueMaterialized)
         FormFields.label(title, false, composer, dirty and 0xe, 2)
         composer.endNode()

@@ -114,7 +114,7 @@ public final class TodayWelcomeCard implements Function3 {
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals2);
-            CompositeKeyHashes.update(i3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.setKeyHash(i3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, extraOps2);
             float f2 = this.leadingSpace;
             // The top spacer is baseOffset plus leadingSpace. For example, 16 + 8 gives a spacer
@@ -136,7 +136,7 @@ public final class TodayWelcomeCard implements Function3 {
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy2);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals3);
-            CompositeKeyHashes.update(i4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.setKeyHash(i4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, extraOps3);
             SpacerKt.Spacer(SizeModifiers.height(unit, 26.0f), composer, 0);
             TodayWelcomeSurface todayWelcomeSurface = this.surface;

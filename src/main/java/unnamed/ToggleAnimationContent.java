@@ -124,8 +124,8 @@ public final class ToggleAnimationContent extends ValueHolder4 implements Functi
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalScope);
-            ComposerOps.Z(composer, compositeKeyHash);
-            ComposerOps.g0(composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // content is called inside this node after its modifier is applied. It always receives
             // targetValue, not the live state, with changed 0.

@@ -104,8 +104,8 @@ public final class TransformGestureLambda extends ValueHolder4 implements FourAr
                     // content.e runs. The composite key hash is set first and then applied.
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutScope);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                    Setter.setCompositeKeyHash(composer, hashCode);
-                    Setter.applyCompositeKeyHash(composer);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Mask 14 forwards only the low flag bits, the slot that belongs to
                     // drawScope3, since content receives drawScope3 as its first argument.

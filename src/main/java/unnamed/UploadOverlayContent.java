@@ -242,7 +242,7 @@ public final class UploadOverlayContent implements Function3 {
                         }
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, rowPolicy);
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, rowLocals);
-                        LogUtils.sendHeadersAndFlush(rowHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+                        ComposeNodeSetter.setKeyHash(rowHash, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, rowModifier);
                         // Here detailState is read as an UploadState, not as a preview as in
                         // variant 0.

@@ -1201,7 +1201,7 @@ public abstract class VoicePillComponents {
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHashValue = keyHash;
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-         NodeOps.reconcileKeyHash(composer);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
          IconImage leadingIcon = DimensUtils.leadingIcon();
          Modifier.Companion emptyModifier = Modifier.Companion;
@@ -1367,7 +1367,7 @@ public abstract class VoicePillComponents {
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHashValue = keyHash;
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-         NodeOps.reconcileKeyHash(composer);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
          boolean editable = !readOnly;
          Modifier focusable = ModifierExt.withFocusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), focusHandle);
@@ -1552,7 +1552,7 @@ public abstract class VoicePillComponents {
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHashValue = keyHash;
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-         NodeOps.reconcileKeyHash(composer);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
          boolean textBlank = TextChecks.isBlank(text);
          if (!textBlank) {
