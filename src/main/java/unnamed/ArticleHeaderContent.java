@@ -182,7 +182,7 @@ public final class ArticleHeaderContent implements Function3 {
                 }
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, composeNodeHolderD);
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
-                ComposeNodeSetter.set(NodeSetters.setHash, composer, Integer.valueOf(hashCode));
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifierX);
                 // Only a truly empty string shows the placeholder, so whitespace-only text hides

@@ -192,10 +192,10 @@ public final class ChatContentSlots implements Lambda3 {
                         // The measure rules, local map, boxed compound hash and materialized
                         // modifier are set in this order, with updateHash called before the
                         // modifier.
-                        ComposeNodeSetter.set(NodeDefaults.setMeasureRules, composer, measureRules);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRules);
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer boxedHash = hashCode;
-                        ComposeNodeSetter.set(NodeDefaults.setCompositeHash, composer, boxedHash);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Only an empty text gets the faded placeholder at 0.3 alpha.
@@ -265,10 +265,10 @@ public final class ChatContentSlots implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(NodeDefaults.setMeasureRules, composer, measureRules);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRules);
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer boxedHash = hashCode;
-                        ComposeNodeSetter.set(NodeDefaults.setCompositeHash, composer, boxedHash);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Same box as case 6, except for the placeholder resource, the 14 sp size
@@ -310,10 +310,10 @@ public final class ChatContentSlots implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(NodeDefaults.setMeasureRules, composer, measureRules);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRules);
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer boxedHash = hashCode;
-                        ComposeNodeSetter.set(NodeDefaults.setCompositeHash, composer, boxedHash);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Same as case 8, except for the placeholder resource and the group keys.
@@ -368,10 +368,10 @@ public final class ChatContentSlots implements Lambda3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter.set(NodeDefaults.setMeasureRules, composer, measureRules);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRules);
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer boxedHash = hashCode;
-                        ComposeNodeSetter.set(NodeDefaults.setCompositeHash, composer, boxedHash);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         if (text.length() == 0) {

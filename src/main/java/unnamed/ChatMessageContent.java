@@ -28,6 +28,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the chat input area: an optional reply card, then the suggestions when there
@@ -79,10 +81,10 @@ public final class ChatMessageContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Key key = ServiceHub.modifierKey;
-        Key key2 = ServiceHub.hashKey;
-        Key key3 = ServiceHub.localMapKey;
-        Key key4 = ServiceHub.measurePolicyKey;
+        Function2 key = ComposeUiNode.Companion.getSetModifier();
+        Function2 key2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 key3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 key4 = ComposeUiNode.Companion.getSetMeasurePolicy();
         LayoutScope layoutScope = (LayoutScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;

@@ -117,10 +117,10 @@ public abstract class ChatStateComposablesKt {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeNodeSetter.set(ServiceHub.localMapSetter, composer, applier);
-            ComposeNodeSetter.set(ServiceHub.keyHashSetter, composer, Integer.valueOf(hash));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.modifierSetter, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MessageComposables.image(
                     ScaffoldDefaults.painterFor(iconRes, dirty & 14, composer),
                     null,
@@ -264,13 +264,13 @@ public abstract class ChatStateComposablesKt {
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(measurePolicySetter, composer, rowPolicy);
-            Function2 localMapSetter = ServiceHub.localMapSetter;
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(localMapSetter, composer, applier);
             Integer hashValue = Integer.valueOf(hash);
-            Function2 keyHashSetter = ServiceHub.keyHashSetter;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(keyHashSetter, composer, hashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 modifierSetter = ServiceHub.modifierSetter;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(modifierSetter, composer, rowModifier);
             SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 24.0f), composer, 0);
             // The resource string is formatted with text as its argument.

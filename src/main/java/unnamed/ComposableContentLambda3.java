@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds many small composable bodies in one class. The variant, fixed at construction, picks which
@@ -362,7 +363,7 @@ public final class ComposableContentLambda3 implements Function3 {
                     // The key hash, applier and materialized modifier are read before startNode.
                     // They are written into the node only after it has been created or reused.
                     int keyHash = Long.hashCode(composer25.getCompositeKeyHashCode());
-                    Applier applier2 = composer25.getApplier();
+                    CompositionLocalMap applier2 = composer25.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer25, heightRange);
                     // Calling getClass() throws NullPointerException when palette is null, before
                     // any node is started.
@@ -386,7 +387,7 @@ public final class ComposableContentLambda3 implements Function3 {
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer25, materialized);
                     MeasureResult rememberKeyedValue = RememberUtils.rememberKeyedValue(UiHelpers2.defaultArrangement, ServiceHub.verticalAlignment, composer25, 48);
                     int keyHash2 = Long.hashCode(composer25.getCompositeKeyHashCode());
-                    Applier applier3 = composer25.getApplier();
+                    CompositionLocalMap applier3 = composer25.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer25, Modifier.Companion);
                     // Inner column node
                     composer25.startNode();

@@ -89,12 +89,12 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 } else {
                     hw.useNode();
                 }
-                ComposeNodeSetter.set(ServiceHub.scopeSetter, hw, oh);
-                ComposeNodeSetter.set(ServiceHub.localsSetter, hw, kp);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), hw, oh);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hw, kp);
                 Integer integer = Integer.valueOf(hashCode);
-                ComposeNodeSetter.set(ServiceHub.keyHashSetter, hw, integer);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), hw, integer);
                 ComposeNodeSetter.reconcile(hw, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeSetter.set(ServiceHub.markerSetter, hw, cv1);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), hw, cv1);
                 // Using | rather than || means both changedInstance and changed are called on
                 // every pass.
                 boolean z1 = hw.changedInstance(b) | hw.changed(c);

@@ -70,12 +70,12 @@ public final class ComposableStatusLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.measurePolicyKey, composer2, layout);
-                    ComposeNodeSetter.set(ServiceHub.localMapKey, composer2, localMap);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, layout);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
                     Integer integer = hashCode;
-                    ComposeNodeSetter.set(ServiceHub.keyHashKey, composer2, integer);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, integer);
                     ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.modifierKey, composer2, modifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier);
                     // Both branches open and close a group with its own key, so the slot layout
                     // stays aligned when enabled flips.
                     if (z) {

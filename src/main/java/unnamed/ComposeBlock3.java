@@ -104,15 +104,15 @@ public final class ComposeBlock3 implements Function2 {
                     }
                     // Measure policy, scope and hash are written in this order, then endUpdate
                     // runs before the modifier is set.
-                    Key key = ServiceHub.measurePolicyKey;
+                    Function2 key = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeSetter.set(key, composer, measurePolicy);
-                    Key key2 = ServiceHub.densityKey;
+                    Function2 key2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeSetter.set(key2, composer, currentCompositionScope);
-                    Key key3 = ServiceHub.layoutDirectionKey;
+                    Function2 key3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Integer valueOf = Integer.valueOf(hashCode);
                     ComposeNodeSetter.set(key3, composer, valueOf);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Key key4 = ServiceHub.modifierKey;
+                    Function2 key4 = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeSetter.set(key4, composer, resolveModifier);
                     String stringResource = RecordingOfferUtils.stringResource(2131624273, composer);
                     long j = Color2.WHITE;
@@ -230,11 +230,11 @@ public final class ComposeBlock3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.measurePolicyKey, composer, columnRenderer);
-                    ComposeNodeSetter.set(ServiceHub.densityKey, composer, currentCompositionScope3);
-                    ComposeNodeSetter.set(ServiceHub.layoutDirectionKey, composer, Integer.valueOf(hashCode3));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnRenderer);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionScope3);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode3));
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.modifierKey, composer, resolveModifier3);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveModifier3);
                     Surfaces.Surface(this.firstAction, null, false, null, null, null, AccountWriter.firstButtonContent, composer, 805306368, 510);
                     Surfaces.Surface(this.secondAction, null, false, null, null, null, AccountWriter.secondButtonContent, composer, 805306368, 510);
                     // Closes the column node opened above.

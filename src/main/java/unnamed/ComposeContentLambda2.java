@@ -26,6 +26,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each caseIndex selects a separate lambda body. The three arguments are cast to the types that
@@ -234,7 +235,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 ValueHolder content$iv2 = (MutableState) it$iv2;
                 Scope compositionLocalMap$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hash$iv2 = Long.hashCode(pComp2$iv2.getCompositeKeyHashCode());
-                Applier applier$iv2 = pComp2$iv2.getApplier();
+                CompositionLocalMap applier$iv2 = pComp2$iv2.getCurrentCompositionLocalMap();
                 Modifier modifier$iv2 = ComposedModifierKt.materializeModifier(pComp2$iv2, emptyModifier);
                 Defaults2.palette.getClass();
                 pComp2$iv2.startDefaults();
@@ -285,7 +286,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 ValueHolder content$iv2$iv = (MutableState) it$iv2$iv;
                 Scope compositionLocalMap$iv2$iv = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hash$iv2$iv = Long.hashCode(pComp2$iv2$iv.getCompositeKeyHashCode());
-                Applier applier$iv2$iv = pComp2$iv2$iv.getApplier();
+                CompositionLocalMap applier$iv2$iv = pComp2$iv2$iv.getCurrentCompositionLocalMap();
                 Modifier modifier$iv2$iv = ComposedModifierKt.materializeModifier(pComp2$iv2$iv, emptyModifier);
                 Defaults2.palette.getClass();
                 pComp2$iv2$iv.startDefaults();
@@ -563,7 +564,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // VERTICAL_ALIGNMENT.
                     MeasurePolicy boxEvent2 = LayoutPolicies.measurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment), keyEvent3, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 54);
                     int keyHash = Long.hashCode(pComp$iv$iv$iv$iv$iv$iv$iv$iv.getCompositeKeyHashCode());
-                    Applier deltaEvent2 = pComp$iv$iv$iv$iv$iv$iv$iv$iv.getApplier();
+                    CompositionLocalMap deltaEvent2 = pComp$iv$iv$iv$iv$iv$iv$iv$iv.getCurrentCompositionLocalMap();
                     Modifier eventData = ComposedModifierKt.materializeModifier(pComp$iv$iv$iv$iv$iv$iv$iv$iv, m$iv$iv$iv);
                     Defaults2.palette.getClass();
                     pComp$iv$iv$iv$iv$iv$iv$iv$iv.startDefaults();

@@ -401,7 +401,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.useNode();
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                    ComposeNodeSetter.set(ServiceHub.SET_LOCAL_VALUES, composer, localValues);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
                     final Integer integer = hashCode;
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());

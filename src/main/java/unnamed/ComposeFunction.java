@@ -225,9 +225,9 @@ public final class ComposeFunction implements Function3 {
                         composer.useNode();
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                    ComposeNodeSetter.set(ServiceHub.LOCALS, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
-                    ComposeNodeSetter.set(ServiceHub.KEY_HASH, composer, integer);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String valueText = metric.valueLabel;
@@ -363,9 +363,9 @@ public final class ComposeFunction implements Function3 {
                         composer.useNode();
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    ComposeNodeSetter.set(ServiceHub.LOCALS, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
-                    ComposeNodeSetter.set(ServiceHub.KEY_HASH, composer, integer);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     NotificationContent content = notification.content();
@@ -460,10 +460,10 @@ public final class ComposeFunction implements Function3 {
                     }
                     Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeSetter.set(measurePolicyKey, composer, columnPolicy);
-                    Key localsKey = ServiceHub.LOCALS;
+                    Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeSetter.set(localsKey, composer, locals);
                     Integer integer = hashCode;
-                    Key keyHashKey = ServiceHub.KEY_HASH;
+                    Function2 keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeSetter.set(keyHashKey, composer, integer);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();

@@ -75,8 +75,8 @@ public final class ComposeLambda6 implements Function2 {
                         composer.useNode();
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
-                    ComposeNodeSetter.set(ServiceHub.SetCompositionLocals, composer, currentCompositionLocalScope);
-                    ComposeNodeSetter.set(ServiceHub.SetHash, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, applyModifier);
                     ViewHelpers.applyWithFlag(0, composableLambdaImpl, composer, true);

@@ -67,7 +67,7 @@ public abstract class ComposeRowPanels {
             } else {
                 iconColor.useNode();
             }
-            ComposeNodeSetter.set(LayoutKeys.setPolicy, iconColor, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), iconColor, rowPolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iconColor, locals);
             Integer countValue = count;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), iconColor, countValue);
@@ -140,7 +140,7 @@ public abstract class ComposeRowPanels {
             } else {
                 iconColor.useNode();
             }
-            Function2 setPolicy = LayoutKeys.setPolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setPolicy, iconColor, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setLocals, iconColor, locals);
@@ -246,7 +246,7 @@ public abstract class ComposeRowPanels {
             } else {
                 iconColor.useNode();
             }
-            ComposeNodeSetter.set(LayoutKeys.setPolicy, iconColor, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), iconColor, rowPolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iconColor, locals);
             Integer countValue = count;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), iconColor, countValue);

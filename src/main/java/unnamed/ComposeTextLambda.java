@@ -7,6 +7,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposeTextLambda implements Function3 {
   public final int kind;
@@ -66,7 +67,7 @@ public final class ComposeTextLambda implements Function3 {
               RememberUtils2.rememberLayout(
                   ComposeUiNode.Companion.getSetMeasurePolicy(), false);
           final int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          final Applier applier = composer.getApplier();
+          final CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
           final Modifier.Companion buttonModifier = Modifier.Companion;
           final Modifier $this$fillMaxWidth = AccountWriter.modifierWith(composer, buttonModifier);
           Defaults2.palette.getClass();

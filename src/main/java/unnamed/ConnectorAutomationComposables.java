@@ -102,7 +102,7 @@ public abstract class ConnectorAutomationComposables {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeNodeSetter.setProperty(ComposeNodeKeys.SetCompositionScope, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.applyCompositeKeyHash(composer);
@@ -171,7 +171,7 @@ public abstract class ConnectorAutomationComposables {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
-            Function2 setCompositionScope = ComposeNodeKeys.SetCompositionScope;
+            Function2 setCompositionScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setCompositionScope, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -271,7 +271,7 @@ public abstract class ConnectorAutomationComposables {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
-            Function2 setCompositionScope = ComposeNodeKeys.SetCompositionScope;
+            Function2 setCompositionScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setCompositionScope, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();

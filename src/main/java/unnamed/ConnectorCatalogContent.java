@@ -110,9 +110,9 @@ public final class ConnectorCatalogContent implements Function2 {
                     }
                     // Layout policy, composition scope and key hash must be set before
                     // endNodeSetup.
-                    ComposeNodeSetter.set(ServiceHub.KEY_MODIFIER, composer, columnPolicy);
-                    ComposeNodeSetter.set(ServiceHub.KEY_DENSITY, composer, scope);
-                    ComposeNodeSetter.set(ServiceHub.KEY_NUMBER, composer, Integer.valueOf(hashCode));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scope);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     String titleText = ViewHelpers.applyStringResourceFor(composer, contentBlock, ServiceHub.KEY_LABEL, context, 2131624780);
                     String contentDescription = context.getString(2131624904);

@@ -192,10 +192,10 @@ public final class ConnectorDetailScreen implements Function3 {
                     composer.useNode();
                 }
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                ComposeNodeSetter.set(ServiceHub.localMapSetter, composer, localMap);
-                ComposeNodeSetter.set(ServiceHub.keyHashSetter, composer, Integer.valueOf(keyHash));
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeSetter.set(ServiceHub.modifierSetter, composer, materializedModifier);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                 boolean extendedMode = this.extendedMode;
                 // The guide is only shown when an Android platform is offered.
                 boolean showGuide = false;

@@ -238,7 +238,7 @@ public final class ConnectorFormSection implements Function2 {
                     // The node fields are set in this order: policy, applier and key hash, then
                     // endNodeSetup, and only after that the modifier.
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    ComposeNodeSetter.set(ServiceHub.SET_APPLIER, composer, compositionContext);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
                     Integer keyHash = compositeKeyHash;
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());

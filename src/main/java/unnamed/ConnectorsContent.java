@@ -72,7 +72,7 @@ public final class ConnectorsContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(ServiceHub.setPolicy, composer, columnMeasurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composition);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());

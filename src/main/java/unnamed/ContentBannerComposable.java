@@ -48,11 +48,11 @@ public final class ContentBannerComposable implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.SETTER_H, composer, rowMeasurePolicy);
-                    ComposeNodeSetter.set(ServiceHub.SETTER_G, composer, locals);
-                    ComposeNodeSetter.set(ServiceHub.SETTER_I, composer, Integer.valueOf(iHashCode));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.SETTER_F, composer, modifierMaterialize);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
                     // Called before endGroup(true) so the content lands inside this node.
                     this.content.invoke(RowContentScope.INSTANCE, composer, 6);
                     composer.endNode();
@@ -114,11 +114,11 @@ public final class ContentBannerComposable implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.SETTER_H, composer, columnMeasurePolicy);
-                    ComposeNodeSetter.set(ServiceHub.SETTER_G, composer, locals2);
-                    ComposeNodeSetter.set(ServiceHub.SETTER_I, composer, Integer.valueOf(iB));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iB));
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.SETTER_F, composer, modifierMaterialize2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize2);
                     // Drawn before the content, so the placeholder is the first child in the node.
                     SystemHelper.PLACEHOLDER.drawPlaceholder(null, composer, 384);
                     this.content.invoke(ZoomHelper.instance, composer, 6);

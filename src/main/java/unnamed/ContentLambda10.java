@@ -96,7 +96,7 @@ public final class ContentLambda10 implements Function2 {
                         composer2.useNode();
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnMeasurePolicy);
-                    ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionContext, composer2, compositionContext);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, compositionContext);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(hashCode));
                     ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, materializeModifier);
@@ -295,7 +295,7 @@ public final class ContentLambda10 implements Function2 {
                         composer7.useNode();
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, stackPolicy);
-                    ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionContext, composer7, compositionContext2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, compositionContext2);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer7, Integer.valueOf(hashCode2));
                     ComposeNodeSetter.reconcile(composer7, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer7, materializeModifier2);
@@ -425,7 +425,7 @@ public final class ContentLambda10 implements Function2 {
                         composer11.useNode();
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer11, columnMeasurePolicy2);
-                    ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionContext, composer11, compositionContext3);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer11, compositionContext3);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer11, Integer.valueOf(hashCode3));
                     ComposeNodeSetter.reconcile(composer11, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer11, materializeModifier3);

@@ -102,11 +102,11 @@ public final class CursorOverlayLambda implements Function2 {
 
                     // The setters run in this order, and the key hash is committed before the
                     // modifier is applied.
-                    ComposeNodeSetter.set(ServiceHub.policySetter, composerOps, policy);
-                    ComposeNodeSetter.set(ServiceHub.localsSetter, composerOps, locals);
-                    ComposeNodeSetter.set(ServiceHub.keyHashSetter, composerOps, Integer.valueOf(keyHash));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerOps, policy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerOps, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerOps, Integer.valueOf(keyHash));
                     ComposeNodeSetter.reconcile(composerOps, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.modifierSetter, composerOps, nodeModifier);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composerOps, nodeModifier);
 
                     composerOps.endNode();
                     // The cursor counts as active only when the mode is not None, a session exists

@@ -95,15 +95,15 @@ public abstract class DiaryEntryViews {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeUi.setNode(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeUi.setNode(setLocals, composer, localMap);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeUi.setNode(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeUi.setNode(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // The column gets 28 of horizontal padding and no vertical padding.
             Modifier columnModifier = PaddingModifiers.symmetric(SizeKt.fillMaxWidth(empty, 1.0F), 28.0F, 0.0F);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
@@ -117,10 +117,10 @@ public abstract class DiaryEntryViews {
             } else {
                 composer.useNode();
             }
-            ComposeUi.setNode(setPolicy, composer, columnPolicy);
-            ComposeUi.setNode(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            ComposeUi.setNode(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             SpacerKt.Spacer(SizeModifiers.height(empty, 32.0F), composer, 0);
             String title = entry.title;
             TextFont font = Fonts.MAIN;
@@ -220,12 +220,12 @@ public abstract class DiaryEntryViews {
             } else {
                 composer.useNode();
             }
-            ComposeUi.setNode(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeUi.setNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposeUi.setNode(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUi.setNode(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ComposeUi.scaffold(null,
                     ComposableLambdaKt.rememberComposableLambda(1693464037, true, new EntryLambda(entry, onClose, derivedState, 12), composer, 54),
                     null, null, null, 0, Color2.TRANSPARENT, 0L, null,

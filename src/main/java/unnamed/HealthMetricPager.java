@@ -74,8 +74,8 @@ public abstract class HealthMetricPager {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout);
-            ComposeNodeSetter.set(ServiceHub.COMPOSITION_LOCALS, composer, compositionScope);
-            ComposeNodeSetter.set(ServiceHub.COMPOSITION_HASH, composer, boxedHashCode);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHashCode);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // The modifier is set after completeUpdate, in the same order as every layout node in
             // these files.
@@ -250,8 +250,8 @@ public abstract class HealthMetricPager {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
-            ComposeNodeSetter.set(ServiceHub.COMPOSITION_LOCALS, composer, compositionScope);
-            ComposeNodeSetter.set(ServiceHub.COMPOSITION_HASH, composer, boxedHashCode);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHashCode);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             FixedSpacing spacing = new FixedSpacing(floatValue);

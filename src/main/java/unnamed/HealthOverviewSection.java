@@ -94,7 +94,7 @@ public final class HealthOverviewSection implements InlineImpressionTracker {
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer boxedHash = hash;
-                ComposeNodeSetter.set(UiConstants.setHash, composer, boxedHash);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 LoadingAnimations.pageLoadingIndicator(0, 3, composer, null, false);

@@ -80,9 +80,9 @@ public final class ImageRegionComposable implements Function3 {
             }
             // Scope, locals, composite hash and modifier are applied to the node before tileRegion
             // emits its content into it.
-            ComposeNodeSetter.set(ServiceHub.setScope, composer, scope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, scope);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            ComposeNodeSetter.set(ServiceHub.setCompositeHash, composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolvedModifier);
             ComposeUtils2.tileRegion(this.$serverId, this.$text, this.$duration, this.$tileSize, constrainedWidth, this.$alpha, crossfade, composer, 0);

@@ -173,7 +173,7 @@ public abstract class ImportMenu {
             }
 
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutPolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.setLocalScope, composer, localScope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer hashObj = hash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashObj);
             ComposeNodeSetter.setDone(composer);
@@ -451,7 +451,7 @@ public abstract class ImportMenu {
             }
 
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeNodeSetter.set(ComposeNodeKeys.setLocalScope, composer, localScope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer hashObj = hash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashObj);
             ComposeNodeSetter.setDone(composer);

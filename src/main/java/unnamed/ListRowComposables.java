@@ -88,9 +88,9 @@ public abstract class ListRowComposables {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(Defaults2.KEY_MEASURE, $composer, columnMeasurePolicy$iv);
-            ComposeNodeSetter.set(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap$iv);
-            ComposeNodeSetter.set(Defaults2.KEY_HASH, $composer, Integer.valueOf(compositeKeyHash$iv));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnMeasurePolicy$iv);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalMap$iv);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(compositeKeyHash$iv));
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             LayoutWeightModifier $lambda$0 = HashUtils.weight($composer, modifier$iv$iv, Defaults2.KEY_MODIFIER, 1.0F, true);
             MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(3.0F), Defaults2.KEY_ROW_POLICY, $composer, 6);
@@ -103,10 +103,10 @@ public abstract class ListRowComposables {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(Defaults2.KEY_MEASURE, $composer, rowPolicy);
-            ComposeNodeSetter.set(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalMap);
             LogUtils.sendHeadersAndFlush(i2, $composer, Defaults2.KEY_HASH, $composer);
-            ComposeNodeSetter.set(Defaults2.KEY_MODIFIER, $composer, modifier$iv$iv2);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier$iv$iv2);
             String str = row.title;
             renderTextLine(str, defaultTextStyle, $composer, 48, 0);
             String it = row.description;
@@ -191,11 +191,11 @@ public abstract class ListRowComposables {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(Defaults2.KEY_MEASURE, $composer, columnMeasurePolicy$iv);
-            ComposeNodeSetter.set(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap$iv);
-            ComposeNodeSetter.set(Defaults2.KEY_HASH, $composer, Integer.valueOf(compositeKeyHash$iv));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnMeasurePolicy$iv);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalMap$iv);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(compositeKeyHash$iv));
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(Defaults2.KEY_MODIFIER, $composer, modifier$iv$iv);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier$iv$iv);
             long textColor = Color2.WHITE;
             long jSp = TextUnitKt.getSp(14);
             long jSp2 = TextUnitKt.getSp(16);
@@ -366,9 +366,9 @@ public abstract class ListRowComposables {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(Defaults2.KEY_MEASURE, $composer, columnMeasurePolicy$iv);
-            ComposeNodeSetter.set(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap$iv);
-            ComposeNodeSetter.set(Defaults2.KEY_HASH, $composer, Integer.valueOf(compositeKeyHash$iv));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnMeasurePolicy$iv);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalMap$iv);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(compositeKeyHash$iv));
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             LayoutWeightModifier $lambda$0 = HashUtils.weight($composer, modifier$iv$iv, Defaults2.KEY_MODIFIER, 1.0F, true);
             MeasurePolicyHolder rowPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(6.0F), Defaults2.KEY_ROW_POLICY, $composer, 6);
@@ -381,10 +381,10 @@ public abstract class ListRowComposables {
             } else {
                 $composer.useNode();
             }
-            ComposeNodeSetter.set(Defaults2.KEY_MEASURE, $composer, rowPolicy);
-            ComposeNodeSetter.set(Defaults2.KEY_LOCALS, $composer, currentCompositionLocalMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalMap);
             LogUtils.sendHeadersAndFlush(i2, $composer, Defaults2.KEY_HASH, $composer);
-            ComposeNodeSetter.set(Defaults2.KEY_MODIFIER, $composer, modifier$iv$iv2);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier$iv$iv2);
             // A null style with default bit 2 makes renderTextLine use the ambient text style. A
             // $changed of 0 makes it compare the title itself.
             renderTextLine(row.title, null, $composer, 0, 2);

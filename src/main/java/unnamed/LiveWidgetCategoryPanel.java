@@ -113,8 +113,8 @@ public final class LiveWidgetCategoryPanel implements Function3 {
                         composer2.useNode();
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxMeasurePolicy);
-                    ComposeNodeSetter.set(ServiceHub.COMPOSITION_LOCALS, composer2, compositionScope);
-                    ComposeNodeSetter.set(ServiceHub.COMPOSITION_HASH, composer2, boxedHashCode);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, compositionScope);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, boxedHashCode);
                     ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier2);
                     // Variant 0 is built with the very same state objects, so both variants read

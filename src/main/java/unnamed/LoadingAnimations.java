@@ -92,7 +92,7 @@ public abstract class LoadingAnimations {
 
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy);
-         Function2 setLocalScope = UiConstants.setLocalScope;
+         Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeNodeSetter.set(setLocalScope, composer, localScope);
          Integer hash = keyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();

@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;
@@ -248,7 +249,7 @@ public abstract class MathUtils {
             Modifier modifierTestTag = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierBase, 1.0f), "workout-chart");
             MeasurePolicy measurePolicyRememberKeyedValue = RememberUtils.rememberKeyedValue(shape2, ServiceHub.DEFAULT_SCOPE, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalScope localScope = composer.getApplier();
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifier = AccountWriter.composeModifier(composer, modifierTestTag);
             Defaults2.palette.getClass();
             composer.endNode();
@@ -260,15 +261,15 @@ public abstract class MathUtils {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.applySetter(setMeasurePolicy, composer, measurePolicyRememberKeyedValue);
-            Function2 setLocalScope = ServiceHub.SET_LOCAL_SCOPE;
-            NodeUpdater.applySetter(setLocalScope, composer, localScope);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicyRememberKeyedValue);
+            Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeNodeSetter.set(setLocalScope, composer, localScope);
             Integer hashKey = iHashCode;
             Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.applySetter(setCompositeHash, composer, hashKey);
+            ComposeNodeSetter.set(setCompositeHash, composer, hashKey);
             NodeUpdater.applyPendingUpdates(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.applySetter(setModifier, composer, modifierComposeModifier);
+            ComposeNodeSetter.set(setModifier, composer, modifierComposeModifier);
             ChatCardsKt.panel(TestTagKt.testTag(modifierBase, "workout-chart-panel"), 12.0f, ComposableLambdaKt.rememberComposableLambda(449652666, true, new ZonesContentLambda(workoutChartGeometry, healthWorkoutChart, map, str3, 1), composer, 54), composer, 438, 0);
             // Only a list of exactly three axis labels draws anything, and then only the first and
             // last. Other sizes open an empty group under a different key, so each branch keeps
@@ -278,7 +279,7 @@ public abstract class MathUtils {
                 Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierBase, 1.0f);
                 Layout4 layout4Columnmeasure = ColumnLayout.columnMeasure(Arrangements.spacingLoose, ServiceHub.ALIGNMENT, composer, 6);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalScope localScope2 = composer.getApplier();
+                CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposeModifier2 = AccountWriter.composeModifier(composer, modifierFillMaxWidth);
                 composer.endNode();
                 if (composer.getInserting()) {
@@ -286,10 +287,10 @@ public abstract class MathUtils {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.applySetter(setMeasurePolicy, composer, layout4Columnmeasure);
-                NodeUpdater.applySetter(setLocalScope, composer, localScope2);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, layout4Columnmeasure);
+                ComposeNodeSetter.set(setLocalScope, composer, localScope2);
                 LogUtils.sendHeadersAndFlush(iHashCode2, composer, setCompositeHash, composer);
-                NodeUpdater.applySetter(setModifier, composer, modifierComposeModifier2);
+                ComposeNodeSetter.set(setModifier, composer, modifierComposeModifier2);
                 String str4 = (String) CollectionUtils.first(list);
                 long black = Color2.BLACK;
                 ChatCardsKt.label(str4, null, 0, Color2.withAlpha(0.6f, black), null, false, 0, composer, 3072, 118);

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Menu composables on the restart-group protocol. After bit 0, each parameter owns a three-bit
@@ -111,7 +112,7 @@ public abstract class MenuComponentsKt {
                             null, !isChecked, null, null, onClick, 24));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.BoxAlignment, false);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier = composer.getApplier();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
             Defaults2.palette.getClass();
             // The node is created on first insertion and reused afterwards. Every
@@ -123,7 +124,7 @@ public abstract class MenuComponentsKt {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier);
             Integer compositeKey = compositeKeyHash1;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -193,7 +194,7 @@ public abstract class MenuComponentsKt {
                     Arrangements.spacedBy(8.0F),
                     ServiceHub.ColumnAlignment, composer, 54);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier = composer.getApplier();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier modifiedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
@@ -203,7 +204,7 @@ public abstract class MenuComponentsKt {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier);
             Integer compositeKey = compositeKeyHash1;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -213,7 +214,7 @@ public abstract class MenuComponentsKt {
                     SizeModifiers.height(baseModifier, 24.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.RowAlignment, false);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier2 = composer.getApplier();
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedIcon = ComposedModifierKt.materializeModifier(composer, iconModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -222,7 +223,7 @@ public abstract class MenuComponentsKt {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, iconBoxPolicy);
-            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier2);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier2);
             ComposeNodeSetter.setKeyHash(compositeKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedIcon);
 
@@ -248,7 +249,7 @@ public abstract class MenuComponentsKt {
             MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(4.0F), ServiceHub.PaddingKey, composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier3 = composer.getApplier();
+            CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
             Modifier materializedText = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -257,7 +258,7 @@ public abstract class MenuComponentsKt {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, textPolicy);
-            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier3);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier3);
             ComposeNodeSetter.setKeyHash(compositeKeyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedText);
 
@@ -323,7 +324,7 @@ public abstract class MenuComponentsKt {
             MeasurePolicy sectionPolicy = LayoutPolicies.measurePolicy(
                     Arrangement.INSTANCE.getStart(), ServiceHub.PaddingKey, composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier1 = composer.getApplier();
+            CompositionLocalMap applier1 = composer.getCurrentCompositionLocalMap();
             Modifier materializedCard = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
@@ -333,7 +334,7 @@ public abstract class MenuComponentsKt {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, sectionPolicy);
-            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier1);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier1);
             Integer compositeKey1 = compositeKeyHash1;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey1);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());

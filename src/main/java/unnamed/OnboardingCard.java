@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Onboarding sheet card made of a column holding a header row (clickable round icon and title), a
@@ -53,7 +54,7 @@ public final class OnboardingCard implements Function3 {
             Modifier composeModifier_cardModifier = DrawModifiers.background(composeModifier_fillModifier, j, shape1);
             MeasurePolicy measurer = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier = composer.getApplier();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier_cardContent = AccountWriter.wrapContent(composer, composeModifier_cardModifier);
             Defaults2.palette.getClass();
 
@@ -67,15 +68,15 @@ public final class OnboardingCard implements Function3 {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer);
-            ComposeNodeSetter.set(ServiceHub.KEY_APPLIER, composer, applier);
-            ComposeNodeSetter.set(ServiceHub.KEY_HASH, composer, Integer.valueOf(iHashCode));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.KEY_MODIFIER, composer, composeModifier_cardContent);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifier_cardContent);
 
             Modifier modifier2 = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier1, 1.0f), 12.0f, 10.0f);
             Measurer measurer2 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER, false);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier2 = composer.getApplier();
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier_rowContent = AccountWriter.wrapContent(composer, modifier2);
             // Header row, closed after the title is rendered.
             composer.startNode();
@@ -85,9 +86,9 @@ public final class OnboardingCard implements Function3 {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer2);
-            ComposeNodeSetter.set(ServiceHub.KEY_APPLIER, composer, applier2);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier2);
             ComposeNodeSetter.setKeyHash(iHashCode2, composer, ServiceHub.KEY_HASH, composer);
-            ComposeNodeSetter.set(ServiceHub.KEY_MODIFIER, composer, composeModifier_rowContent);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifier_rowContent);
 
             Modifier modifier3 = SizeModifiers.size(Modifiers2.INSTANCE.align(modifier1, ServiceHub.TEXT_MEASURER_SMALL), 40.0f);
             // The colors value is passed to clickable. The tap target is a 40-size circle with the
@@ -95,7 +96,7 @@ public final class OnboardingCard implements Function3 {
             Modifier composeModifier_clickable = ClickModifiers.clickable(DrawModifiers.background(SleepUiHelpers.applyClipS(modifier3, RoundedCornerShapeKt.getCircleShape()), ThemeColors.ICON_BACKGROUND, shape1), false, null, null, this.colors, 15);
             Measurer measurer3 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER_LARGE, false);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier3 = composer.getApplier();
+            CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier_iconContent = AccountWriter.wrapContent(composer, composeModifier_clickable);
             // Icon box, closed right after the Icon call.
             composer.startNode();
@@ -105,9 +106,9 @@ public final class OnboardingCard implements Function3 {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer3);
-            ComposeNodeSetter.set(ServiceHub.KEY_APPLIER, composer, applier3);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier3);
             ComposeNodeSetter.setKeyHash(iHashCode3, composer, ServiceHub.KEY_HASH, composer);
-            ComposeNodeSetter.set(ServiceHub.KEY_MODIFIER, composer, composeModifier_iconContent);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifier_iconContent);
 
             StyleSpec icon = ButtonHelper.createIcon();
 
@@ -141,7 +142,7 @@ public final class OnboardingCard implements Function3 {
             Modifier modifier5 = FillModifiers.fillHeight(SizeKt.fillMaxWidth(modifier1, 1.0f), 1.0f);
             Measurer measurer5 = RememberUtils2.measureBox(ServiceHub.TEXT_MEASURER, false);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier5 = composer.getApplier();
+            CompositionLocalMap applier5 = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier5 = AccountWriter.wrapContent(composer, modifier5);
             // Body box, closed by the first of the two final endGroup(true) calls.
             composer.startNode();
@@ -151,9 +152,9 @@ public final class OnboardingCard implements Function3 {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurer5);
-            ComposeNodeSetter.set(ServiceHub.KEY_APPLIER, composer, applier5);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier5);
             ComposeNodeSetter.setKeyHash(i3, composer, ServiceHub.KEY_HASH, composer);
-            ComposeNodeSetter.set(ServiceHub.KEY_MODIFIER, composer, composeModifier5);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifier5);
 
             String markdown = (String) this.titleState.getValue();
             // Null markdown shows the loading indicator. The two replace groups use different keys

@@ -64,9 +64,9 @@ public final class PanelRenderer implements Function2 {
                         composer.useNode();
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutConfig);
-                    ComposeNodeSetter.set(ServiceHub.SCOPE, composer, currentScope);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentScope);
                     final Integer n2 = hashCode;
-                    ComposeNodeSetter.set(ServiceHub.COMPOSITE_KEY_HASH, composer, n2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, n2);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, combined);
                     // The delegate is invoked after the node's properties are set, so its content
@@ -102,9 +102,9 @@ public final class PanelRenderer implements Function2 {
                         composer2.useNode();
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, layoutConfig2);
-                    ComposeNodeSetter.set(ServiceHub.SCOPE, composer2, currentScope2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, currentScope2);
                     final Integer n3 = hashCode2;
-                    ComposeNodeSetter.set(ServiceHub.COMPOSITE_KEY_HASH, composer2, n3);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, n3);
                     ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, combined2);
                     MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer2, true);
@@ -164,9 +164,9 @@ public final class PanelRenderer implements Function2 {
                         composer3.useNode();
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, layoutConfig3);
-                    ComposeNodeSetter.set(ServiceHub.SCOPE, composer3, currentScope3);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, currentScope3);
                     final Integer n4 = hashCode3;
-                    ComposeNodeSetter.set(ServiceHub.COMPOSITE_KEY_HASH, composer3, n4);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, n4);
                     ComposeNodeSetter.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer3, combined3);
                     MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer3, true);
@@ -193,9 +193,9 @@ public final class PanelRenderer implements Function2 {
                         composer4.useNode();
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, layoutConfig4);
-                    ComposeNodeSetter.set(ServiceHub.SCOPE, composer4, currentScope4);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, currentScope4);
                     final Integer n5 = hashCode4;
-                    ComposeNodeSetter.set(ServiceHub.COMPOSITE_KEY_HASH, composer4, n5);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, n5);
                     ComposeNodeSetter.reconcile(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer4, combined4);
                     MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer4, true);

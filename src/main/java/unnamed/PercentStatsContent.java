@@ -55,7 +55,7 @@ public final class PercentStatsContent implements Function3 {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             final Integer keyHash = hashCode;
-            ComposeNodeSetter.set(ServiceHub.setCompositeKey, composer, keyHash);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // Colored dot marking the zone

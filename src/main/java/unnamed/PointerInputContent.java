@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PointerInputContent implements Function2 {
     public final Modifier modifier;
@@ -51,7 +52,7 @@ public final class PointerInputContent implements Function2 {
             Modifier pointerInput = PointerInputModifierKt.pointerInput(composed, UnitObject.INSTANCE, (PointerInputEventHandler) nextSlot2);
             LayoutMeasurePolicy measurePolicy = RememberUtils2.createMeasurePolicy(ServiceHub.ALIGNMENT, true);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier = composer.getApplier();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier combined = AccountWriter.compose(composer, pointerInput);
             Defaults2.palette.getClass();
             // Emit the layout node that hosts the content
@@ -62,7 +63,7 @@ public final class PointerInputContent implements Function2 {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeNodeSetter.set(ServiceHub.SET_APPLIER, composer, applier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, combined);

@@ -131,7 +131,7 @@ public final class PreviewSectionRenderer implements Function3 {
           ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
           ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
           Integer key = keyHash;
-          ComposeNodeSetter.set(NodeProps.SET_KEY, composer, key);
+          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
           // Runs after the key setter, so it sees the key hash just stored.
           ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
           ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
@@ -203,7 +203,7 @@ public final class PreviewSectionRenderer implements Function3 {
           ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
           ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
           Integer key = keyHash;
-          ComposeNodeSetter.set(NodeProps.SET_KEY, composer, key);
+          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, key);
           ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
           ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
           ProgressIndicators.circular(SizeModifiers.size(Modifier.Companion, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);

@@ -108,7 +108,7 @@ public final class ProfileCheerReveal implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ServiceHub.setPolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The node setters are applied in this order: policy, locals, key hash, defaults, then
             // modifier. The nodes below follow the same order.
             ComposeNodeSetter.set(setPolicy, composer, columnPolicy);

@@ -176,7 +176,7 @@ public final class RenderLambda implements Function2 {
                     }
                     Function2 key = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeSetter.set(key, rowComposer, rememberBoxPolicy);
-                    Key key2 = ServiceHub.setResolvedLocals;
+                    Function2 key2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeSetter.set(key2, rowComposer, parentScope);
                     Function2 key3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeSetter.set(key3, rowComposer, Integer.valueOf(compoundKeyHash));
@@ -276,7 +276,7 @@ public final class RenderLambda implements Function2 {
                         columnComposer.useNode();
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnComposer, columnPolicy);
-                    ComposeNodeSetter.set(ServiceHub.setResolvedLocals, columnComposer, parentScope);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnComposer, parentScope);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), columnComposer, Integer.valueOf(compoundKeyHash));
                     ComposeNodeSetter.reconcile(columnComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), columnComposer, materializeModifier);

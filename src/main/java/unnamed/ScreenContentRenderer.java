@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one of several composable content blocks, chosen by the index fixed at construction. The
@@ -219,7 +220,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // Long.hashCode folds the 64-bit compound key into an int as the high 32 bits
                     // XOR the low 32 bits. Worked: 0x1_00000002 gives 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    NodeApplier applier = composer.getApplier();
+                    CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     Defaults2.palette.getClass();
                     // On the first pass (inserting) a node is created from the factory, and on
@@ -235,7 +236,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // and the modifier after it. Keep that order when adding setters.
                     Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeSetter.set(measurePolicySetter, composer, measurePolicy);
-                    Function2 applierSetter = ServiceHub.SET_APPLIER;
+                    Function2 applierSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeSetter.set(applierSetter, composer, applier);
                     Integer integer = keyHash;
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -255,7 +256,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // policy, key hash and materialized modifier.
                     RememberedValue measurePolicy2 = RememberUtils.rememberKeyedValue(verticalArrangement, arrangement, composer, 0);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    NodeApplier applier2 = composer.getApplier();
+                    CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -586,7 +587,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // Children are spaced 8 apart and aligned to center.
                     Layout4 layout = ColumnLayout.measure(Arrangements.spacedBy(8.0f), alignment, composer17, 54);
                     int keyHash3 = Long.hashCode(composer17.getCompositeKeyHashCode());
-                    NodeApplier applier3 = composer17.getApplier();
+                    CompositionLocalMap applier3 = composer17.getCurrentCompositionLocalMap();
                     // The row's own modifier is the identity modifier, so all visible styling sits
                     // on the children.
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer17, Modifier.Companion);
@@ -598,7 +599,7 @@ public final class ScreenContentRenderer implements Function3 {
                         composer17.useNode();
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer17, layout);
-                    ComposeNodeSetter.set(ServiceHub.SET_APPLIER, composer17, applier3);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer17, applier3);
                     Integer integer2 = keyHash3;
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer17, integer2);
                     ComposeNodeSetter.reconcile(composer17, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());

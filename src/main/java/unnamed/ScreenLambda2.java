@@ -110,7 +110,7 @@ public final class ScreenLambda2 implements Function2 {
                 comp.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, policy);
-            ComposeNodeSetter.set(ServiceHub.setCompositionLocals, comp, applier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, applier);
             Integer integer = hash;
             // The composite key hash is stored before updateKeyHash runs. The same order is used
             // at every node in this class.
@@ -163,7 +163,7 @@ public final class ScreenLambda2 implements Function2 {
                         }
                         Function2 keyMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeNodeSetter.set(keyMeasure, comp, outerPolicy);
-                        Key keyLocals = ServiceHub.setCompositionLocals;
+                        Function2 keyLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeNodeSetter.set(keyLocals, comp, applier);
                         Integer integer = hash;
                         Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -237,7 +237,7 @@ public final class ScreenLambda2 implements Function2 {
                             comp.useNode();
                         }
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, policy);
-                        ComposeNodeSetter.set(ServiceHub.setCompositionLocals, comp, applier);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, applier);
                         Integer integer = hash;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, integer);
                         ComposeNodeSetter.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -364,7 +364,7 @@ public final class ScreenLambda2 implements Function2 {
                             comp.useNode();
                         }
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, boxPolicy);
-                        ComposeNodeSetter.set(ServiceHub.setCompositionLocals, comp, applier);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, applier);
                         Integer integer = hash;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, integer);
                         ComposeNodeSetter.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -541,7 +541,7 @@ public final class ScreenLambda2 implements Function2 {
                 {
                     Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
                     Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Key keyLocals = ServiceHub.setCompositionLocals;
+                    Function2 keyLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 keyMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Shape rectangle = SharedHelpers.rectangleShape;
                     String qrcodeUrl = ((WeChatQrState) argD).qrcodeUrl;

@@ -88,8 +88,8 @@ public final class SearchTabContent implements FourArgFunction {
                composer.useNode();
             }
 
-            ComposeNodeSetter.set(ServiceHub.setLayoutConfig, composer, layoutConfig);
-            ComposeNodeSetter.set(ServiceHub.setCompositionScope, composer, scope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutConfig);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, scope);
             Integer boxedHash = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function3 instance stands for many composable bodies. classId picks the body, and context
@@ -224,7 +225,7 @@ public final class SettingsDialogContent implements Function3 {
                     // This is read before the row node starts. The inner column reads its own
                     // value at the matching point, before its node starts.
                     int hashCode = Long.hashCode(composer15.getCompositeKeyHashCode());
-                    Applier applier = composer15.getApplier();
+                    CompositionLocalMap applier = composer15.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer15, modifier);
                     Defaults2.palette.getClass();
                     // This opens the row node, which is closed by the second end(true) after the
@@ -241,19 +242,19 @@ public final class SettingsDialogContent implements Function3 {
                     }
                     Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeSetter.set(measurePolicySetter, composer15, rowPolicy);
-                    Function2 applierSetter = ServiceHub.applierSetter;
+                    Function2 applierSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeSetter.set(applierSetter, composer15, applier);
-                    Function2 keyHashSetter = ServiceHub.keyHashSetter;
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Integer valueOf = Integer.valueOf(hashCode);
                     ComposeNodeSetter.set(keyHashSetter, composer15, valueOf);
                     ComposeNodeSetter.reconcile(composer15, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    Function2 modifierSetter = ServiceHub.modifierSetter;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     // The inner column is built with the returned modifier, which carries weight
                     // 1.0f with fill set to true.
                     WeightedModifier weighted = HashUtils.setModifierAndWeight(composer15, materialized, modifierSetter, 1.0f, true);
                     MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ServiceHub.horizontalAlignment, composer15, 0);
                     int hashCode2 = Long.hashCode(composer15.getCompositeKeyHashCode());
-                    Applier applier2 = composer15.getApplier();
+                    CompositionLocalMap applier2 = composer15.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer15, weighted);
                     composer15.startReusableNode();
                     if (composer15.getInserting()) {

@@ -303,12 +303,12 @@ public final class SlotContentLambda implements Function2 {
                         } else {
                             composer0.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeNodeKeys.policy, composer0, policy);
-                        ComposeNodeSetter.set(ComposeNodeKeys.locals, composer0, scope);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer0, policy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer0, scope);
                         Integer integer = hashCode;
-                        ComposeNodeSetter.set(ComposeNodeKeys.keyHash, composer0, integer);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer0, integer);
                         ComposeNodeSetter.reapply(composer0);
-                        ComposeNodeSetter.set(ComposeNodeKeys.modifier, composer0, modifier);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer0, modifier);
                         ImageVector icon = yi6.o();
                         // context is null-checked here, before getString and before the inner
                         // lambda captures it.
@@ -438,12 +438,12 @@ public final class SlotContentLambda implements Function2 {
                         } else {
                             composer0.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeNodeKeys.policy, composer0, layout);
-                        ComposeNodeSetter.set(ComposeNodeKeys.locals, composer0, scope2);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer0, layout);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer0, scope2);
                         Integer integer = hashCode;
-                        ComposeNodeSetter.set(ComposeNodeKeys.keyHash, composer0, integer);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer0, integer);
                         ComposeNodeSetter.reapply(composer0);
-                        ComposeNodeSetter.set(ComposeNodeKeys.modifier, composer0, modifier1);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer0, modifier1);
                         // Fallback example: a null label gives "Code". A label for which oo8.l0
                         // returns true also gives "Code". Any other label is shown as given. label
                         // affects only the displayed text and is not in the change check below.
@@ -543,12 +543,12 @@ public final class SlotContentLambda implements Function2 {
                         } else {
                             composer0.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeNodeKeys.policy, composer0, layout);
-                        ComposeNodeSetter.set(ComposeNodeKeys.locals, composer0, scope2);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer0, layout);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer0, scope2);
                         Integer integer = hashCode;
-                        ComposeNodeSetter.set(ComposeNodeKeys.keyHash, composer0, integer);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer0, integer);
                         ComposeNodeSetter.reapply(composer0);
-                        ComposeNodeSetter.set(ComposeNodeKeys.modifier, composer0, modifier);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer0, modifier);
                         boolean changedA = composer0.changedInstance(scope) | composer0.changedInstance(context) | composer0.changedInstance(playAction);
                         Object rememberedA = composer0.rememberedValue();
                         Object callbackA;
@@ -602,12 +602,12 @@ public final class SlotContentLambda implements Function2 {
                         } else {
                             composer0.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeNodeKeys.policy, composer0, layout);
-                        ComposeNodeSetter.set(ComposeNodeKeys.locals, composer0, scope2);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer0, layout);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer0, scope2);
                         Integer integer = hashCode;
-                        ComposeNodeSetter.set(ComposeNodeKeys.keyHash, composer0, integer);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer0, integer);
                         ComposeNodeSetter.reapply(composer0);
-                        ComposeNodeSetter.set(ComposeNodeKeys.modifier, composer0, modifier);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer0, modifier);
                         boolean changedA = composer0.changedInstance(scope) | composer0.changedInstance(context) | composer0.changedInstance(previousAction);
                         Object rememberedA = composer0.rememberedValue();
                         Object callbackA;
@@ -722,12 +722,12 @@ public final class SlotContentLambda implements Function2 {
                         } else {
                             composer0.useNode();
                         }
-                        ComposeNodeSetter.set(ComposeNodeKeys.policy, composer0, layout);
-                        ComposeNodeSetter.set(ComposeNodeKeys.locals, composer0, scope2);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer0, layout);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer0, scope2);
                         Integer integer = hashCode;
-                        ComposeNodeSetter.set(ComposeNodeKeys.keyHash, composer0, integer);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer0, integer);
                         ComposeNodeSetter.reapply(composer0);
-                        ComposeNodeSetter.set(ComposeNodeKeys.modifier, composer0, modifier1);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer0, modifier1);
                         boolean changedA = composer0.changedInstance(scope) | composer0.changedInstance(context) | composer0.changedInstance(tool);
                         Object rememberedC = composer0.rememberedValue();
                         Object callbackA;

@@ -395,12 +395,12 @@ public final class SwitchLambda3 implements Function2 {
                   composer.useNode();
                }
 
-               ComposeNodeSetter.set(ServiceHub.measureSetter, composer, policy);
-               ComposeNodeSetter.set(ServiceHub.localsSetter, composer, locals);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                Integer hash = hashCode;
-               ComposeNodeSetter.set(ServiceHub.hashSetter, composer, hash);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               ComposeNodeSetter.set(ServiceHub.modifierSetter, composer, resolved);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                content.render(Modifiers.scope, composer, 6);
                composer.endNode();
             } else {

@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose-style functions for one task row: its marker, title, status line, placeholder button and
@@ -73,7 +74,7 @@ public abstract class TaskListItemUi2 {
       Modifier clickableModifier = ClickModifiers.clickable(SizeModifiers.size(modifier, rowHeight), false, null, null, onClick, 15);
       MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.contentAlignment, false);
       int compoundKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-      LocalScope localScope = $composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localScope = $composer.getCurrentCompositionLocalMap();
       Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, clickableModifier);
       $composer.startReusableNode();
       // A node is created only on first insertion. Later passes reuse the existing node and just
@@ -83,12 +84,12 @@ public abstract class TaskListItemUi2 {
       } else {
         $composer.useNode();
       }
-      ComposeNodeSetter.set(ComposeNodeKeys.measurePolicy, $composer, rememberBoxMeasurePolicy);
-      ComposeNodeSetter.set(ComposeNodeKeys.localMap, $composer, localScope);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rememberBoxMeasurePolicy);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localScope);
       Integer valueOf = Integer.valueOf(compoundKeyHash$iv);
-      ComposeNodeSetter.set(ComposeNodeKeys.compositeHash, $composer, valueOf);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, valueOf);
       ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-      ComposeNodeSetter.set(ComposeNodeKeys.modifier, $composer, modifier$iv2);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier$iv2);
       ResourcePainter painter = PainterResources_androidKt.painterResource(2131165418, $composer, 0);
       String string = HashUtils.getString(context, 2131626405);
       long tint = Color2.defaultTint;
@@ -183,7 +184,7 @@ public abstract class TaskListItemUi2 {
       VerticalAlignment vertical = ComposeNodeKeys.verticalAlignment;
       MeasurePolicy rowMeasurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), vertical, $composer, 48);
       int compoundKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-      LocalScope localScope = $composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localScope = $composer.getCurrentCompositionLocalMap();
       Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, rowModifier);
       $composer.startReusableNode();
       if ($composer.getInserting()) {
@@ -191,12 +192,12 @@ public abstract class TaskListItemUi2 {
       } else {
         $composer.useNode();
       }
-      ComposeNodeSetter.set(ComposeNodeKeys.measurePolicy, $composer, rowMeasurePolicy);
-      ComposeNodeSetter.set(ComposeNodeKeys.localMap, $composer, localScope);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowMeasurePolicy);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localScope);
       Integer valueOf = Integer.valueOf(compoundKeyHash$iv);
-      ComposeNodeSetter.set(ComposeNodeKeys.compositeHash, $composer, valueOf);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, valueOf);
       ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-      ComposeNodeSetter.set(ComposeNodeKeys.modifier, $composer, modifier$iv2);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier$iv2);
       if (isMarked) {
         $composer.startReplaceableGroup(-761264686);
         // Shifting by 6 moves onMarkerIconClick's slot (bits 7–9) into showLabel's first slot.
@@ -281,7 +282,7 @@ public abstract class TaskListItemUi2 {
       Modifier modifier$iv = ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier2, 44.0f), DpValue.defaultSize), AppUtils.argbToLong(335544320), RectangleShapeKt.getRectangleShape()), false, null, null, icon, 15);
       MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.contentAlignment, false);
       int compoundKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-      LocalScope localScope = $composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localScope = $composer.getCurrentCompositionLocalMap();
       Modifier modifier$iv4 = ComposedModifierKt.materializeModifier($composer, modifier$iv);
       $composer.startReusableNode();
       if ($composer.getInserting()) {
@@ -289,12 +290,12 @@ public abstract class TaskListItemUi2 {
       } else {
         $composer.useNode();
       }
-      ComposeNodeSetter.set(ComposeNodeKeys.measurePolicy, $composer, rememberBoxMeasurePolicy);
-      ComposeNodeSetter.set(ComposeNodeKeys.localMap, $composer, localScope);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rememberBoxMeasurePolicy);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localScope);
       Integer valueOf = Integer.valueOf(compoundKeyHash$iv);
-      ComposeNodeSetter.set(ComposeNodeKeys.compositeHash, $composer, valueOf);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, valueOf);
       ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-      ComposeNodeSetter.set(ComposeNodeKeys.modifier, $composer, modifier$iv4);
+      ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier$iv4);
       VectorImage image = ButtonHelper.defaultIcon();
       String string = context.getString(2131624594);
       long j = AppUtils.toHighBits(2566914048L);
@@ -345,7 +346,7 @@ public abstract class TaskListItemUi2 {
       androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
       MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
       int compoundKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-      LocalScope localScope = $composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localScope = $composer.getCurrentCompositionLocalMap();
       Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, fillModifier);
       $composer.startReusableNode();
       boolean inserting = $composer.getInserting();
@@ -355,15 +356,15 @@ public abstract class TaskListItemUi2 {
       } else {
         $composer.useNode();
       }
-      Function2 setMeasurePolicy = ComposeNodeKeys.measurePolicy;
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       ComposeNodeSetter.set(setMeasurePolicy, $composer, rememberBoxMeasurePolicy);
-      Function2 setLocalMap = ComposeNodeKeys.localMap;
+      Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       ComposeNodeSetter.set(setLocalMap, $composer, localScope);
       Integer valueOf = Integer.valueOf(compoundKeyHash$iv);
-      Function2 setCompositeHash = ComposeNodeKeys.compositeHash;
+      Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       ComposeNodeSetter.set(setCompositeHash, $composer, valueOf);
       ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-      Function2 setUpdatedModifier = ComposeNodeKeys.modifier;
+      Function2 setUpdatedModifier = ComposeUiNode.Companion.getSetModifier();
       ComposeNodeSetter.set(setUpdatedModifier, $composer, modifier$iv2);
       BoxKt.Box(DrawModifiers.background(fillModifier, Color2.withAlpha(0.45f, Color2.BLACK), RectangleShapeKt.getRectangleShape()), $composer, 6);
       Modifier cachedBackground = ClipKt.clip(PaddingModifiers.paddingWithMask(fillModifier, 0.0f, estimatedHeight, 0.0f, 0.0f, 13), DpValue.sizeOf(38.0f, 38.0f, 12));
@@ -378,7 +379,7 @@ public abstract class TaskListItemUi2 {
       Modifier innerModifier = ActionRunner.pointerInput(cachedBackground, (Function1) value$iv$iv);
       MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
       int compoundKeyHash$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
-      LocalScope localScope2 = $composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localScope2 = $composer.getCurrentCompositionLocalMap();
       Modifier modifier$iv3 = ComposedModifierKt.materializeModifier($composer, innerModifier);
       $composer.startReusableNode();
       if ($composer.getInserting()) {
@@ -584,7 +585,7 @@ public abstract class TaskListItemUi2 {
       Modifier cont = PaddingModifiers.paddingWithMask(modifier, isMarked ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14);
       MeasurePolicy columnMeasurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), ComposeNodeKeys.horizontalAlignment, $composer, 0);
       int compoundKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
-      LocalScope localScope = $composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localScope = $composer.getCurrentCompositionLocalMap();
       Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, cont);
       $composer.startReusableNode();
       boolean inserting = $composer.getInserting();
@@ -594,15 +595,15 @@ public abstract class TaskListItemUi2 {
       } else {
         $composer.useNode();
       }
-      Function2 setMeasurePolicy$iv = ComposeNodeKeys.measurePolicy;
+      Function2 setMeasurePolicy$iv = ComposeUiNode.Companion.getSetMeasurePolicy();
       ComposeNodeSetter.set(setMeasurePolicy$iv, $composer, columnMeasurePolicy);
-      Function2 setLocalMap$iv = ComposeNodeKeys.localMap;
+      Function2 setLocalMap$iv = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       ComposeNodeSetter.set(setLocalMap$iv, $composer, localScope);
       Integer valueOf = Integer.valueOf(compoundKeyHash$iv);
-      Function2 setCompositeHash$iv = ComposeNodeKeys.compositeHash;
+      Function2 setCompositeHash$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
       ComposeNodeSetter.set(setCompositeHash$iv, $composer, valueOf);
       ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-      Function2 setUpdatedModifier$iv = ComposeNodeKeys.modifier;
+      Function2 setUpdatedModifier$iv = ComposeUiNode.Companion.getSetModifier();
       ComposeNodeSetter.set(setUpdatedModifier$iv, $composer, modifier$iv$iv);
       String title = item.name;
       TaskStatus status = item.status;
@@ -611,7 +612,7 @@ public abstract class TaskListItemUi2 {
       SpacerKt.Spacer(Dispatchers2.heightOf(modifier2, 3.0f), $composer, 0);
       MeasurePolicy rowMeasurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), ComposeNodeKeys.verticalAlignment, $composer, 48);
       int compoundKeyHash$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
-      LocalScope localScope2 = $composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localScope2 = $composer.getCurrentCompositionLocalMap();
       Modifier modifier$iv$iv2 = ComposedModifierKt.materializeModifier($composer, modifier2);
       $composer.startReusableNode();
       if ($composer.getInserting()) {

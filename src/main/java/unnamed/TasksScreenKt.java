@@ -107,7 +107,7 @@ public abstract class TasksScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(UiConstants.setMeasureRule, composer, measureRule);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRule);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
@@ -337,7 +337,7 @@ public abstract class TasksScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(UiConstants.setMeasureRule, composer, measureRule);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRule);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class TextLayoutUtils {
     public static final NullSafeWrapperFactory LocalStyle =
@@ -244,7 +245,7 @@ public abstract class TextLayoutUtils {
                 MeasurePolicy policy = RememberUtils2.createMeasurePolicy(ServiceHub.ROOT_POLICY, false);
                 Integer compositeKeyHash = Long.hashCode(c.getCompositeKeyHashCode());
 
-                Applier composerHub = c.getApplier();
+                CompositionLocalMap composerHub = c.getCurrentCompositionLocalMap();
 
                 Modifier resolvedModifier = AccountWriter.resolveLocal(c, Modifier.Companion);
 
@@ -258,7 +259,7 @@ public abstract class TextLayoutUtils {
                 }
 
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, policy);
-                ComposeNodeSetter.set(ServiceHub.SET_APPLIER, c, composerHub);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, composerHub);
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, compositeKeyHash);
                 ComposeNodeSetter.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), c, resolvedModifier);

@@ -53,11 +53,11 @@ public final class TipsBannerLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(ServiceHub.SETTER_H, composer, columnMeasurePolicy);
-                            ComposeNodeSetter.set(ServiceHub.SETTER_G, composer, locals);
-                            ComposeNodeSetter.set(ServiceHub.SETTER_I, composer, Integer.valueOf(iHashCode));
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
                             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            ComposeNodeSetter.set(ServiceHub.SETTER_F, composer, modifierMaterialize);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
                             // Emitted inside the node, before endGroup(true) closes it.
                             ProgressBarKt.AnimatedGradientBar(Dispatchers2
             .padding(modifier, 20.0f), 
