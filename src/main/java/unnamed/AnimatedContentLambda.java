@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.FloatState;
 
 /**
  * Shows key as text, or the loaded content once stateFlow holds LoadStateLoaded. Remembered slots
@@ -77,7 +78,7 @@ public final class AnimatedContentLambda implements Function2 {
             Object empty = Composer.Companion.getEmpty();
             // The width state starts at positive infinity and is replaced whenever density changes
             // or the slot is empty.
-            FloatState widthState = (FloatState) (densityChanged || remembered == empty ? RuntimeHelpers.createFloatState(Float.POSITIVE_INFINITY, composer) : remembered);
+            FloatState widthState = (FloatState) (densityChanged || remembered == empty ? RuntimeCalls.createFloatState(Float.POSITIVE_INFINITY, composer) : remembered);
             AnnotatedString key = this.key;
             boolean keyChanged = composer.changed(key);
             TextStyle style = this.modifierState;

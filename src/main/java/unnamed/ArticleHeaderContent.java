@@ -149,7 +149,7 @@ public final class ArticleHeaderContent implements Function3 {
                     rememberedValue6 = new EffectLambda(focusManager, valueHolder5, mutableState2, visibleState, null, 20);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                Effects.keyedEffect((Function2) rememberedValue6, composer, derivedVisible2);
+                EffectsKt.LaunchedEffect(derivedVisible2, (Function2) rememberedValue6, composer, 0);
                 Function1 onEditingChange = this.onEditingChange;
                 boolean changed4 = composer.changed(onEditingChange);
                 Object rememberedValue7 = composer.rememberedValue();

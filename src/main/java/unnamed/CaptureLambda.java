@@ -25,6 +25,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One callback class shared by many small lambdas; {@link #kind} selects which body runs
@@ -90,7 +91,7 @@ public final class CaptureLambda implements Function1 {
             case 3: {
                 Context $appContext = (Context) this.firstCapture;
                 TypefaceCache this$03 = (TypefaceCache) this.secondCapture;
-                EffectScope it3 = (EffectScope) p0;
+                DisposableEffectScope it3 = (DisposableEffectScope) p0;
                 return new DisposeLambda(7, $appContext, this$03);
             }
             case 4: {

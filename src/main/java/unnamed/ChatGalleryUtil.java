@@ -1533,7 +1533,7 @@ public abstract class ChatGalleryUtil {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap);
-            StringHelpers.applyCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
             MessageRenderer.render(item, itemWidth, composer, 8 | itemBits | dirty & 0x70);
             Modifier overlay = BoxScope.INSTANCE.matchParentSize();

@@ -947,7 +947,7 @@ fun checklistItem(
     }
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (checkboxDefault != 0) {
-            content = composableLambda(composer, -565052515, true, ChecklistCheckbox(3, node, textStyle))
+            content = composableLambda(composer, -565052515, true, ChecklistCheckbox(3, node, textStyle)) as (Boolean, Modifier, Composer, Int) -> Unit
         }
         // This is a case-sensitive substring test on the node's text, so "[x]" anywhere marks the
         // item checked and "[X]" does not.

@@ -30,6 +30,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Renders one chat entry. It first emits a column of decorations: an optional footer, dividers and
@@ -804,7 +805,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedLoad = new LoadEffect(viewModel, content, null, 12);
                     composer.updateRememberedValue(rememberedLoad);
                 }
-                Effects.launchOnKey((Function2) rememberedLoad, composer, content);
+                EffectsKt.LaunchedEffect(content, (Function2) rememberedLoad, composer, 0);
                 boolean contentChanged = composer.changed(content);
                 Object rememberedState = composer.rememberedValue();
                 if (contentChanged || rememberedState == empty) {
@@ -885,7 +886,7 @@ public final class ChatMessageContent2 implements Function2 {
                     rememberedLoad = new LoadEffect(viewModel, content, null, 13);
                     composer.updateRememberedValue(rememberedLoad);
                 }
-                Effects.launchOnKey((Function2) rememberedLoad, composer, content);
+                EffectsKt.LaunchedEffect(content, (Function2) rememberedLoad, composer, 0);
                 // A state cached in failedImages under the content id wins over the default.
                 // Without a cached state, one is remembered from content. Both paths open a group,
                 // under different keys, that is closed by the shared endReplaceGroup below. The
@@ -1053,7 +1054,7 @@ public final class ChatMessageContent2 implements Function2 {
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     // status and owner are the keys of this launch.
-                    Effects.launchOnKeys(status, owner, (Function2) rememberedEffect, composer);
+                    EffectsKt.LaunchedEffect(status, owner, (Function2) rememberedEffect, composer, 0);
                     ChatMessageData message = briefEntry.message;
                     // downloading is true only for DOWNLOADING; every other status and null give
                     // false.

@@ -560,7 +560,7 @@ public final class ComposeLambda11 implements Function2 {
                             onDispose = new SyncLambda(15, state, viewModel);
                             composer.updateRememberedValue(onDispose);
                         }
-                        Effects.disposable(viewModel, (Function1) onDispose, composer);
+                        EffectsKt.DisposableEffect(viewModel, (Function1) onDispose, composer, 0);
                         Object startup = composer.rememberedValue();
                         // Created once with no keys. It is launched with the constant unit as its
                         // key, so the key never changes between runs.

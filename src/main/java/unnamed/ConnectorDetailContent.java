@@ -167,7 +167,7 @@ public final class ConnectorDetailContent implements Function3 {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
                 ComposeNodeSetter.set(setLocalScope, composer, localScope);
-                LogUtils.sendHeadersAndFlush(hashCode, composer, setCompositeKeyHash, composer);
+                ComposeNodeSetter.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, materialize);
                 State ownerHolder = this.isOwner;
                 ConnectorDetailComposables.ConnectorDetailHeader(connectorDetailResponse, connected, unavailable, (Boolean) ownerHolder.getValue(), resolveDetail != null, computable, composer, 0);
@@ -304,7 +304,7 @@ public final class ConnectorDetailContent implements Function3 {
                     }
                     ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
                     ComposeNodeSetter.set(setLocalScope, composer, localScope2);
-                    LogUtils.sendHeadersAndFlush(hashCode2, composer, setCompositeKeyHash, composer);
+                    ComposeNodeSetter.setKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, materialize2);
                     // progress bar while the state is set, label otherwise
                     if ((Boolean) hiddenHolder.getValue()) {

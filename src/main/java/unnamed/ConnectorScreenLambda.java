@@ -113,7 +113,7 @@ public final class ConnectorScreenLambda implements Function3 {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, cardPolicy);
                 ComposeNodeSetter.set(setLocalMap, composer, cardLocals);
-                MiscUtils.applyCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
                 ActionRunner.formHeader(form.title, onClose, composer, 0);
                 SpacerKt.Spacer(SizeModifiers.height(baseModifier, 20.0F), composer, 0);

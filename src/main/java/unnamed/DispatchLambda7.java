@@ -118,7 +118,7 @@ public final class DispatchLambda7 implements Function3 {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, localMap2);
-            LogUtils.sendHeadersAndFlush(keyHash2, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             String str = recordingNoteCard2.title;
             long jToHighBits = AppUtils.toHighBits(4281611345L);
@@ -362,7 +362,7 @@ public final class DispatchLambda7 implements Function3 {
                     }
                     ComposeNodeSetter.set(setMeasurePolicy, composer7, innerPolicy);
                     ComposeNodeSetter.set(setLocalMap, composer7, localMap2);
-                    LogUtils.sendHeadersAndFlush(keyHash2, composer7, setKeyHash, composer7);
+                    ComposeNodeSetter.setKeyHash(keyHash2, composer7, setKeyHash, composer7);
                     ComposeNodeSetter.set(setModifier, composer7, materialized2);
                     ConnectorAutomationCardContent.Companion companion = ConnectorAutomationCardContent.Companion;
                     ConnectorAutomationComposables.header(connectorAutomationCardContent, composer7, 0);

@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One callback type for many small lambdas. kind picks the branch and fixes what target and the
@@ -77,7 +78,7 @@ public final class DispatchingCallback implements Function1 {
             }
             case 3: {
                 SignInListener pending = (SignInListener) target;
-                EffectScope clickScope = (EffectScope) value;
+                DisposableEffectScope clickScope = (DisposableEffectScope) value;
 
                 CopyOnWriteArrayList listeners = SignInListeners.listeners;
                 // The listener is registered before the page view and impression events are sent.

@@ -1047,7 +1047,7 @@ class InvitationScreens {
                     val i2: Int
                     // On a restart with valid defaults the previously resolved sr is reused
                     // instead of looking the view model up again.
-                    if ((i and 1) != 0 && !hw.getDefaultsInvalid()) {
+                    if ((i and 1) != 0 && !hw.defaultsInvalid) {
                         hw.skipToGroupEnd()
                         i2 = i1 and 0x70.inv()
                         sr1 = sr
@@ -1213,7 +1213,7 @@ class InvitationScreens {
                     hw.startDefaults()
                     // Defaults are resolved only on first composition or after invalidation; a
                     // valid restart keeps the ev2 it was given.
-                    if ((i and 1) != 0 && !hw.getDefaultsInvalid()) {
+                    if ((i and 1) != 0 && !hw.defaultsInvalid) {
                         hw.skipToGroupEnd()
                         if ((i1 and 0x40) != 0) {
                             i2 = i2 and 0x380000.inv()

@@ -55,6 +55,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public abstract class LiveWidgetContent {
     /**
@@ -324,10 +325,10 @@ public abstract class LiveWidgetContent {
             boolean idChanged = composer.changed(liveWidgetTemplateCategoryDto.id);
             Object cachedSelections = composer.rememberedValue();
             if (idChanged || cachedSelections == emptyMarker) {
-                cachedSelections = new StateMap();
+                cachedSelections = new SnapshotStateMap();
                 composer.updateRememberedValue(cachedSelections);
             }
-            StateMap selections = (StateMap) cachedSelections;
+            SnapshotStateMap selections = (SnapshotStateMap) cachedSelections;
             MutableState chromeAlpha = AnimateFloat.animate(chromeHidden ? 0.0F : 1.0F,
                     Animations.tween(400, 0, null, 6), "live-widget-category-chrome", composer, 3120, 20);
             Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -454,7 +455,7 @@ public abstract class LiveWidgetContent {
                         0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                 composer.endReplaceGroup();
             }
-            StateMap selectionsRef;
+            SnapshotStateMap selectionsRef;
             // With no templates, a weighted spacer takes the pager's place, so the dots and the
             // button keep their position at the bottom.
             if (!((Collection) templates).isEmpty()) {
@@ -1857,24 +1858,24 @@ public abstract class LiveWidgetContent {
             Object cachedOptions = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (optionsKeyChanged || cachedOptions == emptyMarker) {
-                cachedOptions = new StateMap();
+                cachedOptions = new SnapshotStateMap();
                 composer.updateRememberedValue(cachedOptions);
             }
-            StateMap optionSelections = (StateMap) cachedOptions;
+            SnapshotStateMap optionSelections = (SnapshotStateMap) cachedOptions;
             boolean textKeyChanged = composer.changed(planKey);
             Object cachedTexts = composer.rememberedValue();
             if (textKeyChanged || cachedTexts == emptyMarker) {
-                cachedTexts = new StateMap();
+                cachedTexts = new SnapshotStateMap();
                 composer.updateRememberedValue(cachedTexts);
             }
-            StateMap textSelections = (StateMap) cachedTexts;
+            SnapshotStateMap textSelections = (SnapshotStateMap) cachedTexts;
             boolean timeKeyChanged = composer.changed(planKey);
             Object cachedTimes = composer.rememberedValue();
             if (timeKeyChanged || cachedTimes == emptyMarker) {
-                cachedTimes = new StateMap();
+                cachedTimes = new SnapshotStateMap();
                 composer.updateRememberedValue(cachedTimes);
             }
-            StateMap timeSelections = (StateMap) cachedTimes;
+            SnapshotStateMap timeSelections = (SnapshotStateMap) cachedTimes;
             boolean stepKeyChanged = composer.changed(planKey);
             Object cachedStep = composer.rememberedValue();
             // The step tracker is recreated at step 0 whenever planKey changes, so a stale step
@@ -2084,7 +2085,7 @@ public abstract class LiveWidgetContent {
             int shiftedDirty = dirty >> 6;
             // The effect restarts when templateId, sourceBounds or the first measured bounds
             // change.
-            Effects.launched3(templateId, sourceBounds, initial, tracker, composer);
+            EffectsKt.LaunchedEffect(templateId, sourceBounds, initial, (Function2) tracker, composer, 0);
             Rect2 target;
             // With a source rectangle the animation targets the measured bounds. Without one it
             // uses the image's own reported position.

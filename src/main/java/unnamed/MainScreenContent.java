@@ -115,7 +115,7 @@ public final class MainScreenContent implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rootModifier = Dispatchers2.fillMaxSize(modifier);
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
-            int rootKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeNodeFactory.Companion.getClass();
@@ -743,7 +743,7 @@ public final class MainScreenContent implements Function2 {
             boolean chatTabOnTabs = onTabsRoute && selectedTab == chatTab && !chatPaneVisible;
             Modifier outerModifier = Dispatchers2.fillMaxSize(modifier);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
-            int outerKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             ComposeNodeFactory.Companion.getClass();
@@ -789,7 +789,7 @@ public final class MainScreenContent implements Function2 {
             }
             Modifier contentModifier = paneModifier.then(widthModifier);
             MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
-            int contentKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();

@@ -289,7 +289,7 @@ public abstract class MathUtils {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, layout4Columnmeasure);
                 ComposeNodeSetter.set(setLocalScope, composer, localScope2);
-                LogUtils.sendHeadersAndFlush(iHashCode2, composer, setCompositeHash, composer);
+                ComposeNodeSetter.setKeyHash(iHashCode2, composer, setCompositeHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, modifierComposeModifier2);
                 String str4 = (String) CollectionUtils.first(list);
                 long black = Color2.BLACK;

@@ -526,7 +526,7 @@ public abstract class MiscUtils {
                 }
                 ComposeNodeSetter.set(key2, composer, intrinsicMeasurePolicyColumnLayout2);
                 ComposeNodeSetter.set(key3, composer, compositionScopeCurrentCompositionLocalMap2);
-                LogUtils.sendHeadersAndFlush(iHashCode2, composer, key4, composer);
+                ComposeNodeSetter.setKeyHash(iHashCode2, composer, key4, composer);
                 ComposeNodeSetter.set(key5, composer, modifierWithLayout2);
                 String strStringResource = RecordingOfferUtils.stringResource(2131624284, composer);
                 long j = BrowserCardKt.errorColor;
@@ -545,7 +545,7 @@ public abstract class MiscUtils {
                 }
                 ComposeNodeSetter.set(key2, composer, scopeMeasurePolicy);
                 ComposeNodeSetter.set(key3, composer, compositionScopeCurrentCompositionLocalMap3);
-                LogUtils.sendHeadersAndFlush(iHashCode3, composer, key4, composer);
+                ComposeNodeSetter.setKeyHash(iHashCode3, composer, key4, composer);
                 ComposeNodeSetter.set(key5, composer, modifierWithLayout3);
                 IconKt.VectorIcon(PainterResources_androidKt.painterResource(2131165239, composer, 0), null, SizeModifiers.sizeXY(identityModifier, 12.0F, 14.0F), j, composer, 440, 0);
                 ViewHelpers.setThreeFlags(composer, true, true, false);

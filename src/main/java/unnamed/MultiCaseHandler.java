@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Single ev3 whose h behaviour is picked by kind. state holds the receiver for that case and is
@@ -472,12 +473,12 @@ public final class MultiCaseHandler implements Function1 {
             }
             case 14: {
                 SnapshotReader snapshotChangingReader = (SnapshotReader)this.state;
-                EffectScope setterProvider = (EffectScope)o;
+                DisposableEffectScope setterProvider = (DisposableEffectScope) o;
                 return new DisposeHandler(16, snapshotChangingReader);
             }
             case 15: {
                 PagerItemProvider pagerItemProvider = (PagerItemProvider)this.state;
-                EffectScope setterProvider = (EffectScope)o;
+                DisposableEffectScope setterProvider = (DisposableEffectScope) o;
                 return new DisposeHandler(18, pagerItemProvider);
             }
             case 16: {
@@ -593,7 +594,7 @@ public final class MultiCaseHandler implements Function1 {
             }
             case 21: {
                 TextSelectionState textFieldSelectionState = (TextSelectionState)this.state;
-                EffectScope l = (EffectScope)o;
+                DisposableEffectScope l = (DisposableEffectScope) o;
                 return new DisposeHandler(20, textFieldSelectionState);
             }
             case 22: {
@@ -646,7 +647,7 @@ public final class MultiCaseHandler implements Function1 {
             }
             case 26: {
                 ReplyDialog reply = (ReplyDialog)this.state;
-                EffectScope l = (EffectScope)o;
+                DisposableEffectScope l = (DisposableEffectScope) o;
                 // The dialog is shown as soon as the effect starts.
                 reply.show();
                 return new DisposeHandler(21, reply);

@@ -40,6 +40,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the onboarding completion screens. Each one takes a `changed` bit set in which
@@ -253,7 +254,7 @@ public abstract class OnboardingCompletionUi {
                 observer = new ObserverLambda(16, lifecycle, events);
                 composer.updateRememberedValue(observer);
             }
-            Effects.disposable(lifecycle, events, (ValueAction) observer, composer);
+            EffectsKt.DisposableEffect(lifecycle, events, (Function1) observer, composer, 0);
             OnboardingCompletionData completion = celebration.completion;
             SelectionState state = (SelectionState) selection.getValue();
             int modelBits = dirty & 0x1c00;

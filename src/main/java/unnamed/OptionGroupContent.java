@@ -151,7 +151,7 @@ public final class OptionGroupContent implements Function3 {
          // as for the inner node.
          ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
          ComposeNodeSetter.set(setLocalMap, composer, localMap);
-         LogUtils.sendHeadersAndFlush(keyHash, composer, setCompositeKeyHash, composer);
+         ComposeNodeSetter.setKeyHash(keyHash, composer, setCompositeKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, modifier);
          List sections = this.sections;
          List labels = this.labels;
@@ -208,7 +208,7 @@ public final class OptionGroupContent implements Function3 {
 
          ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
          ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
-         LogUtils.sendHeadersAndFlush(columnKeyHash, composer, setCompositeKeyHash, composer);
+         ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, columnModifier);
          composer.startReplaceGroup(-1534805854);
          int index = 0;

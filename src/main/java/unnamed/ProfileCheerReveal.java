@@ -143,7 +143,7 @@ public final class ProfileCheerReveal implements Function3 {
             }
             ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
             ComposeNodeSetter.set(setLocals, composer, locals1);
-            LogUtils.updateKeyHash(hashCode1, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(hashCode1, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, resolved1);
             ProfileV2Cheer cheer = this.$cheer;
             String message = cheer.message;
@@ -240,7 +240,7 @@ public final class ProfileCheerReveal implements Function3 {
             }
             ComposeNodeSetter.set(setPolicy, composer, footerPolicy);
             ComposeNodeSetter.set(setLocals, composer, locals2);
-            LogUtils.updateKeyHash(hashCode2, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(hashCode2, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, resolved2);
             // The caller's modifier is applied after the fixed height and test tag.
             Modifier tagged = AgentIndicator3.tagged(SizeModifiers.height(root, 40.0f), "profile-v2-cheer-reveal").then(this.$modifier);
@@ -283,7 +283,7 @@ public final class ProfileCheerReveal implements Function3 {
             }
             ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
             ComposeNodeSetter.set(setLocals, composer, locals3);
-            LogUtils.updateKeyHash(hashCode3, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(hashCode3, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, resolved3);
             Material3.Icon(ChatContentWriter.loadPainter(2131165375, 0, composer), null, SizeModifiers.size(root, 20.0f), Color2.ICON_TINT, composer, 3512, 0);
             String string2 = context.getString(2131624113);

@@ -32,6 +32,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.FloatState;
 
 /**
  * Layout constants and composables for the profile diary section: an overlapping carousel of
@@ -666,7 +667,7 @@ public abstract class ProfileDiaryComponents {
             // remember step in this body shifts which stored value each step receives.
             Object rememberedPull = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            FloatState pullDistance = (FloatState) (pullKeyChanged || rememberedPull == empty ? FloatStates.create(0.0F, composer) : rememberedPull);
+            FloatState pullDistance = (FloatState) (pullKeyChanged || rememberedPull == empty ? RuntimeCalls.createFloatState(0.0F, composer) : rememberedPull);
             boolean triggeredKeyChanged = (showEndPullBits > 32 && composer.changed(showEndPull) || (dirty & 0x30) == 32) | composer.changed(pullThreshold);
             Object rememberedTriggered = composer.rememberedValue();
             if (triggeredKeyChanged || rememberedTriggered == empty) {
@@ -708,7 +709,7 @@ public abstract class ProfileDiaryComponents {
             // The scroll fraction starts at 0 and is recreated for a new list state. It is handed
             // to ScrollSyncEffect, which is relaunched when the list state or the stride in pixels
             // changes.
-            FloatState scrollFraction = (FloatState) (scrollKeyChanged || rememberedScroll == empty ? FloatStates.create(0.0F, composer) : rememberedScroll);
+            FloatState scrollFraction = (FloatState) (scrollKeyChanged || rememberedScroll == empty ? RuntimeCalls.createFloatState(0.0F, composer) : rememberedScroll);
             // A resting target of 0 is reached with a short 50 ms tween; any other target animates
             // with a spring.
             AnimatedState elasticity = AnimationHelpers.animateFloat(scrollFraction.getFloat(), scrollFraction.getFloat() == 0.0F ? Animations.tween(50, 0, null, 6) : AnimationSpecFactory.spring(CardSpreadMath.DAMPING_RATIO, 436.36362F, null, 4),

@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -78,6 +80,13 @@ public final class RuntimeCalls {
 
     public static <T> T rememberSaveable(Object[] inputs, Saver<T, ?> saver, Function0<? extends T> init, Composer composer, int changed) {
         return RememberSaveableKt.rememberSaveable(inputs, saver, init, composer, changed);
+    }
+
+    /** The body of remember { mutableFloatStateOf(value) } (outlined): the new state, stored in the slot. */
+    public static MutableFloatState createFloatState(float value, Composer composer) {
+        MutableFloatState state = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
     }
 
     public static void compositionLocalProvider(ProvidedValue<?> value, Function2<?, ?, ?> content, Composer composer, int changed) {

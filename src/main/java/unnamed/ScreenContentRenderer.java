@@ -268,7 +268,7 @@ public final class ScreenContentRenderer implements Function3 {
                     ComposeNodeSetter.set(applierSetter, composer, applier2);
                     // This call takes the place of the direct key-hash set used for the outer
                     // node. The modifier is still set after it.
-                    LogUtils.sendHeadersAndFlush(keyHash2, composer, keyHashSetter, composer);
+                    ComposeNodeSetter.setKeyHash(keyHash2, composer, keyHashSetter, composer);
                     ComposeNodeSetter.set(modifierSetter, composer, materialized2);
                     VectorIcon imageVector = Background.cachedIconA;
                     // The icon is built on first use and kept in a static field. After that, every

@@ -539,8 +539,7 @@ public abstract class TasksScreenKt {
                 routinesEffect = new EffectBlock(scheduleViewModel, tasksViewModel, tabState, null, 19);
                 composer.updateRememberedValue(routinesEffect);
             }
-            Effects.launchedWithThreeKeys(tabValue, tasksViewModel, scheduleViewModel, (Function2) routinesEffect,
-                    composer);
+            EffectsKt.LaunchedEffect(tabValue, tasksViewModel, scheduleViewModel, (Function2) routinesEffect, composer, 0);
             TasksTab tabValue1 = (TasksTab) tabState.getValue();
             boolean overviewInvalid = composer.changed(tabState)
                     | (viewModelBits == 4 || composer.changed(tasksViewModel));
@@ -549,7 +548,7 @@ public abstract class TasksScreenKt {
                 overviewEffect = new TabEffectBlock(tasksViewModel, tabState, null, 27);
                 composer.updateRememberedValue(overviewEffect);
             }
-            Effects.launchedWithTwoKeys(tabValue1, tasksViewModel, (Function2) overviewEffect, composer);
+            EffectsKt.LaunchedEffect(tabValue1, tasksViewModel, (Function2) overviewEffect, composer, 0);
             boolean lifecycleInvalid = (viewModelBits == 4 || composer.changed(tasksViewModel))
                     | composer.changed(currentTab)
                     | (scheduleBits == 32 || composer.changed(scheduleViewModel))
@@ -563,8 +562,7 @@ public abstract class TasksScreenKt {
             }
             // Re-registered only when the lifecycle host or either view model changes. The
             // effect's returned callback disposes the previous registration.
-            Effects.disposableWithThreeKeys(lifecycleHost, tasksViewModel, scheduleViewModel,
-                    (Function1) lifecycleEffect, composer);
+            EffectsKt.DisposableEffect(lifecycleHost, tasksViewModel, scheduleViewModel, (Function1) lifecycleEffect, composer, 0);
             Object[] noInputs1 = new Object[0];
             Object flagInit = composer.rememberedValue();
             if (flagInit == empty) {
@@ -717,7 +715,7 @@ public abstract class TasksScreenKt {
                 effect = new ScreenTrackLambda(4, lifecycleHost, screen);
                 composer.updateRememberedValue(effect);
             }
-            Effects.disposableWithTwoKeys(lifecycleHost, screen, (Function1) effect, composer);
+            EffectsKt.DisposableEffect(lifecycleHost, screen, (Function1) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
