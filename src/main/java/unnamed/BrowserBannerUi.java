@@ -29,6 +29,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class BrowserBannerUi {
     public static final TextStyle bannerTextStyle = TextStyles.create(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new TextDecorationHolder(), new PlatformTextStyleHolder(PlatformTextStyles.Default, 0, 0), 15204351);
@@ -388,7 +389,7 @@ public abstract class BrowserBannerUi {
                 composer.updateRememberedValue(rememberedValue);
             }
             Map map = (Map) rememberedValue;
-            PixelDensity density = (PixelDensity) composer.consume(CompositionLocals.density);
+            PixelDensity density = (PixelDensity) composer.consume(CompositionLocalsKt.getLocalDensity());
             int roundToPx = density.roundToPx(f);
             int roundToPx2 = density.roundToPx(f2);
             boolean changed = ((i2 & 896) == 256) | composer.changed(map) | composer.changed(roundToPx) | composer.changed(roundToPx2) | ((i2 & 458752) == 131072);

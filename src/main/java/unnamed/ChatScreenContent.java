@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
 /**
  * Root wrapper for the chat screen; it captures the screen state and hands it to
  * ContentComposable.
@@ -40,7 +42,7 @@ public final class ChatScreenContent implements Function2Callback {
         // Bit 0 of the changed flags and the two low bits not equalling 2 decide whether to run;
         // otherwise the group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            LocalKey local = LocalProviders.defaultLocal;
+            CompositionLocal local = LocalProviders.defaultLocal;
             // Provides the callbacks' handle under the default local for everything inside. The
             // content lambda is remembered under a fixed key, so it is reused across
             // recompositions.

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * One class serves many composable lambdas. The mode selects the body, and captured holds the
@@ -592,7 +593,7 @@ public final class ComposeFunction implements Function3 {
                     // Text has top padding of 4. It uses the theme's code style and code color, in
                     // a monospace font family.
                     Modifier modifier = SizeModifiers.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                    LocalKey themeKey = ThemeLocals.theme;
+                    CompositionLocal themeKey = ThemeLocals.theme;
                     TextStyleRef style = ((ThemeValues) composer.consume(themeKey)).typography.codeStyle;
                     Material3.Text(formatted, modifier, ((ThemeValues) composer.consume(themeKey)).colors.codeText, null, 0L, null, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 48, 0, 130936);

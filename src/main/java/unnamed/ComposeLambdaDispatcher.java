@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Each variant is an independent one-argument function. The MutableState constructor always
@@ -192,7 +193,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 return (PlaybackCallback) p0;
             case 25: {
                 Applier localMap = (Applier) p0;
-                LocalKey localKey = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+                CompositionLocal localKey = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                 localMap.getClass();
                 AnimationEngine.read(localMap, localKey);
                 // Returns the Resources of the Context read from the composition locals.

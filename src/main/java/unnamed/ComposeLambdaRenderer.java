@@ -44,6 +44,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -1437,7 +1438,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                // 40 dp, and the bottom inset, never below 0. For example, 800 - 64 - 0 - 40 - 34 =
                // 662 dp. A result of -20 is clamped to 0.
                float available = constraints.maxHeight() - Densities.top(padding) - Densities.bottom(padding) - 40.0f;
-               LocalKey bottomInsetKey = AppLocals.bottomInset;
+               CompositionLocal bottomInsetKey = AppLocals.bottomInset;
                float remaining = available - ((DpValue) composer.consume(bottomInsetKey)).value;
                float minHeight = ((DpValue) UiHelpers.maxOf(zero, new DpValue(remaining))).value;
                Modifier columnModifier = SizeModifiers.padding(Paddings.paddingValues(Scrolling.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollPosition, false, 14), padding), 16.0f, 20.0f);

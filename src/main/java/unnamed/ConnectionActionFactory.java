@@ -7,6 +7,7 @@ import ai.today.cloud.CommitVoiceCaptureSegment;
 import ai.today.cloud.CommitVoiceCaptureSegmentsRequest;
 import ai.today.cloud.CommittedVoiceCaptureSegment;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * kind picks the result. 0 returns Boolean.TRUE, and 1 and 2 return list serializers. Every other
@@ -25,7 +26,7 @@ public final class ConnectionActionFactory implements Function0 {
         UnitObject unit = UnitObject.INSTANCE;
         switch (i) {
             case 0: {
-                LocalKey key = ConnectionLocals.key;
+                CompositionLocal key = ConnectionLocals.key;
                 return Boolean.TRUE;
             }
             case 1: {

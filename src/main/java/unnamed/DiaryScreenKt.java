@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class DiaryScreenKt {
 
@@ -223,7 +224,7 @@ public abstract class DiaryScreenKt {
             String str = entry.title;
             // Fall back to a placeholder title when the entry has none
             String title = AnimationEngine.isBlank(str) ? HashUtils.getString(context, 2131626021) : str;
-            LocalKey themeLocal = ThemeLocals.current;
+            CompositionLocal themeLocal = ThemeLocals.current;
             TextStyle titleBase = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
             TypefaceFamily family = TextFonts.defaultFamily;
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();

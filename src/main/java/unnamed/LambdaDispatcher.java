@@ -40,6 +40,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
@@ -1114,7 +1115,7 @@ public final class LambdaDispatcher implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
-                        CompositionLocalKt.CompositionLocalProvider(CompositionLocals.LAYOUT_DIRECTION.provides(direction), content, composer, 8);
+                        CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(direction), content, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -39,6 +39,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * This is the composable body of the main screen. It is invoked with a composer and change flags,
@@ -513,7 +514,7 @@ public final class MainScreenContent implements Function2 {
                 bottomInset = 0.0F;
             } else if (barHeight.height() > 0) {
                 composer.startReplaceGroup(-1485151872);
-                float barHeightDp = ((ScreenDensity) composer.consume(CompositionLocals.localDensity())).toDp(barHeight.height());
+                float barHeightDp = ((ScreenDensity) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(barHeight.height());
                 float withTabBar = Dimens.tabBarHeight() + barHeightDp;
                 bottomInset = Dimens.SPACING + withTabBar;
                 composer.endReplaceGroup();
@@ -575,7 +576,7 @@ public final class MainScreenContent implements Function2 {
                 CreationExtras ownerExtras = owner.getExtras();
                 KClassRef sessionClass = ReflectionKt.kotlinClass(SessionViewModel.class);
                 SessionViewModel sessionViewModel = (SessionViewModel) ViewModelResolver.resolve(sessionClass, owner, null, ownerScope, ownerExtras, composer);
-                KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.LOCAL_KEYBOARD);
+                KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
                 Boolean appearingKey = tabBarAppearing;
                 boolean keyboardChanged = composer.changed(tabBarAppearing) | composer.changed(keyboard);
                 Object keyboardSlot = composer.rememberedValue();
@@ -646,8 +647,8 @@ public final class MainScreenContent implements Function2 {
                     Object[] widgetKeys = new Object[4];
                     widgetKeys[0] = widgetViewModel;
                     widgetKeys[1] = activityOwner;
-                    long containerSize = ((WindowMetricsImpl) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).containerSize();
-                    float density = ((ScreenDensity) composer.consume(CompositionLocals.localDensity())).getDensity();
+                    long containerSize = ((WindowMetricsImpl) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).containerSize();
+                    float density = ((ScreenDensity) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
                     widgetKeys[2] = PackedSize.box(containerSize);
                     widgetKeys[3] = density;
                     boolean resizeChanged = composer.changedInstance(widgetViewModel) | composer.changedInstance(activityOwner);
@@ -802,7 +803,7 @@ public final class MainScreenContent implements Function2 {
             ComposeNodeSetter.set(setLocals, composer, contentLocals);
             ComposeNodeSetter.setKeyHash(contentKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, contentMaterialized);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity());
+            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             float statusBarTop = InsetsUtils.insets(composer).statusBars.top(density);
             // The header height in pixels is the bar height converted to px plus the status bar

@@ -61,6 +61,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -1463,7 +1464,7 @@ public abstract class MemoriesOverviewKt {
         composer.startRestartGroup(-1924645725);
         int dirty = i | (composer.changed(count) ? 4 : 2) | (composer.changedInstance(onAudioNotesClick) ? 32 : 16) | (composer.changed(columnScope) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            LocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(localContext);
             Object rememberedNoOp = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class ModalSheetComponents {
     public static final int INDEX_NONE;
@@ -94,7 +95,7 @@ public abstract class ModalSheetComponents {
     public static final ModalSheetState createSheetState(int i, int i2, Function1 function1, Composer composer, SheetValue sheetValue, Set set) {
         boolean z = true;
         boolean skipPartiallyExpanded = (i2 & 32) != 0;
-        DensityConverter density = (DensityConverter) composer.consume(CompositionLocals.localDensity);
+        DensityConverter density = (DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity());
         // Each threshold is rebuilt when the density instance changes; the flag checks on i decide
         // whether its constant input is compared too.
         boolean zChanged = composer.changedInstance(density) | (((i & 0x1c00) ^ 0xc00) > 2048 && composer.changed(56.0F) || (i & 0xc00) == 2048);

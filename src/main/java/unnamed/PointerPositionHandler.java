@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Kind 0 returns the stored position. Any other kind converts a pointer offset to whole pixels and
@@ -25,7 +26,7 @@ public final class PointerPositionHandler implements Function1 {
                 return (LongWrapper) viewModel.positionState.read();
             default:
                 PointerOffset pointerOffset = (PointerOffset) obj;
-                DpMainAxis density = (DpMainAxis) ChatIdeasUiKt.currentLocal(viewModel, CompositionLocals.localDensity);
+                DpMainAxis density = (DpMainAxis) ChatIdeasUiKt.currentLocal(viewModel, CompositionLocalsKt.getLocalDensity());
                 // Packs the pixel x into the upper and the pixel y into the lower 32 bits
                 long packed = (long) density.roundToPx(PointerOffset.getX(pointerOffset.packedValue)) << 32 | density.roundToPx(PointerOffset.getY(pointerOffset.packedValue)) & 0xffffffffL;
                 viewModel.packedSize.setValue(new PackedSize(packed));

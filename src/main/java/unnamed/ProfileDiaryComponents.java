@@ -33,6 +33,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Layout constants and composables for the profile diary section: an overlapping carousel of
@@ -651,10 +653,10 @@ public abstract class ProfileDiaryComponents {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ListState listState = ListStates.remember(composer);
-            LocalKey densityKey = CompositionLocals.DENSITY;
+            CompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
             // Pull distance needed to trigger a new entry
             float pullThreshold = ((DensityValues) composer.consume(densityKey)).toPx(62.0F);
-            HapticFeedbackHandle haptics = (HapticFeedbackHandle) composer.consume(CompositionLocals.HAPTICS);
+            HapticFeedbackHandle haptics = (HapticFeedbackHandle) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // onStartNewEntry is not a key of the connection below. It reaches the connection
             // through this state holder, so a new callback alone does not rebuild the connection.
             MutableState currentOnStartNewEntry = SnapshotStateKt.rememberUpdatedState(onStartNewEntry, composer, 0);

@@ -57,6 +57,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /*
     表示等级进度的页面
@@ -276,7 +277,7 @@ public abstract class RapportScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .getLocales().get(0);
-            float fontScale = ((DensityConverter) composer.consume(CompositionLocals.LOCAL_DENSITY)).getFontScale();
+            float fontScale = ((DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
             // 不随系统字体缩放的字号
             long badgeTextSize = TextUnit.pack(14.0F / (!(fontScale > 0.0F) ? 1.0F : fontScale), 4294967296L);
             boolean localeChanged = composer.changed(locale);

@@ -27,6 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * One composable lambda class serves six screens. Slot picks the branch in invoke, and the ten
@@ -193,7 +194,7 @@ implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     WeakHashMap holders = WindowInsetsStore.holders;
                     InputState inputState = AppTheme.current(composer).inputState;
-                    DensityInfo density = (DensityInfo) composer.consume(CompositionLocals.DENSITY);
+                    DensityInfo density = (DensityInfo) composer.consume(CompositionLocalsKt.getLocalDensity());
                     // The derived input state is rebuilt only when the input state or density
                     // changes, or on first composition when nothing is remembered yet.
                     boolean inputsChanged = composer.changed(inputState) | composer.changed(density);

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class TextClassifierCache(val scope: CoroutineContext, val context: Context, val settings: ClassifierSettings, val localePrefs: LocaleSettings?) {
     var textClassifier: TextClassifier? = null
     val mutex = Mutex()
-    val cachedResult: MutableStateFlow<ClassificationResult?> = mutableStateOf(null)
+    val cachedResult: MutableStateFlow<ClassificationResult?> = MutableStateFlow(null)
     val lock = Any()
 
     suspend fun classifyAndCache(text: CharSequence, range: Long, classifier: TextClassifier) {

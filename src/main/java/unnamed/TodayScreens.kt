@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalUriHandler
 import android.content.Context
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
@@ -459,7 +462,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
         val lineHeight = ComposeCalls.sp(26)
         // The box is five lines tall at the 26 sp line height. At 2 px per sp that is 52 px per
         // line and 260 px in all; longer text scrolls.
-        val boxHeight = (composer.consume(CompositionLocals.density) as ScreenDensity).toPx(lineHeight) * 5.0f
+        val boxHeight = (composer.consume(LocalDensity) as ScreenDensity).toPx(lineHeight) * 5.0f
         val emptyModifier = Modifier
         val boxModifier = SizeModifiers.height(emptyModifier.fillMaxWidth(1.0f), boxHeight)
         val topStart = androidx.compose.ui.Alignment.TopStart
@@ -688,7 +691,7 @@ fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: Composer,
         }
         val sheetState = RuntimeCalls.rememberSaveable(inputs, factory as () -> Unit, composer, 48) as MutableState<Any?>
         val context = composer.consume(LocalContext) as Context
-        val linkHandler = composer.consume(CompositionLocals.linkHandler) as LinkHandler
+        val linkHandler = composer.consume(LocalUriHandler) as LinkHandler
         val actionChanged = composer.changed(sheetState) or composer.changedInstance(linkHandler) or
             composer.changedInstance(context)
         var openDocument = composer.rememberedValue()
@@ -745,7 +748,7 @@ fun legalLinkTargets(
         dirty = dirty or (if (composer.changedInstance(onLegalClick)) 32 else 16)
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val density = composer.consume(CompositionLocals.density) as ScreenDensity
+        val density = composer.consume(LocalDensity) as ScreenDensity
         val input = layout.input
         val paragraph = layout.paragraph
         val styledText = input.text
@@ -1448,7 +1451,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
             composer.updateRememberedValue(widthValue)
         }
         val menuWidth = widthValue as MutableState<Any?>
-        val density = composer.consume(CompositionLocals.density) as ScreenDensity
+        val density = composer.consume(LocalDensity) as ScreenDensity
         // The menu shows the options in this order.
         val options = listOf(
             Pair("bearer", 2131624793),
@@ -2262,8 +2265,8 @@ fun noteEditor(
         // content always reads the current answer.
         val commandAvailable = RuntimeCalls.rememberUpdatedState(command != null, composer, 0)
         val context = composer.consume(LocalContext) as Context
-        val density = composer.consume(CompositionLocals.density) as ScreenDensity
-        val focusControl = composer.consume(CompositionLocals.focusControl) as FocusControl
+        val density = composer.consume(LocalDensity) as ScreenDensity
+        val focusControl = composer.consume(LocalFocusManager) as FocusControl
         val backLocal = composer.consume(ActionLocals.local) as () -> Unit
         val handler = EditorSupport.rememberHandler(composer)
         val assistManager = composer.consume(AssistLocals.manager) as AssistManager?
