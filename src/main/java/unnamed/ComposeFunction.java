@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * One class serves many composable lambdas. The mode selects the body, and captured holds the
@@ -225,9 +226,9 @@ public final class ComposeFunction implements Function3 {
                         composer.useNode();
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                    ComposeNodeSetter.set(ServiceHub.LOCALS, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
-                    ComposeNodeSetter.set(ServiceHub.KEY_HASH, composer, integer);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String valueText = metric.valueLabel;
@@ -363,9 +364,9 @@ public final class ComposeFunction implements Function3 {
                         composer.useNode();
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    ComposeNodeSetter.set(ServiceHub.LOCALS, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
-                    ComposeNodeSetter.set(ServiceHub.KEY_HASH, composer, integer);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     NotificationContent content = notification.content();
@@ -460,10 +461,10 @@ public final class ComposeFunction implements Function3 {
                     }
                     Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeSetter.set(measurePolicyKey, composer, columnPolicy);
-                    Key localsKey = ServiceHub.LOCALS;
+                    Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeSetter.set(localsKey, composer, locals);
                     Integer integer = hashCode;
-                    Key keyHashKey = ServiceHub.KEY_HASH;
+                    Function2 keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeSetter.set(keyHashKey, composer, integer);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
@@ -592,7 +593,7 @@ public final class ComposeFunction implements Function3 {
                     // Text has top padding of 4. It uses the theme's code style and code color, in
                     // a monospace font family.
                     Modifier modifier = SizeModifiers.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                    LocalKey themeKey = ThemeLocals.theme;
+                    CompositionLocal themeKey = ThemeLocals.theme;
                     TextStyleRef style = ((ThemeValues) composer.consume(themeKey)).typography.codeStyle;
                     Material3.Text(formatted, modifier, ((ThemeValues) composer.consume(themeKey)).colors.codeText, null, 0L, null, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 48, 0, 130936);

@@ -102,10 +102,10 @@ public abstract class ConnectorAutomationComposables {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeNodeSetter.setProperty(ComposeNodeKeys.SetCompositionScope, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeNodeSetter.applyCompositeKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The rounded shape is used both for the clip and for MenuItemList. flags & 0x380
             // passes the color slot's change bits through with the color.
@@ -171,12 +171,12 @@ public abstract class ConnectorAutomationComposables {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
-            Function2 setCompositionScope = ComposeNodeKeys.SetCompositionScope;
+            Function2 setCompositionScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setCompositionScope, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setCompositeKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.applyCompositeKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             String title = content.title;
@@ -271,12 +271,12 @@ public abstract class ConnectorAutomationComposables {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
-            Function2 setCompositionScope = ComposeNodeKeys.SetCompositionScope;
+            Function2 setCompositionScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(setCompositionScope, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setCompositeKeyHash, composer, keyHashValue);
-            ComposeNodeSetter.applyCompositeKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             // Constant check: weight 1.0 always passes, and the clamp to Float.MAX_VALUE never
