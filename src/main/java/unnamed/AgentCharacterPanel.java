@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.ScrollKt;
 
 public final class AgentCharacterPanel implements Function3 {
    public final Function0 $onClose;
@@ -74,7 +75,7 @@ public final class AgentCharacterPanel implements Function3 {
 
       if (composer.shouldExecute((change & 19) != 18, change & 1)) {
          Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-         Modifier columnModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.padding(np4.T(fillModifier, np4.O(composer), false, 14), 0.0F, padding.d(), 0.0F, padding.a(), 5));
+         Modifier columnModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.padding(SizeModifiers.verticalScroll(fillModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14), 0.0F, padding.d(), 0.0F, padding.a(), 5));
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
          Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);

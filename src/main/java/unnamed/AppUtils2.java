@@ -101,6 +101,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -1744,7 +1745,7 @@ public abstract class AppUtils2 {
                         }
                         // Only the exact status "generating" counts.
                         boolean generating = Intrinsics.areEqual(candidate != null ? candidate.c : null, "generating");
-                        Modifier cellModifier = i21.f(new zz4(1.0f, true), 1.0162601f);
+                        Modifier cellModifier = i21.f(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 1.0162601f);
                         boolean chosenChanged = composer.changed(chosenId);
                         Object onSelect = composer.rememberedValue();
                         if (chosenChanged || onSelect == empty) {

@@ -48,6 +48,7 @@ import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composables for chat attachments: image preview tiles, file cards, state tiles, and their status
@@ -500,7 +501,7 @@ public abstract class AttachmentComposables {
             String extension = attachment.fileName;
             String name = attachment.fileName;
             drawExtensionBadge(extension, $composer, 0);
-            zz4 weightModifier = new zz4(1.0f, true);
+            Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2f), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int $i$f$Column = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
@@ -1017,7 +1018,7 @@ public abstract class AttachmentComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, $composer, outerModifier);
             drawExtensionBadge(name, $composer, 0);
-            zz4 weightModifier = new zz4(1.0f, true);
+            Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2f), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int $i$f$Column = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();

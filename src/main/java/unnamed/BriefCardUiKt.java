@@ -70,6 +70,8 @@ import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.unit.Density;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -776,7 +778,7 @@ public abstract class BriefCardUiKt {
          // The effect is keyed on readOnly, so it restarts each time readOnly flips.
          EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composer, 0);
          Modifier.Companion baseModifier = Modifier.Companion;
-         Modifier columnModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, np4.T(SizeKt.fillMaxWidth(w72.a(baseModifier), 1.0F), np4.O(composer), false, 14));
+         Modifier columnModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.verticalScroll(SizeKt.fillMaxWidth(w72.a(baseModifier), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14));
          Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -1434,7 +1436,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
          tg6.r(6, icon, composer, true);
          SpacerKt.Spacer(SizeModifiers.width(baseModifier, 6.0F), composer, 0);
-         zz4 weight = new zz4(1.0F, true);
+         Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
          MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int textColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -1494,7 +1496,7 @@ public abstract class BriefCardUiKt {
          dirty |= composer.changedInstance(onSuggestion) ? 256 : 128;
       }
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         Modifier rowModifier = np4.H(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), np4.O(composer), false, 14);
+         Modifier rowModifier = SizeModifiers.horizontalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1724,7 +1726,7 @@ public abstract class BriefCardUiKt {
             resolvedSpans.add(((nq) spans.get(index)).a(builder.length()));
          }
          qq annotatedText = new qq(text, resolvedSpans);
-         Modifier textModifier = SizeModifiers.paddingSymmetric(2.0F, 0.0F, 2, new zz4(1.0F, true));
+         Modifier textModifier = SizeModifiers.paddingSymmetric(2.0F, 0.0F, 2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
          FontFamily typeface = ie9.a;
          long textSize = TextUnitKt.getSp(14);
          long textLineHeight = TextUnitKt.getSp(20);

@@ -45,6 +45,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class BrowserCardKt {
 
@@ -192,7 +193,7 @@ public abstract class BrowserCardKt {
             // column and then the row.
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), composer, 0);
-            zz4 weight = new zz4(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();

@@ -149,7 +149,7 @@ public final class ComposableContent implements Function2 {
 			case 7: {
 				McpUiState uiState = (McpUiState) valueB;
 				Function0 action = (Function0) valueC;
-				c48 scroll = (c48) valueD;
+				androidx.compose.foundation.ScrollState scroll = (androidx.compose.foundation.ScrollState) valueD;
 				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -490,7 +490,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 26: {
 				Modifier modifier = (Modifier) valueB;
-				c48 scroll = (c48) valueC;
+				androidx.compose.foundation.ScrollState scroll = (androidx.compose.foundation.ScrollState) valueC;
 				ChannelFooterState content = (ChannelFooterState) valueD;
 				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();

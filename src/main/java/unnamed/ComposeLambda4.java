@@ -47,6 +47,7 @@ import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Field names say nothing about what they hold. Each case casts the same eight fields to its own
@@ -146,7 +147,7 @@ public final class ComposeLambda4 implements Function3 {
      * Slots are filled out of parameter order here. Case 1 reads onAction as the scroll state and
      * onRetry as the channel.
      */
-    public ComposeLambda4(c48 scrollState, Channel channel, String userName, Context context, ChannelsViewModel viewModel, MutableState subscribed, MutableState subscribing) {
+    public ComposeLambda4(androidx.compose.foundation.ScrollState scrollState, Channel channel, String userName, Context context, ChannelsViewModel viewModel, MutableState subscribed, MutableState subscribing) {
         this.caseId = 1;
         this.onAction = scrollState;
         this.onRetry = channel;
@@ -346,7 +347,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
             case 1:
                 {
-                    c48 scrollState = (c48) this.onAction;
+                    androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) this.onAction;
                     Channel channel = (Channel) this.onRetry;
                     String userName = (String) this.label;
                     Context context = (Context) this.context;
@@ -362,7 +363,7 @@ public final class ComposeLambda4 implements Function3 {
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // The second spacing value is padding.d() plus 16; for example, d() = 56
                         // gives 72.
-                        Modifier modifier = SizeModifiers.padding(np4.T(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 0.0F, padding.d() + 16.0F, 0.0F, padding.a(), 5);
+                        Modifier modifier = SizeModifiers.padding(SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 0.0F, padding.d() + 16.0F, 0.0F, padding.a(), 5);
                         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -693,7 +694,7 @@ public final class ComposeLambda4 implements Function3 {
                             onRefresh = new RetryRef(0, viewModel, ListViewModel.class, "refresh", "refresh()V", 0, 0, 19);
                             composer.updateRememberedValue(onRefresh);
                         }
-                        rq0.e(refreshing, (Function0) (KFunction) onRefresh, SizeKt.fillMaxWidth(new zz4(1.0F, true), 1.0F), null, null,
+                        rq0.e(refreshing, (Function0) (KFunction) onRefresh, SizeKt.fillMaxWidth(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F), null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-40607602, true, new ComposeLambda4(viewModel, padding, items, uiState, onItemClick, onItemLongClick, onItemAction, 3), composer, 54), composer, 196608, 24);
                         composer.endNode();
                     } else {

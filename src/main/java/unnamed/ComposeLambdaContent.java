@@ -41,6 +41,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composable lambda bodies; {@link #kind} selects which body {@link #o} runs
@@ -538,7 +540,7 @@ public final class ComposeLambdaContent implements Function2 {
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               Modifier scrollModifier = np4.T(emptyModifier, np4.O(composer), false, 14);
+               Modifier scrollModifier = SizeModifiers.verticalScroll(emptyModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                // Long.hashCode folds the 64-bit T into an int as high word XOR low word. For
                // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
@@ -598,7 +600,7 @@ public final class ComposeLambdaContent implements Function2 {
                      composer.updateRememberedValue(radioClick);
                   }
                   li0.e(isSelected, (Function0) radioClick, null, false, null, composer, 0, 60);
-                  Modifier textModifier = SizeModifiers.paddingSymmetric(0.0F, 12.0F, 1, new zz4(1.0F, true));
+                  Modifier textModifier = SizeModifiers.paddingSymmetric(0.0F, 12.0F, 1, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
                   MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                   int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();

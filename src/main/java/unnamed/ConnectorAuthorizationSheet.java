@@ -49,6 +49,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class ConnectorAuthorizationSheet {
     /**
@@ -457,7 +459,7 @@ public abstract class ConnectorAuthorizationSheet {
             composer.endNode();
             // Only this column scrolls. The actions are added after it closes, so they stay
             // visible under the scrolled content.
-            Modifier scrollModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, np4.T(new zz4(1.0F, false), np4.O(composer), false, 14));
+            Modifier scrollModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeModifiers.verticalScroll(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14));
             MeasurePolicy scrollColumn = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int scrollHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();

@@ -115,7 +115,7 @@ public final class CredentialFieldContent implements Function3 {
                         ComposeNodeSetter.set(setHash, composer, rowHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        zz4 boxModifier = bx1.j(composer, rowMaterialized, setModifier, 1.0F, true);
+                        Modifier boxModifier = bx1.j(composer, rowMaterialized, setModifier, 1.0F, true);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

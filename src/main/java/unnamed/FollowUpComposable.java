@@ -26,6 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * One class backs three composable bodies, picked by the mode each constructor fixes (0, 1 or 2).
@@ -121,7 +122,7 @@ public final class FollowUpComposable implements Function3 {
                         // A locked state disables the panel unless showCheck is true, which keeps
                         // it enabled even when locked.
                         boolean enabled = !listState.locked || showCheck;
-                        Modifier panelModifier = SizeKt.fillMaxWidth(new zz4(1.0F, true), 1.0F);
+                        Modifier panelModifier = SizeKt.fillMaxWidth(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F);
                         ChatPanels.content(text, loading, items, suggestions, selection, placeholder, size, 0, enabled, false,
                                 this.onClick, onValueChange, firstAction, panelModifier, secondAction, null, null, composer,
                                 817889280, 98304);
@@ -307,7 +308,7 @@ public final class FollowUpComposable implements Function3 {
                             // The description gets weight 1.0F with false, plus its own color,
                             // font weight and letter spacing. The label uses defaults except for
                             // size and line height.
-                            Material3.Text(description, new zz4(1.0F, false), descriptionColor, null, descriptionSize, null,
+                            Material3.Text(description, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), descriptionColor, null, descriptionSize, null,
                                     descriptionWeight, null, letterSpacing, null, null, descriptionLineHeight, 0, false, 0, 0,
                                     null, null, composer, 102261120, 48, 259752);
                             composer.endNode();

@@ -79,6 +79,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class HealthMetricUi {
 
@@ -1325,7 +1326,7 @@ public abstract class HealthMetricUi {
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long titleSize = TextUnitKt.getSp(12);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-            Material3.Text(title, new zz4(1.0F, true), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384,
+            Material3.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), strongTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 384,
                     24960, 110584);
             String footer = footerText(card);
             if (footer.length() > 0) {
@@ -1351,7 +1352,7 @@ public abstract class HealthMetricUi {
             // Values render as placeholders in every state other than READY.
             LabeledValueList(labels, state != ready, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 29.0F), 0L, 0L, 0L, null, composer, 384, 120);
             // The weighted spacer pushes the chart to the bottom of the card.
-            SpacerKt.Spacer(new zz4(1.0F, true), composer, 0);
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
             String chartType = card.a;
             HealthVisualization visualization = card.g;
             f84 chartState = card.i;
@@ -1567,7 +1568,7 @@ public abstract class HealthMetricUi {
             // the fourth argument of ah4.a.
             Material3.Icon(iconForKey(card.e.a), null, SizeModifiers.size(base, 14.0F), accentColor, composer, dirty << 6 & 0x1c00 | 0x1b0, 0);
             composer.endNode();
-            SpacerKt.Spacer(new zz4(1.0F, true), composer, 0);
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
             String footer = footerText(card);
             if (footer.length() > 0) {
                 composer.startReplaceGroup(1816426731);
@@ -2260,7 +2261,7 @@ public abstract class HealthMetricUi {
             long fontSize = TextUnitKt.getSp(12);
             TextStyle style = TextStyles.create(0L, fontSize, null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);
             long messageColor = ColorKt.Color(4292030255L);
-            Material3.Text(message, new zz4(1.0F, true), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0,
+            Material3.Text(message, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0,
                     131064);
             PaddingValues defaultPadding = st0.a;
             ButtonKt.Button(onClick, null, false, null, Material3.buttonColors(cyanColor, 0L, 0L, 0L, composer, 0, 14), null, null, new lj6(14.0F, 8.0F, 14.0F, 8.0F), null,
@@ -2387,7 +2388,7 @@ public abstract class HealthMetricUi {
             }
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(base, 16.0F), composer, 0);
-            zz4 textWeight = new zz4(1.0F, true);
+            Modifier textWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class InsetAwareSizer implements go0 {
    public final float minSize;
-   public final c48 insets;
+   public final androidx.compose.foundation.ScrollState insets;
    public final go0 delegate;
 
-   public InsetAwareSizer(float minSize, c48 insets, go0 delegate) {
+   public InsetAwareSizer(float minSize, androidx.compose.foundation.ScrollState insets, go0 delegate) {
       this.minSize = minSize;
       this.insets = insets;
       this.delegate = delegate;

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composable content chosen by mode. Mode 0 and any unknown mode call Layout2.a, mode 1 calls
@@ -137,7 +138,7 @@ public final class ModelProviderListContent implements Function2 {
                         String providerName = provider.name;
                         // Weight 1 with fill lets the name take the width left over after the icon
                         // and the 16-unit spacer.
-                        zz4 weight = new zz4(1.0f, true);
+                        Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                         FontFamily fontWeight = TextFonts.a;
                         long fontSize = TextUnitKt.getSp(16);
                         Material3.Text(providerName, weight, ModelServicesUi.strongColor, null, fontSize, null, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 261992);

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Style constants and the composables that draw the plan chips, the pager of plan cards and each
@@ -527,7 +528,7 @@ public abstract class PricingPlanCardKt {
             composer.endNode();
             // The page content captures plans, spacing, the ids and the remaining callbacks.
             // loadingPlanId and pendingPlanId reach the cards only through it.
-            wv7.b(pagerState, SizeKt.fillMaxWidth(base, 1.0F).E(new zz4(1.0F, true)), null, null, 0.0F, null, null, false, null, null,
+            wv7.b(pagerState, SizeKt.fillMaxWidth(base, 1.0F).E(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), null, null, 0.0F, null, null, false, null, null,
                     null, ComposableLambdaKt.rememberComposableLambda(1863973662, true, new PlanPagerPageContent(plans, spacing, onPlanAction, loadingPlanId,
                             pendingPlanId, onSecondaryAction, onExtraAction), composer, 54), composer, 0, 24576, 16380);
             composer.endNode();

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class RecordingOfferCardKt {
     public static final long containerColor = ColorKt.Color(4278430196L);
@@ -163,7 +164,7 @@ public abstract class RecordingOfferCardKt {
             if (!(1.0F > 0.0)) {
                 pm4.a("invalid weight; must be greater than zero");
             }
-            Modifier firstButtonModifier = SizeModifiers.height(new zz4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : firstWeight, true), 44.0F);
+            Modifier firstButtonModifier = SizeModifiers.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : firstWeight, true), 44.0F);
             PaddingValues firstPadding = new lj6(12.0F, 8.0F, 12.0F, 8.0F);
             PaddingValues defaultPadding = st0.a;
             // dirty >> 3 & 0xe moves onActivate's slot (bits 4-6) into the button's first slot
@@ -174,7 +175,7 @@ public abstract class RecordingOfferCardKt {
             if (!(2.0F > 0.0)) {
                 pm4.a("invalid weight; must be greater than zero");
             }
-            Modifier secondButtonModifier = SizeModifiers.height(new zz4(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : secondWeight, true), 44.0F);
+            Modifier secondButtonModifier = SizeModifiers.height(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : secondWeight, true), 44.0F);
             PaddingValues secondPadding = new lj6(12.0F, 8.0F, 12.0F, 8.0F);
             // The same shift by 6 moves onDismiss's slot (bits 7-9) down to bits 1-3.
             ButtonKt.Button(onDismiss, secondButtonModifier, false, null, Material3.buttonColors(accentColor, surfaceColor, 0L, 0L, composer, 0, 12), null, null, secondPadding, null,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
@@ -10,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -92,4 +95,14 @@ object SizeModifiers {
             if (defaults.bit(0)) 0.dp else start.dp, if (defaults.bit(1)) 0.dp else top.dp,
             if (defaults.bit(2)) 0.dp else end.dp, if (defaults.bit(3)) 0.dp else bottom.dp,
         )
+
+    /** verticalScroll(state, enabled = true, flingBehavior = null, reverseScrolling = false). */
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean, defaults: Int): Modifier =
+        modifier.verticalScroll(state, defaults and 2 != 0 || enabled)
+
+    /** horizontalScroll(state, enabled = true, flingBehavior = null, reverseScrolling = false). */
+    @JvmStatic
+    fun horizontalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean, defaults: Int): Modifier =
+        modifier.horizontalScroll(state, defaults and 2 != 0 || enabled)
 }

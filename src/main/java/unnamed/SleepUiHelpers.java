@@ -65,6 +65,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class SleepUiHelpers {
     public static final int FLAGS_DEFAULT = 0;
@@ -1039,7 +1040,7 @@ public abstract class SleepUiHelpers {
             if (!(1.0F > 0.0)) {
                 pm4.a("invalid weight; must be greater than zero");
             }
-            zz4 weight = new zz4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1105,7 +1106,7 @@ public abstract class SleepUiHelpers {
                     if (!(1.0F > 0.0)) {
                         pm4.a("invalid weight; must be greater than zero");
                     }
-                    rd9.a(TestTagKt.testTag(new zz4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                    rd9.a(TestTagKt.testTag(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                             "sleep-metric-".concat(metric.id)), 0.0F, ComposableLambdaKt.rememberComposableLambda(1836616567, true, new fz7(5, metric), composer, 54), composer, 384, 2);
                 }
                 tg6.w(composer, false, true, false);
@@ -1283,7 +1284,7 @@ public abstract class SleepUiHelpers {
             } else {
                 composer.startReplaceGroup(1722987118);
                 // The label takes weight 1, which pushes the value to the end of the row.
-                rd9.b(label, new zz4(1.0F, true), 10, rd9.c, null, false, 0, composer, 384, 112);
+                rd9.b(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 10, rd9.c, null, false, 0, composer, 384, 112);
                 composer.endReplaceGroup();
             }
             SpacerKt.Spacer(SizeModifiers.width(base, 4.0F), composer, 0);

@@ -29,6 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composable pieces of a task list row and the card around the list. Only outer edges get rounded
@@ -342,12 +343,12 @@ public abstract class TaskListItemUi {
             // that the other branch uses directly.
             if (inProgress) {
                 composer.startReplaceGroup(-2130538280);
-                textModifier = c4a.u(1f, 384, 13, composer, new zz4(1f, false));
+                textModifier = c4a.u(1f, 384, 13, composer, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, false));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2130453867);
                 composer.endReplaceGroup();
-                textModifier = new zz4(1f, false);
+                textModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, false);
             }
             String text = task.name;
             wg5 palette2 = (wg5) composer.consume(yg5.a);

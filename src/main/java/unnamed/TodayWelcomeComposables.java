@@ -68,6 +68,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Compose UI for the Today tab: the welcome surface, the web view and header actions. Every entry
@@ -334,7 +335,7 @@ public abstract class TodayWelcomeComposables {
                     displayName = name;
                 }
             }
-            c48 scrollState = np4.O(composer);
+            androidx.compose.foundation.ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             boolean invalid = composer.changed(density) | composer.changed(scrollState);
             Object remembered = composer.rememberedValue();
