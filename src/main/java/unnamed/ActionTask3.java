@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import ai.today.android.app.ui.recording.RecordingNoteDetailRoute;
 import ai.today.cloud.GuideCatalogItem;
 import ai.today.cloud.pricing.PricingNoticeActionDto;
@@ -18,6 +19,8 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 // Zero-argument action that runs one of several captured UI callbacks, chosen by $discriminator.
 public final class ActionTask3 implements Function0 {
@@ -62,7 +65,7 @@ public final class ActionTask3 implements Function0 {
      * Fixes branch 7. The action text is kept in fourth, which branch 7 reads as the text to
      * submit.
      */
-    public ActionTask3(String action, TaskScope scope, Function0 nodeProvider, SuspendCallback owner, MutableState checker) {
+    public ActionTask3(String action, CoroutineScope scope, Function0 nodeProvider, SuspendCallback owner, MutableState checker) {
         this.$discriminator = 7;
         this.fourth = action;
         this.first = scope;
@@ -92,7 +95,7 @@ public final class ActionTask3 implements Function0 {
                 BrowserSessionManager sessionManager = (BrowserSessionManager) action;
                 SessionKey sessionKey = (SessionKey) checker;
                 ValueHolder3 recordedSession = (ValueHolder3) node;
-                AccountIdentity recordedIdentity = (AccountIdentity) owner;
+                ReadyAccount recordedIdentity = (ReadyAccount) owner;
                 AccountInfo recordedStatus = (AccountInfo) accountLocations;
                 CachedSession cachedSession = (CachedSession) sessionManager.sessions.get(sessionKey);
                 BrowserSessionController entry = cachedSession != null ? cachedSession.controller : null;
@@ -116,10 +119,10 @@ public final class ActionTask3 implements Function0 {
                 }
                 return Boolean.valueOf(matched);
             case 2:
-                TaskScope coroutineScope = (TaskScope) action;
+                CoroutineScope coroutineScope = (CoroutineScope) action;
                 Function0 rv = (Function0) checker;
                 SuspendCallback gateway = (SuspendCallback) node;
-                ValueHolder5 lastPrefetchedHtml = (MutableState) owner;
+                State lastPrefetchedHtml = (MutableState) owner;
                 MutableState isPrefetching = (MutableState) accountLocations;
                 Pattern pattern = TextPreview.GRAPHEME_CLUSTER;
                 String preview = TextPreview.summarize(((Preview) lastPrefetchedHtml.getValue()).content.text);
@@ -132,7 +135,7 @@ public final class ActionTask3 implements Function0 {
                 }
                 return unit;
             case 3:
-                TaskScope scope = (TaskScope) action;
+                CoroutineScope scope = (CoroutineScope) action;
                 HealthSyncManager manager = (HealthSyncManager) checker;
                 CloudCalendarRepository cloudCalendarRepository = (CloudCalendarRepository) node;
                 Context context = (Context) owner;
@@ -166,10 +169,10 @@ public final class ActionTask3 implements Function0 {
                 return unit;
             case 5:
                 PricingNoticeStore safeStore = (PricingNoticeStore) action;
-                ValueHolder5 slotTypeState = (MutableState) checker;
-                ValueHolder5 dismissMode = (MutableState) node;
-                ValueHolder5 color = (MutableState) owner;
-                ValueHolder5 actionType = (MutableState) accountLocations;
+                State slotTypeState = (MutableState) checker;
+                State dismissMode = (MutableState) node;
+                State color = (MutableState) owner;
+                State actionType = (MutableState) accountLocations;
                 SlotType slotType = (SlotType) slotTypeState.getValue();
                 DismissMode selectedDismissMode = (DismissMode) dismissMode.getValue();
                 ButtonColor buttonColor = (ButtonColor) color.getValue();
@@ -224,7 +227,7 @@ public final class ActionTask3 implements Function0 {
                 safeStore.applyNotices(ListUtils.listOf(notice));
                 return unit;
             case 6:
-                TaskScope coroutineScope2 = (TaskScope) action;
+                CoroutineScope coroutineScope2 = (CoroutineScope) action;
                 ChatSessionController chatController = (ChatSessionController) checker;
                 RecordingNoteDetailRoute recordingNoteDetailRoute = (RecordingNoteDetailRoute) node;
                 MutableState snapshot = (MutableState) owner;
@@ -237,7 +240,7 @@ public final class ActionTask3 implements Function0 {
                 return unit;
             case 7:
                 String before = (String) owner;
-                TaskScope corAction = (TaskScope) action;
+                CoroutineScope corAction = (CoroutineScope) action;
                 Function0 pending = (Function0) checker;
                 SuspendCallback request = (SuspendCallback) node;
                 MutableState isSubmitting = (MutableState) accountLocations;
@@ -253,7 +256,7 @@ public final class ActionTask3 implements Function0 {
                 AccountOwner accountOwner = (AccountOwner) action;
                 AuthManager authManager = (AuthManager) checker;
                 AppNavController navController = (AppNavController) node;
-                TabRouter tabRouter = (TabRouter) owner;
+                NavBackStackEntry tabRouter = (NavBackStackEntry) owner;
                 MutableState navigated = (MutableState) accountLocations;
                 // A function reference to currentAccountOwner on the given AuthManager.
                 DeferredAction collectAndNavigate = new DeferredAction(0, authManager, Background.class, "currentAccountOwner", "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0, 18);
@@ -266,19 +269,19 @@ public final class ActionTask3 implements Function0 {
                 GuideCatalogItem guideCatalogItem = (GuideCatalogItem) action;
                 AppNavController navController2 = (AppNavController) checker;
                 NavRouteController navRouteController = (NavRouteController) node;
-                TabRouter tabRouter2 = (TabRouter) owner;
+                NavBackStackEntry tabRouter2 = (NavBackStackEntry) owner;
                 ChatViewModel2 chatViewModel2 = (ChatViewModel2) accountLocations;
                 String prefill = guideCatalogItem != null ? guideCatalogItem.message : null;
                 // Needs a non-null catalog item with a non-null message. safePopBackStack runs
                 // only then, and the chat route is selected only if the pop succeeded.
                 if (prefill != null && NavigationKt.safePopBackStack(navController2)) {
-                    navRouteController.selectRoute(LabFlags.Chat);
+                    navRouteController.selectRoute(TopLevelTab.Chat);
                     // Launched in the scope of tabRouter2, not in a captured TaskScope.
                     ConnectorUiKt.launchCoroutineDefaults(ComposeUtils3.scopeOf(tabRouter2), null, null, new MultiTaskCoroutine(tabRouter2, chatViewModel2, prefill, null, 10), 3);
                 }
                 return unit;
             case 10:
-                TaskScope coroutineScope3 = (TaskScope) action;
+                CoroutineScope coroutineScope3 = (CoroutineScope) action;
                 SnackbarNotifier snackbarHostState = (SnackbarNotifier) checker;
                 ArrayList reasons = (ArrayList) node;
                 List recipients = (List) owner;
@@ -286,7 +289,7 @@ public final class ActionTask3 implements Function0 {
                 ConnectorUiKt.launchCoroutineDefaults(coroutineScope3, null, null, new SuspendLambdaTask(snackbarHostState, reasons, recipients, reportState, null, 24), 3);
                 return unit;
             case 11:
-                TaskScope coroutineScope4 = (TaskScope) action;
+                CoroutineScope coroutineScope4 = (CoroutineScope) action;
                 Context context2 = (Context) checker;
                 DeviceQueryTool contactsSearchTool = (DeviceQueryTool) node;
                 MutableState result = (MutableState) owner;
@@ -296,7 +299,7 @@ public final class ActionTask3 implements Function0 {
                 ConnectorUiKt.launchCoroutineDefaults(coroutineScope4, null, null, new QueryFetchCoroutine(context2, contactsSearchTool, result, requestToken, null, 3), 3);
                 return unit;
             case 12:
-                TaskScope scope2 = (TaskScope) action;
+                CoroutineScope scope2 = (CoroutineScope) action;
                 Context appContext = (Context) checker;
                 DeeplinkOpenTool openRecipesTool = (DeeplinkOpenTool) node;
                 MutableState result2 = (MutableState) owner;
@@ -304,7 +307,7 @@ public final class ActionTask3 implements Function0 {
                 ConnectorUiKt.launchCoroutineDefaults(scope2, null, null, new CoroutineTask3(appContext, openRecipesTool, result2, requestToken2, null, 27), 3);
                 return unit;
             case 13:
-                TaskScope scope3 = (TaskScope) action;
+                CoroutineScope scope3 = (CoroutineScope) action;
                 Context context3 = (Context) checker;
                 CalendarEventDeleteTool calendarEventCreateTool = (CalendarEventDeleteTool) node;
                 MutableState result3 = (MutableState) owner;
@@ -312,7 +315,7 @@ public final class ActionTask3 implements Function0 {
                 ConnectorUiKt.launchCoroutineDefaults(scope3, null, null, new CoroutineTask3(context3, calendarEventCreateTool, result3, requestToken3, null, 24), 3);
                 return unit;
             case 14:
-                TaskScope coroutineScope5 = (TaskScope) action;
+                CoroutineScope coroutineScope5 = (CoroutineScope) action;
                 Context context4 = (Context) checker;
                 MediaSeekTool setVolumeTool = (MediaSeekTool) node;
                 MutableState result4 = (MutableState) owner;
@@ -320,7 +323,7 @@ public final class ActionTask3 implements Function0 {
                 ConnectorUiKt.launchCoroutineDefaults(coroutineScope5, null, null, new CoroutineTask3(context4, setVolumeTool, result4, requestToken4, null, 29), 3);
                 return unit;
             case 15:
-                TaskScope scope4 = (TaskScope) action;
+                CoroutineScope scope4 = (CoroutineScope) action;
                 Context appContext2 = (Context) checker;
                 VibrateDeviceTool vibrateTool = (VibrateDeviceTool) node;
                 MutableState result5 = (MutableState) owner;
@@ -328,7 +331,7 @@ public final class ActionTask3 implements Function0 {
                 ConnectorUiKt.launchCoroutineDefaults(scope4, null, null, new CoroutineTask3(appContext2, vibrateTool, result5, requestToken5, null, 28), 3);
                 return unit;
             case 16:
-                TaskScope coroutineScope6 = (TaskScope) action;
+                CoroutineScope coroutineScope6 = (CoroutineScope) action;
                 Context context5 = (Context) checker;
                 NotificationDeleteTool notificationSearchTool = (NotificationDeleteTool) node;
                 MutableState result6 = (MutableState) owner;
@@ -336,7 +339,7 @@ public final class ActionTask3 implements Function0 {
                 ConnectorUiKt.launchCoroutineDefaults(coroutineScope6, null, null, new QueryFetchCoroutine(context5, notificationSearchTool, result6, requestToken6, null, 2), 3);
                 return unit;
             case 17:
-                TaskScope coroutineScope7 = (TaskScope) action;
+                CoroutineScope coroutineScope7 = (CoroutineScope) action;
                 Context context6 = (Context) checker;
                 ContactsSearchTool contactsSearchTool2 = (ContactsSearchTool) node;
                 MutableState result7 = (MutableState) owner;
@@ -344,7 +347,7 @@ public final class ActionTask3 implements Function0 {
                 ConnectorUiKt.launchCoroutineDefaults(coroutineScope7, null, null, new CoroutineTask3(context6, contactsSearchTool2, result7, requestToken7, null, 25), 3);
                 return unit;
             default:
-                TaskScope coroutineScope8 = (TaskScope) action;
+                CoroutineScope coroutineScope8 = (CoroutineScope) action;
                 Context context7 = (Context) checker;
                 ContactsGetTool contactsGetTool = (ContactsGetTool) node;
                 MutableState result8 = (MutableState) owner;

@@ -34,6 +34,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.State;
+import kotlin.Result;
 
 // Zero-argument callback whose behaviour is selected by kind.
 public final class ActionTask4 implements Function0 {
@@ -140,9 +142,9 @@ public final class ActionTask4 implements Function0 {
                     try {
                         result = ar3.a(focusRequester);
                     } catch (Throwable e) {
-                        result = new zv7(e);
+                        result = new Result.Failure(e);
                     }
-                    boolean focused = (Boolean) (result instanceof zv7 ? Boolean.FALSE : result);
+                    boolean focused = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
                     // keyboard may be null; only then is b() skipped.
                     if (keyboard != null) {
                         ((q03) keyboard).b();
@@ -259,8 +261,8 @@ public final class ActionTask4 implements Function0 {
                 }
                 case 10: {
                     McpServerViewModel viewModel = (McpServerViewModel) payload;
-                    mm8 formHolder = (MutableState) context;
-                    mm8 serverHolder = (MutableState) extra;
+                    State formHolder = (MutableState) context;
+                    State serverHolder = (MutableState) extra;
                     // A form that can connect connects right away. Otherwise edit mode is entered
                     // only for an editable server that is not already being edited.
                     if (((McpFormState) formHolder.getValue()).canConnect()) {
@@ -342,8 +344,8 @@ public final class ActionTask4 implements Function0 {
                 }
                 case 13: {
                     PendingAction pendingAction = (PendingAction) payload;
-                    mm8 onDone = (MutableState) context;
-                    mm8 onArgs = (MutableState) extra;
+                    State onDone = (MutableState) context;
+                    State onArgs = (MutableState) extra;
                     ((Function0) onDone.getValue()).invoke();
                     ActionArgs args = null;
                     // Args are used at most once: args is set to null and ready to false before

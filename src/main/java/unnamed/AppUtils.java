@@ -36,7 +36,13 @@ import kotlin.coroutines.Continuation;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KFunction;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public abstract class AppUtils {
     public static final int DEFAULT_FLAGS = 0;
@@ -61,19 +67,19 @@ public abstract class AppUtils {
     }
 
     public static final JsonObject integerSchema(String description, Integer minimum, Integer maximum, Integer defaultValue) {
-        SchemaBuilder builder = new SchemaBuilder();
-        BundleLikeMap.putString(builder, "type", "integer");
+        JsonObjectBuilder builder = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(builder, "type", "integer");
         if (description != null) {
-            BundleLikeMap.putString(builder, "description", description);
+            JsonElementBuildersKt.put(builder, "description", description);
         }
         if (minimum != null) {
-            BundleLikeMap.putNumber(builder, "minimum", minimum);
+            JsonElementBuildersKt.put(builder, "minimum", minimum);
         }
         if (maximum != null) {
-            BundleLikeMap.putNumber(builder, "maximum", maximum);
+            JsonElementBuildersKt.put(builder, "maximum", maximum);
         }
         if (defaultValue != null) {
-            BundleLikeMap.putNumber(builder, "default", defaultValue);
+            JsonElementBuildersKt.put(builder, "default", defaultValue);
         }
         return builder.build();
     }
@@ -140,7 +146,7 @@ public abstract class AppUtils {
      * Bits of i drop arguments: 1 drops str (the description), 2 the "date-time" format, 4 the
      * enum list, and 8 str2 (the default). With i = 0 every non-null value is written.
      */
-    public static JsonObject dateTimeSchema(List list, String str, String str2, int i) {
+    public static JsonObject stringSchema(List list, String str, String str2, int i) {
         if ((i & 1) != 0) {
             str = null;
         }
@@ -154,13 +160,13 @@ public abstract class AppUtils {
         if ((i & 8) != 0) {
             str2 = null;
         }
-        SchemaBuilder builder = new SchemaBuilder();
-        BundleLikeMap.putString(builder, "type", "string");
+        JsonObjectBuilder builder = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(builder, "type", "string");
         if (str != null) {
-            BundleLikeMap.putString(builder, "description", str);
+            JsonElementBuildersKt.put(builder, "description", str);
         }
         if (str3 != null) {
-            BundleLikeMap.putString(builder, "format", str3);
+            JsonElementBuildersKt.put(builder, "format", str3);
         }
         if (list != null) {
             Iterable mappedValues = (Iterable) list;
@@ -171,7 +177,7 @@ public abstract class AppUtils {
             builder.put("enum", new JsonArray(enumValues));
         }
         if (str2 != null) {
-            BundleLikeMap.putString(builder, "default", str2);
+            JsonElementBuildersKt.put(builder, "default", str2);
         }
         return builder.build();
     }
@@ -723,7 +729,7 @@ public abstract class AppUtils {
                     composer.updateRememberedValue(dismissRef);
                     dismissImpl = dismissRef;
                 }
-                Function0 onDismiss = (Function0) (FunctionReference2) dismissImpl;
+                Function0 onDismiss = (Function0) (KFunction) dismissImpl;
 
                 boolean confirmKey = stateBits == 4 || composer.changedInstance(state);
                 Object confirmImpl = composer.rememberedValue();
@@ -741,7 +747,7 @@ public abstract class AppUtils {
                     composer.updateRememberedValue(confirmRef);
                     confirmImpl = confirmRef;
                 }
-                Function0 onOpenPaywall = (Function0) (FunctionReference2) confirmImpl;
+                Function0 onOpenPaywall = (Function0) (KFunction) confirmImpl;
 
                 BriefCardUiKt.ConfirmationButtons(remaining, onDismiss, onOpenPaywall, composer, 0);
                 composer.endReplaceGroup();
@@ -784,7 +790,7 @@ public abstract class AppUtils {
                 );
             }
         }
-        return EmptyItems.items;
+        return EmptyList.INSTANCE;
     }
 
     public static final ChatViewModel rememberDependency(Composer composer) {
@@ -808,10 +814,10 @@ public abstract class AppUtils {
         return new Integer(n);
     }
 
-    public static final void cancelScope(TaskScope scope, CancellationException cause) {
+    public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
         // Cancels the job under ContextKeys.kindFour; a scope without one goes to Unreachable.fail
         // instead.
-        CoroutineJob selfJob = (CoroutineJob) scope.getCoroutineContext().get(ContextKeys.kindFour);
+        Job selfJob = (Job) scope.getCoroutineContext().get(ContextKeys.kindFour);
         if (selfJob != null) {
             selfJob.cancel(cause);
         } else {
@@ -1080,8 +1086,8 @@ public abstract class AppUtils {
         return status == 0;
     }
 
-    public static final boolean isScopeActive(TaskScope scope) {
-        CoroutineJob selfJob = (CoroutineJob) scope.getCoroutineContext().get(ContextKeys.kindFour);
+    public static final boolean isScopeActive(CoroutineScope scope) {
+        Job selfJob = (Job) scope.getCoroutineContext().get(ContextKeys.kindFour);
         // A scope without a job under ContextKeys.kindFour reports active.
         boolean active = true;
         if (selfJob != null) {
@@ -1106,29 +1112,29 @@ public abstract class AppUtils {
             maxItems = null;
         }
 
-        SchemaBuilder builder = new SchemaBuilder();
-        BundleLikeMap.putString(builder, "type", "array");
+        JsonObjectBuilder builder = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(builder, "type", "array");
 
         if (description != null) {
-            BundleLikeMap.putString(builder, "description", description);
+            JsonElementBuildersKt.put(builder, "description", description);
         }
 
         builder.put("items", items);
 
         if (maxItems != null) {
-            BundleLikeMap.putNumber(builder, "maxItems", maxItems);
+            JsonElementBuildersKt.put(builder, "maxItems", maxItems);
         }
 
         return builder.build();
     }
     public static final JsonObject booleanSchema(String description, Boolean defaultValue) {
-        SchemaBuilder builder = new SchemaBuilder();
-        BundleLikeMap.putString(builder, "type", "boolean");
+        JsonObjectBuilder builder = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(builder, "type", "boolean");
         if (description != null) {
-            BundleLikeMap.putString(builder, "description", description);
+            JsonElementBuildersKt.put(builder, "description", description);
         }
         if (defaultValue != null) {
-            BundleLikeMap.putBoolean(builder, "default", defaultValue);
+            JsonElementBuildersKt.put(builder, "default", defaultValue);
         }
         return builder.build();
     }

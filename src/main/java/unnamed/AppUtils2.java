@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ai.today.android.app.R;
 import ai.today.cloud.AvatarBatchDto;
 import ai.today.cloud.AvatarCandidateDto;
@@ -98,10 +100,15 @@ import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.TweenSpec;
 import kotlin.reflect.KFunction;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.Result;
+import kotlin.text.CharsKt;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -198,9 +205,9 @@ public abstract class AppUtils2 {
         try {
             result = Instant.parse(text);
         } catch (Throwable th) {
-            result = new zv7(th);
+            result = new Result.Failure(th);
         }
-        if (result instanceof zv7) {
+        if (result instanceof Result.Failure) {
             return null;
         }
         return (Instant) result;
@@ -806,7 +813,7 @@ public abstract class AppUtils2 {
      */
     public static final String toUnsignedString(int radix, long value) {
         if (value >= 0L) {
-            jb4.q(radix);
+            CharsKt.checkRadix(radix);
             return Long.toString(value, radix);
         }
         long divisor = radix;
@@ -820,9 +827,9 @@ public abstract class AppUtils2 {
             remainder -= divisor;
             quotient += 1L;
         }
-        jb4.q(radix);
+        CharsKt.checkRadix(radix);
         String high = Long.toString(quotient, radix);
-        jb4.q(radix);
+        CharsKt.checkRadix(radix);
         String low = Long.toString(remainder, radix);
         // For example, −1 in radix 10: the quotient starts at 1844674407370955160 with remainder
         // 15, is corrected to …161 and 5, giving "18446744073709551615".
@@ -1062,8 +1069,8 @@ public abstract class AppUtils2 {
                 dirtyResolved = dirty & ~0x3f0;
             }
             composer.endDefaults();
-            mm8 profileState = SnapshotStateKt.collectAsState(resolvedProfile.e, null, composer, 0, 1);
-            mm8 photoState = SnapshotStateKt.collectAsState(resolvedPhoto.i, null, composer, 0, 1);
+            State profileState = SnapshotStateKt.collectAsState(resolvedProfile.e, null, composer, 0, 1);
+            State photoState = SnapshotStateKt.collectAsState(resolvedPhoto.i, null, composer, 0, 1);
             xk5 photoEditor = resolvedPhoto.g;
             dl5.c((yk5) photoState.getValue(), photoEditor, composer, 0);
             yk5 photoValue = (yk5) photoState.getValue();
@@ -1326,7 +1333,7 @@ public abstract class AppUtils2 {
             }
             MutableState loadFailed = (MutableState) failedHolder;
             Object retryHolder = composer.rememberedValue();
-            vl6 retryKey = (vl6) (imageUrlBits == 256 || retryHolder == empty ? dz7.e(0, composer) : retryHolder);
+            MutableIntState retryKey = (MutableIntState) (imageUrlBits == 256 || retryHolder == empty ? dz7.e(0, composer) : retryHolder);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] formatArgs = {String.valueOf(number)};
             context.getClass();
@@ -1371,7 +1378,7 @@ public abstract class AppUtils2 {
             // retry button after a failure; otherwise the card is empty.
             if (imageUrl != null && !((Boolean) loadFailed.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1224151440);
-                composer.startMovableGroup(-1979151164, retryKey.h());
+                composer.startMovableGroup(-1979151164, retryKey.getIntValue());
                 Object request = w81.C(imageUrl, null, composer, 2);
                 ContentScale contentScale = ContentScale.Companion.getFit();
                 Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -1447,8 +1454,8 @@ public abstract class AppUtils2 {
                 dirtyResolved = dirty & ~0xe000;
             }
             composer.endDefaults();
-            mm8 savingIds = SnapshotStateKt.collectAsState(candidateViewModel.d, null, composer, 0, 1);
-            mm8 pendingSelections = SnapshotStateKt.collectAsState(candidateViewModel.e, null, composer, 0, 1);
+            State savingIds = SnapshotStateKt.collectAsState(candidateViewModel.d, null, composer, 0, 1);
+            State pendingSelections = SnapshotStateKt.collectAsState(candidateViewModel.e, null, composer, 0, 1);
             yy9 scrollState = fl8.y(0, 1, composer);
             // saving is true while the item's id is in the saving set; the pending selection comes
             // from the map under the same id.
@@ -1566,7 +1573,7 @@ public abstract class AppUtils2 {
             } else {
                 candidates = null;
             }
-            Iterable candidateList = (Iterable) (candidates == null ? ke3.a : candidates);
+            Iterable candidateList = (Iterable) (candidates == null ? EmptyList.INSTANCE : candidates);
             ArrayList readyCandidates = new ArrayList<>();
             // readyCandidates keeps only candidates for which a() holds and an image URL can be
             // resolved.
@@ -1964,7 +1971,7 @@ public abstract class AppUtils2 {
             // The layout delegate is replaced whenever any layout input differs. Setting state.p
             // below marks the current layout as stale; UpdateCursor ignores stale layouts.
             if (!Intrinsics.areEqual(delegate.a, visualText) || !Intrinsics.areEqual(delegate.b, textStyle) || delegate.e != softWrap || delegate.f != 1 || delegate.c != Integer.MAX_VALUE || delegate.d != 1
-                    || !Intrinsics.areEqual(delegate.g, density) || !Intrinsics.areEqual(delegate.i, ke3.a) || delegate.h != fontResolver) {
+                    || !Intrinsics.areEqual(delegate.g, density) || !Intrinsics.areEqual(delegate.i, EmptyList.INSTANCE) || delegate.h != fontResolver) {
                 delegate = new m29(visualText, textStyle, softWrap, density, fontResolver, 0);
             }
             if (state.a != delegate) {
@@ -2097,7 +2104,7 @@ public abstract class AppUtils2 {
             Modifier focusModifier = ch0.u(tg0.p(bh0.u(base, focusRequester), (Function1) onFocusChanged), enabled, interactionSource);
             // Enabled and not read-only together make the field writeable; this value feeds the
             // restart effect and the handwriting modifier.
-            mm8 writeable = SnapshotStateKt.rememberUpdatedState(enabled && !readOnly, composer, 0);
+            State writeable = SnapshotStateKt.rememberUpdatedState(enabled && !readOnly, composer, 0);
             boolean writeableChanged = composer.changed(writeable) | composer.changedInstance(state) | composer.changedInstance(inputSession) | composer.changedInstance(manager);
             boolean imeOptionsChanged;
             if ((imeBits <= 32 || !composer.changed(imeOptions)) && (dirty1 & 48) != 32) {
@@ -2275,7 +2282,7 @@ public abstract class AppUtils2 {
             }
             composer.endDefaults();
             yy9 scrollState = fl8.y(0, 1, composer);
-            mm8 uiState = SnapshotStateKt.collectAsState(resolvedViewModel.d, null, composer, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.d, null, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             v84 launcher = dh0.F(((u94) uiState.getValue()).a, mediaSource, 0, composer, 64 | (dirtyResolved & 112), 4);
             j63.G(null, ComposableLambdaKt.rememberComposableLambda(-1670706116, true, new n(context, onBack, 11), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
@@ -2351,7 +2358,7 @@ public abstract class AppUtils2 {
                     }
                     a55 current = manager.d;
                     if (current != null) {
-                        yl6 showToolbar = current.l;
+                        MutableState showToolbar = current.l;
                         // The toolbar flag is reset when the manager's stored text differs from
                         // the current text.
                         if (!Intrinsics.areEqual(manager.u.a.b, manager.n().a.b)) {
@@ -2530,8 +2537,8 @@ public abstract class AppUtils2 {
     }
 
     public static MutableState createStateHolder() {
-        rt3 policy = rt3.m;
-        return new yl6(Unit.INSTANCE, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+        return SnapshotStateKt.mutableStateOf(Unit.INSTANCE, policy);
     }
 
     /**

@@ -40,6 +40,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
 
 public abstract class ChannelComposablesKt {
@@ -302,9 +303,9 @@ public abstract class ChannelComposablesKt {
       }
    }
 
-   public static final void ActionButton(int changed, Function0 onClick, Composer composer, Modifier modifier, ActionKind kind) {
+   public static final void ActionButton(int changed, Function0 onClick, Composer composer, Modifier modifier, ButtonKind kind) {
       composer.startRestartGroup(323913380);
-      // kind is tracked by its ordinal, so reordering ActionKind constants changes what counts as
+      // kind is tracked by its ordinal, so reordering ButtonKind constants changes what counts as
       // a change.
       int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(kind.ordinal()) ? 256 : 128);
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -327,7 +328,7 @@ public abstract class ChannelComposablesKt {
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          MutableState uiState = SnapshotStateKt.collectAsState(state.sharedStatus, null, composer, 0, 1);
          MutableState status = SnapshotStateKt.collectAsState(state.statusState, null, composer, 0, 1);
-         mm8 error = SnapshotStateKt.collectAsState(state.errorState, null, composer, 0, 1);
+         State error = SnapshotStateKt.collectAsState(state.errorState, null, composer, 0, 1);
          MutableState loading = SnapshotStateKt.collectAsState(state.loadingState, null, composer, 0, 1);
          // initialLoading and refreshing (computed below) are mutually exclusive because of
          // hasLoadedInitialData. The first load is handed to the content as initialLoading, and

@@ -53,6 +53,8 @@ import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -476,10 +478,10 @@ public abstract class ChatComposeUtilsKt {
                 lastTab = SnapshotStateKt.mutableStateOf(navRouteController.getCurrentTab(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(lastTab);
             }
-            mm8 lastTabState = (MutableState) lastTab;
+            State lastTabState = (MutableState) lastTab;
             // On the chat tab the last remembered tab is shown instead when requested.
-            LabFlags activeFlag = navRouteController.getCurrentTab() == LabFlags.Chat && restoreChatTab
-                    ? (LabFlags) lastTabState.getValue()
+            TopLevelTab activeFlag = navRouteController.getCurrentTab() == TopLevelTab.Chat && restoreChatTab
+                    ? (TopLevelTab) lastTabState.getValue()
                     : navRouteController.getCurrentTab();
             // ActionBinding is rebuilt when the ordinal of activeFlag changes, so it pairs the tab
             // now shown with lastTabState.
@@ -489,7 +491,7 @@ public abstract class ChatComposeUtilsKt {
                 binding = new ActionBinding(0, activeFlag, lastTabState);
                 composer.updateRememberedValue(binding);
             }
-            d5.v((Function0) binding, composer);
+            EffectsKt.SideEffect((Function0) binding, composer, 0);
             Object tabs = composer.rememberedValue();
             if (tabs == empty) {
                 tabs = new LinkedHashSet<>();
@@ -518,12 +520,12 @@ public abstract class ChatComposeUtilsKt {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-1980447711);
-            bh3 entries = LabFlags.entries;
+            bh3 entries = TopLevelTab.entries;
             t1 tabIterator = new t1(0, entries);
-            // Slots follow LabFlags.entries order, not the order in which tabs were visited. Each
+            // Slots follow TopLevelTab.entries order, not the order in which tabs were visited. Each
             // slot is keyed on its tab, so it stays with that tab when others are added.
             while (tabIterator.hasNext()) {
-                LabFlags tab = (LabFlags) tabIterator.next();
+                TopLevelTab tab = (TopLevelTab) tabIterator.next();
                 if (activeTabs.contains(tab)) {
                     composer.startMovableGroup(1582011019, tab);
                     tabSlots.b(bx1.r("tab-slot-", tab.name()), ComposableLambdaKt.rememberComposableLambda(994523849, true, new ComposeLambda7(tab, activeFlag, navRouteController, lifecycleOwner, content, 22), composer, 54), composer, 48);
@@ -662,7 +664,7 @@ public abstract class ChatComposeUtilsKt {
             long textColor = styleColor == 16L ? style.b(enabled, false, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.endReplaceGroup();
             TextStyle mergedStyle = textStyle.merge(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
-            ii6.a(c79.a.a(style.k),
+            CompositionLocalKt.CompositionLocalProvider(c79.a.a(style.k),
                     ComposableLambdaKt.rememberComposableLambda(-2094276683, true, new StyledTextFieldContent(computable, style, text, id, enabled, mergedStyle, wrapMode, justifyValue, overflow, maxLines, minLines, horizontalValue, interactionSource, content, shape), composer, 54),
                     composer, 56);
         } else {
@@ -840,7 +842,7 @@ public abstract class ChatComposeUtilsKt {
             long textColor = styleColor == 16L ? colors.b(enabled, isError, ((Boolean) oe5.n(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.endReplaceGroup();
             TextStyle mergedStyle = style.merge(TextStyles.create(textColor, 0L, null, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777214));
-            ii6.a(c79.a.a(colors.k),
+            CompositionLocalKt.CompositionLocalProvider(c79.a.a(colors.k),
                     ComposableLambdaKt.rememberComposableLambda(1874034984, true, new LabeledTextFieldContent(modifier, leading, isError, colors, text, id, enabled, mergedStyle, stretch, justifyValue, singleLine, maxLines, minLines, track, interactionSource, trailing, actionContent, shape), composer, 54),
                     composer, 56);
         } else {
@@ -977,7 +979,7 @@ public abstract class ChatComposeUtilsKt {
             Function1 onDispose = (Function1) disposeEffect;
             EffectsKt.DisposableEffect(Unit.INSTANCE, onDispose, composer, 0);
             // Content sees owner through ca5.a, the same local showChatTabs reads its p55 from.
-            ii6.a(ca5.a.a(owner), ComposableLambdaKt.rememberComposableLambda(1146886247, true, new LifecycleContentLambda(visible, content, 0), composer, 54), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(ca5.a.a(owner), ComposableLambdaKt.rememberComposableLambda(1146886247, true, new LifecycleContentLambda(visible, content, 0), composer, 54), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1003,7 +1005,7 @@ public abstract class ChatComposeUtilsKt {
             ArrayList allCards = new ArrayList<>();
             cached = allCards;
             for (ChatMessage message : (Iterable<ChatMessage>) list) {
-                Iterable contents = (Iterable) message.contents;
+                Iterable contents = (Iterable) message.parts;
                 ArrayList authCards = new ArrayList<>();
                 for (Object item : contents) {
                     if (item instanceof ConnectorAuthCard) {
@@ -1024,7 +1026,7 @@ public abstract class ChatComposeUtilsKt {
             ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
             CreationExtras extras = activity.getDefaultViewModelCreationExtras();
             ConnectorAuthStateManager manager = (ConnectorAuthStateManager) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConnectorAuthStateManager.class), activity, null, scope, extras, composer, 0, 0);
-            mm8 authState = SnapshotStateKt.collectAsState(manager.cardStates, null, composer, 0, 1);
+            State authState = SnapshotStateKt.collectAsState(manager.cardStates, null, composer, 0, 1);
             AccountInfo accountInfo = oe5.i(account);
             composer.startReplaceGroup(-1234558490);
             ArrayList configuredServices = new ArrayList<>();
@@ -1050,7 +1052,7 @@ public abstract class ChatComposeUtilsKt {
                 ViewModelProvider.Factory sessionScope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
                 CreationExtras sessionExtras = activity.getDefaultViewModelCreationExtras();
                 ConnectorAuthSession session = (ConnectorAuthSession) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConnectorAuthSession.class), activity, null, sessionScope, sessionExtras, composer, 0, 0);
-                mm8 results = SnapshotStateKt.collectAsState(session.authResults, null, composer, 0, 1);
+                State results = SnapshotStateKt.collectAsState(session.authResults, null, composer, 0, 1);
                 boolean invalid1 = composer.changedInstance(session) | composer.changedInstance(accountInfo);
                 Object onStart = composer.rememberedValue();
                 if (invalid1 || onStart == empty) {

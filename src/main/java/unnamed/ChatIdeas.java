@@ -49,6 +49,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -261,7 +262,7 @@ public abstract class ChatIdeas {
         rememberedEffect = new SwitchTask2(lifecycleOwner, trackingActive, tracking, 3);
         composer.updateRememberedValue(rememberedEffect);
       }
-      d5.c(lifecycleOwner, tracking, trackingKey, (Function1) rememberedEffect, composer);
+      EffectsKt.DisposableEffect(lifecycleOwner, tracking, trackingKey, (Function1) rememberedEffect, composer, 0);
       Modifier chatIdeasPanelModifier = ClipKt.clip(SizeKt.fillMaxWidth(contentModifier, 1.0F), Shapes.rounded(24.0F, 24.0F, 12));
       long white = Color2.WHITE;
       qd4 rectangleShape = RectangleShapeKt.getRectangleShape();
@@ -740,7 +741,7 @@ public abstract class ChatIdeas {
         // Every idea whose categoryId is in this set is shown in a category section. Every other
         // idea falls to the trailing section, so each idea appears once outside the recommended
         // section.
-        Set categorizedIds = a72.F1(usedCategoryIds);
+        Set categorizedIds = CollectionsKt.toSet(usedCategoryIds);
         f75 sections = eb3.c0();
         if (!recommended.isEmpty()) {
           // The recommended section uses a synthetic category with id "local:recommended", so it
@@ -861,7 +862,7 @@ public abstract class ChatIdeas {
         rememberedCurrent = SnapshotStateKt.derivedStateOf(new SectionIndexLambda(lazyListState, headers, headerIndexes, false, selectedHeader, 12));
         composer.updateRememberedValue(rememberedCurrent);
       }
-      mm8 currentHeader = (mm8) rememberedCurrent;
+      State currentHeader = (State) rememberedCurrent;
       boolean connectionKeyChanged = composer.changed(headers);
       Object rememberedConnection = composer.rememberedValue();
       if (connectionKeyChanged || rememberedConnection == empty) {

@@ -6,6 +6,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,6 +26,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
@@ -102,7 +104,7 @@ public final class ChatMessageContent implements Function3 {
             }
             Animatable2 animatable2 = (Animatable2) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
-            vl6 mutableIntState = (vl6) (rememberedValue4 == emptyMarker ? LogUtils.createStream(-1, composer) : rememberedValue4);
+            MutableIntState mutableIntState = (MutableIntState) (rememberedValue4 == emptyMarker ? LogUtils.createStream(-1, composer) : rememberedValue4);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
                 rememberedValue5 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -167,7 +169,7 @@ public final class ChatMessageContent implements Function3 {
                     // Also serves as the role name for role ordinal 0 in the attachment branch.
                     String role = "user";
                     if (ordinal != 0) {
-                        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+                        EmptyList emptyList = EmptyList.INSTANCE;
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {

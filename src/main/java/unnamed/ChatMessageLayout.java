@@ -52,6 +52,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.unit.Dp;
@@ -114,18 +116,18 @@ public final class ChatMessageLayout implements Function3 {
     public final Set selectedIds;
     public final ZoneId zoneId;
     public final MessageFormatter formatter;
-    public final AccountIdentity selectedAttachment;
+    public final ReadyAccount selectedAttachment;
     public final ChatViewModel2 mediaController;
     public final String userName;
     public final MutableState indicatorState;
-    public final mm8 progress;
+    public final State progress;
     public final Function2 onSend;
-    public final mm8 inputText;
-    public final mm8 speakingState;
+    public final State inputText;
+    public final State speakingState;
     public final MutableState agentState;
     public final MutableState listState;
-    public final mm8 avatarUrl;
-    public final mm8 statusState;
+    public final State avatarUrl;
+    public final State statusState;
     public final FollowUpRecommendationController cache;
     public final Map lookup;
     public final MutableState visibleState;
@@ -135,10 +137,10 @@ public final class ChatMessageLayout implements Function3 {
     public final Function1 onOpenLink;
     public final MutableState isUploading;
     public final MutableState isPinned;
-    public final mm8 uploadProgress;
+    public final State uploadProgress;
     public final int colorIndex;
-    public final mm8 label;
-    public final mm8 hint;
+    public final State label;
+    public final State hint;
     public final Function1 onFocus;
     public final float cornerRadius;
     public final ChatStateManager animation;
@@ -146,7 +148,7 @@ public final class ChatMessageLayout implements Function3 {
     public final kv3 viewModel;
     public final ActionItem[] items;
     public final MutableState isLoadingMore;
-    public final mm8 errorText;
+    public final State errorText;
     public final MessageStore actions;
     public final MutableState selectedItem;
     public final MutableState readState;
@@ -155,7 +157,7 @@ public final class ChatMessageLayout implements Function3 {
     public final MutableState hoverState;
     public final float spacing;
     public final MutableState showScrollHint;
-    public final mm8 scrollOffset;
+    public final State scrollOffset;
     public final Gate actionMenu;
     public final int itemCount;
     public final int topInset;
@@ -164,7 +166,7 @@ public final class ChatMessageLayout implements Function3 {
     public final MutableState agentStatus;
     public final Function1 onAvatarClick;
     public final Function0 onRetryAvatar;
-    public final mm8 avatarDetails;
+    public final State avatarDetails;
     public final MutableState avatarStatus;
 
     public ChatMessageLayout(boolean isCollapsed,
@@ -218,18 +220,18 @@ public final class ChatMessageLayout implements Function3 {
         Set selectedIds,
         ZoneId zoneId,
         MessageFormatter formatter,
-        AccountIdentity selectedAttachment,
+        ReadyAccount selectedAttachment,
         ChatViewModel2 mediaController,
         String userName,
         MutableState indicatorState,
-        mm8 progress,
+        State progress,
         Function2 onSend,
-        mm8 inputText,
-        mm8 speakingState,
+        State inputText,
+        State speakingState,
         MutableState agentState,
         MutableState listState,
-        mm8 avatarUrl,
-        mm8 statusState,
+        State avatarUrl,
+        State statusState,
         FollowUpRecommendationController cache,
         Map lookup,
         MutableState visibleState,
@@ -239,10 +241,10 @@ public final class ChatMessageLayout implements Function3 {
         Function1 onOpenLink,
         MutableState isUploading,
         MutableState isPinned,
-        mm8 uploadProgress,
+        State uploadProgress,
         int colorIndex,
-        mm8 label,
-        mm8 hint,
+        State label,
+        State hint,
         Function1 onFocus,
         float cornerRadius,
         ChatStateManager animation,
@@ -250,7 +252,7 @@ public final class ChatMessageLayout implements Function3 {
         kv3 viewModel,
         ActionItem[] items,
         MutableState isLoadingMore,
-        mm8 errorText,
+        State errorText,
         MessageStore actions,
         MutableState selectedItem,
         MutableState readState,
@@ -259,7 +261,7 @@ public final class ChatMessageLayout implements Function3 {
         MutableState hoverState,
         float spacing,
         MutableState showScrollHint,
-        mm8 scrollOffset,
+        State scrollOffset,
         Gate actionMenu,
         int itemCount,
         int topInset,
@@ -268,7 +270,7 @@ public final class ChatMessageLayout implements Function3 {
         MutableState agentStatus,
         Function1 onAvatarClick,
         Function0 onRetryAvatar,
-        mm8 avatarDetails,
+        State avatarDetails,
         MutableState avatarStatus) {
         this.isCollapsed = isCollapsed;
         this.scrollState = scrollState;
@@ -538,7 +540,7 @@ public final class ChatMessageLayout implements Function3 {
             }
             PaddingValues contentPadding = new lj6(16.0F, listTopPadding, 16.0F, 0.0F);
             SlotSpec slot = this.textStyle.slot;
-            hn8 inspectorInfo = sg1.a;
+            ProvidableCompositionLocal inspectorInfo = sg1.a;
             fullModifier.getClass();
             slot.getClass();
             Modifier slotModifier = AppComposablesKt.withSlot(fullModifier, new MultiCaseFunction2(0, slot));
@@ -644,7 +646,7 @@ public final class ChatMessageLayout implements Function3 {
                 composer.endReplaceGroup();
             }
             boolean hasBrowsers = this.hasBrowsers;
-            mm8 hoverState = this.hoverState;
+            State hoverState = this.hoverState;
             // The browser banner needs all four conditions: no retry content, hasBrowsers, a true
             // hover value, and a non-null browserState. hoverState must hold a non-null Boolean,
             // because unboxing null throws a NullPointerException.
@@ -744,7 +746,7 @@ public final class ChatMessageLayout implements Function3 {
                 rememberedValue10 = SnapshotStateKt.derivedStateOf(overlayCondition);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            mm8 showOverlay = (mm8) rememberedValue10;
+            State showOverlay = (State) rememberedValue10;
             Boolean overlayVisible = (Boolean) showOverlay.getValue();
             overlayVisible.getClass();
             Boolean drawerKey = isDrawerOpen;
@@ -827,7 +829,7 @@ public final class ChatMessageLayout implements Function3 {
                 // The payload is cast to ChatAttachment. A typing entry must hold that type, or
                 // ClassCastException follows.
                 ChatAttachment attachment = (ChatAttachment) typingEntry.payload;
-                AccountIdentity account = typingEntry.account;
+                ReadyAccount account = typingEntry.account;
                 Object rememberedValue14 = composer.rememberedValue();
                 // Reset callbacks are keyed on nothing, so each is built once and then reused for
                 // the lifetime of this slot.
@@ -972,7 +974,7 @@ public final class ChatMessageLayout implements Function3 {
             } else {
                 Function0 onAction = this.onAction;
                 Function0 onClose = this.onClose;
-                mm8 avatarDetails = this.avatarDetails;
+                State avatarDetails = this.avatarDetails;
                 if (isCollapsed && hasBrowsers) {
                     composer.startReplaceGroup(1298671130);
                     ComponentActivity activity = t7a.F((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
@@ -980,7 +982,7 @@ public final class ChatMessageLayout implements Function3 {
                     CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
                     // The indicator status and the avatar generation status come from holders
                     // resolved for the current activity context on every pass.
-                    mm8 indicatorStatus = SnapshotStateKt.collectAsState(((CloudConfigHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CloudConfigHolder.class), activity, null,
+                    State indicatorStatus = SnapshotStateKt.collectAsState(((CloudConfigHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CloudConfigHolder.class), activity, null,
                             koinScope, creationExtras, composer)).indicatorStatus, null, composer, 0, 1);
                     MutableState avatarState = this.avatarState;
                     AvatarSnapshot avatarSnapshot = ChatUiUtils.avatarOf(avatarState);

@@ -53,9 +53,12 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.internal.composableLambda
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.graphics.GraphicsContext
+import androidx.compose.runtime.State
+import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
+import kotlinx.coroutines.flow.asStateFlow
 
 object ChatMessageUtils {
     @JvmField
@@ -507,7 +510,7 @@ object ChatMessageUtils {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
             val lifecycle = (composer.consume(LocalLifecycleOwner) as LifecycleOwner).h()
-            val lifecycleState = RuntimeCalls.collectAsState(jb4.g(lifecycle.j), null, composer, 0, 1)
+            val lifecycleState = RuntimeCalls.collectAsState(lifecycle.j.asStateFlow(), null, composer, 0, 1)
             val viewModelBits = dirty and 0x70
             val observerInvalid =
                 (viewModelBits == 32 || (dirty and 0x40) != 0 && composer.changedInstance(viewModel)) or composer.changedInstance(lifecycle)
@@ -641,8 +644,8 @@ object ChatMessageUtils {
             var itemProvider = composer.rememberedValue()
             val empty = Composer.Empty
             if (providerInvalid || itemProvider === empty) {
-                val stateClass = mm8::class.java
-                val policy = rt3.x
+                val stateClass = State<Any?>::class.java
+                val policy = referentialEqualityPolicy<Any?>()
                 val intervals = derivedStateOf(policy, jr2(latestContent, 21))
                 val provider = derivedStateOf(policy, o33(22, intervals, state))
                 itemProvider = n05(0, 0, stateClass, provider, "value", "getValue()Ljava/lang/Object;")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ai.today.android.app.chat.data.ChatWorkingCurrent;
 import ai.today.android.app.chat.data.ChatWorkingSnapshot;
 
@@ -24,7 +26,7 @@ public final class ChatTimelineSnapshot {
      * receiveQuietUntil 0. For example, mask 36 clears both flags.
      */
     public ChatTimelineSnapshot(boolean bubbleExperienceEnabled, ChatWorkingState chatWorkingState, boolean isTaskConversation, int mask) {
-        this(EmptyListValue.INSTANCE, null, (mask & 4) != 0 ? false : bubbleExperienceEnabled, 0L, (mask & 16) != 0 ? new ChatWorkingState(null, 15) : chatWorkingState, (mask & 32) != 0 ? false : isTaskConversation);
+        this(EmptyList.INSTANCE, null, (mask & 4) != 0 ? false : bubbleExperienceEnabled, 0L, (mask & 16) != 0 ? new ChatWorkingState(null, 15) : chatWorkingState, (mask & 32) != 0 ? false : isTaskConversation);
     }
 
     /**
@@ -77,7 +79,7 @@ public final class ChatTimelineSnapshot {
         List messages = this.messages;
         List chatItems = ChatShortcutUtils.buildChatItems(messages, true);
         String state = null;
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (showsBubbles()) {
             // Existing working indicators are dropped first, so only a freshly built indicator can
             // appear.
@@ -137,7 +139,7 @@ public final class ChatTimelineSnapshot {
                     }
                     // The indicator's message copies the user message, marked as the assistant,
                     // with a "working:" id plus speechId.
-                    List workingMessages = ListBuilders.listOf(ChatMessage.copy$default(userMessage, HashUtils.concat("working:", speechId), null, MessageRole.ASSISTANT, null, 0L, null, null, null, null, null, null, null, null, null, null, null, emptyList, null, null, 29360122));
+                    List workingMessages = ListBuilders.listOf(ChatMessage.copy(userMessage, HashUtils.concat("working:", speechId), null, MessageRole.ASSISTANT, null, 0L, null, null, null, null, null, null, null, null, null, null, null, emptyList, null, null, 29360122));
                     if (snapshot != null) {
                         ChatWorkingCurrent current2 = snapshot.current;
                         if (current2 != null) {
@@ -167,7 +169,7 @@ public final class ChatTimelineSnapshot {
             // receiveQuietUntil, and at least one entry. The typing indicator is then appended at
             // the end.
             if (showTyping && isReceiveQuietAt(now) && now >= this.receiveQuietUntil && !arrayList3.isEmpty()) {
-                List typingMessages = ListBuilders.listOf(ChatMessage.copy$default((ChatMessage) CollectionUtils.last(messages), "typing", null, MessageRole.ASSISTANT, null, 0L, null, null, null, null, null, null, null, null, null, null, null, emptyList, null, null, 29360122));
+                List typingMessages = ListBuilders.listOf(ChatMessage.copy((ChatMessage) CollectionUtils.last(messages), "typing", null, MessageRole.ASSISTANT, null, 0L, null, null, null, null, null, null, null, null, null, null, null, emptyList, null, null, 29360122));
                 return CollectionUtils.plus(arrayList3, new WorkingIndicatorEntry(typingMessages, true, null, 8));
             }
             return arrayList3;

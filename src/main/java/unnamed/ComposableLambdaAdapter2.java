@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.android.app.ui.tabs.MainTabsRoute;
 import ai.today.cloud.GuideCatalogItem;
@@ -23,7 +24,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavHostController;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.reflect.KFunction;
 
 // Four-argument callback whose body is selected by caseIndex; first and second are the captured values.
 public final class ComposableLambdaAdapter2 implements FourArgFunction {
@@ -52,7 +57,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 AuthManager b = (AuthManager) first;
                 MutableState c = (MutableState) this.second;
                 ComposeScope fo1 = (ComposeScope) arg0;
-                TabRouter zz = (TabRouter) arg1;
+                NavBackStackEntry zz = (NavBackStackEntry) arg1;
                 Composer hw = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 fo1.getClass();
@@ -100,7 +105,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                     o6 = new DeferredAction(14, b, c);
                     hw.updateRememberedValue(o6);
                 }
-                OnboardingKt.screen((FunctionReference2) o6, null, null, hw, 0, 6);
+                OnboardingKt.screen((KFunction) o6, null, null, hw, 0, 6);
                 hw.endNode();
                 return UnitObject.INSTANCE;
             }
@@ -156,7 +161,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                         o5 = new ReplyHandler(c, 0);
                         hw.updateRememberedValue(o5);
                     }
-                    ChatMessageViews.messageItem(ii, true, null, null, null, (FunctionReference2) o5, null, null, false, null, null, null, null, null, null, hw, ChatMessage.stableFlags | 0x30, 32732);
+                    ChatMessageViews.messageItem(ii, true, null, null, null, (KFunction) o5, null, null, false, null, null, null, null, null, null, hw, ChatMessage.$stable | 0x30, 32732);
                 } else {
                     hw.skipToGroupEnd();
                 }
@@ -214,13 +219,13 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 ConnectorDeeplinkViewModel b = (ConnectorDeeplinkViewModel) first;
                 NavHostController c = (NavHostController) this.second;
                 ComposeScope fo1 = (ComposeScope) arg0;
-                TabRouter zz = (TabRouter) arg1;
+                NavBackStackEntry zz = (NavBackStackEntry) arg1;
                 Composer hw = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 Object a1 = Composer.Companion.getEmpty();
                 fo1.getClass();
                 zz.getClass();
-                ObservedState mm = BriefCardUiKt.collectAsState(b.message, hw, 0);
+                State mm = BriefCardUiKt.collectAsState(b.message, hw, 0);
                 boolean h = hw.changedInstance(c);
                 Object o5 = hw.rememberedValue();
                 if (h || o5 == a1) {
@@ -253,7 +258,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 NavHostController b = (NavHostController) this.first;
                 NavRouteController c = (NavRouteController) this.second;
                 ComposeScope fo1 = (ComposeScope) arg0;
-                TabRouter zz = (TabRouter) arg1;
+                NavBackStackEntry zz = (NavBackStackEntry) arg1;
                 Composer hw = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 Object a1 = Composer.Companion.getEmpty();
@@ -265,10 +270,10 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 if (oy != null) {
                     ViewModelProvider.Factory tb = HiltViewModelKt.createHiltViewModelFactory(oy, hw, 0);
                     CreationExtras up = oy instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) oy).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    GuideViewModel l = (GuideViewModel) ViewModelKt.viewModel(ReflectionKt.classOf(GuideViewModel.class), oy, null, tb, up, hw, 0, 0);
-                    StateFlowWrapper g = l.entryState;
-                    StateFlowWrapper h = l.readyState;
-                    ObservedState mm = BriefCardUiKt.collectAsState(g, hw, 0);
+                    GuideViewModel l = (GuideViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(GuideViewModel.class), oy, null, tb, up, hw, 0, 0);
+                    StateFlow g = l.entryState;
+                    StateFlow h = l.readyState;
+                    State mm = BriefCardUiKt.collectAsState(g, hw, 0);
                     GuideCatalogItem item;
                     // item is kept only when two conditions hold. The collected ready flag and the
                     // current ready value must both be true. The state's entry key and session ID
@@ -278,7 +283,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                         AvatarGenerationEntryState value = (AvatarGenerationEntryState) mm.getValue();
                         value.getClass();
                         GuideCatalogItem c6 = value.item;
-                        item = !((Boolean) h.delegate.getValue()).booleanValue() || !ChatNotificationSupport.areEqual(value.entryKey, AuthManagerKt.findCurrentEntry(l.entries)) || !ChatNotificationSupport.areEqual(value.sessionId, l.session.id()) ? null : c6;
+                        item = !((Boolean) h.getValue()).booleanValue() || !ChatNotificationSupport.areEqual(value.entryKey, AuthManagerKt.findCurrentEntry(l.entries)) || !ChatNotificationSupport.areEqual(value.sessionId, l.session.id()) ? null : c6;
                     } else {
                         item = null;
                     }
@@ -296,14 +301,14 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                     // The back-stack entry is looked up again only when zz changes, not on every
                     // pass.
                     if (f || o6 == a1) {
-                        o6 = b.backStackEntry(ReflectionKt.classOf(MainTabsRoute.class));
+                        o6 = b.getBackStackEntry(Reflection.getOrCreateKotlinClass(MainTabsRoute.class));
                         hw.updateRememberedValue(o6);
                     }
-                    TabRouter zz1 = (TabRouter) o6;
+                    NavBackStackEntry zz1 = (NavBackStackEntry) o6;
                     ViewModelProvider.Factory tb1 = HiltViewModelKt.createHiltViewModelFactory(zz1, hw, 0);
                     // A null entry falls back to EmptyExtras.INSTANCE.
-                    CreationExtras up1 = zz1 != null ? zz1.defaultExtras() : CreationExtras.Empty.INSTANCE;
-                    CharacterPickerViewModel dd = (CharacterPickerViewModel) ViewModelKt.viewModel(ReflectionKt.classOf(CharacterPickerViewModel.class), zz1, null, tb1, up1, hw, 0, 0);
+                    CreationExtras up1 = zz1 != null ? zz1.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    CharacterPickerViewModel dd = (CharacterPickerViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CharacterPickerViewModel.class), zz1, null, tb1, up1, hw, 0, 0);
                     // Without an item, s stays null, and pickerScreen receives null as the name.
                     if (item != null) {
                         s = item.name;

@@ -14,8 +14,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.unit.Dp;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Chip composables. Each one records its arguments in a restart block so the runtime can call it
@@ -94,8 +97,8 @@ public abstract class ComposeCards {
 			// The body is skipped only when bit 0 is clear and every slot holds the unchanged
 			// pattern. 306783378 is 0x12492492, the mask with bit 0 dropped, and 9362 is 0x2492
 			// for the second word.
-			ii6.b(
-				new jc7[] {tg6.h(colorA, bn2.a), i69.a.a(style)},
+			CompositionLocalKt.CompositionLocalProvider(
+				new ProvidedValue[] {tg6.h(colorA, bn2.a), i69.a.a(style)},
 				ComposableLambdaKt.rememberComposableLambda(-881676654, true, new j12(padding, state, thirdContent, firstContent, fourthContent, secondContent, colorB, content, colorC), composer, 54),
 				composer,
 				56
@@ -357,7 +360,7 @@ public abstract class ComposeCards {
 					seventhContent.updateRememberedValue(collector);
 				}
 				EffectsKt.LaunchedEffect(interactionSource, (Function2) collector, seventhContent, 0);
-				gp4 interaction = (gp4) a72.i1(interactions);
+				gp4 interaction = (gp4) CollectionsKt.lastOrNull(interactions);
 				// Target elevation follows the most recent interaction
 				float target;
 				// Targets are 1 for vd4, 8 for a pa3 that is not lq3, and 0 for anything else. The

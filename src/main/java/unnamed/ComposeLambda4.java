@@ -44,6 +44,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.IconButtonKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.Shape;
@@ -187,7 +189,7 @@ public final class ComposeLambda4 implements Function3 {
                 // still holds the empty marker; otherwise the stored instance is reused. The same
                 // pattern recurs throughout this class.
                 if (firstChanged || onFirst == empty) {
-                    onFirst = new ClickAction2(context, menuExpanded, notesState, 9);
+                    onFirst = new Function0(context, menuExpanded, notesState, 9);
                     composer.updateRememberedValue(onFirst);
                 }
                 cd0.c(firstText, (Function0) onFirst, null, TextStyle2.firstItemIcon, null, firstEnabled, null, null, composer, 3078, 468);
@@ -273,10 +275,10 @@ public final class ComposeLambda4 implements Function3 {
                     ChannelsViewModel viewModel = (ChannelsViewModel) this.viewState;
                     String userName = (String) this.label;
                     String channelsCount = (String) this.onAction;
-                    mm8 connectError = (mm8) this.onSelect;
-                    mm8 reconnectError = (mm8) this.onDismiss;
+                    State connectError = (State) this.onSelect;
+                    State reconnectError = (State) this.onDismiss;
                     Context context = (Context) this.context;
-                    mm8 publicNameError = (mm8) this.onRetry;
+                    State publicNameError = (State) this.onRetry;
                     hj6 padding = (hj6) scope;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) flags;
@@ -290,7 +292,7 @@ public final class ComposeLambda4 implements Function3 {
                     // example, flags 16 with padding unchanged becomes 18, so S may skip the body
                     // through composer.skipToGroupEnd(). Flags 17, or a changed padding giving 20, make it run.
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        ErrorKind error = (ErrorKind) connectError.getValue();
+                        ButtonKind error = (ButtonKind) connectError.getValue();
                         // reconnectError is read as a Boolean and checked first. While it is true,
                         // the hint text shows even if an error is set.
                         if ((Boolean) reconnectError.getValue()) {
@@ -352,8 +354,8 @@ public final class ComposeLambda4 implements Function3 {
                     String userName = (String) this.label;
                     Context context = (Context) this.context;
                     ChannelsViewModel viewModel = (ChannelsViewModel) this.viewState;
-                    mm8 subscribed = (mm8) this.onSelect;
-                    mm8 subscribing = (mm8) this.onDismiss;
+                    State subscribed = (State) this.onSelect;
+                    State subscribing = (State) this.onDismiss;
                     hj6 padding = (hj6) scope;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) flags;
@@ -602,11 +604,11 @@ public final class ComposeLambda4 implements Function3 {
                                 }
                             } else {
                                 composer.startReplaceGroup(1439993414);
-                                ErrorKind error = ((ListUiState) uiState.getValue()).error;
+                                ButtonKind error = ((ListUiState) uiState.getValue()).error;
                                 // A failure without a recorded error falls back to
-                                // ErrorKind.Generic.
+                                // ButtonKind.Generic.
                                 if (error == null) {
-                                    error = ErrorKind.Generic;
+                                    error = ButtonKind.Generic;
                                 }
                                 boolean changed = composer.changedInstance(viewModel);
                                 Object remembered = composer.rememberedValue();
@@ -655,7 +657,7 @@ public final class ComposeLambda4 implements Function3 {
                 {
                     Function1 onBack = (Function1) this.viewState;
                     ListViewModel viewModel = (ListViewModel) this.label;
-                    mm8 uiState = (MutableState) this.onAction;
+                    State uiState = (MutableState) this.onAction;
                     List items = (List) this.onSelect;
                     Function1 onItemClick = (Function1) this.onDismiss;
                     Function1 onItemLongClick = (Function1) this.onRetry;
@@ -722,7 +724,7 @@ public final class ComposeLambda4 implements Function3 {
                             remembered = SnapshotStateKt.derivedStateOf(new CheerStateLambda(profileState, key));
                             composer.updateRememberedValue(remembered);
                         }
-                        mm8 highlighted = (mm8) remembered;
+                        State highlighted = (State) remembered;
                         // data.me is dereferenced without a check, so it must be non-null. A
                         // missing agent yields an empty agentLabel.
                         ProfileV2Me me = data.me;
@@ -937,8 +939,8 @@ public final class ComposeLambda4 implements Function3 {
                 return scheduleTopBar(scope, composerObject, flags);
             default:
                 {
-                    mm8 chatBottomPadding = (MutableState) this.viewState;
-                    mm8 otherBottomPadding = (MutableState) this.label;
+                    State chatBottomPadding = (MutableState) this.viewState;
+                    State otherBottomPadding = (MutableState) this.label;
                     ChatTabNavigation navigation = (ChatTabNavigation) this.onAction;
                     ChatTabState tabState = (ChatTabState) this.onSelect;
                     ChatNotificationSupportState notificationState = (ChatNotificationSupportState) this.onDismiss;
@@ -958,7 +960,7 @@ public final class ComposeLambda4 implements Function3 {
                         // other tab from otherBottomPadding. The value reaches the tab content
                         // through LocalInsets.bottomPadding.
                         float bottom = tab == ChatTab.Chat ? ValueBoxes.dp(chatBottomPadding.getValue()) : ValueBoxes.dp(otherBottomPadding.getValue());
-                        ii6.a(bottomPaddingLocal.a(new q83(bottom)), ComposableLambdaKt.rememberComposableLambda(879757571, true, new ChatTabContent(tab, navigation, tabState, notificationState, handler, selectedState), composer, 54), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(bottomPaddingLocal.a(new q83(bottom)), ComposableLambdaKt.rememberComposableLambda(879757571, true, new ChatTabContent(tab, navigation, tabState, notificationState, handler, selectedState), composer, 54), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }

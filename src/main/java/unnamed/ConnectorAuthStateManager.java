@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ConnectorAuthStateManager extends ViewModel {
     public final AuthManager authManager;
@@ -48,7 +49,7 @@ public final class ConnectorAuthStateManager extends ViewModel {
         this.authorizingCards = new LinkedHashMap();
         // permissions and the published card states both start from le3.a.
         this.mutableCardStates = StateFlowKt.MutableStateFlow(this.permissions = le3.a);
-        this.cardStates = jb4.g(this.mutableCardStates);
+        this.cardStates = FlowKt.asStateFlow(this.mutableCardStates);
         BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaGroup(this, null, 22));
     }
 
@@ -57,7 +58,7 @@ public final class ConnectorAuthStateManager extends ViewModel {
      * oo8.l0 check; otherwise returns null.
      */
     public final String accountIdFor(AccountOwner accountOwner) {
-        AccountIdentity identity = this.vpHolder.current();
+        ReadyAccount identity = this.vpHolder.current();
         if (identity != null) {
             if (!Intrinsics.areEqual(identity.owner, accountOwner)) {
                 identity = null;
@@ -169,7 +170,7 @@ public final class ConnectorAuthStateManager extends ViewModel {
             }
             if (!linkedHashMap4.isEmpty()) {
                 String accountId = null;
-                AccountIdentity identity = this.vpHolder.current();
+                ReadyAccount identity = this.vpHolder.current();
                 if (identity != null) {
                     if (!Intrinsics.areEqual(identity.owner, accountOwner)) {
                         identity = null;

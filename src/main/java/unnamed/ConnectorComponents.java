@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.cloud.HealthConnector;
 
@@ -45,6 +47,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -420,9 +423,9 @@ public abstract class ConnectorComponents {
     public static final void ActionButton(
             ConnectorState state,
             Function0 onTap,
-            ValueCallback onLongClick,
+            Function1 onLongClick,
             Function0 onLongPress,
-            ValueCallback icon,
+            Function1 icon,
             String description,
             float bottomPadding,
             Composer composer,
@@ -457,7 +460,7 @@ public abstract class ConnectorComponents {
                 content = created;
             }
 
-            SyncLock.lazyColumn(fillMaxSize, null, contentPadding, false, shape, null, null, false, null, (ValueCallback) content, composer, 24582, 490);
+            SyncLock.lazyColumn(fillMaxSize, null, contentPadding, false, shape, null, null, false, null, (Function1) content, composer, 24582, 490);
         } else {
             composer.skipToGroupEnd();
         }
@@ -540,7 +543,7 @@ public abstract class ConnectorComponents {
                     composer.updateRememberedValue(onDraw);
                 }
 
-                DrawHelpers.canvas(ringSize, (ValueCallback) onDraw, composer, 6);
+                DrawHelpers.canvas(ringSize, (Function1) onDraw, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(485460821);
@@ -611,7 +614,7 @@ public abstract class ConnectorComponents {
      */
     public static final void ConnectorRoute(
             Function0 onBack,
-            ValueCallback onNavigateToConnect,
+            Function1 onNavigateToConnect,
             String connectionsTitle,
             Function0 backHandlerEnabled,
             HealthSectionMapper viewModel,
@@ -633,7 +636,7 @@ public abstract class ConnectorComponents {
                 composer.skipToGroupEnd();
                 viewModel2 = viewModel;
             } else {
-                BaseViewModel owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Without an owner there is no store to hold the view model, so composition stops
                 // here.
                 if (owner == null) {
@@ -646,13 +649,15 @@ public abstract class ConnectorComponents {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                viewModel2 = (HealthSectionMapper) ComposeUtils.viewModel(
-                        Reflection2.kotlinClass(HealthSectionMapper.class),
+                viewModel2 = (HealthSectionMapper) ViewModelKt.viewModel(
+                        Reflection.getOrCreateKotlinClass(HealthSectionMapper.class),
                         owner,
                         null,
                         factory,
                         extras,
-                        composer
+                        composer,
+                        0,
+                        0
                 );
             }
             composer.endDefaults();
@@ -692,7 +697,7 @@ public abstract class ConnectorComponents {
                 composer.updateRememberedValue(remembered3);
             }
 
-            ValueCallback handleConnectorStateEvent = (ValueCallback) remembered3;
+            Function1 handleConnectorStateEvent = (Function1) remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = new MutableStateAction(showBackAlert, 10);
@@ -717,7 +722,7 @@ public abstract class ConnectorComponents {
                 composer.updateRememberedValue(remembered6);
             }
 
-            EffectsKt.DisposableEffect(localLifecycleOwner, viewModel2, (ValueCallback) remembered6, composer, 0);
+            EffectsKt.DisposableEffect(localLifecycleOwner, viewModel2, (Function1) remembered6, composer, 0);
             if ((Boolean) showBackAlert.getValue()) {
                 composer.startReplaceGroup(-745606021);
                 Object remembered7 = composer.rememberedValue();

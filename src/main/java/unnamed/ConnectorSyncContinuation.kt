@@ -25,12 +25,14 @@ import kotlinx.coroutines.flow.StateFlowImpl
 import kotlinx.coroutines.flow.ThrowingCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several screens; [kind] selects the block that runs,
  * [label] is the resume point and the other fields hold captured values.
  */
-class ConnectorSyncContinuation : SuspendLambda2, Function2 {
+class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     val kind: Int
     var primary: Any? = null
@@ -83,7 +85,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
      * Every kind checks label first. Any step it does not expect fails as a resume before invoke.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        var done: Any? = Unit.INSTANCE
+        var done: Any? = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
@@ -448,7 +450,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 } catch (e: Exception) {
                     // Any non-cancellation failure is reduced to the single code
                     // "mcp.avatar_upload_failed" and returned as a failed result, not thrown.
-                    Result.Failure(CodedException("mcp.avatar_upload_failed", ""))
+                    ResultChecks.failure(CodedException("mcp.avatar_upload_failed", ""))
                 }
                 return ResultValue(upload)
             }
@@ -506,7 +508,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    Result.Failure(CodedException("mcp.avatar_upload_failed", ""))
+                    ResultChecks.failure(CodedException("mcp.avatar_upload_failed", ""))
                 }
                 return ResultValue(upload)
             }
@@ -607,7 +609,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     val scope = primary as CoroutineScope
                     val ack = Deferreds.create()
                     val current = store.inMemoryCache.current()
-                    val message = UpdateMessage(captured as Function2, ack, current, scope.coroutineContext)
+                    val message = UpdateMessage(captured as Function2<Any?, Any?, Any?>, ack, current, scope.coroutineContext)
                     val actor = store.writeActor
                     val sent = (actor.fourth as EventChannel).trySend(message)
                     // A closed channel rethrows its cause, or a ChannelClosedException when it was
@@ -652,7 +654,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     if (step == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        val block = captured as Function2
+                        val block = captured as Function2<Any?, Any?, Any?>
                         label = 1
                         if (block.invoke(dragScope, this) === suspended) return suspended
                     }
@@ -687,7 +689,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 return done
             }
             16 -> {
-                val scrolling = (secondary as StateBundle).second as MutableValue
+                val scrolling = (secondary as StateBundle).second as MutableState<Any?>
                 val step = label
                 if (step != 0 && step != 1) {
                     Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -704,7 +706,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     if (step == 1) {
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        val block = captured as Function2
+                        val block = captured as Function2<Any?, Any?, Any?>
                         label = 1
                         if (block.invoke(scrollScope, this) === suspended) return suspended
                     }
@@ -868,7 +870,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     }
                     // The cache and refresh updates run only when the delete did not return a
                     // failed result.
-                    if (outcome !is Result.Failure) {
+                    if (!ResultChecks.isFailure(outcome)) {
                         val cache = viewModel.noteCache
                         val noteId = note.id
                         val accountId = cache.currentAccountId()
@@ -960,7 +962,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
             when (branch) {
                 0 -> {
                     if (!iterator!!.hasNext()) {
-                        return Unit.INSTANCE
+                        return Unit
                     }
                     val entry = iterator.next() as ConnectorDetailEntry
                     val state = entry.state
@@ -1165,7 +1167,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
         // Normal end of iteration also cancels the channel, so it is never left open after
         // draining.
         channel.cancel(null)
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun buildHealthSnapshot(result: Any?): Any? {
@@ -1245,7 +1247,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 }
             } while (!state.compareAndSet(current, ConnectorState.copy(snapshot, null, false, false, false, null, false, false, null, 0L, false, false, null, if (showResult != 0) syncResult else null, 24575)))
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun loadConnectors(result: Any?): Any? {
@@ -1349,7 +1351,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 loaded = snapshot.hasLoaded
             } while (!state.compareAndSet(current, ConnectorState.copy(snapshot, null, false, false, !loaded, if (loaded) null else ErrorHandler.messageOf(e), snapshot.hasLoaded, false, null, 0L, false, false, null, null, 24329)))
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun syncAccount(result: Any?): Any? {
@@ -1369,7 +1371,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 throw e
             } catch (e: Throwable) {
                 // Sync failures are ignored.
-                return Unit.INSTANCE
+                return Unit
             }
         } else {
             if (step != 1) {
@@ -1386,7 +1388,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 // Sync failures are ignored.
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     private fun sendPendingAttachments(result: Any?): Any? {
@@ -1403,21 +1405,21 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 viewModel.addAttachment(account, attachment)
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val outcome = (create(completion as Continuation<Any?>?, value) as ConnectorSyncContinuation).invokeSuspend(Unit.INSTANCE)
+        val outcome = (create(completion as Continuation<Any?>?, value) as ConnectorSyncContinuation).invokeSuspend(Unit)
         return when (kind) {
             // Kinds 3, 5 and 23 report suspension to the caller whatever invokeSuspend returned.
             // Kinds 24 and 28 always report Unit.
             3, 5, 23 -> CoroutineSingletons.COROUTINE_SUSPENDED
-            24, 28 -> Unit.INSTANCE
+            24, 28 -> Unit
             else -> outcome
         }
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun invoke(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         // Copies the captured fields into a new instance. Kinds that use the lambda argument put
         // it in primary (4, 13, 14, 16, 19, 20, 24) or secondary (12, 18).
         when (kind) {

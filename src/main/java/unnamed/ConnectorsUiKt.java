@@ -71,6 +71,11 @@ import kotlinx.coroutines.BlockingCoroutine;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.DispatchException;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ConnectorsUiKt {
@@ -286,8 +291,8 @@ public abstract class ConnectorsUiKt {
             remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
-        StateHolder boundsState = (StateHolder) remembered;
-        StateHolder latestCallback = SnapshotStateKt.rememberUpdatedState(onVisible, composer, 0);
+        MutableState boundsState = (MutableState) remembered;
+        State latestCallback = SnapshotStateKt.rememberUpdatedState(onVisible, composer, 0);
         TrackedBounds bounds = (TrackedBounds) boundsState.getValue();
         BoundsRect itemBounds;
         if (bounds != null) {
@@ -357,7 +362,7 @@ public abstract class ConnectorsUiKt {
             composer.updateRememberedValue(report);
             effect = report;
         }
-        EffectsKt.LaunchedEffect(keys, (TwoArgBlock) effect, composer, 0);
+        EffectsKt.LaunchedEffect(keys, (Function2) effect, composer, 0);
         boolean observerChanged = composer.changedInstance(view) | composer.changed(boundsState);
         Object observer = composer.rememberedValue();
         if (observerChanged || observer == empty) {
@@ -820,7 +825,7 @@ public abstract class ConnectorsUiKt {
                 focusEffect = new FocusEffect(focusRequester, keyboard, null, 1);
                 composer.updateRememberedValue(focusEffect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (TwoArgBlock) focusEffect, composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusEffect, composer, 0);
             TextStyle baseStyle = ((ThemeHandle) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyLarge;
             FontFamilyHandle fontFamily = AppFonts.DEFAULT;
             long fontSize = TextUnitKt.getSp(16);
@@ -931,7 +936,7 @@ public abstract class ConnectorsUiKt {
                     effect = new BringIntoViewEffect(selected, requester, null, 2);
                     composer.updateRememberedValue(effect);
                 }
-                EffectsKt.LaunchedEffect(selectedKey, (TwoArgBlock) effect, composer, 0);
+                EffectsKt.LaunchedEffect(selectedKey, (Function2) effect, composer, 0);
                 String label = option.label;
                 Modifier background = DrawModifiers.background(base,
                         selected ? Palette.SELECTED : ColorKt.Color(863533184), Shapes.DEFAULT);
@@ -1060,8 +1065,8 @@ public abstract class ConnectorsUiKt {
             int stateMask = shifted & 0xe;
             int shifted1 = dirty1 >> 15;
             int providerDirty = stateMask | shifted1 & 0x70 | dirty1 & 0x380;
-            StateHolder latestContent = SnapshotStateKt.rememberUpdatedState(pageContent, composer, 0);
-            StateHolder latestKey = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
+            State latestContent = SnapshotStateKt.rememberUpdatedState(pageContent, composer, 0);
+            State latestKey = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
             boolean providerChanged = ((providerDirty & 0xe ^ 6) > 4 && composer.changed(state) || (providerDirty & 6) == 4)
                     | composer.changed(latestContent) | composer.changed(latestKey) | composer.changed(pageCount);
             Object providerValue = composer.rememberedValue();
@@ -1070,8 +1075,8 @@ public abstract class ConnectorsUiKt {
                 EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
                 // The item provider comes from two derived states with structural equality, so
                 // readers recompose only when the computed value actually differs.
-                DerivedState intervals = SnapshotStateKt.derivedStateOf(policy, new ItemProviderFactory(latestContent, latestKey, pageCount));
-                DerivedState provider = SnapshotStateKt.derivedStateOf(policy, new IndexedProviderLambda(23, intervals, state));
+                State intervals = SnapshotStateKt.derivedStateOf(policy, new ItemProviderFactory(latestContent, latestKey, pageCount));
+                State provider = SnapshotStateKt.derivedStateOf(policy, new IndexedProviderLambda(23, intervals, state));
                 providerValue = new PropertyReferenceImpl(0, 1, holderClass, provider, "value",
                         "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(providerValue);
@@ -1256,14 +1261,14 @@ public abstract class ConnectorsUiKt {
             composer.updateRememberedValue(transitionUpdate);
             update = transitionUpdate;
         }
-        EffectsKt.SideEffect((NoArgBlock) update, composer, 0);
+        EffectsKt.SideEffect((Function0) update, composer, 0);
         boolean transitionChanged = composer.changedInstance(transition);
         Object disposable = composer.rememberedValue();
         if (transitionChanged || disposable == empty) {
             disposable = new IndexedCallbackPair(22, transition, value);
             composer.updateRememberedValue(disposable);
         }
-        EffectsKt.DisposableEffect(value, (OneArgBlock) disposable, composer, 0);
+        EffectsKt.DisposableEffect(value, (Function1) disposable, composer, 0);
         return value;
     }
 
@@ -1965,7 +1970,7 @@ public abstract class ConnectorsUiKt {
         }
         // The observer is disposed and registered again whenever the owner, window info, tracker
         // or tracking flag changes.
-        EffectsKt.DisposableEffect(keys, (OneArgBlock) observer, composer, 0);
+        EffectsKt.DisposableEffect(keys, (Function1) observer, composer, 0);
         return tracker;
     }
 

@@ -59,7 +59,7 @@ public final class ContentLambda5 implements Function3 {
     /**
      * kind 1: a banner column whose content depends on ContentState.
      */
-    public ContentLambda5(float spacing, ContentState first, ActionKind second, Function0 third) {
+    public ContentLambda5(float spacing, ContentState first, ButtonKind second, Function0 third) {
         this.kind = 1;
         float bannerHeight = TasksScreenKt.BannerHeight;
         this.spacing = spacing;
@@ -146,7 +146,7 @@ public final class ContentLambda5 implements Function3 {
             case 1: {
                 float iconSize = TasksScreenKt.BannerHeight;
                 ContentState contentState = (ContentState) first;
-                ActionKind actionKind = (ActionKind) second;
+                ButtonKind actionKind = (ButtonKind) second;
                 Function0 onClick = (Function0) third;
                 BoxWithConstraintsScope BoxWithConstraints2 = (BoxWithConstraintsScope) p0;
                 Composer $composer2 = (Composer) p1;
@@ -486,7 +486,7 @@ public final class ContentLambda5 implements Function3 {
                 PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
                 PointerInputKey pointerKey = PointerInputDefaults.INSTANCE;
                 // swipeHeight and revealWidthDp are passed as keys with the pointer handler.
-                ActionRunner2.swipeAction(paused, inBandVisible, mm.then(new ClickAction2(swipeHeightKey2, revealWidthKey2, null, handler, 4)), dragging, $composer$iv, 0, 0);
+                ActionRunner2.swipeAction(paused, inBandVisible, mm.then(new Function0(swipeHeightKey2, revealWidthKey2, null, handler, 4)), dragging, $composer$iv, 0, 0);
                 return unit;
             }
         }

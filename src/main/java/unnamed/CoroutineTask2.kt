@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.android.app.chat.data.v2.ChatMessageReadyPayloadV2
@@ -9,6 +8,7 @@ import unnamed.KtSuspendLambda as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.ViewModel
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
@@ -168,7 +168,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? {
         when (caseIndex) {
@@ -312,13 +312,13 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
 
         if (resumedAt <= 1) {
-            val counter = arg2 as vl6
+            val counter = arg2 as MutableIntState
             if (!flag) {
                 // With flag off, the counter is reset to 0 and the indicator stays hidden.
-                counter.i(0)
+                counter.intValue = 0
                 return Unit
             }
-            if (counter.h() <= 0) {
+            if (counter.intValue <= 0) {
                 return Unit
             }
             flagState.value = true

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-import unnamed.KtContinuationImpl as Continuation<Any?>
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class DirectionalLayoutNode(
@@ -40,7 +40,7 @@ class DirectionalLayoutNode(
         }
     }
     override fun hasContent(): Boolean {
-        return (this.scope.f as ParcelableMutableState).value != null
+        return (this.scope.f as MutableState<Any?>).value != null
     }
 
     fun isRtlHorizontal(): Boolean {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.lifecycle.ViewModelKt;
 import ai.today.cloud.ConnectorDetailResponse;
 import ai.today.cloud.ConnectorGuideDto;
@@ -16,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Runs one of many small actions picked by kind. target and argument are cast to the types that
@@ -54,7 +58,7 @@ public final class DispatchTask4 implements Function0 {
             case 2: {
                 LazyHolder holder = (LazyHolder)this.target;
                 ViewModelState state = (ViewModelState)this.argument;
-                ObservableValue current = holder.currentState;
+                MutableState current = holder.currentState;
                 // The comparison is by identity. The state is cleared only if it is still the
                 // instance captured here, so a newer state set in the meantime survives.
                 if (holder.enabled && (ViewModelState)current.getValue() == state) {
@@ -67,7 +71,7 @@ public final class DispatchTask4 implements Function0 {
                 return UnitObject.INSTANCE;
             case 4: {
                 ChatViewModel2 viewModel = (ChatViewModel2)this.target;
-                Resumable continuation = (DelegatingRootNode)this.argument;
+                Resumable continuation = (CompletableDeferred)this.argument;
                 MutableFlowState windingDown = viewModel.windingDownFlow;
                 // The flag is reset before the continuation resumes, so the resumed code already
                 // sees windingDown as false.
@@ -151,7 +155,7 @@ public final class DispatchTask4 implements Function0 {
                 } else {
                     // When the object is not found, the result still carries the tag but has no
                     // entries.
-                    entries = EmptyItems.INSTANCE;
+                    entries = EmptyList.INSTANCE;
                 }
                 return new SlotSearchResult(entries, composition.tag);
             }
@@ -312,7 +316,7 @@ public final class DispatchTask4 implements Function0 {
             }
             default: {
                 LazyStateHolder holder = (LazyStateHolder)this.target;
-                ValueHolder5 valueHolder = (MutableState)this.argument;
+                State valueHolder = (MutableState)this.argument;
                 // Pending and active are cleared before the stored action runs. Anything the
                 // action triggers therefore sees the holder as idle.
                 holder.pending = null;

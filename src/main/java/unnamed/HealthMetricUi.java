@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import ai.today.cloud.HealthAssessment;
 import ai.today.cloud.HealthConnector;
 import ai.today.cloud.HealthFooterItem;
@@ -80,6 +82,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.Result;
 
 public abstract class HealthMetricUi {
 
@@ -1913,7 +1916,7 @@ public abstract class HealthMetricUi {
                         try {
                             parsed = Instant.parse(updatedAt);
                         } catch (Throwable error) {
-                            parsed = new zv7(error);
+                            parsed = new Result.Failure(error);
                         }
                         Instant instant;
                         // When aw7.a is non-null for the first result, the OffsetDateTime form is
@@ -1924,9 +1927,9 @@ public abstract class HealthMetricUi {
                             try {
                                 fallback = OffsetDateTime.parse(updatedAt).toInstant();
                             } catch (Throwable error) {
-                                fallback = new zv7(error);
+                                fallback = new Result.Failure(error);
                             }
-                            parsed = (Instant) (fallback instanceof zv7 ? null : fallback);
+                            parsed = (Instant) (fallback instanceof Result.Failure ? null : fallback);
                             if (parsed != null) {
                                 instant = (Instant) parsed;
                                 // The date is shown in the localized SHORT style in the system
@@ -2557,7 +2560,7 @@ public abstract class HealthMetricUi {
                 rememberedLifecycle = new tz9(lifecycleOwner, health, connectors, onRequestResult, requestPending, 12);
                 composer.updateRememberedValue(rememberedLifecycle);
             }
-            d5.c(lifecycleOwner, health, connectors, (Function1) rememberedLifecycle, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, health, connectors, (Function1) rememberedLifecycle, composer, 0);
             // The sheet is composed only while sheetVisible holds true.
             if ((Boolean) sheetVisible.getValue()) {
                 composer.startReplaceGroup(1859366177);
@@ -2796,7 +2799,7 @@ public abstract class HealthMetricUi {
         vj dashEffect = new vj(new DashPathEffect(dashIntervals, 0.0F));
         // Without showGrid the lines come from ke3.a instead of gridLineFractions. Grid dashes and
         // gaps are both drawScope.n0(1.5F).
-        for (Iterator iterator = ((Iterable) (showGrid ? gridLineFractions : ke3.a)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((Iterable) (showGrid ? gridLineFractions : EmptyList.INSTANCE)).iterator(); iterator.hasNext();) {
             Number fraction = (Number) iterator.next();
             float fractionValue = fraction.floatValue();
             float y = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL)) * fractionValue;

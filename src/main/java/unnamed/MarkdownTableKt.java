@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -45,8 +47,10 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.sequences.SequencesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.text.CharsKt;
 
 public abstract class MarkdownTableKt {
     public static final Shape tableShape = Shapes.rounded(12.0F);
@@ -465,7 +469,7 @@ public abstract class MarkdownTableKt {
                 if (!fenced) {
                     d firstChild = (d) CollectionsKt.first(codeNode.a());
                     int start = firstChild != null ? firstChild.b : codeNode.b;
-                    d lastChild = (d) a72.i1(codeNode.a());
+                    d lastChild = (d) CollectionsKt.lastOrNull(codeNode.a());
                     String code = po8.G(content.substring(start, (lastChild != null ? lastChild : codeNode).c));
                     cachedCode = new Pair(code, language);
                 } else {
@@ -509,7 +513,7 @@ public abstract class MarkdownTableKt {
                         }
                         // Reached when every part is a line break or there are none; the code is
                         // then joined from ke3.a.
-                        trimmedParts = ke3.a;
+                        trimmedParts = EmptyList.INSTANCE;
                     }
                     String code = CollectionsKt.joinToString((Iterable) trimmedParts, "", "", "", -1, "...", new af9(content, 0));
                     cachedCode = new Pair(code, language);
@@ -1121,7 +1125,7 @@ public abstract class MarkdownTableKt {
                     if (!Intrinsics.areEqual(child.a, blankType) && !Intrinsics.areEqual(child.a, eolType)) {
                         CharSequence text = i21.w(child, markdown);
                         for (int index = 0; index < text.length(); index++) {
-                            if (!jb4.O(text.charAt(index))) {
+                            if (!CharsKt.isWhitespace(text.charAt(index))) {
                                 return true;
                             }
                         }
@@ -1261,7 +1265,7 @@ public abstract class MarkdownTableKt {
                                     start = -1;
                                     break;
                                 }
-                                if (!jb4.O(raw.charAt(start))) {
+                                if (!CharsKt.isWhitespace(raw.charAt(start))) {
                                     break;
                                 }
                                 start++;
@@ -1273,7 +1277,7 @@ public abstract class MarkdownTableKt {
                             if (last >= 0) {
                                 while (true) {
                                     int previous = last - 1;
-                                    if (!jb4.O(raw.charAt(last))) {
+                                    if (!CharsKt.isWhitespace(raw.charAt(last))) {
                                         end = last;
                                         break;
                                     }
@@ -1363,7 +1367,7 @@ public abstract class MarkdownTableKt {
                     parts = null;
                 }
                 if (parts == null) {
-                    parts = ke3.a;
+                    parts = EmptyList.INSTANCE;
                 }
                 ArrayList alignments = new ArrayList<>(maxColumns);
                 cachedAlignments = alignments;
@@ -1495,7 +1499,7 @@ public abstract class MarkdownTableKt {
                 qq cellText = (qq) rowData.cells.get(column);
                 // Copied selections keep a line break before each row and a tab between cells.
                 String separator = column == 0 ? "\n" : "\t";
-                hn8 textDefaults = kf9.a;
+                ProvidableCompositionLocal textDefaults = kf9.a;
                 cellText.getClass();
                 oq builder = new oq();
                 builder.d(cellText);

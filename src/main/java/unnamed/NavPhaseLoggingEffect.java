@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that writes one log line describing the navigation phase and the auth and
  * onboarding state.
@@ -32,7 +34,7 @@ public final class NavPhaseLoggingEffect extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        CoroutineScope2 scope = (CoroutineScope2)o;
+        CoroutineScope scope = (CoroutineScope)o;
         // Each call builds a fresh copy through t and runs it with unit, so no call reuses this
         // instance's state.
         NavPhaseLoggingEffect effect = (NavPhaseLoggingEffect)this.create(scope, (Continuation)o1);
@@ -52,7 +54,7 @@ public final class NavPhaseLoggingEffect extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         Logger2 logger = LogTag.logger;
-        mm8 authState = this.authState;
+        State authState = this.authState;
         String simpleName = ClassReflection.getOrCreateKotlinClass(((CoroutineFlowCollector)authState.getValue()).getClass()).c();
         CoroutineFlowCollector value = (CoroutineFlowCollector)authState.getValue();
         value.getClass();

@@ -1,10 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.KtSuspendLambda as SuspendLambda
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 /**
  * Mode 0 shows the view and waits two frames, then animates to 1 over 285 ms, but only when not
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ProgressAnimator(
     @JvmField val visible: Boolean,
     @JvmField val animatable: ValueAnimatable,
-    @JvmField val shownState: WritableState,
+    @JvmField val shownState: MutableState<Any?>,
     completion: Continuation<Any?>?,
     // Selects which of the three coroutine bodies runs.
     @JvmField val mode: Int
@@ -44,7 +44,7 @@ class ProgressAnimator(
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? {
         val mode = this.mode

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.cloud.RapportLevel;
 import ai.today.cloud.RapportRuleAction;
@@ -51,6 +55,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.State;
+import kotlin.reflect.KFunction;
 
 /*
     表示等级进度的页面
@@ -1481,17 +1487,17 @@ public abstract class RapportScreens {
                     return;
                 }
                 // 检索 ViewModel
-                ScopedViewModelFactory tb = CharUtils.defaultFactory(b, composer);
+                ViewModelProvider.Factory tb = HiltViewModelKt.createHiltViewModelFactory(b, composer, 0);
                 // Owners that are HasDefaultViewModelProviderFactory supply their own default creation extras. All other
                 // owners use the empty extras.
-                CreationExtrasHolder extras = b instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) b).getDefaultViewModelCreationExtras()
+                CreationExtras extras = b instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) b).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                rapportScreenStateHolder2 = (RapportScreenStateHolder) ComposeUtils.viewModel(
-                        ReflectionKt.classOf(RapportScreenStateHolder.class), b, null, tb, extras, composer);
+                rapportScreenStateHolder2 = (RapportScreenStateHolder) ViewModelKt.viewModel(
+                        Reflection.getOrCreateKotlinClass(RapportScreenStateHolder.class), b, null, tb, extras, composer, 0, 0);
                 n5 = int2 & ~0x70;
             }
             composer.endDefaults();
-            ObservedState p = BriefCardUiKt.collectAsState(rapportScreenStateHolder2.state, composer, 0);
+            State p = BriefCardUiKt.collectAsState(rapportScreenStateHolder2.state, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             TrialPaywallHelper.trackScreen(PageName.RAPPORT, null, null, composer, 6, 6);
@@ -1515,7 +1521,7 @@ public abstract class RapportScreens {
                 // The method reference to refresh is remembered per holder instance. This gives
                 // rapportContent the same onRetry object across recompositions, so its onRetry
                 // slot reads as unchanged.
-                FunctionReference2 functionReference = new FunctionReference2(0, rapportScreenStateHolder2,
+                KFunction functionReference = new FunctionReference2(0, rapportScreenStateHolder2,
                         RapportScreenStateHolder.class, "refresh", "refresh()V", 0, 0, 1);
                 composer.updateRememberedValue(functionReference);
                 o1 = functionReference;

@@ -1,15 +1,21 @@
 package unnamed;
 
-public final class ScopedStateHolder {
-    public CaptureJob job;
-    public final NoticeCallbacks repository;
-    public final TaskScope scope;
-    public final ParcelableMutableState valueState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
-    public ScopedStateHolder(NoticeCallbacks repository, TaskScope scope) {
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ScopedStateHolder {
+    public Job job;
+    public final NoticeCallbacks repository;
+    public final CoroutineScope scope;
+    public final MutableState valueState;
+
+    public ScopedStateHolder(NoticeCallbacks repository, CoroutineScope scope) {
         this.repository = repository;
         this.scope = scope;
-        this.valueState = FlowFactory.create(null);
+        this.valueState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -17,12 +23,12 @@ public final class ScopedStateHolder {
      * job stays referenced.
      */
     public final void resetAndStart(int messageId, String operationId) {
-        CancelHandle2 cancelHandle2 = this.job;
+        Job cancelHandle2 = this.job;
         if (cancelHandle2 != null) {
             cancelHandle2.cancel(null);
         }
         this.job = null;
-        ParcelableMutableState valueState = this.valueState;
+        MutableState valueState = this.valueState;
         // Clearing first means the same operation id set again still passes through a different
         // value.
         valueState.setValue(null);

@@ -25,6 +25,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable lambda class serves six screens. Slot picks the branch in invoke, and the ten
@@ -85,7 +87,7 @@ implements Function2 {
      * Slot 2 renders a screen scaffold whose content is a SettingsContentLambda built from these
      * fields.
      */
-    public ScreenContentLambda5(Function0 action, ImpressionTracker viewModel, CoroutineScope2 reloader, ChatSessionController permissionState, MutableState stateHolder, RecordingNoteDetailRoute launcher, Context context, MutableState loadingFlag, MutableState refreshing, MutableState permissionGranted) {
+    public ScreenContentLambda5(Function0 action, ImpressionTracker viewModel, CoroutineScope reloader, ChatSessionController permissionState, MutableState stateHolder, RecordingNoteDetailRoute launcher, Context context, MutableState loadingFlag, MutableState refreshing, MutableState permissionGranted) {
         this.slot = 2;
         this.action = action;
         this.viewModel = viewModel;
@@ -102,7 +104,7 @@ implements Function2 {
     /**
      * Slot 4 shows the calendar permission request and one entry per calendar tool.
      */
-    public ScreenContentLambda5(Context context, Function0 action, CoroutineScope2 viewModel, CalendarListTool reloader, MutableState stateHolder, CalendarEventsTool loadingFlag, CalendarEventCreateTool refreshing, CalendarEventUpdateTool permissionGranted, CalendarEventDeleteTool permissionState, CalendarReminderCreateTool launcher) {
+    public ScreenContentLambda5(Context context, Function0 action, CoroutineScope viewModel, CalendarListTool reloader, MutableState stateHolder, CalendarEventsTool loadingFlag, CalendarEventCreateTool refreshing, CalendarEventUpdateTool permissionGranted, CalendarEventDeleteTool permissionState, CalendarReminderCreateTool launcher) {
         this.slot = 4;
         this.context = context;
         this.action = action;
@@ -137,7 +139,7 @@ implements Function2 {
      * Slot 5 is handled by the default branch and shows the contacts permission request and
      * contact tool entries.
      */
-    public ScreenContentLambda5(Function0 action, CoroutineScope2 viewModel, Context context, WelcomeViewModel reloader, MutableState stateHolder, SearchState refreshing, MutableState loadingFlag, ChatTool permissionGranted, CreateContactTool permissionState, UpdateContactTool launcher) {
+    public ScreenContentLambda5(Function0 action, CoroutineScope viewModel, Context context, WelcomeViewModel reloader, MutableState stateHolder, SearchState refreshing, MutableState loadingFlag, ChatTool permissionGranted, CreateContactTool permissionState, UpdateContactTool launcher) {
         this.slot = 5;
         this.action = action;
         this.viewModel = viewModel;
@@ -182,7 +184,7 @@ implements Function2 {
                 MessageHost messageHost = (MessageHost) permissionState;
                 ResultLauncher resultLauncher = (ResultLauncher) launcher;
                 MutableState busyState = (MutableState) loadingFlag;
-                ValueHolder5 refreshState = (MutableState) refreshing;
+                State refreshState = (MutableState) refreshing;
                 MutableState grantedState = (MutableState) permissionGranted;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
@@ -200,7 +202,7 @@ implements Function2 {
                         remembered = SnapshotStateKt.derivedStateOf(new InputStateComputation(inputState, density, 0));
                         composer.updateRememberedValue(remembered);
                     }
-                    ValueHolder5 derivedState = (ValueHolder5) remembered;
+                    State derivedState = (State) remembered;
                     // InputShown is 0 only when both the theme's input visibility and the derived
                     // state are false; otherwise it is 1.
                     int inputShown = !((Boolean) AppTheme.current(composer).inputState.visible.getValue()).booleanValue()
@@ -301,7 +303,7 @@ implements Function2 {
             case 2: {
                 Function0 onClose = (Function0) action;
                 ImpressionTracker tracker = (ImpressionTracker) viewModel;
-                CoroutineScope2 scope = (CoroutineScope2) reloader;
+                CoroutineScope scope = (CoroutineScope) reloader;
                 ChatSessionController sessionController = (ChatSessionController) permissionState;
                 MutableState firstState = (MutableState) stateHolder;
                 RecordingNoteDetailRoute route = (RecordingNoteDetailRoute) launcher;
@@ -341,7 +343,7 @@ implements Function2 {
             case 4: {
                 Context ctx = (Context) context;
                 Function0 onGranted = (Function0) action;
-                CoroutineScope2 scope = (CoroutineScope2) viewModel;
+                CoroutineScope scope = (CoroutineScope) viewModel;
                 CalendarListTool listTool = (CalendarListTool) reloader;
                 MutableState resultState = (MutableState) stateHolder;
                 CalendarEventsTool eventsTool = (CalendarEventsTool) loadingFlag;
@@ -391,7 +393,7 @@ implements Function2 {
             // explicit case.
             default: {
                 Function0 onGranted = (Function0) action;
-                CoroutineScope2 scope = (CoroutineScope2) viewModel;
+                CoroutineScope scope = (CoroutineScope) viewModel;
                 Context ctx = (Context) context;
                 WelcomeViewModel listTool = (WelcomeViewModel) reloader;
                 MutableState resultState = (MutableState) stateHolder;

@@ -46,6 +46,9 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.Job;
 
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs and how the
@@ -396,7 +399,7 @@ public final class ScreenLambda2 implements Function2 {
                             // Jobs are keyed by category, so each category has at most one update
                             // in flight. An edit that arrives while that job is still active is
                             // dropped.
-                            CoroutineJob running = (CoroutineJob) jobs.get(category);
+                            Job running = (Job) jobs.get(category);
                             // Only start a new update when no job for this category is still active.
                             if (running == null || !running.isActive()) {
                                 // Looks in the current UI state for the first item of the same
@@ -474,7 +477,7 @@ public final class ScreenLambda2 implements Function2 {
                                                         BriefCategory key;
                                                         // The job runs in the view model's scope, so it is
                                                         // cancelled along with the view model.
-                                                        CaptureJob launched = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(viewModel), null, null,
+                                                        Job launched = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(viewModel), null, null,
                                                                 new SuspendTask6(viewModel, request, account, key = category, cadence, number, time, matched, null,
                                                                 3), 3);
                                                         // Keep the put before the completion handler is
@@ -483,7 +486,7 @@ public final class ScreenLambda2 implements Function2 {
                                                         // finishes at once be handled before its entry
                                                         // exists.
                                                         jobs.put(key, launched);
-                                                        launched.registerCompletionHandler(new MapEntryRemover(viewModel, key, launched, 0));
+                                                        launched.invokeOnCompletion(new MapEntryRemover(viewModel, key, launched, 0));
                                                     }
                                                 }
                                             }
@@ -512,7 +515,7 @@ public final class ScreenLambda2 implements Function2 {
                 {
                     Channel channel = (Channel) argD;
                     Function0 onClick = (Function0) argC;
-                    ValueHolder5 progress = (ValueHolder5) argB;
+                    State progress = (State) argB;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -653,10 +656,10 @@ public final class ScreenLambda2 implements Function2 {
                         if (rememberedState == emptyMarker) {
                             // The flag starts false once per slot. It is not keyed on the URL, so
                             // its value survives a URL change.
-                            rememberedState = FlowFactory.stateOf(Boolean.FALSE);
+                            rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                             comp.updateRememberedValue(rememberedState);
                         }
-                        ValueHolder5 saved = (MutableState) rememberedState;
+                        State saved = (MutableState) rememberedState;
                         // The QR frame fills the width with 18 dp corners and is padded 16 dp
                         // horizontally and 12 dp vertically. The image and the placeholder are
                         // both 160 dp with 12 dp corners.
@@ -870,7 +873,7 @@ public final class ScreenLambda2 implements Function2 {
                             comp.endReplaceGroup();
                         }
                         // Both actions may be null when their callbacks are null.
-                        ChatMessageViews.messageActions(message, firstAction, secondAction, comp, ChatMessage.renderFlags);
+                        ChatMessageViews.messageActions(message, firstAction, secondAction, comp, ChatMessage.$stable);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -955,7 +958,7 @@ public final class ScreenLambda2 implements Function2 {
             case 24:
                 {
                     ChatViewModel2 viewModel = (ChatViewModel2) argC;
-                    AccountIdentity identity = (AccountIdentity) argD;
+                    ReadyAccount identity = (ReadyAccount) argD;
                     MutableState state = (MutableState) argB;
                     // In this case the first argument is the message and the second is the checked
                     // flag, not a composer and change flags.
@@ -966,7 +969,7 @@ public final class ScreenLambda2 implements Function2 {
                     viewModel.getClass();
                     // Does nothing when the view model has no session for this identity.
                     if (viewModel.hasSession(identity)) {
-                        CancelHandle2 current = viewModel.job;
+                        Job current = viewModel.job;
                         // A new job starts only if there is no job or the previous one is no
                         // longer active. A toggle during an active job is dropped, not queued.
                         if (current == null || !current.isActive()) {
@@ -1038,7 +1041,7 @@ public final class ScreenLambda2 implements Function2 {
     /**
      * Always case 12, so the chip shows the channel's name and the progress value.
      */
-    public ScreenLambda2(Channel argD, Function0 argC, ValueHolder5 argB) {
+    public ScreenLambda2(Channel argD, Function0 argC, State argB) {
         caseIndex = 12;
         this.argD = argD;
         this.argC = argC;

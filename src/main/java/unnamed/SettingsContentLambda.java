@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
 import ai.today.android.app.ui.recording.RecordingNoteDetailRoute;
 import ai.today.cloud.RecordingNoteDetail;
 
@@ -21,6 +22,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
 
 /**
  * One content lambda covering six screens, selected by variant. The nine Object slots mean
@@ -126,7 +128,7 @@ public final class SettingsContentLambda implements Function2 {
                         objP3 = new ActionHandler2(1, viewModel, MemoryFilesViewModel.class, "setSortMode", "setSortMode(Lai/today/android/app/ui/memoryfiles/FilesSortMode;)V", 0, 0, 14);
                         composer.updateRememberedValue(objP3);
                     }
-                    PanelBuilder.sortMenu(zBooleanValue, computable2, sortMode, sortDirection, (Function1) (FunctionReference2) objP3, composer, 48);
+                    PanelBuilder.sortMenu(zBooleanValue, computable2, sortMode, sortDirection, (Function1) (KFunction) objP3, composer, 48);
                     composer.endNode();
                     Scope scopeD2 = RememberUtils2.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -307,7 +309,7 @@ public final class SettingsContentLambda implements Function2 {
                 MutableState mutableState11 = (MutableState) this.state;
                 MutableState mutableState12 = (MutableState) this.model;
                 NavHostController navController = (NavHostController) this.extra;
-                TabRouter tabRouter = (TabRouter) this.context;
+                NavBackStackEntry tabRouter = (NavBackStackEntry) this.context;
                 FeatureFlagManager featureFlagManager = (FeatureFlagManager) this.callback;
                 MutableState mutableState13 = (MutableState) this.handler;
                 Composer composer4 = (Composer) obj;
@@ -392,7 +394,7 @@ public final class SettingsContentLambda implements Function2 {
     /**
      * Builds variant 3: chat tabs, busy while either connection is in progress.
      */
-    public SettingsContentLambda(NavRouteController target, SessionViewModel source, MutableState scope, MutableState state, MutableState model, NavHostController extra, TabRouter context, FeatureFlagManager callback, MutableState handler) {
+    public SettingsContentLambda(NavRouteController target, SessionViewModel source, MutableState scope, MutableState state, MutableState model, NavHostController extra, NavBackStackEntry context, FeatureFlagManager callback, MutableState handler) {
         this.variant = 3;
         this.target = target;
         this.source = source;

@@ -262,7 +262,7 @@ public suspend fun runSuspendBlocking(blocking: Boolean, execute: Function1<Any?
         val defaultDispatcher = DispatcherRegistry.defaultDispatcher
         ContextSwitch.withContext(BackgroundDispatcher.instance, CallbackRunLambda(execute, null, 0))
     } catch (e: Throwable) {
-        Result.Failure(e)
+        ResultChecks.failure(e)
     }
     val failure = ResultValues.exceptionOrNull(outcome)
     if (failure != null) {
@@ -523,7 +523,7 @@ public fun readOnlyListCopy(list: List<*>): List<*> {
         }
         return Collections.singletonList(CollectionOps.firstElement(list))
     }
-    return EmptyListValue.instance
+    return emptyList()
 }
 
 public fun readOnlyMapCopy(map: Map<*, *>): Map<*, *> {

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * One lambda class serves twelve behaviours picked by kind; every kind except 2 reads flag, first
@@ -149,7 +150,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 5:
                 return new SuspendBlock(this.flag, (Function1) this.first, (ChatAttachment) this.second, continuation, 5);
             case 6:
-                return new SuspendBlock((Function1) this.first, this.flag, (ValueHolder5) this.second, continuation, 6);
+                return new SuspendBlock((Function1) this.first, this.flag, (State) this.second, continuation, 6);
             case 7:
                 return new SuspendBlock(this.flag, (PhoneOtpState) this.first, (FocusHandle) this.second, continuation, 7);
             case 8:
@@ -159,7 +160,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 10:
                 return new SuspendBlock(this.flag, (Function0) this.first, (MutableState) this.second, continuation, 10);
             default:
-                return new SuspendBlock(this.flag, (LabFlags) this.first, (NavRouteController) this.second, continuation, 11);
+                return new SuspendBlock(this.flag, (TopLevelTab) this.first, (NavRouteController) this.second, continuation, 11);
         }
     }
 
@@ -252,7 +253,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 6:
                 ResultUtils.throwOnFailure(obj);
                 final Function1 onSendClick2 = (Function1) this.first;
-                final ValueHolder5 isConstrainedState = (ValueHolder5) this.second;
+                final State isConstrainedState = (State) this.second;
                 Logger4 logger42 = ChatUiUtils.logger;
                 // Passes true only when the constrained state holds and flag is false, e.g.
                 // constrained with flag false gives true.
@@ -299,8 +300,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             default:
                 ResultUtils.throwOnFailure(obj);
                 // Navigates to Today only from Chat, and only when flag is set.
-                if (this.flag && ((LabFlags) this.first) == LabFlags.Chat) {
-                    ((NavRouteController) this.second).navigateTo(LabFlags.Today);
+                if (this.flag && ((TopLevelTab) this.first) == TopLevelTab.Chat) {
+                    ((NavRouteController) this.second).navigateTo(TopLevelTab.Today);
                 }
                 return UnitObject.INSTANCE;
         }

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import ai.today.android.app.chat.search.ChatSearchItem
@@ -25,6 +24,8 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend body shared by several unrelated tasks, chosen by caseId. What first to fourth hold
@@ -57,8 +58,8 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         index: Int,
         requester: ViewRequester?,
         extraHeight: ValueSupplier?,
-        visible: MutableObservableValue?,
-        size: MutableObservableValue?,
+        visible: MutableState<Any?>?,
+        size: MutableState<Any?>?,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         caseId = 7
@@ -161,7 +162,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * height.
      */
     private fun bringIntoViewIfNeeded(result: Any?): Any? {
-        val sizeState: ObservableValue = fourth as MutableObservableValue
+        val sizeState: MutableState<Any?> = fourth as MutableState<Any?>
         val label = this.state
         if (label != 0) {
             if (label != 1) {
@@ -171,7 +172,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val visibleState: ObservableValue = third as MutableObservableValue
+            val visibleState: MutableState<Any?> = third as MutableState<Any?>
             if ((visibleState.getValue() as Boolean) && id > 0 &&
                 !PackedSize.areEqual((sizeState.getValue() as PackedSize).packedValue, 0L)
             ) {
@@ -202,7 +203,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val unit = Unit
-        val coroutineScope = scope as TaskScope?
+        val coroutineScope = scope as CoroutineScope?
         val completion = continuation as Continuation<Any?>?
         return (createFrom(completion, coroutineScope) as TaskCoroutine).resumeBody(unit)
     }
@@ -217,11 +218,11 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun createFrom(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (caseId) {
             0 -> return TaskCoroutine(
-                first as UploadCoordinator?, second as Session?, third as Uri?, fourth as Callback?, completion, 0
+                first as UploadCoordinator?, second as Session?, third as Uri?, fourth as Function1<Any?, Any?>?, completion, 0
             )
             1 -> return TaskCoroutine(
                 first as PagerController?, second as TabType?, id, third as IntState?,
-                fourth as MutableObservableValue?, completion, 1
+                fourth as MutableState<Any?>?, completion, 1
             )
             2 -> {
                 val coroutine = TaskCoroutine(
@@ -245,8 +246,8 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 first as JobHandle?, second as SyncCoordinator?, third as ItemRef?, fourth as String?, completion, 6
             )
             7 -> return TaskCoroutine(
-                id, first as ViewRequester?, second as ValueSupplier?, third as MutableObservableValue?,
-                fourth as MutableObservableValue?, completion
+                id, first as ViewRequester?, second as ValueSupplier?, third as MutableState<Any?>?,
+                fourth as MutableState<Any?>?, completion
             )
             else -> {
                 val coroutine = TaskCoroutine(third as AccountViewModel?, fourth as CompletionListener?, completion)
@@ -256,13 +257,13 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = resumeBody(result.getOrElse(ResultChecks::failure))
 
     private fun resumeBody(result: Any?): Any? {
         when (caseId) {
             0 -> {
                 val unit = Unit
-                val callback = fourth as Callback
+                val callback = fourth as Function1<Any?, Any?>
                 val session = second as Session?
                 val uploader = first as UploadCoordinator
                 val context: Context = uploader.context
@@ -462,7 +463,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // captured id, so a later selection is left alone.
                     val currentIndex = third as IntState
                     if (currentIndex.getIntValue() == this.id) {
-                        (fourth as MutableObservableValue).setValue(null)
+                        (fourth as MutableState<Any?>).setValue(null)
                     }
                     throw e
                 }
@@ -1031,7 +1032,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Equality.areEqual((coordinator.pending as LinkedHashMap<*, *>).get(item.key()), key)
                     }
                     if (stillPending) {
-                        ((second as SyncCoordinator).onFailure as Callback).call(third as ItemRef?)
+                        ((second as SyncCoordinator).onFailure as Function1<Any?, Any?>).call(third as ItemRef?)
                     }
                 }
                 return Unit
@@ -1041,7 +1042,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val unit = Unit
                 val listener = fourth as CompletionListener
                 val model = third as AccountViewModel
-                val scope = first as TaskScope?
+                val scope = first as CoroutineScope?
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 // id is the resume label (0 to 4) and state holds the deleted flag across
                 // suspensions.

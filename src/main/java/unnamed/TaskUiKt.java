@@ -54,6 +54,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.Shape;
@@ -544,8 +546,8 @@ public abstract class TaskUiKt {
             // The height in pixels starts at 0 and is passed to the remembered callback on the
             // text. A value of 0 counts as "not measured", so both collapsing and the 0/1 argument
             // on the column wait until that callback stores a positive height.
-            vl6 intState = (vl6) (rememberedHeight == empty ? dz7.e(0, composer) : rememberedHeight);
-            boolean measured = intState.h() > 0;
+            MutableIntState intState = (MutableIntState) (rememberedHeight == empty ? dz7.e(0, composer) : rememberedHeight);
+            boolean measured = intState.getIntValue() > 0;
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float maxHeight = MaxWidth;
             // MaxWidth (360) also serves as the collapse height. It is converted to pixels and
@@ -553,7 +555,7 @@ public abstract class TaskUiKt {
             // text exactly maxHeightPx tall is shown in full and gets no link.
             int maxHeightPx = (int) Densities.toPx(density, maxHeight);
             // Long text stays cut to the maximum height until the user expands it
-            boolean collapsed = intState.h() > maxHeightPx && !((Boolean) mutableState.getValue());
+            boolean collapsed = intState.getIntValue() > maxHeightPx && !((Boolean) mutableState.getValue());
             // This argument is 0 until a height has been recorded, unless the text is already
             // expanded, and 1 after that. On that first pass collapsed is still false, so the text
             // is laid out with no height limit while the value is 0.
@@ -776,7 +778,7 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void ActionButton(ActionKind kind, boolean z, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void ActionButton(ButtonKind kind, boolean z, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1080264488);
         int dirty = changed | (composer.changed(kind.ordinal()) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -1030,7 +1032,7 @@ public abstract class TaskUiKt {
                 rememberedDerived = SnapshotStateKt.derivedStateOf(new ListStateDerivation(listState, 11));
                 composer.updateRememberedValue(rememberedDerived);
             }
-            mm8 derivedState = (mm8) rememberedDerived;
+            State derivedState = (State) rememberedDerived;
             Modifier sheetModifier;
             if (zIsRunAtLoad) {
                 composer.startReplaceGroup(1779537986);

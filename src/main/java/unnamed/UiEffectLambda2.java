@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.data.SkillItem;
 import ai.today.android.app.ui.BriefCardFeedbackRoute;
@@ -67,7 +69,7 @@ public final class UiEffectLambda2 implements Function1 {
                     base.getClass();
                     PreferencesDataStoreFile dataStore =
                             new PreferencesDataStoreFile(context, base, 1);
-                    EmptyItems emptyList = EmptyItems.INSTANCE;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     SuspendCollector collector =
                             new SuspendCollector(new Source(2, dataStore));
                     FallbackHandler handler = new FallbackHandler(17);
@@ -210,7 +212,7 @@ public final class UiEffectLambda2 implements Function1 {
                     Flag flag = new Flag(0);
                     Tracker tracker = new Tracker(pageName);
                     LifecycleEventHandler2 lifecycleEventHandler2 = new LifecycleEventHandler2(flag, lifecycle, tracker, pageName, 2);
-                    lifecycle.lifecycleRegistry().register(lifecycleEventHandler2);
+                    lifecycle.getLifecycle().addObserver(lifecycleEventHandler2);
                     // Reports the page view right away, without waiting for a lifecycle event.
                     PageViewTracking.report(flag, lifecycle, tracker, pageName);
                     return new LifecycleDisposer(lifecycle, lifecycleEventHandler2, flag, pageName, tracker, 1);
@@ -570,7 +572,7 @@ public final class UiEffectLambda2 implements Function1 {
                     SensorEvent2 event = (SensorEvent2) object;
                     event.getClass();
                     EventListenerTask observer = new EventListenerTask(15, viewModel);
-                    lifecycle.lifecycleRegistry().register(observer);
+                    lifecycle.getLifecycle().addObserver(observer);
                     return new DisposeTask(7, lifecycle, observer);
                 }
                 case 22: {
@@ -641,7 +643,7 @@ public final class UiEffectLambda2 implements Function1 {
                     event.getClass();
 
                     EventListenerTask observer = new EventListenerTask(16, viewModel);
-                    lifecycle.lifecycleRegistry().register(observer);
+                    lifecycle.getLifecycle().addObserver(observer);
 
                     return new DisposeTask(8, lifecycle, observer);
                 }
