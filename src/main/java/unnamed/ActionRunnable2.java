@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.Json;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of 29 actions chosen by kind. target and argument are cast to types that depend on
@@ -230,7 +231,7 @@ public final class ActionRunnable2 implements Function0 {
                 healthReportTracker.track(new ImpressionEvent(pageKind), convKey);
                 return skillDetailRoutes;
             case 16:
-                ((NodeHost) channelRoutes3).attach((ModifierNode) cachedCoverKey);
+                ((NodeHost) channelRoutes3).attach((Modifier.Node) cachedCoverKey);
                 return skillDetailRoutes;
             case 17:
                 TodayPageController todayPageController = (TodayPageController) channelRoutes3;
@@ -322,10 +323,10 @@ public final class ActionRunnable2 implements Function0 {
                 ValueHolder3 result2 = (ValueHolder3) cachedCoverKey;
                 NodeCoordinator lookaheadDelegate2 = composeNodeHolder.nodes;
                 // Walk the nodes of kind 8 from the tail, expanding delegating nodes through a stack.
-                if ((((ModifierNode) lookaheadDelegate2.head).aggregateKindSet & 8) != 0) {
-                    for (ModifierNode topDownChecks2 = (TailMarker) lookaheadDelegate2.tail; topDownChecks2 != null; topDownChecks2 = topDownChecks2.parent) {
+                if ((((Modifier.Node) lookaheadDelegate2.head).aggregateKindSet & 8) != 0) {
+                    for (Modifier.Node topDownChecks2 = (TailMarker) lookaheadDelegate2.tail; topDownChecks2 != null; topDownChecks2 = topDownChecks2.parent) {
                         if ((topDownChecks2.kindSet & 8) != 0) {
-                            ModifierNode predicate2 = topDownChecks2;
+                            Modifier.Node predicate2 = topDownChecks2;
                             NodeStack stack2 = null;
                             while (predicate2 != null) {
                                 if (predicate2 instanceof SemanticsModifierNode) {
@@ -342,7 +343,7 @@ public final class ActionRunnable2 implements Function0 {
                                     }
                                     semanticsModifierNode2.applySemantics((Event) result2.value);
                                 } else if ((predicate2.kindSet & 8) != 0 && (predicate2 instanceof DelegatingNode)) {
-                                    ModifierNode modifierNode = ((DelegatingNode) predicate2).delegate;
+                                    Modifier.Node modifierNode = ((DelegatingNode) predicate2).delegate;
                                     int i3 = 0;
                                     while (modifierNode != null) {
                                         if ((modifierNode.kindSet & 8) != 0) {
@@ -356,7 +357,7 @@ public final class ActionRunnable2 implements Function0 {
                                                 // with room for 16. The held node is pushed first so
                                                 // it is not lost.
                                                 if (stack2 == null) {
-                                                    stack2 = new NodeStack(0, new ModifierNode[16]);
+                                                    stack2 = new NodeStack(0, new Modifier.Node[16]);
                                                 }
                                                 if (predicate2 != null) {
                                                     stack2.add(predicate2);

@@ -61,6 +61,7 @@ import kotlin.coroutines.jvm.internal.Continuation<Any?>
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 var cachedDeleteIcon: ImageVector? = null
 
@@ -70,9 +71,9 @@ val DefaultOffset: Int = 0
 
 val sharedInstance: ss0 = ss0()
 
-val primaryContent: w92 = w92(2041599865, false, ba2(16))
+val primaryContent: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(2041599865, false, ba2(16))
 
-val secondaryContent: w92 = w92(41933242, false, x92(20))
+val secondaryContent: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(41933242, false, x92(20))
 
 /**
  * Builds the code-entry screen from state. The top bar, body and footer are lambdas cached by
@@ -127,7 +128,7 @@ fun OtpInputScreen(
     composer.endRestartGroup()?.updateScope(a50(state, onCodeChange, onResend, onBack, resolvedModifier, changed, 15))
 }
 
-fun SingleChildLayout(modifier: Modifier, content: w92, composer: Composer, changed: Int) {
+fun SingleChildLayout(modifier: Modifier, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1854833411)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -247,7 +248,7 @@ fun DividedSpacer(height: Float, modifier: Modifier?, composer: Composer, change
  * Shows the tool buttons from content. When result is non-null, a labelled result area appears
  * beneath them.
  */
-fun ToolTestLayout(result: String?, content: w92, composer: Composer, changed: Int) {
+fun ToolTestLayout(result: String?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(1905373087)
     val dirty = changed or (if (composer.changed(result)) 4 else 2)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -299,7 +300,7 @@ fun ToolTestLayout(result: String?, content: w92, composer: Composer, changed: I
             composer.startReplaceGroup(-1827443466)
             ig4.a(0.0f, 0, 7, 0L, composer, null)
             val base = Modifier
-            val resultModifier = SizeModifiers.padding(np4.T(SizeModifiers.heightIn(0.0f, 300.0f, 1, base), np4.O(composer), false, 14), 16.0f, 8.0f)
+            val resultModifier = SizeModifiers.padding(SizeModifiers.verticalScroll(SizeModifiers.heightIn(0.0f, 300.0f, 1, base), np4.O(composer), false, 14), 16.0f, 8.0f)
             val resultPolicy = ComposeCalls.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
             val resultKeyHash = composer.compositeKeyHashCode.hashCode()
             val resultLocalMap = composer.currentCompositionLocalMap
@@ -343,7 +344,7 @@ fun ToolTestLayout(result: String?, content: w92, composer: Composer, changed: I
     composer.endRestartGroup()?.updateScope(se0(result, content, changed, 7))
 }
 
-fun LabeledCard(title: String, value: String, content: w92, composer: Composer, changed: Int) {
+fun LabeledCard(title: String, value: String, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1578275151)
     val dirty = (if (composer.changed(value)) 32 else 16) or changed
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -458,7 +459,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         val rows = (eb3.g0(pages)).chunked((pages.b() + 2) / 3) as ArrayList<*>
         val scrollState = np4.O(composer)
         val base = Modifier
-        val tabsModifier = SizeModifiers.padding(np4.H(base, scrollState, false, 14), 12.0f, 2.0f)
+        val tabsModifier = SizeModifiers.padding(SizeModifiers.horizontalScroll(base, scrollState, false, 14), 12.0f, 2.0f)
         val tabsRowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 0)
         val tabsRowKeyHash = composer.compositeKeyHashCode.hashCode()
         val tabsRowLocalMap = composer.currentCompositionLocalMap
@@ -527,7 +528,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         ig4.a(0.0f, 0, 7, 0L, composer, null)
         // An index with no page gives null here, and then no page content is composed.
         val page = pages.getOrNull(selectedTab.intValue) as np8?
-        val pageContent: w92? = page?.b
+        val pageContent: androidx.compose.runtime.internal.ComposableLambda? = page?.b
         if (pageContent == null) {
             composer.startReplaceGroup(1521873373)
         } else {
@@ -548,7 +549,7 @@ fun ActionItemMenu(
     scope: CoroutineScope,
     enabled: Boolean,
     expanded: MutableState<Any?>,
-    content: w92,
+    content: androidx.compose.runtime.internal.ComposableLambda,
     composer: Composer,
     changed: Int,
 ) {
@@ -600,7 +601,7 @@ fun ActionItemMenu(
     composer.endRestartGroup()?.updateScope(te0(sheetState, itemState, scope, enabled, expanded, content, changed, 0))
 }
 
-fun ActionItemContent(itemState: nl9, expanded: MutableState<Any?>, modifier: Modifier, content: w92, composer: Composer, changed: Int) {
+fun ActionItemContent(itemState: nl9, expanded: MutableState<Any?>, modifier: Modifier, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(1873232064)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1234,10 +1235,10 @@ fun getDeleteIcon(): ImageVector {
 
 fun ActionItemHost(
     sheetState: sv6,
-    menuContent: w92,
+    menuContent: androidx.compose.runtime.internal.ComposableLambda,
     itemState: nl9,
     modifier: Modifier,
-    content: w92,
+    content: androidx.compose.runtime.internal.ComposableLambda,
     composer: Composer,
     changed: Int,
 ) {
@@ -1444,7 +1445,7 @@ fun ConnectorCredentialFields(
         val weight = zz4(1.0f, false)
         val base: Modifier = Modifier
         base.E(weight)
-        val columnModifier = SizeModifiers.paddingSymmetric(25.0f, 0.0f, 2, np4.T(weight.fillMaxWidth(1.0f), np4.O(composer), false, 14))
+        val columnModifier = SizeModifiers.paddingSymmetric(25.0f, 0.0f, 2, SizeModifiers.verticalScroll(weight.fillMaxWidth(1.0f), np4.O(composer), false, 14))
         val columnArrangement = Arrangements.spacedBy(16.0f)
         val startAlignment = androidx.compose.ui.Alignment.Start
         val columnPolicy = ComposeCalls.columnMeasurePolicy(columnArrangement, startAlignment, composer, 6)
@@ -2238,7 +2239,7 @@ fun checkLimits(name: String, element: JsonElement) {
     }
 }
 
-fun DialogHost(onDismissRequest: Function0<Any?>, properties: v33?, content: w92, composer: Composer, changed: Int, defaults: Int) {
+fun DialogHost(onDismissRequest: Function0<Any?>, properties: v33?, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(826668973)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -2286,7 +2287,7 @@ fun DialogHost(onDismissRequest: Function0<Any?>, properties: v33?, content: w92
             val contentWrapper = vh(latestContent, 0)
             // content does not trigger a rebuild. The dialog reads the latest lambda through the
             // holder made by tt2.G.
-            val dialogContent = w92(-1338939603, true, contentWrapper)
+            val dialogContent = composableLambdaInstance(-1338939603, true, contentWrapper)
             val dialogLayout = dialog.h
             dialogLayout.setParentCompositionContext(parentComposition)
             dialogLayout.k.setValue(dialogContent)

@@ -165,7 +165,7 @@ public abstract class AgentIndicatorPreview {
             ComposeNodeSetter.set(f2, composer, x2);
             // Reads the wall clock, so this text changes only when the preview recomposes.
             final String a = MessageTextUtils.statusText(new ChatTimelineSnapshot(false, (ChatWorkingState)mutableState.getValue(), false, 47), System.currentTimeMillis(), true);
-            final float a2 = ((FloatFormatter)MathUtils.defaultHashCodec(new FloatFormatter(n - 32.0f), new FloatFormatter(0.0f))).value;
+            final float a2 = ValueBoxes.dp(MathUtils.defaultHashCodec(ValueBoxes.boxDp(n - 32.0f), ValueBoxes.boxDp(0.0f)));
             Object p8;
             if ((p8 = composer.rememberedValue()) == empty) {
                 p8 = new LazyValueFactory(26);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public final class AnchoredDrawNode extends DelegatingNode implements SemanticsModifierNode {
     public SelectionState selectionState;
     public float height;
     public FrameCallback frameCallback;
-    public ScrimShape scrimShape;
+    public Shape scrimShape;
     public final DrawModifierState drawState;
 
-    public AnchoredDrawNode(float height, FrameCallback webViewClient, ScrimShape drawable) {
+    public AnchoredDrawNode(float height, FrameCallback webViewClient, Shape drawable) {
         this.height = height;
         this.frameCallback = webViewClient;
         this.scrimShape = drawable;
@@ -28,7 +30,7 @@ public final class AnchoredDrawNode extends DelegatingNode implements SemanticsM
     public final void R0(Event r) {
         // Uses whatever scrimShape holds at call time, so reassigning the field changes the next
         // result.
-        ScrimShape scrimShape = this.scrimShape;
+        Shape scrimShape = this.scrimShape;
         EventHandler.applyShape(r, scrimShape);
     }
 

@@ -140,7 +140,7 @@ public final class AnimatedContentLambda implements Function2 {
                     throw ComposeErrors.noMatch(-1752138306, composer, false);
                 }
                 composer.startReplaceGroup(1520029936);
-                String plainText = ((AnnotatedString) displayedText.getValue()).text;
+                String plainText = ((AnnotatedString) displayedText.getValue()).getText();
                 AnnotatedString shownText = (AnnotatedString) displayedText.getValue();
                 LoadedData data = ((LoadStateLoaded) value).data;
                 boolean layoutChanged = composer.changed(layoutState);

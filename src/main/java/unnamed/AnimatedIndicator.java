@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimatedIndicator extends ModifierNode implements DrawPaintHandler {
+import androidx.compose.ui.Modifier;
+
+public final class AnimatedIndicator extends Modifier.Node implements DrawPaintHandler {
     public ColorTransition colorTransition;
     public StartSpec startSpec;
     public EndSpec endSpec;

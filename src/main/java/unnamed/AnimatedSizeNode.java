@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Measures the child, then sends its size and constraints to offsetAnimation. The target anchors
  * and end state it returns are pushed into sizeAnimation.
  */
-public final class AnimatedSizeNode extends ModifierNode implements MeasureNode {
+public final class AnimatedSizeNode extends Modifier.Node implements MeasureNode {
     public Orientation orientation;
     public boolean needsRemeasure;
     public Function2 offsetAnimation;

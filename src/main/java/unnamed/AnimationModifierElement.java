@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class AnimationModifierElement extends ModifierNodeElement {
     public final Function1 enter;
@@ -15,12 +16,12 @@ public final class AnimationModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new MagnifierNode(enter, exit, spec);
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         MagnifierNode node = (MagnifierNode) modifierNode;
         // The old values are captured before they are overwritten, so the check below can tell
         // whether the magnifier must be rebuilt.

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class AnimationSpecs2 {
     public static final TweenSpec longEasedSpec;
@@ -59,14 +60,14 @@ public abstract class AnimationSpecs2 {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         if (spec != null) {
-            FloatFormatter targetValue = new FloatFormatter(targetAlpha);
+            Dp targetValue = ValueBoxes.boxDp(targetAlpha);
 
             result = Animatable2.animateTo(animation, targetValue, spec, null, null, continuation, 12);
             if (result == suspended) {
                 return result;
             }
         } else {
-            result = animation.snapTo(continuation, new FloatFormatter(targetAlpha));
+            result = animation.snapTo(continuation, ValueBoxes.boxDp(targetAlpha));
             if (result == suspended) {
                 return result;
             }

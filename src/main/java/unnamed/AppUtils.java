@@ -795,7 +795,7 @@ public abstract class AppUtils {
 
     public static final ChatViewModel rememberDependency(Composer composer) {
         ComponentActivity activity = TrialPaywallUtils.findComponentActivity(
-            (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
+            (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())
         );
         ViewModelStoreOwner storeOwner = CharUtils.rememberStoreOwner(activity, composer);
         StoreExtras extras = activity.getDefaultViewModelCreationExtras();

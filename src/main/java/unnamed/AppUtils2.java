@@ -112,7 +112,7 @@ import kotlin.text.CharsKt;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
-    public static final w92 sharedCache = new w92(-760731328, false, new ga2(28));
+    public static final androidx.compose.runtime.internal.ComposableLambda sharedCache = ComposableLambdaKt.composableLambdaInstance(-760731328, false, new ga2(28));
     public static final int NO_FLAGS = 0;
     public static final int NO_RESULT = 0;
     public static final byte[] metadataMagic = new byte[]{
@@ -1182,7 +1182,7 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(save);
             }
             Function0 onSave = (Function0) (KFunction) save;
-            w92 preview = ComposableLambdaKt.rememberComposableLambda(-250215311, true, new of5(2, photoEditor, photoState), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda preview = ComposableLambdaKt.rememberComposableLambda(-250215311, true, new of5(2, photoEditor, photoState), composer, 54);
             AvatarDetails(subtitle, imageUrl, updatedAt, imageEnabled, onBackHandled, new f0(currentPhoto, onOpen, onSave, preview), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2222,7 +2222,7 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void TextFieldContainer(Modifier modifier, v49 manager, w92 content, Composer composer, int changed) {
+    public static final void TextFieldContainer(Modifier modifier, v49 manager, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(2036174316);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(manager) ? 32 : 16);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {

@@ -24,6 +24,7 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable body for one header row. While editing it shows a text field with a placeholder,
@@ -66,7 +67,7 @@ public final class ArticleHeaderContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int flags;
-        LambdaScope scope = (LambdaScope) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
         scope.getClass();

@@ -67,7 +67,7 @@ public final class AttachmentPreviewContent implements Function3 {
             Modifier decorated = ComposeUtils2.applyOffsetPadding(sized, background, state, shape).E(this.enabled ? DrawModifiers.border(empty, 0.5f, LocalColors.bubbleBorder, shape) : empty);
             // Key -1965540001 identifies this content lambda and must stay stable across
             // recompositions.
-            w92 content = ComposableLambdaKt.rememberComposableLambda(-1965540001, true, new ComposeLambdaRenderer(this.attachment, this.onAction, this.title, 0), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1965540001, true, new ComposeLambdaRenderer(this.attachment, this.onAction, this.title, 0), composer, 54);
             // Trailing ints are flag masks for MenuItemList, and the nulls leave those slots
             // unset.
             MenuContentKt.MenuItemList(shape, decorated, this.onCancel, this.onConfirm, null, this.onDismiss, null, null, null, null, this.onRetry, this.modifier, this.messageId, content, composer, 0, 3072, 976);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Modifier element that creates and updates a background painter node.
  */
@@ -7,13 +9,13 @@ final class BackgroundModifierElement extends ModifierNodeElement {
     public final long color;
     public final ChartStyle brush;
     public final float alpha;
-    public final ScrimShape shape;
+    public final Shape shape;
 
     /**
      * Bit 0 of defaultsMask replaces color with Color2.Unspecified, and bit 1 replaces brush with
      * null. For example, mask 3 ignores both arguments.
      */
-    public BackgroundModifierElement(long color, ChartStyle brush, ScrimShape shape, int defaultsMask) {
+    public BackgroundModifierElement(long color, ChartStyle brush, Shape shape, int defaultsMask) {
         super();
         long resolvedColor = (defaultsMask & 1) != 0 ? Color2.Unspecified : color;
         ChartStyle resolvedBrush = (defaultsMask & 2) != 0 ? null : brush;
@@ -44,7 +46,7 @@ final class BackgroundModifierElement extends ModifierNodeElement {
         node.alpha = alpha;
 
         // Only a shape change requests layout. Color, brush and alpha changes just redraw.
-        ScrimShape currentShape = node.shape;
+        Shape currentShape = node.shape;
         if (!ChatNotificationSupport.objectsEqual(currentShape, shape)) {
             node.shape = shape;
             RecordingOfferUtils.requestLayout(node);

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the shape produced by a caller-supplied block, and measures its child as is.
  */
-public final class BlockGraphicsLayerModifier extends ModifierNode implements DrawModifierNode, SemanticsModifierNode {
+public final class BlockGraphicsLayerModifier extends Modifier.Node implements DrawModifierNode, SemanticsModifierNode {
    public Function1 block;
 
    public BlockGraphicsLayerModifier(Function1 block) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Describes a border by width, brush and shape. create builds a fresh node, and update pushes only
  * the differing values into an existing node.
@@ -7,9 +9,9 @@ package unnamed;
 public final class BorderModifierNodeElement extends ModifierNodeElement {
     public final float width;
     public final FrameCallback brush;
-    public final ScrimShape shape;
+    public final Shape shape;
 
-    public BorderModifierNodeElement(float width, FrameCallback brush, ScrimShape shape) {
+    public BorderModifierNodeElement(float width, FrameCallback brush, Shape shape) {
         this.width = width;
         this.brush = brush;
         this.shape = shape;
@@ -25,7 +27,7 @@ public final class BorderModifierNodeElement extends ModifierNodeElement {
         // Each property is compared before it is written, so an element equal to the node's state
         // causes no redraw.
         AnchoredDrawNode anchoredDrawNode = (AnchoredDrawNode) modifierNode;
-        if (!FloatFormatter.approxEquals(anchoredDrawNode.fraction, this.width)) {
+        if (!ValueBoxes.dpEquals(anchoredDrawNode.fraction, this.width)) {
             anchoredDrawNode.fraction = this.width;
             anchoredDrawNode.modifier.invalidateDraw();
         }
@@ -52,7 +54,7 @@ public final class BorderModifierNodeElement extends ModifierNodeElement {
         BorderModifierNodeElement borderModifierNodeElement = (BorderModifierNodeElement) obj;
         // Width uses the same approxEquals as update. brush must be non-null here because its own
         // equals is called.
-        return FloatFormatter.approxEquals(this.width, borderModifierNodeElement.width) && this.brush.equals(borderModifierNodeElement.brush) && ChatNotificationSupport.objectsEqual(this.shape, borderModifierNodeElement.shape);
+        return ValueBoxes.dpEquals(this.width, borderModifierNodeElement.width) && this.brush.equals(borderModifierNodeElement.brush) && ChatNotificationSupport.objectsEqual(this.shape, borderModifierNodeElement.shape);
     }
 
     public final int hashCode() {
@@ -63,7 +65,7 @@ public final class BorderModifierNodeElement extends ModifierNodeElement {
     @Override // unnamed.ModifierNodeElement
     public final String toString() {
         StringBuilder sb = new StringBuilder("BorderModifierNodeElement(width=");
-        sb.append(FloatFormatter.formatFloat(this.width));
+        sb.append(ValueBoxes.dpString(this.width));
         sb.append(", brush=");
         sb.append(this.brush);
         sb.append(", shape=");

@@ -81,8 +81,8 @@ public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG_A;
    public static final int ZERO_FLAG_B = 0;
    public static final int ZERO_FLAG_C = 0;
-   public static final w92 primaryContent;
-   public static final w92 secondaryContent;
+   public static final androidx.compose.runtime.internal.ComposableLambda primaryContent;
+   public static final androidx.compose.runtime.internal.ComposableLambda secondaryContent;
    public static final int[] POWERS_OF_TEN;
    public static final int[] LONG_DIGIT_POSITIONS;
    public static final int[] SHORT_SEPARATOR_POSITIONS;
@@ -91,9 +91,9 @@ public abstract class BriefCardUiKt {
    static {
       ZERO_FLAG_A = 0;
       ComposableContentLambda primaryLambda = new ComposableContentLambda(7);
-      primaryContent = new w92(-479680821, false, primaryLambda);
+      primaryContent = ComposableLambdaKt.composableLambdaInstance(-479680821, false, primaryLambda);
       ComposableContentLambda secondaryLambda = new ComposableContentLambda(8);
-      secondaryContent = new w92(1622645286, false, secondaryLambda);
+      secondaryContent = ComposableLambdaKt.composableLambdaInstance(1622645286, false, secondaryLambda);
       // Powers from 10^0 to 10^9, the largest power of ten that fits in an int.
       POWERS_OF_TEN = new int[]{1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
       // Positions come in adjacent pairs, matching twoDigitsAt's reads of index and index + 1. The
@@ -969,7 +969,7 @@ public abstract class BriefCardUiKt {
             // Adjust and not-interested are disabled while submitting or read-only. The report
             // actions below are disabled only while submitting.
             boolean adjustEnabled = !submitting && !readOnly;
-            w92 adjustIcon = bt6.a;
+            androidx.compose.runtime.internal.ComposableLambda adjustIcon = bt6.a;
             int viewModelBits = dirty & 0x380;
             int adjustInvalid = viewModelBits != 256 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object adjust = composer.rememberedValue();
@@ -996,7 +996,7 @@ public abstract class BriefCardUiKt {
             String notInterestedLabel = context.getString(2131626742);
             notInterestedLabel.getClass();
             boolean notInterestedEnabled = !submitting && !readOnly;
-            w92 notInterestedIcon = bt6.b;
+            androidx.compose.runtime.internal.ComposableLambda notInterestedIcon = bt6.b;
             int notInterestedInvalid = viewModelBits != 256 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object notInterested = composer.rememberedValue();
             if (notInterestedInvalid != 0 || notInterested == empty) {
@@ -1012,7 +1012,7 @@ public abstract class BriefCardUiKt {
                int iconRes = Intrinsics.areEqual(code, "duplicate") ? 2131165224 : Intrinsics.areEqual(code, "outdated") ? 2131165222 : 2131165221;
                String label = type.label;
                boolean reportEnabled = !submitting;
-               w92 icon = ComposableLambdaKt.rememberComposableLambda(2144552295, true, new FeedbackIconLambda(iconRes, 0), composer, 54);
+               androidx.compose.runtime.internal.ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(2144552295, true, new FeedbackIconLambda(iconRes, 0), composer, 54);
                // Each report click handler is rebuilt when the view model or that report type
                // changes.
                boolean reportInvalid = (viewModelBits == 256 || composer.changedInstance(viewModel)) | composer.changedInstance(type);
@@ -1252,7 +1252,7 @@ public abstract class BriefCardUiKt {
             composer.updateRememberedValue(valueChange);
          }
          Function1 onValueChange = (Function1) valueChange;
-         w92 decoration = ComposableLambdaKt.rememberComposableLambda(1733563741, true, new TextFieldDecorationLambda(fieldValue, 0), composer, 54);
+         androidx.compose.runtime.internal.ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(1733563741, true, new TextFieldDecorationLambda(fieldValue, 0), composer, 54);
          Object[] counterArgs = new Object[2];
          ge0.c(value, onValueChange, semanticModifier, enabled, false, textStyle, null, null, false, 0, 1, null, null, null, null, decoration, composer, 0, 196614,
                31696);
@@ -1374,7 +1374,7 @@ public abstract class BriefCardUiKt {
       }
    }
 
-   public static final void FeedbackAction(String label, boolean enabled, w92 icon, Function0 onClick, String subtitle, Composer composer, int changed, int defaults) {
+   public static final void FeedbackAction(String label, boolean enabled, androidx.compose.runtime.internal.ComposableLambda icon, Function0 onClick, String subtitle, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1190221199);
       int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 2048 : 1024);
       // Defaults bit 0x10 means the subtitle was omitted. Its slot is then marked 0x6000 and it is

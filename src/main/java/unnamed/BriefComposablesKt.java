@@ -55,6 +55,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composable screens and cards for briefs. Each composable opens one restart group and must close
@@ -279,7 +280,7 @@ public abstract class BriefComposablesKt {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier toggleLabelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Modifier toggleLabelWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             long labelFontSize = TextUnitKt.getSp(15);
             long labelColor = accentColor;
             Material3.Text(toggleLabel, toggleLabelWeight, labelColor, null, labelFontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0,
@@ -324,7 +325,7 @@ public abstract class BriefComposablesKt {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Material3.Text(scheduleTitle, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), labelColor, null,
+            Material3.Text(scheduleTitle, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), labelColor, null,
                     TextUnitKt.getSp(15), null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261992);
             // The chip is capped at 196 units wide, clipped to rounded corners and filled white.
             Modifier chipModifier = SizeModifiers.padding(

@@ -895,7 +895,7 @@ abstract class BriefUiSupport {
                 ComposeNodeSetter.setKeyHash(cardKeyHash, composer, setKeyHash, composer)
                 ComposeNodeSetter.set(setModifier, composer, cardMaterialized)
                 val scrollModifier = TestTags.testTag(
-                    Scrolling.verticalScroll(
+                    SizeModifiers.verticalScroll(
                         ScrollDecorations.edges(SizeModifiers.fillMaxWidth(base, 1.0F)),
                         Scrolling.rememberScrollState(composer), false, 14
                     ),

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.ScrollKt;
 
 public abstract class BrowserBannerUi {
     public static final TextStyle bannerTextStyle = TextStyles.create(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new TextDecorationHolder(), new PlatformTextStyleHolder(PlatformTextStyles.Default, 0, 0), 15204351);
@@ -212,7 +213,7 @@ public abstract class BrowserBannerUi {
                 }
                 return;
             }
-            Modifier m = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composer), false, 14);
+            Modifier m = SizeModifiers.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14);
             Modifier paddedModifier = SizeModifiers.paddingSymmetric(0.0F, 20.0F, 1, m);
             PolicyHolder rowMeasurePolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

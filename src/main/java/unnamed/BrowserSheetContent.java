@@ -32,6 +32,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Content of the browser bottom sheet. Values are fixed at construction; the my5 fields are read
@@ -179,7 +180,7 @@ public final class BrowserSheetContent implements Function3 {
                 composer.updateRememberedValue(headerAction);
             }
             BrowserSheetParts.header(value, onDismiss, (Function0) headerAction, null, composer, 8);
-            Modifier browser_viewport = TestTagKt.testTag(ClipKt.clip(SizeKt.fillMaxWidth(new zz4(1.0F, true), 1.0F), Shapes.rounded(0.0F)), "browser-viewport");
+            Modifier browser_viewport = TestTagKt.testTag(ClipKt.clip(SizeKt.fillMaxWidth(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F), Shapes.rounded(0.0F)), "browser-viewport");
             MeasurePolicy alignment3 = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope3 = composer.getCurrentCompositionLocalMap();

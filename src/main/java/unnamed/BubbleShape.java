@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BubbleShape implements ScrimShape {
+import androidx.compose.ui.graphics.Shape;
+
+public final class BubbleShape implements Shape {
     public final BubbleCorners cornerRadii;
     public final BubbleTailSpec tail;
     public BubbleShape(BubbleCorners bubbleCorners, BubbleTailSpec bubbleTailSpec) {

@@ -46,6 +46,7 @@ import androidx.compose.ui.graphics.GraphicsContext
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * A class responsible for creating [a85] instances.
@@ -137,7 +138,7 @@ abstract class ButtonHelper {
         const val FLAG_B = 0
         val sizeSmall = ky(0)
         val sizeLarge = ky(1)
-        val cachedHolder = w92(-91331245, false, ha2(12))
+        val cachedHolder = composableLambdaInstance(-91331245, false, ha2(12))
 
         fun moveCursorToEnd(state: r29) {
             val text = state.b
@@ -631,7 +632,7 @@ abstract class ButtonHelper {
         }
 
         fun SleepChip(
-            text: w92,
+            text: androidx.compose.runtime.internal.ComposableLambda,
             action: Function2<Any?, Any?, Any?>?,
             dismissAction: Function2<Any?, Any?, Any?>?,
             actionTextStyle: androidx.compose.ui.text.TextStyle,
@@ -955,7 +956,7 @@ abstract class ButtonHelper {
             contentColor: Long,
             actionContentColor: Long,
             dismissActionContentColor: Long,
-            content: w92,
+            content: androidx.compose.runtime.internal.ComposableLambda,
             composer: Composer,
             changed: Int,
         ) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Painter that draws the shadow of a shape, caching the computed shadow per shape, size,
  * layout direction, density and style.
@@ -10,7 +12,7 @@ public final class CachedPainterNode extends Painter {
      */
     public ColorFilterParam colorFilter;
     public final int variant;
-    public final ScrimShape shape;
+    public final Shape shape;
     public final LabelStyle shadowInfo;
     public final ChatStateManager cache;
     /**
@@ -19,7 +21,7 @@ public final class CachedPainterNode extends Painter {
      */
     public float alpha;
 
-    public CachedPainterNode(ScrimShape shape, LabelStyle shadowInfo, ChatStateManager cache, int variant) {
+    public CachedPainterNode(Shape shape, LabelStyle shadowInfo, ChatStateManager cache, int variant) {
         super();
         this.variant = variant;
         this.shape = shape;

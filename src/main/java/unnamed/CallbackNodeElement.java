@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 final class CallbackNodeElement extends ModifierNodeElement {
     public final Function1 callback;
@@ -10,7 +11,7 @@ final class CallbackNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         EventDispatchComponent eventDispatchComponent = new EventDispatchComponent();
         eventDispatchComponent.handler = this.callback;
         return eventDispatchComponent;
@@ -39,7 +40,7 @@ final class CallbackNodeElement extends ModifierNodeElement {
      * Reuses the existing node and swaps only its handler.
      */
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ((EventDispatchComponent) modifierNode).handler = this.callback;
     }
 }

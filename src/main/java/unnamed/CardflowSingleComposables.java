@@ -28,6 +28,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Shared colours and the composables for the single-choice card flow: the scaffold, the category
@@ -236,7 +237,7 @@ public abstract class CardflowSingleComposables {
                 composer.startReplaceGroup(-2101161733);
                 composer.endReplaceGroup();
             }
-            Modifier labelWeight = new WeightModifier(1.0F, true);
+            Modifier labelWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy labelPolicy = RememberUtils.columnMeasurePolicy(
                     Arrangements.spacedBy(4.0F),
                     ComposeNodeKeys.Start,
@@ -420,7 +421,7 @@ public abstract class CardflowSingleComposables {
             Modifier mergedModifier = SizeModifiers.paddingWithDefaults(
                     SizeKt.fillMaxWidth(companion, 1.0F),
                     0.0F, 0.0F,
-                    ((FloatFormatter) composer.consume(LocalColors.scaffoldInset)).value,
+                    ValueBoxes.dp(composer.consume(LocalColors.scaffoldInset)),
                     0.0F,
                     11
             );
@@ -771,7 +772,7 @@ public abstract class CardflowSingleComposables {
             String progressLabel = currentIndex + " / " + maxTotal;
             long counterTextSize = TextUnitKt.getSp(15);
             long counterLineHeight = TextUnitKt.getSp(20);
-            Modifier counterModifier = new WeightModifier(1.0F, true);
+            Modifier counterModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             TextStyle counterTextSpec = new TextStyleSpec(3);
 
             long counterTextColor = CardflowSingleComposables.weakAlphaColor;

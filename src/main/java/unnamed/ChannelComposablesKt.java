@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class ChannelComposablesKt {
    public static final long TEXT_PRIMARY;
@@ -109,7 +110,7 @@ public abstract class ChannelComposablesKt {
          ComposeNodeSetter.set(setModifier, composer, materialized);
          ChannelBadge(channel.platform, channel.iconUrl, 0, composer, 0, 4);
          String name = channel.name;
-         Modifier nameModifier = SizeModifiers.padding(new zz4(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+         Modifier nameModifier = SizeModifiers.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
          FontFamily fontFamily = ie9.a;
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
          long nameSize = TextUnitKt.getSp(16);
@@ -431,7 +432,7 @@ public abstract class ChannelComposablesKt {
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          ChannelBadge(channel.platform, channel.iconUrl, 0, composer, 0, 4);
          String name = channel.name;
-         Modifier nameModifier = SizeModifiers.padding(new zz4(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+         Modifier nameModifier = SizeModifiers.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
          FontFamily fontFamily = ie9.a;
          androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
          long nameSize = TextUnitKt.getSp(16);
@@ -542,7 +543,7 @@ public abstract class ChannelComposablesKt {
          ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
          ComposeNodeSetter.set(setLocals, composer, rowLocals);
          ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-         zz4 weight = bx1.j(composer, rowMaterialized, setModifier, 1.0F, true);
+         Modifier weight = bx1.j(composer, rowMaterialized, setModifier, 1.0F, true);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -91,7 +91,7 @@ public abstract class ChannelUiKt {
         // Skips only when z's slot reads 2, meaning unchanged; bit 0 is passed to shouldExecute
         // separately.
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             long color = z ? grayColor : baseColor;
             // 48 fills the content slot so that SectionTitle's test (i2 & 0x13) sees 16 for it,
             // the same value as unchanged.
@@ -166,7 +166,7 @@ public abstract class ChannelUiKt {
         // 0x493 is 1 + 2 + 16 + 128 + 1024, and 1170 is the same sum without bit 0. The body
         // therefore skips only when all four arguments are unchanged.
         if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier padded = SizeModifiers.paddingSymmetric(20.0f, 0.0f, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
             CornerShape shape = iconSize;
             // Clipping comes before the background, so the rectangle fill is cut to the rounded
@@ -271,7 +271,7 @@ public abstract class ChannelUiKt {
             i2 |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             RoundedCornerShape pillShape = Shapes.rounded(100.0f);
             // The order is clip, then border, then clickable, so the outline and the click area
             // follow the pill shape. The 20 by 8 padding sits inside them.
@@ -319,7 +319,7 @@ public abstract class ChannelUiKt {
         composer.startRestartGroup(-137025786);
         int i2 = (composer.changedInstance(channel) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier lineModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
@@ -356,7 +356,7 @@ public abstract class ChannelUiKt {
         composer.startRestartGroup(2062539973);
         int i2 = i | (composer.changedInstance(channel) ? 4 : 2) | (composer.changed(z) ? 32 : 16);
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -452,7 +452,7 @@ public abstract class ChannelUiKt {
             MutableValueState itemsState = SnapshotStateKt.collectAsState(viewModel.itemsFlow, null, composer, 0, 1);
             MutableValueState closeState = SnapshotStateKt.collectAsState(viewModel.closeFlow, null, composer, 0, 1);
             MutableState titleState = SnapshotStateKt.collectAsState(viewModel.titleFlow, null, composer, 0, 1);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = (String) titleState.getValue();
             // A null or blank title falls back to the resource string, so "  " also shows the
             // fallback.

@@ -36,6 +36,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Compose UI for the chat add sheet. Each composable follows one pattern. It starts a group keyed
@@ -171,7 +172,7 @@ public abstract class ChatAddSheetComposablesKt {
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0f), composer, 0);
             // bitIfChanged & 14 passes label's own slot through as the first-parameter slot of the
             // text call.
-            Material3.Text(label, new WeightModifier(1.0f, true), primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, bitIfChanged & 14 | 384, 12582912, 131064);
+            Material3.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, bitIfChanged & 14 | 384, 12582912, 131064);
             // Closes the row node.
             composer.endNode();
         } else {
@@ -437,7 +438,7 @@ public abstract class ChatAddSheetComposablesKt {
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(companion, 8.0f), composer, 0);
             // Column node with the title and description
-            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             // Leaves 2dp between title and description.
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());

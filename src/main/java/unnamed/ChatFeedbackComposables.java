@@ -464,7 +464,7 @@ public abstract class ChatFeedbackComposables {
         // Skipped only when both words report every compared slot unchanged: 0x12492492 for dirty
         // and 0x92492 for dirty2.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x92493) != 599186, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean canSubmit;
             // Submitting is never allowed while locked. Otherwise the category decides from the
             // selection, the trimmed texts and the attachment count.
@@ -489,7 +489,7 @@ public abstract class ChatFeedbackComposables {
                     dirty2 >> 9 & 0x380 | 0x30c30 | dirty2 << 3 & 0x1c00000);
             Modifier.Companion root = Modifier.Companion;
             Modifier columnModifier = DisplayMetricsHolder.symmetricPaddingDefault(20.0F, 0.0F, 2,
-                    ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(InsetModifiers.withInsets(root), 1.0F),
+                    SizeModifiers.verticalScroll(SizeModifiers.fillMaxWidth(InsetModifiers.withInsets(root), 1.0F),
                             ScrollModifiers.rememberScroll(composer), enabled, 12));
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -33,6 +33,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * One Function3 holding five composable bodies; the constructor used sets kind, and kind decides
@@ -165,7 +166,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                         // The bottom padding adds the bottom inset to the scaffold's bottom
                         // padding, e.g. 16 + 24 = 40, so the last row can scroll clear of both.
                         PaddingValues contentPadding = SizeModifiers.paddingValues(0.0F, Densities.top(innerPadding), 0.0F,
-                                Densities.bottom(innerPadding) + ((FloatFormatter) $composer.consume(CompositionLocals.BOTTOM_INSET)).value, 5);
+                                Densities.bottom(innerPadding) + ValueBoxes.dp($composer.consume(CompositionLocals.BOTTOM_INSET)), 5);
                         // The bitwise | makes every changed() call run on every pass; these calls
                         // advance the composer's slot reads, so short-circuiting would misalign
                         // them.
@@ -255,7 +256,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     // 96 is reserved out of the maximum width before measuring; e.g. a maximum
                     // width of 360 leaves 264 for the text.
                     float availableWidth = scope.getMaxWidth() - 96.0F;
-                    float textWidth = ((FloatFormatter) MathUtils.defaultHashCodec(new FloatFormatter(availableWidth), new FloatFormatter(1.0F))).value;
+                    float textWidth = ValueBoxes.dp(MathUtils.defaultHashCodec(ValueBoxes.boxDp(availableWidth), ValueBoxes.boxDp(1.0F)));
                     TextLayoutBuilder textLayoutResult = TextMeasurer.measure(textMeasurer, ChatSearchRows.toDisplayText(text),
                             new TextStyle(0L, TextUnitKt.getSp(15), null, null, 0L, 0L, null, 0, 0, TextUnitKt.getSp(20), null, null, 16646141),
                             2, false, 2, Constraints.create(0, density.roundToPx(textWidth), 0, 0, 13), null, null, null, 1960);
@@ -285,7 +286,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     // The badge is emitted before the weighted column so it sits first in the row;
                     // the column (weight 1, fill true) takes the width left over.
                     ChatSearchRows.leadingBadge(this.flag, style, $composer, 0);
-                    WeightModifier weightElement = new WeightModifier(1.0F, true);
+                    Modifier weightElement = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                     MeasurePolicy columnMeasurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
                     int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals2 = $composer.getCurrentCompositionLocalMap();

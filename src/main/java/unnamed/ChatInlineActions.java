@@ -350,12 +350,12 @@ public abstract class ChatInlineActions
         }
         // maxWidth wins even over the minimum. With min 120, base 74, turn 150 and maxWidth 140,
         // the result is 140.
-        final Comparable comparable = AppUtilsKt.maxOf(new FloatFormatter(minWidth), AppUtilsKt.maxOf(new FloatFormatter(baseWidth), new FloatFormatter(turnWidth)));
-        final Comparable cap = new FloatFormatter(maxWidth);
+        final Comparable comparable = AppUtilsKt.maxOf(ValueBoxes.boxDp(minWidth), AppUtilsKt.maxOf(ValueBoxes.boxDp(baseWidth), ValueBoxes.boxDp(turnWidth)));
+        final Comparable cap = ValueBoxes.boxDp(maxWidth);
         if (comparable.compareTo(cap) <= 0) {
-            return ((FloatFormatter)comparable).value;
+            return ValueBoxes.dp(comparable);
         }
-        return ((FloatFormatter)cap).value;
+        return ValueBoxes.dp(cap);
     }
     
     /**
@@ -366,7 +366,7 @@ public abstract class ChatInlineActions
     public static final State rememberAnimatedFloat(final float target, final boolean immediate, final String label, final Composer composer) {
         if (immediate) {
             composer.startReplaceGroup(-611806683);
-            final State state = SnapshotStateKt.rememberUpdatedState(new FloatFormatter(target), composer, 0);
+            final State state = SnapshotStateKt.rememberUpdatedState(ValueBoxes.boxDp(target), composer, 0);
             composer.endReplaceGroup();
             return state;
         }

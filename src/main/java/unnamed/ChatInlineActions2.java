@@ -33,7 +33,7 @@ public abstract class ChatInlineActions2 {
             boolean active,
             Function1 onUpdate,
             Modifier modifier,
-            w92 content,
+            androidx.compose.runtime.internal.ComposableLambda content,
             Composer composer,
             int i
     ) {
@@ -96,11 +96,11 @@ public abstract class ChatInlineActions2 {
             float startBase = ChatScreenUtils.horizontalPadding + startReserve + ChatScreenUtils.actionSpacing;
 
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
-                            ChatScreenUtils.contentOffsetLocal.a(new FloatFormatter(startBase + reservations.leading)),
+                            ChatScreenUtils.contentOffsetLocal.a(ValueBoxes.boxDp(startBase + reservations.leading)),
                             ChatOverlayMotion.leadingLocal
-                                    .a(new FloatFormatter(reservations.leading)),
-                            ChatOverlayMotion.trailingLocal.a(new FloatFormatter(startBase + reservations.trailing)),
-                            inlineActionsFactory.a(new FloatFormatter(reservations.trailing))
+                                    .a(ValueBoxes.boxDp(reservations.leading)),
+                            ChatOverlayMotion.trailingLocal.a(ValueBoxes.boxDp(startBase + reservations.trailing)),
+                            inlineActionsFactory.a(ValueBoxes.boxDp(reservations.trailing))
                     }, ComposableLambdaKt.rememberComposableLambda(436916252, true, new InlineActionContentBody(modifier, content, settings, onUpdate, endReserve), composer, 54), composer, 48);
         }
 
@@ -178,7 +178,7 @@ public abstract class ChatInlineActions2 {
 
             // A container width that is not above 0 falls back to the minimum.
             float expandedWidth = containerWidth.getIntValue() > 0
-                    ? uiMetrics.Z(containerWidth.getIntValue())
+                    ? Densities.toDp(uiMetrics, containerWidth.getIntValue())
                     : VoicePillComponents.minimumHeight;
 
             // Without a positive width from the view model, the collapsed target equals the
@@ -189,7 +189,7 @@ public abstract class ChatInlineActions2 {
 
             boolean isKeyboardVisible = (Boolean) hasKeyboard.getValue();
 
-            w92 inlineContent = ComposableLambdaKt.rememberComposableLambda(1771641145, true, new ConnectorListLambda(viewModel, onEdit, onSendToWatch, onSpeak, onLongPress, onDelete, exitComponent, hasKeyboard, dismiss, onCopy, containerWidth), cacheField, 54);
+            androidx.compose.runtime.internal.ComposableLambda inlineContent = ComposableLambdaKt.rememberComposableLambda(1771641145, true, new ConnectorListLambda(viewModel, onEdit, onSendToWatch, onSpeak, onLongPress, onDelete, exitComponent, hasKeyboard, dismiss, onCopy, containerWidth), cacheField, 54);
 
             // The slot for settings moves down into the callee's first slot. The slots for onClick
             // and message move up 12 bits into its fifth and sixth. Bit 3 selects the second

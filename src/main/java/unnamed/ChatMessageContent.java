@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composable body for the chat input area: an optional reply card, then the suggestions when there
@@ -537,7 +538,7 @@ public final class ChatMessageContent implements Function3 {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             TextMessage.themePreferences(inputText, this.$onActionClick, this.$contentStyle, inputEmpty, this.$onTextChange, this.$onCopyClick, this.$onLinkClick, this.$onRetryClick, this.$isCompact, isSending, this.$title, weightModifier, this.$onDismiss, showRemove, hasSuggestions, this.$onAttachmentClick, composer, 384);
             ViewHelpers.sendScreenDrawn(composer, false, true, true);
         } else {

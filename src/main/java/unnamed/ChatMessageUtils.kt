@@ -59,6 +59,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.coroutines.flow.asStateFlow
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object ChatMessageUtils {
     @JvmField
@@ -76,13 +77,13 @@ object ChatMessageUtils {
     var thread: Thread? = null
 
     @JvmField
-    val lambda1 = w92(-2055609670, false, FirstSingletonLambda(18))
+    val lambda1 = composableLambdaInstance(-2055609670, false, FirstSingletonLambda(18))
 
     @JvmField
-    val lambda2 = w92(567193332, false, SecondSingletonLambda(12))
+    val lambda2 = composableLambdaInstance(567193332, false, SecondSingletonLambda(12))
 
     @JvmField
-    val lambda3 = w92(338088710, false, ThirdSingletonLambda(6))
+    val lambda3 = composableLambdaInstance(338088710, false, ThirdSingletonLambda(6))
 
     @JvmField
     val lock = Any()

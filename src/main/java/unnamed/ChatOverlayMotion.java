@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class ChatOverlayMotion {
     public static final ae2 enterSpec;
@@ -80,22 +81,22 @@ public abstract class ChatOverlayMotion {
 
     public static final State animateReservation(float targetReservation, Composer composer, int changed) {
         // Animation runs 350 when the target is positive and 250 when it is 0 or below.
-        return AnimateAsStateKt.animateFloatAsState(targetReservation, Animations.tween(FloatFormatter.compare(targetReservation, 0.0F) > 0 ? 350 : 250, 0, EasingKt.getLinearOutSlowInEasing(), 2), 0.01F, "chatOverlayBottomReservation", null, composer, changed & 0xe | 0x180, 8);
+        return AnimateAsStateKt.animateFloatAsState(targetReservation, Animations.tween(Float.compare(targetReservation, 0.0F) > 0 ? 350 : 250, 0, EasingKt.getLinearOutSlowInEasing(), 2), 0.01F, "chatOverlayBottomReservation", null, composer, changed & 0xe | 0x180, 8);
     }
 
     public static final OverlayReservations rememberOverlayOffsets(boolean micShowRecordingWidget, float targetRecordingReservation, Composer composer, int changed) {
         float reservation;
         // When the recording widget shows but the target reservation is 0, defaultReservation (50)
         // is used instead.
-        if (micShowRecordingWidget && FloatFormatter.areEqual(targetRecordingReservation, 0.0F)) {
+        if (micShowRecordingWidget && ValueBoxes.dpEquals(targetRecordingReservation, 0.0F)) {
             reservation = ChatOverlayMotion.defaultReservation;
         } else {
             reservation = 0.0F;
         }
-        float widest = ((FloatFormatter) ComparableUtils.maxOf(new FloatFormatter(targetRecordingReservation), new FloatFormatter(reservation))).value;
+        float widest = ValueBoxes.dp(ComparableUtils.maxOf(ValueBoxes.boxDp(targetRecordingReservation), ValueBoxes.boxDp(reservation)));
         float padding = ChatOverlayMotion.reservationPadding;
         // Values reduced by the padding floor at 0, so 50 gives 40 and 5 gives 0. The third value
         // animates the raw target without padding.
-        return new OverlayReservations(((FloatFormatter) animateReservation(((FloatFormatter) MathUtils.atLeast(new FloatFormatter(widest - padding), new FloatFormatter(0.0F))).value, composer, 0).getValue()).value, ((FloatFormatter) animateReservation(((FloatFormatter) MathUtils.atLeast(new FloatFormatter(reservation - padding), new FloatFormatter(0.0F))).value, composer, 0).getValue()).value, ((FloatFormatter) animateReservation(targetRecordingReservation, composer, changed >> 3 & 0xe).getValue()).value, ((FloatFormatter) animateReservation(((FloatFormatter) MathUtils.atLeast(new FloatFormatter(targetRecordingReservation - padding), new FloatFormatter(0.0F))).value, composer, 0).getValue()).value);
+        return new OverlayReservations(ValueBoxes.dp(animateReservation(ValueBoxes.dp(MathUtils.atLeast(ValueBoxes.boxDp(widest - padding), ValueBoxes.boxDp(0.0F))), composer, 0).getValue()), ValueBoxes.dp(animateReservation(ValueBoxes.dp(MathUtils.atLeast(ValueBoxes.boxDp(reservation - padding), ValueBoxes.boxDp(0.0F))), composer, 0).getValue()), ValueBoxes.dp(animateReservation(targetRecordingReservation, composer, changed >> 3 & 0xe).getValue()), ValueBoxes.dp(animateReservation(ValueBoxes.dp(MathUtils.atLeast(ValueBoxes.boxDp(targetRecordingReservation - padding), ValueBoxes.boxDp(0.0F))), composer, 0).getValue()));
     }
 }

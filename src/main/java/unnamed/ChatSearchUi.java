@@ -57,6 +57,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -760,7 +761,7 @@ public abstract class ChatSearchUi {
             long cursorColor = ChatSearchUi.HighlightColor;
             SolidBrush cursorBrush = new SolidBrush(cursorColor);
             Modifier fieldModifier = TestTagKt.testTag(ModifierEffects.focusRequester(
-                    SizeModifiers.heightIn(minHeight, 0.0F, 2, new WeightModifier(1.0F, true)), focusHandle), "chat-history-search-input");
+                    SizeModifiers.heightIn(minHeight, 0.0F, 2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), focusHandle), "chat-history-search-input");
             ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(564861145, true, new SearchFieldDecoration(minHeight, fieldShape, query, onQueryChange, domain, context, 0), composer, 54);
             int shifted = dirty >> 3;
             // The field carries a weight of 1, so it takes the row width left after the close
@@ -1662,7 +1663,7 @@ public abstract class ChatSearchUi {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            WeightModifier columnWeight = new WeightModifier(1.0F, true);
+            Modifier columnWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy textColumnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -1694,7 +1695,7 @@ public abstract class ChatSearchUi {
             HighlightedContent titleContent = SearchModifiers.highlightFor(item, ListHelpers.listOfOne("title"), title, query);
             long titleSize = TextUnitKt.getSp(16);
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
-            Modifier titleModifier = TestTagKt.testTag(new WeightModifier(1.0F, true), "chat-history-search-link-title");
+            Modifier titleModifier = TestTagKt.testTag(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), "chat-history-search-link-title");
             HighlightedText(titleContent, 1, SurfaceColor, titleSize, 0L, titleModifier, semiBold, composer, 1576376, 16);
             SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
             ChatSearchItem.Companion companion = ChatSearchItem.Companion;
@@ -1873,7 +1874,7 @@ public abstract class ChatSearchUi {
                 long labelSize = TextUnitKt.getSp(12);
                 long labelLineHeight = TextUnitKt.getSp(16);
                 FontWeightRef medium = FontWeightRef.MEDIUM;
-                Material3.Text(label, new WeightModifier(1.0F, true), ChatSearchUi.AccentColor, null, labelSize, null, medium, null, 0L, null, null,
+                Material3.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), ChatSearchUi.AccentColor, null, labelSize, null, medium, null, 0L, null, null,
                         labelLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                 MeasurePolicy anchorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int anchorHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2007,7 +2008,7 @@ public abstract class ChatSearchUi {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             String name = senderName(item.sender, context, profile);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             long nameSize = TextUnitKt.getSp(15);
             long nameLineHeight = TextUnitKt.getSp(20);
             FontWeightRef medium = FontWeightRef.MEDIUM;

@@ -29,6 +29,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Shared colours, shapes and row composables for the chat state panels. Primary colours are
@@ -140,7 +141,7 @@ public abstract class ChatStateComposablesKt {
             // The weight of 1 fills the free width, which keeps the arrow pinned to the end.
             // Shifting dirty right by 3 moves the title's change bits into the first parameter
             // slot of the text call.
-            Material3.Text(title, new WeightModifier(1.0f, true), PrimaryStrongColor, null, fontSize, null, mediumWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1597824, 48, 259880);
+            Material3.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), PrimaryStrongColor, null, fontSize, null, mediumWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1597824, 48, 259880);
             // The arrow vector is built on first use and cached
             VectorIcon arrowIcon = ArrowIcons.keyboardArrowRight;
             if (arrowIcon == null) {

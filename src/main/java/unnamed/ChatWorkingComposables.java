@@ -27,7 +27,7 @@ public abstract class ChatWorkingComposables {
         // 18 (2 | 16) means both parameters are unchanged, which lets the body skip.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composer.startReplaceGroup(-1009482584);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.endReplaceGroup();
             // The effect is rebuilt when the menu data, state or context changes, so it never
             // holds an old context.
@@ -139,7 +139,7 @@ public abstract class ChatWorkingComposables {
         }
         ScopeUpdateScope scope;
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The resolved resource id is cached per attribute and context.
             boolean attrChanged = (dirty & 14) == 4 | composer.changed(context);
             Object remembered = composer.rememberedValue();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChildController extends ModifierNode implements h88 {
+import androidx.compose.ui.Modifier;
+
+public final class ChildController extends Modifier.Node implements h88 {
     public LambdaDispatcher2 host;
 
     @Override

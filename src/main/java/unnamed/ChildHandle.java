@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ChildHandle extends ModifierNodeElement {
     public final ChildSource nodeOwner;
 
@@ -8,12 +10,12 @@ public final class ChildHandle extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode getKey() {
+    public final Modifier.Node getKey() {
         return this.nodeOwner.node;
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         // Only casts the node. A node that is not a ChildValue throws ClassCastException.
         ChildValue childValue = (ChildValue) modifierNode;
     }

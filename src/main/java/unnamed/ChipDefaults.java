@@ -85,7 +85,7 @@ public abstract class ChipDefaults {
                 contentValue = ChipLambdas.defaultRowContent;
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            w92 icon = ComposableLambdaKt.rememberComposableLambda(-966144264, true, new ChipIconLambda(leadingIcon, context, 0), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-966144264, true, new ChipIconLambda(leadingIcon, context, 0), composer, 54);
             PaddingValues padding = pl9.a;
             // The container is color with alpha 0, so only the border shows a fill.
             long transparentColor = Color2.withAlpha(0.0F, color);

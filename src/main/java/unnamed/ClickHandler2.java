@@ -577,7 +577,7 @@ public final class ClickHandler2 implements Function0 {
                 ConnectorListState connectorListState = listenerRegistry.queue;
                 int totalLength = 0;
                 for (AnnotatedString visibleText : (List<AnnotatedString>) connectorListState.getVisibleItems()) {
-                    totalLength += visibleText.text.length();
+                    totalLength += visibleText.getText().length();
                 }
                 // Visible text of 400 characters or fewer only clears the selection. Longer text
                 // gets the sentence nearest the press selected.
@@ -614,7 +614,7 @@ public final class ClickHandler2 implements Function0 {
                         Iterable visibleIterable = (Iterable) visibleItems;
                         ArrayList visibleTexts = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(visibleIterable, 10));
                         for (AnnotatedString visibleText : (Iterable<AnnotatedString>) visibleIterable) {
-                            visibleTexts.add(visibleText.text);
+                            visibleTexts.add(visibleText.getText());
                         }
                         // Hit offsets only line up with the visible text when the sorted layouts
                         // hold the same strings in the same order. Any mismatch gives no hit and
@@ -643,7 +643,7 @@ public final class ClickHandler2 implements Function0 {
                                     float previousBest;
                                     // Blank lines are never candidates. They keep the best
                                     // distance found so far.
-                                    if (StringChecks.isBlank(layoutText.text.subSequence(layout.lineStart(line), metrics.lineEnd(line, false)))) {
+                                    if (StringChecks.isBlank(layoutText.getText().subSequence(layout.lineStart(line), metrics.lineEnd(line, false)))) {
                                         lineBounds = null;
                                         previousBest = extent;
                                     } else {
@@ -696,7 +696,7 @@ public final class ClickHandler2 implements Function0 {
                                 // textStart adds up the text lengths of earlier items, so a hit's
                                 // offsets count from the start of the whole visible text. With
                                 // items of 120 and 80 characters, the third item starts at 200.
-                                textStart += layoutText.text.length();
+                                textStart += layoutText.getText().length();
                             }
                         }
                     } else {
@@ -792,7 +792,7 @@ public final class ClickHandler2 implements Function0 {
                         // Without a layout the text is cut to empty.
                         visibleEnd = 0;
                     }
-                    int length = annotatedText.text.length();
+                    int length = annotatedText.getText().length();
                     // The cut point is clamped to this text's length, because it comes from the
                     // layout's text and may run past it.
                     annotatedText = annotatedText.subSequence(0, visibleEnd > length ? length : visibleEnd);

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Mode 0 pastes clipboard text into the target. Other modes launch a gesture block on the node's
@@ -70,7 +71,7 @@ public final class ClipboardPasteAction implements Function2 {
             default: {
                 GestureInput input = (GestureInput) object;
                 boolean bl = (Boolean) object2;
-                ModifierNode node = this.target;
+                Modifier.Node node = this.target;
                 CoroutineScope scope = node.coroutineScope();
                 LaunchBlock block = new LaunchBlock(input, node, bl, null, 13);
                 // UNDISPATCHED runs the block in the caller's thread until its first suspension.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds a vertical AnimatedSizeNode. Orientation is always Vertical, so it enters the hash only
@@ -16,7 +17,7 @@ final class ColumnElement<T> extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode createNode() {
+    public final Modifier.Node createNode() {
         AnimatedSizeNode animatedSizeNode = new AnimatedSizeNode();
         animatedSizeNode.sizeAnimation = this.modifier;
         animatedSizeNode.offsetAnimation = this.content;
@@ -48,7 +49,7 @@ final class ColumnElement<T> extends ModifierNodeElement {
     }
 
     @Override
-    public final void updateNode(ModifierNode modifierNode) {
+    public final void updateNode(Modifier.Node modifierNode) {
         AnimatedSizeNode animatedSizeNode = (AnimatedSizeNode) modifierNode;
         NodeCoordinator nodeCoordinator = this.modifier;
         // Equality is checked before the fields are overwritten; otherwise the comparison would

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 public final class ColumnLayoutElement extends ModifierNodeElement {
 
@@ -15,7 +16,7 @@ public final class ColumnLayoutElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         // create and update must pass the same factory, true, null and Orientation.Vertical, so
         // the node is configured identically either way.
         ScrollingAnimator node = new ScrollingAnimator(ColumnLayoutElement.factory, true, null, Orientation.Vertical);
@@ -26,7 +27,7 @@ public final class ColumnLayoutElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         ScrollingAnimator node2 = (ScrollingAnimator) node;
         ToolRegistry alignment = node2.alignment;
         ToolRegistry alignment2 = this.alignment;

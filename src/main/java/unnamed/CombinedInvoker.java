@@ -4,18 +4,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable lambda that passes its captured arguments to ContentCombiner.combine. The second
  * argument is only null-checked.
  */
 public final class CombinedInvoker implements Function2 {
-    public final w92 dataSource;
+    public final androidx.compose.runtime.internal.ComposableLambda dataSource;
     public final Modifier meta;
     public final Function2 upstream;
 
-    public CombinedInvoker(w92 dataSource, Modifier markdownMeta, Function2 suspendFunction2, Function2 suspendFunction22,
-    ScrimShape markdownGridCellMeta, long j, long j2, long j3, long j4, long j5, int i2) {
+    public CombinedInvoker(androidx.compose.runtime.internal.ComposableLambda dataSource, Modifier markdownMeta, Function2 suspendFunction2, Function2 suspendFunction22,
+    Shape markdownGridCellMeta, long j, long j2, long j3, long j4, long j5, int i2) {
         this.dataSource = dataSource;
         this.meta = markdownMeta;
         this.upstream = suspendFunction2;
@@ -29,7 +30,7 @@ public final class CombinedInvoker implements Function2 {
     }
 
     public final Function2 downstream;
-    public final ScrimShape errorPolicy;
+    public final Shape errorPolicy;
     public final long startOffset;
     public final long endOffset;
     public final long timeoutMs;

@@ -21,10 +21,10 @@ public final class CommitTextCommand implements EventHandler {
         // A compositionStart of -1 means there is no active composition, so the selection is
         // replaced instead.
         if (buffer.compositionStart == -1) {
-            buffer.replace(buffer.selectionStart, buffer.selectionEnd, text.text);
+            buffer.replace(buffer.selectionStart, buffer.selectionEnd, text.getText());
         }
         else {
-            buffer.replace(buffer.compositionStart, buffer.compositionEnd, text.text);
+            buffer.replace(buffer.compositionStart, buffer.compositionEnd, text.getText());
         }
 
         // A collapsed selection gives its end as the base; any other selection gives -1.
@@ -33,7 +33,7 @@ public final class CommitTextCommand implements EventHandler {
         // Positive positions count from the base, with 1 meaning the base itself; others count
         // back by the text length. For base 5 and "abc": 1 gives 5, 2 gives 6, 0 gives 2.
         int newCursorFinal = newCursor + (newCursorPosition > 0 ? newCursorPosition - 1
-                : newCursorPosition - text.text.length());
+                : newCursorPosition - text.getText().length());
 
         // Clamping to the buffer length keeps out-of-range requests at either end.
         newCursorFinal = MathUtils.coerceIn(newCursorFinal, 0, buffer.gapBuffer.length());
@@ -49,19 +49,19 @@ public final class CommitTextCommand implements EventHandler {
 
         CommitTextCommand that = (CommitTextCommand) other;
 
-        if (!ChatNotificationSupport.objectsEqual(this.text.text, that.text.text)) return false;
+        if (!ChatNotificationSupport.objectsEqual(this.text.getText(), that.text.getText())) return false;
         return newCursorPosition == that.newCursorPosition;
     }
 
     @Override
     public int hashCode() {
-        int result = text.text.hashCode();
+        int result = text.getText().hashCode();
         result = 31 * result + newCursorPosition;
         return result;
     }
 
     @Override
     public String toString() {
-        return "CommitTextCommand(text='" + text.text + "', newCursorPosition=" + newCursorPosition + ')';
+        return "CommitTextCommand(text='" + text.getText() + "', newCursorPosition=" + newCursorPosition + ')';
     }
 }

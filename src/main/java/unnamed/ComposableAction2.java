@@ -10,14 +10,14 @@ public final class ComposableAction2 implements Function2 {
     public final int mode;
     public final Modifier content;
     public final ConnectorListState route;
-    public final w92 navigator;
+    public final androidx.compose.runtime.internal.ComposableLambda navigator;
     public final int flags;
 
     /**
      * The two constructors differ only in argument order, and that order picks mode. Content first
      * gives 0.
      */
-    public ComposableAction2(Modifier content, ConnectorListState route, w92 navigator, int flags) {
+    public ComposableAction2(Modifier content, ConnectorListState route, androidx.compose.runtime.internal.ComposableLambda navigator, int flags) {
         this.mode = 0;
         this.content = content;
         this.route = route;
@@ -28,7 +28,7 @@ public final class ComposableAction2 implements Function2 {
     /**
      * Route first gives mode 1.
      */
-    public ComposableAction2(ConnectorListState route, Modifier content, w92 navigator, int flags) {
+    public ComposableAction2(ConnectorListState route, Modifier content, androidx.compose.runtime.internal.ComposableLambda navigator, int flags) {
         this.mode = 1;
         this.route = route;
         this.content = content;
@@ -41,7 +41,7 @@ public final class ComposableAction2 implements Function2 {
         final int n = this.mode;
         final UnitObject result = UnitObject.INSTANCE;
         final int flags = this.flags;
-        final w92 navigator = this.navigator;
+        final androidx.compose.runtime.internal.ComposableLambda navigator = this.navigator;
         final Modifier content = this.content;
         final ConnectorListState route = this.route;
         final Composer $composer2 = (Composer)$composer;

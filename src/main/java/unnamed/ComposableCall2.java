@@ -12,11 +12,11 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposableCall2 implements Function2 {
     public final int switchingField;
-    public final w92 $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final int $changed;
     public final Modifier $state;
 
-    public ComposableCall2(Modifier modifier, w92 content, int i, int i2) {
+    public ComposableCall2(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int i, int i2) {
         this.switchingField = i2;
         this.$state = modifier;
         this.$content = content;
@@ -30,7 +30,7 @@ public final class ComposableCall2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i2 = this.$changed;
-        w92 content = this.$content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.$content;
         Modifier modifier = this.$state;
         switch (i) {
             case 0:

@@ -37,6 +37,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements Function2 {
@@ -539,7 +540,7 @@ public final class ComposableContent implements Function2 {
 						weight = Float.MAX_VALUE;
 					}
 
-					WeightModifier weightModifier = new WeightModifier(weight, true);
+					Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, true);
 					float startPadding;
 					// Each side gets 12 of padding only when its slot exists. Both present gives
 					// 12 and 12; only trailing gives 0 and 12.
@@ -659,7 +660,7 @@ public final class ComposableContent implements Function2 {
 						ComposeNodeSetter.finishNode(composer);
 						ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 						String name = model.name;
-						WeightModifier weightModifier = new WeightModifier(1.0F, true);
+						Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
 						FontFamily fontFamily = TextFonts.defaultFamily;
 						long fontSize = TextUnitKt.getSp(16);
 						Text.show(name, weightModifier, ModelServicesUi.strongColor, null, fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Each instance runs one of 30 composable bodies chosen by caseIndex. Cases 0–15 take a scope as
@@ -30,7 +31,7 @@ public final class ComposableContent2 implements Function3 {
         // argument type fails the casts with ClassCastException.
         switch (this.caseIndex) {
             case 0: {
-                LambdaScope scope = (LambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // The body runs only when shouldExecute allows it, based on bit 0 and whether bits
@@ -46,7 +47,7 @@ public final class ComposableContent2 implements Function3 {
                 return UnitObject.INSTANCE;
             }
             case 1: {
-                LambdaScope scope = (LambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -57,7 +58,7 @@ public final class ComposableContent2 implements Function3 {
                 return UnitObject.INSTANCE;
             }
             case 2: {
-                LambdaScope scope = (LambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -68,7 +69,7 @@ public final class ComposableContent2 implements Function3 {
                 return UnitObject.INSTANCE;
             }
             case 3: {
-                LambdaScope scope = (LambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -79,7 +80,7 @@ public final class ComposableContent2 implements Function3 {
                 return UnitObject.INSTANCE;
             }
             case 4: {
-                LambdaScope scope = (LambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -90,7 +91,7 @@ public final class ComposableContent2 implements Function3 {
                 return UnitObject.INSTANCE;
             }
             case 5: {
-                LambdaScope scope = (LambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -101,7 +102,7 @@ public final class ComposableContent2 implements Function3 {
                 return UnitObject.INSTANCE;
             }
             case 6: {
-                LambdaScope scope = (LambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -112,7 +113,7 @@ public final class ComposableContent2 implements Function3 {
                 return UnitObject.INSTANCE;
             }
             case 7: {
-                LambdaScope scope = (LambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -123,7 +124,7 @@ public final class ComposableContent2 implements Function3 {
                 return UnitObject.INSTANCE;
             }
             case 8: {
-                LambdaScope scope = (LambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -137,7 +138,7 @@ public final class ComposableContent2 implements Function3 {
                 return UnitObject.INSTANCE;
             }
             case 9: {
-                LambdaScope scope = (LambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -148,7 +149,7 @@ public final class ComposableContent2 implements Function3 {
                 return UnitObject.INSTANCE;
             }
             case 10: {
-                LambdaScope scope = (LambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -159,7 +160,7 @@ public final class ComposableContent2 implements Function3 {
                 return UnitObject.INSTANCE;
             }
             case 11: {
-                LambdaScope scope = (LambdaScope) p0;
+                RowScope scope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds every argument of one ContextProvider.textField call so that the same call can be repeated
@@ -16,7 +17,7 @@ public final class ComposableContent3 implements Function2 {
     public final boolean $enabled;
     public final Function2 $footer;
     public final Function2 $header;
-    public final ScrimShape $hidden;
+    public final Shape $hidden;
     public final int $spacing;
     public final Modifier $style;
     public final int $width;
@@ -33,7 +34,7 @@ public final class ComposableContent3 implements Function2 {
     public final bz9 $tooltip;
     public final String $trailing;
 
-    public ComposableContent3(String trailing, Function1 leading, Modifier style, boolean enabled, TextStyle colors, Function2 line, Function2 header, Function2 footer, boolean expanded, bz9 tooltip, Options weight, FieldActions onClick, boolean onDoubleClick, int spacing, int width, ScrimShape hidden, FieldStyle subtitle, int changed, int changed1, int defaults) {
+    public ComposableContent3(String trailing, Function1 leading, Modifier style, boolean enabled, TextStyle colors, Function2 line, Function2 header, Function2 footer, boolean expanded, bz9 tooltip, Options weight, FieldActions onClick, boolean onDoubleClick, int spacing, int width, Shape hidden, FieldStyle subtitle, int changed, int changed1, int defaults) {
         this.$trailing = trailing;
         this.$leading = leading;
         this.$style = style;

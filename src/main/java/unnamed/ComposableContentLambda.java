@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function3;
  * invoke receives. The fields pass through unchanged.
  */
 public final class ComposableContentLambda implements Function2 {
-   public final w92 titleSlot;
+   public final androidx.compose.runtime.internal.ComposableLambda titleSlot;
    public final Modifier contentSlot;
    public final Function3 titleBuilder;
-   public final w92 footerSlot;
+   public final androidx.compose.runtime.internal.ComposableLambda footerSlot;
    public final Function3 footerBuilder;
    public final ChildMeasurer childMeasurer;
    public final float minWidth;
@@ -26,7 +26,7 @@ public final class ComposableContentLambda implements Function2 {
    public final int changedFlags;
    public final int defaultsFlags;
 
-   public ComposableContentLambda(w92 titleSlot, Modifier contentSlot, Function3 titleBuilder, w92 footerSlot, Function3 footerBuilder, ChildMeasurer childMeasurer, float minWidth, float minHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 scopeHolder, zi3 stateHolder, int changedFlags, int defaultsFlags) {
+   public ComposableContentLambda(androidx.compose.runtime.internal.ComposableLambda titleSlot, Modifier contentSlot, Function3 titleBuilder, androidx.compose.runtime.internal.ComposableLambda footerSlot, Function3 footerBuilder, ChildMeasurer childMeasurer, float minWidth, float minHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 scopeHolder, zi3 stateHolder, int changedFlags, int defaultsFlags) {
       this.titleSlot = titleSlot;
       this.contentSlot = contentSlot;
       this.titleBuilder = titleBuilder;

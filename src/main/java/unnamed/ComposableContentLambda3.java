@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds many small composable bodies in one class. The variant, fixed at construction, picks which
@@ -82,7 +83,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit2;
             case 2:
                 UnitObject unit3 = UnitObject.INSTANCE;
-                LambdaScope lambdaScope = (LambdaScope) obj;
+                RowScope lambdaScope = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
@@ -124,7 +125,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit5;
             case 5:
                 UnitObject unit6 = UnitObject.INSTANCE;
-                LambdaScope lambdaScope2 = (LambdaScope) obj;
+                RowScope lambdaScope2 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer6.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
@@ -135,7 +136,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit6;
             case 6:
                 UnitObject unit7 = UnitObject.INSTANCE;
-                LambdaScope lambdaScope3 = (LambdaScope) obj;
+                RowScope lambdaScope3 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (composer7.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
@@ -146,7 +147,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit7;
             case 7:
                 UnitObject unit8 = UnitObject.INSTANCE;
-                LambdaScope lambdaScope4 = (LambdaScope) obj;
+                RowScope lambdaScope4 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
@@ -158,7 +159,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit8;
             case 8:
                 UnitObject unit9 = UnitObject.INSTANCE;
-                LambdaScope lambdaScope5 = (LambdaScope) obj;
+                RowScope lambdaScope5 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if (composer9.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
@@ -169,7 +170,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit9;
             case 9:
                 UnitObject unit10 = UnitObject.INSTANCE;
-                LambdaScope lambdaScope6 = (LambdaScope) obj;
+                RowScope lambdaScope6 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if (composer10.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
@@ -180,7 +181,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit10;
             case 10:
                 UnitObject unit11 = UnitObject.INSTANCE;
-                LambdaScope lambdaScope7 = (LambdaScope) obj;
+                RowScope lambdaScope7 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if (composer11.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
@@ -192,7 +193,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit11;
             case 11:
                 UnitObject unit12 = UnitObject.INSTANCE;
-                LambdaScope lambdaScope8 = (LambdaScope) obj;
+                RowScope lambdaScope8 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if (composer12.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
@@ -203,7 +204,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit12;
             case 12:
                 UnitObject unit13 = UnitObject.INSTANCE;
-                LambdaScope lambdaScope9 = (LambdaScope) obj;
+                RowScope lambdaScope9 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 if (composer13.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
@@ -215,7 +216,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit13;
             case 13:
                 UnitObject unit14 = UnitObject.INSTANCE;
-                LambdaScope lambdaScope10 = (LambdaScope) obj;
+                RowScope lambdaScope10 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 if (composer14.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
@@ -226,7 +227,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit14;
             case 14:
                 UnitObject unit15 = UnitObject.INSTANCE;
-                LambdaScope lambdaScope11 = (LambdaScope) obj;
+                RowScope lambdaScope11 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 if (composer15.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
@@ -237,7 +238,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit15;
             case 15:
                 UnitObject unit16 = UnitObject.INSTANCE;
-                LambdaScope lambdaScope12 = (LambdaScope) obj;
+                RowScope lambdaScope12 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 if (composer16.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
@@ -260,7 +261,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit17;
             case 17:
                 UnitObject unit18 = UnitObject.INSTANCE;
-                LambdaScope lambdaScope13 = (LambdaScope) obj;
+                RowScope lambdaScope13 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if (composer18.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
@@ -271,7 +272,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit18;
             case 18:
                 UnitObject unit19 = UnitObject.INSTANCE;
-                LambdaScope lambdaScope14 = (LambdaScope) obj;
+                RowScope lambdaScope14 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if (composer19.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
@@ -295,7 +296,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit20;
             case 20:
                 UnitObject unit21 = UnitObject.INSTANCE;
-                LambdaScope lambdaScope15 = (LambdaScope) obj;
+                RowScope lambdaScope15 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 if (composer21.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
@@ -418,7 +419,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit25;
             case 25:
                 UnitObject unit26 = UnitObject.INSTANCE;
-                LambdaScope lambdaScope16 = (LambdaScope) obj;
+                RowScope lambdaScope16 = (RowScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 if (composer26.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
@@ -429,7 +430,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit26;
             case 26:
                 UnitObject unit27 = UnitObject.INSTANCE;
-                LambdaScope lambdaScope17 = (LambdaScope) obj;
+                RowScope lambdaScope17 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 if (composer27.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
@@ -440,7 +441,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit27;
             case 27:
                 UnitObject unit28 = UnitObject.INSTANCE;
-                LambdaScope lambdaScope18 = (LambdaScope) obj;
+                RowScope lambdaScope18 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 if (composer28.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
@@ -451,7 +452,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit28;
             case 28:
                 UnitObject unit29 = UnitObject.INSTANCE;
-                LambdaScope lambdaScope19 = (LambdaScope) obj;
+                RowScope lambdaScope19 = (RowScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 if (composer29.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
@@ -463,7 +464,7 @@ public final class ComposableContentLambda3 implements Function3 {
             // Variants 26 and 27 and every value outside 0 to 28 render the same string.
             default:
                 UnitObject unit30 = UnitObject.INSTANCE;
-                LambdaScope lambdaScope20 = (LambdaScope) obj;
+                RowScope lambdaScope20 = (RowScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 if (composer30.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {

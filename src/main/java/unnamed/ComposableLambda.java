@@ -15,12 +15,12 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
     public final Object arg1;
     public final Object arg2;
     public final Function1 content;
-    public final w92 definition;
+    public final androidx.compose.runtime.internal.ComposableLambda definition;
     public final Modifier dependency;
     public final int flags;
     public final ViewState scope;
 
-    public ComposableLambda(ViewState scope, Function1 content, Modifier content2, ug3 arg1, wi3 arg2, w92 definition, int flags) {
+    public ComposableLambda(ViewState scope, Function1 content, Modifier content2, ug3 arg1, wi3 arg2, androidx.compose.runtime.internal.ComposableLambda definition, int flags) {
         super(2);
         this.classId = 1;
         this.scope = scope;
@@ -61,7 +61,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
      * The classId 0 constructor. Its parameter order follows the SleepStagesContent argument
      * order, with dependency before content.
      */
-    public ComposableLambda(ViewState scope, Modifier dependency, Function1 content, ud arg1, Function1 arg2, w92 definition, int flags) {
+    public ComposableLambda(ViewState scope, Modifier dependency, Function1 content, ud arg1, Function1 arg2, androidx.compose.runtime.internal.ComposableLambda definition, int flags) {
         super(2);
         this.classId = 0;
         this.scope = scope;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Backs three composable bodies in one class; switchIndex is fixed by the constructor used. The
@@ -142,7 +143,7 @@ public final class ComposableLambda2 implements Function2 {
             case 1:
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) obj10;
                 Modifier composeModifier = (Modifier) obj9;
-                ScrimShape scrimShape = (ScrimShape) obj7;
+                Shape scrimShape = (Shape) obj7;
                 TimingSnapshot timingSnapshot = (TimingSnapshot) obj8;
                 TimingHolder timingHolder = (TimingHolder) obj6;
                 TransitionSpec transitionSpec = (TransitionSpec) obj5;
@@ -193,7 +194,7 @@ public final class ComposableLambda2 implements Function2 {
     /**
      * Variant 1 is the animated panel. The trailing int is accepted but not stored.
      */
-    public ComposableLambda2(boolean z, Function0 computable, ComposableLambdaImpl composableLambdaImpl, Modifier composeModifier, boolean z2, ScrimShape table,
+    public ComposableLambda2(boolean z, Function0 computable, ComposableLambdaImpl composableLambdaImpl, Modifier composeModifier, boolean z2, Shape table,
             TimingSnapshot timingSnapshot, TimingHolder timingHolder, TransitionSpec transitionSpec, PanelStyle panelStyle, PaddingValues paddingValues, int i) {
         this.switchIndex = 1;
         this.enableTransitions = z;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 /**
  * Adapts a two-argument composable block to three arguments. Both kinds ignore the scope value and
  * only check it, in the default kind.
@@ -22,7 +23,7 @@ public final class ComposableLambdaFn implements Function3 {
         Function2 suspendFunction2 = this.block;
         switch (this.kind) {
             case 0: {
-                LambdaScope scope = (LambdaScope) object;
+                RowScope scope = (RowScope) object;
                 Composer composer = (Composer) object2;
                 int n = (Integer) object3;
                 // The mask 0x11 tests bits 0 and 4. The result is false only for bit 4 set with

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Function;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One class serves several composable lambdas, and index picks the body. State is read inside each
@@ -56,7 +57,7 @@ public final class ComposableLambdaHolder implements Function3 {
             return unit;
          }
          case 1: {
-            LambdaScope scope = (LambdaScope)receiver;
+            RowScope scope = (RowScope)receiver;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -75,7 +76,7 @@ public final class ComposableLambdaHolder implements Function3 {
             return unit;
          }
          case 2: {
-            LambdaScope scope = (LambdaScope)receiver;
+            RowScope scope = (RowScope)receiver;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();

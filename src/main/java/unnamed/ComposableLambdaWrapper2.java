@@ -213,7 +213,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 AnnotatedString persistedSelection = this$0.currentText();
                 // A null currentText gives the menu a null text, and a null selection gives it a
                 // null range.
-                String scopeId = persistedSelection != null ? persistedSelection.text : null;
+                String scopeId = persistedSelection != null ? persistedSelection.getText() : null;
                 PackedTextRange windowSelection = this$0.selection;
                 // The packed range holds start in the high 32 bits and end in the low 32 bits. For
                 // 0x0000000500000009, start is 5 and end is 9. Each end is mapped through

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable content driven by enabled and label. kind selects one of four layouts.
@@ -36,7 +37,7 @@ public final class ComposableStatusLambda implements Function3 {
             // Kind 0 shows an icon of size 14, a spacer of width 4 and the label at 12 sp. The
             // selected icon is used when enabled.
             case 0:
-                LambdaScope lambdaScope = (LambdaScope) obj;
+                RowScope lambdaScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 lambdaScope.getClass();
@@ -51,7 +52,7 @@ public final class ComposableStatusLambda implements Function3 {
             // Kind 1 lays out a column with 6 spacing. The gradient bar is shown only when
             // enabled, and the label is always shown.
             case 1:
-                LambdaScope lambdaScope2 = (LambdaScope) obj;
+                RowScope lambdaScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 lambdaScope2.getClass();
@@ -98,7 +99,7 @@ public final class ComposableStatusLambda implements Function3 {
                 return unitObject;
             // Kind 2 shows either the bar (when enabled) or the label, never both.
             case 2:
-                LambdaScope lambdaScope3 = (LambdaScope) obj;
+                RowScope lambdaScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 lambdaScope3.getClass();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Captures every argument of one render call so invoke can repeat it with the same values.
@@ -25,12 +26,12 @@ public final class ComposableWrapper3 implements Function2 {
     public final boolean singleLine;
     public final int minLines;
     public final int maxLines;
-    public final ScrimShape shape;
+    public final Shape shape;
     public final FieldExtras extra;
     public final int changed;
     public final int changed2;
 
-    public ComposableWrapper3(Function0 source, Function1 handler, Modifier modifier, boolean enabled, TextStyle style, Function2 content, bz9 visualTransformation, Options options, Options2 options2, boolean singleLine, int minLines, int maxLines, ScrimShape shape, FieldExtras extra, int changed, int changed2) {
+    public ComposableWrapper3(Function0 source, Function1 handler, Modifier modifier, boolean enabled, TextStyle style, Function2 content, bz9 visualTransformation, Options options, Options2 options2, boolean singleLine, int minLines, int maxLines, Shape shape, FieldExtras extra, int changed, int changed2) {
         this.source = source;
         this.handler = handler;
         this.modifier = modifier;

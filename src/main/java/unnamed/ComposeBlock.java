@@ -9,9 +9,9 @@ public final class ComposeBlock implements Function2 {
     public final int mode;
     public final AndroidComposeView view;
     public final ContentBlock block;
-    public final w92 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ComposeBlock(final ContentBlock block, final AndroidComposeView view, final w92 content, final int i) {
+    public ComposeBlock(final ContentBlock block, final AndroidComposeView view, final androidx.compose.runtime.internal.ComposableLambda content, final int i) {
         this.mode = 1;
         this.block = block;
         this.view = view;
@@ -46,7 +46,7 @@ public final class ComposeBlock implements Function2 {
         return UnitObject.INSTANCE;
     }
 
-    public ComposeBlock(final AndroidComposeView view, final ContentBlock block, final w92 content) {
+    public ComposeBlock(final AndroidComposeView view, final ContentBlock block, final androidx.compose.runtime.internal.ComposableLambda content) {
         this.mode = 0;
         this.view = view;
         this.block = block;

@@ -10,6 +10,7 @@ import ai.today.android.app.R;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ComposeBlock2 implements Function2 {
 
@@ -27,9 +28,9 @@ public final class ComposeBlock2 implements Function2 {
     public final VisualTransformation visualTransformation;
     public final KeyboardActions keyboard;
     public final Function2 decorator;
-    public final ScrimShape cursorShape;
+    public final Shape cursorShape;
 
-    public ComposeBlock2(Modifier composeModifier, ColorStyle colorStyle, Preview textFieldState, Function1 function1, boolean z, TextStyle minSize, Options options, Typography typography, boolean z2, int i, int i2, VisualTransformation visualTransformation, KeyboardActions keyboardActions, Function2 suspendFunction2, ScrimShape scrimShape) {
+    public ComposeBlock2(Modifier composeModifier, ColorStyle colorStyle, Preview textFieldState, Function1 function1, boolean z, TextStyle minSize, Options options, Typography typography, boolean z2, int i, int i2, VisualTransformation visualTransformation, KeyboardActions keyboardActions, Function2 suspendFunction2, Shape scrimShape) {
         modifier = composeModifier;
         style = colorStyle;
         state = textFieldState;

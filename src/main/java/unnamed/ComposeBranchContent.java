@@ -85,7 +85,7 @@ public final class ComposeBranchContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     composer.startReplaceGroup(-1417789110);
                     composer.endReplaceGroup();
-                    w92 firstLabel = ComposableLambdaKt.rememberComposableLambda(-2018773848, true, new MenuItemLabel(ctx, 5), composer, 54);
+                    androidx.compose.runtime.internal.ComposableLambda firstLabel = ComposableLambdaKt.rememberComposableLambda(-2018773848, true, new MenuItemLabel(ctx, 5), composer, 54);
                     // Plain | rather than || so both f() calls run on every pass. The callback is
                     // rebuilt only when the action or dismiss changed, or when the slot is still
                     // empty. Otherwise the stored one is reused.
@@ -97,7 +97,7 @@ public final class ComposeBranchContent implements Function3 {
                         composer.updateRememberedValue(firstClick);
                     }
                     cd0.c(firstLabel, (Function0) firstClick, null, MenuItemIcons.primaryIcon, null, false, null, null, composer, 3078, 500);
-                    w92 secondLabel = ComposableLambdaKt.rememberComposableLambda(-1781712175, true, new MenuItemLabel(ctx, 6), composer, 54);
+                    androidx.compose.runtime.internal.ComposableLambda secondLabel = ComposableLambdaKt.rememberComposableLambda(-1781712175, true, new MenuItemLabel(ctx, 6), composer, 54);
                     boolean secondChanged = composer.changed(secondAction) | composer.changed(dismiss);
                     Object secondClick = composer.rememberedValue();
                     if (secondChanged || secondClick == empty) {
@@ -109,7 +109,7 @@ public final class ComposeBranchContent implements Function3 {
                     // arms. This keeps open and close calls paired whichever arm runs.
                     if (this.showFirst) {
                         composer.startReplaceGroup(-1417276959);
-                        w92 optionalLabel = ComposableLambdaKt.rememberComposableLambda(1148076566, true, new MenuItemLabel(ctx, 7), composer, 54);
+                        androidx.compose.runtime.internal.ComposableLambda optionalLabel = ComposableLambdaKt.rememberComposableLambda(1148076566, true, new MenuItemLabel(ctx, 7), composer, 54);
                         boolean optionalChanged = composer.changed(optionalAction) | composer.changed(dismiss);
                         Object optionalClick = composer.rememberedValue();
                         if (optionalChanged || optionalClick == empty) {
@@ -126,7 +126,7 @@ public final class ComposeBranchContent implements Function3 {
                         composer.startReplaceGroup(-1416990271);
                         // Runs only when the extra item is shown, just before it.
                         ig4.a(0.0F, 384, 3, jn5.a, composer, null);
-                        w92 extraLabel = ComposableLambdaKt.rememberComposableLambda(1012049269, true, new MenuItemLabel(ctx, 2), composer, 54);
+                        androidx.compose.runtime.internal.ComposableLambda extraLabel = ComposableLambdaKt.rememberComposableLambda(1012049269, true, new MenuItemLabel(ctx, 2), composer, 54);
                         boolean extraChanged = composer.changed(extraAction) | composer.changed(dismiss);
                         Object extraClick = composer.rememberedValue();
                         if (extraChanged || extraClick == empty) {
@@ -164,7 +164,7 @@ public final class ComposeBranchContent implements Function3 {
                     rt3 defaults = rt3.p;
                     String text = valueHolder.a.b;
                     boolean enabled = this.showFirst;
-                    w92 container = ComposableLambdaKt.rememberComposableLambda(1409265477, true, new fm0(enabled, interactions, shapeHolder, styleHolder, 9), composer, 54);
+                    androidx.compose.runtime.internal.ComposableLambda container = ComposableLambdaKt.rememberComposableLambda(1409265477, true, new fm0(enabled, interactions, shapeHolder, styleHolder, 9), composer, 54);
                     // Moves innerContent's change bits (mask 0xE) up three places into 0x70. For
                     // example, 4 becomes 32.
                     defaults.h(text, innerContent, enabled, this.showExtra, transformation, interactions, false, null, slotContent, null, shapeHolder, null, container, composer, changed << 3 & 0x70);

@@ -4,17 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ComposeCallSite implements TwoArgFunction {
     public final long startKey;
     public final Modifier owner;
-    public final ScrimShape scope;
+    public final Shape scope;
     public final String label;
     public final String tag;
     public final ContentLambda content;
     public final int flags;
 
-    public ComposeCallSite(long startKey, Modifier owner, ScrimShape scope, String label, String tag, ContentLambda content, int flags) {
+    public ComposeCallSite(long startKey, Modifier owner, Shape scope, String label, String tag, ContentLambda content, int flags) {
         this.startKey = startKey;
         this.owner = owner;
         this.scope = scope;

@@ -58,7 +58,7 @@ public final class ComposeCallWrapper implements Function2 {
                         (Function0) argOne,
                         (Modifier) argThree,
                         (SecurePolicy) argTwo,
-                        (w92) argFour,
+                        (androidx.compose.runtime.internal.ComposableLambda) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
@@ -68,7 +68,7 @@ public final class ComposeCallWrapper implements Function2 {
                         (VisibilityController) argOne,
                         (MutableState) argTwo,
                         (Modifier) argThree,
-                        (w92) argFour,
+                        (androidx.compose.runtime.internal.ComposableLambda) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
@@ -117,7 +117,7 @@ public final class ComposeCallWrapper implements Function2 {
             // instead of before. The two orders give different values and are not interchangeable.
             case 6: {
                 Composer composer = (Composer) composerArg;
-                ((w92) argFour).j(argOne, argThree, argTwo, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
+                ((androidx.compose.runtime.internal.ComposableLambda) argFour).j(argOne, argThree, argTwo, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return unit;
             }
             case 7:
@@ -242,7 +242,7 @@ public final class ComposeCallWrapper implements Function2 {
                         (String) argOne,
                         (String) argTwo,
                         (Modifier) argThree,
-                        (w92) argFour,
+                        (androidx.compose.runtime.internal.ComposableLambda) argFour,
                         (Composer) composerArg,
                         RecomposeScopeImplKt.updateChangedFlags(3073),
                         flags
@@ -278,7 +278,7 @@ public final class ComposeCallWrapper implements Function2 {
     /**
      * Fixed to index 6, whose case calls argFour with the other three values.
      */
-    public ComposeCallWrapper(w92 argFour, Object argOne, Object argThree, Object argTwo, int flags) {
+    public ComposeCallWrapper(androidx.compose.runtime.internal.ComposableLambda argFour, Object argOne, Object argThree, Object argTwo, int flags) {
         this.callIndex = 6;
         this.argFour = argFour;
         this.argOne = argOne;
@@ -358,7 +358,7 @@ public final class ComposeCallWrapper implements Function2 {
     /**
      * Fixed to index 18. As with index 9, the last int parameter becomes flags.
      */
-    public ComposeCallWrapper(String argOne, String argTwo, Modifier argThree, w92 argFour, int changedFlags, int flags) {
+    public ComposeCallWrapper(String argOne, String argTwo, Modifier argThree, androidx.compose.runtime.internal.ComposableLambda argFour, int changedFlags, int flags) {
         this.callIndex = 18;
         this.argOne = argOne;
         this.argTwo = argTwo;

@@ -28,7 +28,7 @@ public abstract class ComposeCards {
 	public static final i12 defaultColors = new i12(lq8.a);
 
 	public static final void ChipContent(
-		w92 content,
+		androidx.compose.runtime.internal.ComposableLambda content,
 		TextStyle style,
 		long colorA,
 		long colorB,
@@ -118,7 +118,7 @@ public abstract class ComposeCards {
 	public static final void FilterChip(
 		boolean enabled,
 		Function0 style,
-		w92 content,
+		androidx.compose.runtime.internal.ComposableLambda content,
 		Modifier colorA,
 		boolean colorB,
 		oc8 colorC,
@@ -226,7 +226,7 @@ public abstract class ComposeCards {
 		Modifier style,
 		Function0 content,
 		boolean colorA,
-		w92 colorB,
+		androidx.compose.runtime.internal.ComposableLambda colorB,
 		TextStyle colorC,
 		oc8 firstContent,
 		n58 secondContent,

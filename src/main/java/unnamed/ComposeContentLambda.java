@@ -219,7 +219,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 4: {
                 String text = (String) captured2;
-                w92 content = (w92) captured1;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) captured1;
                 w72 scope = (w72) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;

@@ -75,7 +75,7 @@ public final class ComposeContentWrapper implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Every captured value is handed on, so the inner content sees the same state this
             // wrapper was built with.
-            w92 content = ComposableLambdaKt.rememberComposableLambda(-44346382, true, new eo2(fieldState, textStyle, minLines, maxLines, singleLine, scrollPosition, value,
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-44346382, true, new eo2(fieldState, textStyle, minLines, maxLines, singleLine, scrollPosition, value,
                     transformation, innerModifier, drawingModifier, layoutModifier, overlayModifier, viewRequester,
                     selectionManager, showHandles, readOnly, layoutState, offsetMapping, onLayout, density, fontResolver), composer, 54);
             // 6 sets both bits under mask 6. A decoration that tests (changed & 6) == 0, as branch

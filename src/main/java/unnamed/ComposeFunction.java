@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * One class serves many composable lambdas. The mode selects the body, and captured holds the
@@ -124,7 +126,7 @@ public final class ComposeFunction implements Function3 {
             }
             case 3: {
                 PricingNoticeAlertDto alert = (PricingNoticeAlertDto) captured;
-                LambdaScope scope = (LambdaScope) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -393,7 +395,7 @@ public final class ComposeFunction implements Function3 {
             }
             case 9: {
                 PricingFreeServiceDto freeServiceDto = (PricingFreeServiceDto) captured;
-                LambdaScope scope = (LambdaScope) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -420,7 +422,7 @@ public final class ComposeFunction implements Function3 {
             }
             case 10: {
                 PricingUsageBreakdownItemDto itemDto = (PricingUsageBreakdownItemDto) captured;
-                LambdaScope scope = (LambdaScope) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -496,7 +498,7 @@ public final class ComposeFunction implements Function3 {
                     }
                     // With weight 1, the progress text takes whatever row width the used text
                     // leaves free.
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                     FontFamilyRef font = UsageBreakdownUi.refreshIconPainter;
                     long progressSize = TextUnitKt.getSp(48);
                     long progressLineHeight = TextUnitKt.getSp(58);

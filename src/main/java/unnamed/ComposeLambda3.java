@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.android.app.chat.data.MessageFeedbackCategory;
 import ai.today.android.app.chat.data.MessageFeedbackOption;
 import ai.today.cloud.brief.BriefPreferenceSuggestionDto;
+import androidx.compose.foundation.layout.RowScope;
 
 import android.content.Context;
 
@@ -94,7 +95,7 @@ public final class ComposeLambda3 implements Function3 {
                 ArrayList suggestions = (ArrayList) obj7;
                 String selected = (String) obj6;
                 Function1 function1 = (Function1) obj4;
-                WeightModifier weightModifier = (WeightModifier) obj;
+                RowScope weightModifier = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 weightModifier.getClass();
@@ -138,7 +139,7 @@ public final class ComposeLambda3 implements Function3 {
                 MessageFeedbackCategory category = (MessageFeedbackCategory) obj6;
                 List list = (List) obj7;
                 Function1 function1 = (Function1) obj4;
-                WeightModifier weightModifier = (WeightModifier) obj;
+                RowScope weightModifier = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 long accentColor = FeedbackStyles.accentColor;

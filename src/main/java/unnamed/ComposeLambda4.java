@@ -182,7 +182,7 @@ public final class ComposeLambda4 implements Function3 {
                 // Both items are enabled only when the detail and its note are non-null. They
                 // appear at all only while canShowActions() is true.
                 boolean firstEnabled = (detail != null ? detail.note : null) != null;
-                w92 firstText = ComposableLambdaKt.rememberComposableLambda(-495210250, true, new ContentLambdaWithContext(context, 20), composer, 54);
+                androidx.compose.runtime.internal.ComposableLambda firstText = ComposableLambdaKt.rememberComposableLambda(-495210250, true, new ContentLambdaWithContext(context, 20), composer, 54);
                 boolean firstChanged = composer.changed(notesState) | composer.changedInstance(context);
                 Object onFirst = composer.rememberedValue();
                 // The callback is rebuilt only when one of the checked inputs changed or the slot
@@ -195,7 +195,7 @@ public final class ComposeLambda4 implements Function3 {
                 cd0.c(firstText, (Function0) onFirst, null, TextStyle2.firstItemIcon, null, firstEnabled, null, null, composer, 3078, 468);
                 RecordingNoteDetail detail2 = ((RecordingNotesState) notesState.getValue()).detail;
                 boolean secondEnabled = (detail2 != null ? detail2.note : noContent) != null;
-                w92 secondText = ComposableLambdaKt.rememberComposableLambda(-793694689, true, new ContentLambdaWithContext(context, 21), composer, 54);
+                androidx.compose.runtime.internal.ComposableLambda secondText = ComposableLambdaKt.rememberComposableLambda(-793694689, true, new ContentLambdaWithContext(context, 21), composer, 54);
                 boolean secondChanged = composer.changedInstance(context) | composer.changedInstance(coroutineScope) | composer.changedInstance(controller);
                 Object onSecond = composer.rememberedValue();
                 if (secondChanged || onSecond == empty) {
@@ -787,7 +787,7 @@ public final class ComposeLambda4 implements Function3 {
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) flags;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        w92 firstText = ComposableLambdaKt.rememberComposableLambda(-774344319, true, new ContextLabel(context, 24), composer, 54);
+                        androidx.compose.runtime.internal.ComposableLambda firstText = ComposableLambdaKt.rememberComposableLambda(-774344319, true, new ContextLabel(context, 24), composer, 54);
                         boolean sessionChanged = composer.changedInstance(session);
                         Object onFirst = composer.rememberedValue();
                         // It is keyed only on session, so the captured menuExpanded must stay the
@@ -798,7 +798,7 @@ public final class ComposeLambda4 implements Function3 {
                             composer.updateRememberedValue(onFirst);
                         }
                         cd0.c(firstText, (Function0) onFirst, null, MenuIcons.firstItemIcon, null, false, null, null, composer, 3078, 500);
-                        w92 secondText = ComposableLambdaKt.rememberComposableLambda(-489602504, true, new ContextLabel(context, 25), composer, 54);
+                        androidx.compose.runtime.internal.ComposableLambda secondText = ComposableLambdaKt.rememberComposableLambda(-489602504, true, new ContextLabel(context, 25), composer, 54);
                         boolean backChanged = composer.changed(onBack);
                         Object onSecond = composer.rememberedValue();
                         if (backChanged || onSecond == empty) {
@@ -806,7 +806,7 @@ public final class ComposeLambda4 implements Function3 {
                             composer.updateRememberedValue(onSecond);
                         }
                         cd0.c(secondText, (Function0) onSecond, null, MenuIcons.secondItemIcon, null, false, null, null, composer, 3078, 500);
-                        w92 thirdText = ComposableLambdaKt.rememberComposableLambda(1999861497, true, new ContextStringLabel(context, title, 2), composer, 54);
+                        androidx.compose.runtime.internal.ComposableLambda thirdText = ComposableLambdaKt.rememberComposableLambda(1999861497, true, new ContextStringLabel(context, title, 2), composer, 54);
                         boolean debugChanged = composer.changed(onShowDebugLog);
                         Object onThird = composer.rememberedValue();
                         if (debugChanged || onThird == empty) {
@@ -814,7 +814,7 @@ public final class ComposeLambda4 implements Function3 {
                             composer.updateRememberedValue(onThird);
                         }
                         cd0.c(thirdText, (Function0) onThird, null, MenuIcons.thirdItemIcon, null, false, null, null, composer, 3078, 500);
-                        w92 fourthText = ComposableLambdaKt.rememberComposableLambda(194358202, true, new ContextLabel(context, 26), composer, 54);
+                        androidx.compose.runtime.internal.ComposableLambda fourthText = ComposableLambdaKt.rememberComposableLambda(194358202, true, new ContextLabel(context, 26), composer, 54);
                         Object onFourth = composer.rememberedValue();
                         // This action is keyed on nothing, so it is built once with the first
                         // menuExpanded and dialogVisible. Both must stay the same instances.

@@ -18,7 +18,7 @@ public final class ComposeLambda5 implements Function2 {
     public final long secondColor;
     public final long thirdColor;
     public final long fourthColor;
-    public final w92 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final TextStyle firstSize;
     public final Function2 firstSlot;
     public final TextStyle secondSize;
@@ -28,13 +28,13 @@ public final class ComposeLambda5 implements Function2 {
     public final int mode;
     public final boolean enabled;
     public final Function2 secondSlot;
-    public final w92 secondContent;
+    public final androidx.compose.runtime.internal.ComposableLambda secondContent;
     public final float weight;
     public final hj6 padding;
     public final int changed;
     public final int changed1;
 
-    public ComposeLambda5(Modifier composeModifier, LayoutShape layoutShape, long j, long j2, long j3, long j4, w92 w92Var, TextStyle minSize, Function2 iv3Var, TextStyle minSize2, Function0 computable, ArrangementSpec arrangementSpec, ChildMeasurer childMeasurer, int i, boolean z, Function2 iv3Var2, w92 w92Var2, float f, hj6 hj6Var, int i2, int i3) {
+    public ComposeLambda5(Modifier composeModifier, LayoutShape layoutShape, long j, long j2, long j3, long j4, androidx.compose.runtime.internal.ComposableLambda w92Var, TextStyle minSize, Function2 iv3Var, TextStyle minSize2, Function0 computable, ArrangementSpec arrangementSpec, ChildMeasurer childMeasurer, int i, boolean z, Function2 iv3Var2, androidx.compose.runtime.internal.ComposableLambda w92Var2, float f, hj6 hj6Var, int i2, int i3) {
         this.modifier = composeModifier;
         this.shape = layoutShape;
         this.firstColor = j;

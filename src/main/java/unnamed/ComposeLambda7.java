@@ -43,6 +43,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * A single class holds many small callbacks. kind picks the body in invoke and fixes what each of
@@ -105,7 +106,7 @@ public final class ComposeLambda7 implements Function2 {
                     // changed) and the composer allows skipping. A skipped body calls
                     // skipToGroupEnd so the previous output stays.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         boolean viewChanged = composer.changedInstance(view);
                         // Remember slots are read in call order. Adding, removing or reordering a
                         // rememberedValue call changes which stored object each call gets back.
@@ -189,10 +190,10 @@ public final class ComposeLambda7 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The whole screen scrolls as one column, using a scroll state remembered
                         // in this group.
-                        Modifier screenModifier = ScrollModifiers.verticalScroll(
+                        Modifier screenModifier = SizeModifiers.verticalScroll(
                                 ScreenModifiers.safeDrawingPadding(ComposeNodeSetter.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                         ColorUtil.fromArgb(3860736050L), RectangleShapeKt.getRectangleShape())),
-                                ScrollModifiers.rememberScrollState(composer), false, 14);
+                                ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14);
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
                                 centerHorizontally, composer, 48);
@@ -453,7 +454,7 @@ public final class ComposeLambda7 implements Function2 {
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         boolean viewChanged = composer.changedInstance(view);
                         Object effect = composer.rememberedValue();
                         if (viewChanged || effect == empty) {

@@ -99,7 +99,7 @@ public final class ComposeLambda8 implements Function2 {
         ListRowComposables.renderTextLine(text, color, composer, $dirty3, changed); return unit; }
       case 4: {
         final Modifier modifier2 = (Modifier) second;
-        final w92 content = (w92) first;
+        final androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) first;
         final Composer composer = (Composer) $composer;
         ((Integer) $changed).getClass();
         final int $dirty4 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

@@ -123,7 +123,7 @@ public final class ComposeLambdaContent implements Function2 {
       this.fifth = fifth;
    }
 
-   public ComposeLambdaContent(MutableState third, en9 sixth, en9 first, State fourth, w92 second, ml9 fifth) {
+   public ComposeLambdaContent(MutableState third, en9 sixth, en9 first, State fourth, androidx.compose.runtime.internal.ComposableLambda second, ml9 fifth) {
       this.kind = 18;
       this.third = third;
       this.sixth = sixth;
@@ -133,7 +133,7 @@ public final class ComposeLambdaContent implements Function2 {
       this.fifth = fifth;
    }
 
-   public ComposeLambdaContent(lm8 first, Function3 third, Modifier fourth, Function3 second, w92 fifth, dz2 sixth) {
+   public ComposeLambdaContent(lm8 first, Function3 third, Modifier fourth, Function3 second, androidx.compose.runtime.internal.ComposableLambda fifth, dz2 sixth) {
       this.kind = 9;
       this.first = first;
       this.third = third;
@@ -444,7 +444,7 @@ public final class ComposeLambdaContent implements Function2 {
             Function3 firstContent = (Function3) third;
             Modifier contentModifier = (Modifier) fourth;
             Function3 secondContent = (Function3) second;
-            w92 renderer = (w92) fifth;
+            androidx.compose.runtime.internal.ComposableLambda renderer = (androidx.compose.runtime.internal.ComposableLambda) fifth;
             dz2 options = (dz2) sixth;
             Composer composer = (Composer) arg;
             int flags = (Integer) changed;
@@ -738,7 +738,7 @@ public final class ComposeLambdaContent implements Function2 {
             State firstState = (State) sixth;
             State secondState = (State) first;
             State keyState = (State) fourth;
-            w92 renderer = (w92) second;
+            androidx.compose.runtime.internal.ComposableLambda renderer = (androidx.compose.runtime.internal.ComposableLambda) second;
             ml9 content = (ml9) fifth;
             Composer composer = (Composer) arg;
             int flags = (Integer) changed;

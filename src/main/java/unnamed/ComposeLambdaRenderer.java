@@ -44,6 +44,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -1274,7 +1275,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                changed |= composer.changed(padding) ? 4 : 2;
             }
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-               Modifier columnModifier = Paddings.paddingSymmetricMasked(16.0f, 0.0f, 2, Paddings.paddingValues(Scrolling.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Scrolling.rememberScrollState(composer), false, 14), padding));
+               Modifier columnModifier = Paddings.paddingSymmetricMasked(16.0f, 0.0f, 2, Paddings.paddingValues(SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14), padding));
                MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutConstants.columnStart, composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1440,7 +1441,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                LocalKey bottomInsetKey = AppLocals.bottomInset;
                float remaining = available - ((DpValue) composer.consume(bottomInsetKey)).value;
                float minHeight = ((DpValue) UiHelpers.maxOf(zero, new DpValue(remaining))).value;
-               Modifier columnModifier = SizeModifiers.padding(Paddings.paddingValues(Scrolling.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollPosition, false, 14), padding), 16.0f, 20.0f);
+               Modifier columnModifier = SizeModifiers.padding(Paddings.paddingValues(SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollPosition, false, 14), padding), 16.0f, 20.0f);
                MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutConstants.columnStart, composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1482,7 +1483,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                changed |= composer.changed(padding) ? 4 : 2;
             }
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-               Modifier boxModifier = SizeModifiers.padding(Scrolling.verticalScroll(Paddings.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), Scrolling.rememberScrollState(composer), false, 14), 24.0f, 24.0f);
+               Modifier boxModifier = SizeModifiers.padding(SizeModifiers.verticalScroll(Paddings.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14), 24.0f, 24.0f);
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.iconBoxAlignment, false);
                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

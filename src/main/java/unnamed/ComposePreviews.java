@@ -21,6 +21,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class ComposePreviews {
 
@@ -265,7 +266,7 @@ public abstract class ComposePreviews {
                 // The selected chip gets a white background and black text at alpha 1. The others
                 // are transparent with text at alpha 0.5.
                 boolean isSelected = mode == selected;
-                Modifier chipModifier = ComposerOps.M(SleepUiHelpers.applyClipS(new zz4(1.0F, true), DpValue.b(10.0F)), isSelected ? Color2.WHITE : Color2.TRANSPARENT, SharedHelpers.h);
+                Modifier chipModifier = ComposerOps.M(SleepUiHelpers.applyClipS(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), DpValue.b(10.0F)), isSelected ? Color2.WHITE : Color2.TRANSPARENT, SharedHelpers.h);
                 Object rememberedSource = composer.rememberedValue();
                 Object emptyKey = Composer.Companion.getEmpty();
                 if (rememberedSource == emptyKey) {

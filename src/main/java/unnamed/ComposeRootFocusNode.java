@@ -9,8 +9,9 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.Modifier;
 
-public final class ComposeRootFocusNode extends ModifierNode implements MeasurableNode, h88, KeyEventHandler, BringIntoViewNode, KeyedNode {
+public final class ComposeRootFocusNode extends Modifier.Node implements MeasurableNode, h88, KeyEventHandler, BringIntoViewNode, KeyedNode {
    public final AndroidComposeView androidView;
    public final Dispatcher4 focusModifier = new Dispatcher4(7, this);
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ComposeTextLambda implements Function3 {
   public final int kind;
@@ -41,7 +42,7 @@ public final class ComposeTextLambda implements Function3 {
     final Context context = this.context;
     switch (kind) {
       case 0: {
-        final LambdaScope $this$Column = (LambdaScope) $this$null;
+        final RowScope $this$Column = (RowScope) $this$null;
         composer = (Composer) $composer;
         changed = (Integer) $changed;
         $this$Column.getClass();
@@ -57,7 +58,7 @@ public final class ComposeTextLambda implements Function3 {
         return unit;
       }
       case 1: {
-        final LambdaScope $this$FilledTonalButton = (LambdaScope) $this$null;
+        final RowScope $this$FilledTonalButton = (RowScope) $this$null;
         composer = (Composer) $composer;
         changed = (Integer) $changed;
         $this$FilledTonalButton.getClass();
@@ -106,7 +107,7 @@ public final class ComposeTextLambda implements Function3 {
         return unit;
       }
       case 2: {
-        final LambdaScope $this$Column2 = (LambdaScope) $this$null;
+        final RowScope $this$Column2 = (RowScope) $this$null;
         composer = (Composer) $composer;
         changed = (Integer) $changed;
         $this$Column2.getClass();
@@ -125,7 +126,7 @@ public final class ComposeTextLambda implements Function3 {
         return unit;
       }
       case 3: {
-        final LambdaScope $this$Column3 = (LambdaScope) $this$null;
+        final RowScope $this$Column3 = (RowScope) $this$null;
         composer = (Composer) $composer;
         changed = (Integer) $changed;
         $this$Column3.getClass();
@@ -139,7 +140,7 @@ public final class ComposeTextLambda implements Function3 {
         return unit;
       }
       default: {
-        final LambdaScope $this$Column4 = (LambdaScope) $this$null;
+        final RowScope $this$Column4 = (RowScope) $this$null;
         composer = (Composer) $composer;
         changed = (Integer) $changed;
         $this$Column4.getClass();

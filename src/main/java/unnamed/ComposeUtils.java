@@ -62,6 +62,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.Result;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holder of static helpers; cachedBitmap and cachedEntry are shared by every caller.
@@ -78,7 +79,7 @@ public abstract class ComposeUtils {
      */
     public static Bitmap cachedBitmap;
 
-    public static final w92 emptyCache = new w92(1135367589, false, new ComposableContent5(12));
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyCache = ComposableLambdaKt.composableLambdaInstance(1135367589, false, new ComposableContent5(12));
     public static final Object lock = new Object();
     public static final StackTraceElement[] emptyTrace = new StackTraceElement[0];
 

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.animation.core.LinearEasing
 import kotlin.reflect.KFunction
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 var airIconCache: ImageVector? = null
 const val noFlags = 0
@@ -37,8 +38,8 @@ var secondIconCache: ImageVector? = null
 const val defaultOffset = 0
 var thirdIconCache: ImageVector? = null
 
-val hashCacheFirst1 = w92(-901831291, false, fa2(26))
-val hashCacheSecond1 = w92(-1494883368, false, fa2(27))
+val hashCacheFirst1 = composableLambdaInstance(-901831291, false, fa2(26))
+val hashCacheSecond1 = composableLambdaInstance(-1494883368, false, fa2(27))
 
 val emptyIntArray = intArrayOf()
 val emptyLongArray = longArrayOf()
@@ -468,8 +469,8 @@ fun ProvidedScreen(
     groupActions: gz2,
     dialogActions: dz2,
     menuActions: zy2,
-    topBar: w92,
-    bottomBar: w92,
+    topBar: androidx.compose.runtime.internal.ComposableLambda,
+    bottomBar: androidx.compose.runtime.internal.ComposableLambda,
     content: Function3<Any?, Any?, Any?, Any?>,
     composer: Composer,
     changed: Int,
@@ -561,7 +562,7 @@ fun ProvidedScreenContent(
     dialogActions: dz2,
     menuActions: zy2,
     topBar: Function3<Any?, Any?, Any?, Any?>,
-    bottomBar: w92,
+    bottomBar: androidx.compose.runtime.internal.ComposableLambda,
     content: Function3<Any?, Any?, Any?, Any?>,
     composer: Composer,
     changed: Int,
@@ -677,8 +678,8 @@ fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: Function2
             val value = values[field.a] as String? ?: ""
             val fieldModifier = base.fillMaxWidth(1.0f)
             val label = field.b
-            var placeholder: w92? = null
-            val labelContent: w92?
+            var placeholder: androidx.compose.runtime.internal.ComposableLambda? = null
+            val labelContent: androidx.compose.runtime.internal.ComposableLambda?
             if (label == null) {
                 composer.startReplaceGroup(-52693937)
                 composer.endReplaceGroup()
@@ -754,8 +755,8 @@ fun NativeDialog(dialog: nz5, composer: Composer, changed: Int) {
         }
         val onDismiss = cancel as KFunction<*>
         val titleText = request.b
-        var text: w92? = null
-        val title: w92?
+        var text: androidx.compose.runtime.internal.ComposableLambda? = null
+        val title: androidx.compose.runtime.internal.ComposableLambda?
         if (titleText == null) {
             composer.startReplaceGroup(752964620)
             composer.endReplaceGroup()

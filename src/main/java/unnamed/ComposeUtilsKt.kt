@@ -43,16 +43,17 @@ import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.coroutines.flow.asStateFlow
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 var checkIcon: ImageVector? = null
 
 const val ZeroFlag: Int = 0
 
-val firstKey: w92 = w92(1214562656, false, ba2(13))
+val firstKey: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(1214562656, false, ba2(13))
 
-val secondKey: w92 = w92(1597848029, false, ba2(14))
+val secondKey: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(1597848029, false, ba2(14))
 
-val thirdKey: w92 = w92(-59260228, false, ba2(15))
+val thirdKey: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(-59260228, false, ba2(15))
 
 fun lerpInt(fraction: Float, start: Int, stop: Int): Int {
     // stop - start is computed as an Int before widening, so the difference must fit in an Int.
@@ -1202,7 +1203,7 @@ fun newCancellation(message: String?, cause: Throwable?): CancellationException 
     return exception
 }
 
-fun showWithTheme(modifier: Modifier, local: ProvidableCompositionLocal<Any?>, content: w92, composer: Composer, changed: Int) {
+fun showWithTheme(modifier: Modifier, local: ProvidableCompositionLocal<Any?>, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(-714464401)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1288,7 +1289,7 @@ fun roundRectOf(left: Float, top: Float, right: Float, bottom: Float, radiusX: F
     return qy7(left, top, right, bottom, radius, radius, radius, radius)
 }
 
-fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: Function0<Any?>, content: w92, composer: Composer, changed: Int) {
+fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: Function0<Any?>, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1574692230)
     val dirty = changed or (if (composer.changed(ready)) 4 else 2) or (if (composer.changed(shown)) 32 else 16) or
         (if (composer.changedInstance(onReady)) 256 else 128)
@@ -1581,7 +1582,7 @@ suspend fun awaitWithTimeout(timeoutMillis: Long, source: ct2, context: tf1, req
     return if (result != null) result else false
 }
 
-fun rememberedProducerState(content: w92, composer: Composer, changed: Int): sd0 {
+fun rememberedProducerState(content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int): sd0 {
     // The content counts as changed without asking when its slot is 4. composer.f is consulted
     // only when ((slot and 0xe) xor 6) > 4. Example: slot 0 gives 6 and is checked; slot 2 gives 4
     // and is not.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that creates a ComposeRootFocusNode bound to the given view.
@@ -15,12 +16,12 @@ public final class ComposeViewElement extends ModifierNodeElement {
         composeView = view;
     }
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new ComposeRootFocusNode(composeView);
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
 
         // update leaves the existing node unchanged.
         ComposeRootFocusNode viewVar = (ComposeRootFocusNode) node;

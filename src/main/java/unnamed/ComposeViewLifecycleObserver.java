@@ -11,7 +11,7 @@ public final class ComposeViewLifecycleObserver implements md2, LifecycleEventOb
     public Lifecycle lifecycle;
     public final AndroidComposeView view;
     public final sd2 parent;
-    public w92 content;
+    public androidx.compose.runtime.internal.ComposableLambda content;
 
     public ComposeViewLifecycleObserver(AndroidComposeView view, sd2 parent) {
         this.view = view;
@@ -43,7 +43,7 @@ public final class ComposeViewLifecycleObserver implements md2, LifecycleEventOb
     }
 
     public final void setContent(Function2 composable) {
-        nf9 onReady = new nf9(22, this, (w92) composable);
+        nf9 onReady = new nf9(22, this, (androidx.compose.runtime.internal.ComposableLambda) composable);
         this.view.setOnReadyForComposition(onReady);
     }
 

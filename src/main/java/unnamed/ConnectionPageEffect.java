@@ -13,6 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class with two behaviours chosen by kind: 0 handles a connector id, 1 fills a lazy list. The
@@ -159,15 +160,15 @@ public final class ConnectionPageEffect implements Function1 {
                 ItemContentLambda itemContent = new ItemContentLambda(items, this.serverUrl, this.callbackUrl, this.onResult, this.onDismiss, selectionState, 1);
                 // Each section gets its size, a key lambda, a type lambda and a content lambda
                 // over the same list.
-                lazyScope.P(size, keyLambda, typeLambda, new w92(802480018, true, itemContent));
+                lazyScope.P(size, keyLambda, typeLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                 ScreenContentRenderer headerContent = new ScreenContentRenderer(this.context, 24);
-                y25.O(lazyScope, "connect_more_header", new w92(927885030, true, headerContent), 2);
+                y25.O(lazyScope, "connect_more_header", ComposableLambdaKt.composableLambdaInstance(927885030, true, headerContent), 2);
                 ActionDispatcher3 keyFactory2 = new ActionDispatcher3(27);
                 int size2 = list.size();
                 DispatchLambda keyLambda2 = new DispatchLambda(19, keyFactory2, list);
                 ItemContentLambda2 typeLambda2 = new ItemContentLambda2(7, list, false);
                 ComposeLambda2 connectorContent = new ComposeLambda2(list, permissionViewModel, chatViewModel, this.context, 1);
-                lazyScope.P(size2, keyLambda2, typeLambda2, new w92(802480018, true, connectorContent));
+                lazyScope.P(size2, keyLambda2, typeLambda2, ComposableLambdaKt.composableLambdaInstance(802480018, true, connectorContent));
                 y25.O(lazyScope, "bottom_spacer", ChatUiHelpers.sharedCache, 2);
                 return Unit.INSTANCE;
             }

@@ -79,7 +79,7 @@ public abstract class ConnectorAuthCardSection {
             BubbleShape shape = new BubbleShape(33.0F, 33.0F, 33.0F, 33.0F);
             SimpleBubbleClipper simpleBubbleClipper = new SimpleBubbleClipper(shape, null);
             Modifier.Companion identity = Modifier.Companion;
-            Modifier columnModifier = DisplayMetricsHolder.paddingWithMask(SizeKt.fillMaxWidth(identity, 1.0F), 0.0F, 0.0F, ((FloatFormatter) composer.consume(ChatMessageViews.localEndPadding)).value, 0.0F, 11);
+            Modifier columnModifier = DisplayMetricsHolder.paddingWithMask(SizeKt.fillMaxWidth(identity, 1.0F), 0.0F, 0.0F, ValueBoxes.dp(composer.consume(ChatMessageViews.localEndPadding)), 0.0F, 11);
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ProducedStateImpl localMap = composer.getCurrentCompositionLocalMap();
@@ -139,7 +139,7 @@ public abstract class ConnectorAuthCardSection {
         int dirty = changed | (composer.changed(connectionState.ordinal()) ? 4 : 2) | (composer.changed(scopes) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // Skips only when all three parameter groups under mask 0x93 report "unchanged".
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isConnected = connectionState == ConnectionState2.CONNECTED;
             boolean isUnsupported = connectionState == ConnectionState2.UNSUPPORTED;
             int ordinal = connectionState.ordinal();

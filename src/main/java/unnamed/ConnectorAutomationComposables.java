@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Composables for the connector automation card, its source row and its status label. Each one
@@ -86,7 +88,7 @@ public abstract class ConnectorAutomationComposables {
             RoundedCornerShape shape = Shapes.rounded(24.0F);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F,
-                    ((FloatFormatter) composer.consume(LocalColors.localDensity)).density, 0.0F, 11);
+                    ((Dp) composer.consume(LocalColors.localDensity)).density, 0.0F, 11);
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(ErrorMessages2.paddingSmall,
                     ComposeNodeKeys.alignTop, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -180,7 +182,7 @@ public abstract class ConnectorAutomationComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             String title = content.title;
-            WeightModifier titleWeight = new WeightModifier(1.0F, true);
+            Modifier titleWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(24);
             long letterSpacing = TextUnitKt.getSp(0);
@@ -284,7 +286,7 @@ public abstract class ConnectorAutomationComposables {
             if (!(1.0F > 0.0)) {
                 ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier labelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Modifier labelWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy labelPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -308,7 +310,7 @@ public abstract class ConnectorAutomationComposables {
             if (!(1.0F > 0.0)) {
                 ErrorHelpers.illegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier textWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
+            Modifier textWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(16);
             // dirty & 0xe forwards the text parameter's change bits to the text call.

@@ -48,6 +48,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -181,7 +182,7 @@ public abstract class ConnectorComponents {
         // 0x93 keeps bit 0 plus the low bit of each slot. 146 = 2 + 16 + 128 is the all-same
         // pattern and the only one that skips.
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean available = ConnectorRules.isAvailable(connector, Build.VERSION.SDK_INT);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardSize = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 74.0F);
@@ -235,7 +236,7 @@ public abstract class ConnectorComponents {
             ConnectorComponents.ConnectorLogo(connector, composer, changed & 0xe);
             // Weight 1 with fill gives the text column all width left between the logo and the
             // trailing action.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();

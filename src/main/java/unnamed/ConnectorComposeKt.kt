@@ -35,6 +35,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 @JvmField
 val defaultValue: Int = 0
@@ -59,7 +60,7 @@ const val INITIAL_VALUE = 0
 var vectorIconCacheExtra: ImageVector? = null
 
 @JvmField
-val sharedComposableLambda: w92 = w92(1145785358, false, x92(14))
+val sharedComposableLambda: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(1145785358, false, x92(14))
 
 @JvmField
 val defaultPlaceholder: pp2 = pp2(0)
@@ -570,7 +571,7 @@ fun MarkdownListItem(
     padding: hz2,
     markerModifier: Function1<Any?, Any?>,
     contentModifier: Function1<Any?, Any?>,
-    markerContent: w92,
+    markerContent: androidx.compose.runtime.internal.ComposableLambda,
     composer: Composer,
     changed: Int,
     changed1: Int
@@ -740,7 +741,7 @@ fun MarkdownListItems(
     depth: Int,
     markerModifier: Function1<Any?, Any?>,
     contentModifier: Function1<Any?, Any?>,
-    markerContent: w92,
+    markerContent: androidx.compose.runtime.internal.ComposableLambda,
     composer: Composer,
     changed: Int
 ) {

@@ -61,7 +61,7 @@ public final class ConnectorContentLambda implements Function2 {
    /**
     * caseId 0 uses all four object slots: content, view model, lab flags and state.
     */
-   public ConnectorContentLambda(w92 content, boolean flag, ChatViewModel2 viewModel, TopLevelTab labFlags, boolean secondFlag, MutableIntState state) {
+   public ConnectorContentLambda(androidx.compose.runtime.internal.ComposableLambda content, boolean flag, ChatViewModel2 viewModel, TopLevelTab labFlags, boolean secondFlag, MutableIntState state) {
       this.caseId = 0;
       this.first = content;
       this.flag = flag;
@@ -75,7 +75,7 @@ public final class ConnectorContentLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.caseId) {
          case 0: {
-            w92 content = (w92)this.first;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)this.first;
             ChatViewModel2 viewModel = (ChatViewModel2)this.second;
             TopLevelTab labFlags = (TopLevelTab)this.third;
             MutableIntState state = (MutableIntState)this.fourth;

@@ -45,6 +45,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composable UI for the connector detail screen. Each function compares its parameters with the
@@ -105,7 +106,7 @@ public abstract class ConnectorDetailComposables {
             MutableState showDisconnect = SnapshotStateKt.collectAsState(viewModel.showDisconnect, null, $composer, 0, 1);
             MutableState statusMessage = SnapshotStateKt.collectAsState(viewModel.statusMessage, null, $composer, 0, 1);
             MutableState isConnected = SnapshotStateKt.collectAsState(viewModel.isConnected, null, $composer, 0, 1);
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ScopeHandle rememberedScope = EffectsKt.rememberCoroutineScope(null, $composer, 0, 1);
             // A value of 32 in the connector id slot means the id changed in this pass.
             int connectorIdBits = $dirty2 & 0x70;
@@ -134,7 +135,7 @@ public abstract class ConnectorDetailComposables {
             // Keyed on the lifecycle owner, so a new owner disposes the old effect and registers
             // the new one.
             EffectsKt.DisposableEffect(lifecycleOwner, (Function1) effect, $composer, 0);
-            ScrollState scrollState = ScrollStates.rememberScrollState($composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, $composer, 0, 1);
             // Built only once, because its only input, the scroll state, is itself remembered.
             // Reading through a derived state lets the top bar recompose only when the derived
             // result changes, not on every scroll offset.
@@ -209,7 +210,7 @@ public abstract class ConnectorDetailComposables {
         // 74898 is 0x12492, the "same" value (2, 16, 128, 1024, 8192, 65536) in each of the six
         // slots. Any changed parameter or the force bit runs the body.
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             // Modifier order matters: the 20 dp horizontal padding is applied before the clip, so
             // it stays outside the card and insets it from the screen edges.
@@ -563,7 +564,7 @@ public abstract class ConnectorDetailComposables {
                 | ($composer.changedInstance(onRemove) ? 256 : 128);
         // 146 is 2 | 16 | 128: all three parameters unchanged.
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             // The click area is the whole 40 dp circle, larger than the icon inside it.
             Modifier buttonModifier = ClickModifiers.clickable(
@@ -625,7 +626,7 @@ public abstract class ConnectorDetailComposables {
             $dirty |= $composer.changedInstance(onRemove) ? 2048 : 1024;
         }
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier rowModifier = SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1,
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -896,7 +897,7 @@ public abstract class ConnectorDetailComposables {
             $dirty |= $composer.changedInstance(onAddAccount) ? 256 : 128;
         }
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             // Clicks are accepted only when enabled and not already adding.
             Modifier buttonModifier = ClickModifiers.clickable(DrawModifiers.background(
@@ -974,7 +975,7 @@ public abstract class ConnectorDetailComposables {
                 }
                 return;
             }
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String accountName = account.displayName;
             if (accountName != null) {
                 if (StringExt.isBlank(accountName)) {
@@ -1066,7 +1067,7 @@ public abstract class ConnectorDetailComposables {
         $composer.startRestartGroup(-1843508278);
         int $dirty = ($composer.changed(emailLabel) ? 4 : 2) | $changed | ($composer.changed(accountsLabel) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(
                     SizeKt.fillMaxWidth(SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),

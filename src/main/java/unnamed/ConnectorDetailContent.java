@@ -328,7 +328,7 @@ public final class ConnectorDetailContent implements Function3 {
                     composer.endReplaceGroup();
                 }
                 // The trailing spacer takes its height from localDefaultFabSpacerHeight.
-                SpacerKt.Spacer(SizeModifiers.height(modifierRoot, ((Dp) composer.consume(ChatScreenUtils.localDefaultFabSpacerHeight)).value), composer, 0);
+                SpacerKt.Spacer(SizeModifiers.height(modifierRoot, ValueBoxes.dp(composer.consume(ChatScreenUtils.localDefaultFabSpacerHeight))), composer, 0);
                 // true closes the column's layout node. The following false closes the replace
                 // group opened for the loaded branch.
                 composer.endNode();

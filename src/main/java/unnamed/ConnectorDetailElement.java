@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element carrying the seven inputs of a ConnectorDetailNode. create builds a fresh node
@@ -26,12 +27,12 @@ final class ConnectorDetailElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new ConnectorDetailNode(this.interactionSource, this.mapper, this.useDefault, this.enabled, this.label, this.clickHandler, this.onClick);
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ConnectorDetailNode connectorDetailNode = (ConnectorDetailNode) modifierNode;
         connectorDetailNode.updateProperties(this.interactionSource, this.mapper, this.useDefault, this.enabled, this.label, this.clickHandler, this.onClick);
     }

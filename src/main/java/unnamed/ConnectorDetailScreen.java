@@ -176,7 +176,7 @@ public final class ConnectorDetailScreen implements Function3 {
                 }
                 // The column fills the space, scrolls vertically and takes only the top and bottom
                 // padding from the caller.
-                Modifier columnModifier = SizeModifiers.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), this.scrollState, false, 14), 0.0f, Densities.top(paddingValues), 0.0f, Densities.bottom(paddingValues), 5);
+                Modifier columnModifier = SizeModifiers.padding(SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), this.scrollState, false, 14), 0.0f, Densities.top(paddingValues), 0.0f, Densities.bottom(paddingValues), 5);
                 Arrangement alignment = ServiceHub.horizontalAlignment;
                 MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(UiHelpers2.verticalArrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -325,7 +325,7 @@ public final class ConnectorDetailScreen implements Function3 {
                 }
                 // The bottom spacer height comes from the FloatFormatter provided through
                 // ChatScreenUtils.defaultState.
-                SpacerKt.Spacer(SizeModifiers.height(identity, ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value), composer, 0);
+                SpacerKt.Spacer(SizeModifiers.height(identity, ValueBoxes.dp(composer.consume(ChatScreenUtils.defaultState))), composer, 0);
                 // endGroup(true) closes the column node before endGroup(false) closes the replace
                 // group opened for the detail branch. The order must match the opens.
                 composer.endNode();

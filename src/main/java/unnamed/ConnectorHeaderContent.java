@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Shape;
 public final class ConnectorHeaderContent implements Function3 {
     public final String text;
     public final boolean enabled;
@@ -15,9 +16,9 @@ public final class ConnectorHeaderContent implements Function3 {
     public final Function2 placeholderContent;
     public final Function2 iconContent;
     public final HeaderColors colors;
-    public final ScrimShape shape;
+    public final Shape shape;
 
-    public ConnectorHeaderContent(String str, boolean z, boolean z2, VisualTransformation visualTransformation, HeaderStyle headerStyle, boolean z3, Function2 suspendFunction2, Function2 suspendFunction22, Function2 suspendFunction23, HeaderColors headerColors, ScrimShape shape) {
+    public ConnectorHeaderContent(String str, boolean z, boolean z2, VisualTransformation visualTransformation, HeaderStyle headerStyle, boolean z3, Function2 suspendFunction2, Function2 suspendFunction22, Function2 suspendFunction23, HeaderColors headerColors, Shape shape) {
         this.text = str;
         this.enabled = z;
         this.singleLine = z2;

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.FunctionBase;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Holds three unrelated composable bodies picked by kind. The Object slots mean different things
@@ -121,12 +122,12 @@ public final class ConnectorListLambda implements Function3 {
                // Each item in the first section adds 84 to a base of 40. Three items give 292; no
                // sections or an empty first section give 40.
                float cardsHeight = 84.0F * (firstSection != null ? firstSection.items.size() : 0) + 40.0F;
-               float topSpace = Densities.top(padding) + ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value + 24.0F;
-               FloatFormatter top = new FloatFormatter(topSpace);
+               float topSpace = Densities.top(padding) + ValueBoxes.dp(composer.consume(ChatScreenUtils.defaultState)) + 24.0F;
+               Dp top = ValueBoxes.boxDp(topSpace);
                float remaining = constraints.getMaxWidth() - cardsHeight;
                // Bottom padding is the larger of the top space and what the width leaves after the
                // cards. With width 600 and cards 292 that is 308, unless the top space is bigger.
-               float bottomPadding = ((FloatFormatter) AppUtilsKt.maxOfComparable(top, new FloatFormatter(remaining))).value;
+               float bottomPadding = ValueBoxes.dp(AppUtilsKt.maxOfComparable(top, ValueBoxes.boxDp(remaining)));
                Modifier listModifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "connector-catalog-list");
                PaddingValuesImpl contentPadding = DisplayMetricsHolder.paddingOf(0.0F, 10.0F, 0.0F, bottomPadding, 5);
                boolean isEnabled = this.enabled;
@@ -163,9 +164,9 @@ public final class ConnectorListLambda implements Function3 {
             }
 
             if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-               FloatFormatter maxHeight = new FloatFormatter(constraints.getMaxHeight());
+               Dp maxHeight = ValueBoxes.boxDp(constraints.getMaxHeight());
                // The bubble width is the smaller of the available max height and maxBubbleWidth.
-               float bubbleWidth = ((FloatFormatter) AppUtilsKt.minOfComparable(maxHeight, new FloatFormatter(LocalColors.maxBubbleWidth))).value;
+               float bubbleWidth = ValueBoxes.dp(AppUtilsKt.minOfComparable(maxHeight, ValueBoxes.boxDp(LocalColors.maxBubbleWidth)));
                Modifier bubbleModifier = ComposeUtils2.applyOffsetPadding(SizeModifiers.height(SizeModifiers.width(Modifier.Companion, bubbleWidth), LocalColors.cardWidthSmall), LocalColors.surfaceColor, (BubbleCorners) this.first, (BubbleShape) this.second);
                // The fixed key keeps the header lambda in the same remembered slot across
                // recompositions.

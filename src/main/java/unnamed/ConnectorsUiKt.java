@@ -77,6 +77,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ScrollKt;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -276,7 +277,7 @@ public abstract class ConnectorsUiKt {
         } else {
             viewport = viewportOverride;
         }
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         // Each argument has its own bits in changed. An argument counts as changed when those bits
         // say so, or when they leave it undecided and the composer's comparison reports a change.
         int trackerBits = changed & 0x70 ^ 0x30;
@@ -637,7 +638,7 @@ public abstract class ConnectorsUiKt {
         composer.startRestartGroup(66521464);
         int dirty = changed | (composer.changed(connected) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F,
                     124.0F, 24.0F, 0.0F, 8);
@@ -692,7 +693,7 @@ public abstract class ConnectorsUiKt {
         composer.startRestartGroup(876207395);
         int dirty = changed | (composer.changedInstance(onManage) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier rowModifier = SizeModifiers.padding(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 8.0F);
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -739,7 +740,7 @@ public abstract class ConnectorsUiKt {
         ScopeUpdateScope scope;
         CatalogActionsRestartBlock restart;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             VisibilityTracker tracker = rememberVisibilityTracker(0, 1, composer);
             Modifier.Companion base = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
@@ -894,8 +895,8 @@ public abstract class ConnectorsUiKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(
-                    ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(base, 1.0F),
-                            ScrollModifiers.rememberScrollState(composer), false, 14),
+                    SizeModifiers.horizontalScroll(SizeKt.fillMaxWidth(base, 1.0F),
+                            ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14),
                     30.0F, 0.0F, 24.0F, 0.0F, 10);
             MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F),
                     androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
@@ -1941,7 +1942,7 @@ public abstract class ConnectorsUiKt {
             tracking = true;
         }
         LifecycleOwnerHandle lifecycleOwner = (LifecycleOwnerHandle) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-        Context context = ((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView)).getContext();
+        Context context = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getContext();
         WindowInfoHandle windowInfo = WindowUtils.windowInfo(context);
         boolean ownerChanged = composer.changed(lifecycleOwner);
         Object remembered = composer.rememberedValue();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstantValueProvider extends ModifierNode implements KeyedNode {
+import androidx.compose.ui.Modifier;
+
+public final class ConstantValueProvider extends Modifier.Node implements KeyedNode {
     public static final CodecUtil DEFAULT_VALUE = new CodecUtil(24);
     public final StateHolderBase2 source;
 

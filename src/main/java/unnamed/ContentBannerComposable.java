@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -96,7 +97,7 @@ public final class ContentBannerComposable implements TwoArgFunction {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // No node and no group of its own: the content is emitted straight into the
                     // caller's group.
-                    this.content.invoke(WeightModifier.INSTANCE, composer, 6);
+                    this.content.invoke(RowScopeInstance.INSTANCE, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

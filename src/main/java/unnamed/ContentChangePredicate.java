@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentChangePredicate implements Cancellable {
     public static final LambdaDispatcher2 DEFAULT_PREDICATE = new LambdaDispatcher2(7);
     public final DisposableResource owner;
@@ -12,6 +14,6 @@ public final class ContentChangePredicate implements Cancellable {
     public final boolean isCancelled() {
         // Returns the owner's attached state. The owner must be a ModifierNode, or the cast
         // throws.
-        return ((ModifierNode) this.owner).state.attached;
+        return ((Modifier.Node) this.owner).state.attached;
     }
 }

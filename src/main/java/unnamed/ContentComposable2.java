@@ -51,7 +51,7 @@ public final class ContentComposable2 implements Function3 {
                 boolean isComposable1 = (flags & 17) != 16;
                 if (composer0.shouldExecute(isComposable1, flags & 1)) {
                     Modifier Modifier = SizeModifiers.paddingSymmetric(6.0f, 0.0f, 2, baseModifier);
-                    w92 speakerIcon = ComposableLambdaKt.rememberComposableLambda(2140903393, true, new ua8(ctx, 11), composer0, 54);
+                    androidx.compose.runtime.internal.ComposableLambda speakerIcon = ComposableLambdaKt.rememberComposableLambda(2140903393, true, new ua8(ctx, 11), composer0, 54);
                     boolean recreate3 = composer0.changed(select);
                     Object onClick3 = composer0.rememberedValue();
                     // The click handler is kept in the composer slot. It is rebuilt only when
@@ -64,7 +64,7 @@ public final class ContentComposable2 implements Function3 {
                     cd0.c(speakerIcon, (Function0) onClick3, Modifier, ep5.b, null, false, null, null, composer0, 3462, 496);
 
                     Modifier cv51 = SizeModifiers.paddingSymmetric(6.0f, 0.0f, 2, baseModifier);
-                    w92 micIcon = ComposableLambdaKt.rememberComposableLambda(-1012359222, true, new ua8(ctx, 12), composer0, 54);
+                    androidx.compose.runtime.internal.ComposableLambda micIcon = ComposableLambdaKt.rememberComposableLambda(-1012359222, true, new ua8(ctx, 12), composer0, 54);
                     boolean recreate2 = composer0.changed(select);
                     Object onClick2 = composer0.rememberedValue();
                     if (recreate2 || onClick2 == empty) {
@@ -118,7 +118,7 @@ public final class ContentComposable2 implements Function3 {
                         composer0.updateRememberedValue(onDismiss0);
                     }
 
-                    w92 mainContent0 = ComposableLambdaKt.rememberComposableLambda(536640938, true, new ua8(ctx, 10), composer0, 54);
+                    androidx.compose.runtime.internal.ComposableLambda mainContent0 = ComposableLambdaKt.rememberComposableLambda(536640938, true, new ua8(ctx, 10), composer0, 54);
 
                     IconButtonKt.IconButton(
                         (Function0) onDismiss0,
@@ -143,7 +143,7 @@ public final class ContentComposable2 implements Function3 {
 
                     // The menu content is the mode-0 variant of this class, built with the same
                     // select, ctx and state.
-                    w92 content0 = ComposableLambdaKt.rememberComposableLambda(1531374001, true, new ContentComposable2(select, ctx, state), composer0, 54);
+                    androidx.compose.runtime.internal.ComposableLambda content0 = ComposableLambdaKt.rememberComposableLambda(1531374001, true, new ContentComposable2(select, ctx, state), composer0, 54);
 
                     cd0.b(
                         isOpen,

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Restart lambda shared by two composables, with kind choosing which one: kind 0 reruns
@@ -66,7 +67,7 @@ public final class ContentLambda11 implements TwoArgFunction {
                 return unitObject;
             }
             default: {
-                ScrimShape scrimShape = (ScrimShape) first;
+                Shape scrimShape = (Shape) first;
                 TimeFieldColors colors = (TimeFieldColors) second;
                 SheetSpec sheetSpec = (SheetSpec) third;
                 Function3 content = (Function3) fourth;
@@ -78,7 +79,7 @@ public final class ContentLambda11 implements TwoArgFunction {
         }
     }
 
-    public ContentLambda11(Function0 onClick, Modifier modifier, boolean enabled, ScrimShape scrimShape, TimeFieldColors colors, SheetSpec sheetSpec, EdgePadding padding, Function3 content, int changed, int defaults) {
+    public ContentLambda11(Function0 onClick, Modifier modifier, boolean enabled, Shape scrimShape, TimeFieldColors colors, SheetSpec sheetSpec, EdgePadding padding, Function3 content, int changed, int defaults) {
         // kind 1 routes invoke to renderScrim. padding keeps its own field, and content goes into
         // fourth.
         this.kind = 1;

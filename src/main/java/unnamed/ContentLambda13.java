@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Two composable bodies share this class and are picked by index: 0 is AnimatedVisibility content
@@ -80,7 +81,7 @@ public final class ContentLambda13 implements Function3 {
                     float maxHeight = $this$BoxWithConstraints.getMaxHeight();
                     // Mask 2 leaves top padding at its default, while 16, 16 and 24 apply to
                     // start, end and bottom.
-                    Modifier outerModifier = SizeModifiers.padding(SizeModifiers.heightIn(maxHeight, 0.0f, 2, SharedHelpers.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), SharedHelpers.rememberScrollState(composer2), false, 14)), 16.0f, 0.0f, 16.0f, 24.0f, 2);
+                    Modifier outerModifier = SizeModifiers.padding(SizeModifiers.heightIn(maxHeight, 0.0f, 2, SizeModifiers.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer2, 0, 1), false, 14)), 16.0f, 0.0f, 16.0f, 24.0f, 2);
                     MeasurePolicy boxMeasurePolicy = LayoutPolicies.measurePolicy(NullableHelpers.primaryArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 6);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

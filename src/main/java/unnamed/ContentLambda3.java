@@ -69,10 +69,10 @@ public final class ContentLambda3 implements Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                List annotations = annotatedText.annotations;
+                List annotations = annotatedText.getAnnotations();
                 // Rebuilds the text with an empty list when annotations is null, so rendering
                 // never receives null.
-                annotatedText = new AnnotatedText(annotatedText.text, annotatedText.getSpanStyles(), annotations == null ? EmptyListInstance.INSTANCE : annotations);
+                annotatedText = new AnnotatedText(annotatedText.getText(), annotatedText.getSpanStyles(), annotations == null ? EmptyListInstance.INSTANCE : annotations);
                 // This lambda takes no inputs, so it is created once and reused on every later
                 // composition.
                 cached = composer.rememberedValue();

@@ -116,8 +116,8 @@ public final class ContentLambda5 implements Function3 {
                 // maxWidth 360 and spacing 12 give 308, while maxWidth 40 and spacing 12 give -12,
                 // which becomes 0.
                 float available = BoxWithConstraints.getMaxWidth() - 40.0F - spacing;
-                float bubbleWidth = ((Dp) Comparisons.maxOf(zero, new Dp(available))).value;
-                Modifier b = SizeModifiers.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 16.0F, 20.0F);
+                float bubbleWidth = ValueBoxes.dp(Comparisons.maxOf(zero, new Dp(available)));
+                Modifier b = SizeModifiers.padding(SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 16.0F, 20.0F);
                 MeasurePolicy d = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutNodeKeys.alignStart, $composer, 0);
                 int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocals = $composer.getCurrentCompositionLocalMap();
@@ -161,7 +161,7 @@ public final class ContentLambda5 implements Function3 {
                 float maxWidth = BoxWithConstraints2.getMaxWidth();
                 // Same clamp as kind 0, but it subtracts BannerHeight instead of 40. With maxWidth
                 // 320 and spacing 16, the result is 304 minus BannerHeight, and never less than 0.
-                float textWidth = ((Dp) Comparisons.maxOf(new Dp(0.0F), new Dp(maxWidth - iconSize - spacing))).value;
+                float textWidth = ValueBoxes.dp(Comparisons.maxOf(new Dp(0.0F), new Dp(maxWidth - iconSize - spacing)));
                 Modifier b3 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 MeasurePolicy d2 = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutNodeKeys.alignStart, $composer2, 0);
                 int compositeKeyHash2 = Long.hashCode($composer2.getCompositeKeyHashCode());

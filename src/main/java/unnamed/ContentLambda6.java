@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.collections.SetsKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
 
 // Several composable lambdas merged into one class; classId picks the body that invoke runs.
 public final class ContentLambda6 implements Function2 {
@@ -125,7 +126,7 @@ public final class ContentLambda6 implements Function2 {
       case 6: {
          NavRouteController controller = (NavRouteController) first;
          Modifier modifier = (Modifier) second;
-         w92 content = (w92) third;
+         androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
          ChatComposeUtilsKt.showChatTabs(controller, modifier, this.flag, content, composer, flags);
@@ -149,7 +150,7 @@ public final class ContentLambda6 implements Function2 {
                composer.updateRememberedValue(remembered);
             }
             Function0 action = (Function0) remembered;
-            w92 content = ComposableLambdaKt.rememberComposableLambda(1696570761, true, new LabelContent(label, 10), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1696570761, true, new LabelContent(label, 10), composer, 54);
             ActionButtons.textButton(action, null, this.flag, null, null, null, content, composer, 805306368, 506);
          } else {
             composer.skipToGroupEnd();
@@ -195,7 +196,7 @@ public final class ContentLambda6 implements Function2 {
       case 9: {
          ToggleState state = (ToggleState) first;
          ToggleColors colors = (ToggleColors) second;
-         ScrimShape shape = (ScrimShape) third;
+         Shape shape = (Shape) third;
          Composer composer = (Composer) rawComposer;
          int changedFlags = (Integer) rawChanged;
          if (composer.shouldExecute((changedFlags & 3) != 2 ? true : fallback, changedFlags & 1)) {
@@ -320,7 +321,7 @@ public final class ContentLambda6 implements Function2 {
       default: {
          MutableState state = (MutableState) first;
          Function0 action = (Function0) second;
-         w92 content = (w92) third;
+         androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
          ComposeUtilsKt.showAnimatedPanel(this.flag, state, action, content, composer, flags);
@@ -378,7 +379,7 @@ public final class ContentLambda6 implements Function2 {
    /**
     * classId 16 has no case of its own, so invoke runs the default branch.
     */
-   public ContentLambda6(boolean flag, MutableState first, Function0 second, w92 third, int changed) {
+   public ContentLambda6(boolean flag, MutableState first, Function0 second, androidx.compose.runtime.internal.ComposableLambda third, int changed) {
       this.classId = 16;
       this.flag = flag;
       this.first = first;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One class stands in for three composable calls. The constructor used fixes classId and the
@@ -28,7 +29,7 @@ public final class ContentLambda9 implements Function2 {
     * classId 2: payload is a ScrimShape, slot1 a second modifier and slot2 PaddingValues. It is
     * handled by the default branch of invoke.
     */
-   public ContentLambda9(ScrimShape payload, Modifier modifier, Modifier slot1, PaddingValues slot2, long firstValue, long secondValue, float firstFloat, float secondFloat, ComposableLambdaImpl state, int flags, int changed) {
+   public ContentLambda9(Shape payload, Modifier modifier, Modifier slot1, PaddingValues slot2, long firstValue, long secondValue, float firstFloat, float secondFloat, ComposableLambdaImpl state, int flags, int changed) {
       this.classId = 2;
       this.payload = payload;
       this.modifier = modifier;
@@ -140,7 +141,7 @@ public final class ContentLambda9 implements Function2 {
          // Any classId other than 0 or 1 lands here. Only the ScrimShape constructor sets such a
          // value.
          default: {
-            ScrimShape shape = (ScrimShape)payload;
+            Shape shape = (Shape)payload;
             Modifier secondModifier = (Modifier)slot1;
             PaddingValues padding = (PaddingValues)slot2;
             Composer composer = (Composer)composerArg;

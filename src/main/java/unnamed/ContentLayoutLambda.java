@@ -19,7 +19,7 @@ public final class ContentLayoutLambda implements Function2 {
     public final long $defaultCache;
     public final long $objectCache2;
     public final IntrinsicSizeMeasurer $changedCache2;
-    public final w92 $defaultCache2;
+    public final androidx.compose.runtime.internal.ComposableLambda $defaultCache2;
     public final int $changedCache3;
     public final int $defaultCache3;
     
@@ -37,7 +37,7 @@ public final class ContentLayoutLambda implements Function2 {
         long defaultCache,
         long cacheObj,
         IntrinsicSizeMeasurer cacheChanged,
-        w92 defaultCache2,
+        androidx.compose.runtime.internal.ComposableLambda defaultCache2,
         int changedCache3,
         int defaultCache3
     ) {

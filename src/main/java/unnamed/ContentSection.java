@@ -20,7 +20,7 @@ public final class ContentSection implements Function2 {
     public final int rows;
     public final int padding;
     public final dz2 config;
-    public final w92 theme;
+    public final androidx.compose.runtime.internal.ComposableLambda theme;
     public final Function1 onPrimary;
     public final Function1 onSecondary;
     public final int extra;
@@ -37,7 +37,7 @@ public final class ContentSection implements Function2 {
                           hz2 header,
                           Function1 onPrimary,
                           Function1 onSecondary,
-                          w92 theme,
+                          androidx.compose.runtime.internal.ComposableLambda theme,
                           int flags,
                           int extra) {
         this.title = title;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Two-in-one composable lambda; kind 0 draws a mic icon button, any other kind draws chip content.
@@ -40,7 +41,7 @@ public final class ContentWrapper2 implements Function3 {
             case 0:
                 Context context = (Context) captured0;
                 Function0 onClick = (Function0) captured1;
-                LambdaScope $this$IconButton = (LambdaScope) $this$$receiver;
+                RowScope $this$IconButton = (RowScope) $this$$receiver;
                 Composer $composer = (Composer) p1;
                 int flags = (Integer) changed;
                 $this$IconButton.getClass();

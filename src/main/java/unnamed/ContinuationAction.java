@@ -43,7 +43,7 @@ public final class ContinuationAction implements Function2 {
     /**
      * Mode 0: fields feed SectionContent.renderSection.
      */
-    public ContinuationAction(final w92 context, final Function0 scope, final Modifier dispatcher, final Function2 first, final Function2 second, final boolean flag, final ListState payload, final hj6 callback, final int argCount) {
+    public ContinuationAction(final androidx.compose.runtime.internal.ComposableLambda context, final Function0 scope, final Modifier dispatcher, final Function2 first, final Function2 second, final boolean flag, final ListState payload, final hj6 callback, final int argCount) {
         this.mode = 0;
         this.context = context;
         this.scope = scope;
@@ -81,7 +81,7 @@ public final class ContinuationAction implements Function2 {
                 return instance;
             }
             case 0: {
-                final w92 composableLambdaImpl = (w92)context;
+                final androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl = (androidx.compose.runtime.internal.ComposableLambda)context;
                 final Function2 suspendFunction2 = (Function2)first;
                 final Function2 suspendFunction3 = (Function2)second;
                 final ListState listState = (ListState)payload;

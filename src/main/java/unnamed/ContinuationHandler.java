@@ -235,9 +235,9 @@ public final class ContinuationHandler implements Function1 {
                 cursorState.setValue(cursor2);
                 boolean unchanged = CommonUtils.areEqual((String) textState.getValue(), cursor2.annotated.text);
                 AnnotatedString annotatedText = cursor2.annotated;
-                textState.setValue(annotatedText.text);
+                textState.setValue(annotatedText.getText());
                 if (!unchanged) {
-                    textChanged.invoke(annotatedText.text);
+                    textChanged.invoke(annotatedText.getText());
                 }
                 return unitObject;
             case 8:

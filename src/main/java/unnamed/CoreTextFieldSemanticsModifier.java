@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Element whose fields are copied onto an AutofillSemanticsNode. Equality and hash cover every
  * field, so an unchanged element can be told apart from a changed one.
@@ -30,7 +32,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         // The node's field names do not match this element's. readOnly goes to disabled, enabled
         // to focused, isPassword to readOnly, offsetMapping to keyboardOptions, manager to
         // visualTransformation, and focusRequester to keyboardActions. update must keep the same
@@ -54,7 +56,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         AutofillSemanticsNode node = (AutofillSemanticsNode) modifierNode;
         // The previous values are read before any field is overwritten. wasFocused is the old
         // enabled, focusedAndEditable is the old enabled && !readOnly, and oldReadOnly below is

@@ -193,7 +193,7 @@ public final class CredentialFieldContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (primaryFlag) {
                             composer.startReplaceGroup(1914532286);
-                            w92 icon = ComposableLambdaKt.rememberComposableLambda(-1749794480, true, new bm5(context, 3), composer, 54);
+                            androidx.compose.runtime.internal.ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-1749794480, true, new bm5(context, 3), composer, 54);
                             // The click handler is rebuilt whenever its action or dismiss changes,
                             // so an outdated pair is never kept.
                             boolean keysChanged = composer.changed(firstAction) | composer.changed(dismiss);
@@ -210,7 +210,7 @@ public final class CredentialFieldContent implements Function3 {
                         }
                         if (this.secondaryFlag) {
                             composer.startReplaceGroup(1914814510);
-                            w92 icon = ComposableLambdaKt.rememberComposableLambda(1735473657, true, new bm5(context, 4), composer, 54);
+                            androidx.compose.runtime.internal.ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(1735473657, true, new bm5(context, 4), composer, 54);
                             boolean keysChanged = composer.changed(secondAction) | composer.changed(dismiss);
                             Object remembered = composer.rememberedValue();
                             if (keysChanged || remembered == empty) {

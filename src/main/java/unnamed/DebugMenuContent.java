@@ -21,6 +21,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /* Shared lambda for layout and composable content; kind selects which body runs. */
 public final class DebugMenuContent implements Function3 {
@@ -89,7 +91,7 @@ public final class DebugMenuContent implements Function3 {
                 }
                 break;
             case 3:
-                LambdaScope lambdaScope = (LambdaScope) p1;
+                RowScope lambdaScope = (RowScope) p1;
                 Composer composer2 = (Composer) p2;
                 int changed3 = ((Number) p3).intValue();
                 lambdaScope.getClass();
@@ -131,7 +133,7 @@ public final class DebugMenuContent implements Function3 {
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer3, materialized);
                     // Weight 1 with fill takes the row's remaining width, which pushes the button
                     // to the end.
-                    Material3.Text(ResourceHelpers.getString((Context) composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624692), new WeightModifier(1.0f, true), BannerColors.textColor, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 262120);
+                    Material3.Text(ResourceHelpers.getString((Context) composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624692), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), BannerColors.textColor, null, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24960, 0, 262120);
                     EdgePadding defaultPadding = ButtonStyles.contentPadding;
                     ButtonColorSet buttonColors = ButtonStyles.colors(BannerColors.buttonColor, 0L, 0L, 0L, composer3, 14);
                     // 12 horizontal by 4 vertical replaces defaultPadding for this button.

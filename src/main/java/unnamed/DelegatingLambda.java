@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One Callback2 whose kind picks which composable to call. The five object fields and the boolean
@@ -64,7 +65,7 @@ public final class DelegatingLambda implements Function2 {
                 HealthMetricUi.ConnectorRow((String) obj7, (String) obj6, this.booleanArg, (Function0) obj5, (Modifier) obj4, (ComposableBlock) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 4:
-                ShareLinkComposables.ShareIconContainer((Modifier) obj7, (Function0) obj6, this.booleanArg, (ScrimShape) obj5, (StrokeSpec) obj4, (Function2) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ShareLinkComposables.ShareIconContainer((Modifier) obj7, (Function0) obj6, this.booleanArg, (Shape) obj5, (StrokeSpec) obj4, (Function2) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 5:
                 ChatFeedbackComposables.BackgroundColor((String) obj7, (Function1) obj6, (String) obj5, this.booleanArg, (Modifier) obj4, (DefaultTransition) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));

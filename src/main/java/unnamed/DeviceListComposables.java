@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composable UI for the device list screen. Every composable here follows one pattern: a restart
@@ -75,7 +76,7 @@ public abstract class DeviceListComposables {
         // Masking with 0x13 keeps bit 0 plus the two "same" bits. The body is skipped only when
         // the result is 18, meaning both parameters report same.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Modifier order matters here. The outer 4 vertical padding sits outside the clip, so
             // it is neither painted nor clickable. Clip comes before background, so the fill
@@ -109,7 +110,7 @@ public abstract class DeviceListComposables {
             TextStyle titleStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle;
             FontFamilyRef fontFamily = AppFonts.DEFAULT;
             TextStyle labelStyle = TextStyles.copy(titleStyle, 0L, TextUnitKt.getSp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
-            Material3.Text(label, new WeightModifier(1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 384,
+            Material3.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 384,
                     24960, 110584);
             Material3.Icon(PainterResources_androidKt.painterResource(2131165286, composer, 0), ContextStrings.getString(context, 2131624649), SizeModifiers.size(modifierCompanion, 16.0F), DeviceListComposables.subtitleColor, composer, 3464, 0);
             // Closes the row node opened above.
@@ -133,7 +134,7 @@ public abstract class DeviceListComposables {
         // 0x12493 selects bit 0 and every "same" bit. 74898 (0x12492) means all six parameters are
         // unchanged and nothing is forced, so the row is skipped.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String platform = item.platform;
             boolean online = item.online;
             // Platform matching ignores case. Any platform containing "cloud" is always Available,
@@ -224,7 +225,7 @@ public abstract class DeviceListComposables {
             // dirty & 0xe passes only item's slot, which is DeviceIcon's first slot at the same
             // position.
             DeviceIcon(item, composer, dirty & 0xe);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             // The text column carries weight 1 and so takes the width left between icon and
             // chevron.
             MeasurePolicy textColumnMeasure = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F), start, composer, 6);
@@ -425,7 +426,7 @@ public abstract class DeviceListComposables {
             // Chip order is mac, android, browser, ios. Each icon id matches the one DeviceIcon
             // picks for that platform substring.
             ChipItem[] chipItems = new ChipItem[4];
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UiScope uiScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             String macLabel = context.getString(2131624944);
             chipItems[0] = new ChipItem(macLabel, 2131165315, "mac");
@@ -501,7 +502,7 @@ public abstract class DeviceListComposables {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 12.0F, 12.0F, 12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -533,7 +534,7 @@ public abstract class DeviceListComposables {
             TextStyle bodyStyle = ((ThemeValues) composer.consume(localTheme)).typography.bodyStyle;
             FontFamilyRef fontFamily = AppFonts.DEFAULT;
             TextStyle messageStyle = TextStyles.copy(bodyStyle, 0L, TextUnitKt.getSp(13), null, fontFamily, 0L, 0L, TextUnitKt.getSp(18), null, null, 16646109);
-            Material3.Text(message, new WeightModifier(1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
+            Material3.Text(message, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
                     384, 0, 131064);
             // Clip, background, clickable, then 18/8 padding. This gives a pill whose padded area
             // is part of the tap target.

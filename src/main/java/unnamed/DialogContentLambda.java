@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class DialogContentLambda implements Function3 {
     public final boolean firstVariant;
@@ -18,7 +19,7 @@ public final class DialogContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int groupKey;
         int i;
-        LambdaScope lambdaScope = (LambdaScope) obj;
+        RowScope lambdaScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         lambdaScope.getClass();

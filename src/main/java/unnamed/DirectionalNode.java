@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 
 /**
  * Delegates input to one ScrollInputNode and effects to either the normal or the reversed spec's
@@ -63,14 +64,14 @@ public final class DirectionalNode extends DelegatingNode implements LayoutAware
             }
             EffectSpec spec = this.useReversed ? this.reversedSpec : this.normalSpec;
             if (spec != null) {
-                ModifierNode node = spec.node;
+                Modifier.Node node = spec.node;
                 if (!node.owner.isAttached) {
                     delegateNode(node);
                     this.cachedMeasure = node;
                     return;
                 }
             }
-        } else if (!((ModifierNode) defaultLifecycleCallbacks).owner.isAttached) {
+        } else if (!((Modifier.Node) defaultLifecycleCallbacks).owner.isAttached) {
             delegateNode(defaultLifecycleCallbacks);
         }
     }

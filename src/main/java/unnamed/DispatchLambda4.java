@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable lambda that dispatches on kind. Each kind keeps three objects in first, second and
@@ -28,7 +29,7 @@ public final class DispatchLambda4 implements Function2 {
     /**
      * Always builds kind 5, a toggle made from tag, style and shape.
      */
-    public DispatchLambda4(boolean b, boolean b2, ExtendedTag tag, ToggleStyle style, ScrimShape shape) {
+    public DispatchLambda4(boolean b, boolean b2, ExtendedTag tag, ToggleStyle style, Shape shape) {
         this.kind = 5;
         this.flag = b;
         this.flag2 = b2;
@@ -112,7 +113,7 @@ public final class DispatchLambda4 implements Function2 {
             case 5: {
                 final ExtendedTag tag = (ExtendedTag)this.first;
                 final ToggleStyle style = (ToggleStyle)this.second;
-                final ScrimShape scrimShape = (ScrimShape)this.third;
+                final Shape scrimShape = (Shape)this.third;
                 final Composer composer3 = (Composer)o;
                 final int intValue = (int)o2;
                 // Draws only when the low two bits of the argument are not 2 (for example 0, 1 or

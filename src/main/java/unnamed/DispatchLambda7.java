@@ -36,6 +36,7 @@ import kotlinx.coroutines.CancelHandler;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Shared three-argument lambda: {@code kind} selects the body to run and
@@ -125,7 +126,7 @@ public final class DispatchLambda7 implements Function3 {
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(20);
             Material3.Text(str, null, jToHighBits, null, titleSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 1597824, 25008, 239530);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String recordedAt = recordingNoteCard2.recordedAt;
             context.getClass();
             // A blank timestamp hides the subtitle; a timestamp Instant.parse rejects is shown as
@@ -183,7 +184,7 @@ public final class DispatchLambda7 implements Function3 {
         switch (i) {
             case 0:
                 ConfirmationAlert confirmationAlert = (ConfirmationAlert) obj4;
-                LambdaScope rowScope = (LambdaScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 // getClass() on the scope throws NullPointerException on null before anything is
@@ -209,7 +210,7 @@ public final class DispatchLambda7 implements Function3 {
                 return unit;
             case 2:
                 LoadingState loadingState = (LoadingState) obj4;
-                LambdaScope rowScope2 = (LambdaScope) obj;
+                RowScope rowScope2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int flags3 = ((Integer) obj3).intValue();
                 rowScope2.getClass();
@@ -220,7 +221,7 @@ public final class DispatchLambda7 implements Function3 {
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(1510904940);
-                        String label2 = HashUtils.getString((Context) composer3.consume(AndroidCompositionLocals_androidKt.LocalContext), 2131624525);
+                        String label2 = HashUtils.getString((Context) composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624525);
                         FontFamily fontFamily = TextFonts.defaultFamily;
                         Material3.Text(label2, null, 0L, null, TextUnitKt.getSp(14), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 261998);
                         composer3.endReplaceGroup();
@@ -234,13 +235,13 @@ public final class DispatchLambda7 implements Function3 {
                 MeasureScope measureScope = (MeasureScope) obj;
                 Converter measurable = (Converter) obj2;
                 DpSize constraints = (DpSize) obj3;
-                float minHeight = ((FloatFormatter) selectionState.minHeight.getValue()).value;
+                float minHeight = ValueBoxes.dp(selectionState.minHeight.getValue());
                 int heightPx = measureScope.roundToPx(minHeight);
                 // Width is unbounded and height is pinned to minHeight in pixels, min and max
                 // both; the result is then clamped to the incoming constraints. A minHeight of
                 // exactly 0 lifts the height cap instead. Example: 48 dp at density 2 pins the
                 // height at 96 px.
-                PositionedBox placeable = measurable.toTimestamp(ConstraintsUtils.constrain(constraints.value, ConstraintsUtils.constraints(0, Integer.MAX_VALUE, heightPx, FloatFormatter.isEqual(minHeight, 0.0f) ? Integer.MAX_VALUE : heightPx)));
+                PositionedBox placeable = measurable.toTimestamp(ConstraintsUtils.constrain(constraints.value, ConstraintsUtils.constraints(0, Integer.MAX_VALUE, heightPx, ValueBoxes.dpEquals(minHeight, 0.0f) ? Integer.MAX_VALUE : heightPx)));
                 return measureScope.layout(placeable.width, placeable.height, nullFactory, new LayoutModifierAction(4, placeable));
             case 4:
                 BriefEditorState briefEditorState = (BriefEditorState) obj4;
@@ -256,7 +257,7 @@ public final class DispatchLambda7 implements Function3 {
                 return unit;
             case 5:
                 BadgeState badgeState = (BadgeState) obj4;
-                LambdaScope rowScope3 = (LambdaScope) obj;
+                RowScope rowScope3 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int flags5 = ((Integer) obj3).intValue();
                 rowScope3.getClass();
@@ -466,7 +467,7 @@ public final class DispatchLambda7 implements Function3 {
                 return changed;
             case 15:
                 CustomMcpState customMcpState = (CustomMcpState) obj4;
-                LambdaScope rowScope4 = (LambdaScope) obj;
+                RowScope rowScope4 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int flags9 = ((Integer) obj3).intValue();
                 rowScope4.getClass();
@@ -614,7 +615,7 @@ public final class DispatchLambda7 implements Function3 {
                 return unit;
             case 20:
                 ModelServicesUiState modelServicesUiState = (ModelServicesUiState) obj4;
-                LambdaScope rowScope5 = (LambdaScope) obj;
+                RowScope rowScope5 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int flags14 = ((Integer) obj3).intValue();
                 rowScope5.getClass();
@@ -646,7 +647,7 @@ public final class DispatchLambda7 implements Function3 {
                 return unit;
             case 22:
                 NativeDialogAction nativeDialogAction = (NativeDialogAction) obj4;
-                LambdaScope rowScope6 = (LambdaScope) obj;
+                RowScope rowScope6 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int flags15 = ((Integer) obj3).intValue();
                 rowScope6.getClass();
@@ -671,7 +672,7 @@ public final class DispatchLambda7 implements Function3 {
                 return unit;
             case 23:
                 OnboardingCompletionData onboardingCompletionData = (OnboardingCompletionData) obj4;
-                LambdaScope rowScope7 = (LambdaScope) obj;
+                RowScope rowScope7 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int flags16 = ((Integer) obj3).intValue();
                 rowScope7.getClass();
@@ -714,7 +715,7 @@ public final class DispatchLambda7 implements Function3 {
                 int flags18 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
                 if (composer18.shouldExecute((flags18 & 17) != 16, flags18 & 1)) {
-                    Context context = (Context) composer18.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                    Context context = (Context) composer18.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     Modifier clickableModifier = SizeModifiers.paddingSymmetric(0.0f, 24.0f, 1, ClickModifiers.clickable(SizeKt.fillMaxWidth(identity, 1.0f), false, null, null, action, 15));
                     MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.labelAlignment, false);
                     int keyHash4 = Long.hashCode(composer18.getCompositeKeyHashCode());
@@ -744,7 +745,7 @@ public final class DispatchLambda7 implements Function3 {
                 return unit;
             case 26:
                 SyncErrorCode syncErrorCode = (SyncErrorCode) obj4;
-                LambdaScope rowScope8 = (LambdaScope) obj;
+                RowScope rowScope8 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int flags19 = ((Integer) obj3).intValue();
                 rowScope8.getClass();

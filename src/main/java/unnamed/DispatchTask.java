@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Runs one of many small actions chosen by type. target and argument are cast per case, so a
@@ -27,7 +28,7 @@ public final class DispatchTask implements Function0 {
     /**
      * Always builds a type 7 task; scope is not stored.
      */
-    public DispatchTask(Function1 callback, LambdaScope scope, ar3 requester) {
+    public DispatchTask(Function1 callback, RowScope scope, ar3 requester) {
         this.type = 7;
         this.target = callback;
         this.argument = requester;

@@ -39,6 +39,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.ranges.IntProgression;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.graphics.Shape;
 
 /** Two-argument callback whose body is selected by {@code kind}. */
 public final class DispatchingFunction2 implements Function2 {
@@ -339,7 +340,7 @@ public final class DispatchingFunction2 implements Function2 {
                     final CachedInstanceProvider cachedInstanceProvider = (CachedInstanceProvider) this.target;
                     Composer composer4 = (Composer) p0;
                     if (composer4.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
-                        ScrimShape botany = Botany.shape(6, composer4);
+                        Shape botany = Botany.shape(6, composer4);
                         RememberUtils2.layout(ModifierUtils.indication(SleepUiHelpers.applyClip(ClickableKt.tag(Modifier.Companion, "indicatorRipple"), Botany.shape(6, composer4)), cachedInstanceProvider, BorderDefaults.create(false, 0.0f, 0L, botany, 247)), composer4, 0);
                     } else {
                         composer4.skipToGroupEnd();

@@ -118,7 +118,7 @@ public final class DispatchingTask implements Function0 {
                 }
                 long j2 = i3.packedValue;
                 AnnotatedString m = selectionViewModel.displayedText();
-                if (m != null && m.text.length() != 0) {
+                if (m != null && m.getText().length() != 0) {
                     SelectionAnchor selectionAnchor = (SelectionAnchor) selectionViewModel.draggedHandle.getValue();
                     // A null anchor maps to -1 and yields the empty position, not a failure.
                     int i4 = selectionAnchor == null ? -1 : x49.$SwitchMap$unnamed$sz3[selectionAnchor.ordinal()];
@@ -155,7 +155,7 @@ public final class DispatchingTask implements Function0 {
                     }
                     // The mapped offset is clamped to [0, text length], so a mapping past the end
                     // still finds a line.
-                    int k = MathUtils.clampInt(selectionViewModel.offsetMapping.v(offset), 0, annotatedText.text.length());
+                    int k = MathUtils.clampInt(selectionViewModel.offsetMapping.v(offset), 0, annotatedText.getText().length());
                     float intBitsToFloat = Float.intBitsToFloat((int) (textLayoutResult.d(j2) >> 32));
                     ModelContext modelContext = textLayoutResult.a;
                     jw5 jw5Var = modelContext.layout;
@@ -279,7 +279,7 @@ public final class DispatchingTask implements Function0 {
                 IconsKt.navigate(skillNavController, new SkillHowItWorksRoute(skillItem.id, skillItem.title, skillItem.summary, skillItem.howItWorks, skillItem.imageUrl));
                 return unit;
             case 18:
-                c48 c48Var = (c48) first;
+                androidx.compose.foundation.ScrollState c48Var = (androidx.compose.foundation.ScrollState) first;
                 // Converts to a ratio against the reference size in pixels. 48 px over a 24 px
                 // reference gives 2.0.
                 return Float.valueOf(c48Var.a.h() / ((DensityConverter) second).toPx(LabelledIconDefaults.referenceSize));

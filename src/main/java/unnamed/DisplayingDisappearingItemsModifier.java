@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Element that creates a DisplayingDisappearingItemsNode bound to an ItemAnimator and rebinds it
  * in update. Elements are equal when their animators are equal.
@@ -12,14 +14,14 @@ final class DisplayingDisappearingItemsModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         DisplayingDisappearingItemsNode displayingDisappearingItemsNode = new DisplayingDisappearingItemsNode();
         displayingDisappearingItemsNode.animator = this.animator;
         return displayingDisappearingItemsNode;
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         DisplayingDisappearingItemsNode displayingDisappearingItemsNode = (DisplayingDisappearingItemsNode) modifierNode;
         ItemAnimator itemAnimator = displayingDisappearingItemsNode.animator;
         ItemAnimator itemAnimator2 = this.animator;

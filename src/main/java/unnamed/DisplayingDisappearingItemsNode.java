@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
-public final class DisplayingDisappearingItemsNode extends ModifierNode implements DrawPaintHandler {
+public final class DisplayingDisappearingItemsNode extends Modifier.Node implements DrawPaintHandler {
     
     public DisappearingAnimator animator;
     

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public final class DraggableSheet
 extends SheetNodeBase
 implements LayoutAwareNode,
@@ -23,7 +25,7 @@ DisposableResource {
     /**
      * bl4 is stored as draggable. oc is not stored.
      */
-    public DraggableSheet(ModifierScope scope, boolean bl, float f, DensityInfo density, ScrimShape oc, boolean bl2, boolean bl3, boolean bl4, boolean bl5) {
+    public DraggableSheet(ModifierScope scope, boolean bl, float f, DensityInfo density, Shape oc, boolean bl2, boolean bl3, boolean bl4, boolean bl5) {
         boolean bl6 = bl4;
 
         this.modifierScope = scope;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
 
 public final class DrawCallback implements Function1 {
     public final float bottom;
@@ -9,9 +10,9 @@ public final class DrawCallback implements Function1 {
     public final PositionedBox painter;
     public final float radius;
     public final Layout2 shape;
-    public final ScrimShape width;
+    public final Shape width;
 
-    public DrawCallback(PositionedBox positionedBox, Layout2 layout2, boolean z, float f, float f2, ScrimShape scrimShape) {
+    public DrawCallback(PositionedBox positionedBox, Layout2 layout2, boolean z, float f, float f2, Shape scrimShape) {
         this.painter = positionedBox;
         this.shape = layout2;
         this.clip = z;

@@ -14,7 +14,7 @@ public final class DrawState extends NavDestination {
     public Function1 third;
     public final kv3 scope;
 
-    public DrawState(xa2 parent, w92 scope) {
+    public DrawState(xa2 parent, androidx.compose.runtime.internal.ComposableLambda scope) {
         super(parent);
         this.scope = scope;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Dp;
 
 public final class ElevationSpec implements Mapper {
   public final boolean activeFlag;
@@ -9,14 +11,14 @@ public final class ElevationSpec implements Mapper {
   public final boolean enabledFlag;
   public final float elevation;
   public final boolean reverseFlag;
-  public final ScrimShape shape;
+  public final Shape shape;
   public final boolean visibleFlag;
 
-  public ElevationSpec(boolean clip, float elevation, long duration, ScrimShape shape, boolean reverseFlag) {
-    ScrimShape resolvedShape;
+  public ElevationSpec(boolean clip, float elevation, long duration, Shape shape, boolean reverseFlag) {
+    Shape resolvedShape;
     if (shape == null) {
-      FloatFormatter boxed = new FloatFormatter(elevation);
-      if (FloatFormatter.equalsFloat(elevation, Float.NaN)) {
+      Dp boxed = ValueBoxes.boxDp(elevation);
+      if (ValueBoxes.dpEquals(elevation, Float.NaN)) {
         boxed = null;
       }
       if (boxed != null) {
@@ -53,7 +55,7 @@ public final class ElevationSpec implements Mapper {
     if (this != obj) {
       if (obj instanceof ElevationSpec) {
         ElevationSpec other = (ElevationSpec) obj;
-        if (this.clip == other.clip && FloatFormatter.equalsFloat(this.elevation, other.elevation) && Color2.areEqual(this.duration, other.duration) && this.enabledFlag == other.enabledFlag && this.reverseFlag == other.reverseFlag && this.visibleFlag == other.visibleFlag && this.activeFlag == other.activeFlag) {
+        if (this.clip == other.clip && ValueBoxes.dpEquals(this.elevation, other.elevation) && Color2.areEqual(this.duration, other.duration) && this.enabledFlag == other.enabledFlag && this.reverseFlag == other.reverseFlag && this.visibleFlag == other.visibleFlag && this.activeFlag == other.activeFlag) {
           same = true;
         } else {
           same = false;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyValueNode extends ModifierNode implements KeyedNode {
+import androidx.compose.ui.Modifier;
+
+public final class EmptyValueNode extends Modifier.Node implements KeyedNode {
     public ValueContent content;
     
     @Override

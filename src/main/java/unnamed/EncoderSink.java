@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface EncoderSink {
-    boolean accepts(ModifierNode node);
+    boolean accepts(Modifier.Node node);
 
     boolean canSend(NodeCoordinates sendResult, ComposeNodeHolder justSentItem);
 
@@ -14,7 +16,7 @@ public interface EncoderSink {
     /**
      * Returns true unless overridden, so a sink is enabled for every node by default.
      */
-    default boolean isEnabledFor(ModifierNode id) {
+    default boolean isEnabledFor(Modifier.Node id) {
         return true;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class EventDispatchComponent extends ModifierNode implements DrawPaintHandler {
+public final class EventDispatchComponent extends Modifier.Node implements DrawPaintHandler {
     public Function1 handler;
 
     @Override

@@ -4,6 +4,7 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class EventHandler2 implements Function1 {
    public final int kind;
@@ -64,7 +65,7 @@ public final class EventHandler2 implements Function1 {
          DispatchLambda keys = new DispatchLambda(20, keyFactory, items);
          ItemContentLambda2 contentTypes = new ItemContentLambda2(8, items, false);
          DiaryEntryRenderer renderer = new DiaryEntryRenderer(items, items, this.primaryValue, this.secondaryValue, onItem);
-         scope.items(size, keys, contentTypes, new w92(2039820996, true, renderer));
+         scope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, renderer));
          return result;
       }
       }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
 /**
  * Mode 0 wraps a DropdownMenuPositionProvider in a remembered SwitchTask. Mode 1 passes its
  * Computable straight to the layout.
@@ -15,13 +16,13 @@ public final class FlowContentRenderer implements Function2 {
    public final LayoutPolicy layoutPolicy;
    public final Object content;
    public final ScrollState textStyle;
-   public final ScrimShape shape;
+   public final Shape shape;
    public final long paddingBits;
    public final float gap;
    public final AlignmentValue alignment;
    public final ComposableLambdaImpl arrangement;
 
-   public FlowContentRenderer(Function modifier, LayoutPolicy layoutPolicy, DropdownMenuPositionProvider content, ScrollState textStyle, ScrimShape shape, long paddingBits, float gap, AlignmentValue alignment, ComposableLambdaImpl arrangement) {
+   public FlowContentRenderer(Function modifier, LayoutPolicy layoutPolicy, DropdownMenuPositionProvider content, ScrollState textStyle, Shape shape, long paddingBits, float gap, AlignmentValue alignment, ComposableLambdaImpl arrangement) {
       this.mode = 0;
       this.modifier = modifier;
       this.layoutPolicy = layoutPolicy;
@@ -37,7 +38,7 @@ public final class FlowContentRenderer implements Function2 {
    /**
     * overloadMarker is never read. It only separates this constructor from the other one.
     */
-   public FlowContentRenderer(Function modifier, LayoutPolicy layoutPolicy, Function0 content, ScrollState textStyle, ScrimShape shape, long paddingBits, float gap, AlignmentValue alignment, ComposableLambdaImpl arrangement, int overloadMarker) {
+   public FlowContentRenderer(Function modifier, LayoutPolicy layoutPolicy, Function0 content, ScrollState textStyle, Shape shape, long paddingBits, float gap, AlignmentValue alignment, ComposableLambdaImpl arrangement, int overloadMarker) {
       this.mode = 1;
       this.modifier = modifier;
       this.layoutPolicy = layoutPolicy;

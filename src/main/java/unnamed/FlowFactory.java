@@ -281,7 +281,7 @@ public abstract class FlowFactory {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static final void observeReads(ModifierNode node, Function0 block) {
+    public static final void observeReads(Modifier.Node node, Function0 block) {
         // The observer scope is created on first use and cached on the node.
         ObserverScope scope = node.ownerScope;
         if (scope == null) {
@@ -382,7 +382,7 @@ public abstract class FlowFactory {
         // 0x93 keeps bit 0 plus each slot's "unchanged" bit. It equals 146 (0x92) only when all
         // three slots report unchanged and bit 0 is clear; only then may the body be skipped.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DensityScope density = (DensityScope) composer.consume(UiLocals.LOCAL_DENSITY);
             // The bitmap, load-failed flag, scale, offset and initialized flag are recreated when
             // uri changes, so a new image starts from scratch. The saving flag and container size
@@ -739,7 +739,7 @@ public abstract class FlowFactory {
             dirty |= composer.changedInstance(onInstall) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Dialogs.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1144627084, true, new ConfirmButtonLambda(onInstall, value, context), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-991256118, true, new CloseButtonLambda(onDismiss, context, 2), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(1167827976, true, new ContextTextLambda(context, 21), composer, 54),
@@ -819,7 +819,7 @@ public abstract class FlowFactory {
             dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Dialogs.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1638876205, true, new CloseButtonLambda(onDismiss, context, 5), composer, 54), null, null,
                     ComposableLambdaKt.rememberComposableLambda(255199567, true, new ContextTextLambda(context, 24), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(728718510, true, new DialogTextLambda(19, context, state), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
@@ -839,7 +839,7 @@ public abstract class FlowFactory {
         int dirty = ((changedFlags & 0x30) == 0 ? manifestDirty | (composer.changedInstance(onDismiss) ? 32 : 16) : manifestDirty)
                 | (composer.changedInstance(onUpdate) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Dialogs.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1109068964, true, new InstallButtonLambda(onUpdate, manifest, context, 7), composer, 54),
                     null, ComposableLambdaKt.rememberComposableLambda(-1254772698, true, new CloseButtonLambda(onDismiss, context, 4), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(676352936, true, new ManifestTextLambda(manifest, context), composer, 54),
@@ -923,7 +923,7 @@ public abstract class FlowFactory {
             dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Dialogs.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(54681337, true, new CloseButtonLambda(onDismiss, context, 3), composer, 54), null, null,
                     ComposableLambdaKt.rememberComposableLambda(632320117, true, new ContextTextLambda(context, 23), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(776729812, true, new MessageTextLambda(message, 12), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,

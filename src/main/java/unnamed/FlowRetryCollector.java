@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds every argument for ButtonHelper.ALIGN_START and forwards them when invoked.
@@ -22,7 +23,7 @@ public final class FlowRetryCollector implements Function2 {
 
     public final long timeoutMs;
 
-    public final ScrimShape backoff;
+    public final Shape backoff;
 
     public final Function2 onError;
 
@@ -36,7 +37,7 @@ public final class FlowRetryCollector implements Function2 {
      * Note the order: onEmit is stored as backoff and interval as timeoutMs.
      */
     public FlowRetryCollector(Modifier scope, Function2 fn, Function2 errorFn,
-                             ScrimShape onEmit, long iDelayMs, long mDelayMs,
+                             Shape onEmit, long iDelayMs, long mDelayMs,
                              long winMs, long interval, ContentLambda dispatcher, int mids) {
         this.scope = scope;
         this.upstream = fn;

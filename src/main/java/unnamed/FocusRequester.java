@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class FocusRequester {
 
   /**
@@ -38,12 +40,12 @@ public final class FocusRequester {
         for (int i = 0; i < size; i++) {
           ChatEventSink sink = (ChatEventSink) content[i];
           // Traversal is only valid on attached nodes.
-          if (!((ModifierNode) sink).node.attached) {
+          if (!((Modifier.Node) sink).node.attached) {
             NodeChecks.fail("visitChildren called on an unattached node");
           }
-          NodeStack branches = new NodeStack(0, new ModifierNode[16]);
-          ModifierNode root = ((ModifierNode) sink).node;
-          ModifierNode child = root.child;
+          NodeStack branches = new NodeStack(0, new Modifier.Node[16]);
+          Modifier.Node root = ((Modifier.Node) sink).node;
+          Modifier.Node child = root.child;
           if (child == null) {
             NodeTraversal.addChildren(branches, root);
           } else {
@@ -56,7 +58,7 @@ public final class FocusRequester {
               break;
             }
             count--;
-            ModifierNode node = (ModifierNode) branches.removeAt(count);
+            Modifier.Node node = (Modifier.Node) branches.removeAt(count);
             if ((node.aggregateKindSet & 0x400) == 0) {
               NodeTraversal.addChildren(branches, node);
               continue;
@@ -75,7 +77,7 @@ public final class FocusRequester {
                       break search;
                     }
                   } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingModifierNode) {
-                    ModifierNode delegate = ((DelegatingModifierNode) node).delegate;
+                    Modifier.Node delegate = ((DelegatingModifierNode) node).delegate;
                     int matches = 0;
                     for (; delegate != null; delegate = delegate.child) {
                       if ((delegate.kindSet & 0x400) != 0) {
@@ -85,7 +87,7 @@ public final class FocusRequester {
                           node = delegate;
                         } else {
                           if (pending == null) {
-                            pending = new NodeStack(0, new ModifierNode[16]);
+                            pending = new NodeStack(0, new Modifier.Node[16]);
                           }
                           if (node != null) {
                             pending.add(node);

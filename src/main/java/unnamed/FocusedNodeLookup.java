@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class FocusedNodeLookup implements Function0 {
     public final ScrollInputNode scrollNode;
@@ -23,7 +24,7 @@ public final class FocusedNodeLookup implements Function0 {
                 return this.scrollNode.currentTarget;
             default:
                 ChildValue childValueO = this.scrollNode.dragNode;
-                if (!((ModifierNode) childValueO).node.attached) {
+                if (!((Modifier.Node) childValueO).node.attached) {
                     return null;
                 }
                 Target targetT1 = childValueO.focusState();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.ui.Modifier;
 
-public final class FocusedViewSemantics extends ModifierNode implements SemanticsApplier {
+public final class FocusedViewSemantics extends Modifier.Node implements SemanticsApplier {
    @Override
    public final void applySemantics(SelectableState selectableState) {
       View interopView = InteropScreensKt.getInteropView(this);

@@ -4,12 +4,13 @@ import android.view.KeyEvent;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier node that turns scroll with bit 2 of metaState into zoom, and zoom, plus/minus or arrow
  * keys into zoom and pan actions.
  */
-public final class GestureHandler extends ModifierNode implements KeyEventHandler, CallbackListener {
+public final class GestureHandler extends Modifier.Node implements KeyEventHandler, CallbackListener {
     public ChecklistPredicate density;
     public GestureCallbacks callbacks;
     public final NodeStateLambda enabledCheck;
@@ -216,7 +217,7 @@ public final class GestureHandler extends ModifierNode implements KeyEventHandle
             } else {
                 delta = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits(distance)) & 4294967295L);
             }
-            ModifierNode node = (GestureHandler) this.coroutineHolder.node;
+            Modifier.Node node = (GestureHandler) this.coroutineHolder.node;
             ConnectorUiKt.launchCoroutineDefaults(node.getCoroutineScope(), null, null, new SuspendActionRunner(node, delta, null, 2), 3);
         }
     }

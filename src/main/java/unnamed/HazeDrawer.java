@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind chooses the branch in draw(). The paint constructor gives 3, the PaddingSpec constructor
@@ -87,7 +88,7 @@ public final class HazeDrawer implements Function1 {
                         float b = Float.intBitsToFloat((int) (areaOffset & 0xffffffffL));
                         ((Matrix2) drawScope.w0().primaryState).translate(a, b);
                         try {
-                            for (ModifierNode node : (List<ModifierNode>) brush.I) {
+                            for (Modifier.Node node : (List<Modifier.Node>) brush.I) {
                                 if (node.isChild) {
                                     // A child node is rejected before its position is read.
                                     throw new IllegalArgumentException("Modifier.haze nodes can not draw Modifier.hazeChild nodes. This should not happen if you are providing correct values for zIndex on Modifier.haze. Alternatively you can use can `canDrawArea` to to filter out parent areas.");
@@ -148,7 +149,7 @@ public final class HazeDrawer implements Function1 {
                         }
                     } else {
                         // Same per-node drawing as above, without the area translation.
-                        for (ModifierNode node : (List<ModifierNode>) brush.I) {
+                        for (Modifier.Node node : (List<Modifier.Node>) brush.I) {
                             if (node.isChild) {
                                 throw new IllegalArgumentException("Modifier.haze nodes can not draw Modifier.hazeChild nodes. This should not happen if you are providing correct values for zIndex on Modifier.haze. Alternatively you can use can `canDrawArea` to to filter out parent areas.");
                             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 final class HazeEffectNodeElement extends ModifierNodeElement {
     public final HazeState state;
@@ -16,7 +17,7 @@ final class HazeEffectNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public ModifierNode create() {
+    public Modifier.Node create() {
         return new EffectNode(this.state, this.style, this.block);
     }
 
@@ -25,7 +26,7 @@ final class HazeEffectNodeElement extends ModifierNodeElement {
      * replaced, and only when they differ.
      */
     @Override
-    public void update(ModifierNode modifierNode) {
+    public void update(Modifier.Node modifierNode) {
         EffectNode n = (EffectNode) modifierNode;
         n.state = this.state;
         HazeStyle current = n.style;

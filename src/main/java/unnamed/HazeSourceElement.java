@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class HazeSourceElement extends NodeElement {
     public final HazeLayerState state;
 
@@ -8,7 +10,7 @@ public final class HazeSourceElement extends NodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new SizeObserverNode(this.state);
     }
 
@@ -32,7 +34,7 @@ public final class HazeSourceElement extends NodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         SizeObserverNode sizeObserverNode = (SizeObserverNode) node;
         sizeObserverNode.getClass();
         SnapshotStateParcelList sources = sizeObserverNode.registry.sources;

@@ -36,7 +36,7 @@ public final class HealthConnectorComposable implements Function2
                 // from 2. Otherwise the composer skips.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final String detail = connector.detail;
-                    final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                    final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The fallback text comes from a string resource looked up through the
                     // composition's Context.
                     final String fallback = context.getString(2131625000);

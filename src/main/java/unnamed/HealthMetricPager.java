@@ -28,6 +28,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class HealthMetricPager {
     /**
@@ -103,7 +104,7 @@ public abstract class HealthMetricPager {
      * Pager of HealthMetricCard pages, all as tall as the tallest card, followed by PageIndicator.
      * str, list and function1 must be non-null, since getClass throws on null.
      */
-    public static final void PagerContent(String str, String str2, List list, FloatFormatter floatFormatter, Function1 function1, Modifier modifier2, Composer composer, int i) {
+    public static final void PagerContent(String str, String str2, List list, Dp floatFormatter, Function1 function1, Modifier modifier2, Composer composer, int i) {
         str.getClass();
         list.getClass();
         function1.getClass();

@@ -2166,7 +2166,7 @@ public abstract class HealthMetricUi {
     /**
      * Rounded tile with icon, title and subtitle. It takes taps only when enabled.
      */
-    public static final void ConnectorRow(String title, String subtitle, boolean enabled, Function0 onClick, Modifier modifier, w92 icon, Composer composer, int changed) {
+    public static final void ConnectorRow(String title, String subtitle, boolean enabled, Function0 onClick, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda icon, Composer composer, int changed) {
         composer.startRestartGroup(73100448);
         int dirty;
         // Each argument is compared only when the caller left its group at 0. ConnectorSection

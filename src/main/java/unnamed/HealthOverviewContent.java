@@ -14,6 +14,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Adds the health overview rows to the lazy list scope in a fixed order: refresh failure, signals
@@ -71,11 +72,11 @@ public final class HealthOverviewContent implements Function1 {
         // The failure row is added first, so it sits above the signals title.
         if (((HealthHomeUiState)overviewState.getValue()).refreshFailed) {
             final DispatchLambda7 dispatchLambda7 = new DispatchLambda7(19, this.actions);
-            lazyListScope.item("refresh_failure", null, new w92(853039873, true, dispatchLambda7));
+            lazyListScope.item("refresh_failure", null, ComposableLambdaKt.composableLambdaInstance(853039873, true, dispatchLambda7));
         }
         final Context context = this.context;
         final ScreenContentRenderer screenContentRenderer = new ScreenContentRenderer(context, 29);
-        lazyListScope.item("signals_title", null, new w92(-1623244113, true, screenContentRenderer));
+        lazyListScope.item("signals_title", null, ComposableLambdaKt.composableLambdaInstance(-1623244113, true, screenContentRenderer));
         // connectorOrNull is the first connector with id "android_health_connect" that is
         // supported on this SDK level, or null if there is none.
         final Iterator iterator = ((ConnectorState)connectorState.getValue()).connectors().iterator();
@@ -160,7 +161,7 @@ public final class HealthOverviewContent implements Function1 {
                     // connectorOrNull may be null here, for example when the prompt comes from the
                     // three-connector count.
                     final ScreenSectionLambda composeContentLambda2 = new ScreenSectionLambda(connectorOrNull, this.connectHandler, authHandler, this.dismissHandler, connectorState, 14);
-                    lazyListScope.item("connect_prompt", null, new w92(419347074, true, composeContentLambda2));
+                    lazyListScope.item("connect_prompt", null, ComposableLambdaKt.composableLambdaInstance(419347074, true, composeContentLambda2));
                 }
             }
         }
@@ -175,19 +176,19 @@ public final class HealthOverviewContent implements Function1 {
             final DispatchLambda dispatchLambda8 = new DispatchLambda(25, lambdaDispatcher3, signals);
             final ItemComparator itemComparator = new ItemComparator(13, signals, false);
             final ItemContentLambda itemContentLambda = new ItemContentLambda(signals, this.signalRenderer, navigator, 2);
-            lazyListScope.O(size, dispatchLambda8, itemComparator, null, new w92(-1466459515, true, itemContentLambda));
+            lazyListScope.O(size, dispatchLambda8, itemComparator, null, ComposableLambdaKt.composableLambdaInstance(-1466459515, true, itemContentLambda));
         }
         if (collection.isEmpty() ^ true) {
             final HealthOverviewData overview2 = ((HealthHomeUiState)overviewState.getValue()).overview;
             if (((overview2 != null) ? overview2.metricCount : 0) > 0) {
                 final ComposeLambda10 composeLambda10 = new ComposeLambda10(context, navigator, this.openAllHandler, overviewState, 19);
-                lazyListScope.item("show_all_data", null, new w92(-448038524, true, composeLambda10));
+                lazyListScope.item("show_all_data", null, ComposableLambdaKt.composableLambdaInstance(-448038524, true, composeLambda10));
             }
         }
         if (this.showReports) {
             final Function0 reportHandler = this.reportHandler;
             final ComposableContentLambda3 composableContentLambda3 = new ComposableContentLambda3(reportHandler, context);
-            lazyListScope.item("reports_title", null, new w92(-881731323, true, composableContentLambda3));
+            lazyListScope.item("reports_title", null, ComposableLambdaKt.composableLambdaInstance(-881731323, true, composableContentLambda3));
             final HealthSection reportSection = this.reportSection;
             HealthContentAvailability state;
             if (reportSection != null) {
@@ -200,7 +201,7 @@ public final class HealthOverviewContent implements Function1 {
             // section falls through to the list.
             if (state == HealthContentAvailability.EMPTY) {
                 final ComposableContentLambda3 composableContentLambda4 = new ComposableContentLambda3(context, 1);
-                lazyListScope.item("reports_empty", null, new w92(-1384244064, true, composableContentLambda4));
+                lazyListScope.item("reports_empty", null, ComposableLambdaKt.composableLambdaInstance(-1384244064, true, composableContentLambda4));
             }
             else {
                 final List reports = this.reports;
@@ -212,21 +213,21 @@ public final class HealthOverviewContent implements Function1 {
                     final ItemComparator itemComparator2 = new ItemComparator(14, reports, false);
                     final DispatchLambda dispatchLambda10 = new DispatchLambda(27, lambdaDispatcher5, reports);
                     final ReportListItemLambda reportItemLambda = new ReportListItemLambda(reports, this.reportFormatter, navigator, 1);
-                    lazyListScope.O(size2, dispatchLambda9, itemComparator2, dispatchLambda10, new w92(-1466459515, true, reportItemLambda));
+                    lazyListScope.O(size2, dispatchLambda9, itemComparator2, dispatchLambda10, ComposableLambdaKt.composableLambdaInstance(-1466459515, true, reportItemLambda));
                     // The "more" row is added only past two reports, so three or more.
                     if (reports.size() > 2) {
                         final ComposeLambdaRenderer composeLambdaRenderer = new ComposeLambdaRenderer(context, navigator, reportHandler, 14);
-                        lazyListScope.item("reports_more", null, new w92(-1790580060, true, composeLambdaRenderer));
+                        lazyListScope.item("reports_more", null, ComposableLambdaKt.composableLambdaInstance(-1790580060, true, composeLambdaRenderer));
                     }
                 }
             }
         }
         // The notes title is always added, whatever state the notes are in.
         final ScreenContentRenderer screenContentRenderer2 = new ScreenContentRenderer(context, 27);
-        lazyListScope.item("notes_title", null, new w92(3432870, true, screenContentRenderer2));
+        lazyListScope.item("notes_title", null, ComposableLambdaKt.composableLambdaInstance(3432870, true, screenContentRenderer2));
         if (((HealthHomeUiState)overviewState.getValue()).notes.isEmpty()) {
             final ScreenContentRenderer screenContentRenderer3 = new ScreenContentRenderer(context, 28);
-            lazyListScope.item("notes_empty", null, new w92(-1315424122, true, screenContentRenderer3));
+            lazyListScope.item("notes_empty", null, ComposableLambdaKt.composableLambdaInstance(-1315424122, true, screenContentRenderer3));
         }
         else {
             final List notes = ((HealthHomeUiState)overviewState.getValue()).notes;
@@ -235,11 +236,11 @@ public final class HealthOverviewContent implements Function1 {
             final DispatchLambda dispatchLambda11 = new DispatchLambda(28, lambdaDispatcher6, notes);
             final ItemComparator itemComparator3 = new ItemComparator(12, notes, false);
             final ComposeLambda2 composeLambda11 = new ComposeLambda2(notes, this.noteRenderer, this.actions, navigator, 2);
-            lazyListScope.O(size3, dispatchLambda11, itemComparator3, null, new w92(-1466459515, true, composeLambda11));
+            lazyListScope.O(size3, dispatchLambda11, itemComparator3, null, ComposableLambdaKt.composableLambdaInstance(-1466459515, true, composeLambda11));
             // The load-more row is added only while notesNextCursor is non-null.
             if (((HealthHomeUiState)overviewState.getValue()).notesNextCursor != null) {
                 final LambdaDispatcher lambdaDispatcher7 = new LambdaDispatcher(21, this.actions, overviewState);
-                lazyListScope.item("notes_more", null, new w92(580101674, true, lambdaDispatcher7));
+                lazyListScope.item("notes_more", null, ComposableLambdaKt.composableLambdaInstance(580101674, true, lambdaDispatcher7));
             }
         }
         return UnitObject.INSTANCE;

@@ -157,7 +157,7 @@ public final class HealthOverviewSection implements InlineImpressionTracker {
                     CoroutineContext coroutineContext = Dispatchers2.fill;
                     // The top inset stacks the content padding, the topOffset dimension and 32,
                     // e.g. 24 + 56 + 32 = 112. The sides get 20 each.
-                    Modifier paddingValuesH = SizeModifiers.padding(20.0F, 0.0F, 20.0F, Densities.top(this.$contentPadding) + ((FloatFormatter) composer.consume(Dimens.topOffset)).value + 32.0F, 2);
+                    Modifier paddingValuesH = SizeModifiers.padding(20.0F, 0.0F, 20.0F, Densities.top(this.$contentPadding) + ValueBoxes.dp(composer.consume(Dimens.topOffset)) + 32.0F, 2);
                     ShapeSpec shapeSpec = new ShapeSpec(6.0F, true, new Preconditions(6));
                     // Every input is checked so the remembered content is rebuilt when any of them changes.
                     boolean invalid = composer.changed(this.localBottomPadding$delegate) | composer.changed(false)

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class InteractionNode extends ModifierNode implements SemanticsModifierNode {
+public final class InteractionNode extends Modifier.Node implements SemanticsModifierNode {
    public final boolean isEnabled;
    public boolean isActive;
    public Function1 handler;

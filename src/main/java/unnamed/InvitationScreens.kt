@@ -53,6 +53,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class InvitationScreens {
 
@@ -86,9 +87,9 @@ class InvitationScreens {
         floatArrayOf(0.01932141F, 0.11916382F, 0.9503448F)
     )
 
-            @JvmField val sSaverDefault: w92 = w92(699625492, false, ContentLambdas(9))
-            @JvmField val sSaverAlt: w92 = w92(711932499, false, TextContentLambdas(24))
-            @JvmField val sSaverAltTwo: w92 = w92(-370682820, false, TextContentLambdas(25))
+            @JvmField val sSaverDefault: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(699625492, false, ContentLambdas(9))
+            @JvmField val sSaverAlt: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(711932499, false, TextContentLambdas(24))
+            @JvmField val sSaverAltTwo: androidx.compose.runtime.internal.ComposableLambda = composableLambdaInstance(-370682820, false, TextContentLambdas(25))
             @JvmField val sRememberCallbackOne: ComposableSlot = ComposableSlot(26, SlotFactoryLambdas(14), SlotBindLambdas(28))
             @JvmField val sRememberCallbackTwo: ComposableSlot = ComposableSlot(26, SlotFactoryLambdas(15), SlotBindLambdas(29))
             @JvmField val sRememberCallbackThree: ComposableSlot = ComposableSlot(26, SlotFactoryLambdas(16), SlotBindLambdasAlt(0))
@@ -314,7 +315,7 @@ class InvitationScreens {
             }
 
             @JvmStatic
-            fun DraggableContent(p: DragController, w: w92, hw: Composer, i: Int) {
+            fun DraggableContent(p: DragController, w: androidx.compose.runtime.internal.ComposableLambda, hw: Composer, i: Int) {
                 hw.startRestartGroup(-614342087)
                 // Slot 1 of the flags (bits 1 to 3) holds 4 when p is a different instance and 2
                 // when it is the same one.
@@ -339,7 +340,7 @@ class InvitationScreens {
             }
 
             @JvmStatic
-            fun SwipeableContent(v: SwipeState, w: w92, hw: Composer, i: Int) {
+            fun SwipeableContent(v: SwipeState, w: androidx.compose.runtime.internal.ComposableLambda, hw: Composer, i: Int) {
                 hw.startRestartGroup(1533506138)
                 // When the caller already filled slot 1 (bits 1 and 2), that answer is kept and v
                 // is not compared again.
@@ -368,7 +369,7 @@ class InvitationScreens {
             }
 
             @JvmStatic
-            fun ToggleableContent(m: ToggleState, z1: Boolean, w: w92, hw: Composer, i: Int) {
+            fun ToggleableContent(m: ToggleState, z1: Boolean, w: androidx.compose.runtime.internal.ComposableLambda, hw: Composer, i: Int) {
                 hw.startRestartGroup(-1442752422)
                 var i1 = if ((i and 6) == 0) (if (hw.changedInstance(m)) 4 else 2) or i else i
                 if ((i and 0x30) == 0) {
@@ -1515,7 +1516,7 @@ class InvitationScreens {
             // Provides the measured composer height to its content through
             // ComposerDimens.localHeight.
             @JvmStatic
-            fun MessageComposerFrame(mx: MessageDraft, ul: InputMode, z1: Boolean, z2: Boolean, w: w92, hw: Composer, i: Int) {
+            fun MessageComposerFrame(mx: MessageDraft, ul: InputMode, z1: Boolean, z2: Boolean, w: androidx.compose.runtime.internal.ComposableLambda, hw: Composer, i: Int) {
                 hw.startRestartGroup(-100548650)
                 val i1 = i or (if (hw.changedInstance(mx)) 4 else 2) or (if (hw.changed(ul.ordinal)) 32 else 16) or
                     (if (hw.changed(z1)) 256 else 128) or (if (hw.changed(z2)) 2048 else 1024)

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Compose UI for the invitation share screen: the poster with a QR code, the milestone track, the
@@ -421,7 +422,7 @@ public abstract class InvitationShareContent {
                     throw null;
                 }
                 Feedback feedback = (Feedback) obj;
-                Modifier clipped = SleepUiHelpers.applyInset(new WeightModifier(1.0F, true), DpValue.dp(8.0F));
+                Modifier clipped = SleepUiHelpers.applyInset(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), DpValue.dp(8.0F));
                 ClickRole role = new ClickRole(0);
                 // Mask 0x380 is the onAction slot; 256 means the caller reported it changed.
                 boolean callbackChanged = (changed & 0x380) == 256;
@@ -569,7 +570,7 @@ public abstract class InvitationShareContent {
                     throw null;
                 }
                 InvitationMilestone invitationMilestone = (InvitationMilestone) obj;
-                WeightModifier weight = new WeightModifier(1.0F, true);
+                Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                 // First item aligns to the start, last to the end, the rest are centered
                 Scope boxPolicy = RememberUtils2.policyOf(index == 0 ? ServiceHub.alignCenterStart : index == milestones.size() - 1 ? ServiceHub.alignCenterEnd : ServiceHub.alignCenter, false);
                 int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ItemList2 extends DelayUtils {
    public static final LambdaDispatcher3 defaultContent = new LambdaDispatcher3(16);
@@ -16,7 +17,7 @@ public final class ItemList2 extends DelayUtils {
       builder.invoke(this);
    }
 
-   public static void addItem$default(ItemList2 list, String key, ChatHistoryQuery query, w92 content, int mask) {
+   public static void addItem$default(ItemList2 list, String key, ChatHistoryQuery query, androidx.compose.runtime.internal.ComposableLambda content, int mask) {
       StringKey noKey = null;
       // Bit 1 of mask discards key and bit 2 discards query, whatever was passed. Mask 3 clears
       // both.
@@ -45,7 +46,7 @@ public final class ItemList2 extends DelayUtils {
 
       ContentKindLambda kindLambda = new ContentKindLambda(29);
       ItemContent itemContent = new ItemContent(content, 0);
-      entries.add(1, new KeyTypePair(itemKey, contentType, kindLambda, new w92(-291643851, true, itemContent)));
+      entries.add(1, new KeyTypePair(itemKey, contentType, kindLambda, ComposableLambdaKt.composableLambdaInstance(-291643851, true, itemContent)));
       // A query sets pinned. Nothing in this class clears it again.
       if (query != null) {
          list.pinned = true;
@@ -53,7 +54,7 @@ public final class ItemList2 extends DelayUtils {
 
    }
 
-   public final void addEntry(int count, Function1 key, Function1 type, w92 content) {
+   public final void addEntry(int count, Function1 key, Function1 type, androidx.compose.runtime.internal.ComposableLambda content) {
       KeyTypePair pair = new KeyTypePair(key, defaultContent, type, content);
       this.entries.add(count, pair);
    }

@@ -10,9 +10,9 @@ public final class KeyTypePair implements q15 {
    public final Function1 key;
    public final Function2 owner;
    public final Function1 type;
-   public final w92 value;
+   public final androidx.compose.runtime.internal.ComposableLambda value;
 
-   public KeyTypePair(Function1 key, Function2 owner, Function1 type, w92 value) {
+   public KeyTypePair(Function1 key, Function2 owner, Function1 type, androidx.compose.runtime.internal.ComposableLambda value) {
       super();
       this.key = key;
       this.owner = owner;

@@ -12,9 +12,9 @@ public final class KeyedTypedEntry implements ItemList4 {
 
     public final Function1 defaultValue;
 
-    public final w92 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public KeyedTypedEntry(Function1 key, Function1 type, Function1 defaultValue, w92 content) {
+    public KeyedTypedEntry(Function1 key, Function1 type, Function1 defaultValue, androidx.compose.runtime.internal.ComposableLambda content) {
         this.key = key;
         this.type = type;
         this.defaultValue = defaultValue;

@@ -122,7 +122,7 @@ public final class LabScreen implements Function3 {
             SettingsComposablesKt.cardContainer(null, ComposableLambdaKt.rememberComposableLambda(-249837201, true, new LabScreen(this.lab, 2), composer, 54), composer, 48, 1);
             Material3.Text(HashUtils.join("开关独立存储在 ", this.lab.storeName, "，恢复默认只影响 Lab。"), SizeModifiers.padding(Dispatchers2.fillWidthFraction(Modifier.Companion, 1.0f), 8.0f, 10.0f), Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(0L, TextUnitKt.getSp(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.defaultFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(16), null, null, 16646105), composer, 432, 0, 131064);
             SpacerKt.Spacer(Dispatchers2.withHeight(Modifier.Companion, 32.0f), composer, 0);
-            ComposeHashUtils.spacer(Modifier.Companion, ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value, composer, true);
+            ComposeHashUtils.spacer(Modifier.Companion, ValueBoxes.dp(composer.consume(ChatScreenUtils.defaultState)), composer, true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -40,6 +40,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
@@ -531,8 +532,8 @@ public final class LambdaDispatcher implements Function3 {
             // form.
             composer.endNode();
             ComposeSupport.modelEditorHeader(state, viewModel, composer, 72);
-            Modifier formModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, ScrollModifiers.verticalScroll(
-                    new LayoutWeight(1.0F, true), ScrollModifiers.rememberScrollState(composer), false, 14));
+            Modifier formModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.verticalScroll(
+                    new LayoutWeight(1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14));
             MeasurePolicy formPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);
             int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap formLocalMap = composer.getCurrentCompositionLocalMap();
@@ -819,8 +820,8 @@ public final class LambdaDispatcher implements Function3 {
                     // adds 16 padding on both axes.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Modifier screenModifier = SizeModifiers.padding(SizeModifiers.padding(
-                                ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                                        ScrollModifiers.rememberScrollState(composer), false, 14),
+                                SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                                        ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14),
                                 0.0F, padding.top(), 0.0F, 0.0F, 13), 16.0F, 16.0F);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
@@ -1043,12 +1044,12 @@ public final class LambdaDispatcher implements Function3 {
                                     SpacerShortcuts.spacerThenFillWidth(modifier, 20.0F, composer, modifier, 1.0F), composer,
                                     48, 0);
                             SpacerKt.Spacer(SizeModifiers.height(modifier, 24.0F), composer, 0);
-                            Modifier summaryModifier = SizeModifiers.padding(ScrollModifiers.verticalScroll(
+                            Modifier summaryModifier = SizeModifiers.padding(SizeModifiers.verticalScroll(
                                     NodeOps.colorBackground(ClipKt.clip(
                                             SizeModifiers.fillMaxWidth(ColumnContentScope.fillWeight(modifier), 1.0F),
                                             Shapes.rounded(20.0F)), Color2.withAlpha(0.6F, Color2.WHITE),
                                             Spacers.RECTANGLE),
-                                    ScrollModifiers.rememberScrollState(composer), false, 14), 20.0F);
+                                    ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14), 20.0F);
                             MeasurePolicy summaryPolicy = LayoutPolicies.measurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                             int summaryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap summaryLocalMap = composer.getCurrentCompositionLocalMap();

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One class serves three composable lambdas, with kind set by the constructor. For kind 2 the
@@ -21,7 +22,7 @@ public final class LambdaWrapper implements Function2 {
     public final long duration;
     public final Object state;
 
-    public LambdaWrapper(w92 first, w92 second, Modifier modifier, Function2 content, ScrimShape state, long duration, w92 third) {
+    public LambdaWrapper(androidx.compose.runtime.internal.ComposableLambda first, androidx.compose.runtime.internal.ComposableLambda second, Modifier modifier, Function2 content, Shape state, long duration, androidx.compose.runtime.internal.ComposableLambda third) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -46,7 +47,7 @@ public final class LambdaWrapper implements Function2 {
                 // Kind 0 calls ErrorMessages.i with 0 change flags unless the composer allows
                 // skipping.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ErrorMessages.i((w92) this.first, (w92) this.second, (Modifier) this.modifier, (Function2) content, (ScrimShape) state, this.duration, (w92) this.third, composer, 0);
+                    ErrorMessages.i((androidx.compose.runtime.internal.ComposableLambda) this.first, (androidx.compose.runtime.internal.ComposableLambda) this.second, (Modifier) this.modifier, (Function2) content, (Shape) state, this.duration, (androidx.compose.runtime.internal.ComposableLambda) this.third, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,7 +58,7 @@ public final class LambdaWrapper implements Function2 {
                 // Kinds 1 and 2 only null-check changedArg. They always pass RecomposeScopeImplKt.updateChangedFlags(1) as the
                 // flags.
                 i = RecomposeScopeImplKt.updateChangedFlags(1);
-                ErrorMessages.i((w92) this.first, (w92) this.second, (Modifier) this.modifier, (Function2) content, (ScrimShape) state, this.duration, (w92) this.third, (Composer) composerArg, i);
+                ErrorMessages.i((androidx.compose.runtime.internal.ComposableLambda) this.first, (androidx.compose.runtime.internal.ComposableLambda) this.second, (Modifier) this.modifier, (Function2) content, (Shape) state, this.duration, (androidx.compose.runtime.internal.ComposableLambda) this.third, (Composer) composerArg, i);
                 return unitObject;
             default:
                 ((Integer) changedArg).getClass();
@@ -71,7 +72,7 @@ public final class LambdaWrapper implements Function2 {
      * Differs from the kind-0 constructor only by the trailing int, which selects kind 1 and is
      * not stored.
      */
-    public LambdaWrapper(w92 first, w92 second, Modifier modifier, Function2 content, ScrimShape state, long duration, w92 third, int i) {
+    public LambdaWrapper(androidx.compose.runtime.internal.ComposableLambda first, androidx.compose.runtime.internal.ComposableLambda second, Modifier modifier, Function2 content, Shape state, long duration, androidx.compose.runtime.internal.ComposableLambda third, int i) {
         this.kind = 1;
         this.first = first;
         this.second = second;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 /**
  * Applies composition edits to a ComposeNodeHolder tree. current is the node being edited, and
@@ -73,13 +74,13 @@ public final class LayoutNodeApplier implements NodeApplier {
         if (composeNodeHolder.deactivated) {
             composeNodeHolder.deactivated = false;
         } else {
-            ModifierNode modifierNode = (TailMarker) composeNodeHolder.nodes.f;
-            for (ModifierNode modifierNode2 = modifierNode; modifierNode2 != null; modifierNode2 = modifierNode2.child) {
+            Modifier.Node modifierNode = (TailMarker) composeNodeHolder.nodes.f;
+            for (Modifier.Node modifierNode2 = modifierNode; modifierNode2 != null; modifierNode2 = modifierNode2.child) {
                 if (modifierNode2.attached) {
                     modifierNode2.reset();
                 }
             }
-            for (ModifierNode modifierNode3 = modifierNode; modifierNode3 != null; modifierNode3 = modifierNode3.child) {
+            for (Modifier.Node modifierNode3 = modifierNode; modifierNode3 != null; modifierNode3 = modifierNode3.child) {
                 if (modifierNode3.attached) {
                     modifierNode3.runDetach();
                 }
@@ -110,7 +111,7 @@ public final class LayoutNodeApplier implements NodeApplier {
             ((AndroidComposeView) platformViewHost2).getLayoutNodes_2().i(composeNodeHolder.semanticsId, composeNodeHolder);
         }
         // Reattaches the modifier chain by walking parent links from nodes.g.
-        for (ModifierNode modifierNode4 = (ModifierNode) nodes.g; modifierNode4 != null; modifierNode4 = modifierNode4.parent) {
+        for (Modifier.Node modifierNode4 = (Modifier.Node) nodes.g; modifierNode4 != null; modifierNode4 = modifierNode4.parent) {
             modifierNode4.markAttached();
         }
         nodes.n();

@@ -5,18 +5,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.Modifier;
 
 public final class LazyStateHolder2 extends ModifierNodeElement {
     public LifecycleAttacher first;
     public CompletableDeferred second;
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new LifecycleAttacher(this);
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         // No state is copied into the node. The cast only throws if another node type is passed.
         LifecycleAttacher lifecycleAttacher = (LifecycleAttacher) modifierNode;
     }

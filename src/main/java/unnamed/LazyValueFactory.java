@@ -82,7 +82,7 @@ public final class LazyValueFactory implements Function0 {
             // Every call yields a new state, so a caller that needs to share one must keep the
             // returned object.
             case 11: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            case 12: return new FloatFormatter(LocalColors.avatarSize);
+            case 12: return ValueBoxes.boxDp(LocalColors.avatarSize);
             // Reached only when the value is read without a provider, so a missing provider fails
             // loudly instead of falling back to a default.
             case 13: throw new IllegalStateException("LocalVoicePlaybackController not provided — wrap chat content in CompositionLocalProvider");

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LifecycleAdapter extends ModifierNode {
+import androidx.compose.ui.Modifier;
+
+public final class LifecycleAdapter extends Modifier.Node {
     public final Dispatcher4 callback;
     public xm source;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LifecycleAttacher extends ModifierNode {
+import androidx.compose.ui.Modifier;
+
+public final class LifecycleAttacher extends Modifier.Node {
     public TaskHandle job;
     public final LazyStateHolder2 holder;
 

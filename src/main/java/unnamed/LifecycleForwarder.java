@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LifecycleForwarder extends ModifierNode implements ChatEventSink {
+import androidx.compose.ui.Modifier;
+
+public final class LifecycleForwarder extends Modifier.Node implements ChatEventSink {
     public FocusNodeRegistry controller;
 
     /**

@@ -31,6 +31,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Building blocks for a connector card. Every function follows the same pattern. It opens a
@@ -56,7 +57,7 @@ public abstract class ListWriter {
         // Skips only when bit 0 is clear and the connector slot reads 2. For example, changed 0
         // with the same instance gives bits 2, and 2 & 3 == 2, so the body is skipped.
         if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
-            ProvidableLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            ProvidableLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
             Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
@@ -195,7 +196,7 @@ public abstract class ListWriter {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             ConnectorComponents.ConnectorLogo(connector, composer, bits & 0xe);
             String name = connector.name;
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight emphasis = TextWeight.EMPHASIS;
@@ -255,7 +256,7 @@ public abstract class ListWriter {
         // 0x493 = 1171 masks bit 0 plus the low bit of each slot. 1170 = 1024 + 128 + 16 + 2 means
         // all four are unchanged and nothing forces a run.
         if (composer.shouldExecute((bits & 0x493) != 1170, bits & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), ConnectorComponents.CardShape), ConnectorComponents.CardBackground, RectangleShapeKt.getRectangleShape()), 16.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -360,7 +361,7 @@ public abstract class ListWriter {
         composer.startRestartGroup(560595629);
         int bits = changed | (composer.changedInstance(source) ? 4 : 2);
         if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 64.0F));
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -417,7 +418,7 @@ public abstract class ListWriter {
             }
             // Closes the icon tile before the text column opens.
             composer.endNode();
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -483,7 +484,7 @@ public abstract class ListWriter {
             bits |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             RoundedShape cardShape = ConnectorComponents.CardShape;
@@ -565,7 +566,7 @@ public abstract class ListWriter {
         // Uses an equality check rather than an instance check, since the value is a String.
         int bits = changed | (composer.changed(lastSyncedAt) ? 4 : 2);
         if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier rowSize = SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 60.0F);
             RoundedShape cardShape = ConnectorComponents.CardShape;
             Modifier clipped = ClipKt.clip(rowSize, cardShape);
@@ -591,7 +592,7 @@ public abstract class ListWriter {
             // Same combined modifier-and-string call as in ConnectorInfoCard. It supplies the
             // label and is the only place this node's modifier is passed.
             String label = ViewHelpers.applyStringResourceFor(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131625027);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             long textColor = ConnectorComponents.TextColor;
             FontFamily fontFamily = TextFonts.DEFAULT;
             androidx.compose.ui.text.font.FontWeight emphasis = TextWeight.EMPHASIS;
@@ -629,7 +630,7 @@ public abstract class ListWriter {
             bits |= composer.changed(enabled) ? 32 : 16;
         }
         if (composer.shouldExecute((bits & 0x13) != 18, bits & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A disabled button dims both the icon and the label with the hint color.
             long tint = enabled ? ActiveColor : ConnectorComponents.HintColor;
             Object remembered = composer.rememberedValue();

@@ -55,6 +55,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class LiveWidgetContent {
     /**
@@ -1357,7 +1358,7 @@ public abstract class LiveWidgetContent {
             composer.endReplaceGroup();
             Divider(0.0F, 6, 6, 0L, composer, SizeModifiers.height(SizeModifiers.width(modifier, 120.0F), 13.0F));
             // The weighted spacer pushes the button row to the bottom of the column.
-            SpacerKt.Spacer(new WeightModifier(1.0F, true), composer, 0);
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getTop(),
                     composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.Modifier;
 
-public final class LookaheadNode extends ModifierNode implements LookaheadMeasurer, ObserverModifierNode {
+public final class LookaheadNode extends Modifier.Node implements LookaheadMeasurer, ObserverModifierNode {
    public LookaheadDelegate delegate;
    public boolean hasPendingChange;
 

@@ -8,12 +8,13 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shows a platform Magnifier at the center from centerProvider combined with getCenterOffset. NaN
  * marks a value as unspecified, and unspecified values are never handed to the Magnifier.
  */
-public final class MagnifierNode extends ModifierNode implements LayoutAwareNode, DrawPaintHandler, SemanticsModifierNode, DisposableResource {
+public final class MagnifierNode extends Modifier.Node implements LayoutAwareNode, DrawPaintHandler, SemanticsModifierNode, DisposableResource {
     public Function1 centerProvider;
     public Function1 onSizeChanged;
     /**

@@ -142,7 +142,7 @@ public final class MainScreenContent implements Function2 {
             DisplaySettings displaySettings = this.displaySettings;
             boolean splitLayoutEnabled = MainScreenKt.isSplitLayoutEnabled(
                     BriefCardUiKt.collectAsState(displaySettings.splitLayoutFlow(), composer, 0));
-            int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
+            int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             List routes = RouteFlags.ROUTES;
             // A wide layout needs both the split-layout setting and a window of at least 600 dp.
             // For example, 599 dp stays single-pane even with the setting on.

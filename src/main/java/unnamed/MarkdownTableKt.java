@@ -51,6 +51,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.text.CharsKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class MarkdownTableKt {
     public static final Shape tableShape = Shapes.rounded(12.0F);
@@ -572,7 +574,7 @@ public abstract class MarkdownTableKt {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             ep5.e(ComposableLambdaKt.rememberComposableLambda(-1827424048, true, new cq7(language, coroutineScope, clipboard, code, copiedState), composer, 54), composer, 6);
-            TableCellText(new qq(code), markdownComponent.c.h, np4.H(base, np4.O(composer), false, 14), composer, 0, 0);
+            TableCellText(new qq(code), markdownComponent.c.h, SizeModifiers.horizontalScroll(base, ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14), composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -903,7 +905,7 @@ public abstract class MarkdownTableKt {
                 }
             }
             // The content column takes the remaining row width after the marker.
-            zz4 weight = new zz4(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

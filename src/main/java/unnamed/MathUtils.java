@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;
@@ -697,7 +698,7 @@ public abstract class MathUtils {
         return (SnapshotBase) TimeProvider.currentSnapshot.get();
     }
 
-    public static Comparable maxOf(FloatFormatter floatFormatter, FloatFormatter floatFormatter2) {
+    public static Comparable maxOf(Dp floatFormatter, Dp floatFormatter2) {
         return floatFormatter.compareTo(floatFormatter2) < 0 ? floatFormatter2 : floatFormatter;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds no state, so all instances are equal and share one hashCode built from Max and true.
  */
 final class MaxSizeModifier extends hv5 {
     @Override
-    public ModifierNode createNode() {
+    public Modifier.Node createNode() {
         MaxSizeNode node = new MaxSizeNode(0);
         node.mode = SizeMode.Max;
         node.enabled = true;
@@ -13,7 +15,7 @@ final class MaxSizeModifier extends hv5 {
     }
 
     @Override
-    public void update(ModifierNode node) {
+    public void update(Modifier.Node node) {
         MaxSizeNode modifier = (MaxSizeNode) node;
         // Sets the node back to Max and enabled, matching createNode, so reuse gives the same
         // result as a fresh node.

@@ -42,6 +42,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Screens for one MCP server: the detail content, its header card, the reconnect button, the date
@@ -135,7 +136,7 @@ public abstract class McpServerScreensKt {
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Remembered so the scroll position survives recomposition. The same instance goes to
             // the top bar and the body, so both see one position.
-            ScrollState scrollState = ScrollStates.rememberScrollState(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             ComposeSupport.scaffold(null,
                     ComposableLambdaKt.rememberComposableLambda(-706577819, true, new ScreenLambda(state, onBack, scrollState, 7), composer, 54),
                     null, null, null, 0, ColorPalette.background, 0L, null,

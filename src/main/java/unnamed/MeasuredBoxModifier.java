@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MeasuredBoxModifier extends ModifierNode implements MeasuringModifier {
+import androidx.compose.ui.Modifier;
+
+public final class MeasuredBoxModifier extends Modifier.Node implements MeasuringModifier {
   public Object content;
   public float scale;
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds every argument of one Collections2.render call, so the call can be replayed each time a
@@ -19,13 +20,13 @@ public final class MediaLayoutFunction implements Function2 {
     public final boolean visible;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
-    public final ScrimShape shape;
+    public final Shape shape;
     public final long containerColor;
     public final long contentColor;
     public final float elevation;
     public final ComposableLambdaImpl content;
 
-    public MediaLayoutFunction(Modifier composeModifier, FeedbackSender feedbackSender, Function0 computable, float f, boolean z, boolean z2, Function2 suspendFunction2, Function2 suspendFunction22, ScrimShape scrimShape, long j, long j2, float f2, ComposableLambdaImpl composableLambdaImpl, int i) {
+    public MediaLayoutFunction(Modifier composeModifier, FeedbackSender feedbackSender, Function0 computable, float f, boolean z, boolean z2, Function2 suspendFunction2, Function2 suspendFunction22, Shape scrimShape, long j, long j2, float f2, ComposableLambdaImpl composableLambdaImpl, int i) {
         this.modifier = composeModifier;
         this.feedbackSender = feedbackSender;
         this.computable = computable;

@@ -61,6 +61,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -96,7 +97,7 @@ public abstract class MemoriesOverviewKt {
         // The body is skipped only if bit 0 is clear and every slot holds its "unchanged" bit: 2 +
         // 16 + 128 + 1024 + 8192 = 9362. Any changed argument forces a run.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String title;
             // A null or blank folder name gives the default title. Otherwise the trimmed name is
             // placed into the formatted title.
@@ -213,7 +214,7 @@ public abstract class MemoriesOverviewKt {
             long titleLineHeight = TextUnitKt.getSp(29);
             long titleLetterSpacing = TextUnitKt.getSp(-0.26);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, sansSerif, titleLetterSpacing, 0L, null, 0, 0, titleLineHeight, null, null, 16645977);
-            Material3.Text(title, new WeightModifier(1.0F, true), OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            Material3.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), OverlayColor80, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     384, 0, 131064);
             // The hint badge appears only when the summary is expanded and there is context to
             // show. Each branch opens and closes exactly one group, under a different key.
@@ -247,7 +248,7 @@ public abstract class MemoriesOverviewKt {
                     131064);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 10.0F), composer, 0);
             AnimatedTint.divider(0.6F, 432, 1, AppUtils.colorInt(222051137), composer, null);
-            Modifier bodyModifier = SleepUiHelpers.clip(BooleanHashing.spacerAndFillWidth(modifier, 14.0F, composer, modifier, 1.0F).then(new WeightModifier(1.0F, true)), Shapes.rounded(1.0F));
+            Modifier bodyModifier = SleepUiHelpers.clip(BooleanHashing.spacerAndFillWidth(modifier, 14.0F, composer, modifier, 1.0F).then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), Shapes.rounded(1.0F));
             MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
@@ -347,7 +348,7 @@ public abstract class MemoriesOverviewKt {
         int dirty = i | (composer.changedInstance(folder) ? 4 : 2) | (composer.changed(num) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, the "unchanged" bits of the four parameter slots.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2, modifier), Shapes.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, Shapes.rounded(20.0F));
             Object rememberedInteraction = composer.rememberedValue();
             Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == Composer.Companion.getEmpty() ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, false, null, null, onClick, 28), 20.0F,
@@ -452,7 +453,7 @@ public abstract class MemoriesOverviewKt {
         composer.startRestartGroup(1774618999);
         int dirty = i | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean enabled;
             // Unlike MemoryCard, this card stays clickable whenever an item exists and isn't
             // UNAVAILABLE, even if its health data is empty.
@@ -589,7 +590,7 @@ public abstract class MemoriesOverviewKt {
                 // The time line uses the first configured locale and the device's default zone. A
                 // null, blank or unparseable timestamp gives a null time, and the line is left
                 // out.
-                Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
+                Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
                 String updatedAt = item.now;
                 ZoneId zone = ZoneId.systemDefault();
                 String time;
@@ -749,7 +750,7 @@ public abstract class MemoriesOverviewKt {
         // can never compare equal to a real value.
         int dirty = i | (composer.changedInstance(card) ? 4 : 2) | (composer.changed(healthContentAvailability == null ? -1 : healthContentAvailability.ordinal()) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier cardModifier = composables.background(ClipKt.clip(modifier, Shapes.rounded(12.0F)), Color2.withAlpha(0.8F, Color2.WHITE), Alignment2Holder.RECTANGLE);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 54);
@@ -1032,7 +1033,7 @@ public abstract class MemoriesOverviewKt {
         composer.startRestartGroup(1019986300);
         int dirty = i | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(helpBanner) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(computable) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remember slots are read by position. The rememberedValue calls in this function must
             // run in the same order on every composition, or values end up in the wrong slots.
             Object rememberedMenu = composer.rememberedValue();
@@ -1217,7 +1218,7 @@ public abstract class MemoriesOverviewKt {
             ShareUtils.trackScreen(ScreenId.MEMORY, null, null, composer, 6, 6);
             AnchorState anchorState = AnchorSupport.rememberState(0, 1, composer);
             AnchorState secondAnchorState = AnchorSupport.rememberState(6, 0, composer);
-            ComponentActivity scopeOwner = ContextScopes.fromContext((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
+            ComponentActivity scopeOwner = ContextScopes.fromContext((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             ViewModelProvider.Factory ownerScopeRef = HiltViewModelKt.createHiltViewModelFactory(scopeOwner, composer, 0);
             CreationExtras scopeExtras = scopeOwner.getDefaultViewModelCreationExtras();
             UserInfo user = (UserInfo) SnapshotStateKt.collectAsState(((UserViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(UserViewModel.class), scopeOwner, null, ownerScopeRef, scopeExtras, composer, 0, 0)).user, null, composer, 0, 1).getValue();
@@ -1463,7 +1464,7 @@ public abstract class MemoriesOverviewKt {
         composer.startRestartGroup(-1924645725);
         int dirty = i | (composer.changed(count) ? 4 : 2) | (composer.changedInstance(onAudioNotesClick) ? 32 : 16) | (composer.changed(columnScope) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            LocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            LocalKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
             Object rememberedNoOp = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

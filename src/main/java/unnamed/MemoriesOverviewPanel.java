@@ -106,7 +106,7 @@ public final class MemoriesOverviewPanel implements Function3 {
                     0.0F,
                     this.bounds.topInset() + this.offsetY + 24.0F,
                     0.0F,
-                    ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value + this.bounds.bottomInset() + 0.0F + 32.0F,
+                    ValueBoxes.dp(composer.consume(ChatScreenUtils.defaultState)) + this.bounds.bottomInset() + 0.0F + 32.0F,
                     5
             );
             Arrangement.Horizontal alignment = Arrangement.INSTANCE.getStart();

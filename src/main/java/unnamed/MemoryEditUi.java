@@ -35,6 +35,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composables for the memory edit screen: the dialog with its text field, the status line and its
@@ -114,7 +115,7 @@ public abstract class MemoryEditUi {
          }
 
          CoroutineScope coroutineScope = (CoroutineScope)scopeSlot;
-         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          boolean observerChanged = composer.changed(coroutineScope) | composer.changed(controller) | composer.changed(lifecycleOwner);
          Object observer = composer.rememberedValue();
          // The observer is rebuilt when the scope, controller or lifecycle owner changes, so it
@@ -186,7 +187,7 @@ public abstract class MemoryEditUi {
          }
 
          PlatformService service = (PlatformService)composer.consume(UiLocals.platformService);
-         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          MemoryEditPhase phase = state.phase;
          String message;
          // Message priority: saving, then verifying or unknown outcome, then over limit, then the
@@ -463,7 +464,7 @@ public abstract class MemoryEditUi {
          Preview value = (Preview)textValue.getValue();
          // The field stays visible but read-only whenever the state is not editable.
          boolean readOnly = !state.isEditable();
-         Modifier fieldModifier = SleepUiHelpers.withFocus(SizeKt.fillMaxWidth(identity, 1.0F).then(new WeightModifier(1.0F, true)), focusRequester);
+         Modifier fieldModifier = SleepUiHelpers.withFocus(SizeKt.fillMaxWidth(identity, 1.0F).then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), focusRequester);
          FontFamilySpec fontFamily = TextFonts.defaultFamily;
          long fontSize = TextUnitKt.getSp(16);
          long lineHeight = TextUnitKt.getSp(24);

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Menu composables on the restart-group protocol. After bit 0, each parameter owns a three-bit
@@ -244,7 +245,7 @@ public abstract class MenuComponentsKt {
             composer.endNode();
 
             // Weight 1 lets the text column take whatever width the icon leaves.
-            Modifier textModifier = new WeightModifier(1.0F, true);
+            Modifier textModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(4.0F), ServiceHub.PaddingKey, composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One class serves many two-argument functions, chosen by index. Arguments are cast per case, so a
@@ -45,8 +46,8 @@ public final class MergeStrategy implements Function2 {
                 return childList;
             }
             case 2: {
-                ScrimShape parentShape = (ScrimShape) obj;
-                ScrimShape childShape = (ScrimShape) obj2;
+                Shape parentShape = (Shape) obj;
+                Shape childShape = (Shape) obj2;
                 return parentShape;
             }
             case 3: {

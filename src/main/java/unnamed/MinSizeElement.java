@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class MinSizeElement extends NodeElement2 {
     public final float width;
     public final float height;
@@ -14,7 +16,7 @@ final class MinSizeElement extends NodeElement2 {
      * created one.
      */
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         OptionalSizeModifier removableView = new OptionalSizeModifier();
         removableView.minWidth = this.width;
         removableView.minHeight = this.height;
@@ -22,7 +24,7 @@ final class MinSizeElement extends NodeElement2 {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         OptionalSizeModifier view = (OptionalSizeModifier) node;
         view.minWidth = this.width;
         view.minHeight = this.height;

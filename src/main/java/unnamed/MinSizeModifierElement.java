@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Element that creates and updates a MinSizeNode. Equality and hash follow minSize alone.
@@ -13,12 +14,12 @@ final class MinSizeModifierElement extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new MinSizeNode(this.minSize);
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         MinSizeNode minSizeNode = (MinSizeNode) modifierNode;
         minSizeNode.getClass();
         LayoutDirection layoutDirection = ComposeUtilsKt.getNodeCoordinator(minSizeNode).layoutDirection;

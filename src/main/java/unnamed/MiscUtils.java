@@ -61,6 +61,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Holds shared markdown node types and helpers. An instance's kind selects how hashCode and
@@ -503,7 +504,7 @@ public abstract class MiscUtils {
             } else {
                 strStatus = StringBuilders.stringResourceOrDefault(composer, -1351992042, 2131624244, composer, false);
             }
-            WeightModifier weightModifier = new WeightModifier(1.0F, false);
+            Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false);
             long textColor = ColorKt.Color(4279900698L);
             long fontSize = TextUnitKt.getSp(16);
             Emphasis emphasis = Emphasis.standard;
@@ -621,7 +622,7 @@ public abstract class MiscUtils {
         }
         // The body is skipped only when bit 0 is clear and the view model is unchanged.
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State valueHolderCollectAsState = BriefCardUiKt.collectAsState(stateHolderViewModel.state, composer, 0);
             Object objRememberedValue = composer.rememberedValue();
             ComposableLambda errorContent = null;

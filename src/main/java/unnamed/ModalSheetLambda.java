@@ -13,17 +13,17 @@ import androidx.compose.ui.text.TextStyle;
  */
 public final class ModalSheetLambda implements Function2 {
     public final Modifier a;
-    public final w92 b;
+    public final androidx.compose.runtime.internal.ComposableLambda b;
     public final TextStyle c;
     public final float d;
-    public final w92 e;
+    public final androidx.compose.runtime.internal.ComposableLambda e;
     public final TextStyle f;
     public final Function2 g;
     public final TextStyle h;
     public final Function2 i;
     public final TextStyle j;
     public final ChildMeasurer k;
-    public final w92 l;
+    public final androidx.compose.runtime.internal.ComposableLambda l;
     public final Function3 m;
     public final float n;
     public final float o;
@@ -33,7 +33,7 @@ public final class ModalSheetLambda implements Function2 {
     public final int s;
     public final int t;
 
-    public ModalSheetLambda(Modifier modifier, w92 header, TextStyle headerSize, float headerWeight, w92 body, TextStyle bodySize, Function2 leading, TextStyle leadingSize, Function2 trailing, TextStyle trailingSize, ChildMeasurer measurer, w92 footer, Function3 overlay, float minHeight, float maxHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 options, zi3 insets, int changed, int changedDefault) {
+    public ModalSheetLambda(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda header, TextStyle headerSize, float headerWeight, androidx.compose.runtime.internal.ComposableLambda body, TextStyle bodySize, Function2 leading, TextStyle leadingSize, Function2 trailing, TextStyle trailingSize, ChildMeasurer measurer, androidx.compose.runtime.internal.ComposableLambda footer, Function3 overlay, float minHeight, float maxHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 options, zi3 insets, int changed, int changedDefault) {
         this.a = modifier;
         this.b = header;
         this.c = headerSize;

@@ -52,6 +52,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composables for the model services screens. Each one starts a restart group, runs or skips its
@@ -325,7 +326,7 @@ public abstract class ModelServicesUi {
             // A disabled row dims only the text column to 50%; the icon and the selection dot stay
             // at full alpha.
             Modifier columnModifier = AlphaKt.alpha(
-                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), enabled ? 1.0F : 0.5F);
+                    RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), enabled ? 1.0F : 0.5F);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -359,7 +360,7 @@ public abstract class ModelServicesUi {
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
+            Modifier titleWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             AppFontFamily font = AppFonts.DEFAULT;
             FontWeights fontWeight = FontWeights.TITLE;
             long fontSize = TextUnitKt.getSp(16);
@@ -883,7 +884,7 @@ public abstract class ModelServicesUi {
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier labelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Modifier labelWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             AppFontFamily font = AppFonts.DEFAULT;
             long fontSize = TextUnitKt.getSp(16);
             FontWeights fontWeight = FontWeights.TITLE;
@@ -953,7 +954,7 @@ public abstract class ModelServicesUi {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             Modifier nameModifier = SizeModifiers.padding(
-                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F,
+                    RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F,
                     11);
             long nameSize = TextUnitKt.getSp(12);
             TextAlignValue textAlign = new TextAlignValue(6);

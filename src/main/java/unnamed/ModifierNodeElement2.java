@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * equals and hashCode depend only on payload. Two elements with equal payloads compare equal.
@@ -13,12 +14,12 @@ final class ModifierNodeElement2 extends hv5 {
     }
 
     @Override
-    public final ModifierNode b() {
+    public final Modifier.Node b() {
         return new wn4(this.payload);
     }
 
     @Override
-    public final void e(ModifierNode node) {
+    public final void e(Modifier.Node node) {
         wn4 target = (wn4) node;
         IntrinsicSizeMeasurer current = target.q;
         IntrinsicSizeMeasurer payload2 = this.payload;

@@ -134,7 +134,7 @@ public final class MultiCaseFunction3 implements Function1 {
                     return SessionKeys.INSTANCE;
                 case 20:
                     TextSelectionController manager = (TextSelectionController) o;
-                    String text = manager.originalText.text;
+                    String text = manager.originalText.getText();
                     // The low 32 bits of selection are used as the cursor offset.
                     int cursor = (int) (manager.selection & 4294967295L);
                     int previousCodePointBoundary;
@@ -164,7 +164,7 @@ public final class MultiCaseFunction3 implements Function1 {
                 case 21:
                     TextSelectionController manager2 = (TextSelectionController) o;
                     int cursor2 = (int) (manager2.selection & 4294967295L);
-                    int nextBoundary = ChatIdeasUiKt.nextBoundary(cursor2, manager2.originalText.text);
+                    int nextBoundary = ChatIdeasUiKt.nextBoundary(cursor2, manager2.originalText.getText());
                     if (nextBoundary != -1) {
                         return new DeleteSurroundingTextCommand(0, nextBoundary - cursor2);
                     }

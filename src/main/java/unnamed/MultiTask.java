@@ -27,6 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of many small actions chosen by type. The payload's class must match the type, or the
@@ -132,7 +133,7 @@ public final class MultiTask implements Function0 {
                             }
                             final Buffer2 semanticsObserver = subtreeVisitor.semanticsObserver;
                             final ObserverEntry entry = (ObserverEntry) semanticsObserver.entryAt(i);
-                            final ModifierNode head = (ModifierNode) holder.nodeChain.head;
+                            final Modifier.Node head = (Modifier.Node) holder.nodeChain.head;
                             // Detached nodes are skipped, but both buffers are still cleared
                             // below.
                             if (head.isAttached) {
@@ -150,7 +151,7 @@ public final class MultiTask implements Function0 {
                         final Object[] layoutItems = layoutObserver.items;
                         final int layoutSize = layoutObserver.size;
                         for (int j = 0; j < layoutSize; ++j) {
-                            final ModifierNode node = (ObservedNode) layoutItems[j];
+                            final Modifier.Node node = (ObservedNode) layoutItems[j];
                             if (subtreeVisitor.drawObserver == null) {
                                 subtreeVisitor.drawObserver = new Buffer2();
                             }

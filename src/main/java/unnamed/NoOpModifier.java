@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Stateless singleton. equals is identity, hashCode is a constant, and update changes nothing.
  */
@@ -9,12 +11,12 @@ final class NoOpModifier extends hv5 {
     public NoOpModifier() {}
 
     @Override
-    public ModifierNode createNode() {
+    public Modifier.Node createNode() {
         return new NoOpNode();
     }
 
     @Override
-    public void update(ModifierNode node) {
+    public void update(Modifier.Node node) {
         // Only casts the node. A node of another type throws ClassCastException.
         NoOpNode noopNode = (NoOpNode) node;
     }

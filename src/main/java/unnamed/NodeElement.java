@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * The element holds the configuration for a ScrollInputNode. create builds a new node, and update
  * reconfigures an existing one in place.
@@ -21,13 +23,13 @@ final class NodeElement extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new ScrollInputNode(null, null, null, interactionSource, orientation, state, enabled,
                 reverseDirection);
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         ((ScrollInputNode) node).reconfigure(null, null, null, interactionSource, orientation, state, enabled,
                 reverseDirection);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 final class NodeElementFactory extends hv5 {
     public final Function1 modifierSource;
@@ -10,7 +11,7 @@ final class NodeElementFactory extends hv5 {
     }
 
     @Override
-    public final ModifierNode b() {
+    public final Modifier.Node b() {
         ProviderNode node = new ProviderNode();
         node.target = modifierSource;
         return node;
@@ -38,7 +39,7 @@ final class NodeElementFactory extends hv5 {
     }
 
     @Override
-    public final void e(ModifierNode bv) {
+    public final void e(Modifier.Node bv) {
         ProviderNode node = (ProviderNode) bv;
         node.target = this.modifierSource;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that gives the source to a ChildController.
  */
@@ -11,7 +13,7 @@ public final class NodeFactory extends ModifierNodeElement {
     }
 
     @Override
-    public ModifierNode create() {
+    public Modifier.Node create() {
         ChildController node = new ChildController();
         // The node gets the same source instance this element holds.
         node.host = source;
@@ -19,7 +21,7 @@ public final class NodeFactory extends ModifierNodeElement {
     }
 
     @Override
-    public void update(ModifierNode node) {
+    public void update(Modifier.Node node) {
         ChildController controller = (ChildController) node;
         controller.host = source;
         // Invalidates after the host is replaced, so the node acts on the new source.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that hands its callback to a CallbackNode.
@@ -13,7 +14,7 @@ final class NodeWrapper extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode createNode() {
+    public final Modifier.Node createNode() {
         CallbackNode node = new CallbackNode();
         node.callback = this.value;
         return node;
@@ -41,7 +42,7 @@ final class NodeWrapper extends ModifierNodeElement {
      * Swaps the callback on the existing node instead of recreating the node.
      */
     @Override
-    public final void updateNode(ModifierNode modifierNode) {
+    public final void updateNode(Modifier.Node modifierNode) {
         ((CallbackNode) modifierNode).callback = this.value;
     }
 }

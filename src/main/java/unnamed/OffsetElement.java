@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Element that creates and updates an OffsetNode. scale is always set to 1.0F.
@@ -15,7 +16,7 @@ final class OffsetElement extends ModifierNodeElement {
    }
 
    @Override
-   public final ModifierNode create() {
+   public final Modifier.Node create() {
       OffsetNode node = new OffsetNode();
       node.scale = 1.0F;
       node.minOffset = this.minOffset;
@@ -62,7 +63,7 @@ final class OffsetElement extends ModifierNodeElement {
    }
 
    @Override
-   public final void update(ModifierNode modifierNode) {
+   public final void update(Modifier.Node modifierNode) {
       // Must set the same fields as create, so that an updated node matches a freshly created one.
       OffsetNode node = (OffsetNode)modifierNode;
       node.scale = 1.0F;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * The offset function is compared by reference, so a new lambda instance makes the element unequal
@@ -44,7 +45,7 @@ final class OffsetPxModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         OffsetPxLayoutNode layoutNode = new OffsetPxLayoutNode();
         layoutNode.modifier = this.offset;
         layoutNode.attached = this.rtlAware;
@@ -52,7 +53,7 @@ final class OffsetPxModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode bv) {
+    public final void update(Modifier.Node bv) {
         OffsetPxLayoutNode layoutNode = (OffsetPxLayoutNode) bv;
         Function1 function1 = layoutNode.modifier;
         Function1 offset = this.offset;

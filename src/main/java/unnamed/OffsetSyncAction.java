@@ -26,7 +26,7 @@ public final class OffsetSyncAction implements Function1 {
         // The width sits in the high 32 bits, so shifting right by 32 extracts it. For example,
         // 0x0000006400000032 gives 100.
         float dp = density.toDpFromInt((int) (((PackedSize) value).packedValue >> 32));
-        state.setValue(new FloatFormatter(dp));
+        state.setValue(ValueBoxes.boxDp(dp));
         return unit;
       }
       case 1: {

@@ -40,6 +40,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composables for the onboarding completion screens. Each one takes a `changed` bit set in which
@@ -310,7 +311,7 @@ public abstract class OnboardingCompletionUi {
         int dirty = changed | (composer.changedInstance(data) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16);
         // 2 + 16 = 18: skips only when both arguments are unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
@@ -516,7 +517,7 @@ public abstract class OnboardingCompletionUi {
             String label = item.label;
             // The weighted label takes the remaining width, pushing the marker to the end of the
             // row.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             FontFamily font = Fonts.APP_FONT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long labelSize = TextUnitKt.getSp(16);

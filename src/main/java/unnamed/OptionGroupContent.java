@@ -106,18 +106,18 @@ public final class OptionGroupContent implements Function3 {
 
          for(Object width : widthItems) {
             float value = ((Number)width).floatValue();
-            columnWidths.add(new FloatFormatter(value));
+            columnWidths.add(ValueBoxes.boxDp(value));
          }
 
          float tableWidth = 0.0F;
 
          for(Object column : columnWidths) {
-            tableWidth += ((FloatFormatter)column).value;
+            tableWidth += ValueBoxes.dp(column);
          }
 
          // Stretching only raises the total up to the budget. So the table becomes scrollable only
          // when the clamped widths already exceed it.
-         boolean scrollable = FloatFormatter.compare(tableWidth, scope.getMaxHeight()) > 0;
+         boolean scrollable = Float.compare(tableWidth, scope.getMaxHeight()) > 0;
          boolean enabled = this.enabled;
          Shape shape;
          // The enabled flag also decides whether the header is rendered, which row colour is used
@@ -168,7 +168,7 @@ public final class OptionGroupContent implements Function3 {
                ArrayList texts = new ArrayList(CollectionUtils2.sizeOrDefault(cells, 10));
 
                for(Object cell : cells) {
-                  texts.add(((AnnotatedString)cell).text);
+                  texts.add(((AnnotatedString)cell).getText());
                }
 
                headerTexts.add(texts);

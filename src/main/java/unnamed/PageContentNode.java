@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PageContentNode extends ModifierNode implements DrawPaintHandler, DisposableResource {
+import androidx.compose.ui.Modifier;
+
+public final class PageContentNode extends Modifier.Node implements DrawPaintHandler, DisposableResource {
     public CachedPainterNode cache;
     public DefaultTransition parentKey;
     public LabelStyle cacheKey;

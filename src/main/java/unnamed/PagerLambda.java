@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One lambda class serves two callers, chosen by index. Index 0 fills a lazy row with one item per
@@ -32,7 +33,7 @@ public final class PagerLambda implements Function1 {
                 LazyRow.getClass();
                 int size = list.size();
                 ComposableLambdaAdapter2 composableLambdaAdapter2 = new ComposableLambdaAdapter2(1, mutableIntState, list);
-                y25.Q(LazyRow, size, null, new w92(-358853493, true, composableLambdaAdapter2), 6);
+                y25.Q(LazyRow, size, null, ComposableLambdaKt.composableLambdaInstance(-358853493, true, composableLambdaAdapter2), 6);
                 return unit;
             default:
                 ((c00) obj).getClass();

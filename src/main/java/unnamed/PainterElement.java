@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element for drawing a painter. sizeToIntrinsics is always true, so it has no field and
  * appears as a constant in toString.
@@ -21,7 +23,7 @@ final class PainterElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         PainterNode node = new PainterNode();
         node.painter = this.painter;
         node.sizeToIntrinsics = true;
@@ -54,7 +56,7 @@ final class PainterElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         PainterNode painterNode = (PainterNode) node;
         Painter painter = this.painter;
         // Remeasure only when the intrinsic size may have changed.

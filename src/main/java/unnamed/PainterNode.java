@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 public final class PainterNode extends ModifierNode implements DrawPaintHandler, DisposableResource, h88 {
   public MessageComposables painter;
@@ -14,13 +15,13 @@ public final class PainterNode extends ModifierNode implements DrawPaintHandler,
 
   public float alpha;
 
-  public ScrimShape placement;
+  public Shape placement;
 
   public long cachedSize;
 
   public LayoutDirection layoutDirection;
 
-  public ScrimShape lastPlacement;
+  public Shape lastPlacement;
 
   @Override
   public final void onDrawScope(DrawScope2 $this$onDrawScope2) {

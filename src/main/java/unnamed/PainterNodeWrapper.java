@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Sizes, aligns, scales, optionally clips and draws an ImagePainter, then draws the wrapped
  * content. Sizes are packed longs: width float bits in the high 32 bits, height in the low 32.
  */
-public final class PainterNodeWrapper extends ModifierNode implements DrawPaintHandler,
+public final class PainterNodeWrapper extends Modifier.Node implements DrawPaintHandler,
         LayoutAwareNode, SemanticsModifierNode {
     public final ImagePainter painter;
     public ContentAlignment alignment;

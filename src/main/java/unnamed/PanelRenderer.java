@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Holds several composable bodies and one save function in a single class. The variant picks the
@@ -83,7 +84,7 @@ public final class PanelRenderer implements Function2 {
                 final Composer composer2 = (Composer)p1;
                 final boolean b2 = composer2.shouldExecute((((int)p2) & 0x3) != 0x2, ((int)p2) & 0x1);
                 if (b2) {
-                    final WeightModifier weightModifier = new WeightModifier(1.0f, false);
+                    final Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, false);
                     // Bottom padding is 16 when the compact flag is true, otherwise 24. The flag
                     // is read on every composition.
                     final float padding = ((Boolean) ThemeFlag.COMPACT.getValue()).booleanValue() ? 16.0f : 24.0f;

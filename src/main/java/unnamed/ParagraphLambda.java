@@ -14,13 +14,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
+import androidx.compose.ui.graphics.Shape;
 
 // Draws a surface node with its content; variant 0 reacts to clicks, other variants to value toggles.
 public final class ParagraphLambda implements TwoArgFunction {
     public final int variant;
     public final Modifier modifier;
     public final SourceSpec interactionSource;
-    public final ScrimShape shape;
+    public final Shape shape;
     public final long color;
     public final float tonalElevation;
     public final BrushSpec border;
@@ -34,7 +35,7 @@ public final class ParagraphLambda implements TwoArgFunction {
      * Any variant other than 0 takes the value-change path, and action is cast to match, so
      * variant and action type must agree.
      */
-    public ParagraphLambda(Modifier modifier, SourceSpec interactionSource, ScrimShape shape, long color, float tonalElevation, BrushSpec border, boolean selected, boolean enabled, Function action, float shadowElevation, ComposableBlock content, int variant) {
+    public ParagraphLambda(Modifier modifier, SourceSpec interactionSource, Shape shape, long color, float tonalElevation, BrushSpec border, boolean selected, boolean enabled, Function action, float shadowElevation, ComposableBlock content, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.interactionSource = interactionSource;
@@ -74,7 +75,7 @@ public final class ParagraphLambda implements TwoArgFunction {
                 // The shadow elevation is given in density-independent units and becomes pixels
                 // through the current density local.
                 float shadowPx = ((DensityConverter) composer.consume(DensityKt.LOCAL_DENSITY)).toPx(this.shadowElevation);
-                ScrimShape scrimShape = this.shape;
+                Shape scrimShape = this.shape;
                 composeModifier = ShadowSurfaceKt.withShadow(composeModifier, scrimShape, surfaceColor, this.border, shadowPx);
                 composer.consume(compositionLocal);
                 // The indication spec uses the same shape as the shadow, so both follow one
@@ -120,7 +121,7 @@ public final class ParagraphLambda implements TwoArgFunction {
             applyModifier = applyModifier.then(surfaceLayerElement);
             long surfaceColor2 = ShadowSurfaceKt.applyElevationOverlay(this.color, this.tonalElevation, composer2);
             float shadowPx2 = ((DensityConverter) composer2.consume(DensityKt.LOCAL_DENSITY)).toPx(this.shadowElevation);
-            ScrimShape positionProvider = this.shape;
+            Shape positionProvider = this.shape;
             applyModifier = ShadowSurfaceKt.withShadow(applyModifier, positionProvider, surfaceColor2, this.border, shadowPx2);
             composer2.consume(compositionLocal2);
             ElevationSpec elevationSpec2 = BorderDefaults.create(false, 0.0f, 0L, positionProvider, 215);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Two elements are equal when their delegate and holder are equal. hashCode uses the same two
  * fields.
@@ -14,7 +16,7 @@ final class ParentNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new ParentNode(this.delegate, this.holder);
     }
 
@@ -39,7 +41,7 @@ final class ParentNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ParentNode parentNode = (ParentNode) modifierNode;
         parentNode.delegate = this.delegate;
         // The old holder is reset only while it still points at this node, so a holder that

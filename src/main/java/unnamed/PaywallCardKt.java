@@ -330,7 +330,7 @@ public abstract class PaywallCardKt {
         }
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Corner radius is half the height, capped at smallSpacing.
-            ConnectorUiKt2.ShimmerBox(alpha, ((FloatFormatter) AppUtilsKt.minOfComparable(new FloatFormatter(height / 2.0F), new FloatFormatter(smallSpacing))).value, SizeModifiers.size(Modifier.Companion, width, height), composer, dirty & 14);
+            ConnectorUiKt2.ShimmerBox(alpha, ValueBoxes.dp(AppUtilsKt.minOfComparable(ValueBoxes.boxDp(height / 2.0F), ValueBoxes.boxDp(smallSpacing))), SizeModifiers.size(Modifier.Companion, width, height), composer, dirty & 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -29,7 +30,7 @@ public final class PercentStatsContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o2, final Object o3) {
-        final WeightModifier weightModifier = (WeightModifier)o;
+        final RowScope weightModifier = (RowScope) o;
         final Composer composer = (Composer)o2;
         final int n = (Integer)o3;
         weightModifier.getClass();

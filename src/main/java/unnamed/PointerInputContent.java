@@ -8,16 +8,17 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.Shape;
 
 public final class PointerInputContent implements Function2 {
     public final Modifier modifier;
-    public final ScrimShape shape;
+    public final Shape shape;
     public final long color;
     public final float borderWidth;
     public final Brush brush;
     public final float cornerRadius;
     public final ComposableLambdaImpl content;
-    public PointerInputContent(Modifier modifier, ScrimShape shape, long color, float borderWidth, Brush brush, float cornerRadius, ComposableLambdaImpl content) {
+    public PointerInputContent(Modifier modifier, Shape shape, long color, float borderWidth, Brush brush, float cornerRadius, ComposableLambdaImpl content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

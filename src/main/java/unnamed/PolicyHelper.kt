@@ -799,7 +799,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
         trailing: Function2<Any?, Any?, Any?>,
         colors: t29,
         contentPadding: hj6,
-        container: w92,
+        container: androidx.compose.runtime.internal.ComposableLambda,
         composer: Composer,
         changed: Int
     ) {
@@ -863,7 +863,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
             }
             val displayText = (transformed as tm9).a.b
             val textState = x39()
-            val labelContent: w92?
+            val labelContent: androidx.compose.runtime.internal.ComposableLambda?
             if (label == null) {
                 // A null label produces no label content. Its group is still opened and closed so
                 // group structure stays the same in both branches.

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Renders one of several small preview bodies, chosen by index. Each case casts the three
@@ -38,7 +39,7 @@ public final class PreviewSectionRenderer implements Function3 {
     int index = this.index;
     switch (index) {
       case 0: {
-        LambdaScope scope = (LambdaScope) arg0;
+        RowScope scope = (RowScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         // Bit 1 of changed is the first flag. The second flag is false only when bit 16 is set and
@@ -53,7 +54,7 @@ public final class PreviewSectionRenderer implements Function3 {
         break;
       }
       case 1: {
-        LambdaScope scope = (LambdaScope) arg0;
+        RowScope scope = (RowScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
@@ -90,7 +91,7 @@ public final class PreviewSectionRenderer implements Function3 {
         break;
       }
       case 4: {
-        LambdaScope scope = (LambdaScope) arg0;
+        RowScope scope = (RowScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
@@ -149,7 +150,7 @@ public final class PreviewSectionRenderer implements Function3 {
         break;
       }
       case 6: {
-        LambdaScope scope = (LambdaScope) arg0;
+        RowScope scope = (RowScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
@@ -171,7 +172,7 @@ public final class PreviewSectionRenderer implements Function3 {
         break;
       }
       case 8: {
-        LambdaScope scope = (LambdaScope) arg0;
+        RowScope scope = (RowScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
@@ -214,7 +215,7 @@ public final class PreviewSectionRenderer implements Function3 {
         break;
       }
       case 10: {
-        LambdaScope scope = (LambdaScope) arg0;
+        RowScope scope = (RowScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
@@ -227,7 +228,7 @@ public final class PreviewSectionRenderer implements Function3 {
         break;
       }
       case 11: {
-        LambdaScope scope = (LambdaScope) arg0;
+        RowScope scope = (RowScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
@@ -244,7 +245,7 @@ public final class PreviewSectionRenderer implements Function3 {
         break;
       }
       case 12: {
-        LambdaScope scope = (LambdaScope) arg0;
+        RowScope scope = (RowScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
@@ -255,7 +256,7 @@ public final class PreviewSectionRenderer implements Function3 {
         break;
       }
       case 13: {
-        LambdaScope scope = (LambdaScope) arg0;
+        RowScope scope = (RowScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
@@ -266,7 +267,7 @@ public final class PreviewSectionRenderer implements Function3 {
         break;
       }
       case 14: {
-        LambdaScope scope = (LambdaScope) arg0;
+        RowScope scope = (RowScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
@@ -277,7 +278,7 @@ public final class PreviewSectionRenderer implements Function3 {
         break;
       }
       case 15: {
-        LambdaScope scope = (LambdaScope) arg0;
+        RowScope scope = (RowScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
@@ -310,7 +311,7 @@ public final class PreviewSectionRenderer implements Function3 {
         break;
       }
       case 18: {
-        LambdaScope scope = (LambdaScope) arg0;
+        RowScope scope = (RowScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
@@ -322,7 +323,7 @@ public final class PreviewSectionRenderer implements Function3 {
         break;
       }
       case 19: {
-        LambdaScope scope = (LambdaScope) arg0;
+        RowScope scope = (RowScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
@@ -333,7 +334,7 @@ public final class PreviewSectionRenderer implements Function3 {
         break;
       }
       case 20: {
-        LambdaScope scope = (LambdaScope) arg0;
+        RowScope scope = (RowScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
@@ -344,7 +345,7 @@ public final class PreviewSectionRenderer implements Function3 {
         break;
       }
       case 21: {
-        LambdaScope scope = (LambdaScope) arg0;
+        RowScope scope = (RowScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
@@ -355,7 +356,7 @@ public final class PreviewSectionRenderer implements Function3 {
         break;
       }
       case 22: {
-        LambdaScope scope = (LambdaScope) arg0;
+        RowScope scope = (RowScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
@@ -366,7 +367,7 @@ public final class PreviewSectionRenderer implements Function3 {
         break;
       }
       case 23: {
-        LambdaScope scope = (LambdaScope) arg0;
+        RowScope scope = (RowScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
@@ -426,7 +427,7 @@ public final class PreviewSectionRenderer implements Function3 {
         break;
       }
       case 27: {
-        LambdaScope scope = (LambdaScope) arg0;
+        RowScope scope = (RowScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -437,7 +438,7 @@ public final class PreviewSectionRenderer implements Function3 {
         break;
       }
       case 28: {
-        LambdaScope scope = (LambdaScope) arg0;
+        RowScope scope = (RowScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -449,7 +450,7 @@ public final class PreviewSectionRenderer implements Function3 {
       }
       // Any index other than 0 to 28 lands here, and arg0 is cast to LambdaScope.
       default: {
-        LambdaScope scope = (LambdaScope) arg0;
+        RowScope scope = (RowScope) arg0;
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Debug screens for previewing pricing notices and mocking the pricing service state.
@@ -178,7 +179,7 @@ public abstract class PricingDebugScreens {
             }
             MutableState state5 = (MutableState) P8;
             Arrangement.HorizontalOrVertical nyVar = Arrangements.spacedBy(12.0f);
-            Modifier A = SizeModifiers.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14), 16.0f);
+            Modifier A = SizeModifiers.padding(SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14), 16.0f);
             MeasurePolicy v = LayoutPolicies.measurePolicy(nyVar, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();

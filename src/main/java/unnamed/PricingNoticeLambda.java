@@ -44,7 +44,7 @@ public final class PricingNoticeLambda implements Function2 {
                     // When the flags report nothing to do, composer.skipToGroupEnd() is called instead of
                     // rendering.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        w92 content = ComposableLambdaKt.rememberComposableLambda(-955054261, true, new ComposeFunction(3, notice), composer, 54);
+                        androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-955054261, true, new ComposeFunction(3, notice), composer, 54);
                         NoticeContainer.render(onClick, null, false, null, null, null, content, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Content lambda for a constrained box: a vertically scrolling column that holds one pricing plan
@@ -70,7 +71,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
             // The bottom padding matches the 16 + extraPadding subtracted from the width above.
             Modifier baseModifier = TestTagKt.testTag(
                 SizeModifiers.padding(
-                    ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composer), false, 14),
+                    SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14),
                     0f, 0f, 0f, 16f + extraPadding, 7
                 ),
                 "plan_card_scroll"

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ProgressSupplier implements Function0 {
     public final int mode;
-    public final c48 state;
+    public final androidx.compose.foundation.ScrollState state;
 
-    public ProgressSupplier(c48 state, int mode) {
+    public ProgressSupplier(androidx.compose.foundation.ScrollState state, int mode) {
         this.mode = mode;
         this.state = state;
     }

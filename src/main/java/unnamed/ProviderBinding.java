@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class ProviderBinding extends ModifierNodeElement {
 
     public final BindingKey key;
@@ -11,7 +13,7 @@ final class ProviderBinding extends ModifierNodeElement {
     }
 
     @Override
-    public ModifierNode create() {
+    public Modifier.Node create() {
         BindingKey bindingKey = this.key;
         // The key is mapped through the provider, and the node attaches the result at creation.
         DefaultLifecycleCallbacks mapped = this.provider.map(bindingKey);
@@ -22,7 +24,7 @@ final class ProviderBinding extends ModifierNodeElement {
     }
 
     @Override
-    public void update(ModifierNode modifierNode) {
+    public void update(Modifier.Node modifierNode) {
         BindingNode bindingNode = (BindingNode)modifierNode;
         BindingKey bindingKey = this.key;
         DefaultLifecycleCallbacks consumer = this.provider.map(bindingKey);

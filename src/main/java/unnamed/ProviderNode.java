@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class ProviderNode extends ModifierNode implements EventSink {
+public final class ProviderNode extends Modifier.Node implements EventSink {
     public Function1 callback;
     public er3 target;
 

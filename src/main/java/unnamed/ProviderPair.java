@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ProviderPair {
    public final Placeholder2 source;
-   public final w92 scope;
+   public final androidx.compose.runtime.internal.ComposableLambda scope;
 
-   public ProviderPair(Placeholder2 source, w92 scope) {
+   public ProviderPair(Placeholder2 source, androidx.compose.runtime.internal.ComposableLambda scope) {
       this.source = source;
       this.scope = scope;
    }

@@ -1604,7 +1604,7 @@ public abstract class RapportScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String string = ReflectionHelper.string(context, 2131624112);
             // Content starts 24 below the top inset taken from the composition local.
-            float n7 = ((FloatFormatter) composer.consume(ChatSettings.LOCAL_TOP_INSET)).value + 24.0F;
+            float n7 = ValueBoxes.dp(composer.consume(ChatSettings.LOCAL_TOP_INSET)) + 24.0F;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier background = ComposerOps.backgroundBrush(fillMaxSize, rapportGradient, null, 6);
             boolean changed5 = composer.changed(string);

@@ -27,7 +27,7 @@ public final class RecomposeLambda implements Function2 {
      * Kind 3: $this_ComposableLambda holds the ItemActions, and $onWhiteBalanceSwipe holds a
      * one-argument function.
      */
-    public RecomposeLambda(ChatViewModel2 chatViewModel2, Function0 computable, ItemActions hv, w92 composableLambdaImpl, boolean z, Function1 function1, w92 composableLambdaImpl2, int i) {
+    public RecomposeLambda(ChatViewModel2 chatViewModel2, Function0 computable, ItemActions hv, androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl, boolean z, Function1 function1, androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl2, int i) {
         this.kind = 3;
         this.$$this$ComposableLambda = chatViewModel2;
         this.$wbOverlay = computable;
@@ -79,9 +79,9 @@ public final class RecomposeLambda implements Function2 {
                 ModelServicesUi.ModelServicesContent(pickerState, $isDarkTheme, modifier, primaryAction, $wbOverlay, secondaryAction, tertiaryAction, composer3, x2);
                 return unit;
             case 2:
-                w92 comp1 = (w92) dollarThisObj;
-                w92 comp2 = (w92) content;
-                w92 comp3 = (w92) onWhiteBalanceSwipe;
+                androidx.compose.runtime.internal.ComposableLambda comp1 = (androidx.compose.runtime.internal.ComposableLambda) dollarThisObj;
+                androidx.compose.runtime.internal.ComposableLambda comp2 = (androidx.compose.runtime.internal.ComposableLambda) content;
+                androidx.compose.runtime.internal.ComposableLambda comp3 = (androidx.compose.runtime.internal.ComposableLambda) onWhiteBalanceSwipe;
                 // For kind 2, $onLutSwipe holds a SuspendFunction2 and $this_ComposableLambda
                 // holds the value source.
                 Function2 suspendInvoke = (Function2) onLutSwipe;
@@ -96,9 +96,9 @@ public final class RecomposeLambda implements Function2 {
             default:
                 ChatViewModel2 chatViewModel = (ChatViewModel2) dollarThisObj;
                 ItemActions hv = (ItemActions) thisObj;
-                w92 composable1 = (w92) content;
+                androidx.compose.runtime.internal.ComposableLambda composable1 = (androidx.compose.runtime.internal.ComposableLambda) content;
                 Function1 ev1 = (Function1) onWhiteBalanceSwipe;
-                w92 composable2 = (w92) onLutSwipe;
+                androidx.compose.runtime.internal.ComposableLambda composable2 = (androidx.compose.runtime.internal.ComposableLambda) onLutSwipe;
                 Composer composer5 = (Composer) composer;
                 ((Integer) changed).getClass();
                 int x1 = RecomposeScopeImplKt.updateChangedFlags(changed_filtered);
@@ -111,7 +111,7 @@ public final class RecomposeLambda implements Function2 {
      * Kind 2: the three composables go to the first, $content and $onWhiteBalanceSwipe slots in
      * that order.
      */
-    public RecomposeLambda(w92 first, w92 second, w92 third, Function2 action, boolean z, Function0 computable, Function0 valueSource, int i) {
+    public RecomposeLambda(androidx.compose.runtime.internal.ComposableLambda first, androidx.compose.runtime.internal.ComposableLambda second, androidx.compose.runtime.internal.ComposableLambda third, Function2 action, boolean z, Function0 computable, Function0 valueSource, int i) {
         this.kind = 2;
         this.$$this$ComposableLambda = first;
         this.$content = second;

@@ -67,6 +67,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Compose UI for the recording-note screens: the notes list grouped by week, list rows, the note
@@ -814,7 +815,7 @@ public abstract class RecordingNoteUiKt {
                     createdAt.getClass();
                 }
             }
-            WeightModifier weight = new WeightModifier(1.0F, false);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false);
             FontFamily2 fontFamily = TextFonts.Default;
             long dateSize = TextUnitKt.getSp(14);
             long dateLineHeight = TextUnitKt.getSp(20);
@@ -935,7 +936,7 @@ public abstract class RecordingNoteUiKt {
                 // index 1 when true.
                 int selected = secondSelected == (index == 1) ? 1 : 0;
                 Modifier tabModifier = SizeModifiers.heightRange(0.0F, 7.0F, 1,
-                        Clickables.clickableItem(ComposeNodeSetter.background(SleepUiHelpers.applyClip(new WeightModifier(1.0F, true), Shapes.rounded(7.0F)), selected != 0 ? Color2.WHITE : Color2.TRANSPARENT, rectangle), false, null,
+                        Clickables.clickableItem(ComposeNodeSetter.background(SleepUiHelpers.applyClip(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), Shapes.rounded(7.0F)), selected != 0 ? Color2.WHITE : Color2.TRANSPARENT, rectangle), false, null,
                         null, (Function0) tab.second, 15));
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1480,7 +1481,7 @@ public abstract class RecordingNoteUiKt {
             Material3.Text(speakerLabel, null, dimColorHigh, null, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                     262122);
             // The weight spacer pushes the timestamp to the end of the row.
-            SpacerKt.Spacer(new WeightModifier(1.0F, true), composer, 0);
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
             String timestamp = TimestampFormat.format(recordingTranscriptItem.timestamp);
             long timestampSize = TextUnitKt.getSp(15);
             Material3.Text(timestamp, null, Color2.withAlpha(0.3F, Color2.BLACK), null, timestampSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,

@@ -64,17 +64,17 @@ import kotlin.Result;
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
    public static final int NONE;
-   public static final w92 lambdaContentPrimary;
-   public static final w92 lambdaContentSecondary;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambdaContentPrimary;
+   public static final androidx.compose.runtime.internal.ComposableLambda lambdaContentSecondary;
    public static final nk indexComparator;
    public static final Object lock;
 
    static {
       NONE = 0;
       fa2 primaryBody = new fa2(14);
-      lambdaContentPrimary = new w92(-1505026710, false, primaryBody);
+      lambdaContentPrimary = ComposableLambdaKt.composableLambdaInstance(-1505026710, false, primaryBody);
       eq1 secondaryBody = new eq1(3);
-      lambdaContentSecondary = new w92(-1995333057, false, secondaryBody);
+      lambdaContentSecondary = ComposableLambdaKt.composableLambdaInstance(-1995333057, false, secondaryBody);
       indexComparator = new nk(8);
       lock = new Object();
    }
@@ -565,7 +565,7 @@ public abstract class RecordingOfferUtils {
    }
 
    public static final void copyableSurface(
-      long backgroundColor, Modifier modifier, oc8 shape, String copyText, String label, w92 content, Composer composer, int changed
+      long backgroundColor, Modifier modifier, oc8 shape, String copyText, String label, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed
    ) {
       composer.startRestartGroup(-1963323770);
       int dirty;

@@ -45,6 +45,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Compose UI functions for the survey card: page header, choice and time pages, navigation bar and
@@ -304,7 +305,7 @@ public abstract class ResultsComposables {
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(20);
-            Material3.Text(label, new WeightModifier(1.0F, true), AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 2,
+            Material3.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), AccentColorStrong, null, fontSize, null, null, null, 0L, null, null, lineHeight, 2,
                     false, 2, 0, null, null, composer, dirty & 0xe | 0x6180, 25008, 239592);
             // Re-packs bits for SelectionIndicator. The selected slot (0x70) shifts down 3 into
             // its first slot, and the multiple slot (0x1c00) shifts down 6 into its second.
@@ -336,7 +337,7 @@ public abstract class ResultsComposables {
         // come from the caller's `changed` alone.
         int dirty = changed | (composer.changed(state) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String answerLabel = ComposeSupport.stringOf(context, 2131624347);
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(16.0F), start, composer, 6);
@@ -550,7 +551,7 @@ public abstract class ResultsComposables {
         }
         int dirty = (changed & 0xc00) == 0 ? flags | (composer.changedInstance(onSubmit) ? 2048 : 1024) : flags;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean submitting = state.submitting;
             int index = state.index;
             List pages = state.pages;
@@ -652,7 +653,7 @@ public abstract class ResultsComposables {
         composer.startRestartGroup(663509090);
         int dirty = changed | (composer.changed(page) ? 4 : 2) | (composer.changed(completed) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String subtitle;
             if (completed) {
                 subtitle = ComposeSupport.stringOf(context, 2131624392);
@@ -848,7 +849,7 @@ public abstract class ResultsComposables {
         }
         int dirty = (0x30000000 & changed) == 0 ? flags | (composer.changedInstance(onKeyboardOpen) ? 536870912 : 268435456) : flags;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String otherId = other.id;
             int pageIdBits = dirty & 0xe;
             // The editing flag is recreated as false whenever pageId or the other option's id
@@ -960,7 +961,7 @@ public abstract class ResultsComposables {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.illegal("invalid weight; must be greater than zero");
                 }
-                WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 int shiftedBy6 = dirty >> 6;
                 int shiftedBy3 = dirty >> 3;
                 // Re-packs bits for OtherTextField: text (0x1c00) down 9 to slot 1, enabled
@@ -979,7 +980,7 @@ public abstract class ResultsComposables {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.illegal("invalid weight; must be greater than zero");
                 }
-                Material3.Text(label, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), AccentColorFaint, null,
+                Material3.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), AccentColorFaint, null,
                         fontSize, null, null, null, 0L, null, null, lineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239592);
                 composer.endReplaceGroup();
             }
@@ -1613,7 +1614,7 @@ public abstract class ResultsComposables {
         }
         int dirty = (changed & 0x6000) == 0 ? flags | (composer.changedInstance(onTimeChange) ? 16384 : 8192) : flags;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The picker-open state is recreated as false whenever pageId or fieldId changes, so
             // an open picker does not follow the row to another field.
             int keyChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);

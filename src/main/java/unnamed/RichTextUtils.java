@@ -811,7 +811,7 @@ public abstract class RichTextUtils {
      */
     public static final AnnotatedString trimLeading(AnnotatedString annotatedText) {
 
-        String str = annotatedText.text;
+        String str = annotatedText.getText();
         int length = str.length();
         int i = 0;
         while (true) {
@@ -900,7 +900,7 @@ public abstract class RichTextUtils {
      */
     public static AnnotatedString trimLinkSpaces(AnnotatedString annotatedText) {
 
-        String str = annotatedText.text;
+        String str = annotatedText.getText();
         Iterable spans = annotatedText.getSpans();
         ArrayList candidatesDup = new ArrayList();
         Iterator it = spans.iterator();

@@ -38,7 +38,7 @@ public final class SaveableStateHolder2 implements k18 {
 	}
 
 	@Override
-	public final void b(Object key, w92 content, Composer composer, int $changed) {
+	public final void b(Object key, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int $changed) {
 		composer.startRestartGroup(533563200);
 		int $dirty;
 		if (($changed & 6) == 0) {

@@ -55,6 +55,6 @@ public final class ScaledIconNode extends NodeDelegator implements CallbackListe
         Theme thumbState = this.state;
         // The upper 32 bits of the packed size hold the width
         float f = ComposeUtilsKt.requireLayoutNode(this).density.toDpFromInt((int) (j >> 32));
-        thumbState.width.setValue(new FloatFormatter(f));
+        thumbState.width.setValue(ValueBoxes.boxDp(f));
     }
 }

@@ -45,7 +45,7 @@ public final class ScreenContent3 implements Function2 {
             }
             // owner and the remembered callback go to disposableEffect together.
             EffectsKt.DisposableEffect(owner, (Function1) previous, composer, 0);
-            w92 content = ComposableLambdaKt.rememberComposableLambda(-497631156, true, new gs1(
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-497631156, true, new gs1(
                 1, this.content, owner), composer, 54);
             ChatContentWriter.ConnectorAccountList(owner, this.theme, content, composer, 0x180);
         }

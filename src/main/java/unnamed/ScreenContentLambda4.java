@@ -68,7 +68,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
-                    w92 n = BitmapUtils.primaryIconContent;
+                    androidx.compose.runtime.internal.ComposableLambda n = BitmapUtils.primaryIconContent;
                     Composer composer = $composer;
                     // The icon-button cases (2, 3, 10, 22, 23, 27, 28) differ only in the w92
                     // content; the flag pair 805306368, 510 is the same in all of them.
@@ -82,7 +82,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
-                    w92 n = BitmapUtils.secondaryIconContent;
+                    androidx.compose.runtime.internal.ComposableLambda n = BitmapUtils.secondaryIconContent;
                     Composer composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
                     return Unit.INSTANCE;
@@ -158,7 +158,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
-                    w92 n = ChatContentWriter.DefaultTextStyleProvider;
+                    androidx.compose.runtime.internal.ComposableLambda n = ChatContentWriter.DefaultTextStyleProvider;
                     Composer composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
                     return Unit.INSTANCE;
@@ -172,7 +172,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
                     // The bar content is a DebugMenuContent with selector 3 that wraps this same
                     // content callback, held through rememberStateHolder under a fixed key.
-                    w92 ctr = ComposableLambdaKt.rememberComposableLambda(1831856378, true, new DebugMenuContent(3, this.content), $composer, 54);
+                    androidx.compose.runtime.internal.ComposableLambda ctr = ComposableLambdaKt.rememberComposableLambda(1831856378, true, new DebugMenuContent(3, this.content), $composer, 54);
                     PaddingSpec zeroPadding = ProgressDefaults.ZeroPadding;
                     // Bar colours come from the current theme's barColor read through $composer,
                     // with the other four colour slots left at 0L.
@@ -280,7 +280,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
-                    w92 n = Background.springSpecA;
+                    androidx.compose.runtime.internal.ComposableLambda n = Background.springSpecA;
                     Composer composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
                     return Unit.INSTANCE;
@@ -292,7 +292,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
-                    w92 n = Background.tweenSpecA;
+                    androidx.compose.runtime.internal.ComposableLambda n = Background.tweenSpecA;
                     Composer composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
                     return Unit.INSTANCE;
@@ -336,7 +336,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
-                    w92 n = SleepUiHelpers.headerContentF;
+                    androidx.compose.runtime.internal.ComposableLambda n = SleepUiHelpers.headerContentF;
                     Composer composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
                     return Unit.INSTANCE;
@@ -348,7 +348,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 if ($composer.shouldExecute(($changed & id2) != 2, $changed & 1)) {
-                    w92 n = SleepUiHelpers.headerContentE;
+                    androidx.compose.runtime.internal.ComposableLambda n = SleepUiHelpers.headerContentE;
                     Composer composer = $composer;
                     IconButtons.iconButton(this.content, null, false, null, null, null, n, composer, 805306368, 510);
                     return Unit.INSTANCE;

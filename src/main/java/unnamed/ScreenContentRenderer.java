@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Renders one of several composable content blocks, chosen by the index fixed at construction. The
@@ -39,7 +40,7 @@ public final class ScreenContentRenderer implements Function3 {
      * selector runs from 0 to 4, matching its position.
      */
     private final Object renderMenuItems(Object obj, Object obj2, Object obj3) {
-        WeightModifier weightModifier = (WeightModifier) obj;
+        RowScope weightModifier = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         weightModifier.getClass();
@@ -125,7 +126,7 @@ public final class ScreenContentRenderer implements Function3 {
      * Index 25 is plain text with all styling left at defaults.
      */
     private final Object renderBody(Object obj, Object obj2, Object obj3) {
-        LambdaScope lambdaScope = (LambdaScope) obj;
+        RowScope lambdaScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         lambdaScope.getClass();
@@ -141,7 +142,7 @@ public final class ScreenContentRenderer implements Function3 {
      * Index 26 is white text in the default font family.
      */
     private final Object renderCaption(Object obj, Object obj2, Object obj3) {
-        LambdaScope lambdaScope = (LambdaScope) obj;
+        RowScope lambdaScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         lambdaScope.getClass();
@@ -389,7 +390,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 1:
-                LambdaScope lambdaScope = (LambdaScope) obj;
+                RowScope lambdaScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 lambdaScope.getClass();
@@ -401,7 +402,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 2:
-                LambdaScope lambdaScope2 = (LambdaScope) obj;
+                RowScope lambdaScope2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 lambdaScope2.getClass();
@@ -412,7 +413,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 3:
-                LambdaScope lambdaScope3 = (LambdaScope) obj;
+                RowScope lambdaScope3 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 lambdaScope3.getClass();
@@ -427,7 +428,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 4:
-                LambdaScope lambdaScope4 = (LambdaScope) obj;
+                RowScope lambdaScope4 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 lambdaScope4.getClass();
@@ -441,7 +442,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 5:
-                LambdaScope lambdaScope5 = (LambdaScope) obj;
+                RowScope lambdaScope5 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 lambdaScope5.getClass();
@@ -453,7 +454,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 6:
-                LambdaScope lambdaScope6 = (LambdaScope) obj;
+                RowScope lambdaScope6 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 lambdaScope6.getClass();
@@ -488,7 +489,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 9:
-                LambdaScope lambdaScope7 = (LambdaScope) obj;
+                RowScope lambdaScope7 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 lambdaScope7.getClass();
@@ -501,7 +502,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 10:
-                LambdaScope lambdaScope8 = (LambdaScope) obj;
+                RowScope lambdaScope8 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 lambdaScope8.getClass();
@@ -512,7 +513,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 11:
-                LambdaScope lambdaScope9 = (LambdaScope) obj;
+                RowScope lambdaScope9 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 lambdaScope9.getClass();
@@ -523,7 +524,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 12:
-                LambdaScope lambdaScope10 = (LambdaScope) obj;
+                RowScope lambdaScope10 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 lambdaScope10.getClass();
@@ -536,7 +537,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 13:
-                LambdaScope lambdaScope11 = (LambdaScope) obj;
+                RowScope lambdaScope11 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 lambdaScope11.getClass();
@@ -550,7 +551,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 14:
-                LambdaScope lambdaScope12 = (LambdaScope) obj;
+                RowScope lambdaScope12 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 lambdaScope12.getClass();
@@ -563,7 +564,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 15:
-                LambdaScope lambdaScope13 = (LambdaScope) obj;
+                RowScope lambdaScope13 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 lambdaScope13.getClass();
@@ -574,7 +575,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 16:
-                LambdaScope lambdaScope14 = (LambdaScope) obj;
+                RowScope lambdaScope14 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 lambdaScope14.getClass();
@@ -622,7 +623,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 17:
-                LambdaScope lambdaScope15 = (LambdaScope) obj;
+                RowScope lambdaScope15 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 lambdaScope15.getClass();
@@ -667,7 +668,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 19:
-                LambdaScope lambdaScope16 = (LambdaScope) obj;
+                RowScope lambdaScope16 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 lambdaScope16.getClass();
@@ -682,7 +683,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 20:
-                LambdaScope lambdaScope17 = (LambdaScope) obj;
+                RowScope lambdaScope17 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 lambdaScope17.getClass();
@@ -695,7 +696,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 21:
-                LambdaScope lambdaScope18 = (LambdaScope) obj;
+                RowScope lambdaScope18 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 lambdaScope18.getClass();
@@ -708,7 +709,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 22:
-                LambdaScope lambdaScope19 = (LambdaScope) obj;
+                RowScope lambdaScope19 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 lambdaScope19.getClass();

@@ -860,7 +860,7 @@ public final class ScreenSectionLambda implements Function3 {
                         float available = scope.maxHeight() - padding.top() - padding.bottom() - 32.0F;
                         float minHeight = ((DpValue) Ordering.max(zero, new DpValue(available))).value;
                         Modifier modifier = PaddingModifiers.paddingXY(SizeModifiers.padding(
-                                Scrolling.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Scrolling.rememberScroll(composer),
+                                SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Scrolling.rememberScroll(composer),
                                         false, 14),
                                 padding), 16.0F, 16.0F);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -1081,7 +1081,7 @@ public final class ScreenSectionLambda implements Function3 {
                         if (overview != null && invitationCode != null) {
                             composer.startReplaceGroup(-167916540);
                             Modifier modifier = PaddingModifiers.paddingXY(
-                                    Scrolling.verticalScroll(
+                                    SizeModifiers.verticalScroll(
                                             SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding),
                                             Scrolling.rememberScroll(composer), false, 14),
                                     12.0F, 20.0F);
@@ -1227,7 +1227,7 @@ public final class ScreenSectionLambda implements Function3 {
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeSetter.set(setModifier, composer, materialized);
-                        Modifier scrollModifier = Scrolling.verticalScroll(
+                        Modifier scrollModifier = SizeModifiers.verticalScroll(
                                 SizeKt.fillMaxWidth(modifierRoot, 1.0F), Scrolling.rememberScroll(composer), false,
                                 14);
                         // Rebuilt when the IME inset source changes, so the offset is always
@@ -1390,7 +1390,7 @@ public final class ScreenSectionLambda implements Function3 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier modifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2,
-                                SizeModifiers.padding(Scrolling.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                                SizeModifiers.padding(SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                         Scrolling.rememberScroll(composer), false, 14), padding));
                         MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                                 composer, 0);

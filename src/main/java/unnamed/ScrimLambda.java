@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Draws the scrim and the sheet inside one box node; all settings are fixed when this is built.
@@ -32,12 +33,12 @@ public final class ScrimLambda implements Function2 {
     public final boolean sheetGesturesEnabled;
     public final Function2 dragHandle;
     public final Function2 contentWindowInsets;
-    public final ScrimShape shape;
+    public final Shape shape;
     public final long containerColor;
     public final long contentColor;
     public final ComposableLambdaImpl content;
 
-    public ScrimLambda(final FeedbackSender sheetState, final ScrimState properties, final Function0 onDismissRequest, final long scrimColor, final Modifier modifier, final Function0 onSheetDismiss, final float sheetMaxWidth, final boolean sheetGesturesEnabled, final Function2 dragHandle, final Function2 contentWindowInsets, final ScrimShape shape, final long containerColor, final long contentColor, final ComposableLambdaImpl content) {
+    public ScrimLambda(final FeedbackSender sheetState, final ScrimState properties, final Function0 onDismissRequest, final long scrimColor, final Modifier modifier, final Function0 onSheetDismiss, final float sheetMaxWidth, final boolean sheetGesturesEnabled, final Function2 dragHandle, final Function2 contentWindowInsets, final Shape shape, final long containerColor, final long contentColor, final ComposableLambdaImpl content) {
         this.sheetState = sheetState;
         this.properties = properties;
         this.onDismissRequest = onDismissRequest;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
-public final class ScrollSemanticsNode extends ModifierNode implements SemanticsProvider {
+public final class ScrollSemanticsNode extends Modifier.Node implements SemanticsProvider {
 
     public AxisRange scrollAxisRange;
     public LazyListIndexLookup scrollToIndexAction;

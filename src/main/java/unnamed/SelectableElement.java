@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
 
 /**
  * b() builds a SelectableNode, and e() pushes this element's values into an existing one. Both
@@ -34,7 +35,7 @@ final class SelectableElement extends hv5 {
     }
 
     @Override
-    public final ModifierNode b() {
+    public final Modifier.Node b() {
         // null goes in the fifth slot here and in e(), so both paths configure the node alike.
         SelectableNode clickable = new SelectableNode(this.interactionSource, this.indication, this.enabled, this.focusable, null, this.role, this.onClick);
 
@@ -43,7 +44,7 @@ final class SelectableElement extends hv5 {
     }
 
     @Override
-    public final void e(ModifierNode modifierNode) {
+    public final void e(Modifier.Node modifierNode) {
         SelectableNode clickableNode = (SelectableNode) modifierNode;
 
         boolean isChecked = clickableNode.checked;

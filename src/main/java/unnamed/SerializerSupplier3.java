@@ -47,7 +47,7 @@ public final class SerializerSupplier3 implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return new FloatFormatter(ChatScreenUtils.defaultValue);
+                return ValueBoxes.boxDp(ChatScreenUtils.defaultValue);
             case 1:
                 // Cases 1, 2 and 4 compute the same way but stay distinct numbers, because callers
                 // address them by number.

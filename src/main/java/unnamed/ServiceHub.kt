@@ -224,7 +224,7 @@ class ServiceHub(val type: Int) :
     }
 
     @Composable
-    override fun Render(content: w92) {
+    override fun Render(content: androidx.compose.runtime.internal.ComposableLambda) {
         content.o()
     }
 

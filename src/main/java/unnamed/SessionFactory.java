@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionFactory implements ScrimShape {
+import androidx.compose.ui.graphics.Shape;
+
+public final class SessionFactory implements Shape {
     public final ComposeContentLambda2 owner;
 
     @Override

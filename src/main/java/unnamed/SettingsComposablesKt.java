@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Settings screens, rows and dialogs. Every composable here keeps the same contract: a restart
@@ -329,7 +330,7 @@ public abstract class SettingsComposablesKt {
         // Mask 0x13 checks bit 0 and slots 0 and 1; 18 means both are unchanged and nothing is
         // forced.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion base = Modifier.Companion;
             Modifier sectionModifier = PaddingModifiers.symmetricPadding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F,
                     16.0F);
@@ -589,7 +590,7 @@ public abstract class SettingsComposablesKt {
         composer.startRestartGroup(-838802586);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State profileState = SnapshotStateKt.collectAsState(viewModel.profile, null, composer, 0, 1);
             State authState = SnapshotStateKt.collectAsState(viewModel.authState, null, composer, 0, 1);
             MutableState toastState = SnapshotStateKt.collectAsState(viewModel.toastMessage, null, composer, 0, 1);
@@ -829,7 +830,7 @@ public abstract class SettingsComposablesKt {
         // All ten parameters are compared, and 306783378 is the mask without bit 0. Any changed
         // callback therefore reruns the body.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
+            CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextLocal);
             // The same local is read twice. entryContext is the one tracked as the key for the
             // account store.
@@ -961,7 +962,7 @@ public abstract class SettingsComposablesKt {
         composer.startRestartGroup(-1255294284);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Text and error are remembered once and discarded only when the dialog's group leaves
             // the composition, so each opening starts empty.
             Object textValue = composer.rememberedValue();
@@ -1055,7 +1056,7 @@ public abstract class SettingsComposablesKt {
         composer.startRestartGroup(-688801877);
         int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ConnectorUiKt.alertDialog(onDismiss,
                     ComposableLambdaKt.rememberComposableLambda(435093491, true, new ContentRenderer(onConfirm, context, 25), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(1881674357, true, new ContentRenderer(onDismiss, context, 26), composer, 54),
@@ -1080,7 +1081,7 @@ public abstract class SettingsComposablesKt {
         composer.startRestartGroup(-1250576139);
         // With 54 passed in, masking with 0x13 gives 18, so the body reruns only when forced.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ConnectorUiKt.alertDialog(onDismiss,
                     ComposableLambdaKt.rememberComposableLambda(1353627565, true, new ContentRenderer(onContinue, context, 27), composer, 54),
                     null, ComposableLambdaKt.rememberComposableLambda(-263812885, true, new ContentRenderer(onDismiss, context, 28), composer, 54),
@@ -1105,7 +1106,7 @@ public abstract class SettingsComposablesKt {
         composer.startRestartGroup(-878434525);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ConnectorUiKt.alertDialog(onDismiss,
                     ComposableLambdaKt.rememberComposableLambda(475372395, true, new ContentRenderer(onConfirm, context, 18), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-1312497427, true, new ContentRenderer(onDismiss, context, 19), composer, 54),
@@ -1134,7 +1135,7 @@ public abstract class SettingsComposablesKt {
         // canSave stays false on a skipped pass, but it is read only inside the executing branch.
         boolean canSave = false;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object fieldValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (fieldValue == empty) {
@@ -1279,7 +1280,7 @@ public abstract class SettingsComposablesKt {
         composer.startRestartGroup(-243357426);
         int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ConnectorUiKt.alertDialog(onDismiss, OptionsKt.agentStateConfirm, null,
                     ComposableLambdaKt.rememberComposableLambda(-392397436, true, new ContentRenderer(onDismiss, context, 23), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-54109886, true, new DialogText(context, 5), composer, 54),
@@ -1303,7 +1304,7 @@ public abstract class SettingsComposablesKt {
         composer.startRestartGroup(-294207297);
         int dirty = (composer.changed(serverUrl) ? 4 : 2) | changed | (composer.changedInstance(onSave) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object urlValue = composer.rememberedValue();
             // The text is seeded once from serverUrl, so later changes to serverUrl do not reach
             // an open dialog. customServerSection drops this group when editing ends, so the next
@@ -1337,7 +1338,7 @@ public abstract class SettingsComposablesKt {
         composer.startRestartGroup(579896857);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1410,7 +1411,7 @@ public abstract class SettingsComposablesKt {
         int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16)
                 | (composer.changed(bottomPadding) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier rowModifier = SizeModifiers.padding(
                     ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null,
                             onToggle, 15),
@@ -1601,7 +1602,7 @@ public abstract class SettingsComposablesKt {
                 | (composer.changedInstance(onHealth) ? 256 : 128) | (composer.changedInstance(onAbout) ? 2048 : 1024)
                 | (composer.changedInstance(capabilities) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // 54 marks the card's modifier and content static.
             settingsGlassCard(TestTagKt.testTag(Modifier.Companion, "settings-capabilities-card"),
                     ComposableLambdaKt.rememberComposableLambda(-276831782, true, new CapabilitiesContent(capabilities, context,
@@ -2058,7 +2059,7 @@ public abstract class SettingsComposablesKt {
             long titleTextColor = Color2.withAlpha(0.8F, Color2.BLACK);
             // The title takes the remaining width (weight 1), which pushes the value and chevron
             // to the end.
-            Material3.Text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, new WeightModifier(1.0F, true)),
+            Material3.Text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)),
                     titleTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 0xe | 0x180, 0, 131064);
             MeasurePolicy valuePolicy = LayoutPolicies.measurePolicy(
@@ -2148,7 +2149,7 @@ public abstract class SettingsComposablesKt {
             long lineHeight = TextUnitKt.getSp(22);
             TextStyle rowStyle = new TextStyle(0L, textSize, medium, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
                     16646105);
-            Material3.Text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, new WeightModifier(1.0F, true)),
+            Material3.Text(title, PaddingModifiers.symmetricPaddingDefaults(0.0F, 20.0F, 1, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)),
                     color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowStyle, composer,
                     dirty & 0xe | 0x180, 0, 131064);
             composer.endNode();
@@ -2220,7 +2221,7 @@ public abstract class SettingsComposablesKt {
                 pushSettings = pushViewModel;
             } else {
                 KoinScope2 koinScope = KoinContext.fromContext(
-                        (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
+                        (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 CreationExtras extras = CreationExtras.remember(koinScope, composer);
                 ScopeHandle scopeHandle = koinScope.scope();
                 pushSettings = (PushSettingsViewModel) ViewModelResolver.resolve(
@@ -2229,7 +2230,7 @@ public abstract class SettingsComposablesKt {
             }
             composer.endDefaults();
             ScreenTracker.trackScreen(ScreenName.SETTING, null, null, composer, 6, 6);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UserProvider auth = (UserProvider) SnapshotStateKt.collectAsState(viewModel.authState, null, composer, 0, 1).getValue();
             SignedIn signedIn;
             if (auth instanceof SignedIn) {
@@ -2443,7 +2444,7 @@ public abstract class SettingsComposablesKt {
             long lineHeight = TextUnitKt.getSp(22);
             TextStyle titleStyle = new TextStyle(0L, textSize, medium, font, 0L, 0L, null, 0, 0, lineHeight, null, null,
                     16646105);
-            Material3.Text(title, new WeightModifier(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            Material3.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, dirty & 0xe | 0x180, 0, 131064);
             SwitchKt.toggleSwitch(checked, onCheckedChange,
                     SizeModifiers.wrapContentHeight(SizeModifiers.wrapContent(), centerVertically, true), enabled,
@@ -2470,7 +2471,7 @@ public abstract class SettingsComposablesKt {
         composer.startRestartGroup(540473317);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MutableState environmentState = SnapshotStateKt.collectAsState(viewModel.environment, null, composer, 0, 1);
             MutableState webViewEnabledState = SnapshotStateKt.collectAsState(viewModel.webViewEnabled, null, composer, 0, 1);
             State serversState = SnapshotStateKt.collectAsState(viewModel.todayPageServers, null, composer, 0, 1);

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One Function3 instance stands for many composable bodies. classId picks the body, and context
@@ -45,7 +46,7 @@ public final class SettingsDialogContent implements Function3 {
         Context context = this.context;
         switch (this.classId) {
             case 0:
-                LambdaScope lambdaScope2 = (LambdaScope) obj;
+                RowScope lambdaScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 // This is only a null check on the scope; the body itself never uses the scope.
@@ -67,7 +68,7 @@ public final class SettingsDialogContent implements Function3 {
             // Cases 1, 2, 6, 8 and 10 draw the same string with default styling. Editing one of
             // them leaves the others unchanged.
             case 1:
-                LambdaScope lambdaScope3 = (LambdaScope) obj;
+                RowScope lambdaScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 lambdaScope3.getClass();
@@ -78,7 +79,7 @@ public final class SettingsDialogContent implements Function3 {
                 }
                 return unitObject;
             case 2:
-                LambdaScope lambdaScope4 = (LambdaScope) obj;
+                RowScope lambdaScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 lambdaScope4.getClass();
@@ -89,7 +90,7 @@ public final class SettingsDialogContent implements Function3 {
                 }
                 return unitObject;
             case 3:
-                LambdaScope lambdaScope5 = (LambdaScope) obj;
+                RowScope lambdaScope5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 lambdaScope5.getClass();
@@ -106,7 +107,7 @@ public final class SettingsDialogContent implements Function3 {
                 }
                 return unitObject;
             case 4:
-                LambdaScope lambdaScope6 = (LambdaScope) obj;
+                RowScope lambdaScope6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 lambdaScope6.getClass();
@@ -119,7 +120,7 @@ public final class SettingsDialogContent implements Function3 {
                 }
                 return unitObject;
             case 5:
-                LambdaScope lambdaScope7 = (LambdaScope) obj;
+                RowScope lambdaScope7 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 lambdaScope7.getClass();
@@ -132,7 +133,7 @@ public final class SettingsDialogContent implements Function3 {
                 }
                 return unitObject;
             case 6:
-                LambdaScope lambdaScope8 = (LambdaScope) obj;
+                RowScope lambdaScope8 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 lambdaScope8.getClass();
@@ -143,7 +144,7 @@ public final class SettingsDialogContent implements Function3 {
                 }
                 return unitObject;
             case 7:
-                LambdaScope lambdaScope9 = (LambdaScope) obj;
+                RowScope lambdaScope9 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 lambdaScope9.getClass();
@@ -154,7 +155,7 @@ public final class SettingsDialogContent implements Function3 {
                 }
                 return unitObject;
             case 8:
-                LambdaScope lambdaScope10 = (LambdaScope) obj;
+                RowScope lambdaScope10 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 lambdaScope10.getClass();
@@ -165,7 +166,7 @@ public final class SettingsDialogContent implements Function3 {
                 }
                 return unitObject;
             case 9:
-                LambdaScope lambdaScope11 = (LambdaScope) obj;
+                RowScope lambdaScope11 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 lambdaScope11.getClass();
@@ -178,7 +179,7 @@ public final class SettingsDialogContent implements Function3 {
                 }
                 return unitObject;
             case 10:
-                LambdaScope lambdaScope12 = (LambdaScope) obj;
+                RowScope lambdaScope12 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 lambdaScope12.getClass();
@@ -189,7 +190,7 @@ public final class SettingsDialogContent implements Function3 {
                 }
                 return unitObject;
             case 11:
-                LambdaScope lambdaScope13 = (LambdaScope) obj;
+                RowScope lambdaScope13 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 lambdaScope13.getClass();
@@ -200,7 +201,7 @@ public final class SettingsDialogContent implements Function3 {
                 }
                 return unitObject;
             case 12:
-                LambdaScope lambdaScope14 = (LambdaScope) obj;
+                RowScope lambdaScope14 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 lambdaScope14.getClass();
@@ -300,7 +301,7 @@ public final class SettingsDialogContent implements Function3 {
                 return unitObject;
             case 14:
                 // This draws the same string with the same styling as case 19.
-                LambdaScope lambdaScope15 = (LambdaScope) obj;
+                RowScope lambdaScope15 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 lambdaScope15.getClass();
@@ -311,7 +312,7 @@ public final class SettingsDialogContent implements Function3 {
                 }
                 return unitObject;
             case 15:
-                LambdaScope lambdaScope16 = (LambdaScope) obj;
+                RowScope lambdaScope16 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 lambdaScope16.getClass();
@@ -324,7 +325,7 @@ public final class SettingsDialogContent implements Function3 {
                 }
                 return unitObject;
             case 16:
-                LambdaScope lambdaScope17 = (LambdaScope) obj;
+                RowScope lambdaScope17 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 lambdaScope17.getClass();
@@ -335,7 +336,7 @@ public final class SettingsDialogContent implements Function3 {
                 }
                 return unitObject;
             case 17:
-                LambdaScope lambdaScope18 = (LambdaScope) obj;
+                RowScope lambdaScope18 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 lambdaScope18.getClass();
@@ -346,7 +347,7 @@ public final class SettingsDialogContent implements Function3 {
                 }
                 return unitObject;
             case 18:
-                LambdaScope lambdaScope19 = (LambdaScope) obj;
+                RowScope lambdaScope19 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 lambdaScope19.getClass();
@@ -357,7 +358,7 @@ public final class SettingsDialogContent implements Function3 {
                 }
                 return unitObject;
             case 19:
-                LambdaScope lambdaScope20 = (LambdaScope) obj;
+                RowScope lambdaScope20 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 lambdaScope20.getClass();
@@ -368,7 +369,7 @@ public final class SettingsDialogContent implements Function3 {
                 }
                 return unitObject;
             case 20:
-                LambdaScope lambdaScope21 = (LambdaScope) obj;
+                RowScope lambdaScope21 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 lambdaScope21.getClass();
@@ -381,7 +382,7 @@ public final class SettingsDialogContent implements Function3 {
                 }
                 return unitObject;
             default:
-                LambdaScope lambdaScope22 = (LambdaScope) obj;
+                RowScope lambdaScope22 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 lambdaScope22.getClass();

@@ -29,9 +29,9 @@ public final class SettingsItemContent implements Function2 {
     public final Function0 colors;
     public final CoroutineScope contentStyle;
     public final boolean enabled;
-    public final w92 textStyle;
+    public final androidx.compose.runtime.internal.ComposableLambda textStyle;
 
-    public SettingsItemContent(Function2 content, float width, FeedbackSender shape, Function2 header, Function0 colors, CoroutineScope contentStyle, boolean enabled, w92 textStyle) {
+    public SettingsItemContent(Function2 content, float width, FeedbackSender shape, Function2 header, Function0 colors, CoroutineScope contentStyle, boolean enabled, androidx.compose.runtime.internal.ComposableLambda textStyle) {
         this.content = content;
         this.width = width;
         this.shape = shape;

@@ -39,6 +39,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Shared composable lambda; {@code kind} selects which content is rendered from the captured values.
@@ -129,7 +130,7 @@ public final class SettingsLambda implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Only the inner column carries verticalScroll, so only the header and source options
             // scroll.
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(UiHelpers.applyModifierWithWeight(composer, outerModifier, setModifier, 1.0F, false), ScrollModifiers.rememberScrollState(composer), false, 14);
+            Modifier scrollModifier = SizeModifiers.verticalScroll(UiHelpers.applyModifierWithWeight(composer, outerModifier, setModifier, 1.0F, false), ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14);
             MeasurePolicy innerPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(28.0F), start, composer, 6);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class SettingsRowKt {
    /**
@@ -113,7 +114,7 @@ public abstract class SettingsRowKt {
          Material3.Icon(ChatContentWriter.painter(2131165423, 0, composer), null, SizeModifiers.size(modifier, 24.0F), darkAccentColor, composer, 3512, 0);
          // Closes the icon box node. Every startReusableNode needs a matching end(true).
          composer.endNode();
-         WeightModifier weight = new WeightModifier(1.0F, true);
+         Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
          MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -251,7 +252,7 @@ public abstract class SettingsRowKt {
          BubbleShape shape = new BubbleShape(corners = defaultPadding, override);
          Modifier base = Modifier.Companion;
          // End padding is the bubbleShape local value plus iconSize. A local value of 8 gives 28.
-         Modifier padded = PaddingModifiers.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, ((FloatFormatter)composer.consume(ChatMessageViews.bubbleShape)).value + iconSize, 0.0F, 11);
+         Modifier padded = PaddingModifiers.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, ValueBoxes.dp(composer.consume(ChatMessageViews.bubbleShape)) + iconSize, 0.0F, 11);
          Layout4 policy = ColumnLayout.policyFor(UiHelpers2.paddingSmall, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

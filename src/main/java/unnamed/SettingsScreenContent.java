@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Builds the settings screen as one column: a pricing block only when BuildFlags.pricingEnabled,
@@ -142,7 +143,7 @@ public final class SettingsScreenContent implements Function3 {
             // paddingValues is folded into this modifier, so the column honours the padding it is
             // given, with 16.0F and 0.0F applied around it.
             Modifier contentModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2,
-                    PaddingKt.padding(np4.T(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), np4.O(composer), false, 14), paddingValues));
+                    PaddingKt.padding(SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14), paddingValues));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -310,7 +311,7 @@ public final class SettingsScreenContent implements Function3 {
             }
             SpacerKt.Spacer(SizeModifiers.height(baseModifier, 32.0F), composer, 0);
             ComposeHashUtils.closeWithSpacer(baseModifier,
-                    ((FloatFormatter) composer.consume(ChatScreenUtils.spacingLocal)).value, composer, true);
+                    ValueBoxes.dp(composer.consume(ChatScreenUtils.spacingLocal)), composer, true);
         } else {
             composer.skipToGroupEnd();
         }

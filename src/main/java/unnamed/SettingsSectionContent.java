@@ -80,7 +80,7 @@ public final class SettingsSectionContent implements Function3 {
             // key.
             SettingsSections.card(null, ComposableLambdaKt.rememberComposableLambda(1793810263, true, new SettingsSectionContent(context, this.manager, 1), composer, 54), composer, 48, 1);
             // Bottom space is 32 plus the value read from defaultState.
-            SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 32.0F + ((FloatFormatter)composer.consume(ChatScreenUtils.defaultState)).value), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 32.0F + ValueBoxes.dp(composer.consume(ChatScreenUtils.defaultState))), composer, 0);
             // end(true) closes the reusable node opened above.
             composer.endNode();
          } else {

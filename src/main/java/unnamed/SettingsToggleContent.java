@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * slotIndex 0 draws a scrolling column with caption text, the override footer and spacers. Any
@@ -48,7 +49,7 @@ public final class SettingsToggleContent implements Function3 {
                     // contentPadding, and then gets 16 of extra padding.
                     Modifier modifier = DisplayMetricsHolder.symmetricPaddingDefault(16.0F, 0.0F, 2,
                             SizeModifiers.padding(ScrollModifiers.verticalScrollDefault(Dispatchers2.fillWholeMaxSize,
-                                    ScrollModifiers.rememberScrollState(composer), false, 14), contentPadding));
+                                    ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14), contentPadding));
                     MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Surface helpers share one elevation local, so a nested surface can add its own elevation to the
@@ -30,9 +31,9 @@ public abstract class ShadowSurfaceKt {
      * Each set bit of defaults replaces the matching argument with its default; bit 4 is never
      * tested, so color is always used as given.
      */
-    public static final void drawSurface(Modifier modifier, ScrimShape shape, long color, long contentColor, float elevation, float shadowElevation, StrokeSpec border, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    public static final void drawSurface(Modifier modifier, Shape shape, long color, long contentColor, float elevation, float shadowElevation, StrokeSpec border, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         Modifier actualModifier;
-        ScrimShape actualShape;
+        Shape actualShape;
         long actualContentColor;
         float actualElevation;
         if ((defaults & 1) != 0) {
@@ -63,9 +64,9 @@ public abstract class ShadowSurfaceKt {
         CompositionLocal overlay = elevationOverlay;
         // Elevation accumulates down the tree: a surface at 4 inside one at 2 gives its children
         // 6.
-        float absoluteElevation = actualElevation + ((FloatFormatter) composer.consume(overlay)).value;
+        float absoluteElevation = actualElevation + ValueBoxes.dp(composer.consume(overlay));
         values[0] = AbstractUnusedDockSwitchView.provideColor(actualContentColor, ContentColorHolder.local);
-        values[1] = overlay.provides(new FloatFormatter(absoluteElevation));
+        values[1] = overlay.provides(ValueBoxes.boxDp(absoluteElevation));
         CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(421772006, true, new SurfaceContentLambda(actualModifier, actualShape, color, absoluteElevation, actualBorder, actualShadowElevation, content), composer, 54), composer, 56);
     }
 
@@ -73,7 +74,7 @@ public abstract class ShadowSurfaceKt {
      * Content color is always derived from color here. Children inherit the enclosing absolute
      * elevation without this elevation added.
      */
-    public static final void drawElevatedSurface(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, ScrimShape shape, long color, float elevation, StrokeSpec border, InteractionSourceState interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    public static final void drawElevatedSurface(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color, float elevation, StrokeSpec border, InteractionSourceState interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         boolean actualEnabled;
         long contentColor;
         float actualElevation;
@@ -107,13 +108,13 @@ public abstract class ShadowSurfaceKt {
         composer.endReplaceGroup();
         ProvidedValue[] values = new ProvidedValue[2];
         CompositionLocal overlay = elevationOverlay;
-        float absoluteElevation = ((FloatFormatter) composer.consume(overlay)).value + 0.0f;
+        float absoluteElevation = ValueBoxes.dp(composer.consume(overlay)) + 0.0f;
         values[0] = AbstractUnusedDockSwitchView.provideColor(contentColor, ContentColorHolder.local);
-        values[1] = overlay.provides(new FloatFormatter(absoluteElevation));
+        values[1] = overlay.provides(ValueBoxes.boxDp(absoluteElevation));
         CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(1508735219, true, new AppsAdapter1(modifier, actualSource, shape, color, absoluteElevation, border, selected, actualEnabled, onClick, actualElevation, content, 0), composer, 54), composer, 56);
     }
 
-    public static final void drawOutlinedSurface(Function0 onClick, Modifier modifier, boolean enabled, ScrimShape shape, long color, long contentColor, float elevation, StrokeSpec border, InteractionSourceState interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    public static final void drawOutlinedSurface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float elevation, StrokeSpec border, InteractionSourceState interactionSource, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         if ((defaults & 128) != 0) {
             elevation = 0.0f;
         }
@@ -128,13 +129,13 @@ public abstract class ShadowSurfaceKt {
         composer.endReplaceGroup();
         ProvidedValue[] values = new ProvidedValue[2];
         CompositionLocal overlay = elevationOverlay;
-        float absoluteElevation = ((FloatFormatter) composer.consume(overlay)).value + 0.0f;
+        float absoluteElevation = ValueBoxes.dp(composer.consume(overlay)) + 0.0f;
         values[0] = AbstractUnusedDockSwitchView.provideColor(contentColor, ContentColorHolder.local);
-        values[1] = overlay.provides(new FloatFormatter(absoluteElevation));
+        values[1] = overlay.provides(ValueBoxes.boxDp(absoluteElevation));
         CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(849208527, true, new Button1(modifier, interactionSource, shape, color, absoluteElevation, border, enabled, onClick, elevation, content), composer, 54), composer, 56);
     }
 
-    public static final Modifier withShadow(Modifier modifier, ScrimShape shape, long color, StrokeSpec border, float elevation) {
+    public static final Modifier withShadow(Modifier modifier, Shape shape, long color, StrokeSpec border, float elevation) {
         Modifier shadowModifier;
         Modifier borderModifier;
         Modifier identityModifier = Modifier.Companion;
@@ -167,7 +168,7 @@ public abstract class ShadowSurfaceKt {
         if (Color2.areEqual(color, surface) && overlayEnabled) {
             // Exactly zero elevation gives plain surface, while any positive elevation adds at
             // least about 2% tint.
-            if (!FloatFormatter.areEqual(elevation, 0.0f)) {
+            if (!ValueBoxes.dpEquals(elevation, 0.0f)) {
                 // Alpha is (4.5·ln(elevation+1)+2)/100: elevation 1 gives about 0.051, elevation 8
                 // about 0.119.
                 color = AppUtils.compositeOver(Color2.withAlpha(((((float) Math.log(elevation + 1)) * 4.5f) + 2.0f) / 100.0f, colors.tint), surface);

@@ -385,7 +385,7 @@ public abstract class ShareLinkComposables {
       // The body is skipped only when bit 0 is clear and all five slots hold the value 2 (0x2492 =
       // 9362 under mask 0x2493).
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // Remembered values are read back in call order on each recomposition. Adding, removing
          // or reordering any remember block here shifts every later slot.
          Object rememberedOptions = composer.rememberedValue();
@@ -870,7 +870,7 @@ public abstract class ShareLinkComposables {
       composer.startRestartGroup(-1954964974);
       int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          androidx.compose.ui.Modifier dialogModifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "public-share-link-confirmation");
          DialogsAndAnimations.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-2109232550, true, new DialogButtonLambda(onConfirm, context, 16), composer, 54), dialogModifier,
                  ComposableLambdaKt.rememberComposableLambda(-1682678052, true, new DialogButtonLambda(onDismiss, context, 17), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1104637343, true, new DialogTextLambda(context, 13), composer, 54),
@@ -1120,7 +1120,7 @@ public abstract class ShareLinkComposables {
       int dirty1 = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onOpen) ? 16384 : 8192) : dirty;
       if (composer.shouldExecute((dirty1 & 0x2493) != 9362, dirty1 & 1)) {
          // The date uses the first configured locale, the system default zone and the LONG style.
-         Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
+         Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
          Object formatted;
          try {
             // createdAt must parse as an ISO-8601 instant. Any parse or format error is captured,
@@ -1400,7 +1400,7 @@ public abstract class ShareLinkComposables {
          }
          composer.endDefaults();
          MutableState uiState = SnapshotStateKt.collectAsState(actualViewModel.state, null, composer, 0, 1);
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          PublicShareLinksState value = (PublicShareLinksState) uiState.getValue();
          ShareLinksController refreshController = actualViewModel.controller;
          boolean refreshChanged = composer.changedInstance(refreshController);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Singleton factory whose node is an EmptyState.
  */
@@ -10,12 +12,12 @@ final class SharedStateFactory extends NodeElementFactory {
     }
 
     @Override // unnamed.NodeElementFactory
-    public final ModifierNode createState() {
+    public final Modifier.Node createState() {
         return new EmptyState();
     }
 
     @Override // unnamed.NodeElementFactory
-    public final void restoreState(ModifierNode modifierNode) {
+    public final void restoreState(Modifier.Node modifierNode) {
         EmptyState state = (EmptyState) modifierNode;
     }
 

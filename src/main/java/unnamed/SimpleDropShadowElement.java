@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Creates and updates sf8 nodes. equals and hashCode use only shape and shadow and must stay
  * consistent with each other.
  */
 public final class SimpleDropShadowElement extends hv5 {
 
-    public final ScrimShape shape;
+    public final Shape shape;
     public final LabelStyle shadow;
 
-    public SimpleDropShadowElement(ScrimShape scrimShape, LabelStyle labelStyle) {
+    public SimpleDropShadowElement(Shape scrimShape, LabelStyle labelStyle) {
         this.shape = scrimShape;
         this.shadow = labelStyle;
     }
@@ -25,8 +27,8 @@ public final class SimpleDropShadowElement extends hv5 {
     @Override
     public final void e(bv5 modifierNode) {
         sf8 node = (sf8) modifierNode;
-        ScrimShape scrimShape = node.o;
-        ScrimShape scrimShape2 = shape;
+        Shape scrimShape = node.o;
+        Shape scrimShape2 = shape;
         boolean shapeEqual = ChatNotificationSupport.objectsEqual(scrimShape, scrimShape2);
         LabelStyle labelStyle = shadow;
         // node.q is cleared only when shape or shadow differs, so an equal update keeps it.

@@ -64,7 +64,7 @@ public final class SkillCardContent implements Function3 {
      * Mode 0 is the skill column. itemState holds the toggle callback, onDismiss the footer click
      * handler and labelState the toggle state.
      */
-    public SkillCardContent(c48 scrollState, SkillItem skillItem, List list, Function1 onAction, boolean enabled, Function0 onClick, Function1 onToggle, Function0 onFooterClick, MutableState toggleState) {
+    public SkillCardContent(androidx.compose.foundation.ScrollState scrollState, SkillItem skillItem, List list, Function1 onAction, boolean enabled, Function0 onClick, Function1 onToggle, Function0 onFooterClick, MutableState toggleState) {
         this.mode = 0;
         this.payload = scrollState;
         this.context = skillItem;
@@ -101,7 +101,7 @@ public final class SkillCardContent implements Function3 {
         // modes throws ClassCastException.
         switch (this.mode) {
             case 0: {
-                c48 scrollState = (c48) this.payload;
+                androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) this.payload;
                 SkillItem skillItem = (SkillItem) this.context;
                 List list = (List) this.items;
                 Function1 onToggle = (Function1) this.itemState;
@@ -121,7 +121,7 @@ public final class SkillCardContent implements Function3 {
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // The column scrolls with scrollState. Only the d() and a() values of
                     // paddingValues are applied; the other two paddings stay 0.
-                    Modifier columnModifier = SizeModifiers.padding(np4.T(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 0.0f, paddingValues.d(), 0.0f, paddingValues.a(), 5);
+                    Modifier columnModifier = SizeModifiers.padding(SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 0.0f, paddingValues.d(), 0.0f, paddingValues.a(), 5);
                     Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);

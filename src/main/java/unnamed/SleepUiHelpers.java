@@ -78,13 +78,13 @@ public abstract class SleepUiHelpers {
 
     public static ImageVector cachedLocale;
 
-    public static final w92 lambda1;
-    public static final w92 lambda2;
-    public static final w92 lambda3;
-    public static final w92 lambda4;
-    public static final w92 lambda5;
-    public static final w92 lambda6;
-    public static final w92 lambda7;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda3;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda4;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda5;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda6;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda7;
     public static final KSerializer[] childSerializers;
     public static final o3a modifierLambda2;
     public static final o3a modifierLambda3;
@@ -96,13 +96,13 @@ public abstract class SleepUiHelpers {
 
     static {
         FLAGS_NONE = 0;
-        lambda1 = new w92(1508459828, false, new ha2(2));
-        lambda2 = new w92(-1135579442, false, new ga2(19));
-        lambda3 = new w92(-171185709, false, new ga2(20));
-        lambda4 = new w92(-850602422, false, new ga2(21));
-        lambda5 = new w92(-873516111, false, new ga2(22));
-        lambda6 = new w92(1057609523, false, new ga2(23));
-        lambda7 = new w92(-108413832, false, new ha2(3));
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(1508459828, false, new ha2(2));
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(-1135579442, false, new ga2(19));
+        lambda3 = ComposableLambdaKt.composableLambdaInstance(-171185709, false, new ga2(20));
+        lambda4 = ComposableLambdaKt.composableLambdaInstance(-850602422, false, new ga2(21));
+        lambda5 = ComposableLambdaKt.composableLambdaInstance(-873516111, false, new ga2(22));
+        lambda6 = ComposableLambdaKt.composableLambdaInstance(1057609523, false, new ga2(23));
+        lambda7 = ComposableLambdaKt.composableLambdaInstance(-108413832, false, new ha2(3));
         childSerializers = new KSerializer[0];
         modifierLambda2 = new o3a(2);
         modifierLambda3 = new o3a(3);
@@ -394,7 +394,7 @@ public abstract class SleepUiHelpers {
     /**
      * Forwards to SleepTimelineContent, filling transitionOverride with a remembered default.
      */
-    public static final void SleepStagesContent(gn9 transition, Modifier modifier, Function1 transitionSpec, ud contentAlignment, Function1 contentKey, w92 content, Composer composer, int changed) {
+    public static final void SleepStagesContent(gn9 transition, Modifier modifier, Function1 transitionSpec, ud contentAlignment, Function1 contentKey, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(511725103);
         int dirty;
         if ((changed & 6) == 0) {
@@ -446,7 +446,7 @@ public abstract class SleepUiHelpers {
         }
     }
 
-    public static final void SleepItemWrapper(Object targetState, Modifier modifier, Function1 transitionSpec, ud contentAlignment, String label, Function1 contentKey, w92 content, Composer composer, int changed, int defaults) {
+    public static final void SleepItemWrapper(Object targetState, Modifier modifier, Function1 transitionSpec, ud contentAlignment, String label, Function1 contentKey, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1501828832);
         int dirty = changed | (composer.changed(targetState) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -507,7 +507,7 @@ public abstract class SleepUiHelpers {
      * settled state plus any states still entering or leaving, and while a transition runs the
      * target is kept last.
      */
-    public static final void SleepTimelineContent(gn9 transition, Modifier modifier, Function1 transitionSpec, ud contentAlignment, Function1 contentKey, Function1 transitionOverride, w92 content, Composer composer, int changed) {
+    public static final void SleepTimelineContent(gn9 transition, Modifier modifier, Function1 transitionSpec, ud contentAlignment, Function1 contentKey, Function1 transitionOverride, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1935038908);
         int dirty;
         if ((changed & 6) == 0) {

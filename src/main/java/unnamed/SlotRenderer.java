@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composer;
  * Single render callback; changed carries the caller's change flags.
  */
 public interface SlotRenderer {
-    void render(w92 holder, Composer composer, int changed);
+    void render(androidx.compose.runtime.internal.ComposableLambda holder, Composer composer, int changed);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Creates a SourceNode carrying source. update overwrites source on an existing node.
@@ -9,14 +10,14 @@ final class SourceNodeFactory extends NodeElement {
     public final Function1 source;
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         SourceNode sourceNode = new SourceNode();
         sourceNode.source = this.source;
         return sourceNode;
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ((SourceNode) modifierNode).source = this.source;
     }
 

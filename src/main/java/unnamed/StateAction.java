@@ -8,6 +8,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Computable per bound function reference. kind selects both the action and the receiver's
@@ -208,12 +209,12 @@ public final class StateAction extends FunctionReferenceImpl implements Function
             }
 
             // Walk up the ancestors and notify the dirty event sinks on the way
-            ModifierNode node = active.node;
+            Modifier.Node node = active.node;
             ComposeNodeHolder layoutNode = ComposeUtilsKt.getNodeCoordinator(active);
             int focusCount = 0;
             while(layoutNode != null) {
                // A chain is scanned only if its tail's aggregate kind set shares bits with 0x1400.
-               if((((ModifierNode)layoutNode.nodes.tail).aggregateChildKindSet & 0x1400) != 0) {
+               if((((Modifier.Node)layoutNode.nodes.tail).aggregateChildKindSet & 0x1400) != 0) {
                   for(; node != null; node = node.parent) {
                      int kindSet = node.kindSet;
                      if((kindSet & 0x1400) != 0) {

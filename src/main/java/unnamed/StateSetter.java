@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Callback whose behaviour depends on variant: 0 to 5 each cast the argument, convert it if
@@ -68,7 +69,7 @@ public final class StateSetter implements Function1 {
                 CancelAction2 function1 = new CancelAction2(17, itemKeyProvider, list);
                 ListItemLambda listItemLambda = new ListItemLambda(29, list, false);
                 ItemContentLambda itemContentLambda = new ItemContentLambda(1, list);
-                LazyColumnOrRow.P(size, function1, listItemLambda, new w92(802480018, true, itemContentLambda));
+                LazyColumnOrRow.P(size, function1, listItemLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContentLambda));
                 break;
         }
         return unitObject;

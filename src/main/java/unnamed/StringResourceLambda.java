@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Three-argument call dispatched on kind. Kinds 0 to 27 each render one string resource as text,
@@ -22,7 +23,7 @@ public final class StringResourceLambda implements Function3 {
       // the kind throw ClassCastException.
       switch (this.kind) {
          case 0: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             // getClass only forces a NullPointerException on a null scope. Kinds 0 to 27 do not
@@ -65,7 +66,7 @@ public final class StringResourceLambda implements Function3 {
             return UnitObject.INSTANCE;
          }
          case 1: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -99,7 +100,7 @@ public final class StringResourceLambda implements Function3 {
             return UnitObject.INSTANCE;
          }
          case 2: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -133,7 +134,7 @@ public final class StringResourceLambda implements Function3 {
             return UnitObject.INSTANCE;
          }
          case 3: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -169,7 +170,7 @@ public final class StringResourceLambda implements Function3 {
          // Resource 2131625565 is also used by kinds 13, 19, 20, 22 and 25. Changing it here
          // leaves those kinds on the old string.
          case 4: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -204,7 +205,7 @@ public final class StringResourceLambda implements Function3 {
          }
          // Kinds 5, 7 and 8 all show 2131625461, so a change here does not reach the other two.
          case 5: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -238,7 +239,7 @@ public final class StringResourceLambda implements Function3 {
             return UnitObject.INSTANCE;
          }
          case 6: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -273,7 +274,7 @@ public final class StringResourceLambda implements Function3 {
          }
          // Same resource as kinds 5 and 8.
          case 7: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -308,7 +309,7 @@ public final class StringResourceLambda implements Function3 {
          }
          // Same resource as kinds 5 and 7.
          case 8: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -342,7 +343,7 @@ public final class StringResourceLambda implements Function3 {
             return UnitObject.INSTANCE;
          }
          case 9: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -376,7 +377,7 @@ public final class StringResourceLambda implements Function3 {
             return UnitObject.INSTANCE;
          }
          case 10: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -410,7 +411,7 @@ public final class StringResourceLambda implements Function3 {
             return UnitObject.INSTANCE;
          }
          case 11: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -445,7 +446,7 @@ public final class StringResourceLambda implements Function3 {
          }
          // 2131625546 is shared with kinds 24 and 26. Each copy must be changed on its own.
          case 12: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -480,7 +481,7 @@ public final class StringResourceLambda implements Function3 {
          }
          // Same resource as kind 4.
          case 13: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -514,7 +515,7 @@ public final class StringResourceLambda implements Function3 {
             return UnitObject.INSTANCE;
          }
          case 14: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -548,7 +549,7 @@ public final class StringResourceLambda implements Function3 {
             return UnitObject.INSTANCE;
          }
          case 15: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -582,7 +583,7 @@ public final class StringResourceLambda implements Function3 {
             return UnitObject.INSTANCE;
          }
          case 16: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -616,7 +617,7 @@ public final class StringResourceLambda implements Function3 {
             return UnitObject.INSTANCE;
          }
          case 17: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -650,7 +651,7 @@ public final class StringResourceLambda implements Function3 {
             return UnitObject.INSTANCE;
          }
          case 18: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -685,7 +686,7 @@ public final class StringResourceLambda implements Function3 {
          }
          // Same resource as kind 4.
          case 19: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -720,7 +721,7 @@ public final class StringResourceLambda implements Function3 {
          }
          // Same resource as kind 4.
          case 20: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -754,7 +755,7 @@ public final class StringResourceLambda implements Function3 {
             return UnitObject.INSTANCE;
          }
          case 21: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -789,7 +790,7 @@ public final class StringResourceLambda implements Function3 {
          }
          // Same resource as kind 4.
          case 22: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -823,7 +824,7 @@ public final class StringResourceLambda implements Function3 {
             return UnitObject.INSTANCE;
          }
          case 23: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -858,7 +859,7 @@ public final class StringResourceLambda implements Function3 {
          }
          // Same resource as kind 12.
          case 24: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -893,7 +894,7 @@ public final class StringResourceLambda implements Function3 {
          }
          // Same resource as kind 4.
          case 25: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -928,7 +929,7 @@ public final class StringResourceLambda implements Function3 {
          }
          // Same resource as kind 12.
          case 26: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();
@@ -962,7 +963,7 @@ public final class StringResourceLambda implements Function3 {
             return UnitObject.INSTANCE;
          }
          case 27: {
-            LambdaScope scope = (LambdaScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             scope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element whose icon is always ChatUiHelpers.sharedBuffer. Only touchBoundsExpansion
  * differs between instances.
@@ -12,14 +14,14 @@ public final class StylusHoverIconElement extends hv5 {
     }
 
     @Override
-    public final ModifierNode b() {
+    public final Modifier.Node b() {
         TouchBoundsExpansion touchBoundsExpansion = this.touchBoundsExpansion;
         dk icon = ChatUiHelpers.sharedBuffer;
         return new StylusHoverIconModifier(icon, touchBoundsExpansion);
     }
 
     @Override
-    public final void e(ModifierNode modifierNode) {
+    public final void e(Modifier.Node modifierNode) {
         HoverIconNode hoverIconNode = (StylusHoverIconModifier) modifierNode;
         dk icon = ChatUiHelpers.sharedBuffer;
         // The icon is replaced, and redisplayed only while the cursor is in bounds, when it

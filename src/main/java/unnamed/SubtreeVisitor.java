@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.Modifier;
 
 public final class SubtreeVisitor {
     public boolean invalidated;
@@ -18,14 +19,14 @@ public final class SubtreeVisitor {
      * Walks the nodes below node depth first. A subtree is pruned as soon as a node in it provides
      * key, so only nodes that still see the outer value are reached.
      */
-    public static void visitSubtreeIf(ModifierNode node, ModifierLocal key) {
-        ModifierNode cursor;
+    public static void visitSubtreeIf(Modifier.Node node, ModifierLocal key) {
+        Modifier.Node cursor;
         if (!node.node.isAttached) {
             Preconditions.fail("visitSubtreeIf called on an unattached node");
         }
-        NodeStack nodeStack = new NodeStack(0, new ModifierNode[16]);
-        ModifierNode root = node.node;
-        ModifierNode firstChild = root.child;
+        NodeStack nodeStack = new NodeStack(0, new Modifier.Node[16]);
+        Modifier.Node root = node.node;
+        Modifier.Node firstChild = root.child;
         // With no direct child, the walk starts from the nodes collected from root. Otherwise it
         // starts from the first child alone.
         if (firstChild == null) {
@@ -39,13 +40,13 @@ public final class SubtreeVisitor {
                 break;
             }
             size--;
-            ModifierNode current = (ModifierNode) nodeStack.removeAt(size);
+            Modifier.Node current = (Modifier.Node) nodeStack.removeAt(size);
             // The aggregate bit 32 says whether any node in this chain has kind 32. If none does,
             // the chain is skipped and only its children are stacked.
             if ((current.aggregateChildKindSet & 32) != 0) {
                 for (cursor = current; cursor != null && cursor.isAttached; cursor = cursor.child) {
                     if ((cursor.kindSet & 32) != 0) {
-                        ModifierNode candidate = cursor;
+                        Modifier.Node candidate = cursor;
                         NodeStack branches = null;
                         while (candidate != null) {
                             if (candidate instanceof ModifierLocalNode) {
@@ -59,7 +60,7 @@ public final class SubtreeVisitor {
                                 // Scans the delegates for kind 32. A single match replaces
                                 // candidate directly. With two or more, all of them, including the
                                 // first, go onto branches and candidate becomes null.
-                                ModifierNode delegateNode = ((DelegatingNode) candidate).delegate;
+                                Modifier.Node delegateNode = ((DelegatingNode) candidate).delegate;
                                 int count = 0;
                                 while (delegateNode != null) {
                                     if ((delegateNode.kindSet & 32) != 0) {
@@ -68,7 +69,7 @@ public final class SubtreeVisitor {
                                             candidate = delegateNode;
                                         } else {
                                             if (branches == null) {
-                                                branches = new NodeStack(0, new ModifierNode[16]);
+                                                branches = new NodeStack(0, new Modifier.Node[16]);
                                             }
                                             if (candidate != null) {
                                                 branches.add(candidate);

@@ -42,6 +42,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composable pieces of the contact-us form. Each function ends by storing a lambda in scope.d that
@@ -144,7 +145,7 @@ public abstract class SupportComposables {
             String message = state.message;
             // The message field cannot be edited while a send is in progress.
             boolean enabled = !state.sending;
-            Modifier messageModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F).E(new zz4(1.0F, true)), "support-message");
+            Modifier messageModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F).E(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), "support-message");
             pk8 brush = new pk8(black);
             w92 placeholder = ComposableLambdaKt.rememberComposableLambda(984043524, true, new ContentLambdaMessage(state, 0), composer, 54);
             ge0.d(message, onMessageChange, messageModifier, enabled, false, SupportComposables.messageTextStyle, null, null, false, 0, 0, null, null, null, brush, placeholder, composer,
@@ -505,7 +506,7 @@ public abstract class SupportComposables {
             } else {
                 label = SubjectLabels.defaultLabel(subject, context);
             }
-            Material3.Text(label, new zz4(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, SupportComposables.messageTextStyle, composer, 0,
+            Material3.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, SupportComposables.messageTextStyle, composer, 0,
                     12582912, 131068);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131165404, composer, 0), null, SizeModifiers.size(modifier, 24.0F), null, null, 0.0F, null, composer, 440, 120);
             composer.endNode();

@@ -4,19 +4,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Forwards the stored modifier, size, shape and color to the hub's render call.
  */
 public final class SurfaceContentLambda implements Function2 {
-    public final ScrimShape shape;
+    public final Shape shape;
     public final float width;
     public final float height;
     public final long color;
     public final Modifier modifier;
     public final ServiceHub content;
 
-    public SurfaceContentLambda(ServiceHub hub, Modifier modifier, float width, float height, ScrimShape shape, long color, int flags) {
+    public SurfaceContentLambda(ServiceHub hub, Modifier modifier, float width, float height, Shape shape, long color, int flags) {
         content = hub;
         this.modifier = modifier;
         this.width = width;

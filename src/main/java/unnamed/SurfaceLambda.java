@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds the arguments of one SurfaceComposables.surface call and replays them unchanged when
@@ -16,7 +17,7 @@ public final class SurfaceLambda implements Function2 {
    public final Modifier modifier;
    public final long containerColor;
    public final SurfaceShape shape;
-   public final ScrimShape contentColor;
+   public final Shape contentColor;
    public final ColorSpec colorSpec;
    public final long tonalElevation;
    public final float shadowElevation;
@@ -26,7 +27,7 @@ public final class SurfaceLambda implements Function2 {
    public final int changedFlags2;
    public final int defaultFlags;
 
-   public SurfaceLambda(boolean enabled, Function0 onClick, Modifier modifier, long containerColor, SurfaceShape shape, ScrimShape contentColor, ColorSpec colorSpec, long tonalElevation, float shadowElevation, SurfaceBorder border, ColorHolder content, int flags, int changedFlags2, int defaultFlags) {
+   public SurfaceLambda(boolean enabled, Function0 onClick, Modifier modifier, long containerColor, SurfaceShape shape, Shape contentColor, ColorSpec colorSpec, long tonalElevation, float shadowElevation, SurfaceBorder border, ColorHolder content, int flags, int changedFlags2, int defaultFlags) {
       this.enabled = enabled;
       this.onClick = onClick;
       this.modifier = modifier;

@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of many small actions chosen by id; the three captured fields hold different types for
@@ -410,7 +411,7 @@ public final class SwitchLambda implements Function0 {
             }
             case 12: {
                 final LookaheadNode node = (LookaheadNode) this.compute;
-                final Rect2 rect = LookaheadNode.computeRect(node, (LayoutElement) this.cancelScope, (ModifierNode) this.unregister);
+                final Rect2 rect = LookaheadNode.computeRect(node, (LayoutElement) this.cancelScope, (Modifier.Node) this.unregister);
                 // Yields null when no rect can be computed.
                 return rect != null ? node.responder.mapRect(rect) : o;
             }

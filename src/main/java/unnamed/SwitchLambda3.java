@@ -80,7 +80,7 @@ public final class SwitchLambda3 implements Function2 {
                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                // The bottom padding is 24 plus the value read from the composer; for example, a
                // value of 10 gives 34.
-               float bottom = 24.0F + ((FloatFormatter)composer.consume(ChatScreenUtils.defaultState)).value;
+               float bottom = 24.0F + ValueBoxes.dp(composer.consume(ChatScreenUtils.defaultState));
                PaddingValues padding = new lj6(16.0F, 8.0F, 48.0F, bottom);
                boolean listChanged = composer.changedInstance(list);
                Object content = composer.rememberedValue();
@@ -249,7 +249,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 10: {
             ServiceHub hub = (ServiceHub)first;
-            w92 content = (w92)second;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)second;
             Composer composer = (Composer)p1;
             ((Integer)p2).intValue();
             hub.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
@@ -264,7 +264,7 @@ public final class SwitchLambda3 implements Function2 {
             return unit;
          }
          case 12: {
-            w92 content = (w92)first;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)first;
             BoxConstraintsScope scope = (BoxConstraintsScope)second;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
@@ -278,7 +278,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          case 13: {
             Scope layout = (Scope)first;
-            w92 content = (w92)second;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)second;
             sp8 measureScope = (sp8)p1;
             tl2 constraints = (tl2)p2;
             // The scope is built from the constraints of this measure call, not from any earlier
@@ -287,7 +287,7 @@ public final class SwitchLambda3 implements Function2 {
             SwitchLambda3 body = new SwitchLambda3(12, content, scope);
             // A new kind-12 instance is built on every measure pass, so content always receives a
             // scope holding these constraints.
-            return layout.measure(measureScope, measureScope.D(new w92(-431986394, true, body), unit), constraints.a);
+            return layout.measure(measureScope, measureScope.D(ComposableLambdaKt.composableLambdaInstance(-431986394, true, body), unit), constraints.a);
          }
          case 14: {
             LiveWidgetSettingsCardDto card = (LiveWidgetSettingsCardDto)first;

@@ -15,6 +15,7 @@ import androidx.navigation.NavHostController;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one body per kind. The meaning of first, second and flag depends on kind.
@@ -92,13 +93,13 @@ public final class SwitchTask2 implements Function1 {
                         // unique across entries.
                         String listName = HashUtils.prefixKey("month_", key);
                         TextContentLambda itemContentLambda = new TextContentLambda(key, index);
-                        y25.O(lazyListScope2, listName, new w92(2010180560, true, itemContentLambda), 2);
+                        y25.O(lazyListScope2, listName, ComposableLambdaKt.composableLambdaInstance(2010180560, true, itemContentLambda), 2);
                         ActionDispatcher3 lambdaScope = new ActionDispatcher3(28);
                         int itemCount = list.size();
                         DispatchLambda key2 = new DispatchLambda(21, lambdaScope, list);
                         ItemContentLambda2 contentType = new ItemContentLambda2(9, list, false);
                         ListItemContent listItemContent = new ListItemContent(0, function1, list);
-                        lazyListScope2.P(itemCount, key2, contentType, new w92(802480018, true, listItemContent));
+                        lazyListScope2.P(itemCount, key2, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, listItemContent));
                         index = nextIndex;
                     }
 

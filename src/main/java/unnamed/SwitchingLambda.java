@@ -20,7 +20,7 @@ public final class SwitchingLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                w92 footerLambda = FooterLambdaHolder.footerLambda;
+                androidx.compose.runtime.internal.ComposableLambda footerLambda = FooterLambdaHolder.footerLambda;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Bit 0 of changed forces a run. Low bits equal to 2 mean nothing changed, which

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds only whether the node sits between activate and deactivate.
  */
-public final class TailMarker extends ModifierNode {
+public final class TailMarker extends Modifier.Node {
     public boolean active;
 
     @Override

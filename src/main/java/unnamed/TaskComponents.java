@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class TaskComponents {
     public static final long lowAlpha;
@@ -53,7 +54,7 @@ public abstract class TaskComponents {
             ImpressionTracker pageVisible = FlowTransforms.rememberDeviceState(0, 1, $composer);
             String tailScrollKey = HashUtils.prefixed("tail:", tail.title);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier tailModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 6.0F, 0.0F, ((FloatFormatter) $composer.consume(ChatMessageViews.localContactPanelWidth)).value, 0.0F, 10);
+            Modifier tailModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 6.0F, 0.0F, ValueBoxes.dp($composer.consume(ChatMessageViews.localContactPanelWidth)), 0.0F, 10);
             RowArrangement arrangement = UiHelpers2.paddingSmall;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(arrangement, ServiceHub.alignStart, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -141,7 +142,7 @@ public abstract class TaskComponents {
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long letterSpacing = TextUnitKt.getSp(0);
             long lineHeight = TextUnitKt.getSp(20);
-            Material3.Text(title, new WeightModifier(1.0F, false), TaskComponents.lowAlpha, null, fontSize, null, weight, null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, $composer,
+            Material3.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), TaskComponents.lowAlpha, null, fontSize, null, weight, null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, $composer,
                     102261120, 25008, 239272);
             SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), $composer, 0);
             Material3.Icon(ResourcePainters.loadPainter(2131165286, 0, $composer), null, SizeModifiers.size(companion, 5.0F, 9.0F), TaskComponents.iconTint, $composer, 3512, 0);
@@ -215,7 +216,7 @@ public abstract class TaskComponents {
         if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The localized text is resolved from LocalContext, so this must run inside a
             // composition that provides it.
-            Context localContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context localContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Boolean yes = Boolean.TRUE;
             // A finalFlag of TRUE wins. Otherwise "completed", "failed" and "stopped", compared
             // ignoring case, are terminal, and any other status is active.
@@ -241,7 +242,7 @@ public abstract class TaskComponents {
             // taskId must not be null, because concat throws on a null argument.
             String taskScrollKey = "task:".concat(task.taskId);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier tailModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 6.0F, 0.0F, ((FloatFormatter) $composer.consume(ChatMessageViews.localContactPanelWidth)).value, 0.0F, 10);
+            Modifier tailModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0F), 6.0F, 0.0F, ValueBoxes.dp($composer.consume(ChatMessageViews.localContactPanelWidth)), 0.0F, 10);
             RowArrangement arrangement = UiHelpers2.paddingSmall;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(arrangement, ServiceHub.alignStart, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -319,7 +320,7 @@ public abstract class TaskComponents {
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long letterSpacing = TextUnitKt.getSp(0);
             long lineHeight = TextUnitKt.getSp(20);
-            Material3.Text(text, new WeightModifier(1.0F, false), TaskComponents.lowAlpha, null, fontSize, null, weight, null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, $composer,
+            Material3.Text(text, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), TaskComponents.lowAlpha, null, fontSize, null, weight, null, letterSpacing, null, null, lineHeight, 2, false, 1, 0, null, null, $composer,
                     102261120, 25008, 239272);
             SpacerKt.Spacer(SizeModifiers.width(companion, 6.0F), $composer, 0);
             Material3.Icon(ResourcePainters.loadPainter(2131165286, 0, $composer), null, SizeModifiers.size(companion, 5.0F, 9.0F), TaskComponents.iconTint, $composer, 3512, 0);

@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Compose-style functions for one task row: its marker, title, status line, placeholder button and
@@ -69,7 +70,7 @@ public abstract class TaskListItemUi2 {
     // The second argument is false only when both slots read "same" (18 = 2 + 16). Bit 0 is passed
     // separately to force a run.
     if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-      Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+      Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       Modifier clickableModifier = ClickModifiers.clickable(SizeModifiers.size(modifier, rowHeight), false, null, null, onClick, 15);
       MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.contentAlignment, false);
       int compoundKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -142,7 +143,7 @@ public abstract class TaskListItemUi2 {
     // skipped only when every argument matches.
     if ($composer.shouldExecute((599187 & $dirty) != 599186, $dirty & 1)) {
       ProvidableLocal paddingLocal = ChatScreenUtils.defaultState;
-      float f$iv = ((FloatFormatter) $composer.consume(paddingLocal)).value;
+      float f$iv = ValueBoxes.dp($composer.consume(paddingLocal));
       DensityConverter converter = (DensityConverter) $composer.consume(UiLocals.density);
       State topPadding$delegate = BriefCardUiKt.collectAsState(viewModel.topPadding, $composer, 0);
       Object value$iv2 = $composer.rememberedValue();
@@ -155,7 +156,7 @@ public abstract class TaskListItemUi2 {
       }
       // f$iv is captured here. A later padding change takes effect only after this function
       // recomposes.
-      CompositionLocalKt.CompositionLocalProvider(paddingLocal.provides(new FloatFormatter(f$iv)), ComposableLambdaKt.rememberComposableLambda(-250974729, true, new ChatPanelLambda(onBriefButtonClick, viewModel, onPlaceholderClick, onLabelSwitchClick, briefTopping, showSimpleLabel, bottomFooter, f$iv, topPaddingDpInt$delegate$iv), $composer, 54), $composer, 56);
+      CompositionLocalKt.CompositionLocalProvider(paddingLocal.provides(ValueBoxes.boxDp(f$iv)), ComposableLambdaKt.rememberComposableLambda(-250974729, true, new ChatPanelLambda(onBriefButtonClick, viewModel, onPlaceholderClick, onLabelSwitchClick, briefTopping, showSimpleLabel, bottomFooter, f$iv, topPaddingDpInt$delegate$iv), $composer, 54), $composer, 56);
     } else {
       $composer.skipToGroupEnd();
     }
@@ -175,7 +176,7 @@ public abstract class TaskListItemUi2 {
     $composer.startRestartGroup(-992770962);
     int $dirty = $changed | ($composer.changedInstance(item) ? 4 : 2) | ($composer.changed(isMarked) ? 32 : 16) | ($composer.changedInstance(onMarkerIconClick) ? 256 : 128) | ($composer.changedInstance(onAddContentClick) ? 2048 : 1024);
     if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-      Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+      Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       Modifier.Companion modifier = Modifier.Companion;
       // Padding is start 4 (0 when marked), top 8, end 16 (10 when extraInfo exists), bottom 8.
       // The border modifier is added only for unmarked rows.
@@ -210,7 +211,7 @@ public abstract class TaskListItemUi2 {
       }
       // Mask 0x7e passes the item and isMarked slots through unchanged, since both functions take
       // them first.
-      showItemDetails(item, isMarked, new WeightModifier(1.0f, true), $composer, $dirty & 0x7e);
+      showItemDetails(item, isMarked, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), $composer, $dirty & 0x7e);
       // The placeholder appears only for non-null extra text that is still non-empty after
       // trimming. "  " gives no button.
       String clickable = null;
@@ -277,7 +278,7 @@ public abstract class TaskListItemUi2 {
       if (($default & 2) != 0) {
         modifier2 = identity;
       }
-      Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+      Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       Modifier modifier$iv = ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier2, 44.0f), DpValue.defaultSize), AppUtils.argbToLong(335544320), RectangleShapeKt.getRectangleShape()), false, null, null, icon, 15);
       MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.contentAlignment, false);
       int compoundKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -651,7 +652,7 @@ public abstract class TaskListItemUi2 {
         $composer.startReplaceableGroup(-1606394391);
         $composer.endReplaceGroup();
       }
-      Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+      Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       Instant completedAt = item.completedAt;
       String statusText;
       switch (status.ordinal()) {

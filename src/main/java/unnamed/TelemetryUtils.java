@@ -46,7 +46,7 @@ public abstract class TelemetryUtils {
 	public static final int RESULT_EDGE_EQUAL;
 	public static final int RESULT_EDGE_BOTH;
 	public static final Placeholder DEFAULT_EMPTY;
-	public static final w92 SHARED_LIFECYCLE_CACHE;
+	public static final androidx.compose.runtime.internal.ComposableLambda SHARED_LIFECYCLE_CACHE;
 	/**
 	 * A zero-length array cannot be changed, so one shared instance is enough.
 	 */
@@ -60,7 +60,7 @@ public abstract class TelemetryUtils {
 		RESULT_EDGE_EQUAL = 5;
 		RESULT_EDGE_BOTH = 15;
 		DEFAULT_EMPTY = new Placeholder();
-		SHARED_LIFECYCLE_CACHE = new w92(329513294, false, new IntBucketConfig(16));
+		SHARED_LIFECYCLE_CACHE = ComposableLambdaKt.composableLambdaInstance(329513294, false, new IntBucketConfig(16));
 		EMPTY_STACK = new StackTraceElement[0];
 	}
 

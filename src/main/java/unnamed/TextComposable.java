@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Stores every argument of one eb3.I call, so o can repeat that call with only a new composer.
@@ -17,17 +18,17 @@ public final class TextComposable implements Function2 {
     public final Function0 onClick;
     public final float elevation;
     public final boolean enabled;
-    public final ScrimShape shape;
+    public final Shape shape;
     public final long startColor;
     public final long endColor;
     public final float spacing;
     public final Function2 content;
     public final Function2 overlay;
-    public final w92 state;
+    public final androidx.compose.runtime.internal.ComposableLambda state;
     public final int changed;
     public final int defaultBits;
 
-    public TextComposable(float alpha, Modifier modifier, FeedbackSender feedbackSender, Function0 onClick, float elevation, boolean enabled, ScrimShape shape, long startColor, long endColor, float spacing, Function2 content, Function2 overlay, w92 state, int changed, int defaultBits) {
+    public TextComposable(float alpha, Modifier modifier, FeedbackSender feedbackSender, Function0 onClick, float elevation, boolean enabled, Shape shape, long startColor, long endColor, float spacing, Function2 content, Function2 overlay, androidx.compose.runtime.internal.ComposableLambda state, int changed, int defaultBits) {
         this.alpha = alpha;
         this.modifier = modifier;
         this.feedbackSender = feedbackSender;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the configuration for a TextFieldCoreNode. create builds a new node, and update pushes the
@@ -41,7 +42,7 @@ public final class TextFieldCoreModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         ToolbarRequestState requester = this.toolbarRequester;
         TextClassifierCache textClassifierCache4 = this.platformSelectionBehaviors;
         boolean z6 = this.isFocused;
@@ -59,7 +60,7 @@ public final class TextFieldCoreModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         TextFieldCoreNode node = (TextFieldCoreNode) modifierNode;
         // The old values are captured before any field is overwritten. The cursor and invalidation
         // checks below compare them with the new ones.

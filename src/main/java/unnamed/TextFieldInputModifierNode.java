@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
-public final class TextFieldInputModifierNode extends ModifierNode implements TextInputNode, KeyedContent, LayoutResultAware {
+public final class TextFieldInputModifierNode extends Modifier.Node implements TextInputNode, KeyedContent, LayoutResultAware {
     public TextInputNodeRegistry inputNode;
     public ScreenState textFieldState;
     public SelectionViewModel selectionManager;

@@ -33,7 +33,7 @@ public final class TextFieldSection implements Function2 {
 
     public final t29 keyboardOptions;
 
-    public final w92 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     public final int maxLines;
 
@@ -52,7 +52,7 @@ public final class TextFieldSection implements Function2 {
         hp4 visualTransformation,
         hj6 interactionSource,
         t29 keyboardOptions,
-        w92 content,
+        androidx.compose.runtime.internal.ComposableLambda content,
         int maxLines,
         int minLines
     ) {

@@ -89,7 +89,7 @@ public final class TextLayoutCache implements State, MergeableStateHolder {
             TextStyle cachedTextStyle = cacheSnapshot.textStyle;
             boolean hasSameTextStyle = cachedTextStyle != null && cachedTextStyle.layoutEquals(paragraphState.textStyle);
             TextStyle cachedTextStyle2 = cacheSnapshot.textStyle;
-            boolean hasLaidOutLayout = cachedTextStyle2 != null && (cachedTextStyle2 == paragraphState.textStyle || cachedTextStyle2.spanStyle.drawEquals(paragraphState.textStyle.spanStyle));
+            boolean hasLaidOutLayout = cachedTextStyle2 != null && (cachedTextStyle2 == paragraphState.textStyle || cachedTextStyle2.getSpanStyle().drawEquals(paragraphState.textStyle.spanStyle));
             // When both layout and draw style match, the cached result is returned unchanged.
             if (hasSameTextStyle && hasLaidOutLayout) {
                 return cacheSnapshot.layoutResult;
@@ -115,7 +115,7 @@ public final class TextLayoutCache implements State, MergeableStateHolder {
         // With localizeDigits, direction follows the style's first locale, or the platform's
         // current first locale when the style has none.
         if (paragraphState.localizeDigits) {
-            LocaleSettings localeListOrNull = minSize.spanStyle.localeList;
+            LocaleSettings localeListOrNull = minSize.getSpanStyle().getLocaleList();
             LocaleItem localeWithFallback;
             if (localeListOrNull == null || (localeWithFallback = (LocaleItem) localeListOrNull.locales.get(0)) == null) {
                 localeWithFallback = (LocaleItem) LocaleDefaults.platform.current().locales.get(0);

@@ -84,7 +84,7 @@ public final class TextLayoutHost {
          LinkHandler handler = (LinkHandler)composer.consume(AmbientLocals.LINK_HANDLER);
          AnnotatedString current = this.text;
          List annotations;
-         List annotationList = annotations = current.annotationsUpTo(current.text.length());
+         List annotationList = annotations = current.annotationsUpTo(current.getText().length());
          int size = ((Collection)annotations).size();
 
          for(int i = 0; i < size; ++i) {

@@ -73,7 +73,7 @@ public final class TextLayoutLambda implements Function1 {
                 return added == null ? false : result;
             }
             case 1: {
-                String text = ((AnnotatedString) obj).text;
+                String text = ((AnnotatedString) obj).getText();
                 TextCache textCache = model.substitution;
                 if (textCache != null) {
                     // Only a different string updates the cached params; the invalidations below

@@ -22,7 +22,7 @@ public final class TextLayoutSelectionState {
       this.selectionState = new TextLayoutCache();
       // Both fields point to one cache object, so a write through one is seen through the other.
       this.layoutResult = this.selectionState;
-      this.handleSize = SnapshotStateKt.mutableStateOf(new FloatFormatter(0.0F), SnapshotStateKt.structuralEqualityPolicy());
+      this.handleSize = SnapshotStateKt.mutableStateOf(ValueBoxes.boxDp(0.0F), SnapshotStateKt.structuralEqualityPolicy());
       this.handleRegistry = new EventDispatcher2();
    }
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * classId 0 draws the string resource textOrIndex as text. Other values draw the tab indicator for
@@ -23,7 +24,7 @@ public final class TextOrIndicatorLambda implements Function3 {
         switch (classId) {
             case 0:
                 {
-                    LambdaScope scope = (LambdaScope) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) p2;
                     int intValue = (Integer) p3;
                     scope.getClass();

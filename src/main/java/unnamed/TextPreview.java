@@ -25,8 +25,8 @@ public abstract class TextPreview {
         // Truncation runs only when there is no composition. Otherwise the preview is returned
         // unchanged.
         if (preview.composition == null) {
-            final String s = truncateGraphemes(StringReplacer.replace(text.text, "\n", ""));
-            if (!s.equals(text.text)) {
+            final String s = truncateGraphemes(StringReplacer.replace(text.getText(), "\n", ""));
+            if (!s.equals(text.getText())) {
                 final int defaultRange = SelectionDefaults.DEFAULT;
                 // The selection packs its start in the high 32 bits and its end in the low 32
                 // bits, and both are remapped into the shortened text.

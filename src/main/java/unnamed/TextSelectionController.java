@@ -93,10 +93,10 @@ public final class TextSelectionController {
             // Walks forward one offset at a time until a word ends past the starting point.
             // Running off the text returns its length.
             do {
-                if (offset >= this.annotatedText.text.length()) {
-                    return this.annotatedText.text.length();
+                if (offset >= this.annotatedText.getText().length()) {
+                    return this.annotatedText.getText().length();
                 }
-                int safeOffset = Math.min(offset, originalText.text.length() - 1);
+                int safeOffset = Math.min(offset, originalText.getText().length() - 1);
                 // The low half of the packed word range is the word's end.
                 int startOfBoundary = (int)(layout.wordBoundary(safeOffset) & 0xFFFFFFFFL);
                 if (startOfBoundary > offset) {
@@ -118,7 +118,7 @@ public final class TextSelectionController {
                 if (offset <= 0) {
                     return 0;
                 }
-                int safeOffset = Math.min(offset, originalText.text.length() - 1);
+                int safeOffset = Math.min(offset, originalText.getText().length() - 1);
                 long range = layout.wordBoundary(safeOffset);
                 // The high half of the packed word range is the word's start.
                 int packed = (int)(range >> 32);
@@ -168,7 +168,7 @@ public final class TextSelectionController {
             return 0;
         }
         if (targetLine >= paragraph.lineCount) {
-            return originalText.text.length();
+            return originalText.getText().length();
         }
 
         float targetY = paragraph.lineBottom(targetLine);
@@ -238,7 +238,7 @@ public final class TextSelectionController {
         holder.cachedX = null;
 
         AnnotatedString text = originalText;
-        if (text.text.length() > 0) {
+        if (text.getText().length() > 0) {
             // Left goes back through LTR text and forward through RTL text.
             if (isLtr()) {
                 movePrevious();
@@ -247,8 +247,8 @@ public final class TextSelectionController {
 
             holder.cachedX = null;
 
-            if (text.text.length() > 0) {
-                String raw = text.text;
+            if (text.getText().length() > 0) {
+                String raw = text.getText();
                 int start = (int)(selection & 0xFFFFFFFFL);
 
                 int boundary = ChatIdeasUiKt.nextBoundary(start, raw);
@@ -264,8 +264,8 @@ public final class TextSelectionController {
         this.verticalState.cachedX = null;
 
         AnnotatedString text = originalText;
-        String raw = text.text;
-        String textRaw = this.originalText.text;
+        String raw = text.getText();
+        String textRaw = this.originalText.getText();
 
         if (raw.length() > 0) {
             int current = PackedTextRange.max(this.selection);
@@ -286,8 +286,8 @@ public final class TextSelectionController {
     public final void movePrevious() {
         this.verticalState.cachedX = null;
         AnnotatedString text = originalText;
-        if (text.text.length() > 0) {
-            String raw = text.text;
+        if (text.getText().length() > 0) {
+            String raw = text.getText();
             int start = (int)(selection & 0xFFFFFFFFL);
             int boundary = ChatIdeasUiKt.previousBoundary(start, raw);
             if (boundary != -1){
@@ -300,8 +300,8 @@ public final class TextSelectionController {
         this.verticalState.cachedX = null;
 
         AnnotatedString text = this.originalText;
-        String raw = text.text;
-        String textRaw = this.originalText.text;
+        String raw = text.getText();
+        String textRaw = this.originalText.getText();
 
         if (raw.length() > 0) {
             int current = PackedTextRange.min(this.selection);
@@ -324,13 +324,13 @@ public final class TextSelectionController {
         holder.cachedX = null;
 
         AnnotatedString text = originalText;
-        if (text.text.length() > 0) {
+        if (text.getText().length() > 0) {
             // Right goes forward through LTR text and back through RTL text.
             if (isLtr()) {
                 holder.cachedX = null;
 
-                if (text.text.length() > 0) {
-                    String raw = text.text;
+                if (text.getText().length() > 0) {
+                    String raw = text.getText();
                     int start = (int)(selection & 0xFFFFFFFFL);
 
                     int boundary = ChatIdeasUiKt.nextBoundary(start, raw);
@@ -346,7 +346,7 @@ public final class TextSelectionController {
 
     public final void moveToLineEnd() {
         this.verticalState.cachedX = null;
-        if (this.originalText.text.length() > 0) {
+        if (this.originalText.getText().length() > 0) {
             Integer i = lineEndOffset();
 
             if (i != null) {
@@ -358,7 +358,7 @@ public final class TextSelectionController {
 
     public final void moveToLineStart() {
         this.verticalState.cachedX = null;
-        if (this.originalText.text.length() > 0) {
+        if (this.originalText.getText().length() > 0) {
             Integer i = lineStartOffset();
 
             if (i != null) {
@@ -373,7 +373,7 @@ public final class TextSelectionController {
      * selection. Does nothing on empty text.
      */
     public final void extendFromInitialSelection() {
-        if (this.originalText.text.length() > 0) {
+        if (this.originalText.getText().length() > 0) {
             long initial = this.initialSelection;
             int anchorStart = (int)(initial >> 32);
             long current = this.selection;

@@ -20,19 +20,19 @@ import kotlin.jvm.functions.Function0;
  * wv7.g with fixed flags.
  */
 public final class TimePickerDialogContent implements Function2 {
-   public final w92 actionsContent;
-   public final w92 pickerContent;
+   public final androidx.compose.runtime.internal.ComposableLambda actionsContent;
+   public final androidx.compose.runtime.internal.ComposableLambda pickerContent;
    public final int mode;
-   public final w92 titleContent;
+   public final androidx.compose.runtime.internal.ComposableLambda titleContent;
 
-   public TimePickerDialogContent(w92 titleContent, w92 actionsContent, w92 pickerContent) {
+   public TimePickerDialogContent(androidx.compose.runtime.internal.ComposableLambda titleContent, androidx.compose.runtime.internal.ComposableLambda actionsContent, androidx.compose.runtime.internal.ComposableLambda pickerContent) {
       this.mode = 0;
       this.titleContent = titleContent;
       this.actionsContent = actionsContent;
       this.pickerContent = pickerContent;
    }
 
-   public TimePickerDialogContent(w92 titleContent, w92 actionsContent, w92 pickerContent, int changed) {
+   public TimePickerDialogContent(androidx.compose.runtime.internal.ComposableLambda titleContent, androidx.compose.runtime.internal.ComposableLambda actionsContent, androidx.compose.runtime.internal.ComposableLambda pickerContent, int changed) {
       this.mode = 1;
       this.titleContent = titleContent;
       this.actionsContent = actionsContent;
@@ -43,9 +43,9 @@ public final class TimePickerDialogContent implements Function2 {
    public final Object invoke(Object o, Object o1) {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      w92 pickerContent = this.pickerContent;
-      w92 actionsContent = this.actionsContent;
-      w92 titleContent = this.titleContent;
+      androidx.compose.runtime.internal.ComposableLambda pickerContent = this.pickerContent;
+      androidx.compose.runtime.internal.ComposableLambda actionsContent = this.actionsContent;
+      androidx.compose.runtime.internal.ComposableLambda titleContent = this.titleContent;
       Composer composer;
       switch(mode) {
          case 0:

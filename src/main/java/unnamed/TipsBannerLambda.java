@@ -85,7 +85,7 @@ public final class TipsBannerLambda implements Function3 {
                     PositionedBox bounds = converter.toTimestamp(constraints.packedValue);
                     // Negative rounded values leave width at 0. For example, -3 gives width 0 and
                     // 12 gives 12.
-                    int roundedPx = viewFactory.roundToPx(((FloatFormatter) stateHolder.getValue()).value);
+                    int roundedPx = viewFactory.roundToPx(ValueBoxes.dp(stateHolder.getValue()));
                     if (roundedPx >= 0) {
                         width = roundedPx;
                     }

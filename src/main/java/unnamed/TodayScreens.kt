@@ -520,7 +520,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
             composer.updateRememberedValue(termsValue)
         }
         val terms = termsValue as StyledText
-        val scrollModifier = ScrollStates.verticalScroll(emptyModifier.fillMaxWidth(1.0f), scrollState, false, 14)
+        val scrollModifier = SizeModifiers.verticalScroll(emptyModifier.fillMaxWidth(1.0f), scrollState, false, 14)
         val innerPolicy = BoxLayout.measurePolicy(topStart, false)
         val innerKeyHash = composer.compositeKeyHashCode.hashCode()
         val innerLocalMap = composer.currentCompositionLocalMap

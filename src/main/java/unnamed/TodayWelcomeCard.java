@@ -163,7 +163,7 @@ public final class TodayWelcomeCard implements Function3 {
                 }
             }
             // The trailing spacer height comes from the defaultState composition local.
-            SpacerKt.Spacer(SizeModifiers.height(unit, ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(unit, ValueBoxes.dp(composer.consume(ChatScreenUtils.defaultState))), composer, 0);
             // Closes the fading column and then the scrolling column. The outer box stays open for
             // the overlays.
             composer.endNode();

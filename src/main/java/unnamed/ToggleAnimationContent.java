@@ -18,9 +18,9 @@ public final class ToggleAnimationContent extends ValueHolder4 implements Functi
     public final ViewState animationState;
     public final PurchaseSource2 $toggleState;
     public final Object targetValue;
-    public final w92 $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
 
-    public ToggleAnimationContent(ViewState animationState, PurchaseSource2 purchaseSource2, Object obj, w92 composableLambdaImpl) {
+    public ToggleAnimationContent(ViewState animationState, PurchaseSource2 purchaseSource2, Object obj, androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl) {
         super(2);
         this.animationState = animationState;
         this.$toggleState = purchaseSource2;

@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * b() creates the node and e() writes into an existing one; both must set the same two fields.
  */
 public final class ToggleElement extends hv5 {
-    public final c48 settings;
+    public final androidx.compose.foundation.ScrollState settings;
 
     public final boolean enabled;
 
-    public ToggleElement(c48 settings, boolean enabled) {
+    public ToggleElement(androidx.compose.foundation.ScrollState settings, boolean enabled) {
         this.settings = settings;
         this.enabled = enabled;
     }
 
     @Override
-    public final ModifierNode b() {
+    public final Modifier.Node b() {
         ScrollableNode2 overscrollEffect = new ScrollableNode2();
 
         overscrollEffect.scrollState = this.settings;
@@ -24,7 +26,7 @@ public final class ToggleElement extends hv5 {
     }
 
     @Override
-    public final void e(ModifierNode modifierNode) {
+    public final void e(Modifier.Node modifierNode) {
         ScrollableNode2 overscrollEffectNode = (ScrollableNode2) modifierNode;
 
         overscrollEffectNode.scrollState = this.settings;
@@ -41,7 +43,7 @@ public final class ToggleElement extends hv5 {
 
         ToggleElement other = (ToggleElement) obj;
 
-        c48 guard = other.settings;
+        androidx.compose.foundation.ScrollState guard = other.settings;
         if (ChatNotificationSupport.objectsEqual(this.settings, guard)) {
             if (this.enabled != other.enabled) {
                 return false;

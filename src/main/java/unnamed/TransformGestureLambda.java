@@ -15,7 +15,7 @@ public final class TransformGestureLambda extends ValueHolder4 implements FourAr
     public final int kind;
     public final Object input;
 
-    public TransformGestureLambda(w92 content) {
+    public TransformGestureLambda(androidx.compose.runtime.internal.ComposableLambda content) {
         super(4);
         this.kind = 1;
         this.input = content;
@@ -86,7 +86,7 @@ public final class TransformGestureLambda extends ValueHolder4 implements FourAr
                 // and bit 0 is clear. That case, together with bit 0, goes to composer.getInserting(), and the
                 // else branch calls V instead.
                 if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
-                    w92 content = (w92) input;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) input;
                     Scope layoutScope = RememberUtils2.rememberMeasurePolicy(ServiceHub.defaultAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

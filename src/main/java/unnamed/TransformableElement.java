@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that creates a TransformableNode and, on recomposition, updates the existing
  * node in place.
@@ -18,12 +20,12 @@ public final class TransformableElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new TransformableNode(this.state, this.canPan, this.enabled, this.onTransformStopped);
     }
 
     @Override
-    public final void update(final ModifierNode modifierNode) {
+    public final void update(final Modifier.Node modifierNode) {
         final TransformableNode node = (TransformableNode)modifierNode;
         final boolean enabled = this.enabled;
         final OnTransformStopped onTransformStopped = this.onTransformStopped;

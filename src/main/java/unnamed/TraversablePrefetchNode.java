@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TraversablePrefetchNode extends ModifierNode implements KeyedNode {
+import androidx.compose.ui.Modifier;
+
+public final class TraversablePrefetchNode extends Modifier.Node implements KeyedNode {
 
     public PrefetchStateHolder prefetchState;
 

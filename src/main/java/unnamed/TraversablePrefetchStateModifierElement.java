@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that attaches a TraversablePrefetchNode carrying prefetchState.
  */
@@ -11,7 +13,7 @@ final class TraversablePrefetchStateModifierElement extends ModifierNodeElement 
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         // The node is created empty and its state assigned afterwards.
         final TraversablePrefetchNode traversablePrefetchNode = new TraversablePrefetchNode();
         traversablePrefetchNode.prefetchState = this.prefetchState;
@@ -19,7 +21,7 @@ final class TraversablePrefetchStateModifierElement extends ModifierNodeElement 
     }
 
     @Override
-    public final void update(final ModifierNode modifierNode) {
+    public final void update(final Modifier.Node modifierNode) {
         ((TraversablePrefetchNode)modifierNode).prefetchState = this.prefetchState;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class TraversalNode extends ModifierNode implements KeyedNode, DragListenerApi, PriorityNode {
+public final class TraversalNode extends Modifier.Node implements KeyedNode, DragListenerApi, PriorityNode {
     public TraversalNode activeChild;
     public DragListenerApi fallbackChild;
     public final Function1 owner;

@@ -34,6 +34,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One callback class serves many call sites. label picks the branch, receiver and captured are the
@@ -218,7 +219,7 @@ public final class UiEffectLambda2 implements Function1 {
                     return new LifecycleDisposer(lifecycle, lifecycleEventHandler2, flag, pageName, tracker, 1);
                 }
                 case 5: {
-                    ScrimShape scrimShape = (ScrimShape) receiver;
+                    Shape scrimShape = (Shape) receiver;
                     ColorStateAdapter state = (ColorStateAdapter) captured;
                     DrawCacheScope shadowScope = (DrawCacheScope) object;
                     // The outline is built for the current size and layout direction. The label 6

@@ -40,6 +40,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Compose content of the usage breakdown screen.
@@ -122,7 +123,7 @@ public abstract class UsageBreakdownComposables {
             float barWidth = RangeUtils.coerceIn(item.percent, 0, 100) / 100.0F * 120.0F;
             // A zero-width bar gives way to a 4dp spacer, so the height stays the same. For
             // example, percent 45 gives 54dp, and 150 is clamped to 120dp.
-            if (FloatFormatter.compare(barWidth, 0.0F) > 0) {
+            if (Float.compare(barWidth, 0.0F) > 0) {
                 composer.startReplaceableGroup(-1982893035);
                 RememberUtils2.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(modifier, barWidth), 4.0F), BarWidth),
                         AccentColor, RectangleShapeKt.getRectangleShape()), composer, 0);
@@ -235,7 +236,7 @@ public abstract class UsageBreakdownComposables {
             // of the row.
             ItemUsageBar(item, composer, $dirty & 0xe);
             String title = item.display.title;
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             LayoutCallback overflow = new LayoutCallback(6);
             Material3.Text(title, weight, ContentColorHigh, null, 0L, null, null, null, 0L, null, overflow, 0L, 2, false, 2, 0, null, BodyStyle, composer,
                     384, 12607872, 109560);
@@ -332,7 +333,7 @@ public abstract class UsageBreakdownComposables {
                 composer.endReplaceGroup();
             }
             // 32dp bottom spacing plus the extra height provided by the composition local
-            final float bottomSpacing = 32.0f + ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value;
+            final float bottomSpacing = 32.0f + ValueBoxes.dp(composer.consume(ChatScreenUtils.defaultState));
             // With an extra height of 24dp, the spacer is 56dp. It is added even when usage is
             // null.
             SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, bottomSpacing), composer, 0);
@@ -382,7 +383,7 @@ public abstract class UsageBreakdownComposables {
                 resolvedViewModel = (BreakdownViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BreakdownViewModel.class), current, null, factory, creationExtras, composer, 0, 0);
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             StateSetter1 usageState = SnapshotStateKt.collectAsState(resolvedViewModel.usageFlow, null, composer, 0, 1);
             StateSetter1 loadingState = SnapshotStateKt.collectAsState(resolvedViewModel.loadingFlow, null, composer, 0, 1);
@@ -443,7 +444,7 @@ public abstract class UsageBreakdownComposables {
                     $dirty & 0xE | 0x180, 12607872, 110586);
             // The value takes the remaining width and is cut by the overflow rule instead of
             // pushing the label.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             LayoutCallback overflow = new LayoutCallback(6);
             // Shifts the value's bits (slot 0x70) down into Text's first slot.
             Material3.Text(value, weight, ContentColorLowest, null, 0L, null, null, null, 0L, null, overflow, 0L, 2, false, 1, 0, null, ValueStyle, composer,

@@ -22,6 +22,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composable pieces of the usage breakdown screen. Each one opens a restart group and, when it
@@ -174,7 +175,7 @@ public abstract class UsageBreakdownUi {
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializedModifier);
             String title = StringResources_androidKt.stringResource(2131625783, $composer, 0);
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             Material3.Text(title, weightModifier, primaryTextColor, null, TextUnitKt.getSp(16), null, FontWeights.TITLE, TextFonts.FAMILY, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, $composer, 1597824, 48, 259880);
             String label = null;
             // A null or blank detail hides the label. It is treated the same as no detail.

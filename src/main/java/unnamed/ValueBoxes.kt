@@ -19,6 +19,14 @@ object ValueBoxes {
 
     @JvmStatic fun dp(box: Any?): Float = (box as Dp).value
 
+    @JvmStatic fun boxDp(value: Float): Dp = Dp(value)
+
+    /** Dp's own equality: the float values compared bit-wise as Float.compare does (NaN equals NaN). */
+    @JvmStatic fun dpEquals(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+
+    /** Dp's text form, for example "16.0.dp". */
+    @JvmStatic fun dpString(value: Float): String = Dp(value).toString()
+
     /** A packed TextUnit: the unit type in bits 32-39 (0 unspecified, 1 sp, 2 em), the float value below. */
     @JvmStatic
     fun textUnit(packed: Long): TextUnit {

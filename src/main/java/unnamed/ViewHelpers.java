@@ -162,7 +162,7 @@ public abstract class ViewHelpers implements SharedContract {
         return new StringBuilder(first).append(second).append(third);
     }
 
-    public static void applyWithFlag(int code, w92 lambda, Composer composer, boolean flag) {
+    public static void applyWithFlag(int code, androidx.compose.runtime.internal.ComposableLambda lambda, Composer composer, boolean flag) {
         lambda.o(composer, code);
         if (flag) composer.endNode(); else composer.endReplaceGroup();
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the inputs of an EnterExitTransitionNode. create builds a node from them, and update
@@ -32,7 +33,7 @@ final class ViewStateHolder extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         Function0 kind = this.kind;
         Listener listener = this.listener;
         ViewState sourceState = this.sourceState;
@@ -46,7 +47,7 @@ final class ViewStateHolder extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         // Only nodes made by create are passed in, so this cast holds. The node's field names
         // differ from the holder's: itemList goes to enterInfo, flagSet to exitInfo, mode to
         // layerData, kind to visibleState and listener to changeInfo.

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose modifier element. createState builds a ContentSizeNode. bind copies this element's
@@ -29,13 +30,13 @@ public final class ViewStateProvider extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode createState() {
+    public final Modifier.Node createState() {
         return new ContentSizeNode(this.viewState, this.callbacks, this.period,
                 this.enabled, this.action, this.options);
     }
 
     @Override
-    public final void bind(ModifierNode node1) {
+    public final void bind(Modifier.Node node1) {
         ContentSizeNode node = (ContentSizeNode) node1;
         // Keep the previous state so its registry can be detached below.
         TextLayoutSelectionState old = node.state;

@@ -36,6 +36,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Shared sizes, colors and timing for the pill-shaped input, plus the collapsed pill, the expanded
@@ -342,7 +343,7 @@ public abstract class VoicePillComponents {
          // same way: start-aligned when there is content and the pill is not active, centered
          // otherwise.
          BoxAlign textAlignment = hasContent && !active ? androidx.compose.ui.Alignment.Companion.getCenterStart() : androidx.compose.ui.Alignment.Companion.getCenter();
-         WeightModifier weight = new WeightModifier(1.0F, true);
+         Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
          float buttonSize = VoicePillComponents.iconButtonSize;
          Modifier centerModifier = SizeModifiers.height(weight, buttonSize).then(contentModifier);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
@@ -899,7 +900,7 @@ public abstract class VoicePillComponents {
             heightSpec = VoicePillComponents.emphasizedTween;
          }
 
-         WeightModifier weight = new WeightModifier(1.0F, true);
+         Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
          BoxAlign defaultAlignment = UiConstants.defaultAlignment;
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
          int boxKeyHash = Long.hashCode(KeyHashes.current(composer));
@@ -1208,7 +1209,7 @@ public abstract class VoicePillComponents {
          float buttonSize = VoicePillComponents.iconButtonSize;
          Material3.Icon(leadingIcon, null, Padding.all(SizeModifiers.size(emptyModifier, buttonSize), 6.0F), tint, composer, 3504, 0);
          Material3.Text(label,
-            Padding.horizontalVertical(8.0F, 0.0F, 2, new WeightModifier(1.0F, true)),
+            Padding.horizontalVertical(8.0F, 0.0F, 2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)),
             tint,
             null,
             VoicePillComponents.pillFontSize, null,
@@ -1565,7 +1566,7 @@ public abstract class VoicePillComponents {
          // black.
          long textColor = !textBlank ? ColorKt.Color(4279900718L) : Color2.withAlpha(0.3F, Color2.BLACK);
          Material3.Text(shownText,
-            Padding.horizontalVertical(18.0F, 0.0F, 2, new WeightModifier(1.0F, true)),
+            Padding.horizontalVertical(18.0F, 0.0F, 2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)),
             textColor,
             null,
             VoicePillComponents.textFieldFontSize, null,

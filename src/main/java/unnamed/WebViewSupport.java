@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Composables and helpers for the in-app web view. They decide whether a link gets the
@@ -169,7 +170,7 @@ public abstract class WebViewSupport {
             }
             Background.observeLifecycleEvent(lifecycleEvent4, null, (Function0) objP4, composer, 6);
             DensityConverter densityConverter = (DensityConverter) composer.consume(DensityLocals.density);
-            FloatFormatter floatFormatter = (FloatFormatter) composer.consume(ChatScreenUtils.heightLocal);
+            Dp floatFormatter = (Dp) composer.consume(ChatScreenUtils.heightLocal);
             float f = floatFormatter.value;
             // When z3 is true the height offset is 0. Otherwise the height local is rounded to
             // pixels.

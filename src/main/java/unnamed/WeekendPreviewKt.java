@@ -34,7 +34,7 @@ public abstract class WeekendPreviewKt {
       int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          LazyHolder chatState = LazyFactory.rememberHolder(UnitObject.INSTANCE, composer);
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          boolean contextChanged = composer.changedInstance(context);
          // Remembered slots are read in call order. The rememberedValue reads in this method must
          // keep their order and count across recompositions.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
 
-public final class WeightModifier implements LambdaScope {
+public final class WeightModifier implements RowScope {
     public static final WeightModifier INSTANCE = new WeightModifier();
 
     @Override

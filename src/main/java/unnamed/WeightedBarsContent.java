@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Renders the sleep-stage bars for `stages`. Variant 0 draws one row of bars. Each stage with
@@ -103,7 +104,7 @@ public final class WeightedBarsContent implements Function3 {
                             if (!(weight > 0.0d)) {
                                 Checks.fail("invalid weight; must be greater than zero");
                             }
-                            WeightModifier layoutScopeWeight = new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                            Modifier layoutScopeWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                             RememberUtils2.render(DrawModifiers.background(SizeModifiers.height(layoutScopeWeight, 25.0f),
                                     SleepUiHelpers.colorFor(stage.kind), Shapes.rounded(4.0f)), composer, 0);
                         }
@@ -191,7 +192,7 @@ public final class WeightedBarsContent implements Function3 {
                             }
                             // Every item in a row has weight 1, so the items share the row width
                             // equally.
-                            SleepUiHelpers.stageItem(stage2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
+                            SleepUiHelpers.stageItem(stage2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
                         }
                         composer.endReplaceGroup();
                         // A short last row gets a weight-1 spacer so its item keeps the same width
@@ -204,7 +205,7 @@ public final class WeightedBarsContent implements Function3 {
                             if (!(1.0f > 0.0d)) {
                                 Checks.fail("invalid weight; must be greater than zero");
                             }
-                            SpacerKt.Spacer(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
+                            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
                         } else {
                             composer.startReplaceGroup(-605383853);
                         }

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class WidgetListContent implements kv3 {
 
@@ -226,7 +227,7 @@ public final class WidgetListContent implements kv3 {
                     ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                     String title = category.title;
                     List templates = category.templates;
-                    zz4 weight = new zz4(1.0F, true);
+                    Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                     long baseColor = Color2.BLACK;
                     // Title and arrow share the color g72.c(0.6F, g72.b), so both change together.
                     Material3.Text(title, weight, Color2.withAlpha(0.6F, baseColor), null, TextUnitKt.getSp(17), null, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(),

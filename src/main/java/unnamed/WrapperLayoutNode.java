@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class WrapperLayoutNode extends LayoutNode {
     /**
@@ -97,7 +98,7 @@ public final class WrapperLayoutNode extends LayoutNode {
     }
 
     @Override
-    public final ModifierNode getLayoutState() {
+    public final Modifier.Node getLayoutState() {
         return this.layoutState;
     }
 

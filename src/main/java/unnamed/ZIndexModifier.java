@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.collections.EmptyMap;
+import androidx.compose.ui.Modifier;
 
-public final class ZIndexModifier extends ModifierNode implements LayoutModifierNode {
+public final class ZIndexModifier extends Modifier.Node implements LayoutModifierNode {
     public float zIndex;
 
     @Override

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Holds two composable bodies, chosen by kind. Captured values arrive as Object and are cast per
@@ -162,7 +163,7 @@ public final class ZonesContentLambda implements Function3 {
                         // An empty label string is not drawn.
                         if (label.length() > 0) {
                             composer.startReplaceGroup(-535013863);
-                            ChatCardsKt.ChatLabel(label, new WeightModifier(1.0f, true), 10, Color2.withAlpha(0.6f, Color2.BLACK), null, false, 6, composer, 3456, 48);
+                            ChatCardsKt.ChatLabel(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 10, Color2.withAlpha(0.6f, Color2.BLACK), null, false, 6, composer, 3456, 48);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(594626828);

@@ -29,7 +29,7 @@ public final class m35 implements n18, k18 {
     }
 
     @Override
-    public final void b(Object obj, w92 content, Composer composer, int i) {
+    public final void b(Object obj, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i) {
         composer.startRestartGroup(-858296452);
         int flags;
         // Each argument has a slot in i: obj uses bits 1-2, content bits 4-5, this bits 7-8. When

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class z15 {
     public final k18 a;
@@ -23,23 +24,23 @@ public final class z15 {
         ey5 cache = this.c;
         y15 entry = (y15) cache.g(key);
         if (entry != null && entry.c == index && Intrinsics.areEqual(entry.b, type)) {
-            w92 content = entry.d;
+            androidx.compose.runtime.internal.ComposableLambda content = entry.d;
             if (content == null) {
                 z15 owner = entry.e;
                 qr4 block = new qr4(5, owner, entry);
                 // The content is created lazily once per entry with the same group key in both
                 // paths, so a reused entry keeps its composition.
-                content = new w92(818252804, true, block);
+                content = ComposableLambdaKt.composableLambdaInstance(818252804, true, block);
                 entry.d = content;
             }
             return content;
         }
         y15 created = new y15(this, index, key, type);
         cache.m(key, created);
-        w92 content = created.d;
+        androidx.compose.runtime.internal.ComposableLambda content = created.d;
         if (content == null) {
             qr4 block = new qr4(5, this, created);
-            return created.d = new w92(818252804, true, block);
+            return created.d = ComposableLambdaKt.composableLambdaInstance(818252804, true, block);
         }
         return content;
     }
