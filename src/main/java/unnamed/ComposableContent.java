@@ -37,6 +37,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements Function2 {
@@ -150,7 +151,7 @@ public final class ComposableContent implements Function2 {
 			case 7: {
 				McpUiState uiState = (McpUiState) valueB;
 				Function0 action = (Function0) valueC;
-				c48 scroll = (c48) valueD;
+				androidx.compose.foundation.ScrollState scroll = (androidx.compose.foundation.ScrollState) valueD;
 				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -491,7 +492,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 26: {
 				Modifier modifier = (Modifier) valueB;
-				c48 scroll = (c48) valueC;
+				androidx.compose.foundation.ScrollState scroll = (androidx.compose.foundation.ScrollState) valueC;
 				ChannelFooterState content = (ChannelFooterState) valueD;
 				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
@@ -539,7 +540,7 @@ public final class ComposableContent implements Function2 {
 						weight = Float.MAX_VALUE;
 					}
 
-					WeightModifier weightModifier = new WeightModifier(weight, true);
+					Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, true);
 					float startPadding;
 					// Each side gets 12 of padding only when its slot exists. Both present gives
 					// 12 and 12; only trailing gives 0 and 12.
@@ -659,7 +660,7 @@ public final class ComposableContent implements Function2 {
 						ComposeNodeSetter.finishNode(composer);
 						ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 						String name = model.name;
-						WeightModifier weightModifier = new WeightModifier(1.0F, true);
+						Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
 						FontFamily fontFamily = TextFonts.defaultFamily;
 						long fontSize = TextUnitKt.getSp(16);
 						Text.show(name, weightModifier, ModelServicesUi.strongColor, null, fontSize, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261992);
