@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Connect and read timeouts in milliseconds, each defaulting to 10000 (10 s).
  */
-@o98
+@Serializable
 public final class DownloadConfig {
     public static final l73 Companion = new l73();
     public final long connectTimeOutInMs;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 
 import ai.today.android.app.chat.data.ExternalReplyReference$Type$Companion;
 
-@SerializableMarker
+@Serializable
 public enum ExternalReplyType {
    TODAY_PAGE_CARD,
    DAY_IN_PROGRESS_EVENT,

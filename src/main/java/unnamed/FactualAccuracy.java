@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 import ai.today.android.app.lab.proactivefeedback.ProactiveRelayFactualAccuracy$Companion;
 
 /**
  * Serialized enum with exactly two values, YES and NO.
  */
-@Serialized
+@Serializable
 public enum FactualAccuracy {
     YES,
     NO;
 
     public static final ProactiveRelayFactualAccuracy$Companion Companion = new ProactiveRelayFactualAccuracy$Companion();
-    public static final LazyHolder lazyDescriptor;
+    public static final Lazy lazyDescriptor;
 
     static {
         // The descriptor is built lazily in PUBLICATION mode.

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1PermissionStatus$Companion;
 
-@o98
+@Serializable
 public enum HealthConnectV1PermissionStatus {
     GRANTED,
     NOT_AUTHORIZED;

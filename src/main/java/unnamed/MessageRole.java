@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 
 import ai.today.android.app.chat.data.MessageRole$Companion;
 
-@o98
+@Serializable
 public enum MessageRole {
     USER,
     ASSISTANT,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -163,9 +164,9 @@ public final class OnboardingSerializerFactory implements Function0 {
          break;
       case 23: {
          // The enum constants are passed in declaration order.
-         OutboxStatus[] statuses = OutboxStatus.values();
+         OutboxState[] statuses = OutboxState.values();
          statuses.getClass();
-         result = new ObjectSerializer("ai.today.android.app.chat.voice.OutboxState", statuses);
+         result = new EnumSerializer("ai.today.android.app.chat.voice.OutboxState", statuses);
          break;
       }
       case 24:

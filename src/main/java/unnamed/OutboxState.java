@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 
 import ai.today.android.app.chat.voice.OutboxState$Companion;
 
-@SerializableModel
+@Serializable
 public enum OutboxState {
     /**
      * Declaration order fixes the ordinal values, so reordering these constants changes them.
@@ -20,7 +21,7 @@ public enum OutboxState {
     public static final Lazy cachedValue;
 
     static {
-        IndexedInitializer initializer = new IndexedInitializer(23);
+        OnboardingSerializerFactory initializer = new OnboardingSerializerFactory(23);
         cachedValue = BitmapUtils.lazy(InitializationMode.PUBLICATION, initializer);
     }
 

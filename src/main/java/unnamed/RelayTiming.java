@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 
 import ai.today.android.app.lab.proactivefeedback.ProactiveRelayTiming$Companion;
 
-@o98
+@Serializable
 public enum RelayTiming {
     GOOD,
     BAD;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import ai.today.cloud.repository.ScheduleType$Companion;
 
-@o98
+@Serializable
 public enum ScheduleType {
     CRON,
     ONCE;
@@ -15,7 +17,7 @@ public enum ScheduleType {
 
     static {
         RouteSerializerFactory factory = new RouteSerializerFactory(6);
-        serializerDelegate = RouteRegistry.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
+        serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     ScheduleType() {}

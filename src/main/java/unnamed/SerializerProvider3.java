@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
@@ -47,24 +48,24 @@ public final class SerializerProvider3 implements Function0 {
         switch(i) {
             case 0:
                 HealthConnectV1PermissionStateDto.Companion companion = HealthConnectV1PermissionStateDto.Companion;
-                return PermissionStatus.Companion.serializer();
+                return HealthConnectV1PermissionStatus.Companion.serializer();
             case 1:
                 HealthConnectV1PermissionStateDto.Companion companion2 = HealthConnectV1PermissionStateDto.Companion;
-                return PermissionStatus.Companion.serializer();
+                return HealthConnectV1PermissionStatus.Companion.serializer();
             case 2:
                 HealthConnectV1PermissionStateDto.Companion companion3 = HealthConnectV1PermissionStateDto.Companion;
-                return PermissionStatus.Companion.serializer();
+                return HealthConnectV1PermissionStatus.Companion.serializer();
             case 3:
                 HealthConnectV1PermissionStateDto.Companion companion4 = HealthConnectV1PermissionStateDto.Companion;
-                return PermissionStatus.Companion.serializer();
+                return HealthConnectV1PermissionStatus.Companion.serializer();
             case 4:
                 HealthConnectV1PermissionStateDto.Companion companion5 = HealthConnectV1PermissionStateDto.Companion;
-                return PermissionStatus.Companion.serializer();
+                return HealthConnectV1PermissionStatus.Companion.serializer();
             case 5:
                 HealthConnectV1PermissionStateDto.Companion companion6 = HealthConnectV1PermissionStateDto.Companion;
-                return PermissionStatus.Companion.serializer();
+                return HealthConnectV1PermissionStatus.Companion.serializer();
             case 6:
-                return SerializerFactory.enumSerializer("ai.today.android.app.ui.healthconnecttest.HealthConnectV1PermissionStatus", PermissionStatus.values(), new String[]{"granted", "not_authorized"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("ai.today.android.app.ui.healthconnecttest.HealthConnectV1PermissionStatus", HealthConnectV1PermissionStatus.values(), new String[]{"granted", "not_authorized"}, new Annotation[][]{null, null});
             case 7:
                 HealthConnectV1RecordsDto.Companion companion7 = HealthConnectV1RecordsDto.Companion;
                 return new ArrayListSerializer(HealthConnectV1SleepRecordDto.$serializer.INSTANCE);
@@ -99,7 +100,7 @@ public final class SerializerProvider3 implements Function0 {
                 HealthConnectV1SnapshotPartDto.Companion companion17 = HealthConnectV1SnapshotPartDto.Companion;
                 return new ArrayListSerializer(HealthConnectV1CoverageDto.$serializer.INSTANCE);
             case 18:
-                return SerializerFactory.enumSerializer("ai.today.android.app.ui.healthconnecttest.HealthConnectV1Stream", HealthConnectV1Stream.values(), new String[]{"raw.sleep", "raw.heart_rate", "raw.resting_hr", "", "", "raw.respiratory", "raw.exercise", "raw.weight", "raw.body_fat", "hourly.steps", "hourly.distance", "hourly.floors", "hourly.active_calories", "hourly.basal_calories"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("ai.today.android.app.ui.healthconnecttest.HealthConnectV1Stream", HealthConnectV1Stream.values(), new String[]{"raw.sleep", "raw.heart_rate", "raw.resting_hr", "", "", "raw.respiratory", "raw.exercise", "raw.weight", "raw.body_fat", "hourly.steps", "hourly.distance", "hourly.floors", "hourly.active_calories", "hourly.basal_calories"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null});
             case 19:
                 HealthConnectV1StreamPreviewDto.Companion companion18 = HealthConnectV1StreamPreviewDto.Companion;
                 return HealthConnectV1Stream.Companion.serializer();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -89,7 +90,7 @@ public final class SerializerSupplier implements Function0 {
                 // Wire names match MessageRole.values() by position, so user, assistant and system
                 // must follow the constant order. Reordering either array changes the names
                 // written and read.
-                return SerializerFactory.enumSerializer("ai.today.android.app.chat.data.MessageRole", MessageRole.values(), new String[]{"user", "assistant", "system"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("ai.today.android.app.chat.data.MessageRole", MessageRole.values(), new String[]{"user", "assistant", "system"}, new Annotation[][]{null, null, null});
             case 12:
                 MessagesV2Envelope.Companion companion10 = MessagesV2Envelope.Companion;
                 return new ArrayListSerializer(TypedMessageDto.$serializer.INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -44,7 +45,7 @@ public final class SyncStateStore extends ViewModel {
         localDateNow.getClass();
         zoneIdSystemDefault.getClass();
         String accountId = params.config.accountId;
-        EntryList entryList = HealthConnectV1Stream.ALL;
+        EnumEntries entryList = HealthConnectV1Stream.ALL;
         int size = entryList.size();
         int capacity = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(entryList, 10));
         // The map is never sized below 16 entries.

@@ -12,7 +12,7 @@ import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.DelegatingSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
@@ -113,7 +113,7 @@ public final class PricingApiClient$PricingErrorEnvelope {
             // the string serializer.
             KSerializer[] serializers = new KSerializer[3];
             serializers[0] = BooleanSerializer.INSTANCE;
-            serializers[2] = serializers[1] = DelegatingSerializer.INSTANCE;
+            serializers[2] = serializers[1] = StringSerializer.INSTANCE;
             return serializers;
         }
 

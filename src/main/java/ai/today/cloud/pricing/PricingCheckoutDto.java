@@ -10,7 +10,7 @@ import unnamed.CheckoutMode;
 import unnamed.CheckoutPlatform;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.DelegatingSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
@@ -291,7 +291,7 @@ public final class PricingCheckoutDto {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            DelegatingSerializer delegatingSerializer = DelegatingSerializer.INSTANCE;
+            StringSerializer delegatingSerializer = StringSerializer.INSTANCE;
             KSerializer returnUrlSerializer = BuiltinSerializersKt.getNullable(delegatingSerializer);
             KSerializer urlSerializer = BuiltinSerializersKt.getNullable(delegatingSerializer);
             KSerializer appUserIdSerializer = BuiltinSerializersKt.getNullable(delegatingSerializer);
@@ -356,27 +356,27 @@ public final class PricingCheckoutDto {
                         seenMask |= 16;
                         break;
                     case 5:
-                        returnUrl = (String) input.decodeNullableSerializableElement(descriptor, 5, DelegatingSerializer.INSTANCE, returnUrl);
+                        returnUrl = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, returnUrl);
                         seenMask |= 32;
                         break;
                     case 6:
-                        url = (String) input.decodeNullableSerializableElement(descriptor, 6, DelegatingSerializer.INSTANCE, url);
+                        url = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, url);
                         seenMask |= 64;
                         break;
                     case 7:
-                        appUserId = (String) input.decodeNullableSerializableElement(descriptor, 7, DelegatingSerializer.INSTANCE, appUserId);
+                        appUserId = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, appUserId);
                         seenMask |= 128;
                         break;
                     case 8:
-                        publicApiKey = (String) input.decodeNullableSerializableElement(descriptor, 8, DelegatingSerializer.INSTANCE, publicApiKey);
+                        publicApiKey = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, publicApiKey);
                         seenMask |= 256;
                         break;
                     case 9:
-                        productId = (String) input.decodeNullableSerializableElement(descriptor, 9, DelegatingSerializer.INSTANCE, productId);
+                        productId = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, productId);
                         seenMask |= 512;
                         break;
                     case 10:
-                        offeringId = (String) input.decodeNullableSerializableElement(descriptor, 10, DelegatingSerializer.INSTANCE, offeringId);
+                        offeringId = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, offeringId);
                         seenMask |= 1024;
                         break;
                     case 11:
@@ -447,22 +447,22 @@ public final class PricingCheckoutDto {
             // A null nullable field is omitted unless defaults are encoded. In that case an
             // explicit null is written.
             if (output.shouldEncodeElementDefault(descriptor, 5) || returnUrl != null) {
-                output.encodeNullableSerializableElement(descriptor, 5, DelegatingSerializer.INSTANCE, returnUrl);
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, returnUrl);
             }
             if (output.shouldEncodeElementDefault(descriptor, 6) || url != null) {
-                output.encodeNullableSerializableElement(descriptor, 6, DelegatingSerializer.INSTANCE, url);
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, url);
             }
             if (output.shouldEncodeElementDefault(descriptor, 7) || appUserId != null) {
-                output.encodeNullableSerializableElement(descriptor, 7, DelegatingSerializer.INSTANCE, appUserId);
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, appUserId);
             }
             if (output.shouldEncodeElementDefault(descriptor, 8) || publicApiKey != null) {
-                output.encodeNullableSerializableElement(descriptor, 8, DelegatingSerializer.INSTANCE, publicApiKey);
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, publicApiKey);
             }
             if (output.shouldEncodeElementDefault(descriptor, 9) || productId != null) {
-                output.encodeNullableSerializableElement(descriptor, 9, DelegatingSerializer.INSTANCE, productId);
+                output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, productId);
             }
             if (output.shouldEncodeElementDefault(descriptor, 10) || offeringId != null) {
-                output.encodeNullableSerializableElement(descriptor, 10, DelegatingSerializer.INSTANCE, offeringId);
+                output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, offeringId);
             }
             if (output.shouldEncodeElementDefault(descriptor, 11) || !ChatNotificationSupport.objectsEqual(packageId, "")) {
                 output.encodeStringElement(descriptor, 11, packageId);

@@ -20,7 +20,7 @@ import unnamed.EqualityUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.OutboxStatus;
+import unnamed.OutboxState;
 import unnamed.ProviderFactory;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerWithChildren;
@@ -49,7 +49,7 @@ public final class VoiceAudioOutboxJob {
     public final int durationMs;
     public final List waveform;
     public final long createdAtMs;
-    public final OutboxStatus state;
+    public final OutboxState state;
 
     static {
         SerializerInitializer waveformInitializer = new SerializerInitializer(8);
@@ -63,7 +63,7 @@ public final class VoiceAudioOutboxJob {
      * voiceStreamId, 0x20 is waveform and 0x80 is state.
      */
     public VoiceAudioOutboxJob(int seen, String id, String ownerUserId, String clientMessageId, String voiceStreamId,
-            int durationMs, List waveform, long createdAtMs, OutboxStatus state) {
+            int durationMs, List waveform, long createdAtMs, OutboxState state) {
         // id, ownerUserId, clientMessageId, durationMs and createdAtMs are required
         if (87 != (seen & 0x57)) {
             // This is reached when any required bit is missing. For example, seen 0x53 lacks bit 2
@@ -89,7 +89,7 @@ public final class VoiceAudioOutboxJob {
         }
         this.createdAtMs = createdAtMs;
         if ((seen & 0x80) == 0) {
-            this.state = OutboxStatus.AWAITING_ACK;
+            this.state = OutboxState.AWAITING_ACK;
             return;
         }
         this.state = state;
@@ -100,7 +100,7 @@ public final class VoiceAudioOutboxJob {
      * on a null job, id, ownerUserId, clientMessageId or waveform. A null state is rejected by the
      * constructor.
      */
-    public static VoiceAudioOutboxJob withState(VoiceAudioOutboxJob job, OutboxStatus state) {
+    public static VoiceAudioOutboxJob withState(VoiceAudioOutboxJob job, OutboxState state) {
         String id = job.id;
         String ownerUserId = job.ownerUserId;
         String clientMessageId = job.clientMessageId;
@@ -181,7 +181,7 @@ public final class VoiceAudioOutboxJob {
      * This constructor throws NullPointerException for a null clientMessageId, waveform or state.
      */
     public VoiceAudioOutboxJob(String id, String ownerUserId, String clientMessageId, String voiceStreamId,
-            int durationMs, List waveform, long createdAtMs, OutboxStatus state) {
+            int durationMs, List waveform, long createdAtMs, OutboxState state) {
         clientMessageId.getClass();
         waveform.getClass();
         state.getClass();
@@ -252,7 +252,7 @@ public final class VoiceAudioOutboxJob {
             List waveform = null;
             long createdAtMs = 0L;
             int reading = 1;
-            OutboxStatus state = null;
+            OutboxState state = null;
             // decodeElementIndex returns -1 when the structure ends. Elements may arrive in any
             // order, so each case records its own bit in seen.
             while (reading != 0) {
@@ -294,7 +294,7 @@ public final class VoiceAudioOutboxJob {
                         seen |= 0x40;
                         continue;
                     case 7:
-                        state = (OutboxStatus) structure.decodeSerializableElement(descriptor, 7,
+                        state = (OutboxState) structure.decodeSerializableElement(descriptor, 7,
                                 (KSerializer) lazySerializers[7].getValue(), state);
                         seen |= 0x80;
                         continue;
@@ -320,7 +320,7 @@ public final class VoiceAudioOutboxJob {
             CompositeEncoder structure = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = VoiceAudioOutboxJob.serializers;
             String id = job.id;
-            OutboxStatus state = job.state;
+            OutboxState state = job.state;
             List waveform = job.waveform;
             String voiceStreamId = job.voiceStreamId;
             structure.encodeStringElement(descriptor, 0, id);
@@ -340,7 +340,7 @@ public final class VoiceAudioOutboxJob {
                         waveform);
             }
             structure.encodeLongElement(descriptor, 6, job.createdAtMs);
-            if (structure.shouldEncodeElementDefault(descriptor, 7) || state != OutboxStatus.AWAITING_ACK) {
+            if (structure.shouldEncodeElementDefault(descriptor, 7) || state != OutboxState.AWAITING_ACK) {
                 structure.encodeSerializableElement(descriptor, 7, (KSerializer) lazySerializers[7].getValue(),
                         state);
             }

@@ -27,7 +27,7 @@ import kotlinx.serialization.json.Json
 import unnamed.AccountRepository
 import unnamed.UserProvider
 import unnamed.Logger4
-import unnamed.OutboxStatus
+import unnamed.OutboxState
 import unnamed.VoiceTranscriber
 import unnamed.VoiceTranscriptionConfig
 import unnamed.g73
@@ -97,19 +97,19 @@ class VoiceTranscriptionOutbox(
             val jobs = listJobs(userId)
             for (job in jobs) {
                 when (job.state) {
-                    OutboxStatus.WAITING -> {
+                    OutboxState.AWAITING_ACK -> {
                         val transcriber = transcriberProvider.get()
                         val registered = transcriber.isMessageRegistered(job.clientMessageId)
-                        // An unregistered message keeps the job WAITING; each later drain checks
+                        // An unregistered message keeps the job AWAITING_ACK; each later drain checks
                         // it again.
                         if (!registered) continue
-                        val updated = job.copy(state = OutboxStatus.READY)
+                        val updated = job.copy(state = OutboxState.READY)
                         // The upload is enqueued only once READY is saved, so a failed write
-                        // leaves the job WAITING for the next drain.
+                        // leaves the job AWAITING_ACK for the next drain.
                         if (writeJobFile(updated)) enqueueUpload(updated.id)
                     }
-                    OutboxStatus.READY -> enqueueUpload(job.id)
-                    OutboxStatus.UPLOADED -> Unit
+                    OutboxState.READY -> enqueueUpload(job.id)
+                    OutboxState.PERMANENT_FAILURE -> Unit
                 }
             }
             enqueueCleanup()
