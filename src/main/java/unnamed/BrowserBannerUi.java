@@ -8,6 +8,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -28,6 +29,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.ScrollKt;
 
 public abstract class BrowserBannerUi {
     public static final TextStyle bannerTextStyle = TextStyles.create(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new TextDecorationHolder(), new PlatformTextStyleHolder(PlatformTextStyles.Default, 0, 0), 15204351);
@@ -73,7 +76,7 @@ public abstract class BrowserBannerUi {
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionScope2);
-            MapPutHelper.applyKey(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.setKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialize2);
             String title = StringResources_androidKt.stringResource(2131624231, composer, 0);
             long c = Color2.withAlpha(0.8F, black);
@@ -212,7 +215,7 @@ public abstract class BrowserBannerUi {
                 }
                 return;
             }
-            Modifier m = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composer), false, 14);
+            Modifier m = SizeModifiers.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14);
             Modifier paddedModifier = SizeModifiers.paddingSymmetric(0.0F, 20.0F, 1, m);
             PolicyHolder rowMeasurePolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -235,14 +238,14 @@ public abstract class BrowserBannerUi {
                 String str = bannerItemData3.target;
                 composer.startMovableGroup(-83435586, str);
                 StateStream lookup = (StateStream) lookupBanner.invoke(str);
-                ValueHolder stateHolder;
+                State stateHolder;
                 if (lookup == null) {
                     composer.startReplaceableGroup(1708555209);
                     composer.endReplaceGroup();
                     stateHolder = null;
                 } else {
                     composer.startReplaceableGroup(-83432648);
-                    stateHolder = MutableStateFactory.collectAsState(lookup, composer);
+                    stateHolder = SnapshotStateKt.collectAsState(lookup, null, composer, 0, 1);
                     composer.endReplaceGroup();
                 }
                 BannerState bannerState = stateHolder != null ? (BannerState) stateHolder.getValue() : null;
@@ -387,7 +390,7 @@ public abstract class BrowserBannerUi {
                 composer.updateRememberedValue(rememberedValue);
             }
             Map map = (Map) rememberedValue;
-            PixelDensity density = (PixelDensity) composer.consume(CompositionLocals.density);
+            PixelDensity density = (PixelDensity) composer.consume(CompositionLocalsKt.getLocalDensity());
             int roundToPx = density.roundToPx(f);
             int roundToPx2 = density.roundToPx(f2);
             boolean changed = ((i2 & 896) == 256) | composer.changed(map) | composer.changed(roundToPx) | composer.changed(roundToPx2) | ((i2 & 458752) == 131072);

@@ -49,6 +49,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Field names say nothing about what they hold. Each case casts the same eight fields to its own
@@ -148,7 +149,7 @@ public final class ComposeLambda4 implements Function3 {
      * Slots are filled out of parameter order here. Case 1 reads onAction as the scroll state and
      * onRetry as the channel.
      */
-    public ComposeLambda4(c48 scrollState, Channel channel, String userName, Context context, ChannelsViewModel viewModel, MutableState subscribed, MutableState subscribing) {
+    public ComposeLambda4(androidx.compose.foundation.ScrollState scrollState, Channel channel, String userName, Context context, ChannelsViewModel viewModel, MutableState subscribed, MutableState subscribing) {
         this.caseId = 1;
         this.onAction = scrollState;
         this.onRetry = channel;
@@ -181,7 +182,7 @@ public final class ComposeLambda4 implements Function3 {
                 // Both items are enabled only when the detail and its note are non-null. They
                 // appear at all only while canShowActions() is true.
                 boolean firstEnabled = (detail != null ? detail.note : null) != null;
-                w92 firstText = ComposableLambdaKt.rememberComposableLambda(-495210250, true, new ContentLambdaWithContext(context, 20), composer, 54);
+                androidx.compose.runtime.internal.ComposableLambda firstText = ComposableLambdaKt.rememberComposableLambda(-495210250, true, new ContentLambdaWithContext(context, 20), composer, 54);
                 boolean firstChanged = composer.changed(notesState) | composer.changedInstance(context);
                 Object onFirst = composer.rememberedValue();
                 // The callback is rebuilt only when one of the checked inputs changed or the slot
@@ -194,7 +195,7 @@ public final class ComposeLambda4 implements Function3 {
                 cd0.c(firstText, (Function0) onFirst, null, TextStyle2.firstItemIcon, null, firstEnabled, null, null, composer, 3078, 468);
                 RecordingNoteDetail detail2 = ((RecordingNotesState) notesState.getValue()).detail;
                 boolean secondEnabled = (detail2 != null ? detail2.note : noContent) != null;
-                w92 secondText = ComposableLambdaKt.rememberComposableLambda(-793694689, true, new ContentLambdaWithContext(context, 21), composer, 54);
+                androidx.compose.runtime.internal.ComposableLambda secondText = ComposableLambdaKt.rememberComposableLambda(-793694689, true, new ContentLambdaWithContext(context, 21), composer, 54);
                 boolean secondChanged = composer.changedInstance(context) | composer.changedInstance(coroutineScope) | composer.changedInstance(controller);
                 Object onSecond = composer.rememberedValue();
                 if (secondChanged || onSecond == empty) {
@@ -348,7 +349,7 @@ public final class ComposeLambda4 implements Function3 {
                 }
             case 1:
                 {
-                    c48 scrollState = (c48) this.onAction;
+                    androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) this.onAction;
                     Channel channel = (Channel) this.onRetry;
                     String userName = (String) this.label;
                     Context context = (Context) this.context;
@@ -364,7 +365,7 @@ public final class ComposeLambda4 implements Function3 {
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // The second spacing value is padding.d() plus 16; for example, d() = 56
                         // gives 72.
-                        Modifier modifier = SizeModifiers.padding(np4.T(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 0.0F, padding.d() + 16.0F, 0.0F, padding.a(), 5);
+                        Modifier modifier = SizeModifiers.padding(SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 0.0F, padding.d() + 16.0F, 0.0F, padding.a(), 5);
                         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -695,7 +696,7 @@ public final class ComposeLambda4 implements Function3 {
                             onRefresh = new RetryRef(0, viewModel, ListViewModel.class, "refresh", "refresh()V", 0, 0, 19);
                             composer.updateRememberedValue(onRefresh);
                         }
-                        rq0.e(refreshing, (Function0) (KFunction) onRefresh, SizeKt.fillMaxWidth(new zz4(1.0F, true), 1.0F), null, null,
+                        rq0.e(refreshing, (Function0) (KFunction) onRefresh, SizeKt.fillMaxWidth(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F), null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-40607602, true, new ComposeLambda4(viewModel, padding, items, uiState, onItemClick, onItemLongClick, onItemAction, 3), composer, 54), composer, 196608, 24);
                         composer.endNode();
                     } else {
@@ -786,7 +787,7 @@ public final class ComposeLambda4 implements Function3 {
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) flags;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        w92 firstText = ComposableLambdaKt.rememberComposableLambda(-774344319, true, new ContextLabel(context, 24), composer, 54);
+                        androidx.compose.runtime.internal.ComposableLambda firstText = ComposableLambdaKt.rememberComposableLambda(-774344319, true, new ContextLabel(context, 24), composer, 54);
                         boolean sessionChanged = composer.changedInstance(session);
                         Object onFirst = composer.rememberedValue();
                         // It is keyed only on session, so the captured menuExpanded must stay the
@@ -797,7 +798,7 @@ public final class ComposeLambda4 implements Function3 {
                             composer.updateRememberedValue(onFirst);
                         }
                         cd0.c(firstText, (Function0) onFirst, null, MenuIcons.firstItemIcon, null, false, null, null, composer, 3078, 500);
-                        w92 secondText = ComposableLambdaKt.rememberComposableLambda(-489602504, true, new ContextLabel(context, 25), composer, 54);
+                        androidx.compose.runtime.internal.ComposableLambda secondText = ComposableLambdaKt.rememberComposableLambda(-489602504, true, new ContextLabel(context, 25), composer, 54);
                         boolean backChanged = composer.changed(onBack);
                         Object onSecond = composer.rememberedValue();
                         if (backChanged || onSecond == empty) {
@@ -805,7 +806,7 @@ public final class ComposeLambda4 implements Function3 {
                             composer.updateRememberedValue(onSecond);
                         }
                         cd0.c(secondText, (Function0) onSecond, null, MenuIcons.secondItemIcon, null, false, null, null, composer, 3078, 500);
-                        w92 thirdText = ComposableLambdaKt.rememberComposableLambda(1999861497, true, new ContextStringLabel(context, title, 2), composer, 54);
+                        androidx.compose.runtime.internal.ComposableLambda thirdText = ComposableLambdaKt.rememberComposableLambda(1999861497, true, new ContextStringLabel(context, title, 2), composer, 54);
                         boolean debugChanged = composer.changed(onShowDebugLog);
                         Object onThird = composer.rememberedValue();
                         if (debugChanged || onThird == empty) {
@@ -813,7 +814,7 @@ public final class ComposeLambda4 implements Function3 {
                             composer.updateRememberedValue(onThird);
                         }
                         cd0.c(thirdText, (Function0) onThird, null, MenuIcons.thirdItemIcon, null, false, null, null, composer, 3078, 500);
-                        w92 fourthText = ComposableLambdaKt.rememberComposableLambda(194358202, true, new ContextLabel(context, 26), composer, 54);
+                        androidx.compose.runtime.internal.ComposableLambda fourthText = ComposableLambdaKt.rememberComposableLambda(194358202, true, new ContextLabel(context, 26), composer, 54);
                         Object onFourth = composer.rememberedValue();
                         // This action is keyed on nothing, so it is built once with the first
                         // menuExpanded and dialogVisible. Both must stay the same instances.

@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlin.coroutines.Continuation;
 
 public final class ForegroundAppTool implements Tool, DeviceFeatureProbe {
     public final Context appContext;
@@ -43,7 +44,7 @@ public final class ForegroundAppTool implements Tool, DeviceFeatureProbe {
     }
 
     @Override
-    public MissingPermissionError createProvider(Context ctx) {
+    public MissingPermissionError missingPermission(Context ctx) {
         Object systemService = ctx.getSystemService("appops");
         if (((AppOpsManager) systemService).unsafeCheckOpNoThrow("android:get_usage_stats", Process.myUid(), ctx.getPackageName()) == 0) {
             return null;
@@ -52,7 +53,7 @@ public final class ForegroundAppTool implements Tool, DeviceFeatureProbe {
     }
 
     @Override
-    public String getToolName() {
+    public String getName() {
         return "apps.foreground";
     }
 
@@ -83,7 +84,7 @@ public final class ForegroundAppTool implements Tool, DeviceFeatureProbe {
     }
 
     @Override
-    public Object execute(JsonElement element, SuspendContinuation continuation) {
+    public Object execute(JsonElement element, Continuation continuation) {
         String foregroundPackage = null;
         // Non-object arguments are only logged and give null. An empty object is accepted, since
         // the input schema has no properties.

@@ -61,6 +61,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Holds shared markdown node types and helpers. An instance's kind selects how hashCode and
@@ -503,7 +504,7 @@ public abstract class MiscUtils {
             } else {
                 strStatus = StringBuilders.stringResourceOrDefault(composer, -1351992042, 2131624244, composer, false);
             }
-            WeightModifier weightModifier = new WeightModifier(1.0F, false);
+            Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false);
             long textColor = ColorKt.Color(4279900698L);
             long fontSize = TextUnitKt.getSp(16);
             Emphasis emphasis = Emphasis.standard;
@@ -526,7 +527,7 @@ public abstract class MiscUtils {
                 }
                 ComposeNodeSetter.set(key2, composer, intrinsicMeasurePolicyColumnLayout2);
                 ComposeNodeSetter.set(key3, composer, compositionScopeCurrentCompositionLocalMap2);
-                LogUtils.sendHeadersAndFlush(iHashCode2, composer, key4, composer);
+                ComposeNodeSetter.setKeyHash(iHashCode2, composer, key4, composer);
                 ComposeNodeSetter.set(key5, composer, modifierWithLayout2);
                 String strStringResource = RecordingOfferUtils.stringResource(2131624284, composer);
                 long j = BrowserCardKt.errorColor;
@@ -545,7 +546,7 @@ public abstract class MiscUtils {
                 }
                 ComposeNodeSetter.set(key2, composer, scopeMeasurePolicy);
                 ComposeNodeSetter.set(key3, composer, compositionScopeCurrentCompositionLocalMap3);
-                LogUtils.sendHeadersAndFlush(iHashCode3, composer, key4, composer);
+                ComposeNodeSetter.setKeyHash(iHashCode3, composer, key4, composer);
                 ComposeNodeSetter.set(key5, composer, modifierWithLayout3);
                 IconKt.VectorIcon(PainterResources_androidKt.painterResource(2131165239, composer, 0), null, SizeModifiers.sizeXY(identityModifier, 12.0F, 14.0F), j, composer, 440, 0);
                 ViewHelpers.setThreeFlags(composer, true, true, false);
@@ -621,7 +622,7 @@ public abstract class MiscUtils {
         }
         // The body is skipped only when bit 0 is clear and the view model is unchanged.
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State valueHolderCollectAsState = BriefCardUiKt.collectAsState(stateHolderViewModel.state, composer, 0);
             Object objRememberedValue = composer.rememberedValue();
             ComposableLambda errorContent = null;
