@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
 import java.time.Instant;
 import java.util.Map;
 import java.util.Objects;
@@ -410,5 +414,48 @@ public final class BooleanHashing {
 
     public static String wrapBoolean(String p0, String p1, boolean p2) {
         return new StringBuilder(p0).append(p2).append(p1).toString();
+    }
+
+    // Second steps of two-step outlines (from their call sites).
+    public static int hashWithBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int addMapHash(JsonObject value, int hash, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static String concatInt(StringBuilder builder, int p1, String p2) {
+        return builder.append(p1).append(p2).toString();
+    }
+
+    public static String closeWithInt(StringBuilder builder, int p1, String p2) {
+        return builder.append(p1).append(p2).toString();
+    }
+
+    public static String appendIntEnd(StringBuilder builder, int p1, String p2) {
+        return builder.append(p1).append(p2).toString();
+    }
+
+    public static String appendBooleanAndFinish(StringBuilder builder, boolean p1, String p2) {
+        return builder.append(p1).append(p2).toString();
+    }
+
+    public static String appendLastBoolean(StringBuilder builder, boolean p1, String p2) {
+        return builder.append(p1).append(p2).toString();
+    }
+
+    /** A spacer of the given height, then a fill-max-width modifier for the next element. */
+    public static Modifier spacerThenFillWidth(Modifier spacerModifier, float height, Composer composer, Modifier next, float fraction) {
+        SpacerKt.Spacer(SizeModifiers.height(spacerModifier, height), composer, 0);
+        return SizeKt.fillMaxWidth(next, fraction);
+    }
+
+    public static Modifier spacerAndFillWidth(Modifier spacerModifier, float height, Composer composer, Modifier next, float fraction) {
+        return spacerThenFillWidth(spacerModifier, height, composer, next, fraction);
+    }
+
+    public static Modifier h(Modifier spacerModifier, float height, Composer composer, Modifier next, float fraction) {
+        return spacerThenFillWidth(spacerModifier, height, composer, next, fraction);
     }
 }

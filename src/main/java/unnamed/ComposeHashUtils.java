@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SpacerKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
@@ -1008,5 +1012,119 @@ public final class ComposeHashUtils {
 
     public static String y(StringBuilder builder, int p1, String p2, int p3, String p4) {
         return builder.append(p1).append(p2).append(p3).append(p4).toString();
+    }
+
+    // Second steps of two-step toString outlines and list/float hash steps (from their call sites).
+    public static String concatToString(StringBuilder builder, String p1, String p2, String p3, String p4) {
+        return builder.append(p1).append(p2).append(p3).append(p4).toString();
+    }
+
+    public static String endConcat(StringBuilder builder, String p1, String p2, String p3, String p4) {
+        return builder.append(p1).append(p2).append(p3).append(p4).toString();
+    }
+
+    public static String endTextWith(StringBuilder builder, String p1, String p2, String p3, String p4) {
+        return builder.append(p1).append(p2).append(p3).append(p4).toString();
+    }
+
+    public static String appendFour(StringBuilder builder, String p1, String p2, String p3, String p4) {
+        return builder.append(p1).append(p2).append(p3).append(p4).toString();
+    }
+
+    public static String appendFieldsAndClose(StringBuilder builder, String p1, String p2, String p3, String p4) {
+        return builder.append(p1).append(p2).append(p3).append(p4).toString();
+    }
+
+    public static String joinSuffix(StringBuilder builder, String p1, String p2, String p3, String p4) {
+        return builder.append(p1).append(p2).append(p3).append(p4).toString();
+    }
+
+    public static String endString(StringBuilder builder, String p1, String p2, String p3, String p4) {
+        return builder.append(p1).append(p2).append(p3).append(p4).toString();
+    }
+
+    public static String buildSuffix(StringBuilder builder, String p1, String p2, String p3, String p4) {
+        return builder.append(p1).append(p2).append(p3).append(p4).toString();
+    }
+
+    public static String joinFinal(StringBuilder builder, String p1, String p2, String p3, String p4) {
+        return builder.append(p1).append(p2).append(p3).append(p4).toString();
+    }
+
+    public static String finishToString(StringBuilder builder, String p1, String p2) {
+        return builder.append(p1).append(p2).toString();
+    }
+
+    public static String joinSuffixed(StringBuilder builder, String p1, String p2) {
+        return builder.append(p1).append(p2).toString();
+    }
+
+    public static String appendTwo(StringBuilder builder, String p1, String p2) {
+        return builder.append(p1).append(p2).toString();
+    }
+
+    public static String endText(StringBuilder builder, String p1, String p2) {
+        return builder.append(p1).append(p2).toString();
+    }
+
+    public static String endConcat(StringBuilder builder, String p1, String p2) {
+        return builder.append(p1).append(p2).toString();
+    }
+
+    public static String joinTail(StringBuilder builder, String p1, String p2) {
+        return builder.append(p1).append(p2).toString();
+    }
+
+    public static String concatSuffix(StringBuilder builder, String p1, String p2) {
+        return builder.append(p1).append(p2).toString();
+    }
+
+    public static String end(StringBuilder builder, String p1, String p2) {
+        return builder.append(p1).append(p2).toString();
+    }
+
+    public static int hashCombineList(int hash, List value, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int mix(int hash, List value, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int b(int hash, List value, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int addFloatHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /**
+     * A spacer of the given height, then the end of the caller's replace group (isNode says whether
+     * the group being closed is a node).
+     */
+    public static void spacer(Modifier modifier, float height, Composer composer, boolean isNode) {
+        SpacerKt.Spacer(SizeModifiers.height(modifier, height), composer, 0);
+        endGroup(composer, isNode);
+    }
+
+    public static void verticalSpacer(Modifier modifier, float height, Composer composer, boolean isNode) {
+        spacer(modifier, height, composer, isNode);
+    }
+
+    /** Opens a replace group under groupKey, reads the string resource in it and closes it. */
+    public static String resolveString(Composer composer, int groupKey, int resId, Composer group, boolean isNode) {
+        composer.startReplaceGroup(groupKey);
+        String text = StringResources_androidKt.stringResource(resId, group, 0);
+        endGroup(group, isNode);
+        return text;
+    }
+
+    private static void endGroup(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
     }
 }

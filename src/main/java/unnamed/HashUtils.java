@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import android.content.Context;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -562,5 +565,39 @@ public final class HashUtils {
 
     public static String wrapValue(String p0, String p1, String p2) {
         return new StringBuilder(p0).append(p1).append(p2).toString();
+    }
+
+    // Second steps of two-step outlines (from their call sites).
+    public static int addLongHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /**
+     * Sets the materialized modifier on the layout node being emitted, then gives the next child's
+     * weight modifier (RowScope/ColumnScope weight: weight must be positive).
+     */
+    public static Modifier setModifierAndWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        // Updater.set: applied on insert or when the remembered value changed.
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), modifier)) {
+            composer.updateRememberedValue(modifier);
+            composer.apply(modifier, setModifier);
+        }
+        return RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
+    }
+
+    public static Modifier setModifierWithWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        return setModifierAndWeight(composer, modifier, setModifier, weight, fill);
+    }
+
+    public static Modifier weightedModifier(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        return setModifierAndWeight(composer, modifier, setModifier, weight, fill);
+    }
+
+    public static Modifier weightModifier(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        return setModifierAndWeight(composer, modifier, setModifier, weight, fill);
+    }
+
+    public static Modifier weight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
+        return setModifierAndWeight(composer, modifier, setModifier, weight, fill);
     }
 }
