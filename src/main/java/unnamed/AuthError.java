@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Common base for sign-in failures. Subclasses that carry a detail or retry value compare and hash
  * by that value, not by identity.
@@ -53,7 +55,7 @@ public abstract class AuthError extends Exception {
             TokenExchangeFailed o = (TokenExchangeFailed) other;
             // Equality depends only on detail. The message is derived from detail, so it adds
             // nothing.
-            return NinePatch.objectsEqual(detail, o.detail);
+            return Intrinsics.areEqual(detail, o.detail);
         }
 
         @Override
@@ -86,7 +88,7 @@ public abstract class AuthError extends Exception {
                 return false;
             }
             AuthorizationRejected o = (AuthorizationRejected) other;
-            return NinePatch.objectsEqual(detail, o.detail);
+            return Intrinsics.areEqual(detail, o.detail);
         }
 
         @Override
@@ -121,7 +123,7 @@ public abstract class AuthError extends Exception {
                 return false;
             }
             RateLimited o = (RateLimited) other;
-            return NinePatch.objectsEqual(retryAfterSeconds, o.retryAfterSeconds);
+            return Intrinsics.areEqual(retryAfterSeconds, o.retryAfterSeconds);
         }
 
         @Override
@@ -158,7 +160,7 @@ public abstract class AuthError extends Exception {
                 return false;
             }
             NetworkError o = (NetworkError) other;
-            return NinePatch.objectsEqual(detail, o.detail);
+            return Intrinsics.areEqual(detail, o.detail);
         }
 
         @Override
@@ -189,7 +191,7 @@ public abstract class AuthError extends Exception {
                 return false;
             }
             UnknownError o = (UnknownError) other;
-            return NinePatch.objectsEqual(detail, o.detail);
+            return Intrinsics.areEqual(detail, o.detail);
         }
 
         @Override

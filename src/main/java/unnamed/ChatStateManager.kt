@@ -45,7 +45,7 @@ import androidx.activity.ComponentActivity
  * Each method casts the slots to what its use expects, so calling it on a holder set up for
  * another use throws ClassCastException.
  */
-class ChatStateManager : DelegatingResolver {
+class ChatStateManager {
     var state: Any? = null
     var intent: Any? = null
     var isRunning: Any? = null
@@ -1360,63 +1360,5 @@ class ChatStateManager : DelegatingResolver {
             }
         }
         this.isRunning = null
-    }
-
-    // Pinned hosts resolve through the lookup function when it yields address literals;
-    // everything else goes to the fallback resolver.
-    @Throws(UnknownHostException::class)
-    override fun loadDomainList(hostname: String): List<InetAddress> {
-        val ref = this.intent as DelegatingResolver
-        val pinnedHosts = this.isRunning as Set<*>
-        // Lowercasing with Locale.ROOT applies only to the pinned-host check; the fallback gets
-        // the hostname as given.
-        val lowered = hostname.lowercase(Locale.ROOT)
-        if (!pinnedHosts.contains(lowered)) {
-            return ref.loadDomainList(hostname)
-        }
-
-        // A failing lookup acts like an empty answer and falls through to the fallback resolver.
-        val rawList = runCatching { (this.state as (String) -> List<String>)(hostname) }
-            .getOrDefault(emptyList())
-
-        val resultList = ArrayList<InetAddress>()
-        for (ip in rawList) {
-            var address: InetAddress? = null
-            if (ip.contains(':')) {
-                // An IPv6 candidate must hold only hex digits, colons and dots and must parse as a
-                // URL host. getByName then gets a literal and does no name lookup.
-                if (ip.all { ch -> "0123456789abcdefABCDEF:.".contains(ch) }) {
-                    val probe = "http://[$ip]/"
-                    val url = try {
-                        val builder = UrlBuilder()
-                        builder.parse(null, probe)
-                        builder.build()
-                    } catch (e: IllegalArgumentException) {
-                        null
-                    }
-                    if (url != null) {
-                        address = runCatching { InetAddress.getByName(ip) }.getOrNull()
-                    }
-                }
-            } else {
-                val parts = ip.split('.')
-                val valid = parts.all { part ->
-                    part.length in 1..3 && part.all { ch -> ch in '0'..'9' } && part.toInt() <= 255
-                }
-                if (parts.size == 4 && valid) {
-                    val bytes = parts.map { part -> part.toInt().toByte() }
-                    address = InetAddress.getByAddress(bytes.toByteArray())
-                }
-            }
-            if (address != null) {
-                resultList.add(address)
-            }
-        }
-        // If no entry is a valid address, the fallback resolver answers instead.
-        return if (resultList.isEmpty()) {
-            ref.loadDomainList(hostname)
-        } else {
-            resultList
-        }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.job
 
 class JobRegistry2 {
     private val lock = Any()
@@ -28,7 +29,7 @@ class JobRegistry2 {
     }
 
     suspend fun <T> runTracked(owner: AccountOwner, block: suspend () -> T): T {
-        val job = currentCoroutineContext().requireJob()
+        val job = currentCoroutineContext().job
         synchronized(lock) { jobs[job] = owner }
         return try {
             block()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,5 +31,10 @@ public final class LogManager {
         synchronized (buffer) {
             return new ArrayList<>(buffer);
         }
+    }
+
+    /** Records the window size in dp in the general log, so feedback log snapshots carry it. */
+    public static void setWindowSize(Context context, long dpSize) {
+        general.info("window size: " + DpSizes.width(dpSize) + "x" + DpSizes.height(dpSize) + " dp");
     }
 }

@@ -11,6 +11,7 @@ import cn.jpush.android.helper.Logger;
 import com.alibaba.sdk.android.httpdns.log.HttpDnsLog;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
@@ -18,6 +19,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LogUtils {
     /**
@@ -49,34 +52,6 @@ public abstract class LogUtils {
     public static void logPushWarnMessage(Throwable th, StringBuilder sb, String str) {
         sb.append(th.getMessage());
         Logger.w(str, sb.toString());
-    }
-
-    /**
-     * The argument is ignored; the result depends only on the global FIPS status.
-     */
-    public static final boolean isFipsDisabled(int i) {
-        return !FipsStatus.isEnabled();
-    }
-
-    /**
-     * Returns true when FIPS is off. When it is on, returns true only if Conscrypt reports a
-     * BoringSSL FIPS build. Any reflection failure counts as not supported.
-     */
-    public static final boolean isFipsBuildSupported(int i) {
-        if (FipsStatus.isEnabled()) {
-            Boolean valueOf;
-            try {
-                Class<?> cls = Class.forName("org.conscrypt.Conscrypt");
-                valueOf = (Boolean) cls.getMethod("isBoringSslFIPSBuild", new Class[0]).invoke(cls, new Object[0]);
-            } catch (Exception unused) {
-                FipsStatus.logger.info("Conscrypt is not available or does not support checking for FIPS build.");
-                valueOf = Boolean.FALSE;
-            }
-            if (!valueOf.booleanValue()) {
-                return false;
-            }
-        }
-        return true;
     }
 
     /**
@@ -133,11 +108,6 @@ public abstract class LogUtils {
         return new StringBuilder(str).append(value).append(suffix);
     }
 
-    public static void applyKeyAndFinish(int i, Composer composer, Key key, Composer otherComposer) {
-        ComposerOps.bindKey(key, composer, i);
-        ComposerOps.finish(otherComposer);
-    }
-
     public static void putBooleanPreference(SharedPreferences sharedPreferences, String str, boolean value) {
         // apply() commits to memory now and writes to disk asynchronously; write errors are not
         // reported.
@@ -185,7 +155,8 @@ public abstract class LogUtils {
             } else if (autoCloseable instanceof TypedArray) {
                 ((TypedArray) autoCloseable).recycle();
             } else {
-                Log2.unsupportedType();
+                // Desugared close: no other type can be closed here.
+                throw new IllegalArgumentException("unsupported type");
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -279,7 +250,8 @@ public abstract class LogUtils {
             } else if (obj instanceof TypedArray) {
                 ((TypedArray) obj).recycle();
             } else {
-                Log2.unsupportedType();
+                // Desugared close: no other type can be closed here.
+                throw new IllegalArgumentException("unsupported type");
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -302,5 +274,114 @@ public abstract class LogUtils {
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+    // Members called under further names (outlined steps, written from their call sites).
+    public static String joinWithInt(int i, String str, String suffix) {
+        return concatWithInt(i, str, suffix);
+    }
+
+    public static String join(int i, String str, String suffix) {
+        return concatWithInt(i, str, suffix);
+    }
+
+    public static String enclose(char c, String str, String suffix) {
+        return concatWithChar(c, str, suffix);
+    }
+
+    public static StringBuilder buildLongString(long value, String str, String suffix) {
+        return builderWithLong(value, str, suffix);
+    }
+
+    /** Appends value (as String.valueOf) and c, and returns the text. */
+    public static String appendCharAndGet(StringBuilder sb, Object value, char c) {
+        return sb.append(value).append(c).toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object value, char c) {
+        return sb.append(value).append(c).toString();
+    }
+
+    public static int combineHash(TextStyle style, int i, int multiplier) {
+        return scaledHash(style, i, multiplier);
+    }
+
+    public static Object putJsonElement(Boolean bool, Map map, String key) {
+        return map.put(key, JsonElementKt.JsonPrimitive(bool));
+    }
+
+    public static Object putBoolean(Boolean bool, Map map, String key) {
+        return putJsonElement(bool, map, key);
+    }
+
+    public static Object putJsonValue(Boolean bool, Map map, String key) {
+        return putJsonElement(bool, map, key);
+    }
+
+    public static Object putJson(Boolean bool, Map map, String key) {
+        return putJsonElement(bool, map, key);
+    }
+
+    public static void debugWithTag(SharedPreferences sharedPreferences, String key, boolean value) {
+        putBooleanPreference(sharedPreferences, key, value);
+    }
+
+    /** Layout's compositeKeyHash update (Updater.set with ComposeUiNode.SetCompositeKeyHash). */
+    public static void sendHeadersAndFlush(int hash, Composer composer, Function2 setKeyHash, Composer updater) {
+        ComposeNodeSetter.setKeyHash(hash, composer, setKeyHash, updater);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, Function2 setKeyHash, Composer updater) {
+        ComposeNodeSetter.setKeyHash(hash, composer, setKeyHash, updater);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, Function2 setKeyHash, Composer updater) {
+        ComposeNodeSetter.setKeyHash(hash, composer, setKeyHash, updater);
+    }
+
+    /**
+     * A when over an enum that matched no branch: opens and closes the branch's group (isNode
+     * says whether it is a node) and gives the exception for the caller to throw.
+     */
+    public static NoWhenBranchMatchedException buildFrame(int key, Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        if (isNode) composer.endNode(); else composer.endReplaceGroup();
+        return new NoWhenBranchMatchedException();
+    }
+
+    public static NoWhenBranchMatchedException unexpectedBranch(int key, Composer composer, boolean isNode) {
+        return buildFrame(key, composer, isNode);
+    }
+
+    public static NoWhenBranchMatchedException noBranchError(int key, Composer composer, boolean isNode) {
+        return buildFrame(key, composer, isNode);
+    }
+
+    public static MutableIntState createStream(int i, Composer composer) {
+        return rememberIntState(i, composer);
+    }
+
+    public static MutableIntState rememberHeightState(int i, Composer composer) {
+        return rememberIntState(i, composer);
+    }
+
+    public static void reportIfNotNull(Object obj) {
+        notifySentryIfPresent(obj);
+    }
+
+    public static void closeQuietly(AutoCloseable autoCloseable) {
+        closeFinally(autoCloseable);
+    }
+
+    /** Logs prefix + detail at the given android.util.Log priority. */
+    public static void logWithDetail(String prefix, String detail, Logger4 logger, int priority, Throwable error) {
+        logger.log(priority, prefix + detail, error);
+    }
+
+    public static void warn(String prefix, String detail, Logger4 logger, int priority, Throwable error) {
+        logWithDetail(prefix, detail, logger, priority, error);
+    }
+
+    public static void logPrefixed(String prefix, String detail, Logger4 logger, int priority, Throwable error) {
+        logWithDetail(prefix, detail, logger, priority, error);
     }
 }

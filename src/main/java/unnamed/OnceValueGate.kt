@@ -2,12 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 
 /**
  * Once a value is set it stays, because tryRequire only writes over null.
  */
 class OnceValueGate {
-    val valueFlow = MiscUtils.wrapNullable<String?>(null)
+    val valueFlow = MutableStateFlow<String?>(null)
 
     /** Suspends until [key] is the value held by this gate. */
     suspend fun waitFor(key: String) {
@@ -17,11 +19,8 @@ class OnceValueGate {
             if (tryRequire(key)) {
                 return
             }
-            // After a failed check, suspends on the flow before checking again.
-            FlowUtils.firstMatching(
-                valueFlow,
-                PredicateContinuation(2, 3, null)
-            )
+            // After a failed check, suspends until the flow holds no value before checking again.
+            valueFlow.first { it == null }
         }
     }
 

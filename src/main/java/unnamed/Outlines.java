@@ -9,4 +9,8 @@ public final class Outlines {
     public static String wrapFloat(String p0, float p1, String p2) {
         return new StringBuilder(p0).append(p1).append(p2).toString();
     }
+
+    public static int hashCombine(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

@@ -73,7 +73,7 @@ import unnamed.BuildFlags;
 import unnamed.CalendarObserverCoroutine;
 import unnamed.CalendarSyncManager;
 import unnamed.ChatNotificationSupport;
-import unnamed.ChatStateManager;
+import unnamed.PinnedHostDns;
 import unnamed.ClassifierFunction;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
@@ -304,9 +304,9 @@ public final class TodayApplication extends Application implements GeneratedComp
 
                 MultiCaseFunction2 primary = new MultiCaseFunction2(23, httpDns);
                 Dns fallback = Dns.SYSTEM;
-                ChatStateManager resolver = new ChatStateManager();
-                resolver.state = primary;
-                resolver.intent = fallback;
+                PinnedHostDns resolver = new PinnedHostDns();
+                resolver.lookupAddresses = primary;
+                resolver.fallback = fallback;
                 // Presizes the list to the set's size; 10 is used only when the argument is not a
                 // collection.
                 int capacity = CollectionSizes.sizeOrDefault(allowedHosts, 10);
@@ -322,7 +322,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                 // The resolver holds the HttpDns-backed primary, the fallback resolver and the
                 // lowercase host set. It is published through ServiceHub before any prefetch below
                 // runs.
-                resolver.isRunning = CollectionUtils.toSet(lowerHosts);
+                resolver.pinnedHosts = CollectionUtils.toSet(lowerHosts);
                 ServiceHub.sharedInstance = resolver;
 
                 String[] endpointUrls = new String[3];
