@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.FloatState;
 
 /**
  * Shows key as text, or the loaded content once stateFlow holds LoadStateLoaded. Remembered slots
@@ -77,7 +78,7 @@ public final class AnimatedContentLambda implements Function2 {
             Object empty = Composer.Companion.getEmpty();
             // The width state starts at positive infinity and is replaced whenever density changes
             // or the slot is empty.
-            FloatState widthState = (FloatState) (densityChanged || remembered == empty ? RuntimeHelpers.createFloatState(Float.POSITIVE_INFINITY, composer) : remembered);
+            FloatState widthState = (FloatState) (densityChanged || remembered == empty ? RuntimeCalls.createFloatState(Float.POSITIVE_INFINITY, composer) : remembered);
             AnnotatedString key = this.key;
             boolean keyChanged = composer.changed(key);
             TextStyle style = this.modifierState;
@@ -129,7 +130,7 @@ public final class AnimatedContentLambda implements Function2 {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashValue = hash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
-            NodeUpdater.refresh(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MutableState stateFlow = this.stateFlow;
             LoadState value = (LoadState) stateFlow.getValue();
@@ -140,7 +141,7 @@ public final class AnimatedContentLambda implements Function2 {
                     throw ComposeErrors.noMatch(-1752138306, composer, false);
                 }
                 composer.startReplaceGroup(1520029936);
-                String plainText = ((AnnotatedString) displayedText.getValue()).text;
+                String plainText = ((AnnotatedString) displayedText.getValue()).getText();
                 AnnotatedString shownText = (AnnotatedString) displayedText.getValue();
                 LoadedData data = ((LoadStateLoaded) value).data;
                 boolean layoutChanged = composer.changed(layoutState);

@@ -29,6 +29,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Shared colours, shapes and row composables for the chat state panels. Primary colours are
@@ -117,10 +118,10 @@ public abstract class ChatStateComposablesKt {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeNodeSetter.set(ServiceHub.localMapSetter, composer, applier);
-            ComposeNodeSetter.set(ServiceHub.keyHashSetter, composer, Integer.valueOf(hash));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.modifierSetter, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MessageComposables.image(
                     ScaffoldDefaults.painterFor(iconRes, dirty & 14, composer),
                     null,
@@ -140,7 +141,7 @@ public abstract class ChatStateComposablesKt {
             // The weight of 1 fills the free width, which keeps the arrow pinned to the end.
             // Shifting dirty right by 3 moves the title's change bits into the first parameter
             // slot of the text call.
-            Material3.Text(title, new WeightModifier(1.0f, true), PrimaryStrongColor, null, fontSize, null, mediumWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1597824, 48, 259880);
+            Material3.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), PrimaryStrongColor, null, fontSize, null, mediumWeight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, ((dirty >> 3) & 14) | 1597824, 48, 259880);
             // The arrow vector is built on first use and cached
             VectorIcon arrowIcon = ArrowIcons.keyboardArrowRight;
             if (arrowIcon == null) {
@@ -264,13 +265,13 @@ public abstract class ChatStateComposablesKt {
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(measurePolicySetter, composer, rowPolicy);
-            Function2 localMapSetter = ServiceHub.localMapSetter;
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(localMapSetter, composer, applier);
             Integer hashValue = Integer.valueOf(hash);
-            Function2 keyHashSetter = ServiceHub.keyHashSetter;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(keyHashSetter, composer, hashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 modifierSetter = ServiceHub.modifierSetter;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(modifierSetter, composer, rowModifier);
             SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 24.0f), composer, 0);
             // The resource string is formatted with text as its argument.

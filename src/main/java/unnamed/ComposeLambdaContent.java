@@ -41,6 +41,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.State;
 
 /**
@@ -121,7 +123,7 @@ public final class ComposeLambdaContent implements Function2 {
       this.fifth = fifth;
    }
 
-   public ComposeLambdaContent(MutableState third, en9 sixth, en9 first, State fourth, w92 second, ml9 fifth) {
+   public ComposeLambdaContent(MutableState third, en9 sixth, en9 first, State fourth, androidx.compose.runtime.internal.ComposableLambda second, ml9 fifth) {
       this.kind = 18;
       this.third = third;
       this.sixth = sixth;
@@ -131,7 +133,7 @@ public final class ComposeLambdaContent implements Function2 {
       this.fifth = fifth;
    }
 
-   public ComposeLambdaContent(lm8 first, Function3 third, Modifier fourth, Function3 second, w92 fifth, dz2 sixth) {
+   public ComposeLambdaContent(lm8 first, Function3 third, Modifier fourth, Function3 second, androidx.compose.runtime.internal.ComposableLambda fifth, dz2 sixth) {
       this.kind = 9;
       this.first = first;
       this.third = third;
@@ -442,7 +444,7 @@ public final class ComposeLambdaContent implements Function2 {
             Function3 firstContent = (Function3) third;
             Modifier contentModifier = (Modifier) fourth;
             Function3 secondContent = (Function3) second;
-            w92 renderer = (w92) fifth;
+            androidx.compose.runtime.internal.ComposableLambda renderer = (androidx.compose.runtime.internal.ComposableLambda) fifth;
             dz2 options = (dz2) sixth;
             Composer composer = (Composer) arg;
             int flags = (Integer) changed;
@@ -539,7 +541,7 @@ public final class ComposeLambdaContent implements Function2 {
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               Modifier scrollModifier = np4.T(emptyModifier, np4.O(composer), false, 14);
+               Modifier scrollModifier = SizeModifiers.verticalScroll(emptyModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                // Long.hashCode folds the 64-bit T into an int as high word XOR low word. For
                // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
@@ -599,7 +601,7 @@ public final class ComposeLambdaContent implements Function2 {
                      composer.updateRememberedValue(radioClick);
                   }
                   li0.e(isSelected, (Function0) radioClick, null, false, null, composer, 0, 60);
-                  Modifier textModifier = SizeModifiers.paddingSymmetric(0.0F, 12.0F, 1, new zz4(1.0F, true));
+                  Modifier textModifier = SizeModifiers.paddingSymmetric(0.0F, 12.0F, 1, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
                   MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                   int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -736,7 +738,7 @@ public final class ComposeLambdaContent implements Function2 {
             State firstState = (State) sixth;
             State secondState = (State) first;
             State keyState = (State) fourth;
-            w92 renderer = (w92) second;
+            androidx.compose.runtime.internal.ComposableLambda renderer = (androidx.compose.runtime.internal.ComposableLambda) second;
             ml9 content = (ml9) fifth;
             Composer composer = (Composer) arg;
             int flags = (Integer) changed;

@@ -7,6 +7,8 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ComposeTextLambda implements Function3 {
   public final int kind;
@@ -41,7 +43,7 @@ public final class ComposeTextLambda implements Function3 {
     final Context context = this.context;
     switch (kind) {
       case 0: {
-        final LambdaScope $this$Column = (LambdaScope) $this$null;
+        final RowScope $this$Column = (RowScope) $this$null;
         composer = (Composer) $composer;
         changed = (Integer) $changed;
         $this$Column.getClass();
@@ -57,7 +59,7 @@ public final class ComposeTextLambda implements Function3 {
         return unit;
       }
       case 1: {
-        final LambdaScope $this$FilledTonalButton = (LambdaScope) $this$null;
+        final RowScope $this$FilledTonalButton = (RowScope) $this$null;
         composer = (Composer) $composer;
         changed = (Integer) $changed;
         $this$FilledTonalButton.getClass();
@@ -66,7 +68,7 @@ public final class ComposeTextLambda implements Function3 {
               RememberUtils2.rememberLayout(
                   ComposeUiNode.Companion.getSetMeasurePolicy(), false);
           final int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          final Applier applier = composer.getApplier();
+          final CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
           final Modifier.Companion buttonModifier = Modifier.Companion;
           final Modifier $this$fillMaxWidth = AccountWriter.modifierWith(composer, buttonModifier);
           Defaults2.palette.getClass();
@@ -82,9 +84,7 @@ public final class ComposeTextLambda implements Function3 {
           ComposeNodeSetter.set(ServiceHub.UPDATE_APPLIER, $this$startRestartGroup, applier);
           final Integer keyHash = compoundKeyHash;
           ComposeNodeSetter.set(ServiceHub.UPDATE_KEY_HASH, $this$startRestartGroup, keyHash);
-          // The node is closed before the text is emitted, so the text is not a child of this
-          // node.
-          ComposerOps.endNode($this$startRestartGroup);
+          ComposeNodeSetter.reconcile($this$startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
           hiddenWarning = ViewHelpers.applyStringResourceFor($this$startRestartGroup, $this$fillMaxWidth, ServiceHub.UPDATE_MODIFIER, context, 2131624763);
           Material3.Text(hiddenWarning, null, isDark ? Color2.TRANSPARENT : ConnectorComponents.TextColor, null, yi6.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$startRestartGroup, 24576, 0, 262122
 );
@@ -106,7 +106,7 @@ public final class ComposeTextLambda implements Function3 {
         return unit;
       }
       case 2: {
-        final LambdaScope $this$Column2 = (LambdaScope) $this$null;
+        final RowScope $this$Column2 = (RowScope) $this$null;
         composer = (Composer) $composer;
         changed = (Integer) $changed;
         $this$Column2.getClass();
@@ -125,7 +125,7 @@ public final class ComposeTextLambda implements Function3 {
         return unit;
       }
       case 3: {
-        final LambdaScope $this$Column3 = (LambdaScope) $this$null;
+        final RowScope $this$Column3 = (RowScope) $this$null;
         composer = (Composer) $composer;
         changed = (Integer) $changed;
         $this$Column3.getClass();
@@ -139,7 +139,7 @@ public final class ComposeTextLambda implements Function3 {
         return unit;
       }
       default: {
-        final LambdaScope $this$Column4 = (LambdaScope) $this$null;
+        final RowScope $this$Column4 = (RowScope) $this$null;
         composer = (Composer) $composer;
         changed = (Integer) $changed;
         $this$Column4.getClass();

@@ -167,7 +167,7 @@ public final class ConnectorDetailContent implements Function3 {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
                 ComposeNodeSetter.set(setLocalScope, composer, localScope);
-                LogUtils.sendHeadersAndFlush(hashCode, composer, setCompositeKeyHash, composer);
+                ComposeNodeSetter.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, materialize);
                 State ownerHolder = this.isOwner;
                 ConnectorDetailComposables.ConnectorDetailHeader(connectorDetailResponse, connected, unavailable, (Boolean) ownerHolder.getValue(), resolveDetail != null, computable, composer, 0);
@@ -304,7 +304,7 @@ public final class ConnectorDetailContent implements Function3 {
                     }
                     ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
                     ComposeNodeSetter.set(setLocalScope, composer, localScope2);
-                    LogUtils.sendHeadersAndFlush(hashCode2, composer, setCompositeKeyHash, composer);
+                    ComposeNodeSetter.setKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, materialize2);
                     // progress bar while the state is set, label otherwise
                     if ((Boolean) hiddenHolder.getValue()) {
@@ -328,7 +328,7 @@ public final class ConnectorDetailContent implements Function3 {
                     composer.endReplaceGroup();
                 }
                 // The trailing spacer takes its height from localDefaultFabSpacerHeight.
-                SpacerKt.Spacer(SizeModifiers.height(modifierRoot, ((Dp) composer.consume(ChatScreenUtils.localDefaultFabSpacerHeight)).value), composer, 0);
+                SpacerKt.Spacer(SizeModifiers.height(modifierRoot, ValueBoxes.dp(composer.consume(ChatScreenUtils.localDefaultFabSpacerHeight))), composer, 0);
                 // true closes the column's layout node. The following false closes the replace
                 // group opened for the loaded branch.
                 composer.endNode();

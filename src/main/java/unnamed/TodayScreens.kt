@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalUriHandler
 import android.content.Context
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
@@ -459,7 +462,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
         val lineHeight = ComposeCalls.sp(26)
         // The box is five lines tall at the 26 sp line height. At 2 px per sp that is 52 px per
         // line and 260 px in all; longer text scrolls.
-        val boxHeight = (composer.consume(CompositionLocals.density) as ScreenDensity).toPx(lineHeight) * 5.0f
+        val boxHeight = (composer.consume(LocalDensity) as ScreenDensity).toPx(lineHeight) * 5.0f
         val emptyModifier = Modifier
         val boxModifier = SizeModifiers.height(emptyModifier.fillMaxWidth(1.0f), boxHeight)
         val topStart = androidx.compose.ui.Alignment.TopStart
@@ -520,7 +523,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
             composer.updateRememberedValue(termsValue)
         }
         val terms = termsValue as StyledText
-        val scrollModifier = ScrollStates.verticalScroll(emptyModifier.fillMaxWidth(1.0f), scrollState, false, 14)
+        val scrollModifier = SizeModifiers.verticalScroll(emptyModifier.fillMaxWidth(1.0f), scrollState, false, 14)
         val innerPolicy = BoxLayout.measurePolicy(topStart, false)
         val innerKeyHash = composer.compositeKeyHashCode.hashCode()
         val innerLocalMap = composer.currentCompositionLocalMap
@@ -533,7 +536,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy)
         ComposeNodeSetter.set(setLocalMap, composer, innerLocalMap)
-        KeyHashes.set(innerKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, innerMaterialized)
         val fontSize = ComposeCalls.sp(16)
         val textColor = TextColors.body
@@ -688,7 +691,7 @@ fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: Composer,
         }
         val sheetState = RuntimeCalls.rememberSaveable(inputs, factory as () -> Unit, composer, 48) as MutableState<Any?>
         val context = composer.consume(LocalContext) as Context
-        val linkHandler = composer.consume(CompositionLocals.linkHandler) as LinkHandler
+        val linkHandler = composer.consume(LocalUriHandler) as LinkHandler
         val actionChanged = composer.changed(sheetState) or composer.changedInstance(linkHandler) or
             composer.changedInstance(context)
         var openDocument = composer.rememberedValue()
@@ -745,7 +748,7 @@ fun legalLinkTargets(
         dirty = dirty or (if (composer.changedInstance(onLegalClick)) 32 else 16)
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val density = composer.consume(CompositionLocals.density) as ScreenDensity
+        val density = composer.consume(LocalDensity) as ScreenDensity
         val input = layout.input
         val paragraph = layout.paragraph
         val styledText = input.text
@@ -896,7 +899,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, contentPolicy)
         ComposeNodeSetter.set(setLocalMap, composer, contentLocalMap)
-        KeyHashes.set(contentKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(contentKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, contentMaterialized)
         val textModifier = SizeModifiers.paddingSymmetric(40.0f, 0.0f, 2, emptyModifier)
         val textPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
@@ -911,7 +914,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, textPolicy)
         ComposeNodeSetter.set(setLocalMap, composer, textLocalMap)
-        KeyHashes.set(textKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, textMaterialized)
         Branding.logo(null, 0.0f, 0.0f, composer, 0, 7)
         ComposeCalls.spacer(composer, SizeModifiers.height(emptyModifier, 40.0f))
@@ -1030,7 +1033,7 @@ fun apiKeyHeaderFields(
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy)
         ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap)
-        KeyHashes.set(rowKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, rowMaterialized)
         var ignoredInput = composer.rememberedValue()
         val emptySlot = Composer.Empty
@@ -1163,7 +1166,7 @@ fun authSelector(
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
         ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap)
-        KeyHashes.set(boxKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
         Icons.icon(Painters.resource(2131165339, 0, composer), null, SizeModifiers.size(empty, 20.0f), UiColor.unspecified, composer, 3512, 0)
         composer.endNode()
@@ -1286,7 +1289,7 @@ fun authSection(
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, bearerPolicy)
                 ComposeNodeSetter.set(setLocalMap, composer, bearerLocalMap)
-                KeyHashes.set(bearerKeyHash, composer, setKeyHash, composer)
+                ComposeNodeSetter.setKeyHash(bearerKeyHash, composer, setKeyHash, composer)
                 ComposeNodeSetter.set(setModifier, composer, bearerMaterialized)
                 FormFields.label(Resources.string(2131624862, composer), false, composer, 0, 2)
                 val token = form.token
@@ -1400,7 +1403,7 @@ fun authOption(
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
         ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap)
-        KeyHashes.set(boxKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
         // The check icon is drawn only for the selected option. The empty group keeps the slot
         // structure the same in both cases.
@@ -1448,7 +1451,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
             composer.updateRememberedValue(widthValue)
         }
         val menuWidth = widthValue as MutableState<Any?>
-        val density = composer.consume(CompositionLocals.density) as ScreenDensity
+        val density = composer.consume(LocalDensity) as ScreenDensity
         // The menu shows the options in this order.
         val options = listOf(
             Pair("bearer", 2131624793),
@@ -1501,7 +1504,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy)
         ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap)
-        KeyHashes.set(boxKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
         val selected = options.firstOrNull { it.first == selectedKind }
         // An unknown selectedKind shows the same label resource as the "bearer" option.
@@ -1600,7 +1603,7 @@ fun customHeadersSection(
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, outerPolicy)
         ComposeNodeSetter.set(setLocalMap, composer, localMap)
-        KeyHashes.set(keyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, materialized)
         val rowsGap = if (compact) 6.0f else regularGap
         val rowsPolicy = LayoutPolicies.measurePolicy(Spacing(rowsGap, true, SpacingSupport(6)), start, composer, 0)
@@ -1615,7 +1618,7 @@ fun customHeadersSection(
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, rowsPolicy)
         ComposeNodeSetter.set(setLocalMap, composer, rowsLocalMap)
-        KeyHashes.set(rowsKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(rowsKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, rowsMaterialized)
         val title = Resources.string(2131624817, composer)
         headerColumnTitles(title, composer, 0)
@@ -1664,7 +1667,7 @@ fun customHeadersSection(
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, addPolicy)
         ComposeNodeSetter.set(setLocalMap, composer, addLocalMap)
-        KeyHashes.set(addKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(addKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, addMaterialized)
         Icons.icon(
             Painters.resource(if (compact) 2131165344 else 2131165342, 0, composer), null,
@@ -1870,7 +1873,7 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, namePolicy)
         ComposeNodeSetter.set(setLocalMap, composer, nameLocalMap)
-        KeyHashes.set(nameKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(nameKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, nameMaterialized)
         FormFields.label(Resources.string(2131624813, composer), false, composer, 0, 2)
         composer.endNode()
@@ -1887,7 +1890,7 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
         }
         ComposeNodeSetter.set(setMeasurePolicy, composer, valuePolicy)
         ComposeNodeSetter.set(setLocalMap, composer, valueLocalMap)
-        KeyHashes.set(valueKeyHash, composer, setKeyHash, composer)
+        ComposeNodeSetter.setKeyHash(valueKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, valueMaterialized)
         FormFields.label(title, false, composer, dirty and 0xe, 2)
         composer.endNode()
@@ -2262,8 +2265,8 @@ fun noteEditor(
         // content always reads the current answer.
         val commandAvailable = RuntimeCalls.rememberUpdatedState(command != null, composer, 0)
         val context = composer.consume(LocalContext) as Context
-        val density = composer.consume(CompositionLocals.density) as ScreenDensity
-        val focusControl = composer.consume(CompositionLocals.focusControl) as FocusControl
+        val density = composer.consume(LocalDensity) as ScreenDensity
+        val focusControl = composer.consume(LocalFocusManager) as FocusControl
         val backLocal = composer.consume(ActionLocals.local) as () -> Unit
         val handler = EditorSupport.rememberHandler(composer)
         val assistManager = composer.consume(AssistLocals.manager) as AssistManager?

@@ -18,9 +18,9 @@ public final class ToggleAnimationContent extends ValueHolder4 implements Functi
     public final ViewState animationState;
     public final PurchaseSource2 $toggleState;
     public final Object targetValue;
-    public final w92 $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
 
-    public ToggleAnimationContent(ViewState animationState, PurchaseSource2 purchaseSource2, Object obj, w92 composableLambdaImpl) {
+    public ToggleAnimationContent(ViewState animationState, PurchaseSource2 purchaseSource2, Object obj, androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl) {
         super(2);
         this.animationState = animationState;
         this.$toggleState = purchaseSource2;
@@ -124,8 +124,8 @@ public final class ToggleAnimationContent extends ValueHolder4 implements Functi
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalScope);
-            ComposerOps.Z(composer, compositeKeyHash);
-            ComposerOps.g0(composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // content is called inside this node after its modifier is applied. It always receives
             // targetValue, not the live state, with changed 0.
