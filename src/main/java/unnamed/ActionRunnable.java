@@ -106,7 +106,7 @@ public final class ActionRunnable implements DisposableEffectResult {
                     chatViewModel.pendingJob = null;
                     return;
                 case 8:
-                    JobHandle pendingJob = ((VisibilityController) obj).pendingJob;
+                    Job pendingJob = ((VisibilityController) obj).pendingJob;
                     if (pendingJob != null) {
                         pendingJob.cancel(null);
                     }

@@ -5,18 +5,20 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class ActivityViewModel extends ViewModel {
-    public final StateFlow2 flagHolder;
+    public final StateFlow flagHolder;
     public final MutableStateFlow mutableFlag;
     public final MutableStateFlow mutableLoading;
     public final MutableStateFlow mutableStatus;
     public final MutableStateFlow mutableUiState;
-    public final StateFlow2 statusFlow;
-    public final StateFlow2 statusHolder;
-    public final StateFlow2 uiStateFlow;
-    public final StateFlow2 uiStateHolder;
-    public final StateFlow2 loadingHolder;
+    public final StateFlow statusFlow;
+    public final StateFlow statusHolder;
+    public final StateFlow uiStateFlow;
+    public final StateFlow uiStateHolder;
+    public final StateFlow loadingHolder;
     public final TodayCloudApi dispatcher;
     public final SkillRepository repository;
 
@@ -27,13 +29,13 @@ public final class ActivityViewModel extends ViewModel {
     public ActivityViewModel(SkillRepository skillRepository, TodayCloudApi todayCloudApi) {
         this.repository = skillRepository;
         this.dispatcher = todayCloudApi;
-        StateFlow2 stateFlow = skillRepository.stateFlow;
+        StateFlow stateFlow = skillRepository.stateFlow;
         SuspendFlow suspendFlow = new SuspendFlow(stateFlow, 13);
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        SubscriptionPolicy subscriptionPolicy = new SubscriptionPolicy(5000L, Long.MAX_VALUE);
+        SharingStarted subscriptionPolicy = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         Boolean boolFalse = Boolean.FALSE;
         this.uiStateFlow = CharUtils.stateIn(suspendFlow, viewModelScope, subscriptionPolicy, boolFalse);
-        this.statusFlow = CharUtils.stateIn(new SuspendFlow(stateFlow, 14), ViewModelKt.getViewModelScope(this), new SubscriptionPolicy(5000L, Long.MAX_VALUE), null);
+        this.statusFlow = CharUtils.stateIn(new SuspendFlow(stateFlow, 14), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
         // Each mutable state is exposed only through its read-only view. UI state and loading
         // start null; status and flag start false.
         this.mutableUiState = MiscUtils.wrapNullable(null);

@@ -8,13 +8,16 @@ import android.os.Looper;
 import android.provider.Settings;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Coroutine context element whose scale factor follows the system animator duration scale setting.
  */
 public final class AnimatorDurationScale implements MotionScaleElement {
     public CoroutineScopeHolder recomposer;
-    public JobHandle job;
+    public Job job;
     public final Context context;
     public final FloatState scaleState;
 
@@ -59,7 +62,7 @@ public final class AnimatorDurationScale implements MotionScaleElement {
                 if (cached == null) {
                     ContentResolver contentResolver = context.getContentResolver();
                     Uri uri = Settings.Global.getUriFor("animator_duration_scale");
-                    EventChannel channel = SharedHelpers.createChannel(-1, 6, null);
+                    Channel channel = SharedHelpers.createChannel(-1, 6, null);
                     Handler handler = Handler.createAsync(Looper.getMainLooper());
                     SettingObserver observer = new SettingObserver(channel, handler);
                     ChatActionCoroutine producer = new ChatActionCoroutine(contentResolver, uri, observer, channel, context, null);
@@ -69,7 +72,7 @@ public final class AnimatorDurationScale implements MotionScaleElement {
                     ExecutionContext scopeContext = ShareLinkComposables.plusElement(supervisor, DispatcherDefaults.value);
                     // The initial value is read directly from the setting, defaulting to 1.0 when
                     // it is absent.
-                    cached = FlowSharing.stateIn(flow, new CoroutineScopeHolder(scopeContext), new SubscriptionPolicy(0L, Long.MAX_VALUE),
+                    cached = FlowSharing.stateIn(flow, new CoroutineScopeHolder(scopeContext), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
                             Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
                     flows.put(context, cached);
                 }

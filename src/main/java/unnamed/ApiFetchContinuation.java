@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ApiFetchContinuation extends ContinuationImpl {
 
@@ -16,7 +17,7 @@ public final class ApiFetchContinuation extends ContinuationImpl {
 
     public String endpoint;
 
-    public Mutex2 response;
+    public Mutex response;
 
     public ApiCall call;
 

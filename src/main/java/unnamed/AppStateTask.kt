@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Single collector whose behaviour is chosen by kind; source, state and scope hold different
@@ -21,14 +23,14 @@ class AppStateTask(
     @JvmField val state: Any?,
     @JvmField val scope: Any?,
     @JvmField val kind: Int,
-) : Collector<Any?> {
+) : FlowCollector<Any?> {
 
     /**
      * Kind 18 falls through to the else branch, which re-emits into the downstream under the given
      * context.
      */
     constructor(
-        downstream: Collector<Any?>,
+        downstream: FlowCollector<Any?>,
         context: ExecutionContext
     ) : this(context, Collections3.threadContextCount(context), SharedScope(downstream, null, 18), 18)
 
@@ -58,7 +60,7 @@ class AppStateTask(
             1 -> {
                 val preferences = value as Mapper
                 val key = Key<String>("about_user_last_seen_" + (scope as String))
-                (source as Collector<Any?>).handleEmission(preferences.get(key))
+                (source as FlowCollector<Any?>).handleEmission(preferences.get(key))
             }
             2 -> {
                 // Cancels the previous run before starting one for the latest value
@@ -73,7 +75,7 @@ class AppStateTask(
                 // Undispatched start runs the new block on the current thread up to its first
                 // suspension.
                 jobRef.element = Builders.launch(
-                    coroutineScope, null, StartMode.UNDISPATCHED,
+                    coroutineScope, null, CoroutineStart.UNDISPATCHED,
                     ScopedTask(scope as (Any?, Any?) -> Any?, value, coroutineScope, null, 7),
                     1
                 )
@@ -138,7 +140,7 @@ class AppStateTask(
                     41
                 )
                 StateUpdates.schedule(uiState, null, ((state as () -> Any?).invoke() as Number).toLong(), ListUpdate(0, items), 1)
-                return (scope as Collector<Any?>).handleEmission(uiState.value)
+                return (scope as FlowCollector<Any?>).handleEmission(uiState.value)
             }
             6 -> {
                 val holder = source as BgHolder
@@ -169,12 +171,12 @@ class AppStateTask(
                 // The UNSET sentinel makes the first value always pass and seed the stored key.
                 if (previous === Symbols.UNSET || !(distinct.areEquivalent(previous, key) as Boolean)) {
                     previousKey.element = key
-                    (scope as Collector<Any?>).handleEmission(value)
+                    (scope as FlowCollector<Any?>).handleEmission(value)
                 }
             }
             10 -> {
                 // Drops values while the predicate holds, then forwards everything
-                val downstream = state as Collector<Any?>
+                val downstream = state as FlowCollector<Any?>
                 val matched = source as BoolHolder
                 // Once a value has failed the predicate, it is never evaluated again.
                 if (matched.element) {
@@ -190,7 +192,7 @@ class AppStateTask(
             11 -> {
                 val counter = source as IntHolder
                 val consumed = ++counter.element
-                val downstream = state as Collector<Any?>
+                val downstream = state as FlowCollector<Any?>
                 if (consumed >= 1) {
                     // Limit reached: emit this value and abort the flow
                     FlowAborts.emitAbort(downstream, value, scope)
@@ -219,7 +221,7 @@ class AppStateTask(
                         store.codec.decode(stored, OnboardingProgress.Companion.serializer()) as OnboardingProgress
                     }.getOrDefault(OnboardingProgress.DEFAULT)
                 }
-                (source as Collector<Any?>).handleEmission(progress)
+                (source as FlowCollector<Any?>).handleEmission(progress)
             }
             14 -> {
                 val sample = value as Pair<*, *>

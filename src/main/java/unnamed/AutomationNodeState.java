@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Detail screen state for one automation. All work is tied to the session entry captured at
@@ -14,8 +17,8 @@ public final class AutomationNodeState extends ViewModel {
     public final AutomationRepository repository;
     public final AuthManager authManager;
     public final String automationId;
-    public final MutableStateFlow2 state;
-    public final StateFlow2 uiState;
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
     public volatile SessionEntry entry;
     public mq8 job;
     public CoroutineScope3 scope;
@@ -33,7 +36,7 @@ public final class AutomationNodeState extends ViewModel {
             throw null;
         }
         this.automationId = (String) obj;
-        MutableStateFlow2 wrapNullable = AttachmentKeyUtils.wrapNullable(new RoutineDetailState(16383));
+        MutableStateFlow wrapNullable = AttachmentKeyUtils.wrapNullable(new RoutineDetailState(16383));
         this.state = wrapNullable;
         this.uiState = FlowUtils.readOnly(wrapNullable);
         Object value = authManager.authStateFlow.getValue();
@@ -43,7 +46,7 @@ public final class AutomationNodeState extends ViewModel {
             return;
         }
         SessionEntry entry = EntryCache.INSTANCE.resolveEntry(signedIn);
-        JobHandle parentJob = (JobHandle) ViewModelKt.getViewModelScope(this).context.get(PolicyHelper.JOB_KEY);
+        Job parentJob = (Job) ViewModelKt.getViewModelScope(this).context.get(PolicyHelper.JOB_KEY);
         mq8 job = new mq8(parentJob);
         CoroutineScope3 scope = ei3.e(ViewModelKt.getViewModelScope(this).context.plus(job));
         this.entry = entry;
@@ -84,7 +87,7 @@ public final class AutomationNodeState extends ViewModel {
         if (!isCurrent(currentEntry)) {
             return;
         }
-        MutableStateFlow2 flow = this.state;
+        MutableStateFlow flow = this.state;
         // The state is written before launching, so observers see it even if no scope is found and
         // nothing is launched.
         flow.updateState(null, RoutineDetailState.copy((RoutineDetailState) flow.getValue(),
@@ -131,7 +134,7 @@ public final class AutomationNodeState extends ViewModel {
     public final void load(SessionEntry sessionEntry) {
         AccountOwner owner = AccountOwners.of(sessionEntry);
         if (isCurrent(sessionEntry)) {
-            MutableStateFlow2 flow = this.state;
+            MutableStateFlow flow = this.state;
             flow.updateState(null, RoutineDetailState.copy((RoutineDetailState) flow.getValue(),
                 null,
                 null,
@@ -149,7 +152,7 @@ public final class AutomationNodeState extends ViewModel {
         }
         RoutineItem routine = this.repository.findRoutine(owner, this.automationId);
         if (routine != null && isCurrent(sessionEntry)) {
-            MutableStateFlow2 flow = this.state;
+            MutableStateFlow flow = this.state;
             flow.updateState(null, RoutineDetailState.copy((RoutineDetailState) flow.getValue(),
                 routine,
                 null,
@@ -210,7 +213,7 @@ public final class AutomationNodeState extends ViewModel {
         if (!isCurrent(currentEntry)) {
             return;
         }
-        MutableStateFlow2 flow = this.state;
+        MutableStateFlow flow = this.state;
         flow.updateState(null, RoutineDetailState.copy((RoutineDetailState) flow.getValue(),
             RoutineItem.copy(item, enabled, null, 524279),
             null,

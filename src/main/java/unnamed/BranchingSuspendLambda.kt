@@ -167,7 +167,7 @@ class BranchingSuspendLambda(
                             ResultUtils.throwOnFailure(result)
                             // On resume, the stored result is unwrapped to reach the attempt's
                             // outcome.
-                            outcome = (result as ResultBox).value
+                            outcome = unboxResult(result)
                         } else {
                             val disconnect = DisconnectLambda(g, s, null, 0)
                             label = 1
@@ -274,7 +274,7 @@ class BranchingSuspendLambda(
                 var value: Any? = Unit
                 // A failure becomes ChannelFailure wrapping its exception; success wraps Unit.
                 if (ResultChecks.isFailure(outcome)) {
-                    value = ChannelFailure(ResultBox.exceptionOrNull(outcome))
+                    value = ChannelFailure(Results.exceptionOrNull(outcome))
                 }
                 return ChannelOutcome(value)
             }

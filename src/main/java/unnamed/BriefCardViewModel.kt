@@ -11,6 +11,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class BriefCardViewModel(
     val repository: BriefRequestApi,
@@ -21,7 +22,7 @@ class BriefCardViewModel(
 ) : ViewModel() {
     var pendingBrief: AccountOwner? = null
     var currentBrief: WidgetTarget? = null
-    var scope: Job2? = null
+    var scope: Job? = null
     var adjustRequest: BriefCardAdjustRequest? = null
     val uiState: StateFlow<Boolean>
     val stateFlow: MutableStateFlow<BriefCardFeedbackState>

@@ -144,7 +144,7 @@ public final class BriefEditorViewModel2 extends BaseViewModel {
             return;
         }
         // The previous load is cancelled first, so only one load job runs at a time.
-        JobHandle job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -160,7 +160,7 @@ public final class BriefEditorViewModel2 extends BaseViewModel {
         AccountOwner accountOwner = this.owner;
         // Raising generation makes every key issued before this reset stale.
         this.generation += 1L;
-        JobHandle job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -28,6 +28,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import androidx.core.content.PermissionChecker;
+import kotlin.text.Regex;
 
 /**
  * Tool that creates a new event in the Android device calendar.
@@ -290,7 +291,7 @@ public final class CalendarEventCreateTool implements Tool,ToolDescriptor
             // only.
             if (recurrence != null) {
                 contentValues.put("rrule", recurrence);
-                RegexWrapper regexWrapper = DateTimeUtils.offsetDateTimePattern;
+                Regex regexWrapper = DateTimeUtils.offsetDateTimePattern;
                 contentValues.put("duration", DateTimeUtils.formatDuration(temporalRange.startMillis, endMillis, temporalRange.allDay));
             } else {
                 contentValues.put("dtend", new Long(endMillis));

@@ -131,7 +131,7 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
             if (next.dateTime) {
                 return DateTimeUtils.parseStrictInstant(stringOrNull, name);
             }
-            if (!DateTimeUtils.instantPattern.matches2(stringOrNull)) {
+            if (!DateTimeUtils.instantPattern.matches(stringOrNull)) {
                 throw new ParseErrors.MissingFieldException("Invalid " + name + ": expected an ISO 8601 date-time (e.g. \"2026-07-10T15:30:00+08:00\") or a date-only YYYY-MM-DD.", null);
             }
             // Ten characters that passed the pattern are the date-only form. It becomes midnight
@@ -182,7 +182,7 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
                 if (!distinct.isEmpty()) {
                     // The IN list has one entry per distinct id, and the ids go in as selection
                     // arguments.
-                    Cursor query = this.context.getContentResolver().query(CalendarContract.Attendees.CONTENT_URI, new String[]{"event_id"}, "event_id IN (" + CollectionUtils.joinToString$default((Iterable) distinct, ",", null, null, new ResultTransformer(22), 30) + ")", (String[]) ((Collection) distinct).toArray(new String[0]), null);
+                    Cursor query = this.context.getContentResolver().query(CalendarContract.Attendees.CONTENT_URI, new String[]{"event_id"}, "event_id IN (" + CollectionUtils.joinToString((Iterable) distinct, ",", null, null, new ResultTransformer(22), 30) + ")", (String[]) ((Collection) distinct).toArray(new String[0]), null);
                     if (query == null) {
                         // A null attendee cursor fails the whole call instead of silently keeping
                         // unresolved rows.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for FlowCollectorLambda.invoke; it holds the suspended state across
@@ -11,7 +12,7 @@ public final class CallbackContinuation extends ContinuationImpl {
     public int label;
     public final FlowCollectorLambda owner;
 
-    public CallbackContinuation(FlowCollectorLambda flowCollectorLambda, ContinuationRef completion) {
+    public CallbackContinuation(FlowCollectorLambda flowCollectorLambda, Continuation completion) {
         super(completion);
         this.owner = flowCollectorLambda;
     }

@@ -25,6 +25,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class shared by many small lambdas; {@link #kind} selects which body runs
@@ -569,7 +570,7 @@ public final class CaptureLambda implements Function1 {
                     } else {
                         TypefaceCache jobCache = asyncLoader.cache;
                         AsyncFontLoadJob job = new AsyncFontLoadJob(pending, b2, request, jobCache, onAsyncCompletion, context);
-                        CoroutineLauncher.launch(asyncLoader.scope, null, StartMode.UNDISPATCHED, new SuspendTask(job, null, 29), 1);
+                        CoroutineLauncher.launch(asyncLoader.scope, null, CoroutineStart.UNDISPATCHED, new SuspendTask(job, null, 29), 1);
                         result = new AsyncTypefaceResult(job);
                     }
                 }

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 // Backs several captured lambdas; caseIndex selects which body dispatch runs.
 public final class CapturedLambda
@@ -632,7 +633,7 @@ implements Function1 {
                         case 2: {
                             String id = connectorCatalogItem.getId();
                             String name = connectorCatalogItem.getName();
-                            BackgroundJob connectJob = this$0.connectJob;
+                            Job connectJob = this$0.connectJob;
                             // Start a new authorization only when none is running.
                             if (connectJob == null || !connectJob.isActive()) {
                                 // Any earlier flow is closed before a new session replaces it in

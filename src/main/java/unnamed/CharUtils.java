@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
@@ -35,5 +36,33 @@ public final class CharUtils {
 
     public static Job launchIn(Flow flow, CoroutineScope scope) {
         return FlowKt.launchIn(flow, scope);
+    }
+
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+
+    public static boolean isWhitespace(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+
+    public static String titlecase(char c) {
+        return CharsKt.titlecase(c);
+    }
+
+    public static StateFlow wrap(MutableStateFlow flow) {
+        return FlowKt.asStateFlow(flow);
+    }
+
+    public static StateFlow toStateFlow(MutableStateFlow flow) {
+        return FlowKt.asStateFlow(flow);
+    }
+
+    public static StateFlow observe(MutableStateFlow flow) {
+        return FlowKt.asStateFlow(flow);
+    }
+
+    public static Flow distinctFlow(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
     }
 }

@@ -537,7 +537,7 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
                   messagesViewModel.agentFilters.put(messagesViewModel.currentType, selectedAgent);
                   // The running load and matching jobs are cancelled before eviction and reload,
                   // so old results cannot overwrite the new filter.
-                  CancellableJob loadJob = messagesViewModel.loadJob;
+                  Job loadJob = messagesViewModel.loadJob;
                   if (loadJob != null) {
                       loadJob.cancel(null);
                   }
@@ -555,7 +555,7 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
               MessagesViewModel messagesViewModel2 = (MessagesViewModel) this.receiver;
               messagesViewModel2.getClass();
               // The load for the previous type is cancelled before currentType changes.
-              CancellableJob loadJob2 = messagesViewModel2.loadJob;
+              Job loadJob2 = messagesViewModel2.loadJob;
               if (loadJob2 != null) {
                   loadJob2.cancel(null);
               }

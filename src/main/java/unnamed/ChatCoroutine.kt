@@ -22,6 +22,8 @@ import androidx.compose.runtime.snapshotFlow
 import kotlin.jvm.internal.FunctionBase
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.channels.Channel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda body shared by several call sites. [kind] selects the block that runs; the
@@ -289,7 +291,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun refreshRecordingNote(result: Any?): Any? {
         val unit = Unit
-        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         if (label != 0) {
             if (label != 1) {
@@ -311,7 +313,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         // The fetch result is boxed, so a failure shows up as a ResultFailure value and not as a
         // thrown exception.
-        val fetched = (outcome as ResultBox).value
+        val fetched = unboxResult(outcome)
         (state as MutableState<Any?>).value = false
         val onLoaded = source as Function0<Any?>
         val onRefreshed = target as Function0<Any?>
@@ -320,7 +322,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             onRefreshed.invoke()
         }
         val context = extra as Context
-        if (ResultBox.exceptionOrNull(fetched) != null) {
+        if (Results.exceptionOrNull(fetched) != null) {
             Toasts.showResource(context, 2131624153, context, 0)
         }
         return unit
@@ -331,7 +333,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun renameRecordingNote(result: Any?): Any? {
         val unit = Unit
-        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val saving = state as MutableState<Any?>
         val context = target as Context
         var message: String? = null
@@ -364,7 +366,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
         try {
-            val renamed = (outcome as ResultBox).value
+            val renamed = unboxResult(outcome)
             val onRenamed = extra as Function0<Any?>
             if (!ResultChecks.isFailure(renamed)) {
                 // On success the toast is shown before onRenamed runs.
@@ -372,7 +374,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Toast.makeText(context, text, 0).show()
                 onRenamed.invoke()
             }
-            val error = ResultBox.exceptionOrNull(renamed)
+            val error = Results.exceptionOrNull(renamed)
             if (error != null) {
                 // An ApiErrorException with one of the listed codes supplies its detail as the
                 // message. Any other error, or a null detail, uses the generic string. Example:
@@ -404,7 +406,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun repeatWhileStarted(result: Any?): Any? {
         val unit = Unit
-        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val lifecycle = source as LifecycleRegistryRef
         val jobRef: ObjectHolder
         val observerRef: ObjectHolder
@@ -484,7 +486,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun collectSelectionChanges(result: Any?): Any? {
         val unit = Unit
-        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope = input
         if (label != 0) {
             if (label != 1) {
@@ -513,7 +515,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun bringSelectionIntoView(result: Any?): Any? {
         val unit = Unit
-        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val density = source as DensityRef
         val previous = subject as ObjectHolder
         val event = input as SelectionEvent
@@ -583,7 +585,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun saveProfile(result: Any?): Any? {
         val unit = Unit
-        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val request = target as ProfileEditRequest
         val model = source as ProfileEditorModel
         var outcome = result
@@ -598,7 +600,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (label == 2) {
                 token = subject as AuthToken?
                 ResultSupport.throwOnFailure(result)
-                fetched = (result as ResultBox).value
+                fetched = unboxResult(result)
             } else {
                 val issuedToken: AuthToken?
                 if (label == 1) {
@@ -649,7 +651,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (token == null || loaded == null) {
                 ProfileEditorModel.markFailed(model, request)
                 val messages = model.messages
-                val reason = ResultSupport.messageOrNull(ResultBox.exceptionOrNull(fetched))
+                val reason = ResultSupport.messageOrNull(Results.exceptionOrNull(fetched))
                 val message = reason ?: Texts.string(model.context, 2131626530)
                 messages.updateState(null, message)
                 model.release(request)
@@ -694,7 +696,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun loadResult(result: Any?): Any? {
         val unit = Unit
-        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val provider = subject as LoaderProvider
         if (label != 0 && label != 1 && label != 2) {
             StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -744,7 +746,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun detectGestures(result: Any?): Any? {
         val unit = Unit
-        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val pointerScope = subject as PointerInputHandle
         if (label != 0) {
             if (label != 1) {
@@ -774,7 +776,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun fetchFromNetwork(result: Any?): Any? {
-        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val cachedResponse = state as ObjectHolder
         val snapshotRef = source as ObjectHolder
         val fetcher = target as NetworkImageFetcher
@@ -866,7 +868,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun connectOnboarding(result: Any?): Any? {
         val unit = Unit
-        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val origin = state as ConnectOrigin
         var connectorName = source as String
         val item = input as ConnectorItem
@@ -958,7 +960,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun connectPostLogin(result: Any?): Any? {
         val unit = Unit
-        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val origin = state as ConnectOrigin
         var connectorName = source as String
         val item = input as ConnectorItem
@@ -1036,7 +1038,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (kind == 1) {
             // This body never completes normally.
             lambda.resumeBody(unit)
-            return CoroutineSuspension.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return lambda.resumeBody(unit)
     }
@@ -1203,10 +1205,10 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun resumeBody(result: Any?): Any? {
         val unit = Unit
-        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
-                val channel = source as EventChannel
+                val channel = source as Channel<Any?>
                 val iterator: EventChannelIterator
                 val scope: ScopeRef
                 var hasNext: Any? = null
@@ -1683,7 +1685,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     // Anything rethrown here also releases the lock before it propagates.
                     CancellationChecks.rethrowCancellation(outcome)
-                    val error = ResultBox.exceptionOrNull(outcome)
+                    val error = Results.exceptionOrNull(outcome)
                     if (error != null) {
                         DebugLog.log(repository.log, "syncFromServer failed: " + error.message)
                     }
@@ -1952,7 +1954,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0, 1 -> {
                         if (label == 1) {
                             ResultSupport.throwOnFailure(result)
-                            resolved = (result as ResultBox).value
+                            resolved = unboxResult(result)
                         } else {
                             ResultSupport.throwOnFailure(result)
                             val resolver = target as UriResolver
@@ -1995,7 +1997,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 } catch (e: Throwable) {
                                     ResultChecks.failure(e)
                                 }
-                                if (ResultBox.exceptionOrNull(started) != null) {
+                                if (Results.exceptionOrNull(started) != null) {
                                     Toasts.showResource(context, 2131625987, context, 0)
                                 }
                             } else {
@@ -2023,7 +2025,7 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Toasts.showResource(viewerContext, 2131625943, viewerContext, 0)
                 }
                 val toastContext = extra as Context
-                val error = ResultBox.exceptionOrNull(resolved)
+                val error = Results.exceptionOrNull(resolved)
                 if (error != null) {
                     val message = error.message
                     // With no message, the error's simple class name is used; if that is also

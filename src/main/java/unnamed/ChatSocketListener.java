@@ -5,6 +5,7 @@ import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okio.ByteString;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Callbacks for one socket generation. Logging happens only while that generation is still the
@@ -15,10 +16,10 @@ public final class ChatSocketListener extends WebSocketListener {
     public final BrowserSessionController controller;
     public final AtomicBoolean closed;
     public final int generation;
-    public final MessageChannel channel;
+    public final Channel channel;
     public final AtomicBoolean aborted;
 
-    public ChatSocketListener(BrowserSessionController controller, AtomicBoolean closed, int generation, MessageChannel channel, AtomicBoolean aborted) {
+    public ChatSocketListener(BrowserSessionController controller, AtomicBoolean closed, int generation, Channel channel, AtomicBoolean aborted) {
         this.controller = controller;
         this.closed = closed;
         this.generation = generation;

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.posthog.PostHogEvent;
 
-import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchGroup;
 
 /**
  * Maps one input to one value, chosen by kind. Each kind expects its own input type, and a
@@ -169,23 +171,22 @@ public final class ClassifierFunction implements Function1 {
                 return host.token;
             }
             default: {
-                Matcher2 result = (Matcher2) obj;
+                MatchResult result = (MatchResult) obj;
                 result.getClass();
-                Matcher match = result.matcher;
-                MatchGroupList groups = result.groups;
+                MatchGroupCollection groups = result.getGroups();
                 // Group 5 is checked first, and only when the list has more than five entries. Its
                 // value must be non-empty, or charAt(0) throws.
-                if (groups.size() > 5 && groups.group(5) != null) {
-                    MatchGroup group = groups.group(5);
+                if (groups.size() > 5 && groups.get(5) != null) {
+                    MatchGroup group = groups.get(5);
                     group.getClass();
-                    return String.valueOf(group.value.charAt(0));
-                } else if (groups.group(4) != null) {
+                    return String.valueOf(group.getValue().charAt(0));
+                } else if (groups.get(4) != null) {
                     // When group 4 matched, the whole match is returned unchanged.
-                    String group2 = match.group();
+                    String group2 = result.getValue();
                     group2.getClass();
                     return group2;
                 } else {
-                    String group3 = match.group();
+                    String group3 = result.getValue();
                     group3.getClass();
                     // Replaces the first character with "&", so a match "%amp" becomes "&amp". An
                     // empty match makes substring(1) throw.

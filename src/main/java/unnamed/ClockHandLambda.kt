@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import unnamed.KtSuspendLambda as SuspendLambda
 
 public class ClockHandLambda(
@@ -7,13 +9,13 @@ public class ClockHandLambda(
     public val angle: Float,
     public val animate: Boolean,
     public val spec: AnimationCurve,
-    completion: ContinuationRef?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda(1, completion), Function1<Any?, Any?> {
 
     public var label: Int = 0
 
     override fun invoke(completion: Any?): Any? {
-        val continuation = completion as ContinuationRef?
+        val continuation = completion as Continuation<Any?>?
         val animate = this.animate
         val spec = this.spec
         // Each invocation runs a fresh instance, so label state is never shared between runs.

@@ -21,6 +21,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sign
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.CoroutineLauncher.launchCoroutineDefaults
 
 public final class CodecUtil(@JvmField public val kind: Int) : HostResolver, ModelFactory, NumberStrategy, EngineFactory {
     /**
@@ -66,7 +67,7 @@ public final class CodecUtil(@JvmField public val kind: Int) : HostResolver, Mod
 
         val context = BitmapUtils.createTransactionContext(db, false)
         return suspendCancellableCoroutine { continuation ->
-            val job = launchCoroutineDefaults(db.coroutineScope, context, block = SuspendTask(callable, continuation, null, 21))
+            val job = launchCoroutineDefaults(db.coroutineScope, context, null, SuspendTask(callable, continuation, null, 21), 2)
             // The cancellation handler receives both the caller's signal and the launched job.
             continuation.invokeOnCancellation(DispatchLambda(16, cancellationSignal, job))
         }

@@ -19,6 +19,10 @@ public final class CollectionHelpers {
     private CollectionHelpers() {
     }
 
+    public static boolean addAll(Collection items, Iterable elements) {
+        return CollectionsKt.addAll(items, elements);
+    }
+
     public static Sequence asSequence(Iterable items) {
         return CollectionsKt.asSequence(items);
     }

@@ -15,6 +15,10 @@ public final class CollectionOps {
     private CollectionOps() {
     }
 
+    public static boolean addAll(Collection items, Iterable elements) {
+        return CollectionsKt.addAll(items, elements);
+    }
+
     public static String drop(int n, String text) {
         return StringsKt.drop(text, n);
     }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda with two bodies chosen by variant. Variant 0 tries to focus the composer and logs
@@ -20,7 +21,7 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
     public final FocusHandle focusHandle;
     public Object payload;
 
-    public ComposerFocusJob(boolean active, Function0 blockedCheck, Function0 suppressedCheck, boolean disabled, PageSource pageSource, FocusHandle focusHandle, ContinuationRef continuation) {
+    public ComposerFocusJob(boolean active, Function0 blockedCheck, Function0 suppressedCheck, boolean disabled, PageSource pageSource, FocusHandle focusHandle, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.active = active;
@@ -31,7 +32,7 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
         this.focusHandle = focusHandle;
     }
 
-    public ComposerFocusJob(ChatDraftSource draft, boolean active, boolean disabled, PageSource pageSource, FocusHandle focusHandle, ContinuationRef continuation) {
+    public ComposerFocusJob(ChatDraftSource draft, boolean active, boolean disabled, PageSource pageSource, FocusHandle focusHandle, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.source = draft;
@@ -46,7 +47,7 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
-        ContinuationRef continuation = (ContinuationRef) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (variant) {
             case 0: {
                 ((ComposerFocusJob) create(scope, continuation)).invokeSuspend(unit);
@@ -60,7 +61,7 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final ContinuationRef create(Object value, ContinuationRef continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 Function0 blockedCheck = (Function0) this.payload;

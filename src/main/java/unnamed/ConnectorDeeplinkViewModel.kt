@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.Job
+import unnamed.CoroutineLauncher.launchCoroutineDefaults
 
 class ConnectorDeeplinkViewModel(
     val context: Context,

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.Job;
 
 /**
  * Mode 0 resets connector state when the account is no longer current. Any other mode handles an
@@ -42,7 +43,7 @@ public final class ConnectorOAuthCallbackHandler implements FlowCollector {
 
             viewModel.connectorsSubscription = null;
             viewModel.connectorDirectory = null;
-            CancellableJob syncJob = viewModel.syncJob;
+            Job syncJob = viewModel.syncJob;
             if (syncJob != null) {
                syncJob.cancel(null);
             }

@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.jvm.internal.Ref
 import okhttp3.Request
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class ConnectorSession : TextIntrinsics {
     @JvmField
@@ -400,7 +401,7 @@ class ConnectorSession : TextIntrinsics {
 
     fun cancel() {
         (fourth as AtomicBoolean).set(true)
-        val job: CancellableJob? = fifth as LaunchedJob?
+        val job: Job? = fifth as LaunchedJob?
         job?.cancel(null)
     }
 

@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Suspend lambda shared by several screens; [kind] selects the block that runs,
@@ -611,7 +612,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     val current = store.inMemoryCache.current()
                     val message = UpdateMessage(captured as Function2<Any?, Any?, Any?>, ack, current, scope.coroutineContext)
                     val actor = store.writeActor
-                    val sent = (actor.fourth as EventChannel).trySend(message)
+                    val sent = (actor.fourth as Channel<Any?>).trySend(message)
                     // A closed channel rethrows its cause, or a ChannelClosedException when it was
                     // closed without one.
                     if (sent is ChannelClosed) {
@@ -1107,10 +1108,10 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
             return null
         }
         val channel: CancellableChannel
-        val source: EventChannel?
+        val source: Channel<Any?>?
         if (step == 0) {
             ResultChecks.throwOnFailure(result)
-            source = captured as EventChannel
+            source = captured as Channel<Any?>
             channel = source
         } else {
             source = null

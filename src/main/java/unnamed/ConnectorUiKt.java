@@ -47,4 +47,16 @@ public final class ConnectorUiKt {
             throw new IllegalStateException(e);
         }
     }
+
+    /** launch(context, start, block); mask bit 1: context left empty, bit 2: start left DEFAULT. */
+    public static Job launchCoroutineDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** launch(context, start, block); mask bit 1: context left empty, bit 2: start left DEFAULT. */
+    public static Job start(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
 }

@@ -79,6 +79,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -125,7 +126,7 @@ public abstract class ConnectorsUiKt {
                 }
             }
             BlockingCoroutine coroutine = new BlockingCoroutine(newContext, Thread.currentThread(), eventLoop);
-            coroutine.start(StartMode.DEFAULT, coroutine, block);
+            coroutine.start(CoroutineStart.DEFAULT, coroutine, block);
             LoopDispatcher loop = coroutine.eventLoop;
             if (loop != null) {
                 int useCountFlag = LoopDispatcher.FLAG;
@@ -1279,15 +1280,15 @@ public abstract class ConnectorsUiKt {
         if ((defaults & 1) != 0) {
             context = EmptyContext.INSTANCE;
         }
-        StartMode start;
+        CoroutineStart start;
         if ((defaults & 2) != 0) {
-            start = StartMode.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         } else {
-            start = StartMode.UNDISPATCHED;
+            start = CoroutineStart.UNDISPATCHED;
         }
         CoroutineContext newContext = SharedOps.newContext(scope, context);
         StandaloneCoroutine coroutine;
-        if (start == StartMode.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             coroutine = new LazyStandaloneCoroutine(newContext, block);
         } else {
             coroutine = new StandaloneCoroutine(newContext, true);
@@ -1821,12 +1822,12 @@ public abstract class ConnectorsUiKt {
         return new HighlightedText(excerptText, mergeRanges(matches));
     }
 
-    public static final DeferredCoroutine asyncCoroutine(ScopeHandle scope, CoroutineContext context, StartMode start,
+    public static final DeferredCoroutine asyncCoroutine(ScopeHandle scope, CoroutineContext context, CoroutineStart start,
             Function2 block) {
         CoroutineContext newContext = SharedOps.newContext(scope, context);
         DeferredCoroutine coroutine;
         // A lazy start only creates the coroutine; it does not run until it is started or awaited.
-        if (start == StartMode.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             coroutine = new LazyDeferredCoroutine(newContext, block);
         } else {
             coroutine = new DeferredCoroutine(newContext, true);
@@ -1835,10 +1836,10 @@ public abstract class ConnectorsUiKt {
         return coroutine;
     }
 
-    public static DeferredCoroutine asyncDefault(ScopeHandle scope, CoroutineContext context, StartMode start,
+    public static DeferredCoroutine asyncDefault(ScopeHandle scope, CoroutineContext context, CoroutineStart start,
             Function2 block, int defaults) {
         return asyncCoroutine(scope, (defaults & 1) != 0 ? EmptyContext.INSTANCE : context,
-                (defaults & 2) != 0 ? StartMode.DEFAULT : start, block);
+                (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
     public static final SpacingSpec defaultSpacingSpec(EdgePadding outerPadding, EdgePadding contentPadding,

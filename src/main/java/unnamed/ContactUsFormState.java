@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
 
 /**
  * Immutable snapshot of the contact form. Changes go through copy, which builds a new instance and
@@ -261,5 +262,5 @@ public final class ContactUsFormState {
      * Reply-to pattern: a local part of letters, digits and ._%+-, then @, a domain containing a
      * dot, and a final label of two or more letters.
      */
-    public static final RegexWrapper emailPattern = new RegexWrapper("^[A-Z0-9a-z._%+\\-]+@[A-Za-z0-9.\\-]+\\.[A-Za-z]{2,}$");
+    public static final Regex emailPattern = new Regex("^[A-Z0-9a-z._%+\\-]+@[A-Za-z0-9.\\-]+\\.[A-Za-z]{2,}$");
 }

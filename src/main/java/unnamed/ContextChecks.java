@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 
 /** Kotlin standard library and kotlinx.coroutines calls, as this code makes them. */
@@ -14,5 +16,9 @@ public final class ContextChecks {
 
     public static void cancelChildren(CoroutineContext context) {
         JobKt.cancelChildren(context, (java.util.concurrent.CancellationException) null);
+    }
+
+    public static CoroutineDispatcher defaultDispatcher() {
+        return Dispatchers.getDefault();
     }
 }

@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
@@ -163,7 +164,7 @@ public final class ContinuationHandler implements Function1 {
                 selection.getClass();
                 MethodReference prefillIdea = new MethodReference(2, ideasChatViewModel, ChatViewModel2.class, "prefillIdea", "prefillIdea(Lai/today/cloud/IdeaItem;Lai/today/networking/AccountOwner;)Z", 0, 0, 1);
                 IdeaEntry idea = selection.entry;
-                StateFlow2 uiStateFlow = chatIdeasViewModel.uiState;
+                StateFlow uiStateFlow = chatIdeasViewModel.uiState;
                 IdeasUiState ideasUiState = (IdeasUiState) uiStateFlow.source.getValue();
                 Account account = ideasUiState.account;
                 // An idea is acted on only with an account, visible and ready ideas, an active
@@ -256,7 +257,7 @@ public final class ContinuationHandler implements Function1 {
                 ((ChatStateHolder) this.first).accountJobs.remove((Account) this.second, (AbstractSuspendHolder) this.third);
                 return unitObject;
             case 11:
-                ((ChatStateHolder) this.first).submissionJobs.remove((SubmissionKey) this.second, (Job2) this.third);
+                ((ChatStateHolder) this.first).submissionJobs.remove((SubmissionKey) this.second, (Job) this.third);
                 return unitObject;
             case 12:
                 String eventType = (String) this.first;

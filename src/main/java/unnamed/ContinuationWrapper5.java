@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ContinuationWrapper5 extends ContinuationImpl {
     public SnapshotMode stateMachine;
     public AccountOwner scope;
-    public Mutex2 mutex;
+    public Mutex mutex;
     public Object result;
     public int label;
     public final HealthConnectSyncer owner;

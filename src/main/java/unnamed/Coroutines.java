@@ -33,4 +33,14 @@ public final class Coroutines {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Blocks the thread until block completes; an interrupt is rethrown as it is. */
+    public static Object runBlockingIn(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class DataInitializer(
-    val mutex: Mutex2,
+    val mutex: Mutex,
     val store: BooleanHolder,
     val valueHolder: ValueRef,
     val migration: AttemptRunner,

@@ -8,24 +8,26 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.Locale;
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 
 public abstract class DateTimeUtils {
-   public static final RegexWrapper OFFSET_DATE_TIME_PATTERN;
-   public static final RegexWrapper DATE_OR_DATE_TIME_PATTERN;
-   public static final RegexWrapper LOCAL_DATE_PATTERN = new RegexWrapper("^\\d{4}-\\d{2}-\\d{2}$");
+   public static final Regex OFFSET_DATE_TIME_PATTERN;
+   public static final Regex DATE_OR_DATE_TIME_PATTERN;
+   public static final Regex LOCAL_DATE_PATTERN = new Regex("^\\d{4}-\\d{2}-\\d{2}$");
    public static final DateTimeFormatter LOCAL_DATE_FORMATTER = DateTimeFormatter.ofPattern("uuuu-MM-dd", Locale.ROOT);
    // Week durations such as "P2W", which Duration.parse does not accept
-   public static final RegexWrapper WEEKS_DURATION_PATTERN = new RegexWrapper("^([+-]?)P(\\d+)W$");
+   public static final Regex WEEKS_DURATION_PATTERN = new Regex("^([+-]?)P(\\d+)W$");
    // Second durations written without the time designator, such as "P30S"
-   public static final RegexWrapper SECONDS_WITHOUT_TIME_PATTERN = new RegexWrapper("^[+-]?P\\d+S$");
+   public static final Regex SECONDS_WITHOUT_TIME_PATTERN = new Regex("^[+-]?P\\d+S$");
 
    static {
       // Accepts only a numeric offset, from -14:00 to +14:00. A bare Z is rejected, and so is
       // -00:00, because the negative branch needs at least one nonzero minute.
-      OFFSET_DATE_TIME_PATTERN = new RegexWrapper("^\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}(?:\\.\\d{1,9})?(?:\\+(?:(?:0\\d|1[0-3]):[0-5]\\d|14:00)|-(?:00:(?:0[1-9]|[1-5]\\d)|(?:0[1-9]|1[0-3]):[0-5]\\d|14:00))$");
+      OFFSET_DATE_TIME_PATTERN = new Regex("^\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}(?:\\.\\d{1,9})?(?:\\+(?:(?:0\\d|1[0-3]):[0-5]\\d|14:00)|-(?:00:(?:0[1-9]|[1-5]\\d)|(?:0[1-9]|1[0-3]):[0-5]\\d|14:00))$");
       // This is the same offset rule as above, except that a bare Z is also allowed and the whole
       // time part may be left off.
-      DATE_OR_DATE_TIME_PATTERN = new RegexWrapper("^\\d{4}-\\d{2}-\\d{2}(?:T\\d{2}:\\d{2}:\\d{2}(?:\\.\\d{1,9})?(?:Z|(?:\\+(?:(?:0\\d|1[0-3]):[0-5]\\d|14:00)|-(?:00:(?:0[1-9]|[1-5]\\d)|(?:0[1-9]|1[0-3]):[0-5]\\d|14:00))))?$");
+      DATE_OR_DATE_TIME_PATTERN = new Regex("^\\d{4}-\\d{2}-\\d{2}(?:T\\d{2}:\\d{2}:\\d{2}(?:\\.\\d{1,9})?(?:Z|(?:\\+(?:(?:0\\d|1[0-3]):[0-5]\\d|14:00)|-(?:00:(?:0[1-9]|[1-5]\\d)|(?:0[1-9]|1[0-3]):[0-5]\\d|14:00))))?$");
    }
 
    public static long toEpochMillis(LocalDate date) {
@@ -57,11 +59,11 @@ public abstract class DateTimeUtils {
       String trimmed = StringUtils2.trim(text).toString();
 
       try {
-         Matcher2 weeksMatch = WEEKS_DURATION_PATTERN.find(trimmed);
+         MatchResult weeksMatch = WEEKS_DURATION_PATTERN.find(trimmed, 0);
          Duration duration;
          if (weeksMatch != null) {
-            Object sign = ((GroupOrReversedList)weeksMatch.groupValues()).get(1);
-            Object weeks = ((GroupOrReversedList)weeksMatch.groupValues()).get(2);
+            Object sign = weeksMatch.getGroupValues().get(1);
+            Object weeks = weeksMatch.getGroupValues().get(2);
             Long weekCount = StringConversions.toLongOrNull(10, "" + sign + weeks);
             if (weekCount == null) {
                return null;
@@ -71,7 +73,7 @@ public abstract class DateTimeUtils {
             duration = Duration.ofDays(Math.multiplyExact(weekCount.longValue(), 7L));
          } else {
             // "P30S" becomes "PT30S" and "-P30S" becomes "-PT30S".
-            duration = SECONDS_WITHOUT_TIME_PATTERN.matches2(trimmed)
+            duration = SECONDS_WITHOUT_TIME_PATTERN.matches(trimmed)
                ? Duration.parse(StringConversions.replace(trimmed, "P", "PT"))
                : Duration.parse(trimmed);
          }
@@ -95,7 +97,7 @@ public abstract class DateTimeUtils {
 
    public static Instant parseOffsetDateTime(String value, String fieldName) throws InputErrors.InvalidInputException {
       // The regex runs first because OffsetDateTime.parse would otherwise accept Z.
-      if (!OFFSET_DATE_TIME_PATTERN.matches2(value)) {
+      if (!OFFSET_DATE_TIME_PATTERN.matches(value)) {
          throw new InputErrors.InvalidInputException(
             "Invalid " + fieldName
                + ": expected a local date-time with a numeric UTC offset (e.g. \"2026-07-10T15:30:00+08:00\"); a bare Z or missing offset is not accepted.",
@@ -109,7 +111,7 @@ public abstract class DateTimeUtils {
    public static LocalDate parseLocalDate(String value, String fieldName) throws InputErrors.InvalidInputException {
       // The regex requires exactly four year digits, which ISO_LOCAL_DATE alone would not enforce.
       // The parse then rejects dates that do not exist, such as 2025-02-30.
-      if (!LOCAL_DATE_PATTERN.matches2(value)) {
+      if (!LOCAL_DATE_PATTERN.matches(value)) {
          throw new InputErrors.InvalidInputException("Invalid " + fieldName + ": expected an all-day date as YYYY-MM-DD.", null);
       } else {
          try {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for CloudEventHandler.invokeSuspend; it holds the suspended state across
@@ -11,7 +12,7 @@ public final class DelegatingContinuation4 extends ContinuationImpl {
     public int label;
     public final CloudEventHandler owner;
 
-    public DelegatingContinuation4(CloudEventHandler cloudEventHandler, ContinuationRef completion) {
+    public DelegatingContinuation4(CloudEventHandler cloudEventHandler, Continuation completion) {
         super(completion);
         this.owner = cloudEventHandler;
     }

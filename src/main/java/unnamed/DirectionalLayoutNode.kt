@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import unnamed.CoroutineLauncher.launchCoroutineDefaults
 
 class DirectionalLayoutNode(
     callback: Function1<Any?, Any?>, enabled: Boolean, source: MutableInteractionSource, orientation: zg6

@@ -7,13 +7,14 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
 import java.util.Map;
-import java.util.regex.Matcher;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.text.Regex;
 
 /**
  * Runs one of many small actions chosen by type. target and argument are cast per case, so a
@@ -45,7 +46,7 @@ public final class DispatchTask implements Function0 {
             case 0: ((CallbackSlot) target).callback = (Function2) argument; return UnitObject.INSTANCE;
             // The action is skipped while the state reports a save in progress.
             case 1: if (!((PresetAvatarUiState) target).isSaving) ((Function0) argument).invoke(); return UnitObject.INSTANCE;
-            case 2: { MessageChannel channel = SnackbarEvents.channel; SnackbarEvents.postMessage(((Context) target).getString(2131624061)); ((Function0) argument).invoke(); return UnitObject.INSTANCE; }
+            case 2: { Channel channel = SnackbarEvents.channel; SnackbarEvents.postMessage(((Context) target).getString(2131624061)); ((Function0) argument).invoke(); return UnitObject.INSTANCE; }
             case 3: ((Function1) target).invoke(argument); return UnitObject.INSTANCE;
             case 4: ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PrivacyConsentListener) argument); return UnitObject.INSTANCE;
             // The repository is asked only when the key matches the active source; both must hold.
@@ -120,17 +121,13 @@ public final class DispatchTask implements Function0 {
                 return UnitObject.INSTANCE;
             }
             case 11: {
-                RegexWrapper wrapper = (RegexWrapper) target;
+                Regex wrapper = (Regex) target;
                 CharSequence input = (CharSequence) argument;
                 // These getClass calls throw NullPointerException for a null wrapper or input.
                 wrapper.getClass();
                 input.getClass();
-                Matcher matcher = wrapper.pattern.matcher(input);
-                matcher.getClass();
-                Matcher2 result = null;
                 // Searches from index 0; the result is null when nothing matches.
-                if (matcher.find(0)) result = new Matcher2(matcher, input);
-                return result;
+                return wrapper.find(input, 0);
             }
             case 12: ((ValueHolder3) target).value = ((ValueFactoryHolder) argument).factory.compute(); return UnitObject.INSTANCE;
             case 13: ((Function1) target).invoke(argument); return UnitObject.INSTANCE;

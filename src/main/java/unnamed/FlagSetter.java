@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
-public final class FlagSetter implements Collector {
+import kotlinx.coroutines.flow.FlowCollector;
+public final class FlagSetter implements FlowCollector {
     public final int variant;
     public final MutableState flag;
 

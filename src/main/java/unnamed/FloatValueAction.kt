@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class FloatValueAction(
     @JvmField val target: AnimationTarget,
     completion: Continuation<Any?>?
-) : SuspendLambda(3, completion), TernaryFunction {
+) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField var value: Float = 0f
 

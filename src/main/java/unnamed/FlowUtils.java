@@ -52,4 +52,16 @@ public final class FlowUtils {
     public static Object firstMatching(Flow flow, Function2 predicate, Continuation continuation) {
         return FlowKt.first(flow, predicate, continuation);
     }
+
+    public static Object firstValue(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+
+    public static Flow distinctFlow(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
+    public static Flow debounceFlow(Flow flow, long timeoutMillis) {
+        return FlowKt.debounce(flow, timeoutMillis);
+    }
 }

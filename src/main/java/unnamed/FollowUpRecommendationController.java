@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Tracks follow-up groups per anchor message. Fingerprints in shownIds mark groups already
@@ -23,7 +24,7 @@ public final class FollowUpRecommendationController {
     public final AvatarSelectionSuspendLambda appFocusNotifier;
     public final InputWaiter blurEventSignal;
     public final MutableStateFlow state;
-    public final StateFlow2 stateFlow;
+    public final StateFlow stateFlow;
     public boolean active;
     /**
      * Both sets keep insertion order.
@@ -88,7 +89,7 @@ public final class FollowUpRecommendationController {
         return false;
     }
 
-    public final StateFlow2 getStateFlow() {
+    public final StateFlow getStateFlow() {
         return this.stateFlow;
     }
 }

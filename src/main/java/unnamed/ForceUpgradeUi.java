@@ -36,6 +36,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the shared sizes and colors for the forced-upgrade overlay and the two composables that
@@ -147,7 +148,7 @@ public abstract class ForceUpgradeUi {
             final UpdateDownloadManager updateDownloadManager = (UpdateDownloadManager) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(UpdateDownloadManager.class), owner, "china-force-upgrade", it, creationExtras, cachedStateViewModel, 0, 0);
             cachedStateViewModel.endReplaceGroup();
             // Only collect the download state when the flow exists.
-            StateFlow2 uiStateFlow = updateDownloadManager.uiState;
+            StateFlow uiStateFlow = updateDownloadManager.uiState;
             DownloadState status = null;
             State downloadState;
             // The null and non-null cases use different group keys. This keeps a collectAsState

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ForwardingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDispatcher owner;
 
-    public ForwardingContinuation(SuspendDispatcher suspendDispatcher, ContinuationRef completion) {
+    public ForwardingContinuation(SuspendDispatcher suspendDispatcher, Continuation completion) {
         super(completion);
         this.owner = suspendDispatcher;
     }

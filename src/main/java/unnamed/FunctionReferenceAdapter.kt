@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.descriptors.SerialDescriptor
 import okhttp3.Response
+import kotlinx.coroutines.CompletableDeferred
 
 /** Bound function reference whose call is routed to one of several targets selected by [kind]. */
 public class FunctionReferenceAdapter(
@@ -421,7 +422,7 @@ public class FunctionReferenceAdapter(
                 // A name that normalizes to empty is not applied: an already completed result is
                 // returned and no state is touched.
                 if (d2.length == 0) {
-                    val done: CompletableResult = Deferreds.completable()
+                    val done: CompletableDeferred<Any?> = Deferreds.completable()
                     done.complete(Unit)
                     return done
                 }

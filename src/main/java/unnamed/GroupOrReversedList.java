@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.regex.Matcher;
 
 /**
  * Read-only list with two modes: kind 0 exposes a matcher's groups, kind 1 wraps a list and
@@ -19,7 +20,7 @@ public final class GroupOrReversedList extends ReadOnlyListBase {
         switch (kind) {
             case 0:
                 // Group 0, the whole match, is counted too, hence groupCount() + 1.
-                return ((Matcher2) source).matcher.groupCount() + 1;
+                return ((Matcher) source).groupCount() + 1;
             default:
                 return ((List) source).size();
         }
@@ -42,7 +43,7 @@ public final class GroupOrReversedList extends ReadOnlyListBase {
         Object source = this.source;
         switch (kind) {
             case 0:
-                String s = ((Matcher2) source).matcher.group(i);
+                String s = ((Matcher) source).group(i);
                 // A group that took no part in the match reads as "" rather than null.
                 return s == null ? "" : s;
             default:
@@ -97,7 +98,7 @@ public final class GroupOrReversedList extends ReadOnlyListBase {
         }
     }
 
-    public GroupOrReversedList(Matcher2 matcher2) {
+    public GroupOrReversedList(Matcher matcher2) {
         super(0);
         this.kind = 0;
         this.source = matcher2;

@@ -68,7 +68,7 @@ public final class HeadersInterceptor implements Interceptor {
                 }
                 // Language "en" with country "US" gives "en-US". An empty country gives "en", and
                 // both empty gives an empty value.
-                acceptLanguage = CollectionUtils.joinToString$default(nonEmptyParts, "-", null, null, null, 62);
+                acceptLanguage = CollectionUtils.joinToString(nonEmptyParts, "-", null, null, null, 62);
             }
             newBuilder.header("Accept-Language", acceptLanguage);
             // The version header is sent only when app info and its versionName are non-null.
@@ -170,6 +170,6 @@ public final class HeadersInterceptor implements Interceptor {
     static {
         Companion = new AppNetworkInfo();
         // Capabilities are joined with "," in the listed order, once, at class load.
-        SUPPORTED_CAPABILITIES = CollectionUtils.joinToString$default((Iterable) Collections2.asList(new String[]{"chat.brief_card.v1", "chat.qa_cardflow_single.v1", "chat.health_metric_card.v1", "chat.automation_card.v1", "chat.follow_up_recommendations.v1", "chat.message_reactions.unicode.v1", "chat.browser.v1", "connectors.account_management.v1"}), ",", null, null, null, 62);
+        SUPPORTED_CAPABILITIES = CollectionUtils.joinToString((Iterable) Collections2.asList(new String[]{"chat.brief_card.v1", "chat.qa_cardflow_single.v1", "chat.health_metric_card.v1", "chat.automation_card.v1", "chat.follow_up_recommendations.v1", "chat.message_reactions.unicode.v1", "chat.browser.v1", "connectors.account_management.v1"}), ",", null, null, null, 62);
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Draws a list marker icon. Kind 0 formats it as MESSAGE and every other kind as REACTION;
  * otherwise the two branches are identical.
  */
-public final class IconContent2 implements FiveArgLambda {
+public final class IconContent2 implements Function5 {
     public final int kind;
     public final ListMarkerFormatter provider;
     public final String contentDescription;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class IdeasViewModel extends BaseViewModel {
    public final HealthRepository repository;
    public final SessionCache args;
    public final StateCell stateFlow;
-   public final StateFlow2 state;
+   public final StateFlow state;
    public boolean initialized;
    public LaunchedJob loadJob;
    public LaunchedJob fetchJob;
@@ -58,7 +60,7 @@ public final class IdeasViewModel extends BaseViewModel {
     * cancelled before the new load launches.
     */
    public final void reload(boolean refresh) {
-      JobHandle job = this.loadJob;
+      Job job = this.loadJob;
       if (job == null || !job.isActive()) {
          ++this.requestCounter;
          job = this.fetchJob;

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class InvocationLambda implements Function2 {
     public final int variant;
@@ -96,7 +98,7 @@ public final class InvocationLambda implements Function2 {
                                     // The job starts lazily. It is registered in active and its
                                     // cleanup is attached before start, so the cleanup never runs
                                     // before the entry exists.
-                                    JobHandle job = Coroutines.launch(tracker.scope, null, StartMode.LAZY,
+                                    Job job = Coroutines.launch(tracker.scope, null, CoroutineStart.LAZY,
                                             new InvocationTask(tracker, generation, connection, session, request,
                                                     startedAt, signal, null),
                                             1);

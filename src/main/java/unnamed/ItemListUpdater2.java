@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Tracks interactions that are still in progress. Each case pairs one start event type with end or
  * cancel types that carry their start event.
  */
-public final class ItemListUpdater2 implements Collector
+public final class ItemListUpdater2 implements FlowCollector
 {
     public final int caseIndex;
     public final ArrayList items;
@@ -20,7 +22,7 @@ public final class ItemListUpdater2 implements Collector
     }
 
     @Override
-    public final Object invoke(final Object value, final ContinuationRef continuation) {
+    public final Object emit(final Object value, final Continuation continuation) {
         switch (caseIndex) {
             default: {
                 final InteractionEvent event = (InteractionEvent)value;

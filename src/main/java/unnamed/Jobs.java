@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /** Kotlin standard library and kotlinx.coroutines calls, as this code makes them. */
 public final class Jobs {
@@ -10,5 +12,10 @@ public final class Jobs {
 
     public static void ensureActive(CoroutineContext context) {
         JobKt.ensureActive(context);
+    }
+
+    /** A new SupervisorJob with no parent. */
+    public static CompletableJob supervisorJob() {
+        return SupervisorKt.SupervisorJob(null);
     }
 }

@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import kotlinx.coroutines.Job;
 
 /**
  * A single listener type serves many owners. kind decides what target is cast to, and a mismatched
@@ -75,7 +76,7 @@ public final class LifecycleEventHandler3 implements LifecycleEventObserver {
                     ConnectionListModel model = (ConnectionListModel) target;
                     if (event == Lifecycle.Event.ON_RESUME) {
                         StateCell connectingId = model.connectingId;
-                        BackgroundJob refreshJob = model.refreshJob;
+                        Job refreshJob = model.refreshJob;
                         // Nothing happens while a refresh job is still active.
                         if (refreshJob == null || !refreshJob.isActive()) {
                             String value = (String) connectingId.getValue();
@@ -271,7 +272,7 @@ public final class LifecycleEventHandler3 implements LifecycleEventObserver {
                 case 15: {
                     SourcesViewModel model = (SourcesViewModel) target;
                     if (event == Lifecycle.Event.ON_RESUME) {
-                        BackgroundJob loadJob = model.loadJob;
+                        Job loadJob = model.loadJob;
                         // Skipped while a load job is active or the model is not ready.
                         if ((loadJob == null || !loadJob.isActive()) && model.isReady()) {
                             SourcesUiState value = (SourcesUiState) model.uiState.getValue();
@@ -298,7 +299,7 @@ public final class LifecycleEventHandler3 implements LifecycleEventObserver {
                 case 16: {
                     DetailViewModel model = (DetailViewModel) target;
                     if (event == Lifecycle.Event.ON_RESUME) {
-                        BackgroundJob loadJob = model.loadJob;
+                        Job loadJob = model.loadJob;
                         if ((loadJob == null || !loadJob.isActive()) && model.isReady()) {
                             // An existing selection is reset before load runs again.
                             if (((DetailUiState) model.uiState.getValue()).selection != null) {
@@ -324,7 +325,7 @@ public final class LifecycleEventHandler3 implements LifecycleEventObserver {
                             session.start();
                             break;
                         case 2: {
-                            BackgroundJob job = session.job;
+                            Job job = session.job;
                             // The job is cancelled and dropped so a later start does not find a
                             // stale one.
                             if (job != null) {

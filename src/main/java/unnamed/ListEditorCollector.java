@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Keeps the interactions list in step with an event stream. Start events add themselves, and end
  * events remove the event they carry in field a.
  */
-public final class ListEditorCollector implements Collector {
+public final class ListEditorCollector implements FlowCollector {
 
     public final int variant;
     public final SnapshotStateParcelList interactions;
@@ -18,7 +19,7 @@ public final class ListEditorCollector implements Collector {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         SnapshotStateParcelList list = this.interactions;

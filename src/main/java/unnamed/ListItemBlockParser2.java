@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.text.Regex;
 
 public final class ListItemBlockParser2 extends AsyncLayoutState
 {
     public final ItemCursor output;
-    public final RegexWrapper pattern;
+    public final Regex pattern;
     public int lastIndex;
 
     public ListItemBlockParser2(final BlockConstraints constraints, final ItemCursor output, final String s) {
@@ -14,7 +15,7 @@ public final class ListItemBlockParser2 extends AsyncLayoutState
         this.output = output;
         // Up to three leading spaces, the fence string with its last character repeatable, then
         // trailing spaces. For example, "```" matches "```" and "  `````  ".
-        this.pattern = new RegexWrapper(HashUtils.concat("^ {0,3}", s, "+ *$"));
+        this.pattern = new Regex(HashUtils.concat("^ {0,3}", s, "+ *$"));
         // Starts at -1 so the first position is never skipped.
         this.lastIndex = -1;
     }

@@ -124,6 +124,10 @@ public final class ListUtils {
         return SetsKt.plus(items, elements);
     }
 
+    public static Object removeLast(List items) {
+        return CollectionsKt.removeLast(items);
+    }
+
     public static String takeLast(int n, String text) {
         return StringsKt.takeLast(text, n);
     }

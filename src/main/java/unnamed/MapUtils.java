@@ -14,6 +14,10 @@ public final class MapUtils {
     private MapUtils() {
     }
 
+    public static Map copyMap(Map map) {
+        return MapsKt.toMap(map);
+    }
+
     public static Object getValue(Map map, Object key) {
         return MapsKt.getValue(map, key);
     }
@@ -28,6 +32,14 @@ public final class MapUtils {
 
     public static Map mapOf(Pair pair) {
         return MapsKt.mapOf(pair);
+    }
+
+    public static Map merge(Map map, Pair pair) {
+        return MapsKt.plus(map, pair);
+    }
+
+    public static Map merge(Map map, Map other) {
+        return MapsKt.plus(map, other);
     }
 
     public static List minus(Iterable items, Object element) {
@@ -52,6 +64,10 @@ public final class MapUtils {
 
     public static Map plusAll(Map map, Map other) {
         return MapsKt.plus(map, other);
+    }
+
+    public static Map removeKey(Map map, Object key) {
+        return MapsKt.minus(map, key);
     }
 
     public static int roundToInt(float value) {

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.MatchResult;
 
 /**
- * A shared reference to Matcher2.next() as a Function1. invoke casts its argument to Matcher2 and
+ * A shared reference to MatchResult.next() as a Function1. invoke casts its argument to MatchResult and
  * returns the next match.
  */
 public final class MatchNextFunction extends FunctionReferenceImpl implements Function1 {
-    public static final MatchNextFunction NEXT = new MatchNextFunction(1, Matcher2.class, "next", "next()Lkotlin/text/MatchResult;", 0);
+    public static final MatchNextFunction NEXT = new MatchNextFunction(1, MatchResult.class, "next", "next()Lkotlin/text/MatchResult;", 0);
 
     @Override
     public final Object invoke(Object p0) {
-        Matcher2 p02 = (Matcher2) p0;
+        MatchResult p02 = (MatchResult) p0;
         return p02.next();
     }
 

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 
 /** Picks the first non-blank text out of a message's parts. */
 public abstract class MessageTextUtils {
 
-    public static final RegexWrapper WHITESPACE = new RegexWrapper("\\s+");
+    public static final Regex WHITESPACE = new Regex("\\s+");
 
     // Prefers the parts of the message's stream entry; otherwise, when allowed, falls back to the message's own parts.
     public static final String resolveText(ChatMessageData message, long entryId, boolean useMessageParts) {

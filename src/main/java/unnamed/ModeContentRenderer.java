@@ -27,6 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Serves five different bodies chosen by mode. The fields hold different types in each mode, and
@@ -307,7 +308,7 @@ public final class ModeContentRenderer implements Function3 {
                                         Dispatcher dispatcher = DispatcherDefaults.DEFAULT;
                                         // The job is created lazily and stored with setUploadJob
                                         // before start, so it is recorded before it can run.
-                                        Job job = viewModel.launchLazy(StartMode.LAZY, new UploadTask(reservation, viewModel, token, isImage, null));
+                                        Job job = viewModel.launchLazy(CoroutineStart.LAZY, new UploadTask(reservation, viewModel, token, isImage, null));
                                         viewModel.setUploadJob(job);
                                         job.start();
                                     }

@@ -24,6 +24,7 @@ import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Job
 
 /**
  * Suspend lambda shared by several call sites: [caseIndex] selects the body, while
@@ -319,7 +320,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> {
                         sink = receiver as ResultSink
                         ResultChecks.throwOnFailure(result)
-                        outcome = (result as ResultBox).value
+                        outcome = unboxResult(result)
                     }
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -327,7 +328,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // The sink gets the outcome, success or failure, before any state changes.
-                sink.accept(ResultBox(outcome))
+                sink.accept(boxResult(outcome))
                 if (!ResultChecks.isFailure(outcome)) {
                     val response = outcome as OnboardingStepV2Response
                     // A response that arrives after this view model stops being current is
@@ -349,7 +350,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // This is non-null only when the request failed, so the success update above and
                 // the failure update below never both run.
-                val error = ResultBox.exceptionOrNull(outcome)
+                val error = Results.exceptionOrNull(outcome)
                 if (error != null && viewModel.isCurrent()) {
                     val logger = OnboardingLogging.logger
                     Logger4.debug("Failed to load connectors-supplemental step: ", error.message, logger, 5, null)
@@ -374,8 +375,8 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val manager = argument as ConversationManager
-                        var loadJob: JobHandle? = null
-                        var watchJob: JobHandle? = null
+                        var loadJob: Job? = null
+                        var watchJob: Job? = null
                         // Jobs are taken and the state is cleared under the lock. The jobs are
                         // cancelled only after the lock is released.
                         synchronized(manager.lock) {
@@ -409,8 +410,8 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val loader = argument as SessionLoader
-                        var loadJob: JobHandle? = null
-                        var watchJob: JobHandle? = null
+                        var loadJob: Job? = null
+                        var watchJob: Job? = null
                         // Reading and clearing both jobs and the pending account in one locked
                         // block keeps the reset all-or-nothing for other holders of the lock.
                         synchronized(loader.lock) {

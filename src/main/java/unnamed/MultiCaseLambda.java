@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlin.text.MatchResult;
 
 /**
  * One Function1 whose behaviour is chosen by caseId. capturedFirst, capturedSecond and the
@@ -48,9 +49,9 @@ public final class MultiCaseLambda implements Function1 {
          case 0: {
             IntHolder index = (IntHolder) this.capturedFirst;
             ArrayList ranges = (ArrayList) this.capturedSecond;
-            Matcher2 match = (Matcher2) arg;
+            MatchResult match = (MatchResult) arg;
             // Skip the ranges that end before this match starts
-            while (index.value < ranges.size() && ((TextRange) ranges.get(index.value)).end < match.range().start) {
+            while (index.value < ranges.size() && ((TextRange) ranges.get(index.value)).end < match.getRange().getStart()) {
                index.value++;
             }
 
@@ -58,7 +59,7 @@ public final class MultiCaseLambda implements Function1 {
             // escaped.
             TextRange range = (TextRange) CollectionUtils.getOrNull(index.value, ranges);
             if (range != null) {
-               int start = match.range().start;
+               int start = match.getRange().getStart();
                // Both bounds are inclusive. With range [2,5], a match starting at 5 is kept and
                // one starting at 6 is escaped.
                if (range.start <= start && start <= range.end) {

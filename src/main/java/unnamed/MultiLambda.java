@@ -8,8 +8,9 @@ import java.util.concurrent.ExecutorService;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
-public final class MultiLambda implements FiveArgLambda {
+public final class MultiLambda implements Function5 {
     public final int classId;
 
     public MultiLambda(int i) {

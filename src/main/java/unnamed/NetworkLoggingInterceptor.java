@@ -10,6 +10,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
+import kotlin.text.Regex;
 
 /**
  * Reports HTTP error responses and failed calls to Analytics, then returns or rethrows the
@@ -21,7 +22,7 @@ public final class NetworkLoggingInterceptor implements Interceptor {
      * Matches a whole segment that is a hyphenated UUID, all digits, or at least 16 hex
      * characters.
      */
-    public static final RegexWrapper ID_SEGMENT = new RegexWrapper("^([0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}|\\d+|[0-9a-fA-F]{16,})$");
+    public static final Regex ID_SEGMENT = new Regex("^([0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}|\\d+|[0-9a-fA-F]{16,})$");
 
     // Maps each path segment and joins them back with "/".
     public static String normalizePath(String path) {

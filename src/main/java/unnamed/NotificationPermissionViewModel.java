@@ -10,6 +10,7 @@ import android.os.Build;
 import java.util.List;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes account, loading, refresh, error, update and notification state as read-only flows over
@@ -21,17 +22,17 @@ public final class NotificationPermissionViewModel extends ViewModel {
     public final AppScope preferences;
     public final ResumeDispatcher cacheStore;
     public final MutableStateFlow accountsState;
-    public final StateFlow2 accounts;
+    public final StateFlow accounts;
     public final MutableStateFlow loadingState;
-    public final StateFlow2 isLoading;
+    public final StateFlow isLoading;
     public final MutableStateFlow refreshingState;
-    public final StateFlow2 isRefreshing;
+    public final StateFlow isRefreshing;
     public final MutableStateFlow errorState;
-    public final StateFlow2 error;
+    public final StateFlow error;
     public final MutableStateFlow updatingState;
-    public final StateFlow2 isUpdating;
+    public final StateFlow isUpdating;
     public final MutableStateFlow notificationsEnabledState;
-    public final StateFlow2 notificationsEnabled;
+    public final StateFlow notificationsEnabled;
     public final Context context;
 
     public NotificationPermissionViewModel(Context context, TodayCloudApi todayCloudApi, OwnerStore ownerStore, AppScope appScope, ResumeDispatcher resumeDispatcher) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public final class OAuthCallbackAction implements ValueCollector {
 
@@ -28,11 +29,11 @@ public final class OAuthCallbackAction implements ValueCollector {
                 // values.
                 if (!ChatNotificationSupport.objectsEqual(AuthManagerKt.findCurrentEntry(viewModel.authManager), viewModel.activeOwner)) {
                     viewModel.accountChanged.updateState(null, Boolean.TRUE);
-                    JobHandle loadJob = viewModel.loadJob;
+                    Job loadJob = viewModel.loadJob;
                     if (loadJob != null) {
                         loadJob.cancel(null);
                     }
-                    JobHandle pollJob = viewModel.pollJob;
+                    Job pollJob = viewModel.pollJob;
                     if (pollJob != null) {
                         pollJob.cancel(null);
                     }

@@ -36,6 +36,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 
 /*
  * Holder shared by several unrelated roles; [kind] selects which role an instance plays
@@ -65,7 +66,7 @@ class ObjectHolder :
         this.kind = kind
         when (kind) {
             12 -> {
-                val channel = ChannelFactory.create(4, 5, null) as MessageChannel
+                val channel = ChannelFactory.create(4, 5, null) as Channel<Any?>
                 first = channel
                 second = ChannelSink(1, channel)
                 return
@@ -655,7 +656,7 @@ class ObjectHolder :
         }
     }
 
-    fun send(text: String, awaiter: Awaiter): Any? = (first as MessageChannel).send(TextMessage(text), awaiter)
+    fun send(text: String, awaiter: Awaiter): Any? = (first as Channel<Any?>).send(TextMessage(text), awaiter)
 
     fun errorResult(resId: Int): UpdateErrorResult =
         UpdateErrorResult(Objects.requireNonNull((second as Context).getString(resId)))

@@ -4,14 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 public final class ParameterizedComposableLambda implements Function2 {
-    public final TernaryFunction modifier;
+    public final Function3 modifier;
     public final String tag;
     public final int changedFlags;
     public final int opcode;
 
     // The trailing int is accepted but not used.
-    public ParameterizedComposableLambda(int changedFlags, String tag, TernaryFunction modifier, int ignored) {
+    public ParameterizedComposableLambda(int changedFlags, String tag, Function3 modifier, int ignored) {
         this.opcode = 4;
         this.changedFlags = changedFlags;
         this.tag = tag;
@@ -52,7 +53,7 @@ public final class ParameterizedComposableLambda implements Function2 {
     /**
      * The last argument selects the branch. Values outside 0 to 4 render LabeledSection.
      */
-    public ParameterizedComposableLambda(String title, TernaryFunction checked, int action, int screensViewedBeforeMark) {
+    public ParameterizedComposableLambda(String title, Function3 checked, int action, int screensViewedBeforeMark) {
         this.opcode = screensViewedBeforeMark;
         this.tag = title;
         this.modifier = checked;

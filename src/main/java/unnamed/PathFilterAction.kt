@@ -1,15 +1,16 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.flow.FlowCollector
 
 // Collector that filters upstream values for the current task before forwarding them downstream;
 // the label selects which kind of value is being filtered.
 class PathFilterAction(
     val label: Int,
-    val continuation: Collector,
+    val continuation: FlowCollector<Any?>,
     val config: TaskDetailViewModel,
     val scope: AccountIdentity
-) : Collector {
+) : FlowCollector<Any?> {
     
     override suspend fun emit(value: Any?) {
         when (label) {

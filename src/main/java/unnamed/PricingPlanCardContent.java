@@ -12,12 +12,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for a constrained box: a vertically scrolling column that holds one pricing plan
  * card.
  */
-public final class PricingPlanCardContent implements TernaryFunction {
+public final class PricingPlanCardContent implements Function3 {
     public final PricingPlanCardDto plan;
     public final Function1 planMapper;
     public final String planId;

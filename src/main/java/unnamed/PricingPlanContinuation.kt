@@ -683,7 +683,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                     ResultChecks.throwOnFailure(result)
                     // On resume the value arrives wrapped in a ResultBox and is unwrapped here.
                     // The throwOnFailure below then rethrows any failure it carries.
-                    outcome = (result as ResultBox).value
+                    outcome = unboxResult(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val viewModel = subject as LoginViewModel
@@ -709,7 +709,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    outcome = (result as ResultBox).value
+                    outcome = unboxResult(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val repository = subject as ModelRepository
@@ -722,7 +722,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                         return suspended
                     }
                 }
-                ResultBox(outcome)
+                boxResult(outcome)
             }
             9 -> {
                 if (label != 0) {
@@ -951,7 +951,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    outcome = (result as ResultBox).value
+                    outcome = unboxResult(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val supportApi = viewModel.supportApi
@@ -977,7 +977,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                         )
                     }
                 }
-                if (ResultBox.exceptionOf(outcome) != null && viewModel.isCurrent(accountRef)) {
+                if (Results.exceptionOrNull(outcome) != null && viewModel.isCurrent(accountRef)) {
                     val state = viewModel.uiState
                     state.update(
                         null,
@@ -1000,7 +1000,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    outcome = (result as ResultBox).value
+                    outcome = unboxResult(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val supportApi = viewModel.supportApi
@@ -1032,7 +1032,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                         )
                     }
                 }
-                if (ResultBox.exceptionOf(outcome) != null && viewModel.isCurrent(accountRef)) {
+                if (Results.exceptionOrNull(outcome) != null && viewModel.isCurrent(accountRef)) {
                     state.update(
                         null,
                         SupportUiState.copy(
@@ -1102,7 +1102,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                         FailureBox(e)
                     }
                 }
-                val error = ResultBox.exceptionOf(outcome)
+                val error = Results.exceptionOrNull(outcome)
                 if (error == null) {
                     target.complete(outcome)
                 } else {

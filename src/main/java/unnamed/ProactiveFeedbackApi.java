@@ -5,6 +5,7 @@ import ai.today.android.app.lab.proactivefeedback.ProactiveRelayFeedbackRequest;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Tag;
+import kotlin.coroutines.Continuation;
 
 public interface ProactiveFeedbackApi
 {
@@ -13,5 +14,5 @@ public interface ProactiveFeedbackApi
      * travel as call tags, not in the body.
      */
     @POST("v1/client/feedbacks")
-    Object createFeedback(@Tag RequestSettings settings, @Body ProactiveRelayFeedbackRequest request, @Tag AuthTag auth, ContinuationRef<? super ProactiveRelayFeedbackCreatedResponse> continuation);
+    Object createFeedback(@Tag RequestSettings settings, @Body ProactiveRelayFeedbackRequest request, @Tag AuthTag auth, Continuation<? super ProactiveRelayFeedbackCreatedResponse> continuation);
 }

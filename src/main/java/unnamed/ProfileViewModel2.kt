@@ -6,6 +6,7 @@ import android.net.Uri
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import unnamed.CoroutineLauncher.launchCoroutineDefaults
 
 /**
  * Holds the profile and membership state for the signed-in user. Writes re-read the current user,

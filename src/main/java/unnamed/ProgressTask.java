@@ -5,18 +5,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function5;
 
 public final class ProgressTask implements Function2 {
     public final int classId;
     public final String label;
     public final PagedSource listener;
     public final TextStyle timer;
-    public final FiveArgLambda scope;
+    public final Function5 scope;
 
     /**
      * flags is accepted but not stored.
      */
-    public ProgressTask(String label, PagedSource listener, TextStyle timer, FiveArgLambda scope, int flags, int classId) {
+    public ProgressTask(String label, PagedSource listener, TextStyle timer, Function5 scope, int flags, int classId) {
         this.classId = classId;
         this.label = label;
         this.listener = listener;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class RangeSliderState {
     public final AnimatedValue2 minValue;
@@ -8,8 +9,8 @@ public final class RangeSliderState {
     public final AnimatedValue2 threshold;
     public final AnimatedValue2 maxValue;
     public final CoroutineScope scope;
-    public Job2 startThumb;
-    public Job2 endThumb;
+    public Job startThumb;
+    public Job endThumb;
     public boolean dragging;
 
     /**

@@ -7,6 +7,7 @@ import android.os.Build
 import android.provider.Settings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.FlowCollector
 
 class RecordPermissionChecker(
     val host: ConnectorComposeKt, val preferences: AppClient,
@@ -16,7 +17,7 @@ class RecordPermissionChecker(
     val audioPermissionFlow: ValueHolder,
     val overlayPermissionFlow: ValueHolder,
     val intentLauncher: AppClient,
-) : Collector {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?): Any? {
         val request = value as RecordRequest
         return checkAndRequestPermissions(request)

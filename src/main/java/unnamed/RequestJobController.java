@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * Controls a single in-flight coroutine ([job]) bound to a scope.
@@ -12,7 +13,7 @@ public final class RequestJobController {
     public final CoroutineScope scope;
     public boolean isActive;
     public boolean pending;
-    public Job2 job;
+    public Job job;
     public String activeKey;
 
     public RequestJobController(CoroutineScope scope) {
@@ -56,7 +57,7 @@ public final class RequestJobController {
         activeKey = null;
         isActive = false;
 
-        Job2 current = job;
+        Job current = job;
         if (current != null) {
             current.cancel(null);
         }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class RetryContinuation4 extends ContinuationImpl {
     public String token;
     public Object result;
     public int resultFlags;
-    public Mutex2 session;
+    public Mutex session;
     public final AuthManager owner;
 
     public RetryContinuation4(AuthManager authManager, Continuation continuation) {

@@ -18,6 +18,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.text.Regex;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
 
 public abstract class RichTextUtils {
 
@@ -427,7 +430,7 @@ public abstract class RichTextUtils {
     public static final String autolinkUrls(String url) {
 
         url.getClass();
-        RegexWrapper regexWrapper = htmlTagRegex;
+        Regex regexWrapper = htmlTagRegex;
         // Text with no '<' that starts a tag, comment or processing instruction is returned as the
         // same instance.
         if (!regexWrapper.containsMatchIn(url)) {
@@ -571,7 +574,7 @@ public abstract class RichTextUtils {
 
         text.getClass();
         // Text without a URL match is returned as plain annotated text with no links.
-        List listList = Sequences.toList(RegexWrapper.findAll(urlRegex, text));
+        List listList = SequencesKt.toList(urlRegex.findAll(text, 0));
         if (listList.isEmpty()) {
 
             return new AnnotatedText(text);
@@ -588,12 +591,12 @@ public abstract class RichTextUtils {
         ArrayList list2 = new ArrayList();
         new ArrayList();
         sb.append(text);
-        List<Matcher2> list4 = (List<Matcher2>) listList;
-        for (Matcher2 matcher2 : list4) {
+        List<MatchResult> list4 = (List<MatchResult>) listList;
+        for (MatchResult matcher2 : list4) {
 
-            int i = matcher2.range().first;
+            int i = matcher2.getRange().getFirst();
             // The match range's last index is inclusive, so adding 1 gives an exclusive end.
-            int i2 = matcher2.range().last + 1;
+            int i2 = matcher2.getRange().getLast() + 1;
             while (true) {
 
                 if (i2 <= i) {
@@ -977,12 +980,12 @@ public abstract class RichTextUtils {
      * The lookahead keeps each match to the '<' alone. It matches only when '<' is followed by a
      * letter, "/" and a letter, '!' or '?'.
      */
-    public static final RegexWrapper htmlTagRegex = new RegexWrapper("<(?=/?[a-zA-Z]|[!?])");
+    public static final Regex htmlTagRegex = new Regex("<(?=/?[a-zA-Z]|[!?])");
 
     /**
      * Matches http and https URLs. The allowed characters include trailing punctuation, which
      * annotateUrls strips afterwards.
      */
-    public static final RegexWrapper urlRegex = new RegexWrapper("https?://[\\w\\-._~:/?#\\[\\]@!\\$&'()*+,;=%]+");
+    public static final Regex urlRegex = new Regex("https?://[\\w\\-._~:/?#\\[\\]@!\\$&'()*+,;=%]+");
 
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ScopeContinuation2 extends ContinuationImpl {
-   public Mutex2 scope;
+   public Mutex scope;
    public AccountOwner callerState;
    public Object result;
    public int label;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.Regex;
 
 public final class SearchTextFormatter {
 	/**
@@ -12,7 +13,7 @@ public final class SearchTextFormatter {
 			return null;
 		}
 		for (Pair2 pair : (List<Pair2>)ErrorDetail.replacements) {
-			RegexWrapper regexWrapper = (RegexWrapper) pair.first;
+			Regex regexWrapper = (Regex) pair.first;
 			String replacement = (String) pair.second;
 			str = regexWrapper.replace(str, replacement);
 		}

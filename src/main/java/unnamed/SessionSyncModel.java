@@ -52,7 +52,7 @@ public final class SessionSyncModel extends ViewModel {
             // Signed-in sync is skipped while logging in, and it is started only when no earlier
             // signedInSyncJob is still active.
             if (identity != null && ((RoutineState) stateFlowWrapper.stateFlow.getValue()).signedIn && !((RoutineState) stateFlowWrapper.stateFlow.getValue()).loggingIn) {
-                JobHandle job = this.signedInSyncJob;
+                Job job = this.signedInSyncJob;
                 if (job == null || !job.isActive()) {
                     CoroutineScopeHolder scope = this.scope;
                     if (scope == null || this.currentIdentity != identity || !identity.matches((UserProvider) authStore.authStateFlow.getValue())) {
@@ -81,7 +81,7 @@ public final class SessionSyncModel extends ViewModel {
     }
 
     public final void startSync(ReadyAccount identity) {
-        JobHandle job = this.syncJob;
+        Job job = this.syncJob;
         // Does nothing if a sync job is still active, the scope is null, or the identity is no
         // longer current or matching.
         if (job == null || !job.isActive()) {

@@ -18,6 +18,15 @@ public final class StringUtils {
         return StringsKt.endsWith(text, c, false);
     }
 
+    /** indexOf(other, startIndex, ignoreCase); mask bit 2: startIndex left 0, bit 4: ignoreCase left false. */
+    public static int indexOf(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
+    }
+
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
@@ -52,5 +61,13 @@ public final class StringUtils {
 
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    public static String truncate(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    public static List truncate(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
     }
 }

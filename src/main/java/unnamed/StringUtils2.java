@@ -191,6 +191,10 @@ public final class StringUtils2 {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
     }
 
+    public static void requireNonNegativeLimit(int limit) {
+        StringsKt.requireNonNegativeLimit(limit);
+    }
+
     public static int indexOfAny$default(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
         return indexOf(text, other, startIndex, ignoreCase, mask);
     }

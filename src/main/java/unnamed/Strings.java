@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /** Kotlin standard library and kotlinx.coroutines calls, as this code makes them. */
@@ -12,7 +13,23 @@ public final class Strings {
         return StringsKt.isBlank(text);
     }
 
+    public static String shorten(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    public static List shorten(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
+    }
+
     public static List split(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static String truncate(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    public static List truncate(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation19 extends ContinuationImpl {
     public SuspendLambda currentState;
@@ -10,7 +11,7 @@ public final class SuspendContinuation19 extends ContinuationImpl {
     public int label;
     public final NoticeCallbacks owner;
 
-    public SuspendContinuation19(final NoticeCallbacks owner, final ContinuationRef continuation) {
+    public SuspendContinuation19(final NoticeCallbacks owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

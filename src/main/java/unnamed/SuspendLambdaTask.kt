@@ -33,6 +33,7 @@ import kotlinx.serialization.json.JsonObject
 import org.json.JSONObject
 import androidx.compose.runtime.snapshotFlow
 import androidx.activity.ComponentActivity
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * Shared body of several suspend lambdas; [switchId] selects which one runs and
@@ -617,7 +618,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         Results.throwOnFailure(result)
-                        exported = (result as ResultBox).value
+                        exported = unboxResult(result)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -631,7 +632,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                     val message = context.getString(2131624204)
                     Toast.makeText(context, message, 0).show()
                 }
-                if (ResultBox.exceptionOrNull(exported) != null) {
+                if (Results.exceptionOrNull(exported) != null) {
                     Toasts.show(context, 2131624205, context, 0)
                 }
                 return Unit
@@ -759,7 +760,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                     }
                     1 -> {
                         Results.throwOnFailure(result)
-                        outcome = (result as ResultBox).value
+                        outcome = unboxResult(result)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -778,7 +779,7 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                         )
                     }
                 }
-                if (ResultBox.exceptionOrNull(outcome) != null && editor.isCurrent(session)) {
+                if (Results.exceptionOrNull(outcome) != null && editor.isCurrent(session)) {
                     uiState.value = TaskEditState.copyOf(
                         uiState.value as TaskEditState,
                         null, null, null, false, null, false, false, false, false, false, false, null, 14335,
@@ -1171,8 +1172,8 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                 val warmUp = WarmUp.state
                 JobCalls.ensureActive(storedContext)
                 // The first caller starts the warm-up; later callers await the same result.
-                val pending: CompletableResult = synchronized(warmUp.lock) {
-                    val existing = warmUp.deferred as CompletableResult?
+                val pending: CompletableDeferred<Any?> = synchronized(warmUp.lock) {
+                    val existing = warmUp.deferred as CompletableDeferred<Any?>?
                     if (existing == null) {
                         val created = Deferreds.create()
                         warmUp.deferred = created
@@ -1198,20 +1199,20 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                         serial.execute(WarmUpTask(runner, holder, appContext, 9))
                     } catch (e: Exception) {
                         val failure = ResultChecks.failure(e)
-                        val target = completion.deferred as CompletableResult
+                        val target = completion.deferred as CompletableDeferred<Any?>
                         val owner = completion.state as WarmUpState
                         if (target.complete(false)) {
-                            val error = ResultBox.exceptionOrNull(failure)
+                            val error = Results.exceptionOrNull(failure)
                             if (error != null) {
                                 (owner.errorSink as ErrorSink).report(error)
                             }
                         }
                     } catch (e: LinkageError) {
                         val failure = ResultChecks.failure(e)
-                        val target = completion.deferred as CompletableResult
+                        val target = completion.deferred as CompletableDeferred<Any?>
                         val owner = completion.state as WarmUpState
                         if (target.complete(false)) {
-                            val error = ResultBox.exceptionOrNull(failure)
+                            val error = Results.exceptionOrNull(failure)
                             if (error != null) {
                                 (owner.errorSink as ErrorSink).report(error)
                             }

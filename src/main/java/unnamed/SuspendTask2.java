@@ -45,6 +45,7 @@ import kotlin.Result;
 import androidx.lifecycle.Lifecycle;
 import kotlin.collections.EmptyMap;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body shared by several call sites; {@link #kind} selects which body runs.
@@ -485,7 +486,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                 {
                     ResultChecks.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    StartMode start = StartMode.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     ScreenController controller = (ScreenController) this.first;
                     Coroutines.launch(scope, null, start,
                             new FeedCollectTask(controller, (UpdatesFeed) this.second, null, 0), 1);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation3 extends ContinuationFrame {
     public final FlowWrapper owner;
     public Object result;
     public int stateFlags;
 
-    public SuspendingContinuation3(FlowWrapper owner, ContinuationRef completion) {
+    public SuspendingContinuation3(FlowWrapper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

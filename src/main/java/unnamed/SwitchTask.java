@@ -19,6 +19,7 @@ import android.graphics.drawable.BitmapDrawable;
 import java.util.LinkedHashSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of several small actions picked by kind, casting payload to the type that kind expects,
@@ -387,7 +388,7 @@ public final class SwitchTask implements Function0 {
                // The pending value is cleared and any earlier refresh is cancelled before the new
                // launch, so at most one refresh job is tracked.
                model.pendingValue.set(null);
-               JobHandle previousJob = model.refreshJob;
+               Job previousJob = model.refreshJob;
                if (previousJob != null) {
                   previousJob.cancel(null);
                }

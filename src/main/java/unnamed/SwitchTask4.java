@@ -16,6 +16,7 @@ import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.DisposableEffectResult;
+import kotlinx.coroutines.Job;
 
 /**
  * Cleanup callback; {@code kind} selects which variant runs.
@@ -76,10 +77,10 @@ public final class SwitchTask4 implements DisposableEffectResult {
         final RangeSliderState state = (RangeSliderState) target;
         final StateHolder6 controller = (StateHolder6) payload;
         // Both jobs are cancelled before the controller is touched; either may be null.
-        final CancellableJob startJob = state.startJob;
+        final Job startJob = state.startJob;
         if (startJob != null) {
           startJob.cancel(null); }
-        final CancellableJob endJob = state.endJob;
+        final Job endJob = state.endJob;
         if (endJob != null) {
           endJob.cancel(null); }
         // The controller is cleared only while it still holds this exact state, so a different

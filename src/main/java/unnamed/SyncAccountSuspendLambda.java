@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Five-argument suspend lambda. Arguments one to three are the end reason, display mode and user
  * provider, the fifth is the continuation, and the fourth is not read.
  */
-public final class SyncAccountSuspendLambda extends SuspendLambda implements FiveArgLambda {
+public final class SyncAccountSuspendLambda extends SuspendLambda implements Function5 {
     public final AccountInfo accountInfo;
     public final BrowserSessionManager browserSessionManager;
     public final ReadyAccount accountIdentity;

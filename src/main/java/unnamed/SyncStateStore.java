@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.text.Regex;
 
 public final class SyncStateStore extends ViewModel {
     public static final int VERSION = 0;
@@ -22,7 +23,7 @@ public final class SyncStateStore extends ViewModel {
 
     static {
         Companion = new SyncStateCompanion();
-        new RegexWrapper("hcp_[a-f0-9]{32}");
+        new Regex("hcp_[a-f0-9]{32}");
     }
 
     /**

@@ -26,6 +26,7 @@ import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * One suspend body shared by several unrelated tasks, chosen by caseId. What first to fourth hold
@@ -243,7 +244,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 completion, 5
             )
             6 -> return TaskCoroutine(
-                first as JobHandle?, second as SyncCoordinator?, third as ItemRef?, fourth as String?, completion, 6
+                first as Job?, second as SyncCoordinator?, third as ItemRef?, fourth as String?, completion, 6
             )
             7 -> return TaskCoroutine(
                 id, first as ViewRequester?, second as ValueSupplier?, third as MutableState<Any?>?,
@@ -943,7 +944,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         ResultChecks.throwOnFailure(result)
                         if (label == 0) {
-                            val job = first as JobHandle
+                            val job = first as Job
                             this.id = 1
                             // Waits for the job in first to finish before running the check.
                             if (job.join(this) === suspended) {

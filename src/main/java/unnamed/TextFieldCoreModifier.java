@@ -130,7 +130,7 @@ public final class TextFieldCoreModifier extends ModifierNodeElement {
             if (cursorAnimation != null) {
                 // getAndSet(null) takes the pending job atomically, so it is cancelled at most
                 // once.
-                CancellableJob pending = (CancellableJob) cursorAnimation.pendingRef.getAndSet(null);
+                Job pending = (Job) cursorAnimation.pendingRef.getAndSet(null);
                 if (pending != null) {
                     pending.cancel(null);
                 }

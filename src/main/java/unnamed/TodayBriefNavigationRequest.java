@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public final class TodayBriefNavigationRequest {
     public static final Companion Companion = new Companion();
     /**
      * Expects eight digits followed by "-today-page-v3", for example "12345678-today-page-v3".
      */
-    public static final RegexWrapper TODAY_PAGE_PATTERN = new RegexWrapper("[0-9]{8}-today-page-v3");
+    public static final Regex TODAY_PAGE_PATTERN = new Regex("[0-9]{8}-today-page-v3");
     public final String batchId;
     public final String requestId;
     public final String url;
@@ -25,7 +27,7 @@ public final class TodayBriefNavigationRequest {
     }
 
     public final boolean matchesBatchId() {
-        return TODAY_PAGE_PATTERN.matches2(this.batchId);
+        return TODAY_PAGE_PATTERN.matches(this.batchId);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.CoroutineLauncher.launchCoroutineDefaults
 
 class TodayWebBridge(
     val sessionProvider: Function0<WebView?>,
@@ -320,7 +321,8 @@ class TodayWebBridge(
      */
     @JavascriptInterface
     fun request(id: String, payload: String) {
-        scope.launchCoroutineDefaults(
+        launchCoroutineDefaults(
+            scope,
             null,
             null,
             SuspendLambdaTask(this, id, payload, null, 25),

@@ -35,6 +35,7 @@ import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback class serves many call sites. label picks the branch, receiver and captured are the
@@ -101,7 +102,7 @@ public final class UiEffectLambda2 implements Function1 {
                 }
                 case 2: {
                     TaskDetailViewModel taskDetailViewModel = (TaskDetailViewModel) receiver;
-                    Job2 missionJob = (Job2) captured;
+                    Job missionJob = (Job) captured;
                     Throwable cause = (Throwable) object;
                     // Clears the slot only if it still holds this exact job, by reference. A newer
                     // job stored in the meantime is kept.

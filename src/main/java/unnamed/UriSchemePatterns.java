@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 /**
  * URI 和协议解析正则表达式实现.
  */
@@ -10,5 +12,5 @@ public abstract class UriSchemePatterns {
      * 匹配有效的 URI scheme，如 http、https、ftp 等.
      * </p>
      */
-    public static final RegexWrapper SCHEME_PATTERN = new RegexWrapper("^[A-Za-z][A-Za-z0-9+.-]*:");
+    public static final Regex SCHEME_PATTERN = new Regex("^[A-Za-z][A-Za-z0-9+.-]*:");
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class VisibilityController {
     public PendingJob pendingJob;
@@ -24,7 +25,7 @@ public final class VisibilityController {
         return (Boolean) flags.busy.getValue() || (Boolean) flags.pending.getValue();
     }
 
-    public final Object collectWith(ArrayDescriptor descriptor, ContinuationRef continuation) {
+    public final Object collectWith(ArrayDescriptor descriptor, Continuation continuation) {
         InputWaiter waiter = new InputWaiter(this, null, 19);
         SuspendedRequestTask task = new SuspendedRequestTask(this, descriptor, waiter, null, 14);
         Object result = store.run(descriptor, task, continuation);

@@ -18,14 +18,14 @@ import androidx.work.WorkerFactory;
 import androidx.work.ListenableWorker;
 import unnamed.ChatMessageUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.GroupOrReversedList;
-import unnamed.Matcher2;
-import unnamed.RegexWrapper;
 import unnamed.ResultWrapper;
 import unnamed.StringReplacer;
 import unnamed.StringUtils2;
 import unnamed.ToolSpecProvider;
 import kotlin.Result;
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
+import java.util.List;
 
 /**
  * Only checks requests for the named worker class. It returns a rejecting worker or null, and
@@ -49,7 +49,7 @@ public final class LegacyDownloadWorkerFactory extends WorkerFactory {
     String requestJson = params.getInputData().getString(key);
 
     File directory = new File(context.getFilesDir(), "chat-downloads");
-    RegexWrapper refPattern = AttachmentPatterns.attachmentRefPattern;
+    Regex refPattern = AttachmentPatterns.attachmentRefPattern;
 
     boolean shouldReject = false;
     // A missing or blank request is not rejected.
@@ -88,10 +88,10 @@ public final class LegacyDownloadWorkerFactory extends WorkerFactory {
             if (prefixMatch) {
               // A chat attachment request is kept only for its expected file under the download directory
               // with a valid file name.
-              Matcher2 match = refPattern.matchEntire(safeTag);
+              MatchResult match = refPattern.matchEntire(safeTag);
               reject = true;
               if (match != null) {
-                GroupOrReversedList groups = (GroupOrReversedList)match.groupValues();
+                List groups = match.getGroupValues();
                 String fileName = (String)groups.get(1);
                 JsonElement pathElement = root.get("path");
                 if (pathElement != null) {

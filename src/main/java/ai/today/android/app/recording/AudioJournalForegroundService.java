@@ -32,7 +32,6 @@ import unnamed.DraftSessionRef;
 import unnamed.FetchLambda;
 import unnamed.ForegroundServiceCompanion;
 import unnamed.ForegroundServiceListener;
-import unnamed.JobHandle;
 import unnamed.JobLauncher;
 import unnamed.LogCategory;
 import unnamed.MainDispatcherHolder;
@@ -139,7 +138,7 @@ public final class AudioJournalForegroundService extends Service implements Gene
             // Restart the profile image job only when the derived key changes.
             if (!ComposeHashUtils.objectsEqual(photoKey, handler.photoKey)) {
                 handler.photoKey = photoKey;
-                JobHandle photoJob = handler.photoJob;
+                Job photoJob = handler.photoJob;
                 if (photoJob != null) {
                     photoJob.cancel(null);
                 }

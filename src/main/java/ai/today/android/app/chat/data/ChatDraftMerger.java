@@ -13,9 +13,9 @@ import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.StringUtils2;
 import unnamed.SyntheticPropertyReference;
-import unnamed.RegexWrapper;
 import unnamed.StringReplacer;
 import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.text.Regex;
 
 /**
  * Helpers for the chat draft store and for three-way merging of drafts.
@@ -26,7 +26,7 @@ public abstract class ChatDraftMerger {
     /**
      * Matches exactly 64 lowercase hex characters. Uppercase letters or any other length fail.
      */
-    public static final RegexWrapper chatDraftIdPattern = new RegexWrapper("^[0-9a-f]{64}$");
+    public static final Regex chatDraftIdPattern = new Regex("^[0-9a-f]{64}$");
     /**
      * Changing the store name or the key makes drafts saved under the old names unreachable.
      */

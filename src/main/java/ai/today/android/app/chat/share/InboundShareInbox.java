@@ -48,7 +48,6 @@ import unnamed.Logger4;
 import unnamed.ManifestStatus;
 import unnamed.NestedSource;
 import unnamed.PendingShare;
-import unnamed.RegexWrapper;
 import unnamed.Sequences;
 import ai.today.android.app.chat.share.ShareHasher;
 import unnamed.ShareInboxDirectory;
@@ -65,6 +64,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.text.Regex;
 
 public final class InboundShareInbox {
     public static final ShareHasher Companion = new ShareHasher();
@@ -79,9 +79,9 @@ public final class InboundShareInbox {
      * extensions a dot plus 1 to 12 lowercase letters or digits, the same cap sanitizeExtension
      * applies.
      */
-    public static final RegexWrapper uuidPattern = new RegexWrapper("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$");
-    public static final RegexWrapper sha256Pattern = new RegexWrapper("^[0-9a-f]{64}$");
-    public static final RegexWrapper extensionPattern = new RegexWrapper("^\\.[a-z0-9]{1,12}$");
+    public static final Regex uuidPattern = new Regex("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$");
+    public static final Regex sha256Pattern = new Regex("^[0-9a-f]{64}$");
+    public static final Regex extensionPattern = new Regex("^\\.[a-z0-9]{1,12}$");
     public final String accountId;
     public final Lazy cacheDir;
     public final Context context;
@@ -356,8 +356,8 @@ public final class InboundShareInbox {
         String str = ownershipJournal2.contentFingerprint;
         String str2 = ownershipJournal2.inboxId;
         if (ownershipJournal2.schemaVersion == 1 && ChatNotificationSupport.objectsEqual(str2, file.getName())) {
-            RegexWrapper regexWrapper = uuidPattern;
-            if (regexWrapper.matches2(str2) && sha256Pattern.matches2(str)) {
+            Regex regexWrapper = uuidPattern;
+            if (regexWrapper.matches(str2) && sha256Pattern.matches(str)) {
                 Iterable iterable = (Iterable) ownershipJournal2.artifacts;
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator it = iterable.iterator();
@@ -367,7 +367,7 @@ public final class InboundShareInbox {
                         // Every artifact must belong to this journal: ownerKey must read
                         // "<inboxId>:<itemId>", both ids must be UUIDs and the fingerprint 64
                         // lowercase hex digits. One bad artifact discards the whole journal.
-                        if (!regexWrapper.matches2(str3) || StringUtils2.isBlank(ownedArtifact.name) || !ChatNotificationSupport.objectsEqual(ownedArtifact.ownerKey, str2 + ":" + str3) || !sha256Pattern.matches2(ownedArtifact.contentFingerprint)) {
+                        if (!regexWrapper.matches(str3) || StringUtils2.isBlank(ownedArtifact.name) || !ChatNotificationSupport.objectsEqual(ownedArtifact.ownerKey, str2 + ":" + str3) || !sha256Pattern.matches(ownedArtifact.contentFingerprint)) {
                             return null;
                         }
                         // Artifact paths must be "<fingerprint>/<inboxId>-<itemId>" plus an optional extension.
@@ -380,7 +380,7 @@ public final class InboundShareInbox {
                         // fingerprint F, inbox U and item I, "F/U-I" and "F/U-I.jpg" pass, while
                         // "F/U-I.tar.gz" and "F/U-Ix" fail.
                         String suffix = StringUtils2.removePrefix(str4, prefix);
-                        if (suffix.length() != 0 && !extensionPattern.matches2(suffix)) {
+                        if (suffix.length() != 0 && !extensionPattern.matches(suffix)) {
                             return null;
                         }
                     }
@@ -441,7 +441,7 @@ public final class InboundShareInbox {
      * claim stored under any other accountId never matches.
      */
     public final File findClaimedDir(String str, String str2) {
-        if (uuidPattern.matches2(str)) {
+        if (uuidPattern.matches(str)) {
             File file = new File(pendingDir(), str);
             if (file.isDirectory()) {
                 InboundShareInbox$ClaimMetadata claimMetadata = readClaimMetadata(file);
@@ -560,7 +560,7 @@ public final class InboundShareInbox {
             }
             // The manifest's inboxId must equal the directory name, so a manifest copied into
             // another entry is refused.
-            if (status == ManifestStatus.INVALID || !ChatNotificationSupport.objectsEqual(inboundShareInbox$Manifest2.inboxId, file.getName()) || !uuidPattern.matches2(inboundShareInbox$Manifest2.inboxId) || StringUtils2.isBlank(inboundShareInbox$Manifest2.contentFingerprint) || inboundShareInbox$Manifest2.unsupportedRejectedCount < 0 || inboundShareInbox$Manifest2.countLimitRejectedCount < 0 || inboundShareInbox$Manifest2.oversizedRejectedCount < 0) {
+            if (status == ManifestStatus.INVALID || !ChatNotificationSupport.objectsEqual(inboundShareInbox$Manifest2.inboxId, file.getName()) || !uuidPattern.matches(inboundShareInbox$Manifest2.inboxId) || StringUtils2.isBlank(inboundShareInbox$Manifest2.contentFingerprint) || inboundShareInbox$Manifest2.unsupportedRejectedCount < 0 || inboundShareInbox$Manifest2.countLimitRejectedCount < 0 || inboundShareInbox$Manifest2.oversizedRejectedCount < 0) {
                 return null;
             }
             Iterable iterable2 = (Iterable) inboundShareInbox$Manifest2.items;
@@ -573,7 +573,7 @@ public final class InboundShareInbox {
             while (it4.hasNext()) {
                 InboundShareInbox$ManifestItem inboundShareInbox$ManifestItem = (InboundShareInbox$ManifestItem) it4.next();
                 // Schema version 1 items carry no content fingerprint.
-                if (!uuidPattern.matches2(inboundShareInbox$ManifestItem.itemId) || StringUtils2.isBlank(inboundShareInbox$ManifestItem.relativePath) || (inboundShareInbox$Manifest2.schemaVersion != 1 && !sha256Pattern.matches2(inboundShareInbox$ManifestItem.contentFingerprint))) {
+                if (!uuidPattern.matches(inboundShareInbox$ManifestItem.itemId) || StringUtils2.isBlank(inboundShareInbox$ManifestItem.relativePath) || (inboundShareInbox$Manifest2.schemaVersion != 1 && !sha256Pattern.matches(inboundShareInbox$ManifestItem.contentFingerprint))) {
                     return null;
                 }
                 try {
