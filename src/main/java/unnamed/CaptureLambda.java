@@ -26,6 +26,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One callback class shared by many small lambdas; {@link #kind} selects which body runs
@@ -91,7 +92,7 @@ public final class CaptureLambda implements Function1 {
             case 3: {
                 Context $appContext = (Context) this.firstCapture;
                 TypefaceCache this$03 = (TypefaceCache) this.secondCapture;
-                EffectScope it3 = (EffectScope) p0;
+                DisposableEffectScope it3 = (DisposableEffectScope) p0;
                 return new DisposeLambda(7, $appContext, this$03);
             }
             case 4: {

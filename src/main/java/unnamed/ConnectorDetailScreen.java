@@ -176,7 +176,7 @@ public final class ConnectorDetailScreen implements Function3 {
                 }
                 // The column fills the space, scrolls vertically and takes only the top and bottom
                 // padding from the caller.
-                Modifier columnModifier = SizeModifiers.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), this.scrollState, false, 14), 0.0f, Densities.top(paddingValues), 0.0f, Densities.bottom(paddingValues), 5);
+                Modifier columnModifier = SizeModifiers.padding(SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), this.scrollState, false, 14), 0.0f, Densities.top(paddingValues), 0.0f, Densities.bottom(paddingValues), 5);
                 Arrangement alignment = ServiceHub.horizontalAlignment;
                 MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(UiHelpers2.verticalArrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -192,10 +192,10 @@ public final class ConnectorDetailScreen implements Function3 {
                     composer.useNode();
                 }
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                ComposeNodeSetter.set(ServiceHub.localMapSetter, composer, localMap);
-                ComposeNodeSetter.set(ServiceHub.keyHashSetter, composer, Integer.valueOf(keyHash));
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeNodeSetter.set(ServiceHub.modifierSetter, composer, materializedModifier);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                 boolean extendedMode = this.extendedMode;
                 // The guide is only shown when an Android platform is offered.
                 boolean showGuide = false;
@@ -325,7 +325,7 @@ public final class ConnectorDetailScreen implements Function3 {
                 }
                 // The bottom spacer height comes from the FloatFormatter provided through
                 // ChatScreenUtils.defaultState.
-                SpacerKt.Spacer(SizeModifiers.height(identity, ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).value), composer, 0);
+                SpacerKt.Spacer(SizeModifiers.height(identity, ValueBoxes.dp(composer.consume(ChatScreenUtils.defaultState))), composer, 0);
                 // endGroup(true) closes the column node before endGroup(false) closes the replace
                 // group opened for the detail branch. The order must match the opens.
                 composer.endNode();

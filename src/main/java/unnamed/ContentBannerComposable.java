@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -48,11 +49,11 @@ public final class ContentBannerComposable implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.SETTER_H, composer, rowMeasurePolicy);
-                    ComposeNodeSetter.set(ServiceHub.SETTER_G, composer, locals);
-                    ComposeNodeSetter.set(ServiceHub.SETTER_I, composer, Integer.valueOf(iHashCode));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.SETTER_F, composer, modifierMaterialize);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
                     // Called before endGroup(true) so the content lands inside this node.
                     this.content.invoke(RowContentScope.INSTANCE, composer, 6);
                     composer.endNode();
@@ -96,7 +97,7 @@ public final class ContentBannerComposable implements TwoArgFunction {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // No node and no group of its own: the content is emitted straight into the
                     // caller's group.
-                    this.content.invoke(WeightModifier.INSTANCE, composer, 6);
+                    this.content.invoke(RowScopeInstance.INSTANCE, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -114,11 +115,11 @@ public final class ContentBannerComposable implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter.set(ServiceHub.SETTER_H, composer, columnMeasurePolicy);
-                    ComposeNodeSetter.set(ServiceHub.SETTER_G, composer, locals2);
-                    ComposeNodeSetter.set(ServiceHub.SETTER_I, composer, Integer.valueOf(iB));
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iB));
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    ComposeNodeSetter.set(ServiceHub.SETTER_F, composer, modifierMaterialize2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize2);
                     // Drawn before the content, so the placeholder is the first child in the node.
                     SystemHelper.PLACEHOLDER.drawPlaceholder(null, composer, 384);
                     this.content.invoke(ZoomHelper.instance, composer, 6);

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.channels.Channel;
 import kotlin.text.Regex;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Runs one of many small actions chosen by type. target and argument are cast per case, so a
@@ -28,7 +29,7 @@ public final class DispatchTask implements Function0 {
     /**
      * Always builds a type 7 task; scope is not stored.
      */
-    public DispatchTask(Function1 callback, LambdaScope scope, ar3 requester) {
+    public DispatchTask(Function1 callback, RowScope scope, ar3 requester) {
         this.type = 7;
         this.target = callback;
         this.argument = requester;

@@ -39,6 +39,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * This is the composable body of the main screen. It is invoked with a composer and change flags,
@@ -115,7 +116,7 @@ public final class MainScreenContent implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rootModifier = Dispatchers2.fillMaxSize(modifier);
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
-            int rootKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeNodeFactory.Companion.getClass();
@@ -142,7 +143,7 @@ public final class MainScreenContent implements Function2 {
             DisplaySettings displaySettings = this.displaySettings;
             boolean splitLayoutEnabled = MainScreenKt.isSplitLayoutEnabled(
                     BriefCardUiKt.collectAsState(displaySettings.splitLayoutFlow(), composer, 0));
-            int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
+            int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             List routes = RouteFlags.ROUTES;
             // A wide layout needs both the split-layout setting and a window of at least 600 dp.
             // For example, 599 dp stays single-pane even with the setting on.
@@ -513,7 +514,7 @@ public final class MainScreenContent implements Function2 {
                 bottomInset = 0.0F;
             } else if (barHeight.height() > 0) {
                 composer.startReplaceGroup(-1485151872);
-                float barHeightDp = ((ScreenDensity) composer.consume(CompositionLocals.localDensity())).toDp(barHeight.height());
+                float barHeightDp = ((ScreenDensity) composer.consume(CompositionLocalsKt.getLocalDensity())).toDp(barHeight.height());
                 float withTabBar = Dimens.tabBarHeight() + barHeightDp;
                 bottomInset = Dimens.SPACING + withTabBar;
                 composer.endReplaceGroup();
@@ -575,7 +576,7 @@ public final class MainScreenContent implements Function2 {
                 CreationExtras ownerExtras = owner.getExtras();
                 KClassRef sessionClass = ReflectionKt.kotlinClass(SessionViewModel.class);
                 SessionViewModel sessionViewModel = (SessionViewModel) ViewModelResolver.resolve(sessionClass, owner, null, ownerScope, ownerExtras, composer);
-                KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.LOCAL_KEYBOARD);
+                KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
                 Boolean appearingKey = tabBarAppearing;
                 boolean keyboardChanged = composer.changed(tabBarAppearing) | composer.changed(keyboard);
                 Object keyboardSlot = composer.rememberedValue();
@@ -646,8 +647,8 @@ public final class MainScreenContent implements Function2 {
                     Object[] widgetKeys = new Object[4];
                     widgetKeys[0] = widgetViewModel;
                     widgetKeys[1] = activityOwner;
-                    long containerSize = ((WindowMetricsImpl) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).containerSize();
-                    float density = ((ScreenDensity) composer.consume(CompositionLocals.localDensity())).getDensity();
+                    long containerSize = ((WindowMetricsImpl) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).containerSize();
+                    float density = ((ScreenDensity) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
                     widgetKeys[2] = PackedSize.box(containerSize);
                     widgetKeys[3] = density;
                     boolean resizeChanged = composer.changedInstance(widgetViewModel) | composer.changedInstance(activityOwner);
@@ -743,7 +744,7 @@ public final class MainScreenContent implements Function2 {
             boolean chatTabOnTabs = onTabsRoute && selectedTab == chatTab && !chatPaneVisible;
             Modifier outerModifier = Dispatchers2.fillMaxSize(modifier);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
-            int outerKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             ComposeNodeFactory.Companion.getClass();
@@ -789,7 +790,7 @@ public final class MainScreenContent implements Function2 {
             }
             Modifier contentModifier = paneModifier.then(widthModifier);
             MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
-            int contentKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
@@ -802,7 +803,7 @@ public final class MainScreenContent implements Function2 {
             ComposeNodeSetter.set(setLocals, composer, contentLocals);
             ComposeNodeSetter.setKeyHash(contentKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, contentMaterialized);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity());
+            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
             float statusBarTop = InsetsUtils.insets(composer).statusBars.top(density);
             // The header height in pixels is the bar height converted to px plus the status bar

@@ -106,18 +106,18 @@ public final class OptionGroupContent implements Function3 {
 
          for(Object width : widthItems) {
             float value = ((Number)width).floatValue();
-            columnWidths.add(new FloatFormatter(value));
+            columnWidths.add(ValueBoxes.boxDp(value));
          }
 
          float tableWidth = 0.0F;
 
          for(Object column : columnWidths) {
-            tableWidth += ((FloatFormatter)column).value;
+            tableWidth += ValueBoxes.dp(column);
          }
 
          // Stretching only raises the total up to the budget. So the table becomes scrollable only
          // when the clamped widths already exceed it.
-         boolean scrollable = FloatFormatter.compare(tableWidth, scope.getMaxHeight()) > 0;
+         boolean scrollable = Float.compare(tableWidth, scope.getMaxHeight()) > 0;
          boolean enabled = this.enabled;
          Shape shape;
          // The enabled flag also decides whether the header is rendered, which row colour is used
@@ -151,7 +151,7 @@ public final class OptionGroupContent implements Function3 {
          // as for the inner node.
          ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
          ComposeNodeSetter.set(setLocalMap, composer, localMap);
-         LogUtils.sendHeadersAndFlush(keyHash, composer, setCompositeKeyHash, composer);
+         ComposeNodeSetter.setKeyHash(keyHash, composer, setCompositeKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, modifier);
          List sections = this.sections;
          List labels = this.labels;
@@ -168,7 +168,7 @@ public final class OptionGroupContent implements Function3 {
                ArrayList texts = new ArrayList(CollectionUtils2.sizeOrDefault(cells, 10));
 
                for(Object cell : cells) {
-                  texts.add(((AnnotatedString)cell).text);
+                  texts.add(((AnnotatedString)cell).getText());
                }
 
                headerTexts.add(texts);
@@ -208,7 +208,7 @@ public final class OptionGroupContent implements Function3 {
 
          ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
          ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
-         LogUtils.sendHeadersAndFlush(columnKeyHash, composer, setCompositeKeyHash, composer);
+         ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, columnModifier);
          composer.startReplaceGroup(-1534805854);
          int index = 0;

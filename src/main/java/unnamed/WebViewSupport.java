@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Composables and helpers for the in-app web view. They decide whether a link gets the
@@ -169,7 +170,7 @@ public abstract class WebViewSupport {
             }
             Background.observeLifecycleEvent(lifecycleEvent4, null, (Function0) objP4, composer, 6);
             DensityConverter densityConverter = (DensityConverter) composer.consume(DensityLocals.density);
-            FloatFormatter floatFormatter = (FloatFormatter) composer.consume(ChatScreenUtils.heightLocal);
+            Dp floatFormatter = (Dp) composer.consume(ChatScreenUtils.heightLocal);
             float f = floatFormatter.value;
             // When z3 is true the height offset is 0. Otherwise the height local is rounded to
             // pixels.
@@ -226,7 +227,7 @@ public abstract class WebViewSupport {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, scopeD);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
-            OperatorV2.reconcile(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifierX);
             OperatorV2.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1101512104, true, new ConditionalTextLambda(z, z7, z3, computable), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null, ComposableLambdaKt.rememberComposableLambda(186415597, true, new LoadingOverlayContent(z7, z3, j, z, z8, webViewBridge, i4, iRoundToPx, str2, iC, i, f, iC2, str3, lifecycle, str, mutableIntState), composer, 54), composer, 806879280, 445);
             // The overlay button is drawn only for z7, aligned top-start below the status bar with
