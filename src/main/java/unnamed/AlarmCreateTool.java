@@ -60,7 +60,7 @@ public final class AlarmCreateTool implements Tool {
     }
 
     @Override // unnamed.Tool
-    public final Object execute(kotlinx.serialization.json.JsonElement arguments, Resumable continuation) {
+    public final Object execute(kotlinx.serialization.json.JsonElement arguments, kotlin.coroutines.Continuation continuation) {
         try {
             kotlinx.serialization.json.JsonObject args = JsonFields.asObject("Expected a JSON object", arguments);
             int requiredInt = JsonFields.getRequiredInt("hour", args);

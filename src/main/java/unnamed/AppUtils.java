@@ -130,7 +130,7 @@ public abstract class AppUtils {
      * "required" is always written, as an empty array when no properties are required. Entries
      * must be Strings.
      */
-    public static final JsonObject objectSchema(JsonObject properties, List requiredProperties) {
+    public static final JsonObject objectSchema(JsonObject properties, java.util.Collection requiredProperties) {
         LinkedHashMap map = new LinkedHashMap();
         ComposeHashUtils.putType("object", map, "type");
         map.put("properties", properties);

@@ -61,7 +61,7 @@ public final class BatteryStatusTool implements Tool {
    }
 
    @Override
-   public final Object execute(JsonElement input, Resumable continuation) {
+   public final Object execute(JsonElement input, kotlin.coroutines.Continuation continuation) {
       IntentFilter filter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
       // Sticky broadcast: a null receiver just returns the last battery status.
       Intent batteryStatus = this.context.registerReceiver(null, filter);

@@ -36,7 +36,7 @@ import androidx.core.content.PermissionChecker;
  * {@code startDateTime}/{@code endDateTime}. Mixing both forms, a missing half of a pair or an end that
  * is not after the start is rejected. No conflict or duplicate scan is performed.
  */
-public final class CalendarEventCreateTool implements Tool,ToolDescriptor
+public final class CalendarEventCreateTool implements Tool
 {
     public final Context context;
 

@@ -40,7 +40,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import androidx.core.content.ContextCompat;
 
 // date arguments: ISO 8601 date-time, ISO 8601 date, and deprecated aliases
-public final class CalendarEventsTool implements McpTool, ToolDescriptor {
+public final class CalendarEventsTool implements Tool {
     public static final CalendarEventsToolCompanionHolder Companion = new CalendarEventsToolCompanionHolder();
     /**
      * Start-bound aliases in precedence order; parseInstantArg returns the first one present. The
@@ -52,7 +52,7 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
      * End-bound aliases with the same precedence: endDateTime, then endDate, then timeMax.
      */
     public static final List<DateRangeField> endFields = ArrayFactory.listOf(new DateRangeField[]{new DateRangeField("endDateTime", true), new DateRangeField("endDate", false), new DateRangeField("timeMax", false)});
-    public static final String[] queryColumns = {"event_id", "title", "begin", "end", "allDay", "eventLocation", "calendar_displayName", "calendar_id", CalendarContract.EventsColumns.STATUS, "selfAttendeeStatus", "isOrganizer", "availability", CalendarContract.Events.ORIGINAL_ID, "original_sync_id", CalendarContract.EventsColumns.ORIGINAL_INSTANCE_TIME, "rrule", "rdate"};
+    public static final String[] queryColumns = {"event_id", "title", "begin", "end", "allDay", "eventLocation", "calendar_displayName", "calendar_id", CalendarContract.Events.STATUS, "selfAttendeeStatus", "isOrganizer", "availability", CalendarContract.Events.ORIGINAL_ID, "original_sync_id", CalendarContract.Events.ORIGINAL_INSTANCE_TIME, "rrule", "rdate"};
     public final Context context;
     public final Function0 clock;
     public final Function0 zoneProvider;
@@ -363,7 +363,7 @@ public final class CalendarEventsTool implements McpTool, ToolDescriptor {
     }
 
     @Override
-    public final Object execute(JsonElement arguments, E2ECoordinator continuation) {
+    public final Object execute(JsonElement arguments, kotlin.coroutines.Continuation continuation) {
         try {
             JsonObject args = JsonFields.asObject("Expected a JSON object for calendar.events.list args", arguments);
             // Arguments not declared in the input schema are rejected.

@@ -32,7 +32,7 @@ import kotlinx.serialization.json.JsonElementKt;
  * Tool "calendar.list", which lists the device's calendars and needs READ_CALENDAR. It takes no
  * input properties and returns a paged list of calendar objects.
  */
-public final class CalendarListTool implements Tool, ToolDescriptor {
+public final class CalendarListTool implements Tool {
 
     public final Context context;
     public final List permissions;

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
  * Inserts a reminder row for an existing event through the calendar provider and returns the new
  * row's id as a string.
  */
-public final class CalendarReminderCreateTool implements Tool, ToolDescriptor {
+public final class CalendarReminderCreateTool implements Tool {
     public final Context context;
     public final List requiredPermissions;
     public final RiskLevel riskLevel;

@@ -140,7 +140,7 @@ class ChatWorkContinuation private constructor(
             // give "android-aj-r1-commit-b2".
             val commitKey = "android-aj-" + (draft as AudioJournalDraft).runId + "-commit-" + batchId
             val request = CommitVoiceCaptureSegmentsRequest(this.listOrInteger as List<*>)
-            val identity = AccountIdentity(extra as String)
+            val identity = ExpectedAccount(extra as String)
             // Without an account the commit is never sent; the body logs and returns null rather
             // than throwing.
             val account = SharedHelpers.nonNull(repository.accountSource)
@@ -454,7 +454,7 @@ class ChatWorkContinuation private constructor(
             return null
           }
         }
-        val accountIdentity = identity as AccountIdentity
+        val accountIdentity = identity as ExpectedAccount
         primary = null
         text = null
         secondary = null

@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat;
  * Tool "contacts.get": looks up one contact by numeric id and returns its display name, phones and
  * emails shaped like outputSchema.
  */
-public final class ContactsGetTool implements Tool, ToolDescriptor {
+public final class ContactsGetTool implements Tool {
     public final Context context;
     public final List permissions = Collections2.listOf("android.permission.READ_CONTACTS");
     public final JsonObject inputSchema;
@@ -103,7 +103,7 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
     }
 
     @Override
-    public Object execute(JsonElement jsonElement, ContinuationHandle completion) {
+    public Object execute(JsonElement jsonElement, kotlin.coroutines.Continuation completion) {
         try {
             JsonObject json;
             if (jsonElement instanceof JsonObject) {

@@ -25,7 +25,7 @@ import kotlin.collections.EmptyList;
  * Lists device contacts sorted by display name and paged by limit and offset. It needs
  * READ_CONTACTS.
  */
-public final class ContactsListTool implements Tool, ToolDescriptor {
+public final class ContactsListTool implements Tool {
    public final Context context;
    public final List permissions;
    public final JsonObject inputSchema;
@@ -61,17 +61,17 @@ public final class ContactsListTool implements Tool, ToolDescriptor {
    @Override
    public final Object execute(JsonElement arguments, Continuation continuation) {
       try {
-         JsonObject args = JsonArgs.requireObject("Expected a JSON object", arguments);
+         JsonObject args = JsonFields.asObject("Expected a JSON object", arguments);
          int limit = 50;
          // A missing limit, or a null result, falls back to 50.
-         Integer requestedLimit = JsonArgs.optInt(Integer.valueOf(50), "limit", args);
+         Integer requestedLimit = JsonFields.getIntOrDefault(Integer.valueOf(50), "limit", args);
          if (requestedLimit != null) {
             limit = requestedLimit;
          }
 
-         JsonArgs.requireAtLeast(limit, 1, "limit");
-         JsonArgs.requireAtMost(limit, 500, "limit");
-         Integer requestedOffset = JsonArgs.optInt(Integer.valueOf(0), "offset", args);
+         JsonFields.checkMin(limit, 1, "limit");
+         JsonFields.checkMax(limit, 500, "limit");
+         Integer requestedOffset = JsonFields.getIntOrDefault(Integer.valueOf(0), "offset", args);
          int offset;
          if (requestedOffset != null) {
             offset = requestedOffset;
@@ -79,7 +79,7 @@ public final class ContactsListTool implements Tool, ToolDescriptor {
             offset = 0;
          }
 
-         JsonArgs.requireAtLeast(offset, 0, "offset");
+         JsonFields.checkMin(offset, 0, "offset");
          Context context = this.context;
          ContentResolver resolver = context.getContentResolver();
          Uri uri = ContactsContract.Contacts.CONTENT_URI;
@@ -145,7 +145,7 @@ public final class ContactsListTool implements Tool, ToolDescriptor {
          }
 
          LinkedHashMap result = new LinkedHashMap<>();
-         JsonElementBuildersKt.put(Boolean.TRUE, result, "success");
+         result.put("success", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(Boolean.TRUE));
          Map data = new LinkedHashMap<>();
          data.put("contacts", new JsonArray(contacts));
          // total ignores offset, so a page past the end returns no contacts but the full total.

@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat;
  * Tool "contacts.search". It collects contact ids whose display name, then phone, then email
  * contains the query, up to limit. It returns id, displayName, phones and emails for each contact.
  */
-public final class ContactsSearchTool implements Tool, ToolDescriptor
+public final class ContactsSearchTool implements Tool
 {
     public final Context context;
     public final List permissions;

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * Creates one contact as a single batch of inserts: a raw contact followed by its data rows. It is
  * exposed as "contacts.create" under the "contacts" parent.
  */
-public final class CreateContactTool implements Tool, ToolDescriptor {
+public final class CreateContactTool implements Tool {
     public final Context context;
     public final List permissions;
     public final RiskLevel riskLevel;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public interface DeviceFeatureProbe {
-    MissingPermissionError createProvider(Context context);
+    MissingPermissionError missingPermission(Context context);
 
     /**
      * Blocks the calling thread until the check completes.

@@ -116,7 +116,7 @@ public final class DeviceInfoTool implements Tool {
   @org.jetbrains.annotations.Nullable()
   public final java.lang.Object execute(@org.jetbrains.annotations.NotNull()
   JsonElement arguments, @org.jetbrains.annotations.NotNull()
-  SuspendContinuation continuation) {
+  kotlin.coroutines.Continuation continuation) {
     Context context = this.context;
     DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
     IntentFilter filter = new IntentFilter("android.intent.action.BATTERY_CHANGED");

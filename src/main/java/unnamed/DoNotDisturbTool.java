@@ -13,9 +13,9 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Tool that switches Do Not Disturb on or off through NotificationManager. It needs notification
- * policy access, which createProvider checks.
+ * policy access, which missingPermission checks.
  */
-public final class DoNotDisturbTool implements McpTool, DeviceFeatureProbe {
+public final class DoNotDisturbTool implements Tool, DeviceFeatureProbe {
     public final Context context;
     public final RiskLevel riskLevel;
     public final JsonObject inputSchema;
@@ -52,7 +52,7 @@ public final class DoNotDisturbTool implements McpTool, DeviceFeatureProbe {
         return this.outputSchema;
     }
 
-    @Override // unnamed.McpTool
+    @Override // unnamed.Tool
     public final String getDescription() {
         return "Toggle Do Not Disturb mode. The `enabled` flag is required — pass true to turn DND on, false to turn it off. Requires ACCESS_NOTIFICATION_POLICY permission.";
     }
@@ -61,7 +61,7 @@ public final class DoNotDisturbTool implements McpTool, DeviceFeatureProbe {
         return "notification";
     }
 
-    @Override // unnamed.McpTool
+    @Override // unnamed.Tool
     public final Object execute(JsonElement arguments, Continuation continuation) {
         try {
             arguments.getClass();
@@ -118,7 +118,7 @@ public final class DoNotDisturbTool implements McpTool, DeviceFeatureProbe {
      * Returns null when policy access is granted. Otherwise it returns an error with a user-facing
      * message about the missing permission.
      */
-    public final MissingPermissionError createProvider(Context context) {
+    public final MissingPermissionError missingPermission(Context context) {
         Object systemService = context.getSystemService("notification");
         systemService.getClass();
         return ((NotificationManager) systemService).isNotificationPolicyAccessGranted() ? null : new MissingPermissionError("需要「勿扰模式访问」权限才能管理勿扰模式");

@@ -83,7 +83,7 @@ public final class ForegroundAppTool implements Tool, DeviceFeatureProbe {
     }
 
     @Override
-    public Object execute(JsonElement element, SuspendContinuation continuation) {
+    public Object execute(JsonElement element, kotlin.coroutines.Continuation continuation) {
         String foregroundPackage = null;
         // Non-object arguments are only logged and give null. An empty object is accepted, since
         // the input schema has no properties.

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlin.collections.EmptyList;
 import androidx.core.content.ContextCompat;
 
-public final class NetworkStateTool implements Tool, ToolDescriptor {
+public final class NetworkStateTool implements Tool {
 
     public final Context context;
     public final List permissions;

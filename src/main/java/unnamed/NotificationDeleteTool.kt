@@ -17,7 +17,7 @@ import kotlinx.serialization.json.put
 class NotificationDeleteTool(
     private val context: Context,
     private val listenerComponent: ComponentName
-) : McpTool, DeviceFeatureProbe {
+) : Tool, DeviceFeatureProbe {
 
     override fun getParent(): String? {
         return "notification"

@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
  * Tool named "phone.get" that reports carrier, SIM and phone-type details. It requires
  * READ_PHONE_STATE.
  */
-public final class PhoneGetTool implements Tool, ToolDescriptor {
+public final class PhoneGetTool implements Tool {
    public final Context context;
    public final RiskLevel priority;
    public final List permissions;

@@ -54,7 +54,7 @@ class PublicShareLinksSync private constructor(
                         identifier,
                         20,
                         "public_share",
-                        AccountIdentity(owner.accountId),
+                        ExpectedAccount(owner.accountId),
                     )
                     if (!apiResponse.success) {
                         throw IllegalStateException("Public share links request failed")

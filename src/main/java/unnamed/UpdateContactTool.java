@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
  * Contacts tool that updates the name, phone or email of one contact; it needs both contact
  * permissions.
  */
-public final class UpdateContactTool implements McpTool, ToolDescriptor {
+public final class UpdateContactTool implements Tool {
   public final Context context;
   public final List permissions;
   public final RiskLevel riskLevel;
@@ -101,7 +101,7 @@ public final class UpdateContactTool implements McpTool, ToolDescriptor {
   }
 
   @Override
-  public final String getToolName() {
+  public final String getName() {
     return "contacts.update";
   }
 
@@ -128,16 +128,16 @@ public final class UpdateContactTool implements McpTool, ToolDescriptor {
   @Override
   public final Object execute(JsonElement arguments, Continuation continuation) {
     try {
-      JsonObject args = JsonArgs.requireObject("Expected a JSON object with contactId.", arguments);
-      String contactIdText = JsonArgs.requireString("contactId", args);
+      JsonObject args = JsonFields.asObject("Expected a JSON object with contactId.", arguments);
+      String contactIdText = JsonFields.getRequiredString("contactId", args);
       // Base-10 parse, so "42" is accepted while "abc" or "4.2" ends in the numeric-string failure
       // at the bottom.
       Long contactId = NumberParsing.toLongOrNull(10, contactIdText);
       if (contactId != null) {
         long contactIdValue = contactId;
-        String displayName = JsonArgs.optString("displayName", args);
-        String phone = JsonArgs.optString("phone", args);
-        String email = JsonArgs.optString("email", args);
+        String displayName = JsonFields.getStringOrNull("displayName", args);
+        String phone = JsonFields.getStringOrNull("phone", args);
+        String email = JsonFields.getStringOrNull("email", args);
         if (displayName == null && phone == null && email == null) {
           ToolArguments.fail("At least one of displayName, phone, or email must be provided");
           return null;

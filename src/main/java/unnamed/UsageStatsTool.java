@@ -104,7 +104,7 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
    }
 
    @Override
-   public final Object execute(JsonElement arguments, ContinuationHandle continuation) {
+   public final Object execute(JsonElement arguments, kotlin.coroutines.Continuation continuation) {
       JsonObject args = JsonFields.asObject("Expected a JSON object for apps.usage_stats args", arguments);
       String packageFilter = JsonFields.getStringOrNull("packageName", args);
       String startText = JsonFields.getStringOrNull("startDate", args);

@@ -54,7 +54,6 @@ import unnamed.RiskLevel;
 import unnamed.StringReplacer;
 import unnamed.StringUtils2;
 import unnamed.Tool;
-import unnamed.ToolDescriptor;
 import unnamed.TrialPaywallUtils;
 import unnamed.UiHelpers2;
 import unnamed.UTF8Charset;
@@ -67,7 +66,7 @@ import kotlin.collections.builders.ListBuilder;
  * series. It checks the current state with provider assertions and applies everything as one
  * batch.
  */
-public final class CalendarEventDeleteTool implements Tool, ToolDescriptor {
+public final class CalendarEventDeleteTool implements Tool {
     public static final CalendarEventDeleteToolCompanion Companion = new CalendarEventDeleteToolCompanion();
     /**
      * The allowed span values. futureEvents is left out because it is not supported.
