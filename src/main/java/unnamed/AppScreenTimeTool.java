@@ -58,11 +58,11 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
         outputProperties.put("data",
                 AppUtils.arraySchema(14, null,
                         AppUtils.objectSchema(new JsonObject(entryProperties),
-                                ArrayConversions.toSet(new String[]{"rank", "packageName", "totalTimeMs"}))));
+                                kotlin.collections.SetsKt.setOf(new String[]{"rank", "packageName", "totalTimeMs"}))));
         outputProperties.put("error", AppUtils.stringSchema(null, null, null, 31));
         // Only "success" is required. An error result can leave out the totals and data.
         outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties),
-                ArrayConversions.toSet(new String[]{"success"}));
+                kotlin.collections.SetsKt.setOf(new String[]{"success"}));
     }
 
     @Override
@@ -109,17 +109,17 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
 
     @Override
     public Object execute(JsonElement jsonArgs, Continuation continuation) {
-        JsonObject args = ToolArgs.requireObject("Expected a JSON object for apps.screen_time args", jsonArgs);
+        JsonObject args = JsonFields.asObject("Expected a JSON object for apps.screen_time args", jsonArgs);
         int limit = 20;
-        Integer limitArg = ToolArgs.optInt(Integer.valueOf(20), "limit", args);
+        Integer limitArg = JsonFields.getIntOrDefault(Integer.valueOf(20), "limit", args);
         if (limitArg != null) {
             limit = limitArg;
         }
         // Limit must be 0..500. A value of 0 skips truncation further down.
-        ToolArgs.requireAtLeast(limit, 0, "limit");
-        ToolArgs.requireAtMost(limit, 500, "limit");
-        String startText = ToolArgs.optString("startDate", args);
-        String endText = ToolArgs.optString("endDate", args);
+        JsonFields.checkMin(limit, 0, "limit");
+        JsonFields.checkMax(limit, 500, "limit");
+        String startText = JsonFields.getStringOrNull("startDate", args);
+        String endText = JsonFields.getStringOrNull("endDate", args);
         Instant end;
         if (endText != null) {
             end = DateArgs.parseInstant(endText, "endDate");
@@ -137,7 +137,7 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
         }
         // Equal start and end pass. Only an end strictly earlier than the start is rejected.
         if (end.isBefore(start)) {
-            ArgumentErrors.raise("endDate must be after startDate");
+            JsonFields.invalidArgs("endDate must be after startDate");
             return null;
         }
 

@@ -37,7 +37,7 @@ public final class AppUsageTool implements Tool, DeviceFeatureProbe {
         // limit ranges from 0 to 500, default 30; 0 means no cap.
         JsonElement putJsonElement = (JsonElement) inputProperties.put("limit", AppUtils.integerSchema("Maximum number of apps to return (0 = unlimited). Sorted by most recently used.", 0, 500, 30));
         JsonElement putJsonElement2 = (JsonElement) inputProperties.put("packageName", AppUtils.stringSchema(null, "Filter by package name (optional). Returns only the specified app.", null, 30));
-        this.inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), EmptyCollections.EMPTY);
+        this.inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), kotlin.collections.CollectionsKt.emptyList());
         Map outputProperties = new LinkedHashMap<>();
         JsonElement putJsonElement3 = (JsonElement) outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
         JsonElement putJsonElement4 = (JsonElement) outputProperties.put("total", AppUtils.integerSchema(null, null, null, null, 15));
@@ -109,7 +109,7 @@ public final class AppUsageTool implements Tool, DeviceFeatureProbe {
         Map<String, Long> appLastUsed = new LinkedHashMap<>();
         for (UsageStats stat : stats) {
             // Records with no use time are skipped; the filter needs an exact package-name match.
-            if (stat.getLastTimeUsed() > 0 && (packageFilter == null || ChatNotificationSupport.objectsEqual(stat.getPackageName(), packageFilter))) {
+            if (stat.getLastTimeUsed() > 0 && (packageFilter == null || kotlin.jvm.internal.Intrinsics.areEqual(stat.getPackageName(), packageFilter))) {
                 // Keeps the latest time seen across the buckets.
                 appLastUsed.put(stat.getPackageName(), Math.max(appLastUsed.getOrDefault(stat.getPackageName(), 0L), stat.getLastTimeUsed()));
             }
@@ -137,7 +137,7 @@ public final class AppUsageTool implements Tool, DeviceFeatureProbe {
         }
         JsonArray apps = new JsonArray(items);
         Map result = new LinkedHashMap<>();
-        JsonElement putJsonElement = (JsonElement) JsonEntries.putBoolean(Boolean.TRUE, result, "success");
+        JsonElement putJsonElement = (JsonElement) JsonMaps.putBoolean(Boolean.TRUE, result, "success");
         // total counts the returned items after limit, not every package found.
         JsonPrimitive total = JsonElementKt.JsonPrimitive(Integer.valueOf(sorted.size()));
         JsonElement putJsonElement2 = (JsonElement) result.put("total", total);

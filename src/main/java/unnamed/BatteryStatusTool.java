@@ -117,8 +117,8 @@ public final class BatteryStatusTool implements Tool {
       }
 
       LinkedHashMap result = new LinkedHashMap();
-      JsonMaps.putValue(Boolean.TRUE, result, "success");
-      JsonFieldsBuilder data = new JsonFieldsBuilder();
+      JsonMaps.putBoolean(Boolean.TRUE, result, "success");
+      kotlinx.serialization.json.JsonObjectBuilder data = new kotlinx.serialization.json.JsonObjectBuilder();
       JsonElementBuildersKt.put(data, "level", Integer.valueOf(percent));
       JsonElementBuildersKt.put(data, "isCharging", charging);
       JsonElementBuildersKt.put(data, "chargingType", chargingType);

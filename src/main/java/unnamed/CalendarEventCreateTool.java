@@ -44,7 +44,10 @@ public final class CalendarEventCreateTool implements Tool
 
     public final JsonObject outputSchema;
 
-    public static final CreateToolCompanion Companion = new CreateToolCompanion();
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
 
     public final List permissions;
 
@@ -267,7 +270,7 @@ public final class CalendarEventCreateTool implements Tool
                     try {
                         throw th;
                     } finally {
-                        Closeables.closeFinally(closeable, th);
+                        kotlin.io.CloseableKt.closeFinally(closeable, th);
                     }
                 }
                 closeable.close();

@@ -41,17 +41,20 @@ import androidx.core.content.ContextCompat;
 
 // date arguments: ISO 8601 date-time, ISO 8601 date, and deprecated aliases
 public final class CalendarEventsTool implements Tool {
-    public static final CalendarEventsToolCompanionHolder Companion = new CalendarEventsToolCompanionHolder();
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
     /**
      * Start-bound aliases in precedence order; parseInstantArg returns the first one present. The
      * flag marks the strict field, which must carry a numeric UTC offset, while the aliases also
      * accept a bare Z or a date-only YYYY-MM-DD.
      */
-    public static final List<DateRangeField> startFields = ArrayFactory.listOf(new DateRangeField[]{new DateRangeField("startDateTime", true), new DateRangeField("startDate", false), new DateRangeField("timeMin", false)});
+    public static final List<DateRangeField> startFields = kotlin.collections.CollectionsKt.listOf(new DateRangeField[]{new DateRangeField("startDateTime", true), new DateRangeField("startDate", false), new DateRangeField("timeMin", false)});
     /**
      * End-bound aliases with the same precedence: endDateTime, then endDate, then timeMax.
      */
-    public static final List<DateRangeField> endFields = ArrayFactory.listOf(new DateRangeField[]{new DateRangeField("endDateTime", true), new DateRangeField("endDate", false), new DateRangeField("timeMax", false)});
+    public static final List<DateRangeField> endFields = kotlin.collections.CollectionsKt.listOf(new DateRangeField[]{new DateRangeField("endDateTime", true), new DateRangeField("endDate", false), new DateRangeField("timeMax", false)});
     public static final String[] queryColumns = {"event_id", "title", "begin", "end", "allDay", "eventLocation", "calendar_displayName", "calendar_id", CalendarContract.Events.STATUS, "selfAttendeeStatus", "isOrganizer", "availability", CalendarContract.Events.ORIGINAL_ID, "original_sync_id", CalendarContract.Events.ORIGINAL_INSTANCE_TIME, "rrule", "rdate"};
     public final Context context;
     public final Function0 clock;
@@ -73,7 +76,7 @@ public final class CalendarEventsTool implements Tool {
         this.toolName = "calendar.events.list";
         this.parentName = "calendar";
         this.description = "List and search events from the Android device calendar with optional date range and calendar\nfilters. Declined or unresolved invitations are omitted by default. When dates are omitted,\nqueries are bounded to 7 days ago through 21 days from now\n(local calendar days). Results list in-progress and upcoming events first (by start, soonest\nfirst), then ended events (most recently started first); `total` is the number of matches\nbefore `limit` is applied.\n\nFilter by calendar with either calendarName (shared with iOS/macOS) or the Android-only\ncalendarId from calendar.list; the two are mutually exclusive.\nEach result identifies an exact occurrence. For recurring deletes, copy occurrenceRef unchanged,\nomit uid and explicitly choose span=thisEvent (only this occurrence) or span=allEvents\n(Android-only: the entire series, including past occurrences and modified instances).\nfutureEvents is unsupported; never substitute allEvents for a request to delete only future\noccurrences. A recurring uid alone does not identify one date.\nRequires READ_CALENDAR permission.";
-        this.permissions = ArrayFactory._listOf("android.permission.READ_CALENDAR");
+        this.permissions = kotlin.collections.CollectionsKt.listOf("android.permission.READ_CALENDAR");
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         jsonObjectBuilder.put("calendarName", AppUtils.stringSchema(null, "Filter events by calendar name. If omitted, lists events from all calendars.", null, 30));
         jsonObjectBuilder.put("startDateTime", AppUtils.stringSchema(null, "Only include events starting on or after this instant, as a local date-time with a numeric UTC offset (e.g. \"2026-07-10T15:30:00+08:00\"); a bare Z or missing offset is rejected. Defaults to 7 days ago (start of day) when omitted.", null, 30));
@@ -89,7 +92,7 @@ public final class CalendarEventsTool implements Tool {
         jsonObjectBuilder.put("calendarId", AppUtils.stringSchema(null, "Android-only: filter by the numeric calendar id returned by calendar.list. Mutually exclusive with calendarName.", null, 30));
         // daysAhead is bounded 1..365 and is checked again in execute.
         jsonObjectBuilder.put("daysAhead", AppUtils.integerSchema("Android-only shortcut for startDateTime=now, endDateTime=now+N days. Cannot be combined with any explicit range field.", 1, 365, null, 8));
-        this.inputSchema = AppUtils.objectSchema(jsonObjectBuilder.build(), EmptyListHolder.INSTANCE);
+        this.inputSchema = AppUtils.objectSchema(jsonObjectBuilder.build(), kotlin.collections.CollectionsKt.emptyList());
         this.outputSchema = TrialPaywallUtils.buildPagedSchema(AppUtils.objectSchema(CalendarEventSchemas.eventSchema, CalendarEventSchemas.eventSchemaKeys));
         SortKeySelector sortKeySelector = new SortKeySelector(15);
         this.sorter = new SortComparatorHolder(0, sortKeySelector);
@@ -201,7 +204,7 @@ public final class CalendarEventsTool implements Tool {
                         try {
                             throw e;
                         } finally {
-                            CloseableUtils.closeFinally(closeable, e);
+                            kotlin.io.CloseableKt.closeFinally(closeable, e);
                         }
                     }
                     closeable.close();
@@ -262,7 +265,7 @@ public final class CalendarEventsTool implements Tool {
             CalendarOccurrenceReference calendarOccurrenceReference = new CalendarOccurrenceReference(Long.parseLong(eventId), calendarEventRow3.begin, calendarEventRow3.end, calendarEventRow3.originalId, calendarEventRow3.originalInstanceTime);
             Base64.Encoder withoutPadding = Base64.getUrlEncoder().withoutPadding();
             Json abstractJsonCodec = Json.Default;
-            byte[] bytes = abstractJsonCodec.encodeToString((KSerializer) CalendarOccurrenceReference.Companion.serializer(), calendarOccurrenceReference).getBytes(UTF8Charset.UTF_8);
+            byte[] bytes = abstractJsonCodec.encodeToString((KSerializer) CalendarOccurrenceReference.Companion.serializer(), calendarOccurrenceReference).getBytes(kotlin.text.Charsets.UTF_8);
             // The occurrenceRef is "andocc1." followed by URL-safe Base64, without padding, of the
             // JSON-serialized reference. Clients are told to pass it back unchanged.
             String concat2 = HashUtils.concat2("andocc1.", withoutPadding.encodeToString(bytes));
@@ -376,7 +379,7 @@ public final class CalendarEventsTool implements Tool {
             String[] noSelectionArgs = null;
             // Both calendar filters at once are an argument error.
             if (calendarIdArg != null && calendarName != null) {
-                ArgumentErrors.fail("calendarId and calendarName are mutually exclusive; pass at most one.");
+                JsonFields.invalidArgs("calendarId and calendarName are mutually exclusive; pass at most one.");
                 return null;
             }
             int limit = 50;
@@ -400,7 +403,7 @@ public final class CalendarEventsTool implements Tool {
                 // daysAhead excludes every start and end alias, not only startDateTime and
                 // endDateTime.
                 if (start != null || end != null) {
-                    ArgumentErrors.fail("daysAhead cannot be combined with an explicit range; pick one shape.");
+                    JsonFields.invalidArgs("daysAhead cannot be combined with an explicit range; pick one shape.");
                     return null;
                 }
                 int days = daysAhead;
@@ -463,7 +466,7 @@ public final class CalendarEventsTool implements Tool {
                             try {
                                 throw e;
                             } finally {
-                                CloseableUtils.closeFinally(closeable, e);
+                                kotlin.io.CloseableKt.closeFinally(closeable, e);
                             }
                         }
                         closeable.close();
@@ -488,8 +491,8 @@ public final class CalendarEventsTool implements Tool {
                 // A null event cursor yields a success=false result instead of an exception.
                 if (cursor == null) {
                     LinkedHashMap map = new LinkedHashMap<>();
-                    RetrofitHelpers.putJsonElement(Boolean.FALSE, map, "success");
-                    JsonMapStrings.putJsonString("Query returned null cursor", map, "error");
+                    JsonMaps.putBoolean(Boolean.FALSE, map, "success");
+                    JsonMaps.putString("Query returned null cursor", map, "error");
                     return new JsonObject(map);
                 }
                 Closeable closeable = cursor;
@@ -502,19 +505,19 @@ public final class CalendarEventsTool implements Tool {
                     try {
                         throw e;
                     } finally {
-                        CloseableUtils.closeFinally(closeable, e);
+                        kotlin.io.CloseableKt.closeFinally(closeable, e);
                     }
                 }
                 closeable.close();
                 LinkedHashMap map = new LinkedHashMap<>();
-                RetrofitHelpers.putJsonElement(Boolean.TRUE, map, "success");
+                JsonMaps.putBoolean(Boolean.TRUE, map, "success");
                 // total is the matched count before limit, not the length of data.
                 JsonPrimitive total = JsonElementKt.JsonPrimitive(Integer.valueOf(result.total));
                 map.put("total", total);
                 map.put("data", new JsonArray(result.rows));
                 return new JsonObject(map);
             }
-            ArgumentErrors.fail("The range end must be after the range start.");
+            JsonFields.invalidArgs("The range end must be after the range start.");
             return null;
         } catch (Throwable thrown) {
             // Every failure, checked or not, propagates unchanged to the caller.

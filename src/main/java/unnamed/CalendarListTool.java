@@ -78,7 +78,7 @@ public final class CalendarListTool implements Tool {
         if (!(permissions instanceof Collection) || !((Collection) permissions).isEmpty()) {
             Iterator iterator = permissions.iterator();
             while (iterator.hasNext()) {
-                if (BriefUiSupport.checkPermissionStatus(this.context, (String) iterator.next()) != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this.context, (String) iterator.next()) != 0) {
                     return false;
                 }
             }
@@ -126,7 +126,7 @@ public final class CalendarListTool implements Tool {
         if (cursor == null) {
             logTools.log(5, "query returned null cursor", null);
             LinkedHashMap content = new LinkedHashMap();
-            JsonElement element = (JsonElement) LogUtils.putJsonElement(Boolean.FALSE, content, "success");
+            JsonElement element = (JsonElement) JsonMaps.putBoolean(Boolean.FALSE, content, "success");
             JsonElement errorElement = (JsonElement) ComposeHashUtils.putStringElement("Query returned null cursor", content, "error");
             return new JsonObject(content);
         }
@@ -192,13 +192,13 @@ public final class CalendarListTool implements Tool {
         } catch (Throwable th) {
             // On failure the cursor is closed quietly and the original error is rethrown. On
             // success it is closed after the loop.
-            UiHelpers2.closeQuietly(cursor2, th);
+            kotlin.io.CloseableKt.closeFinally(cursor2, th);
             throw th;
         }
         cursor.close();
         Logger4.debug(LogManager.tools, "returning " + resultData.size() + " calendar(s)");
         LinkedHashMap content2 = new LinkedHashMap();
-        JsonElement element2 = (JsonElement) LogUtils.putJsonElement(Boolean.TRUE, content2, "success");
+        JsonElement element2 = (JsonElement) JsonMaps.putBoolean(Boolean.TRUE, content2, "success");
         // total is the count of rows returned, not a paging total.
         JsonPrimitive jsonNumber = JsonElementKt.JsonPrimitive(new Integer(resultData.size()));
         jsonNumber.getClass();

@@ -75,7 +75,7 @@ public final class CalendarReminderCreateTool implements Tool {
             // warning and returns null instead of throwing.
             Long asLongOrNull = StringUtils2.parseLongOrNull(10, JsonFields.getRequiredString("eventId", args));
             if (asLongOrNull == null) {
-                Logger2.warn("eventId must be a numeric string");
+                JsonFields.invalidArgs("eventId must be a numeric string");
                 return null;
             }
             long eventId = asLongOrNull;
@@ -110,8 +110,8 @@ public final class CalendarReminderCreateTool implements Tool {
 
             // LinkedHashMap keeps success ahead of reminderId in the output object.
             LinkedHashMap map = new LinkedHashMap();
-            JsonBooleans.put(Boolean.TRUE, map, "success");
-            JsonStrings.put(lastPathSegment, map, "reminderId");
+            JsonMaps.putBoolean(Boolean.TRUE, map, "success");
+            ComposeHashUtils.putString(lastPathSegment, map, "reminderId");
             return new JsonObject(map);
         } catch (Throwable e) {
             // Any throwable, checked or not, propagates unwrapped to the caller.

@@ -154,7 +154,7 @@ public final class ContactsGetTool implements Tool {
                                     try {
                                         throw e;
                                     } finally {
-                                        Closeables.closeFinally(cursor, e);
+                                        kotlin.io.CloseableKt.closeFinally(cursor, e);
                                     }
                                 }
                                 cursor.close();
@@ -192,7 +192,7 @@ public final class ContactsGetTool implements Tool {
                                     try {
                                         throw e;
                                     } finally {
-                                        Closeables.closeFinally(phoneCursor, e);
+                                        kotlin.io.CloseableKt.closeFinally(phoneCursor, e);
                                     }
                                 }
                                 phoneCursor.close();
@@ -225,7 +225,7 @@ public final class ContactsGetTool implements Tool {
                                     try {
                                         throw e;
                                     } finally {
-                                        Closeables.closeFinally(emailCursor, e);
+                                        kotlin.io.CloseableKt.closeFinally(emailCursor, e);
                                     }
                                 }
                                 emailCursor.close();
@@ -233,7 +233,7 @@ public final class ContactsGetTool implements Tool {
                             LinkedHashMap result = new LinkedHashMap<>();
                             // A successful result always has success set to true and all four data
                             // fields. phones and emails may be empty arrays.
-                            PortalDataSupport.putBoolean(Boolean.TRUE, result, "success");
+                            JsonMaps.putBoolean(Boolean.TRUE, result, "success");
                             JsonObjectBuilder builder = new JsonObjectBuilder();
                             // id echoes the input string rather than the parsed long, so "007"
                             // comes back as "007".
@@ -244,13 +244,13 @@ public final class ContactsGetTool implements Tool {
                             result.put("data", builder.build());
                             return new JsonObject(result);
                         }
-                        Logger2.error("contactId must be a numeric string");
+                        JsonFields.invalidArgs("contactId must be a numeric string");
                         return null;
                     }
                 }
                 throw new ParseErrors.MissingFieldException("Missing required field: ".concat("contactId"), null);
             }
-            Logger2.error("Expected a JSON object with contactId.");
+            JsonFields.invalidArgs("Expected a JSON object with contactId.");
             return null;
         } catch (Throwable thrown) {
             // Every throwable, checked ones from cursor handling included, propagates unchanged

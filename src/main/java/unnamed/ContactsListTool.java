@@ -33,7 +33,7 @@ public final class ContactsListTool implements Tool {
 
    public ContactsListTool(Context context) {
       this.context = context;
-      this.permissions = eb3.n0("android.permission.READ_CONTACTS");
+      this.permissions = kotlin.collections.CollectionsKt.listOf("android.permission.READ_CONTACTS");
       Map inputProperties = new LinkedHashMap<>();
       // limit ranges from 1 to 500 with a default of 50. offset is at least 0 with a default of 0.
       // execute enforces the same bounds.
@@ -91,7 +91,7 @@ public final class ContactsListTool implements Tool {
             try {
                count = countCursor.getCount();
             } catch (Throwable error) {
-               nn0.z(countCursor, error);
+               kotlin.io.CloseableKt.closeFinally(countCursor, error);
                throw error;
             }
 
@@ -118,25 +118,25 @@ public final class ContactsListTool implements Tool {
                int photoColumn = cursor.getColumnIndexOrThrow("photo_uri");
                while (cursor.moveToNext()) {
                   String photoUri = cursor.getString(photoColumn);
-                  ou4 builder = new ou4();
-                  gi0.L(builder, "id", String.valueOf(cursor.getLong(idColumn)));
+                  kotlinx.serialization.json.JsonObjectBuilder builder = new kotlinx.serialization.json.JsonObjectBuilder();
+                  kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "id", String.valueOf(cursor.getLong(idColumn)));
                   String displayName = cursor.getString(nameColumn);
                   // A null name becomes "", since displayName is required by the output schema.
                   if (displayName == null) {
                      displayName = "";
                   }
 
-                  gi0.L(builder, "displayName", displayName);
+                  kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "displayName", displayName);
                   // Any positive has_phone_number counts as true.
-                  gi0.J(builder, "hasPhone", cursor.getInt(phoneColumn) > 0);
+                  kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "hasPhone", cursor.getInt(phoneColumn) > 0);
                   if (photoUri != null) {
-                     gi0.L(builder, "photoUri", photoUri);
+                     kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "photoUri", photoUri);
                   }
 
-                  rows.add(builder.a());
+                  rows.add(builder.build());
                }
             } catch (Throwable error) {
-               nn0.z(cursor, error);
+               kotlin.io.CloseableKt.closeFinally(cursor, error);
                throw error;
             }
 
@@ -149,7 +149,7 @@ public final class ContactsListTool implements Tool {
          Map data = new LinkedHashMap<>();
          data.put("contacts", new JsonArray(contacts));
          // total ignores offset, so a page past the end returns no contacts but the full total.
-         JsonPrimitive total = xt4.b(Integer.valueOf(count));
+         JsonPrimitive total = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(Integer.valueOf(count));
          data.put("total", total);
          result.put("data", new JsonObject(data));
          return new JsonObject(result);
@@ -190,7 +190,7 @@ public final class ContactsListTool implements Tool {
       Iterator iterator = this.permissions.iterator();
 
       while(iterator.hasNext()) {
-         if (BriefUiSupport.checkPermissionStatus(this.context, (String)iterator.next()) != 0) {
+         if (androidx.core.content.ContextCompat.checkSelfPermission(this.context, (String)iterator.next()) != 0) {
             return false;
          }
       }

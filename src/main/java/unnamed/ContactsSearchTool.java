@@ -104,24 +104,24 @@ public final class ContactsSearchTool implements Tool
     @Override
     public final Object execute(final JsonElement args, final Continuation continuation) {
         try {
-            final JsonObject object = JsonFields.requireObject("Expected a JSON object for contacts.search args", args);
-            final String query = JsonFields.requireString("query", object);
+            final JsonObject object = JsonFields.asObject("Expected a JSON object for contacts.search args", args);
+            final String query = JsonFields.getRequiredString("query", object);
             // A missing limit means 20. A limit outside 1 to 100 throws, and the catch at the end
             // rethrows it.
             int limit = 20;
-            final Integer requested = JsonFields.optInt(Integer.valueOf(20), "limit", object);
+            final Integer requested = JsonFields.getIntOrDefault(Integer.valueOf(20), "limit", object);
             if (requested != null) {
                 limit = requested;
             }
-            JsonFields.requireAtLeast(limit, 1, "limit");
-            JsonFields.requireAtMost(limit, 100, "limit");
+            JsonFields.checkMin(limit, 1, "limit");
+            JsonFields.checkMax(limit, 100, "limit");
             // Insertion order keeps name matches first, in display_name order. A contact found by
             // several queries appears once.
             final Set<Long> ids = new LinkedHashSet<>();
             final Context context = this.context;
             // The query goes inside a LIKE pattern, so "%" and "_" in it act as wildcards. An
             // empty query becomes "%%" and matches every named contact.
-            final Cursor nameMatches = context.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[] { "_id" }, "display_name LIKE ?", new String[] { MiscUtils.concat("%", query, "%") }, "display_name ASC");
+            final Cursor nameMatches = context.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[] { "_id" }, "display_name LIKE ?", new String[] { HashUtils.concat("%", query, "%") }, "display_name ASC");
             if (nameMatches != null) {
                 try {
                     final int column = nameMatches.getColumnIndexOrThrow("_id");
@@ -134,7 +134,7 @@ public final class ContactsSearchTool implements Tool
                     try {
                         throw e;
                     } finally {
-                        UiHelpers2.closeQuietly(nameMatches, e);
+                        kotlin.io.CloseableKt.closeFinally(nameMatches, e);
                     }
                 }
                 nameMatches.close();
@@ -142,7 +142,7 @@ public final class ContactsSearchTool implements Tool
             // Phone numbers are searched only when name matches left room under limit. Emails
             // follow the same rule.
             if (ids.size() < limit) {
-                final Cursor phoneMatches = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[] { "contact_id" }, "data1 LIKE ?", new String[] { MiscUtils.concat("%", query, "%") }, null);
+                final Cursor phoneMatches = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[] { "contact_id" }, "data1 LIKE ?", new String[] { HashUtils.concat("%", query, "%") }, null);
                 if (phoneMatches != null) {
                     try {
                         final int column = phoneMatches.getColumnIndexOrThrow("contact_id");
@@ -153,14 +153,14 @@ public final class ContactsSearchTool implements Tool
                         try {
                             throw e;
                         } finally {
-                            UiHelpers2.closeQuietly(phoneMatches, e);
+                            kotlin.io.CloseableKt.closeFinally(phoneMatches, e);
                         }
                     }
                     phoneMatches.close();
                 }
             }
             if (ids.size() < limit) {
-                final Cursor emailMatches = context.getContentResolver().query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, new String[] { "contact_id" }, "data1 LIKE ?", new String[] { MiscUtils.concat("%", query, "%") }, null);
+                final Cursor emailMatches = context.getContentResolver().query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, new String[] { "contact_id" }, "data1 LIKE ?", new String[] { HashUtils.concat("%", query, "%") }, null);
                 if (emailMatches != null) {
                     try {
                         final int column = emailMatches.getColumnIndexOrThrow("contact_id");
@@ -171,7 +171,7 @@ public final class ContactsSearchTool implements Tool
                         try {
                             throw e;
                         } finally {
-                            UiHelpers2.closeQuietly(emailMatches, e);
+                            kotlin.io.CloseableKt.closeFinally(emailMatches, e);
                         }
                     }
                     emailMatches.close();
@@ -180,7 +180,7 @@ public final class ContactsSearchTool implements Tool
             // Each id costs three more queries for name, phones and emails, so a limit of 100 can
             // mean 300 lookups.
             final Iterable idList = (Iterable) CollectionUtils2.toList(ids);
-            final ArrayList contacts = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(idList, 10));
+            final ArrayList contacts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(idList, 10));
             final Iterator iterator = idList.iterator();
             while (iterator.hasNext()) {
                 final String[] selectionArgs = new String[1];
@@ -204,7 +204,7 @@ public final class ContactsSearchTool implements Tool
                         try {
                             throw e;
                         } finally {
-                            UiHelpers2.closeQuietly(nameCursor, e);
+                            kotlin.io.CloseableKt.closeFinally(nameCursor, e);
                         }
                     }
                     nameCursor.close();
@@ -224,7 +224,7 @@ public final class ContactsSearchTool implements Tool
                         try {
                             throw e;
                         } finally {
-                            UiHelpers2.closeQuietly(phoneCursor, e);
+                            kotlin.io.CloseableKt.closeFinally(phoneCursor, e);
                         }
                     }
                     phoneCursor.close();
@@ -244,7 +244,7 @@ public final class ContactsSearchTool implements Tool
                         try {
                             throw e;
                         } finally {
-                            UiHelpers2.closeQuietly(emailCursor, e);
+                            kotlin.io.CloseableKt.closeFinally(emailCursor, e);
                         }
                     }
                     emailCursor.close();
@@ -252,12 +252,12 @@ public final class ContactsSearchTool implements Tool
                 final JsonObjectBuilder builder = new JsonObjectBuilder();
                 JsonElementBuildersKt.put(builder, "id", String.valueOf(id));
                 JsonElementBuildersKt.put(builder, "displayName", displayName);
-                final ArrayList phoneElements = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(phones, 10));
+                final ArrayList phoneElements = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(phones, 10));
                 for (final String phone : phones) {
                     phoneElements.add(JsonElementKt.JsonPrimitive(phone));
                 }
                 builder.put("phones", new JsonArray(phoneElements));
-                final ArrayList emailElements = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(emails, 10));
+                final ArrayList emailElements = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(emails, 10));
                 for (final String email : emails) {
                     emailElements.add(JsonElementKt.JsonPrimitive(email));
                 }

@@ -26,7 +26,7 @@ public final class CreateContactTool implements Tool {
     public CreateContactTool(Context context2) {
         context = context2;
         // Both permissions must be granted. hasPermissions returns false if either one is missing.
-        permissions = eb3.o0(new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"});
+        permissions = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"});
         riskLevel = RiskLevel.MEDIUM;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("displayName", AppUtils.stringSchema(null, "Full display name for the contact.", null, 30));
@@ -55,7 +55,7 @@ public final class CreateContactTool implements Tool {
     public final boolean hasPermissions() {
         for (Object permission : this.permissions) {
             // Any nonzero result for any listed permission makes the whole check fail.
-            if (fp5.t(this.context, (String) permission) != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this.context, (String) permission) != 0) {
                 return false;
             }
         }
@@ -129,7 +129,7 @@ public final class CreateContactTool implements Tool {
                         throw new ParseErrors.ExecutionFailed("Failed to parse created contact id", null);
                     }
                     LinkedHashMap map = new LinkedHashMap();
-                    LogUtils.putJsonElement(Boolean.TRUE, map, "success");
+                    JsonMaps.putBoolean(Boolean.TRUE, map, "success");
                     LinkedHashMap dataMap = new LinkedHashMap();
                     ComposeHashUtils.putStringElement(lastPathSegment, dataMap, "id");
                     map.put("data", new kotlinx.serialization.json.JsonObject(dataMap));

@@ -30,7 +30,10 @@ public final class DeviceInfoTool implements Tool {
   @org.jetbrains.annotations.NotNull()
   private static final java.lang.String PARENT = "device";
   @org.jetbrains.annotations.NotNull()
-  public static final DeviceInfoToolCompanion Companion = new DeviceInfoToolCompanion();
+  public static final Companion Companion = new Companion();
+
+  public static final class Companion {
+  }
   public final android.content.Context context;
   public final JsonObject inputSchema;
   public final JsonObject outputSchema;
@@ -40,7 +43,7 @@ public final class DeviceInfoTool implements Tool {
     this.context = context;
     // The tool takes no arguments, so the schema has an empty property map and no required fields.
     Map<String, JsonElement> inputProperties = new LinkedHashMap<>();
-    inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), EmptyFieldSet.INSTANCE);
+    inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), kotlin.collections.SetsKt.emptySet());
     Map<String, JsonElement> outputProperties = new LinkedHashMap<>();
     outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
     JsonObjectBuilder builder = new JsonObjectBuilder();
@@ -57,8 +60,8 @@ public final class DeviceInfoTool implements Tool {
     // This entry is written out by hand because density is a fractional number, while the helpers
     // used here only cover strings, integers and booleans.
     Map<String, JsonElement> densityProperties = new LinkedHashMap<>();
-    StringEntryHelper.putString("number", densityProperties, "type");
-    StringEntryHelper.putString("Logical screen density (dpi ratio)", densityProperties, "description");
+    JsonMaps.putString("number", densityProperties, "type");
+    JsonMaps.putString("Logical screen density (dpi ratio)", densityProperties, "description");
     builder.put("screenDensity", new JsonObject(densityProperties));
     builder.put("batteryLevel", AppUtils.integerSchema("Battery percentage (0-100), if available", null, null, null, 14));
     builder.put("isCharging", AppUtils.booleanSchemaWithDescription(2, "Whether the device is currently charging"));
@@ -72,10 +75,10 @@ public final class DeviceInfoTool implements Tool {
     // when the battery broadcast supplies them.
     outputProperties.put("data",
         AppUtils.objectSchema(builder.build(),
-            ArrayConversions.toCollection(new String[]{"model", "manufacturer", "brand", "device", "product", "sdkVersion",
+            kotlin.collections.CollectionsKt.listOf(new String[]{"model", "manufacturer", "brand", "device", "product", "sdkVersion",
                 "androidVersion", "buildId", "screenWidthPx", "screenHeightPx", "screenDensity", "totalMemoryMb",
                 "availableMemoryMb", "totalStorageMb", "availableStorageMb", "locale", "timezone"})));
-    outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), ArrayConversions.toCollection(new String[]{"success", "data"}));
+    outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), kotlin.collections.CollectionsKt.listOf(new String[]{"success", "data"}));
   }
   
   @java.lang.Override()
@@ -155,7 +158,7 @@ public final class DeviceInfoTool implements Tool {
     long freeStorageMb = dataDirectory.getFreeSpace() / 1048576L;
     Map<String, JsonElement> map = new LinkedHashMap<>();
     // Success is always true here because no branch in this method reports a failure.
-    BooleanEntryHelper.putBoolean(Boolean.TRUE, map, "success");
+    JsonMaps.putBoolean(Boolean.TRUE, map, "success");
     JsonObjectBuilder builder = new JsonObjectBuilder();
     JsonElementBuildersKt.put(builder, "model", Build.MODEL);
     JsonElementBuildersKt.put(builder, "manufacturer", Build.MANUFACTURER);

@@ -85,7 +85,7 @@ public final class DeviceLocaleTool implements Tool {
         int i = timeZone.getRawOffset() / 60000;
         LinkedHashMap outerMap = new LinkedHashMap();
         // success is always true, because this method has no failure branch.
-        LogUtils.putBoolean(Boolean.TRUE, outerMap, "success");
+        JsonMaps.putBoolean(Boolean.TRUE, outerMap, "success");
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         JsonElementBuildersKt.put(jsonObjectBuilder, "language", locale.getLanguage());
         // Language or country can be empty for a locale that lacks them.

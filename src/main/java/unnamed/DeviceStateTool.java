@@ -46,8 +46,8 @@ public final class DeviceStateTool implements Tool {
             outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
             Map dataProperties = new LinkedHashMap<>();
             LinkedHashMap fontScaleSchema = new LinkedHashMap<>();
-            JsonStrings.put("number", fontScaleSchema, "type");
-            JsonStrings.put("Font scale factor (1.0 = default)", fontScaleSchema, "description");
+            ComposeHashUtils.putString("number", fontScaleSchema, "type");
+            ComposeHashUtils.putString("Font scale factor (1.0 = default)", fontScaleSchema, "description");
             dataProperties.put("fontScale", new JsonObject(fontScaleSchema));
             dataProperties.put("isDefault", AppUtils.booleanSchemaWithDescription(2, "Whether the scale is the default 1.0"));
             outputProperties.put("data", AppUtils.objectSchema(new JsonObject(dataProperties), ArrayUtils.toList(new String[]{"fontScale", "isDefault"})));
@@ -90,8 +90,8 @@ public final class DeviceStateTool implements Tool {
     */
    public static JsonObject appEntrySchema(String description) {
       LinkedHashMap schema = new LinkedHashMap<>();
-      JsonStrings.put("object", schema, "type");
-      JsonStrings.put(description, schema, "description");
+      ComposeHashUtils.putString("object", schema, "type");
+      ComposeHashUtils.putString(description, schema, "description");
       Map properties = new LinkedHashMap<>();
       properties.put("packageName", AppUtils.stringSchema(null, "Application package name", null, 30));
       properties.put("appName", AppUtils.stringSchema(null, "Human-readable app label", null, 30));
@@ -149,9 +149,9 @@ public final class DeviceStateTool implements Tool {
       if (info != null) {
          ActivityInfo activityInfo = info.activityInfo;
          // The system chooser ("android") means no default is set
-         if (activityInfo != null && !ChatNotificationSupport.objectsEqual(activityInfo.packageName, "android")) {
+         if (activityInfo != null && !kotlin.jvm.internal.Intrinsics.areEqual(activityInfo.packageName, "android")) {
             LinkedHashMap entry = new LinkedHashMap<>();
-            JsonStrings.put(activityInfo.packageName, entry, "packageName");
+            ComposeHashUtils.putString(activityInfo.packageName, entry, "packageName");
             JsonPrimitive appName = JsonElementKt.JsonPrimitive(info.loadLabel(packageManager).toString());
             entry.put("appName", appName);
             return new JsonObject(entry);
@@ -210,8 +210,8 @@ public final class DeviceStateTool implements Tool {
                   appName = defaultSmsPackage;
                }
                LinkedHashMap smsEntry = new LinkedHashMap<>();
-               JsonStrings.put(defaultSmsPackage, smsEntry, "packageName");
-               JsonStrings.put(appName, smsEntry, "appName");
+               ComposeHashUtils.putString(defaultSmsPackage, smsEntry, "packageName");
+               ComposeHashUtils.putString(appName, smsEntry, "appName");
                sms = new JsonObject(smsEntry);
             } else {
                sms = null;
@@ -221,7 +221,7 @@ public final class DeviceStateTool implements Tool {
             JsonElement launcher = resolveAppInfo(launcherIntent);
             LinkedHashMap response = new LinkedHashMap<>();
             // success is written as true on every path.
-            JsonBooleans.put(Boolean.TRUE, response, "success");
+            JsonMaps.putBoolean(Boolean.TRUE, response, "success");
             Map data = new LinkedHashMap<>();
             // Missing entries become JsonNull, so all three required keys are always present in
             // data.
@@ -242,9 +242,9 @@ public final class DeviceStateTool implements Tool {
          }
          case 1: {
             // Rounded to two decimal places
-            double fontScale = MathUtils.roundToInt(context.getResources().getConfiguration().fontScale * 100.0F) / 100.0;
+            double fontScale = kotlin.math.MathKt.roundToInt(context.getResources().getConfiguration().fontScale * 100.0F) / 100.0;
             LinkedHashMap response = new LinkedHashMap<>();
-            JsonBooleans.put(Boolean.TRUE, response, "success");
+            JsonMaps.putBoolean(Boolean.TRUE, response, "success");
             Map data = new LinkedHashMap<>();
             JsonPrimitive scaleValue = JsonElementKt.JsonPrimitive(Double.valueOf(fontScale));
             data.put("fontScale", scaleValue);
@@ -259,9 +259,9 @@ public final class DeviceStateTool implements Tool {
             // Ringer value 0 maps to silent, 1 to vibrate, and any other value to normal.
             String mode = ringerMode != 0 ? ringerMode != 1 ? "normal" : "vibrate" : "silent";
             LinkedHashMap response = new LinkedHashMap<>();
-            JsonBooleans.put(Boolean.TRUE, response, "success");
+            JsonMaps.putBoolean(Boolean.TRUE, response, "success");
             LinkedHashMap data = new LinkedHashMap<>();
-            JsonStrings.put(mode, data, "mode");
+            ComposeHashUtils.putString(mode, data, "mode");
             response.put("data", new JsonObject(data));
             return new JsonObject(response);
          }

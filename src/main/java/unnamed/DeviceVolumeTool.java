@@ -107,7 +107,7 @@ public final class DeviceVolumeTool implements Tool {
             // The request is limited to the stream's own range. For example, with a maximum of 15,
             // a request of 20 sets 15 and a request of -3 sets 0. Flags 0 asks for no on-screen
             // volume UI.
-            int clamp = MathUtils.clamp(intOrDefault.intValue(), 0, streamMaxVolume);
+            int clamp = kotlin.ranges.RangesKt.coerceIn(intOrDefault.intValue(), 0, streamMaxVolume);
             audioManager.setStreamVolume(streamType, clamp, 0);
         }
         // The level is read back after any change, so the result reports what the system holds
@@ -115,7 +115,7 @@ public final class DeviceVolumeTool implements Tool {
         int streamVolume = audioManager.getStreamVolume(streamType);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // success is always true here, because every failure leaves through an exception instead.
-        JsonElement previousSuccess = (JsonElement) LogUtils.putJsonElement(Boolean.TRUE, linkedHashMap, "success");
+        JsonElement previousSuccess = (JsonElement) JsonMaps.putBoolean(Boolean.TRUE, linkedHashMap, "success");
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         JsonElementBuildersKt.put(jsonObjectBuilder, "stream", requiredString);
         JsonElementBuildersKt.put(jsonObjectBuilder, "volume", Integer.valueOf(streamVolume));

@@ -38,7 +38,10 @@ import kotlinx.serialization.json.JsonObjectBuilder;
  */
 public final class DirectoryListTool implements Tool, DeviceFeatureProbe {
 
-    public static final DirectoryListToolCompanion Companion = new DirectoryListToolCompanion();
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
 
     public final Context context;
 
@@ -63,7 +66,7 @@ public final class DirectoryListTool implements Tool, DeviceFeatureProbe {
         // active limit.
         properties.put("limit", AppUtils.integerSchema("Maximum entries to return (default 500, 0 for unlimited)", 0, null, 500, 4));
         properties.put("sortBy", AppUtils.stringSchema(SORT_FIELDS, "Sort entries by field", "name", 18));
-        inputSchema = AppUtils.objectSchema(properties.build(), ArrayConversions.toList(new String[]{"path"}));
+        inputSchema = AppUtils.objectSchema(properties.build(), kotlin.collections.CollectionsKt.listOf(new String[]{"path"}));
 
         Map<String, JsonElement> outputProperties = new LinkedHashMap<>();
         outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
@@ -78,9 +81,9 @@ public final class DirectoryListTool implements Tool, DeviceFeatureProbe {
         entryProperties.put("modified", AppUtils.stringSchema(null, "Last modified date (ISO 8601)", null, 30));
         outputProperties.put("data", AppUtils.arraySchema(14, null,
                 AppUtils.objectSchema(new JsonObject(entryProperties),
-                        ArrayConversions.toList(new String[]{"name", "path", "type", "size", "modified"}))));
+                        kotlin.collections.CollectionsKt.listOf(new String[]{"name", "path", "type", "size", "modified"}))));
         outputProperties.put("error", AppUtils.stringSchema(null, null, null, 31));
-        outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), ArrayConversions.toList(new String[]{"success"}));
+        outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties), kotlin.collections.CollectionsKt.listOf(new String[]{"success"}));
     }
 
     @Override public String getName() { return "fs.list"; }
@@ -162,15 +165,15 @@ public final class DirectoryListTool implements Tool, DeviceFeatureProbe {
             // entries in traversal order, then sorted; it is not the top N by the sort key.
             if (sortBy.equals("size")) {
                 if (entries.size() > 1) {
-                    MutableListSorting.sortWith(entries, new IndexedComparator(1));
+                    kotlin.collections.CollectionsKt.sortWith(entries, new IndexedComparator(1));
                 }
             } else if (sortBy.equals("modified")) {
                 if (entries.size() > 1) {
-                    MutableListSorting.sortWith(entries, new IndexedComparator(2));
+                    kotlin.collections.CollectionsKt.sortWith(entries, new IndexedComparator(2));
                 }
             } else {
                 if (entries.size() > 1) {
-                    MutableListSorting.sortWith(entries, new IndexedComparator(0));
+                    kotlin.collections.CollectionsKt.sortWith(entries, new IndexedComparator(0));
                 }
             }
 
@@ -183,7 +186,7 @@ public final class DirectoryListTool implements Tool, DeviceFeatureProbe {
                 // Directories always carry 0 here, because collectEntries replaces their attribute
                 // size.
                 JsonElementBuildersKt.put(b, "size", Long.valueOf(entry.size));
-                JsonElementBuildersKt.put(b, "modified", IsoDates.format(entry.modified));
+                JsonElementBuildersKt.put(b, "modified", IsoTimestamps.format(entry.modified));
                 items.add(b.build());
             }
             JsonArray dataArray = new JsonArray(items);
@@ -193,7 +196,7 @@ public final class DirectoryListTool implements Tool, DeviceFeatureProbe {
             int totalCount = entries.size();
 
             LinkedHashMap<String, JsonElement> m = new LinkedHashMap<>();
-            JsonMaps.putPrimitive(Boolean.TRUE, m, "success");
+            JsonMaps.putBoolean(Boolean.TRUE, m, "success");
             JsonPrimitive total = JsonElementKt.JsonPrimitive(totalCount);
             m.put("total", total);
             m.put("data", dataArray);

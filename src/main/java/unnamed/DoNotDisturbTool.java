@@ -93,16 +93,16 @@ public final class DoNotDisturbTool implements Tool, DeviceFeatureProbe {
                         // 3 silences all interruptions, 1 lets every interruption through
                         ((NotificationManager) systemService).setInterruptionFilter(booleanValue ? 3 : 1);
                         LinkedHashMap response = new LinkedHashMap<>();
-                        JsonMapWriter.putBoolean(Boolean.TRUE, response, "success");
+                        JsonMaps.putBoolean(Boolean.TRUE, response, "success");
                         // dndEnabled echoes the requested state. It is not read back from the
                         // system.
-                        JsonMapWriter.putBoolean(enabled, response, "dndEnabled");
+                        JsonMaps.putBoolean(enabled, response, "dndEnabled");
                         return new JsonObject(response);
                     }
                 }
                 throw new ParseErrors.MissingFieldException("Missing or invalid required field: ".concat("enabled"), null);
             }
-            ErrorHelpers.fail("Expected a JSON object");
+            JsonFields.invalidArgs("Expected a JSON object");
             return null;
         } catch (Throwable thrown) {
             // Every failure is rethrown unchanged, including ToolError and checked exceptions.

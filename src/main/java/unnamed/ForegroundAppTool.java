@@ -29,7 +29,7 @@ public final class ForegroundAppTool implements Tool, DeviceFeatureProbe {
     public ForegroundAppTool(Context context) {
         this.appContext = context;
         JsonObject emptyProperties = new JsonObject(new LinkedHashMap());
-        this.inputSchema = AppUtils.objectSchema(emptyProperties, EmptyListHolder.EMPTY);
+        this.inputSchema = AppUtils.objectSchema(emptyProperties, kotlin.collections.CollectionsKt.emptyList());
         Map linkedHashMap = new LinkedHashMap();
         Map linkedHashMap2 = new LinkedHashMap();
         linkedHashMap2.put("packageName", AppUtils.stringSchema(null, "Current foreground app package name", null, 30));
@@ -117,33 +117,33 @@ public final class ForegroundAppTool implements Tool, DeviceFeatureProbe {
             // time as timestamp and no className.
             if (foregroundPackage == null) {
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                LogUtils.putJsonValue(Boolean.TRUE, linkedHashMap2, "success");
+                JsonMaps.putBoolean(Boolean.TRUE, linkedHashMap2, "success");
 
                 LinkedHashMap jsonElement = new LinkedHashMap();
                 String unknownPackage = "unknown";
                 ComposeHashUtils.putJsonValue(unknownPackage, jsonElement, "packageName");
                 DateTimeFormatter formatter = IsoTimestamps.FORMATTER;
-                JsonPrimitive jsonPrimitive = JsonPrimitives.convertAny(IsoTimestamps.format(currentInstant));
+                JsonPrimitive jsonPrimitive = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(IsoTimestamps.format(currentInstant));
                 jsonElement.put("timestamp", jsonPrimitive);
                 linkedHashMap2.put("data", new JsonObject(jsonElement));
                 return new JsonObject(linkedHashMap2);
             }
 
             LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-            LogUtils.putJsonValue(Boolean.TRUE, linkedHashMap3, "success");
+            JsonMaps.putBoolean(Boolean.TRUE, linkedHashMap3, "success");
 
-            JsonFieldsBuilder jsonObjectBuilder = new JsonFieldsBuilder();
+            kotlinx.serialization.json.JsonObjectBuilder jsonObjectBuilder = new kotlinx.serialization.json.JsonObjectBuilder();
             JsonElementBuildersKt.put(jsonObjectBuilder, "packageName", foregroundPackage);
             if (lastForegroundActivity != null) {
                 JsonElementBuildersKt.put(jsonObjectBuilder, "className", lastForegroundActivity);
             }
             DateTimeFormatter formatter2 = IsoTimestamps.FORMATTER;
             // The timestamp is the event's own time, not the time of the query.
-            JsonElementBuildersKt.put(jsonObjectBuilder, "timestamp", IsoTimestamps.formatEpochMillis(lastEventTimestamp));
+            JsonElementBuildersKt.put(jsonObjectBuilder, "timestamp", IsoTimestamps.format(lastEventTimestamp));
             linkedHashMap3.put("data", jsonObjectBuilder.build());
             return new JsonObject(linkedHashMap3);
         }
-        Logger2.info("Expected a JSON object for apps.foreground args");
+        JsonFields.invalidArgs("Expected a JSON object for apps.foreground args");
 
         return null;
     }

@@ -21,7 +21,7 @@ public final class JsonFields {
         Object additional = json.get("additionalProperties");
         JsonPrimitive primitive = additional instanceof JsonPrimitive ? (JsonPrimitive) additional : null;
         // An absent, non-primitive or non-boolean additionalProperties counts as not true.
-        if (!(primitive != null ? !ChatNotificationSupport.objectsEqual(JsonElementKt.getBooleanOrNull(primitive), Boolean.TRUE) : true)) {
+        if (!(primitive != null ? !kotlin.jvm.internal.Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(primitive), Boolean.TRUE) : true)) {
             return null;
         }
         Object rawProperties = json.get("properties");
@@ -67,7 +67,7 @@ public final class JsonFields {
         // A value that cannot be read as a long gives null instead of propagating the error.
         try {
             return JsonElementKt.getLong(primitive);
-        } catch (MessageException2 ignored) {
+        } catch (kotlinx.serialization.json.internal.JsonDecodingException ignored) {
             return null;
         }
     }
@@ -76,7 +76,7 @@ public final class JsonFields {
         Object raw = json.get(key);
         JsonPrimitive primitive = raw instanceof JsonPrimitive ? (JsonPrimitive) raw : null;
         if (primitive != null) {
-            JsonPrimitiveUtils jsonPrimitiveUtils = JsonPrimitives.utils;
+            JsonPrimitive.Companion jsonPrimitiveUtils = JsonPrimitive.Companion;
             // JSON null counts as missing; any other primitive, numbers included, is returned as
             // its text content.
             String value = primitive instanceof JsonNull ? null : primitive.getContent();
@@ -91,7 +91,7 @@ public final class JsonFields {
         Object raw = json.get(key);
         JsonPrimitive primitive = raw instanceof JsonPrimitive ? (JsonPrimitive) raw : null;
         if (primitive != null) {
-            JsonPrimitiveUtils jsonPrimitiveUtils = JsonPrimitives.utils;
+            JsonPrimitive.Companion jsonPrimitiveUtils = JsonPrimitive.Companion;
             return primitive instanceof JsonNull ? null : primitive.getContent();
         }
         return null;
@@ -150,9 +150,14 @@ public final class JsonFields {
         if (json != null) {
             return json;
         }
-        // Non-object input is reported under name and yields null, so callers must check for null.
-        Logger2.reportInvalid(name);
+        // Non-object input fails as invalid arguments, with name as the message.
+        invalidArgs(name);
         return null;
+    }
+
+    /** Fails the tool call as invalid arguments (SystemHelper reports it as invalid_args). */
+    public static final void invalidArgs(String message) {
+        throw new ParseErrors.MissingFieldException(message, null);
     }
 
     // Rethrows a checked exception without declaring it

@@ -29,23 +29,23 @@ public final class LastKnownLocationTool implements Tool {
         this.inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), EmptyList.INSTANCE);
         Map<String, JsonElement> outputProperties = new LinkedHashMap<>();
         outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
-        ou4 data = new ou4();
+        kotlinx.serialization.json.JsonObjectBuilder data = new kotlinx.serialization.json.JsonObjectBuilder();
         LinkedHashMap<String, JsonElement> latitude = new LinkedHashMap<>();
-        zo0.e("number", latitude, "type");
+        JsonMaps.putString("number", latitude, "type");
         data.b("latitude", new JsonObject(latitude));
         LinkedHashMap<String, JsonElement> longitude = new LinkedHashMap<>();
-        zo0.e("number", longitude, "type");
+        JsonMaps.putString("number", longitude, "type");
         data.b("longitude", new JsonObject(longitude));
         LinkedHashMap<String, JsonElement> altitude = new LinkedHashMap<>();
-        zo0.e("number", altitude, "type");
+        JsonMaps.putString("number", altitude, "type");
         data.b("altitude", new JsonObject(altitude));
         LinkedHashMap<String, JsonElement> accuracy = new LinkedHashMap<>();
-        zo0.e("number", accuracy, "type");
+        JsonMaps.putString("number", accuracy, "type");
         data.b("accuracy", new JsonObject(accuracy));
         data.b("provider", AppUtils.stringSchema(null, "Provider that produced the fix (gps, network, or passive)", null, 30));
         LinkedHashMap<String, JsonElement> ageMs = new LinkedHashMap<>();
-        zo0.e("integer", ageMs, "type");
-        zo0.e("Milliseconds since the location was obtained", ageMs, "description");
+        JsonMaps.putString("integer", ageMs, "type");
+        JsonMaps.putString("Milliseconds since the location was obtained", ageMs, "description");
         data.b("ageMs", new JsonObject(ageMs));
         // Only latitude and longitude go in the second objectSchema argument. execute always
         // writes those two, but writes altitude, accuracy and provider only when present.
@@ -109,25 +109,25 @@ public final class LastKnownLocationTool implements Tool {
                 long ageMs = System.currentTimeMillis() - last.getTime();
                 LinkedHashMap<String, JsonElement> result = new LinkedHashMap<>();
                 dz7.f(Boolean.TRUE, result, "success");
-                ou4 data = new ou4();
+                kotlinx.serialization.json.JsonObjectBuilder data = new kotlinx.serialization.json.JsonObjectBuilder();
                 double latitude = last.getLatitude();
-                gi0.K(data, "latitude", Double.valueOf(latitude));
+                kotlinx.serialization.json.JsonElementBuildersKt.put(data, "latitude", Double.valueOf(latitude));
                 double longitude = last.getLongitude();
-                gi0.K(data, "longitude", Double.valueOf(longitude));
+                kotlinx.serialization.json.JsonElementBuildersKt.put(data, "longitude", Double.valueOf(longitude));
                 // Absent altitude and accuracy are left out rather than written as 0.
                 if (last.hasAltitude()) {
                     double altitude = last.getAltitude();
-                    gi0.K(data, "altitude", Double.valueOf(altitude));
+                    kotlinx.serialization.json.JsonElementBuildersKt.put(data, "altitude", Double.valueOf(altitude));
                 }
                 if (last.hasAccuracy()) {
                     double accuracy = last.getAccuracy();
-                    gi0.K(data, "accuracy", Double.valueOf(accuracy));
+                    kotlinx.serialization.json.JsonElementBuildersKt.put(data, "accuracy", Double.valueOf(accuracy));
                 }
                 String provider = last.getProvider();
                 if (provider != null) {
-                    gi0.L(data, "provider", provider);
+                    kotlinx.serialization.json.JsonElementBuildersKt.put(data, "provider", provider);
                 }
-                gi0.K(data, "ageMs", Long.valueOf(ageMs));
+                kotlinx.serialization.json.JsonElementBuildersKt.put(data, "ageMs", Long.valueOf(ageMs));
                 result.put("data", data.a());
                 return new JsonObject(result);
             }

@@ -69,23 +69,23 @@ public final class MediaSeekTool implements Tool {
             // Arguments that are not a JSON object fail before any field lookup.
             kotlinx.serialization.json.JsonObject params = arguments instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) arguments : null;
             if (params == null) {
-                Logger2.fail("Expected a JSON object");
+                JsonFields.invalidArgs("Expected a JSON object");
                 return null;
             }
             Object positionElement = params.get("positionMs");
             kotlinx.serialization.json.JsonPrimitive positionPrimitive = positionElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) positionElement : null;
             if (positionPrimitive == null) {
-                Logger2.fail("positionMs is required");
+                JsonFields.invalidArgs("positionMs is required");
                 return null;
             }
             Long position = null;
             try {
-                position = JsonPrimitives.parseLong(positionPrimitive);
-            } catch (MessageException2 e) {
+                position = kotlinx.serialization.json.JsonElementKt.getLong(positionPrimitive);
+            } catch (kotlinx.serialization.json.internal.JsonDecodingException e) {
             }
             // A positionMs that parseLong rejects fails with the same message as a missing key.
             if (position == null) {
-                Logger2.fail("positionMs is required");
+                JsonFields.invalidArgs("positionMs is required");
                 return null;
             }
             long positionMs = position;
@@ -127,7 +127,7 @@ public final class MediaSeekTool implements Tool {
             MediaController mediaController = (MediaController) CollectionUtils.first(sessions);
             mediaController.getTransportControls().seekTo(positionMs);
             LinkedHashMap result = new LinkedHashMap();
-            LogUtils.putBoolean(Boolean.TRUE, result, "success");
+            JsonMaps.putBoolean(Boolean.TRUE, result, "success");
             // The reply echoes the clamped position, not the requested one.
             kotlinx.serialization.json.JsonPrimitive positionValue = JsonElementKt.JsonPrimitive(new Long(positionMs));
             positionValue.getClass();

@@ -87,11 +87,11 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
     public static final String[] projection;
 
     static {
-        List mediaTypeValues = CollectionFactory.listOf(new String[]{"all", "image", "video", "audio", "document", "download"});
+        List mediaTypeValues = kotlin.collections.CollectionsKt.listOf(new String[]{"all", "image", "video", "audio", "document", "download"});
         mediaTypes = mediaTypeValues;
-        List sortFieldValues = CollectionFactory.listOf(new String[]{"modified", "name", "size"});
+        List sortFieldValues = kotlin.collections.CollectionsKt.listOf(new String[]{"modified", "name", "size"});
         sortFields = sortFieldValues;
-        List mediaClassValues = CollectionFactory.listOf(new String[]{"image", "video", "audio", "document", "other"});
+        List mediaClassValues = kotlin.collections.CollectionsKt.listOf(new String[]{"image", "video", "audio", "document", "other"});
         mediaClasses = mediaClassValues;
         String[] columns = new String[11];
         columns[0] = "_id";
@@ -107,7 +107,10 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
         columns[10] = "height";
         projection = columns;
     }
-    public static final MediaStoreSearchToolCompanion Companion = new MediaStoreSearchToolCompanion();
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
 
     @Override
     public final String getName() {
@@ -310,12 +313,12 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
                 cursor = this.context.getContentResolver().query(uri, projection, bundle, null);
             } catch (SecurityException e) {
                 String message = e.getMessage();
-                return ToolResults.error("Permission denied: " + (message == null ? "MediaStore query rejected" : message));
+                return ToolResults.failure("Permission denied: " + (message == null ? "MediaStore query rejected" : message));
             }
             if (cursor == null) {
-                return ToolResults.error("MediaStore query returned no cursor");
+                return ToolResults.failure("MediaStore query returned no cursor");
             }
-            RemovableList entries = CollectionFactory.newListBuilder();
+            List entries = kotlin.collections.CollectionsKt.createListBuilder();
             Closeable closeable = (Closeable) cursor;
             try {
                 Cursor rows = (Cursor) closeable;
@@ -325,7 +328,7 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
                 }
                 // The count cap still holds if the provider returns more rows than asked.
                 // Cancellation is checked on both sides of each moveToNext.
-                while (entries.computeSize() < fetchCount) {
+                while (entries.size() < fetchCount) {
                     ContextChecks.ensureActive(coroutineContext);
                     boolean moved = rows.moveToNext();
                     ContextChecks.ensureActive(coroutineContext);
@@ -344,25 +347,25 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
                 try {
                     throw th;
                 } finally {
-                    Closeables.closeFinally(closeable, th);
+                    kotlin.io.CloseableKt.closeFinally(closeable, th);
                 }
             }
             closeable.close();
-            RemovableList builtEntries = CollectionFactory.build(entries);
+            List builtEntries = kotlin.collections.CollectionsKt.build(entries);
             List page = builtEntries;
             ContextChecks.ensureActive(coroutineContext);
             if (callHandle != null) {
                 callHandle.enterStage(StageName.RESULT_SERIALIZATION);
             }
             // More than limit rows can only mean the extra probe row arrived.
-            boolean hasMore = builtEntries.computeSize() > limit;
+            boolean hasMore = builtEntries.size() > limit;
             if (hasMore) {
                 page = builtEntries.subList(0, limit);
             }
             JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
             JsonElementBuildersKt.put(jsonObjectBuilder, "success", Boolean.TRUE);
             // total counts this page only, never the full number of matches.
-            JsonElementBuildersKt.put(jsonObjectBuilder, "total", Integer.valueOf(((SizedList) page).computeSize()));
+            JsonElementBuildersKt.put(jsonObjectBuilder, "total", Integer.valueOf(((List) page).size()));
             JsonElementBuildersKt.put(jsonObjectBuilder, "hasMore", hasMore);
             ArrayList<JsonObject> items = new ArrayList<>();
             for (JsonObject item : (List<JsonObject>) page) {

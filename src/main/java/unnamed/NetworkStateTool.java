@@ -26,18 +26,18 @@ public final class NetworkStateTool implements Tool {
 
     public NetworkStateTool(Context context) {
         this.context = context;
-        this.permissions = AppUtils5.listOf("android.permission.ACCESS_NETWORK_STATE");
+        this.permissions = kotlin.collections.CollectionsKt.listOf("android.permission.ACCESS_NETWORK_STATE");
         LinkedHashMap map = new LinkedHashMap();
         this.inputSchema = AppUtils.objectSchema(new JsonObject(map), EmptyList.INSTANCE);
         Map map2 = new LinkedHashMap();
         map2.put("success", AppUtils.booleanSchemaWithDescription(3, null));
         Map dataProperties = new LinkedHashMap();
         dataProperties.put("connected", AppUtils.booleanSchemaWithDescription(2, "Whether the device has network connectivity"));
-        dataProperties.put("type", AppUtils.stringSchema(AppUtils5.listOfAll(new String[]{"wifi", "cellular", "ethernet", "none"}), "Network connection type", null, 26));
+        dataProperties.put("type", AppUtils.stringSchema(kotlin.collections.CollectionsKt.listOf(new String[]{"wifi", "cellular", "ethernet", "none"}), "Network connection type", null, 26));
         dataProperties.put("isMetered", AppUtils.booleanSchemaWithDescription(2, "Whether the connection is metered"));
-        JsonObject dataSchema = AppUtils.objectSchema(new JsonObject(dataProperties), ArrayUtils4.toSet(new String[]{"connected", "type", "isMetered"}));
+        JsonObject dataSchema = AppUtils.objectSchema(new JsonObject(dataProperties), kotlin.collections.SetsKt.setOf(new String[]{"connected", "type", "isMetered"}));
         map2.put("data", dataSchema);
-        this.outputSchema = AppUtils.objectSchema(new JsonObject(map2), ArrayUtils4.toSet(new String[]{"success", "data"}));
+        this.outputSchema = AppUtils.objectSchema(new JsonObject(map2), kotlin.collections.SetsKt.setOf(new String[]{"success", "data"}));
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class NetworkStateTool implements Tool {
         boolean metered = connectivityManager.isActiveNetworkMetered();
 
         LinkedHashMap map = new LinkedHashMap();
-        LogUtils.putJsonElement(Boolean.TRUE, map, "success");
+        JsonMaps.putBoolean(Boolean.TRUE, map, "success");
         JsonObjectBuilder ou = new JsonObjectBuilder();
         JsonElementBuildersKt.put(ou, "connected", changed);
         JsonElementBuildersKt.put(ou, "type", type);

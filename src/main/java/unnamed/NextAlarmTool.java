@@ -78,15 +78,15 @@ public final class NextAlarmTool implements Tool {
         LinkedHashMap result = new LinkedHashMap<>();
         Boolean bool = Boolean.TRUE;
         // success is always true. The no-alarm case is reported through data.hasNextAlarm = false.
-        LogUtils.putJsonElement(bool, result, "success");
+        JsonMaps.putBoolean(bool, result, "success");
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         if (nextAlarmClock != null) {
             JsonElementBuildersKt.put(jsonObjectBuilder, "hasNextAlarm", bool);
             // The trigger time is epoch milliseconds, sent as a decimal string rather than a JSON
             // number.
             JsonElementBuildersKt.put(jsonObjectBuilder, "triggerTimeMs", String.valueOf(nextAlarmClock.getTriggerTime()));
-            DateTimeFormatter dateTimeFormatter = IsoTimestamps.formatter;
-            JsonElementBuildersKt.put(jsonObjectBuilder, "triggerTimeFormatted", IsoTimestamps.formatTimestamp(nextAlarmClock.getTriggerTime()));
+            DateTimeFormatter dateTimeFormatter = IsoTimestamps.FORMATTER;
+            JsonElementBuildersKt.put(jsonObjectBuilder, "triggerTimeFormatted", IsoTimestamps.format(nextAlarmClock.getTriggerTime()));
         } else {
             JsonElementBuildersKt.put(jsonObjectBuilder, "hasNextAlarm", Boolean.FALSE);
         }

@@ -96,7 +96,7 @@ public final class NowPlayingTool implements Tool {
             // false.
             boolean z = playbackState != null && playbackState.getState() == 3;
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            JsonMaps.putPrimitive(Boolean.TRUE, linkedHashMap, "success");
+            JsonMaps.putBoolean(Boolean.TRUE, linkedHashMap, "success");
             JsonObjectBuilder data = new JsonObjectBuilder();
             JsonElementBuildersKt.put(data, "isPlaying", z);
             if (metadata != null) {
@@ -143,7 +143,7 @@ public final class NowPlayingTool implements Tool {
         Object systemService2 = context.getSystemService("audio");
         AudioManager audioManager = (AudioManager) systemService2;
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        JsonMaps.putPrimitive(Boolean.TRUE, linkedHashMap2, "success");
+        JsonMaps.putBoolean(Boolean.TRUE, linkedHashMap2, "success");
         Map data2 = new LinkedHashMap();
         JsonPrimitive isPlaying = JsonElementKt.JsonPrimitive(audioManager.isMusicActive());
         data2.put("isPlaying", isPlaying);

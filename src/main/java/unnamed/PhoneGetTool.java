@@ -59,6 +59,7 @@ public final class PhoneGetTool implements Tool {
       Iterator iterator = ((Iterable)this.permissions).iterator();
 
       boolean granted;
+      int status;
       do {
          if (!iterator.hasNext()) {
             granted = true;
@@ -66,7 +67,7 @@ public final class PhoneGetTool implements Tool {
          }
 
          String permission = (String)iterator.next();
-         int status = BriefUiSupport.checkPermissionStatus(context, permission);
+         status = androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
          granted = false;
       } while(status == 0);
 
@@ -133,7 +134,7 @@ public final class PhoneGetTool implements Tool {
 
       LinkedHashMap output = new LinkedHashMap();
       // success is written as true whenever execution gets this far.
-      LogUtils.putJsonElement(Boolean.TRUE, output, "success");
+      JsonMaps.putBoolean(Boolean.TRUE, output, "success");
       JsonObjectBuilder dataBuilder = new JsonObjectBuilder();
       String networkOperatorName = telephonyManager.getNetworkOperatorName();
       // A null string from the telephony manager is stored as an empty string, so every field

@@ -30,7 +30,10 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
  * Security: RiskLevel.MEDIUM. File permission check via File.canRead().
  */
 public final class ReadFileTool implements Tool, DeviceFeatureProbe {
-    public static final ReadFileCompanion Companion = new ReadFileCompanion();
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
     public static final List ALLOWED_ENCODINGS;
 
     static {
@@ -86,7 +89,7 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
 
     @Override
     public final boolean isAvailable() {
-        return hasPermission(context);
+        return isSupported(context);
     }
 
     @Override
@@ -172,13 +175,13 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
                     try {
                         throw error;
                     } finally {
-                        Closeables.closeFinally(input, error);
+                        kotlin.io.CloseableKt.closeFinally(input, error);
                     }
                 }
                 input.close();
                 LinkedHashMap map = new LinkedHashMap<>();
-                MapUtils.putValue(Boolean.TRUE, map, "success");
-                JsonFieldsBuilder data = new JsonFieldsBuilder();
+                JsonMaps.putBoolean(Boolean.TRUE, map, "success");
+                kotlinx.serialization.json.JsonObjectBuilder data = new kotlinx.serialization.json.JsonObjectBuilder();
                 JsonElementBuildersKt.put(data, "content", Base64.encodeToString(bytes, 2));
                 JsonElementBuildersKt.put(data, "size", Long.valueOf(length));
                 data.put("lines", JsonNull.INSTANCE);
@@ -248,7 +251,7 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
                 try {
                     throw error;
                 } finally {
-                    Closeables.closeFinally(input, error);
+                    kotlin.io.CloseableKt.closeFinally(input, error);
                 }
             }
             input.close();
@@ -266,8 +269,8 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
             String content = buffer.toString();
             content.getClass();
             LinkedHashMap map = new LinkedHashMap<>();
-            MapUtils.putValue(Boolean.TRUE, map, "success");
-            JsonFieldsBuilder data = new JsonFieldsBuilder();
+            JsonMaps.putBoolean(Boolean.TRUE, map, "success");
+            kotlinx.serialization.json.JsonObjectBuilder data = new kotlinx.serialization.json.JsonObjectBuilder();
             JsonElementBuildersKt.put(data, "content", content);
             JsonElementBuildersKt.put(data, "size", Long.valueOf(length));
             JsonElementBuildersKt.put(data, "lines", Integer.valueOf(line));

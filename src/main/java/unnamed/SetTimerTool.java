@@ -61,7 +61,7 @@ public final class SetTimerTool implements Tool {
          int seconds = JsonFields.getRequiredInt("seconds", arguments);
          String message = JsonFields.getStringOrNull("message", arguments);
          JsonFields.checkMin(seconds, 1, "seconds");
-         Reference activityRef = InvitationScreens.currentActivity;
+         Reference activityRef = InvitationScreens.sWeakActivityRef;
          if ((activityRef != null ? (Activity)activityRef.get() : null) == null) {
             throw new ParseErrors.ExecutionFailed("App must be in the foreground to set a timer. Please open the app and try again.", null);
          } else {
@@ -78,7 +78,7 @@ public final class SetTimerTool implements Tool {
             } else {
                this.context.startActivity(intent);
                LinkedHashMap result = new LinkedHashMap();
-               LogUtils.putJsonElement(Boolean.TRUE, result, "success");
+               JsonMaps.putBoolean(Boolean.TRUE, result, "success");
                return new JsonObject(result);
             }
          }

@@ -65,7 +65,7 @@ public final class UpdateContactTool implements Tool {
         try {
           throw th;
         } finally {
-          UiHelpers2.closeQuietly(closeable, th);
+          kotlin.io.CloseableKt.closeFinally(closeable, th);
         }
       }
       // Reached only on the normal path; a failure inside the try closes the cursor in the finally
@@ -117,7 +117,7 @@ public final class UpdateContactTool implements Tool {
       Iterator it = iterable.iterator();
       while (it.hasNext()) {
         // A permission counts only when its status is 0; any other status fails the whole check.
-        if (BriefUiSupport.checkPermissionStatus(context, (String) it.next()) != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, (String) it.next()) != 0) {
           return false;
         }
       }
@@ -132,14 +132,14 @@ public final class UpdateContactTool implements Tool {
       String contactIdText = JsonFields.getRequiredString("contactId", args);
       // Base-10 parse, so "42" is accepted while "abc" or "4.2" ends in the numeric-string failure
       // at the bottom.
-      Long contactId = NumberParsing.toLongOrNull(10, contactIdText);
+      Long contactId = kotlin.text.StringsKt.toLongOrNull(contactIdText, 10);
       if (contactId != null) {
         long contactIdValue = contactId;
         String displayName = JsonFields.getStringOrNull("displayName", args);
         String phone = JsonFields.getStringOrNull("phone", args);
         String email = JsonFields.getStringOrNull("email", args);
         if (displayName == null && phone == null && email == null) {
-          ToolArguments.fail("At least one of displayName, phone, or email must be provided");
+          JsonFields.invalidArgs("At least one of displayName, phone, or email must be provided");
           return null;
         }
         Context context = this.context;
@@ -159,7 +159,7 @@ public final class UpdateContactTool implements Tool {
             try {
               throw th;
             } finally {
-              UiHelpers2.closeQuietly(closeable, th);
+              kotlin.io.CloseableKt.closeFinally(closeable, th);
             }
           }
           closeable.close();
@@ -215,12 +215,12 @@ public final class UpdateContactTool implements Tool {
           throw new ParseErrors.ExecutionFailed(HashUtils.concat2("Failed to update contact: ", e.getMessage()), null);
         }
         LinkedHashMap result = new LinkedHashMap();
-        JsonElement previousSuccess = (JsonElement) JsonBooleans.put(Boolean.TRUE, result, "success");
+        JsonElement previousSuccess = (JsonElement) JsonMaps.putBoolean(Boolean.TRUE, result, "success");
         // Echoes the caller's contactId text as given, not the resolved raw id.
-        JsonElement previousContactId = (JsonElement) JsonStrings.put(contactIdText, result, "contactId");
+        JsonElement previousContactId = (JsonElement) ComposeHashUtils.putString(contactIdText, result, "contactId");
         return new JsonObject(result);
       }
-      ToolArguments.fail("contactId must be a numeric string");
+      JsonFields.invalidArgs("contactId must be a numeric string");
       return null;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

@@ -46,9 +46,9 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
       itemProperties.put("packageName", AppUtils.stringSchema(null, null, null, 31));
       itemProperties.put("totalTimeMs", AppUtils.integerSchema("Total foreground time in milliseconds", null, null, null, 14));
       itemProperties.put("lastTimeUsed", AppUtils.stringSchema(null, "Last used time (ISO 8601)", null, 28));
-      properties.put("data", AppUtils.arraySchema(14, null, AppUtils.objectSchema(new JsonObject(itemProperties), ArrayConversions.toList(new String[]{"packageName", "totalTimeMs", "lastTimeUsed"}))));
+      properties.put("data", AppUtils.arraySchema(14, null, AppUtils.objectSchema(new JsonObject(itemProperties), kotlin.collections.CollectionsKt.listOf(new String[]{"packageName", "totalTimeMs", "lastTimeUsed"}))));
       properties.put("error", AppUtils.stringSchema(null, null, null, 31));
-      this.outputSchema = AppUtils.objectSchema(new JsonObject(properties), ArrayConversions.toList(new String[]{"success"}));
+      this.outputSchema = AppUtils.objectSchema(new JsonObject(properties), kotlin.collections.CollectionsKt.listOf(new String[]{"success"}));
    }
 
    @Override
@@ -143,7 +143,7 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
             UsageStats stats = (UsageStats)iterator.next();
             // Entries with no foreground time are dropped, so an app that only ran in the
             // background never appears. The package filter must match exactly.
-            if (stats.getTotalTimeInForeground() > 0L && (packageFilter == null || ChatNotificationSupport.objectsEqual(stats.getPackageName(), packageFilter))) {
+            if (stats.getTotalTimeInForeground() > 0L && (packageFilter == null || kotlin.jvm.internal.Intrinsics.areEqual(stats.getPackageName(), packageFilter))) {
                Pair previous = (Pair)totals.get(stats.getPackageName());
                long totalTime;
                if (previous != null) {
@@ -189,9 +189,9 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
 
          JsonArray data = new JsonArray(items);
          Map result = new LinkedHashMap();
-         LogUtils.putJsonElement(Boolean.TRUE, result, "success");
+         JsonMaps.putBoolean(Boolean.TRUE, result, "success");
          // The total is the number of packages listed, not a sum of time.
-         result.put("total", JsonPrimitives.create(sorted.size()));
+         result.put("total", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(sorted.size()));
          result.put("data", data);
          return new JsonObject(result);
       }

@@ -59,16 +59,16 @@ public final class VibrateDeviceTool implements Tool {
     @Override
     public final Object execute(kotlinx.serialization.json.JsonElement jsonElement, Continuation continuation) {
         Vibrator vibrator;
-        kotlinx.serialization.json.JsonObject args = JsonFields.requireObject("Expected a JSON object for device.vibrate args", jsonElement);
+        kotlinx.serialization.json.JsonObject args = JsonFields.asObject("Expected a JSON object for device.vibrate args", jsonElement);
         int durationMs = 500;
         // A missing durationMs gives 500. Out-of-range values are not clamped here; the two checks
         // below handle them.
-        Integer requested = JsonFields.optInt(Integer.valueOf(500), "durationMs", args);
+        Integer requested = JsonFields.getIntOrDefault(Integer.valueOf(500), "durationMs", args);
         if (requested != null) {
             durationMs = requested;
         }
-        JsonFields.requireAtLeast(durationMs, 50, "durationMs");
-        JsonFields.requireAtMost(durationMs, 5000, "durationMs");
+        JsonFields.checkMin(durationMs, 50, "durationMs");
+        JsonFields.checkMax(durationMs, 5000, "durationMs");
         // VibratorManager exists from API 31. Older releases get the Vibrator service directly.
         if (Build.VERSION.SDK_INT >= 31) {
             Object systemService = this.context.getSystemService("vibrator_manager");
@@ -81,7 +81,7 @@ public final class VibrateDeviceTool implements Tool {
         vibrator.vibrate(VibrationEffect.createOneShot(durationMs, -1));
         LinkedHashMap result = new LinkedHashMap<>();
         // Success is reported whenever vibrate returns, because that call gives no result.
-        LogUtils.putJson(Boolean.TRUE, result, "success");
+        JsonMaps.putBoolean(Boolean.TRUE, result, "success");
         return new kotlinx.serialization.json.JsonObject(result);
     }
 }

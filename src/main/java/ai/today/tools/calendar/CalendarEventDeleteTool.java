@@ -35,7 +35,6 @@ import unnamed.AppUtils;
 import unnamed.ArrayUtils;
 import unnamed.BriefUiSupport;
 import unnamed.CalendarErrors;
-import unnamed.CalendarEventDeleteToolCompanion;
 import unnamed.CalendarEventQuery;
 import unnamed.CalendarEventState;
 import unnamed.CalendarEvents;
@@ -48,7 +47,6 @@ import unnamed.ConfigParser;
 import unnamed.ChatNotificationSupport;
 import unnamed.JsonFields;
 import unnamed.LogUtils;
-import unnamed.Logger2;
 import unnamed.ParseErrors;
 import unnamed.RiskLevel;
 import unnamed.StringReplacer;
@@ -67,7 +65,10 @@ import kotlin.collections.builders.ListBuilder;
  * batch.
  */
 public final class CalendarEventDeleteTool implements Tool {
-    public static final CalendarEventDeleteToolCompanion Companion = new CalendarEventDeleteToolCompanion();
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
     /**
      * The allowed span values. futureEvents is left out because it is not supported.
      */
@@ -121,7 +122,7 @@ public final class CalendarEventDeleteTool implements Tool {
         for (Object permission : permissions) {
             // Any status other than 0, the granted status, fails the check. Both READ_CALENDAR and
             // WRITE_CALENDAR must be granted.
-            if (BriefUiSupport.checkPermissionStatus(context, (String) permission) != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, (String) permission) != 0) {
                 return false;
             }
         }
@@ -167,7 +168,7 @@ public final class CalendarEventDeleteTool implements Tool {
             // Any span other than thisEvent or allEvents, such as futureEvents, is refused before
             // any lookup.
             if (span != null && !spanValues.contains(span)) {
-                Logger2.fail("Unsupported span: Android supports thisEvent or allEvents (the entire series). futureEvents is not supported; use the Calendar app for this and following occurrences.");
+                JsonFields.invalidArgs("Unsupported span: Android supports thisEvent or allEvents (the entire series). futureEvents is not supported; use the Calendar app for this and following occurrences.");
                 return null;
             } else {
                 CalendarOccurrenceReference reference = null;
@@ -185,7 +186,7 @@ public final class CalendarEventDeleteTool implements Tool {
                     try {
                         Json json = Json.Default;
                         byte[] bytes = Base64.getUrlDecoder().decode(StringUtils2.removePrefix(occurrenceRef, "andocc1."));
-                        String decoded = new String(bytes, UTF8Charset.UTF_8);
+                        String decoded = new String(bytes, kotlin.text.Charsets.UTF_8);
                         reference = (CalendarOccurrenceReference) json.decodeFromString((KSerializer) companion.serializer(), decoded);
                     } catch (IllegalArgumentException e) {
                         CalendarErrors.throwOccurrenceUnavailable();
@@ -196,13 +197,13 @@ public final class CalendarEventDeleteTool implements Tool {
                 CalendarEventState calendarEvent;
                 if (reference == null) {
                     if (uid == null) {
-                        Logger2.fail("Invalid uid: expected numeric event id");
+                        JsonFields.invalidArgs("Invalid uid: expected numeric event id");
                         return null;
                     }
 
                     Long parsedUid = StringReplacer.toLongOrNull(10, uid);
                     if (parsedUid == null) {
-                        Logger2.fail("Invalid uid: expected numeric event id");
+                        JsonFields.invalidArgs("Invalid uid: expected numeric event id");
                         return null;
                     }
 
@@ -210,7 +211,7 @@ public final class CalendarEventDeleteTool implements Tool {
                     // queried.
                     Long positiveUid = parsedUid > 0L ? parsedUid : null;
                     if (positiveUid == null) {
-                        Logger2.fail("Invalid uid: expected numeric event id");
+                        JsonFields.invalidArgs("Invalid uid: expected numeric event id");
                         return null;
                     }
 
@@ -237,7 +238,7 @@ public final class CalendarEventDeleteTool implements Tool {
                     // The event's original_id and originalInstanceTime must still equal the values
                     // stored in the reference. A reference taken before an instance was modified,
                     // or moved to another series, then stops working.
-                    if (!ChatNotificationSupport.objectsEqual(calendarEvent.getLongField("original_id"), reference.originalId) || !ChatNotificationSupport.objectsEqual(calendarEvent.getLongField("originalInstanceTime"), reference.originalInstanceTime)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(calendarEvent.getLongField("original_id"), reference.originalId) || !kotlin.jvm.internal.Intrinsics.areEqual(calendarEvent.getLongField("originalInstanceTime"), reference.originalInstanceTime)) {
                         CalendarErrors.throwOccurrenceUnavailable();
                         return null;
                     }
@@ -271,7 +272,7 @@ public final class CalendarEventDeleteTool implements Tool {
                         try {
                             throw t;
                         } finally {
-                            UiHelpers2.closeFinally(cursor, t);
+                            kotlin.io.CloseableKt.closeFinally(cursor, t);
                         }
                     }
                     cursor.close();
@@ -282,7 +283,7 @@ public final class CalendarEventDeleteTool implements Tool {
                 // A recurring event cannot be deleted from a bare uid or with an implied span.
                 // Both the occurrenceRef and an explicit span are required.
                 if (eventState.isRecurring() && (reference == null || span == null)) {
-                    Logger2.fail("Recurring deletes require occurrenceRef from calendar.events.list and explicit span=thisEvent or allEvents; omit uid.");
+                    JsonFields.invalidArgs("Recurring deletes require occurrenceRef from calendar.events.list and explicit span=thisEvent or allEvents; omit uid.");
                     return null;
                 }
 
@@ -291,7 +292,7 @@ public final class CalendarEventDeleteTool implements Tool {
                 }
 
                 if (!eventState.isRecurring() && !span.equals("thisEvent")) {
-                    Logger2.fail("Non-recurring events only support span=thisEvent.");
+                    JsonFields.invalidArgs("Non-recurring events only support span=thisEvent.");
                     return null;
                 }
 
@@ -317,7 +318,7 @@ public final class CalendarEventDeleteTool implements Tool {
                     try {
                         throw t;
                     } finally {
-                        UiHelpers2.closeFinally(accessCursor, t);
+                        kotlin.io.CloseableKt.closeFinally(accessCursor, t);
                     }
                 }
                 accessCursor.close();
@@ -445,7 +446,7 @@ public final class CalendarEventDeleteTool implements Tool {
                             // different series, means the selection matched rows that do not
                             // belong here. The whole delete is refused.
                             if (nextException.getCalendarId() != eventToDelete.getCalendarId() || (nextException.getLongField("original_id") != null && nextException.getLongField("original_id") != seriesId)) {
-                                Logger2.fail("Cannot safely resolve this series' exceptions; use the Calendar app.");
+                                JsonFields.invalidArgs("Cannot safely resolve this series' exceptions; use the Calendar app.");
                                 return null;
                             }
                         }
@@ -477,7 +478,7 @@ public final class CalendarEventDeleteTool implements Tool {
                         // nor a new cancelled exception can be added safely. Only allEvents works
                         // there.
                         if (eventToDelete.getStringField("_sync_id") == null && !allExceptions.isEmpty()) {
-                            Logger2.fail("Cannot delete only one occurrence of this unsynced series with modified instances. Wait for calendar sync or use the Calendar app. No changes were made.");
+                            JsonFields.invalidArgs("Cannot delete only one occurrence of this unsynced series with modified instances. Wait for calendar sync or use the Calendar app. No changes were made.");
                             return null;
                         }
 
@@ -551,7 +552,7 @@ public final class CalendarEventDeleteTool implements Tool {
                                     }
                                 }
                             } catch (DateTimeException e) {
-                                Logger2.fail("Cannot add an exclusion to this EXDATE format; use the Calendar app. No changes were made.");
+                                JsonFields.invalidArgs("Cannot add an exclusion to this EXDATE format; use the Calendar app. No changes were made.");
                                 return null;
                             }
 
@@ -604,7 +605,7 @@ public final class CalendarEventDeleteTool implements Tool {
                             // Without a duration the recurrence fields above cannot be sent, so
                             // nothing is written.
                             if (duration == null) {
-                                Logger2.fail("Recurring event has no duration; use the Calendar app.");
+                                JsonFields.invalidArgs("Recurring event has no duration; use the Calendar app.");
                                 return null;
                             }
 
@@ -655,7 +656,7 @@ public final class CalendarEventDeleteTool implements Tool {
                             operations.add(deleteOperation);
                         }
                     } else {
-                        Logger2.fail("Unsupported deletion span.");
+                        JsonFields.invalidArgs("Unsupported deletion span.");
                         return null;
                     }
                 } else {
@@ -670,7 +671,7 @@ public final class CalendarEventDeleteTool implements Tool {
                 CalendarWriter.applyCalendarBatch(context, operations);
 
                 LinkedHashMap result = new LinkedHashMap();
-                LogUtils.putBoolean(Boolean.TRUE, result, "success");
+                JsonMaps.putBoolean(Boolean.TRUE, result, "success");
                 LinkedHashMap data = new LinkedHashMap();
                 // The returned uid is the selected event's id. For a modified instance that is the
                 // exception's id, not the series id.
@@ -680,7 +681,7 @@ public final class CalendarEventDeleteTool implements Tool {
                 return new JsonObject(result);
             }
         } else {
-            Logger2.fail("Provide exactly one non-empty uid or occurrenceRef.");
+            JsonFields.invalidArgs("Provide exactly one non-empty uid or occurrenceRef.");
             return null;
         }
     }
