@@ -40,7 +40,7 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
         inputProperties.put("limit",
                 AppUtils.integerSchema("Maximum number of apps to return in the ranking (0 = unlimited).", 0, 500, 20));
         // No input is required, so every field needs a fallback in execute.
-        inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), EmptyStringSet.INSTANCE);
+        inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), kotlin.collections.SetsKt.emptySet());
 
         Map<String, JsonElement> outputProperties = new LinkedHashMap<>();
         outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
@@ -161,7 +161,7 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
             }
         }
 
-        List ranked = IterableHelpers.sortedWith((Iterable) foregroundByPackage.entrySet(), new SortComparator(9));
+        List ranked = kotlin.collections.CollectionsKt.sortedWith((Iterable) foregroundByPackage.entrySet(), new SortComparator(9));
         if (limit > 0) {
             // The cap is applied after sorting, so the kept entries are the first ones in ranked
             // order.

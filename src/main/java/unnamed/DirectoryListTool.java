@@ -152,8 +152,8 @@ public final class DirectoryListTool implements Tool, DeviceFeatureProbe {
 
             File dir = new File(path);
             // Existence is checked before isDirectory so the two failures get distinct messages.
-            if (!dir.exists()) return ErrorMessages.errorResult("Directory not found: " + path);
-            if (!dir.isDirectory()) return ErrorMessages.errorResult("Not a directory: " + path);
+            if (!dir.exists()) return ToolResults.failure("Directory not found: " + path);
+            if (!dir.isDirectory()) return ToolResults.failure("Not a directory: " + path);
 
             ArrayList<DirectoryEntry> entries = new ArrayList<>();
             // Depth starts at 1 for the direct children. With maxDepth 5, recursion enters
@@ -165,15 +165,15 @@ public final class DirectoryListTool implements Tool, DeviceFeatureProbe {
             // entries in traversal order, then sorted; it is not the top N by the sort key.
             if (sortBy.equals("size")) {
                 if (entries.size() > 1) {
-                    kotlin.collections.CollectionsKt.sortWith(entries, new IndexedComparator(1));
+                    kotlin.collections.CollectionsKt.sortWith(entries, new DirectoryEntryOrder(1));
                 }
             } else if (sortBy.equals("modified")) {
                 if (entries.size() > 1) {
-                    kotlin.collections.CollectionsKt.sortWith(entries, new IndexedComparator(2));
+                    kotlin.collections.CollectionsKt.sortWith(entries, new DirectoryEntryOrder(2));
                 }
             } else {
                 if (entries.size() > 1) {
-                    kotlin.collections.CollectionsKt.sortWith(entries, new IndexedComparator(0));
+                    kotlin.collections.CollectionsKt.sortWith(entries, new DirectoryEntryOrder(0));
                 }
             }
 

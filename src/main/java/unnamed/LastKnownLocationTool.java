@@ -32,24 +32,24 @@ public final class LastKnownLocationTool implements Tool {
         kotlinx.serialization.json.JsonObjectBuilder data = new kotlinx.serialization.json.JsonObjectBuilder();
         LinkedHashMap<String, JsonElement> latitude = new LinkedHashMap<>();
         JsonMaps.putString("number", latitude, "type");
-        data.b("latitude", new JsonObject(latitude));
+        data.put("latitude", new JsonObject(latitude));
         LinkedHashMap<String, JsonElement> longitude = new LinkedHashMap<>();
         JsonMaps.putString("number", longitude, "type");
-        data.b("longitude", new JsonObject(longitude));
+        data.put("longitude", new JsonObject(longitude));
         LinkedHashMap<String, JsonElement> altitude = new LinkedHashMap<>();
         JsonMaps.putString("number", altitude, "type");
-        data.b("altitude", new JsonObject(altitude));
+        data.put("altitude", new JsonObject(altitude));
         LinkedHashMap<String, JsonElement> accuracy = new LinkedHashMap<>();
         JsonMaps.putString("number", accuracy, "type");
-        data.b("accuracy", new JsonObject(accuracy));
-        data.b("provider", AppUtils.stringSchema(null, "Provider that produced the fix (gps, network, or passive)", null, 30));
+        data.put("accuracy", new JsonObject(accuracy));
+        data.put("provider", AppUtils.stringSchema(null, "Provider that produced the fix (gps, network, or passive)", null, 30));
         LinkedHashMap<String, JsonElement> ageMs = new LinkedHashMap<>();
         JsonMaps.putString("integer", ageMs, "type");
         JsonMaps.putString("Milliseconds since the location was obtained", ageMs, "description");
-        data.b("ageMs", new JsonObject(ageMs));
+        data.put("ageMs", new JsonObject(ageMs));
         // Only latitude and longitude go in the second objectSchema argument. execute always
         // writes those two, but writes altitude, accuracy and provider only when present.
-        outputProperties.put("data", AppUtils.objectSchema(data.a(), ArraysKt.toList(new String[]{"latitude", "longitude"})));
+        outputProperties.put("data", AppUtils.objectSchema(data.build(), ArraysKt.toList(new String[]{"latitude", "longitude"})));
         outputProperties.put("error", AppUtils.stringSchema(null, null, null, 31));
         // execute writes only success and data; a failure leaves as a thrown exception, never as
         // an error field.
@@ -108,7 +108,7 @@ public final class LastKnownLocationTool implements Tool {
                 // is negative if the clock has moved behind the fix time.
                 long ageMs = System.currentTimeMillis() - last.getTime();
                 LinkedHashMap<String, JsonElement> result = new LinkedHashMap<>();
-                dz7.f(Boolean.TRUE, result, "success");
+                JsonMaps.putBoolean(Boolean.TRUE, result, "success");
                 kotlinx.serialization.json.JsonObjectBuilder data = new kotlinx.serialization.json.JsonObjectBuilder();
                 double latitude = last.getLatitude();
                 kotlinx.serialization.json.JsonElementBuildersKt.put(data, "latitude", Double.valueOf(latitude));
@@ -128,10 +128,10 @@ public final class LastKnownLocationTool implements Tool {
                     kotlinx.serialization.json.JsonElementBuildersKt.put(data, "provider", provider);
                 }
                 kotlinx.serialization.json.JsonElementBuildersKt.put(data, "ageMs", Long.valueOf(ageMs));
-                result.put("data", data.a());
+                result.put("data", data.build());
                 return new JsonObject(result);
             }
-            a26.i("Expected a JSON object");
+            JsonFields.invalidArgs("Expected a JSON object");
             return null;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -139,7 +139,7 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
 
     @Override
     public final boolean isAvailable() {
-        return isPermissionGranted(this.context);
+        return isSupported(this.context);
     }
 
     /**
@@ -149,8 +149,8 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
     @Override
     public final Object execute(JsonElement args, Continuation continuation) {
         try {
-            CoroutineContext coroutineContext = ((Continuation) continuation).context;
-            ToolCallHandle callHandle = (ToolCallHandle) coroutineContext.get(ToolCallHandle.KEY);
+            CoroutineContext coroutineContext = ((Continuation) continuation).getContext();
+            ToolCall callHandle = (ToolCall) coroutineContext.get(ToolCall.KEY);
             if (callHandle != null) {
                 callHandle.enterStage(StageName.VALIDATION);
             }
@@ -337,7 +337,7 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
                     }
                     entries.add(buildEntry(rows, uri));
                     if (callHandle != null) {
-                        callHandle.itemCount++;
+                        callHandle.rowsRead++;
                     }
                 }
             } catch (Throwable th) {

@@ -123,7 +123,7 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
             }
             List encodings = ALLOWED_ENCODINGS;
             if (!encodings.contains(encoding)) {
-                throw new ParseErrors.MissingFieldException(Strings.concat("encoding must be one of ",
+                throw new ParseErrors.MissingFieldException(HashUtils.concat("encoding must be one of ",
                         Iterables.joinToString((Iterable) encodings, ", ", null, null, null, 62),
                         ", got ", encoding), null);
             }

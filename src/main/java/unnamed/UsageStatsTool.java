@@ -38,7 +38,7 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
       properties.put("startDate", AppUtils.stringSchema(null, "Start of date range (ISO 8601). Default: 7 days ago.", null, 28));
       properties.put("endDate", AppUtils.stringSchema(null, "End of date range (ISO 8601). Default: now.", null, 28));
       properties.put("packageName", AppUtils.stringSchema(null, "Filter by package name (optional). If omitted, returns all apps.", null, 30));
-      this.inputSchema = AppUtils.objectSchema(new JsonObject(properties), EmptyStringList.INSTANCE);
+      this.inputSchema = AppUtils.objectSchema(new JsonObject(properties), kotlin.collections.CollectionsKt.emptyList());
       properties = new LinkedHashMap();
       properties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
       properties.put("total", AppUtils.integerSchema(null, null, null, null, 15));
@@ -111,24 +111,24 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
       String endText = JsonFields.getStringOrNull("endDate", args);
       Instant end;
       if (endText != null) {
-         end = TimestampParser.parse(endText, "endDate");
+         end = DateArgs.parseInstant(endText, "endDate");
       } else {
          end = Instant.now();
       }
 
       Instant start;
       if (startText != null) {
-         start = TimestampParser.parse(startText, "startDate");
+         start = DateArgs.parseInstant(startText, "startDate");
       } else {
          // The start is taken from the end, not from now, so giving only endDate moves the whole
          // seven-day window back with it.
          start = end.minus(7L, ChronoUnit.DAYS);
       }
 
-      // Equal start and end pass. Only an end strictly before the start is rejected, and the
-      // result is null rather than an error object.
+      // Equal start and end pass. Only an end strictly before the start is rejected, as invalid
+      // arguments.
       if (end.isBefore(start)) {
-         Logger.warn("endDate must be after startDate");
+         JsonFields.invalidArgs("endDate must be after startDate");
          return null;
       } else {
          Object service = this.context.getSystemService("usagestats");
