@@ -7,6 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the current ImageSource in a coroutine and draws whichever painter the latest state
@@ -27,7 +28,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
     public ScaleMode contentAlignment;
     public int filterQuality;
     public boolean remembered;
-    public LaunchScope scope;
+    public CoroutineScope scope;
     public ImageStateHolder lastState;
     public ImageSource imageModel;
     public Job job;
@@ -217,7 +218,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
             return;
         }
         // scope must be assigned before the first load, or this throws an uninitialized error.
-        final LaunchScope coroutineScope = this.scope;
+        final CoroutineScope coroutineScope = this.scope;
         if (coroutineScope != null) {
             SuspendTask4 suspendTask4 = new SuspendTask4(this, imageSource, null, 16);
             ExecutionContext coroutineContext = coroutineScope.getCoroutineContext();

@@ -32,6 +32,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * One class serves many composable lambdas. The mode selects the body, and captured holds the
@@ -124,7 +127,7 @@ public final class ComposeFunction implements Function3 {
             }
             case 3: {
                 PricingNoticeAlertDto alert = (PricingNoticeAlertDto) captured;
-                LambdaScope scope = (LambdaScope) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -225,9 +228,9 @@ public final class ComposeFunction implements Function3 {
                         composer.useNode();
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                    ComposeNodeSetter.set(ServiceHub.LOCALS, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
-                    ComposeNodeSetter.set(ServiceHub.KEY_HASH, composer, integer);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String valueText = metric.valueLabel;
@@ -363,9 +366,9 @@ public final class ComposeFunction implements Function3 {
                         composer.useNode();
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                    ComposeNodeSetter.set(ServiceHub.LOCALS, composer, locals);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
-                    ComposeNodeSetter.set(ServiceHub.KEY_HASH, composer, integer);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     NotificationContent content = notification.content();
@@ -393,7 +396,7 @@ public final class ComposeFunction implements Function3 {
             }
             case 9: {
                 PricingFreeServiceDto freeServiceDto = (PricingFreeServiceDto) captured;
-                LambdaScope scope = (LambdaScope) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -420,7 +423,7 @@ public final class ComposeFunction implements Function3 {
             }
             case 10: {
                 PricingUsageBreakdownItemDto itemDto = (PricingUsageBreakdownItemDto) captured;
-                LambdaScope scope = (LambdaScope) first;
+                RowScope scope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 scope.getClass();
@@ -460,10 +463,10 @@ public final class ComposeFunction implements Function3 {
                     }
                     Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeNodeSetter.set(measurePolicyKey, composer, columnPolicy);
-                    Key localsKey = ServiceHub.LOCALS;
+                    Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeNodeSetter.set(localsKey, composer, locals);
                     Integer integer = hashCode;
-                    Key keyHashKey = ServiceHub.KEY_HASH;
+                    Function2 keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeNodeSetter.set(keyHashKey, composer, integer);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
@@ -496,7 +499,7 @@ public final class ComposeFunction implements Function3 {
                     }
                     // With weight 1, the progress text takes whatever row width the used text
                     // leaves free.
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                     FontFamilyRef font = UsageBreakdownUi.refreshIconPainter;
                     long progressSize = TextUnitKt.getSp(48);
                     long progressLineHeight = TextUnitKt.getSp(58);
@@ -592,7 +595,7 @@ public final class ComposeFunction implements Function3 {
                     // Text has top padding of 4. It uses the theme's code style and code color, in
                     // a monospace font family.
                     Modifier modifier = SizeModifiers.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                    LocalKey themeKey = ThemeLocals.theme;
+                    CompositionLocal themeKey = ThemeLocals.theme;
                     TextStyleRef style = ((ThemeValues) composer.consume(themeKey)).typography.codeStyle;
                     Material3.Text(formatted, modifier, ((ThemeValues) composer.consume(themeKey)).colors.codeText, null, 0L, null, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 48, 0, 130936);

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class ComposePreviews {
 
@@ -252,7 +253,7 @@ public abstract class ComposePreviews {
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowLayout);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-            LogUtils.sendHeadersAndFlush(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.setKeyHash(keyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             // This b0 pairs with the p(false) after the loop. The p(true) after that matches the
             // row's e0.
@@ -265,7 +266,7 @@ public abstract class ComposePreviews {
                 // The selected chip gets a white background and black text at alpha 1. The others
                 // are transparent with text at alpha 0.5.
                 boolean isSelected = mode == selected;
-                Modifier chipModifier = ComposerOps.M(SleepUiHelpers.applyClipS(new zz4(1.0F, true), DpValue.b(10.0F)), isSelected ? Color2.WHITE : Color2.TRANSPARENT, SharedHelpers.h);
+                Modifier chipModifier = ComposerOps.M(SleepUiHelpers.applyClipS(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), DpValue.b(10.0F)), isSelected ? Color2.WHITE : Color2.TRANSPARENT, SharedHelpers.h);
                 Object rememberedSource = composer.rememberedValue();
                 Object emptyKey = Composer.Companion.getEmpty();
                 if (rememberedSource == emptyKey) {
@@ -297,7 +298,7 @@ public abstract class ComposePreviews {
                 }
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, chipLocals);
-                LogUtils.sendHeadersAndFlush(chipKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                ComposeNodeSetter.setKeyHash(chipKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, chipMaterialized);
                 String str = mode.label;
                 FontFamily fontFamily = TextFonts.a;
@@ -359,7 +360,7 @@ public abstract class ComposePreviews {
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cardLocals);
-            LogUtils.sendHeadersAndFlush(cardKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.setKeyHash(cardKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, cardMaterialized);
             MeasurePolicy contentPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ServiceHub.p, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -373,7 +374,7 @@ public abstract class ComposePreviews {
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentPolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contentLocals);
-            LogUtils.sendHeadersAndFlush(contentKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.setKeyHash(contentKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, contentMaterialized);
             SpacerKt.Spacer(Dispatchers2.h(Modifier.Companion, 32.0f), composer, 0);
             FontFamily fontFamily = TextFonts.a;

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Holds several composable bodies and one save function in a single class. The variant picks the
@@ -64,9 +65,9 @@ public final class PanelRenderer implements Function2 {
                         composer.useNode();
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutConfig);
-                    ComposeNodeSetter.set(ServiceHub.SCOPE, composer, currentScope);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentScope);
                     final Integer n2 = hashCode;
-                    ComposeNodeSetter.set(ServiceHub.COMPOSITE_KEY_HASH, composer, n2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, n2);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, combined);
                     // The delegate is invoked after the node's properties are set, so its content
@@ -83,7 +84,7 @@ public final class PanelRenderer implements Function2 {
                 final Composer composer2 = (Composer)p1;
                 final boolean b2 = composer2.shouldExecute((((int)p2) & 0x3) != 0x2, ((int)p2) & 0x1);
                 if (b2) {
-                    final WeightModifier weightModifier = new WeightModifier(1.0f, false);
+                    final Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, false);
                     // Bottom padding is 16 when the compact flag is true, otherwise 24. The flag
                     // is read on every composition.
                     final float padding = ((Boolean) ThemeFlag.COMPACT.getValue()).booleanValue() ? 16.0f : 24.0f;
@@ -102,9 +103,9 @@ public final class PanelRenderer implements Function2 {
                         composer2.useNode();
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, layoutConfig2);
-                    ComposeNodeSetter.set(ServiceHub.SCOPE, composer2, currentScope2);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, currentScope2);
                     final Integer n3 = hashCode2;
-                    ComposeNodeSetter.set(ServiceHub.COMPOSITE_KEY_HASH, composer2, n3);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, n3);
                     ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, combined2);
                     MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer2, true);
@@ -164,9 +165,9 @@ public final class PanelRenderer implements Function2 {
                         composer3.useNode();
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, layoutConfig3);
-                    ComposeNodeSetter.set(ServiceHub.SCOPE, composer3, currentScope3);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, currentScope3);
                     final Integer n4 = hashCode3;
-                    ComposeNodeSetter.set(ServiceHub.COMPOSITE_KEY_HASH, composer3, n4);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, n4);
                     ComposeNodeSetter.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer3, combined3);
                     MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer3, true);
@@ -193,9 +194,9 @@ public final class PanelRenderer implements Function2 {
                         composer4.useNode();
                     }
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, layoutConfig4);
-                    ComposeNodeSetter.set(ServiceHub.SCOPE, composer4, currentScope4);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, currentScope4);
                     final Integer n5 = hashCode4;
-                    ComposeNodeSetter.set(ServiceHub.COMPOSITE_KEY_HASH, composer4, n5);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4, n5);
                     ComposeNodeSetter.reconcile(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer4, combined4);
                     MethodToInvokeUtil.applyWithFlagIv(0, stateParameter, composer4, true);

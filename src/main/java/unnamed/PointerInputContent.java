@@ -8,16 +8,18 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
 
 public final class PointerInputContent implements Function2 {
     public final Modifier modifier;
-    public final ScrimShape shape;
+    public final Shape shape;
     public final long color;
     public final float borderWidth;
     public final Brush brush;
     public final float cornerRadius;
     public final ComposableLambdaImpl content;
-    public PointerInputContent(Modifier modifier, ScrimShape shape, long color, float borderWidth, Brush brush, float cornerRadius, ComposableLambdaImpl content) {
+    public PointerInputContent(Modifier modifier, Shape shape, long color, float borderWidth, Brush brush, float cornerRadius, ComposableLambdaImpl content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -51,7 +53,7 @@ public final class PointerInputContent implements Function2 {
             Modifier pointerInput = PointerInputModifierKt.pointerInput(composed, UnitObject.INSTANCE, (PointerInputEventHandler) nextSlot2);
             LayoutMeasurePolicy measurePolicy = RememberUtils2.createMeasurePolicy(ServiceHub.ALIGNMENT, true);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier = composer.getApplier();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier combined = AccountWriter.compose(composer, pointerInput);
             Defaults2.palette.getClass();
             // Emit the layout node that hosts the content
@@ -62,7 +64,7 @@ public final class PointerInputContent implements Function2 {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeNodeSetter.set(ServiceHub.SET_APPLIER, composer, applier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, combined);

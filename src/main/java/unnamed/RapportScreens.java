@@ -57,6 +57,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /*
     表示等级进度的页面
@@ -276,7 +277,7 @@ public abstract class RapportScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .getLocales().get(0);
-            float fontScale = ((DensityConverter) composer.consume(CompositionLocals.LOCAL_DENSITY)).getFontScale();
+            float fontScale = ((DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
             // 不随系统字体缩放的字号
             long badgeTextSize = TextUnit.pack(14.0F / (!(fontScale > 0.0F) ? 1.0F : fontScale), 4294967296L);
             boolean localeChanged = composer.changed(locale);
@@ -1604,7 +1605,7 @@ public abstract class RapportScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String string = ReflectionHelper.string(context, 2131624112);
             // Content starts 24 below the top inset taken from the composition local.
-            float n7 = ((FloatFormatter) composer.consume(ChatSettings.LOCAL_TOP_INSET)).value + 24.0F;
+            float n7 = ValueBoxes.dp(composer.consume(ChatSettings.LOCAL_TOP_INSET)) + 24.0F;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier background = ComposerOps.backgroundBrush(fillMaxSize, rapportGradient, null, 6);
             boolean changed5 = composer.changed(string);

@@ -73,6 +73,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -385,37 +386,37 @@ public abstract class ShareLinkComposables {
       // The body is skipped only when bit 0 is clear and all five slots hold the value 2 (0x2492 =
       // 9362 under mask 0x2493).
       if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // Remembered values are read back in call order on each recomposition. Adding, removing
          // or reordering any remember block here shifts every later slot.
          Object rememberedOptions = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (rememberedOptions == empty) {
-            rememberedOptions = MutableStateFactory.create(Boolean.FALSE);
+            rememberedOptions = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedOptions);
          }
          MutableState showOptions = (MutableState) rememberedOptions;
          Object rememberedCropped = composer.rememberedValue();
          if (rememberedCropped == empty) {
-            rememberedCropped = MutableStateFactory.create(null);
+            rememberedCropped = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedCropped);
          }
          MutableState croppedUri = (MutableState) rememberedCropped;
          Object rememberedTimestamp = composer.rememberedValue();
          if (rememberedTimestamp == empty) {
-            rememberedTimestamp = MutableStateFactory.create(0L);
+            rememberedTimestamp = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedTimestamp);
          }
          MutableState savedTimestamp = (MutableState) rememberedTimestamp;
          Object rememberedPending = composer.rememberedValue();
          if (rememberedPending == empty) {
-            rememberedPending = MutableStateFactory.create(null);
+            rememberedPending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedPending);
          }
          MutableState pendingUri = (MutableState) rememberedPending;
          Object rememberedCapture = composer.rememberedValue();
          if (rememberedCapture == empty) {
-            rememberedCapture = MutableStateFactory.create(null);
+            rememberedCapture = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedCapture);
          }
          MutableState captureUri = (MutableState) rememberedCapture;
@@ -431,7 +432,7 @@ public abstract class ShareLinkComposables {
          int sourceBits = dirty & 0xe;
          int shifted = dirty >> 9;
          int statesBits = shifted & 0x70;
-         EffectHelper.launchWithTwoKeys(source, avatarStates, resetTask, composer);
+         EffectsKt.LaunchedEffect(source, avatarStates, (Function2) resetTask, composer, 0);
          // The cropped uri is shown when there is one; otherwise the original source is used.
          Object imageModel = (Uri) croppedUri.getValue();
          if (imageModel == null) {
@@ -870,7 +871,7 @@ public abstract class ShareLinkComposables {
       composer.startRestartGroup(-1954964974);
       int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          androidx.compose.ui.Modifier dialogModifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "public-share-link-confirmation");
          DialogsAndAnimations.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-2109232550, true, new DialogButtonLambda(onConfirm, context, 16), composer, 54), dialogModifier,
                  ComposableLambdaKt.rememberComposableLambda(-1682678052, true, new DialogButtonLambda(onDismiss, context, 17), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1104637343, true, new DialogTextLambda(context, 13), composer, 54),
@@ -1120,7 +1121,7 @@ public abstract class ShareLinkComposables {
       int dirty1 = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onOpen) ? 16384 : 8192) : dirty;
       if (composer.shouldExecute((dirty1 & 0x2493) != 9362, dirty1 & 1)) {
          // The date uses the first configured locale, the system default zone and the LONG style.
-         Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
+         Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
          Object formatted;
          try {
             // createdAt must parse as an ISO-8601 instant. Any parse or format error is captured,
@@ -1281,7 +1282,7 @@ public abstract class ShareLinkComposables {
          // A fresh, empty pending-deletion state is created whenever refreshing or the refresh
          // token changes, so an open confirmation is dropped on refresh.
          if (keysChanged || rememberedDeletion == empty) {
-            rememberedDeletion = MutableStateFactory.create(null);
+            rememberedDeletion = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedDeletion);
          }
          MutableState pendingDeletion = (MutableState) rememberedDeletion;
@@ -1293,7 +1294,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(rememberedScroll);
          }
          // The scroll effect restarts only when the refresh token changes.
-         EffectHelper.launchWithKey((BiCallback) rememberedScroll, composer, anchor);
+         EffectsKt.LaunchedEffect(anchor, (Function2) rememberedScroll, composer, 0);
          // The load-more effect restarts when any of these change: list size, end reached, loading
          // more, load error, or busy.
          Object[] loadKeys = {links.size(), state.endReached, state.loadingMore, state.loadError, state.isBusy()};
@@ -1310,7 +1311,7 @@ public abstract class ShareLinkComposables {
             listState = capturedList;
             composer.updateRememberedValue(loadTask);
          }
-         EffectHelper.launchWithKeys(loadKeys, (BiCallback) loadTask, composer);
+         EffectsKt.LaunchedEffect(loadKeys, (Function2) loadTask, composer, 0);
          MutableState deletionState;
          ComposerOps.scaffold(null, ComposableLambdaKt.rememberComposableLambda(911126697, true, new TopBarLambda(0, onBack), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                  ComposableLambdaKt.rememberComposableLambda(2141190846, true, new ListBodyLambda(state, onRefresh, listState, onDelete, deletionState = pendingDeletion, onOpen, onRetry), composer, 54), composer, 806879280, 445);
@@ -1400,7 +1401,7 @@ public abstract class ShareLinkComposables {
          }
          composer.endDefaults();
          MutableState uiState = SnapshotStateKt.collectAsState(actualViewModel.state, null, composer, 0, 1);
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          PublicShareLinksState value = (PublicShareLinksState) uiState.getValue();
          ShareLinksController refreshController = actualViewModel.controller;
          boolean refreshChanged = composer.changedInstance(refreshController);
