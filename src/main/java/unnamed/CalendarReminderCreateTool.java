@@ -71,8 +71,8 @@ public final class CalendarReminderCreateTool implements Tool {
     public final Object execute(JsonElement arguments, Continuation continuation) {
         try {
             JsonObject args = JsonFields.asObject("Expected a JSON object with eventId.", arguments);
-            // eventId arrives as a string and is parsed in base 10. A non-numeric value logs a
-            // warning and returns null instead of throwing.
+            // eventId arrives as a string and is parsed in base 10. A non-numeric value fails as
+            // invalid arguments.
             Long asLongOrNull = StringUtils2.parseLongOrNull(10, JsonFields.getRequiredString("eventId", args));
             if (asLongOrNull == null) {
                 JsonFields.invalidArgs("eventId must be a numeric string");

@@ -86,7 +86,7 @@ public final class ForegroundAppTool implements Tool, DeviceFeatureProbe {
     @Override
     public Object execute(JsonElement element, Continuation continuation) {
         String foregroundPackage = null;
-        // Non-object arguments are only logged and give null. An empty object is accepted, since
+        // Non-object arguments fail as invalid arguments. An empty object is accepted, since
         // the input schema has no properties.
         JsonObject args = element instanceof JsonObject ? (JsonObject) element : null;
         if (args != null) {
