@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
  * Contacts tool that updates the name, phone or email of one contact; it needs both contact
  * permissions.
  */
-public final class UpdateContactTool implements McpTool, ToolDescriptor {
+public final class UpdateContactTool implements Tool {
   public final Context context;
   public final List permissions;
   public final RiskLevel riskLevel;
@@ -65,7 +65,7 @@ public final class UpdateContactTool implements McpTool, ToolDescriptor {
         try {
           throw th;
         } finally {
-          UiHelpers2.closeQuietly(closeable, th);
+          kotlin.io.CloseableKt.closeFinally(closeable, th);
         }
       }
       // Reached only on the normal path; a failure inside the try closes the cursor in the finally
@@ -101,7 +101,7 @@ public final class UpdateContactTool implements McpTool, ToolDescriptor {
   }
 
   @Override
-  public final String getToolName() {
+  public final String getName() {
     return "contacts.update";
   }
 
@@ -117,7 +117,7 @@ public final class UpdateContactTool implements McpTool, ToolDescriptor {
       Iterator it = iterable.iterator();
       while (it.hasNext()) {
         // A permission counts only when its status is 0; any other status fails the whole check.
-        if (BriefUiSupport.checkPermissionStatus(context, (String) it.next()) != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, (String) it.next()) != 0) {
           return false;
         }
       }
@@ -128,18 +128,18 @@ public final class UpdateContactTool implements McpTool, ToolDescriptor {
   @Override
   public final Object execute(JsonElement arguments, Continuation continuation) {
     try {
-      JsonObject args = JsonArgs.requireObject("Expected a JSON object with contactId.", arguments);
-      String contactIdText = JsonArgs.requireString("contactId", args);
+      JsonObject args = JsonFields.asObject("Expected a JSON object with contactId.", arguments);
+      String contactIdText = JsonFields.getRequiredString("contactId", args);
       // Base-10 parse, so "42" is accepted while "abc" or "4.2" ends in the numeric-string failure
       // at the bottom.
-      Long contactId = NumberParsing.toLongOrNull(10, contactIdText);
+      Long contactId = kotlin.text.StringsKt.toLongOrNull(contactIdText, 10);
       if (contactId != null) {
         long contactIdValue = contactId;
-        String displayName = JsonArgs.optString("displayName", args);
-        String phone = JsonArgs.optString("phone", args);
-        String email = JsonArgs.optString("email", args);
+        String displayName = JsonFields.getStringOrNull("displayName", args);
+        String phone = JsonFields.getStringOrNull("phone", args);
+        String email = JsonFields.getStringOrNull("email", args);
         if (displayName == null && phone == null && email == null) {
-          ToolArguments.fail("At least one of displayName, phone, or email must be provided");
+          JsonFields.invalidArgs("At least one of displayName, phone, or email must be provided");
           return null;
         }
         Context context = this.context;
@@ -159,7 +159,7 @@ public final class UpdateContactTool implements McpTool, ToolDescriptor {
             try {
               throw th;
             } finally {
-              UiHelpers2.closeQuietly(closeable, th);
+              kotlin.io.CloseableKt.closeFinally(closeable, th);
             }
           }
           closeable.close();
@@ -215,12 +215,12 @@ public final class UpdateContactTool implements McpTool, ToolDescriptor {
           throw new ParseErrors.ExecutionFailed(HashUtils.concat2("Failed to update contact: ", e.getMessage()), null);
         }
         LinkedHashMap result = new LinkedHashMap();
-        JsonElement previousSuccess = (JsonElement) JsonBooleans.put(Boolean.TRUE, result, "success");
+        JsonElement previousSuccess = (JsonElement) JsonMaps.putBoolean(Boolean.TRUE, result, "success");
         // Echoes the caller's contactId text as given, not the resolved raw id.
-        JsonElement previousContactId = (JsonElement) JsonStrings.put(contactIdText, result, "contactId");
+        JsonElement previousContactId = (JsonElement) ComposeHashUtils.putString(contactIdText, result, "contactId");
         return new JsonObject(result);
       }
-      ToolArguments.fail("contactId must be a numeric string");
+      JsonFields.invalidArgs("contactId must be a numeric string");
       return null;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
