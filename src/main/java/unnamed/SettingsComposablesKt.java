@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Settings screens, rows and dialogs. Every composable here keeps the same contract: a restart

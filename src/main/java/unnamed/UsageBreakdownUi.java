@@ -22,6 +22,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable pieces of the usage breakdown screen. Each one opens a restart group and, when it
