@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Renders one of several composable content blocks, chosen by the index fixed at construction. The
@@ -40,7 +41,7 @@ public final class ScreenContentRenderer implements Function3 {
      * selector runs from 0 to 4, matching its position.
      */
     private final Object renderMenuItems(Object obj, Object obj2, Object obj3) {
-        WeightModifier weightModifier = (WeightModifier) obj;
+        RowScope weightModifier = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         weightModifier.getClass();
@@ -126,7 +127,7 @@ public final class ScreenContentRenderer implements Function3 {
      * Index 25 is plain text with all styling left at defaults.
      */
     private final Object renderBody(Object obj, Object obj2, Object obj3) {
-        LambdaScope lambdaScope = (LambdaScope) obj;
+        RowScope lambdaScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         lambdaScope.getClass();
@@ -142,7 +143,7 @@ public final class ScreenContentRenderer implements Function3 {
      * Index 26 is white text in the default font family.
      */
     private final Object renderCaption(Object obj, Object obj2, Object obj3) {
-        LambdaScope lambdaScope = (LambdaScope) obj;
+        RowScope lambdaScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         lambdaScope.getClass();
@@ -390,7 +391,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 1:
-                LambdaScope lambdaScope = (LambdaScope) obj;
+                RowScope lambdaScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 lambdaScope.getClass();
@@ -402,7 +403,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 2:
-                LambdaScope lambdaScope2 = (LambdaScope) obj;
+                RowScope lambdaScope2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 lambdaScope2.getClass();
@@ -413,7 +414,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 3:
-                LambdaScope lambdaScope3 = (LambdaScope) obj;
+                RowScope lambdaScope3 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 lambdaScope3.getClass();
@@ -428,7 +429,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 4:
-                LambdaScope lambdaScope4 = (LambdaScope) obj;
+                RowScope lambdaScope4 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 lambdaScope4.getClass();
@@ -442,7 +443,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 5:
-                LambdaScope lambdaScope5 = (LambdaScope) obj;
+                RowScope lambdaScope5 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 lambdaScope5.getClass();
@@ -454,7 +455,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 6:
-                LambdaScope lambdaScope6 = (LambdaScope) obj;
+                RowScope lambdaScope6 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 lambdaScope6.getClass();
@@ -489,7 +490,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 9:
-                LambdaScope lambdaScope7 = (LambdaScope) obj;
+                RowScope lambdaScope7 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 lambdaScope7.getClass();
@@ -502,7 +503,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 10:
-                LambdaScope lambdaScope8 = (LambdaScope) obj;
+                RowScope lambdaScope8 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 lambdaScope8.getClass();
@@ -513,7 +514,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 11:
-                LambdaScope lambdaScope9 = (LambdaScope) obj;
+                RowScope lambdaScope9 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 lambdaScope9.getClass();
@@ -524,7 +525,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 12:
-                LambdaScope lambdaScope10 = (LambdaScope) obj;
+                RowScope lambdaScope10 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 lambdaScope10.getClass();
@@ -537,7 +538,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 13:
-                LambdaScope lambdaScope11 = (LambdaScope) obj;
+                RowScope lambdaScope11 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 lambdaScope11.getClass();
@@ -551,7 +552,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 14:
-                LambdaScope lambdaScope12 = (LambdaScope) obj;
+                RowScope lambdaScope12 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 lambdaScope12.getClass();
@@ -564,7 +565,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 15:
-                LambdaScope lambdaScope13 = (LambdaScope) obj;
+                RowScope lambdaScope13 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 lambdaScope13.getClass();
@@ -575,7 +576,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 16:
-                LambdaScope lambdaScope14 = (LambdaScope) obj;
+                RowScope lambdaScope14 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 lambdaScope14.getClass();
@@ -623,7 +624,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 17:
-                LambdaScope lambdaScope15 = (LambdaScope) obj;
+                RowScope lambdaScope15 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 lambdaScope15.getClass();
@@ -668,7 +669,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 19:
-                LambdaScope lambdaScope16 = (LambdaScope) obj;
+                RowScope lambdaScope16 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 lambdaScope16.getClass();
@@ -683,7 +684,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 20:
-                LambdaScope lambdaScope17 = (LambdaScope) obj;
+                RowScope lambdaScope17 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 lambdaScope17.getClass();
@@ -696,7 +697,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 21:
-                LambdaScope lambdaScope18 = (LambdaScope) obj;
+                RowScope lambdaScope18 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 lambdaScope18.getClass();
@@ -709,7 +710,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 22:
-                LambdaScope lambdaScope19 = (LambdaScope) obj;
+                RowScope lambdaScope19 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 lambdaScope19.getClass();
