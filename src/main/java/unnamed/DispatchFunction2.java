@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Runs one of thirteen behaviours chosen by kind. The six slots hold different objects per kind,
@@ -118,7 +119,7 @@ public final class DispatchFunction2 implements Function1 {
         MutableFloatValue peak = (MutableFloatValue) this.first;
         SensorReading elapsed = (SensorReading) this.second;
         SensorReading lastFrame = (SensorReading) this.third;
-        SnapshotStateParcelList levels = (SnapshotStateParcelList) this.fourth;
+        SnapshotStateList levels = (SnapshotStateList) this.fourth;
         MutableState level = (MutableState) this.fifth;
         AnimatedValue2 progress = (AnimatedValue2) this.sixth;
         // Frame time is in nanoseconds, so 160000000 is one 160 ms bar step.

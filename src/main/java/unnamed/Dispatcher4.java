@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Each instance runs the single case chosen by branch. target holds the captured value that case
@@ -157,7 +158,7 @@ public final class Dispatcher4 implements Function1 {
                     }
                     Buffer2 buffer = view.getInsetsListener().buffer;
                     if (buffer.hasItems()) {
-                        SnapshotStateParcelList list = view.getInsetsListener().rulers;
+                        SnapshotStateList list = view.getInsetsListener().rulers;
                         Object[] items = buffer.content;
                         int count = buffer.size;
                         // The buffer items and the rulers list are read by the same index, so

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Runs one of several callbacks chosen by caseId. Each case casts arg1, arg2 and the event to its
@@ -243,7 +244,7 @@ public final class DispatchingLambda3 implements Function1 {
             }
             case 11:
             {
-                final SnapshotStateParcelList snapshotStateParcelList = (SnapshotStateParcelList) arg1;
+                final SnapshotStateList snapshotStateParcelList = (SnapshotStateList) arg1;
                 final AnimatedValue2 animatedValue2 = (AnimatedValue2) arg2;
                 final CanvasDrawScope scope = (CanvasDrawScope) event;
                 scope.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class HazeSourceElement extends NodeElement {
     public final HazeLayerState state;
@@ -37,7 +38,7 @@ public final class HazeSourceElement extends NodeElement {
     public final void update(Modifier.Node node) {
         SizeObserverNode sizeObserverNode = (SizeObserverNode) node;
         sizeObserverNode.getClass();
-        SnapshotStateParcelList sources = sizeObserverNode.registry.sources;
+        SnapshotStateList sources = sizeObserverNode.registry.sources;
         HazeLayerSource hazeSource = sizeObserverNode.observer;
         // The source moves to the new state only if it was registered in the old one. It is
         // removed before the registry is reassigned, so it leaves the old list.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Keeps the interactions list in step with an event stream. Start events add themselves, and end
@@ -10,9 +11,9 @@ import kotlin.coroutines.Continuation;
 public final class ListEditorCollector implements Collector {
 
     public final int variant;
-    public final SnapshotStateParcelList interactions;
+    public final SnapshotStateList interactions;
 
-    public ListEditorCollector(SnapshotStateParcelList interactions, int variant) {
+    public ListEditorCollector(SnapshotStateList interactions, int variant) {
         this.variant = variant;
         this.interactions = interactions;
     }
@@ -21,7 +22,7 @@ public final class ListEditorCollector implements Collector {
     public final Object invoke(Object obj, Continuation continuation) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        SnapshotStateParcelList list = this.interactions;
+        SnapshotStateList list = this.interactions;
         // Variant 1 also handles PlaceholderStub, ProviderWrapper and ProviderItem. Variant 0 and
         // every other value share the same seven-type handling.
         switch (i) {

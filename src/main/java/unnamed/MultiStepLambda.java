@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * One Callback type that does the work of many. caseIndex picks the branch in invoke, and each
@@ -254,7 +255,7 @@ public final class MultiStepLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    SnapshotStateParcelList instanceRecordingForTags = (SnapshotStateParcelList) this.field1;
+                    SnapshotStateList instanceRecordingForTags = (SnapshotStateList) this.field1;
                     ItemModel key = (ItemModel) this.field2;
                     DialogNavigator navBackStackEntry = (DialogNavigator) this.field3;
                     // The key is added before the returned DisposeAction is built. The

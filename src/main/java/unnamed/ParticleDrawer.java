@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Draws the particle sprites for one frame and returns UnitObject.INSTANCE. `rect` and `paint` are
@@ -21,13 +22,13 @@ public final class ParticleDrawer implements Function1 {
     public final boolean animated;
     public final long startNanos;
     public final MutableState burstDone;
-    public final ParcelableLongState frameNanos;
-    public final ParcelableLongState burstStartNanos;
+    public final MutableLongState frameNanos;
+    public final MutableLongState burstStartNanos;
     public final Paint paint;
     public final RectF rect;
     public final Bitmap bitmap;
 
-    public ParticleDrawer(boolean z, List list, boolean z2, boolean z3, boolean z4, long j, MutableState mutableState, ParcelableLongState parcelableLongState, ParcelableLongState parcelableLongState2, Paint paint, RectF rectF, Bitmap bitmap) {
+    public ParticleDrawer(boolean z, List list, boolean z2, boolean z3, boolean z4, long j, MutableState mutableState, MutableLongState parcelableLongState, MutableLongState parcelableLongState2, Paint paint, RectF rectF, Bitmap bitmap) {
         this.enabled = z;
         this.particles = list;
         this.bursting = z2;

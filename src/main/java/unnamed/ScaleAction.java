@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * `kind` picks the behaviour, and `payload` is cast to a different type in each case.
@@ -140,7 +141,7 @@ public final class ScaleAction implements Function1 {
             ViewState state = (ViewState) payload;
             long frameTime = (Long) input;
             boolean finished = state.isFinished();
-            ParcelableLongState startTime = state.startTime;
+            MutableLongState startTime = state.startTime;
             if (!finished) {
                // Long.MIN_VALUE means no start time yet. The first frame records the start and
                // marks playback as running.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ScreenContent3 implements Function2 {
     public final TabRouter owner;
@@ -13,11 +14,11 @@ public final class ScreenContent3 implements Function2 {
 
     public final k18 theme;
 
-    public final SnapshotStateParcelList navigator;
+    public final SnapshotStateList navigator;
 
     public final s33 content;
 
-    public ScreenContent3(TabRouter owner, t33 state, l18 theme, SnapshotStateParcelList navigator, s33 content) {
+    public ScreenContent3(TabRouter owner, t33 state, l18 theme, SnapshotStateList navigator, s33 content) {
         this.owner = owner;
         this.state = state;
         this.theme = theme;

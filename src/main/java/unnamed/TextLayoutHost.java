@@ -13,6 +13,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Holds annotated text whose annotation ranges were split once at construction, plus
@@ -21,7 +22,7 @@ import androidx.compose.runtime.MutableState;
 public final class TextLayoutHost {
    public final MutableState layoutResultState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
    public AnnotatedString text;
-   public final SnapshotStateParcelList annotationStates;
+   public final SnapshotStateList annotationStates;
 
 
    /**
@@ -54,7 +55,7 @@ public final class TextLayoutHost {
       ranges.clear();
       ranges.addAll(updated);
       this.text = builder.build();
-      this.annotationStates = new SnapshotStateParcelList();
+      this.annotationStates = new SnapshotStateList();
    }
 
    /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.MutableLongState;
 
 public final class TouchGestureState {
 
@@ -12,7 +14,7 @@ public final class TouchGestureState {
     public final MutableState inactiveFlag = FlowFactory
         .mutableStateOf(Boolean.FALSE);
     public final AnimatedValue2 progress = new AnimatedValue2(0.0f);
-    public final ParcelableLongState offsetValue = new ParcelableLongState(0L);
+    public final MutableLongState offsetValue = SnapshotLongStateKt.mutableLongStateOf(0L);
     public final AnimatedValue2 scale = new AnimatedValue2(1.0f);
 
     public final RectRulers sourceAnchor;
