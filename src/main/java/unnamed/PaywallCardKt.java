@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Card that shows the paywall content, or a pulsing skeleton with the same layout while the
@@ -99,9 +100,9 @@ public abstract class PaywallCardKt {
         }
         // Lets the composer rerun just this function with the same arguments when state it read
         // changes.
-        ContentCopy2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new EditorContentWrapper(changed, 29, onboardingPaywallContent, resolvedModifier);
+            endRestartGroup.updateScope(new EditorContentWrapper(changed, 29, onboardingPaywallContent, resolvedModifier));
         }
     }
 
@@ -196,10 +197,10 @@ public abstract class PaywallCardKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ContentCopy2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda reuses the original changed flags.
-            endRestartGroup.updateBlock = new SkeletonLambda(changed, 7);
+            endRestartGroup.updateScope(new SkeletonLambda(changed, 7));
         }
     }
 
@@ -266,9 +267,9 @@ public abstract class PaywallCardKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ContentCopy2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PaywallContentLambda(onboardingPaywallContent, changed, 10);
+            endRestartGroup.updateScope(new PaywallContentLambda(onboardingPaywallContent, changed, 10));
         }
     }
 
@@ -309,9 +310,9 @@ public abstract class PaywallCardKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ContentCopy2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new FeatureItemLambda(text, changed, 28);
+            endRestartGroup.updateScope(new FeatureItemLambda(text, changed, 28));
         }
     }
 
@@ -334,9 +335,9 @@ public abstract class PaywallCardKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ContentCopy2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeSpacingLambda(alpha, width, height, changed);
+            endRestartGroup.updateScope(new ComposeSpacingLambda(alpha, width, height, changed));
         }
     }
 }

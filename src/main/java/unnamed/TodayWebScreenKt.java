@@ -269,7 +269,7 @@ public abstract class TodayWebScreenKt {
         if (endRestartGroup$iv != null) {
             // On restart, the function is called again with the resolved repoParam and the
             // original $changed.
-            endRestartGroup$iv.block = new ComposeContentLambda3(controller, repoParam, roomParam, clickAction2Param, function1Param, $changed);
+            endRestartGroup$iv.updateScope(new ComposeContentLambda3(controller, repoParam, roomParam, clickAction2Param, function1Param, $changed));
         }
     }
 }
