@@ -789,7 +789,7 @@ public abstract class ChatSearchUi {
             String closeLabel = context.getString(2131624364);
             closeLabel.getClass();
             Material3.Icon(closeIcon, closeLabel, SizeModifiers.size(base, 16.0F), textColor, composer, 3456, 0);
-            NodeEnds.endNodes(composer, true, true, true);
+            ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1289,7 +1289,7 @@ public abstract class ChatSearchUi {
             }
             Material3.Text("\u00b7 ".concat(sizeLabel), null, secondaryColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0,
                     false, 1, 0, null, null, composer, 24960, 24624, 243690);
-            NodeEnds.endNodes(composer, true, true, true);
+            ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1963,7 +1963,7 @@ public abstract class ChatSearchUi {
                 Menus.dropdown(expanded, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(1044398670, true, new ComposableContent(onSenderFilter, context, agentName, menuExpanded,
                         senderFilter), composer, 54), composer, 48, 48, 2044);
-                NodeEnds.endNodes(composer, true, true, false);
+                ViewHelpers.setThreeFlags(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(-1050090914);
                 composer.endReplaceGroup();

@@ -927,7 +927,7 @@ public abstract class ConnectorScreens {
                     TextStyles.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L,
                             TextUnitKt.getSp(12), null, fontFamily, 0L, 0L, 0L, null, null, 16777181),
                     composer, 0, 0, 131066);
-            ComposeSteps.endNodes(composer, true, true, true);
+            ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1420,7 +1420,7 @@ public abstract class ConnectorScreens {
                 composer.endNode();
                 buttonIndex = nextIndex;
             }
-            ComposeSteps.endNodes(composer, false, true, true);
+            ViewHelpers.setThreeFlags(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }

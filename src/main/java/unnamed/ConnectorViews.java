@@ -291,7 +291,7 @@ public abstract class ConnectorViews {
                 // the remembered task.
                 ConnectorRow(connector, (Function0) remembered, composer, 0);
             }
-            ViewHelpers.endGroups(composer, false, true, true);
+            ViewHelpers.setThreeFlags(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -509,7 +509,7 @@ public abstract class LiveWidgetContent {
                                     : Color2.withAlpha(0.1F, Color2.BLACK),
                             RectangleShapeKt.getRectangleShape()), composer, 0);
                 }
-                ComposeStateHolder.endGroups(composer, false, true, false);
+                ViewHelpers.setThreeFlags(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(-962560146);
                 composer.endReplaceGroup();
@@ -783,7 +783,7 @@ public abstract class LiveWidgetContent {
             }
             Material3.Icon(arrow, StringResources_androidKt.stringResource(2131625333, composer, 0), SizeModifiers.size(base, 16.0F), white,
                     composer, 3456, 0);
-            ComposeStateHolder.endGroups(composer, true, true, true);
+            ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }

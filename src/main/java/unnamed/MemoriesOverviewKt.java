@@ -698,7 +698,7 @@ public abstract class MemoriesOverviewKt {
                 composer.endReplaceGroup();
                 composer.endNode();
             }
-            ViewHelpers.endGroups(composer, false, true, true);
+            ViewHelpers.setThreeFlags(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -293,7 +293,7 @@ public final class ProfileCheerReveal implements Function3 {
             long labelLineHeight = TextUnitKt.getSp(20);
             WeightValue labelWeight = WeightValue.LABEL;
             Material3.Text(string2, null, Color2.withAlpha(0.8f, Color2.SECONDARY), null, labelSize, null, labelWeight, labelFont, 0L, null, null, labelLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 259882);
-            ViewHelpers.closeNodes(composer, true, true, true);
+            ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
             // Reached when the composer allows the whole body to be skipped.
             composer.skipToGroupEnd();

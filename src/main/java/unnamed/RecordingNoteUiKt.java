@@ -1386,7 +1386,7 @@ public abstract class RecordingNoteUiKt {
                     for (RecordingTranscriptItem recordingTranscriptItem : (List<RecordingTranscriptItem>) transcript) {
                         TranscriptItemRow(recordingTranscriptItem, composer, 0);
                     }
-                    MethodToInvokeUtil.setThreeFlags(composer, false, true, false);
+                    ViewHelpers.setThreeFlags(composer, false, true, false);
                 } else {
                     composer.startReplaceableGroup(-1526924971);
                     // A null or empty transcript when not loading shows the failure text if

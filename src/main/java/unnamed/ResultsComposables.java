@@ -1018,7 +1018,7 @@ public abstract class ResultsComposables {
             // down 12 into slot 2. Example: multiple bits 131072 become 32.
             SelectionIndicator(selected, multiple, composer, dirty >> 6 & 0xe | dirty >> 12 & 0x70);
             // Closes the indicator box, the row and the outer box, in that nesting order.
-            GroupHelpers.endNodes(composer, true, true, true);
+            ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
