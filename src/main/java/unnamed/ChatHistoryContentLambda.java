@@ -281,7 +281,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowMeasurePolicy);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentLocals);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(compositeKeyHash));
-                    ComposeNodeSetter.finishNodeUpdate($composer);
+                    ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier);
                     // The badge is emitted before the weighted column so it sits first in the row;
                     // the column (weight 1, fill true) takes the width left over.
@@ -334,7 +334,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnMeasurePolicy);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentLocals);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(compositeKeyHash));
-                    ComposeNodeSetter.finishNodeUpdate($composer);
+                    ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier);
                     SettingsSections.sectionTitle(StringResources_androidKt.stringResource(2131626037, $composer, 0), $composer, 0);
                     // Arguments go back in constructor order; the fixed key keeps the remembered
@@ -376,7 +376,7 @@ public final class ChatHistoryContentLambda implements Function3 {
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnMeasurePolicy);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentLocals);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(compositeKeyHash));
-                    ComposeNodeSetter.finishNodeUpdate($composer);
+                    ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier);
                     RecordingNoteDetail detail = state.detail;
                     boolean showingTranscript = state.showingTranscript;

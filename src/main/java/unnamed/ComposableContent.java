@@ -453,7 +453,7 @@ public final class ComposableContent implements Function2 {
 					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
 					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-					ComposeNodeSetter.finishNode(composer);
+					ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 					content.render(Modifiers2.scope, composer, 6);
 					composer.endNode();
@@ -515,7 +515,7 @@ public final class ComposableContent implements Function2 {
 					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
 					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-					ComposeNodeSetter.finishNode(composer);
+					ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 					content.render(w72.a, composer, 6);
 					composer.endNode();
@@ -573,7 +573,7 @@ public final class ComposableContent implements Function2 {
 					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
 					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-					ComposeNodeSetter.finishNode(composer);
+					ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 					ViewHelpers.applyWithFlag(0, content, composer, true);
 				} else {
@@ -657,7 +657,7 @@ public final class ComposableContent implements Function2 {
 						ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
 						ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 						ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
-						ComposeNodeSetter.finishNode(composer);
+						ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 						ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 						String name = model.name;
 						Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);

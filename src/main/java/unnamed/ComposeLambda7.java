@@ -166,7 +166,7 @@ public final class ComposeLambda7 implements Function2 {
                             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer keyHash = hashCode;
                             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                            ComposeNodeSetter.updateNode(composer);
+                            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             DialogHelper.consentDialog(onAgree, onDisagree, onLinkClick, composer, 0);
                             // end(true) closes the box node and end(false) closes this branch's
@@ -215,7 +215,7 @@ public final class ComposeLambda7 implements Function2 {
                         Integer keyHash = hashCode;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeNodeSetter.set(setKeyHash, composer, keyHash);
-                        ComposeNodeSetter.updateNode(composer);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeSetter.set(setModifier, composer, materialized);
                         Modifier barModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
@@ -857,7 +857,7 @@ public final class ComposeLambda7 implements Function2 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                        ComposeNodeSetter.updateNode(composer);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Content is emitted before the footer, so the box places the footer after
                         // it and draws it on top.
@@ -901,7 +901,7 @@ public final class ComposeLambda7 implements Function2 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                        ComposeNodeSetter.updateNode(composer);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         SpecSelection selection = state.specSelection;
                         boolean saving = state.saving;

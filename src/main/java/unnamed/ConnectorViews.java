@@ -243,7 +243,7 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
             ComposeNodeSetter.set(setLocals, composer, headerLocalMap);
             ComposeNodeSetter.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            String title = ViewHelpers.setModifierAndGetString(composer, headerMaterialized, setModifier, context, 2131626603);
+            String title = ViewHelpers.applyStringResourceFor(composer, headerMaterialized, setModifier, context, 2131626603);
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
             TextStyle baseStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
@@ -254,7 +254,7 @@ public abstract class ConnectorViews {
             subtitle.getClass();
             TextStyle subtitleStyle = TextStyles.copy(((ThemeHolder) composer.consume(themeKey)).typography.bodySmall, 0L, TextUnitKt.getSp(14), null, font, 0L, 0L, TextUnitKt.getSp(18), null, null, 16646109);
             Material3.Text(subtitle, null, dimColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 131066);
-            ViewHelpers.endNodeAndAddSpacer(composer, true, modifier, 8.0F, composer);
+            ViewHelpers.drawWithFlag(composer, true, modifier, 8.0F, composer);
             Modifier listModifier = SizeModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier);
             MeasurePolicy listPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -396,7 +396,7 @@ public abstract class ConnectorViews {
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposeNodeSetter.set(setLocals, composer, columnLocalMap);
             ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            String title = ViewHelpers.setModifierAndGetString(composer, columnModifier, setModifier, context, 2131626608);
+            String title = ViewHelpers.applyStringResourceFor(composer, columnModifier, setModifier, context, 2131626608);
             ClassifierKey themeKey = ThemeLocals.LOCAL_THEME;
             TextStyle baseStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
@@ -447,7 +447,7 @@ public abstract class ConnectorViews {
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            String label = ViewHelpers.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626611);
+            String label = ViewHelpers.applyStringResourceFor(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626611);
             TextStyle baseStyle = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             FontFamily2 font = TextFonts.primary;
             TextStyle labelStyle = TextStyles.copy(baseStyle, 0L, TextUnitKt.getSp(16), ColorToken.BOLD, font, 0L, 0L, 0L, null, null, 16777177);
@@ -492,7 +492,7 @@ public abstract class ConnectorViews {
             Integer keyHashValue = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            TextBlock(ViewHelpers.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626625), ComposableLambdaKt.rememberComposableLambda(-517843370, true, new SectionContentLambda(onAction, enabled, inProgress), composer, 54), composer, 48);
+            TextBlock(ViewHelpers.applyStringResourceFor(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626625), ComposableLambdaKt.rememberComposableLambda(-517843370, true, new SectionContentLambda(onAction, enabled, inProgress), composer, 54), composer, 48);
             // The divider sits between the two TextBlock calls, so it is drawn only between the
             // sections and never at the card's edges.
             UiParts.divider(1.0F, 432, 1, dividerColor, composer, null);

@@ -735,7 +735,7 @@ public final class DispatchLambda7 implements Function3 {
                     ComposeNodeSetter.reconcile(composer18, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     // The modifier is set here as the last node setter, before the label string is
                     // loaded.
-                    String label25 = ViewHelpers.setModifierAndGetString(composer18, materialized4, ComposeUiNode.Companion.getSetModifier(), context, 2131624624);
+                    String label25 = ViewHelpers.applyStringResourceFor(composer18, materialized4, ComposeUiNode.Companion.getSetModifier(), context, 2131624624);
                     TextStyle bodyStyle = ((WindowState) composer18.consume(WindowStateKey.LOCAL)).typography.body;
                     Material3.Text(label25, null, GradientColors.accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer18, 0, 0, 131066);
                     composer18.endNode();

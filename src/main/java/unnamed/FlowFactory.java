@@ -592,7 +592,7 @@ public abstract class FlowFactory {
                 ImageViews.image(image, null, LayerModifiers.graphicsLayer(imageModifier, (Function1) rememberedLayer), composer, 48, 248);
                 composer.endReplaceGroup();
             } else if ((Boolean) loadFailed.getValue()) {
-                String errorText = ViewHelpers.replaceGroupString(composer, 1195396630, context, 2131624087);
+                String errorText = ViewHelpers.applyStringResource(composer, 1195396630, context, 2131624087);
                 long errorColor = Color2.WHITE;
                 Material3.Text(errorText, boxScope.align(baseModifier, center), errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 384, 0, 262136);
@@ -647,7 +647,7 @@ public abstract class FlowFactory {
             ComposeNodeSetter.set(setMeasurePolicy, composer, cancelPolicy);
             ComposeNodeSetter.set(setLocals, composer, cancelLocals);
             ComposeNodeSetter.setKeyHash(cancelHash, composer, setCompositeHash, composer);
-            String cancelText = ViewHelpers.modifierString(composer, cancelMaterialized, setModifier, context, 2131624062);
+            String cancelText = ViewHelpers.applyStringResourceFor(composer, cancelMaterialized, setModifier, context, 2131624062);
             long white = Color2.WHITE;
             FontFamilyValue fontFamily = Fonts.DEFAULT;
             FontWeightValue fontWeight = FontWeightValue.BOLD;

@@ -176,7 +176,7 @@ public abstract class ImportMenu {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer hashObj = hash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashObj);
-            ComposeNodeSetter.setDone(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, finalModifier);
 
             // Shifting by 18 and masking with 126 moves accessible's and enabled's groups into the
@@ -454,7 +454,7 @@ public abstract class ImportMenu {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             Integer hashObj = hash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashObj);
-            ComposeNodeSetter.setDone(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, finalModifier);
 
             boolean showIdeas = ideas.visible;

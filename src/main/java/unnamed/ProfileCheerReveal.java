@@ -207,7 +207,7 @@ public final class ProfileCheerReveal implements Function3 {
             String cheerMessage = cheer.message;
             Modifier fillParent = Modifiers2.INSTANCE.fillParent();
             SparkleAnimations.draw(layout, packedSize, cheerId, cheerMessage, compact, this.$highlighted, this.$animated, fillParent, composer, 8);
-            ViewHelpers.closeAndSpace(composer, true, root, 10.0f, composer);
+            ViewHelpers.drawWithFlag(composer, true, root, 10.0f, composer);
             Context context = this.$context;
             context.getClass();
             String string = context.getString(2131624075, this.$userName);

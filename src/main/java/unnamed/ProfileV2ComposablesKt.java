@@ -242,7 +242,7 @@ public abstract class ProfileV2ComposablesKt {
             Integer hashValue = compositeKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setCompositeKeyHash, $composer, hashValue);
-            ComposeNodeSetter.commitNodeUpdates($composer);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, $composer, materialized);
             // Loading takes precedence over error, and error over data. Each branch uses its own
@@ -450,7 +450,7 @@ public abstract class ProfileV2ComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer hashValue = compositeKeyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hashValue);
-            ComposeNodeSetter.commitNodeUpdates($composer);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             String label = personality.label;
             FontFamily headingFont = Fonts.HEADING;
@@ -703,7 +703,7 @@ public abstract class ProfileV2ComposablesKt {
             Integer heroHashValue = heroHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setCompositeKeyHash, $composer, heroHashValue);
-            ComposeNodeSetter.commitNodeUpdates($composer);
+            ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, $composer, heroMaterialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;

@@ -715,7 +715,7 @@ abstract class ScaffoldDefaults {
                 val boxedHash: Int? = keyHash
                 val setHash = ComposeCalls.setCompositeKeyHash()
                 ComposeNodeSetter.set(setHash, composer, boxedHash)
-                UiOps.applyKeyHashUpdate(composer)
+                ComposeCalls.reconcile(composer)
                 val setModifier = ComposeCalls.setModifier()
                 ComposeNodeSetter.set(setModifier, composer, materialized)
                 val root = Modifier
@@ -1406,7 +1406,7 @@ abstract class ScaffoldDefaults {
                 val boxedHash: Int? = keyHash
                 val setHash = ComposeCalls.setCompositeKeyHash()
                 ComposeNodeSetter.set(setHash, composer, boxedHash)
-                UiOps.applyKeyHashUpdate(composer)
+                ComposeCalls.reconcile(composer)
                 val setModifier = ComposeCalls.setModifier()
                 ComposeNodeSetter.set(setModifier, composer, materialized)
                 val buttonModifier = DrawModifiers.background(

@@ -209,7 +209,7 @@ public final class SettingsLambda implements Function3 {
                 ButtonHelper.lazyList(null, listState, contentPadding, false, arrangement, null, null, false, null, (Function1) content, composer, 24576, 489);
                 // The empty-notes message is emitted in addition to the list, not instead of it.
                 if (uiState.notes.isEmpty()) {
-                    RecordingNoteUiKt.emptyMessage(3072, null, composer, null, ViewHelpers.groupString(composer, -1630735213, context, 2131624158), true);
+                    RecordingNoteUiKt.emptyMessage(3072, null, composer, null, ViewHelpers.applyStringResource(composer, -1630735213, context, 2131624158), true);
                     // Each branch closes one group: this one after groupString received key
                     // -1630735213, the other after opening -1630633347 itself. Both branches
                     // therefore leave the composer at the same depth.
@@ -919,7 +919,7 @@ public final class SettingsLambda implements Function3 {
                             ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                             composer.endReplaceGroup();
                         } else {
-                            Material3.Text(ViewHelpers.groupText(composer, 1730124085, context, 2131624624), null, 0L, null, 0L, null, null, null, 0L, null, null,
+                            Material3.Text(ViewHelpers.applyStringResource(composer, 1730124085, context, 2131624624), null, 0L, null, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             // Rebuilt when isSubmitting, onSubmit, policy or errorState changes.
                             boolean invalid = composer.changed(isSubmitting) | composer.changed(onSubmit) | composer.changedInstance(policy) | composer.changed(errorState);

@@ -169,7 +169,7 @@ public abstract class SettingsUiKt {
             ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
             ComposeNodeSetter.set(setLocals, composer, locals2);
             ComposeNodeSetter.setKeyHash(hashCode2, composer, setKeyHash, composer);
-            final String title = ViewHelpers.modifiedString(composer, materialized2, setModifier, context, 2131625012);
+            final String title = ViewHelpers.applyStringResourceFor(composer, materialized2, setModifier, context, 2131625012);
             final long textColor = Color2.BASE;
             final TypefaceSpec typeface = TextFonts.DEFAULT;
             Material3.Text(title, null, textColor, null, TextUnitKt.getSp(16), null, null, typeface, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 259946);
@@ -240,7 +240,7 @@ public abstract class SettingsUiKt {
             final Integer keyHash = hashCode;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            final String title = ViewHelpers.modifiedString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131625018);
+            final String title = ViewHelpers.applyStringResourceFor(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131625018);
             final WeightSpec weightSpec = new WeightSpec(1.0f, true);
             final long textColor = Color2.BASE;
             final TypefaceSpec typeface = TextFonts.DEFAULT;
@@ -380,7 +380,7 @@ public abstract class SettingsUiKt {
             final Integer keyHash = hashCode;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            final String title = ViewHelpers.modifiedString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131625017);
+            final String title = ViewHelpers.applyStringResourceFor(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131625017);
             final long textColor = Color2.BASE;
             final TypefaceSpec typeface = TextFonts.DEFAULT;
             Material3.Text(title, null, textColor, null, TextUnitKt.getSp(16), null, null, typeface, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 259946);

@@ -359,7 +359,7 @@ fun LinearIndicator(
         ComposeNodeSetter.set(setLocalMap, composer, localMap)
         val setKeyHash = ComposeCalls.setCompositeKeyHash()
         ComposeNodeSetter.set(setKeyHash, composer, keyHash)
-        UiSupport.updateCompositeKeyHash(composer)
+        ComposeCalls.reconcile(composer)
         val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, outerModifier)
         val boxScope = BoxScopeImpl.instance

@@ -307,7 +307,7 @@ public final class SlotContentLambda implements Function2 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer0, scope);
                         Integer integer = hashCode;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer0, integer);
-                        ComposeNodeSetter.reapply(composer0);
+                        ComposeNodeSetter.reconcile(composer0, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer0, modifier);
                         ImageVector icon = yi6.o();
                         // context is null-checked here, before getString and before the inner
@@ -442,7 +442,7 @@ public final class SlotContentLambda implements Function2 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer0, scope2);
                         Integer integer = hashCode;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer0, integer);
-                        ComposeNodeSetter.reapply(composer0);
+                        ComposeNodeSetter.reconcile(composer0, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer0, modifier1);
                         // Fallback example: a null label gives "Code". A label for which oo8.l0
                         // returns true also gives "Code". Any other label is shown as given. label
@@ -547,7 +547,7 @@ public final class SlotContentLambda implements Function2 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer0, scope2);
                         Integer integer = hashCode;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer0, integer);
-                        ComposeNodeSetter.reapply(composer0);
+                        ComposeNodeSetter.reconcile(composer0, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer0, modifier);
                         boolean changedA = composer0.changedInstance(scope) | composer0.changedInstance(context) | composer0.changedInstance(playAction);
                         Object rememberedA = composer0.rememberedValue();
@@ -606,7 +606,7 @@ public final class SlotContentLambda implements Function2 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer0, scope2);
                         Integer integer = hashCode;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer0, integer);
-                        ComposeNodeSetter.reapply(composer0);
+                        ComposeNodeSetter.reconcile(composer0, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer0, modifier);
                         boolean changedA = composer0.changedInstance(scope) | composer0.changedInstance(context) | composer0.changedInstance(previousAction);
                         Object rememberedA = composer0.rememberedValue();
@@ -726,7 +726,7 @@ public final class SlotContentLambda implements Function2 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer0, scope2);
                         Integer integer = hashCode;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer0, integer);
-                        ComposeNodeSetter.reapply(composer0);
+                        ComposeNodeSetter.reconcile(composer0, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer0, modifier1);
                         boolean changedA = composer0.changedInstance(scope) | composer0.changedInstance(context) | composer0.changedInstance(tool);
                         Object rememberedC = composer0.rememberedValue();

@@ -79,7 +79,7 @@ public final class TextContentLambda implements Function3 {
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxMeasurePolicy);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentLocals);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(compositeKeyHash));
-                    ComposeNodeSetter.finishNodeUpdate($composer);
+                    ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier);
                     long fontSize = TextUnitKt.getSp(12);
                     long color = Color2.withAlpha(0.4F, Color2.BLACK);

@@ -67,7 +67,7 @@ public final class TipsBannerLambda implements Function3 {
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
-                            ViewHelpers.startGroupWithSpacer(composer, -1103788923, modifier, 12.0f, composer);
+                            ViewHelpers.drawWithOffset(composer, -1103788923, modifier, 12.0f, composer);
                             composer.endReplaceGroup();
                         }
                     } else {

@@ -133,7 +133,7 @@ public abstract class ViewHelpers implements SharedContract {
         return string;
     }
 
-    public static String applyStringResourceFor(Composer composer, Modifier modifier, Key key, Context context, int resId) {
+    public static String applyStringResourceFor(Composer composer, Modifier modifier, Function2 key, Context context, int resId) {
         ComposeNodeSetter.set(key, composer, modifier);
         context.getClass();
         String string = context.getString(resId);
