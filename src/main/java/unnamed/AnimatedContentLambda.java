@@ -138,7 +138,7 @@ public final class AnimatedContentLambda implements Function2 {
             // throws.
             if (!Intrinsics.areEqual(value, LoadStateIdle.INSTANCE) && !(value instanceof LoadStateLoading)) {
                 if (!(value instanceof LoadStateLoaded)) {
-                    throw ComposeErrors.noMatch(-1752138306, composer, false);
+                    throw LogUtils.endGroupWithResult(-1752138306, composer, false);
                 }
                 composer.startReplaceGroup(1520029936);
                 String plainText = ((AnnotatedString) displayedText.getValue()).getText();

@@ -583,7 +583,7 @@ public abstract class AttachmentComposables {
             if (trailingOrdinal != 0) {
                 if (trailingOrdinal != 1) {
                     if (trailingOrdinal != 2) {
-                        throw dz7.d(99007923, $composer, false);
+                        throw LogUtils.endGroupWithResult(99007923, $composer, false);
                     }
                     $composer.startReplaceGroup(99032684);
                     // `$dirty >> 6 & 14` moves onTap's three bits down from slot 2 (mask 896) to
@@ -799,7 +799,7 @@ public abstract class AttachmentComposables {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw dz7.d(1039379505, $composer, false);
+                        throw LogUtils.endGroupWithResult(1039379505, $composer, false);
                     }
                     $composer.startReplaceGroup(-2138849029);
                     $composer.endReplaceGroup();
@@ -904,7 +904,7 @@ public abstract class AttachmentComposables {
             int ordinal = status.state.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw dz7.d(-39104527, $composer, false);
+                    throw LogUtils.endGroupWithResult(-39104527, $composer, false);
                 }
                 $composer.startReplaceGroup(-39088411);
                 // $dirty & 1022 passes all three parameter slots (bits 1 to 9) through unchanged.

@@ -538,7 +538,7 @@ public final class ChatFeedbackLambda implements Function3 {
                                 default:
                                     // Any ordinal above 11 has no section and throws what dz7.d
                                     // returns.
-                                    throw dz7.d(-1934040693, composer, false);
+                                    throw LogUtils.endGroupWithResult(-1934040693, composer, false);
                             }
                         }
                         tg6.v(composer, false, modifier, 32.0F, composer);
@@ -635,7 +635,7 @@ public final class ChatFeedbackLambda implements Function3 {
                         int ordinal = ((RoutineKind) tabState.getValue()).ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw dz7.d(-1969067365, composer, false);
+                                throw LogUtils.endGroupWithResult(-1969067365, composer, false);
                             }
                             composer.startReplaceGroup(-1969025122);
                             ScheduledTemplatesState scheduled = (ScheduledTemplatesState) scheduledState.getValue();

@@ -147,7 +147,7 @@ public final class ChatMessageContent implements Function3 {
             }
             ComposeNodeSetter.set(key4, composer, columnPolicy);
             ComposeNodeSetter.set(key3, composer, localMap);
-            LogUtils.applyCompositeHash(compositeKeyHash, composer, key2, composer);
+            ComposeNodeSetter.setKeyHash(compositeKeyHash, composer, key2, composer);
             ComposeNodeSetter.set(key, composer, materialized);
             // With no message, an empty group under its own key is emitted so the slot layout
             // stays aligned across both branches.
@@ -522,7 +522,7 @@ public final class ChatMessageContent implements Function3 {
             }
             ComposeNodeSetter.set(key4, composer, rowPolicy);
             ComposeNodeSetter.set(key3, composer, rowLocalMap);
-            LogUtils.applyCompositeHash(rowKeyHash, composer, key2, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, key2, composer);
             ComposeNodeSetter.set(key, composer, rowMaterialized);
             composer.startReplaceGroup(-2072412000);
             boolean isSending = this.$isSending;

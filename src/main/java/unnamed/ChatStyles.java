@@ -360,7 +360,7 @@ public abstract class ChatStyles {
                     // Only TextItem and ItemCard are handled. Any other ItemMarker ends
                     // composition with the exception built by dz7.d.
                     if (!(item instanceof ItemCard)) {
-                        throw dz7.d(-981819459, composer, false);
+                        throw LogUtils.endGroupWithResult(-981819459, composer, false);
                     }
                     composer.startReplaceGroup(-981813980);
                     ToolActivityCard((ItemCard) item, itemModifier, composer, 0);

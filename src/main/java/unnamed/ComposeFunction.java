@@ -382,7 +382,7 @@ public final class ComposeFunction implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         if (!(notification instanceof SummaryData)) {
-                            throw LogUtils.unexpectedBranch(1109346152, composer, false);
+                            throw LogUtils.endGroupWithResult(1109346152, composer, false);
                         }
                         composer.startReplaceGroup(1109349988);
                         UiHelpers2.summarySection((SummaryData) notification, composer, 0);
@@ -488,7 +488,7 @@ public final class ComposeFunction implements Function3 {
                     }
                     ComposeNodeSetter.set(measurePolicyKey, composer, rowPolicy);
                     ComposeNodeSetter.set(localsKey, composer, rowLocals);
-                    LogUtils.updateKeyHash(rowHashCode, composer, keyHashKey, composer);
+                    ComposeNodeSetter.setKeyHash(rowHashCode, composer, keyHashKey, composer);
                     ComposeNodeSetter.set(modifierKey, composer, rowMaterialized);
                     PricingUsageBreakdownDisplayDto display;
                     String progressText;
@@ -542,7 +542,7 @@ public final class ComposeFunction implements Function3 {
                     }
                     ComposeNodeSetter.set(measurePolicyKey, composer, boxPolicy);
                     ComposeNodeSetter.set(localsKey, composer, boxLocals);
-                    LogUtils.updateKeyHash(boxHashCode, composer, keyHashKey, composer);
+                    ComposeNodeSetter.setKeyHash(boxHashCode, composer, keyHashKey, composer);
                     ComposeNodeSetter.set(modifierKey, composer, boxMaterialized);
                     // The filled part shows the remaining share, clamped to 0..100 percent.
                     Modifier filledModifier = SleepUiHelpers.clip(Dispatchers2.withHeight(SizeKt.fillMaxWidth(modifierBase, MathUtils.clamp(100 - usageDto.usedPercent, 0, 100) / 100.0F), 10.0F), Shapes.rounded(100.0F));

@@ -250,7 +250,7 @@ implements Function3 {
                 int ordinal = testKind.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw ComposeHelpers.invalidBranch(-277960359, composer, false);
+                        throw LogUtils.endGroupWithResult(-277960359, composer, false);
                     }
                     composer.startReplaceGroup(-277947512);
                     boolean bannerEnabled = (Boolean) bannerState.getValue();

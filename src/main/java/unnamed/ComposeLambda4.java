@@ -575,7 +575,7 @@ public final class ComposeLambda4 implements Function3 {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        throw dz7.d(-369197331, composer, false);
+                                        throw LogUtils.endGroupWithResult(-369197331, composer, false);
                                     }
                                     composer.startReplaceGroup(1440465668);
                                     nl8 columns = new nl8();

@@ -464,7 +464,7 @@ public final class ComposeLambdaContent implements Function2 {
                   // Any other lm8 throws the value built by dz7.d. A null state ends here too,
                   // since instanceof is false for null.
                   if (!(state instanceof jm8)) {
-                     throw dz7.d(-114902912, composer, false);
+                     throw LogUtils.endGroupWithResult(-114902912, composer, false);
                   }
                   composer.startReplaceGroup(-114898489);
                   renderer.p(state, options, contentModifier, composer, zero);

@@ -148,7 +148,7 @@ fun ConnectorCard(
         } else {
             if (item !is ConnectorCatalogItem.CustomMcp) {
                 // Only bh2 and CustomMcp items are rendered; any other subtype throws.
-                throw dz7.d(216659099, composer, false)
+                throw LogUtils.endGroupWithResult(216659099, composer, false)
             }
             composer.startReplaceGroup(216668331)
             val icon: McpIcon? = item.e

@@ -208,7 +208,7 @@ public final class ContentLambda5 implements Function3 {
                         break;
                     default:
                         // An ordinal outside 0..2 throws.
-                        throw LogUtils.noBranchError(-112327045, $composer2, false);
+                        throw LogUtils.endGroupWithResult(-112327045, $composer2, false);
                 }
                 // Closes the column node opened above.
                 $composer2.endNode();

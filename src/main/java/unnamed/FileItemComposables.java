@@ -349,7 +349,7 @@ public abstract class FileItemComposables {
                 if (branch != 1) {
                     if (branch != 2) {
                         if (branch != 3) {
-                            throw WhenErrors.unmatchedBranch(-1142249515, composer, false);
+                            throw LogUtils.endGroupWithResult(-1142249515, composer, false);
                         }
                         String title = GroupHelpers.groupString(composer, -1142226906, context, 2131625887);
                         String label = context.getString(2131625886);
@@ -655,7 +655,7 @@ public abstract class FileItemComposables {
                 composer.endReplaceGroup();
             } else {
                 if (!isLocal) {
-                    throw WhenErrors.unmatchedBranch(-1593881989, composer, false);
+                    throw LogUtils.endGroupWithResult(-1593881989, composer, false);
                 }
                 composer.startReplaceGroup(-1593865596);
                 boolean expanded = (Boolean) menuExpanded.getValue() && hasMenu;

@@ -892,7 +892,7 @@ public abstract class FlowFactory {
                     } else {
                         if (!(state instanceof UpdateFailedState)) {
                             // Any state other than the ones listed above throws.
-                            throw MiscHelpers.invalidState(2119435554, composer, false);
+                            throw LogUtils.endGroupWithResult(2119435554, composer, false);
                         }
                         composer.startReplaceGroup(2119451329);
                         updateErrorDialog(((UpdateFailedState) state).message, onDismiss, composer, dirty & 0x70);

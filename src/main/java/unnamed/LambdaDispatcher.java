@@ -957,7 +957,7 @@ public final class LambdaDispatcher implements Function3 {
                                         if (ordinal != 4) {
                                             // Any ordinal beyond 4 throws instead of composing a
                                             // preview.
-                                            throw ComposeHelpers.invalidBranch(1410963190, composer, false);
+                                            throw LogUtils.endGroupWithResult(1410963190, composer, false);
                                         }
                                         composer.startReplaceGroup(1410975334);
                                         WidgetPreviews.fullPreview(ColumnContentScope.fillWeight(modifier), composer, 0);

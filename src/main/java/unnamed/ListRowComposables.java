@@ -320,7 +320,7 @@ public abstract class ListRowComposables {
                     $composer.endReplaceGroup();
                     break;
                 default:
-                    throw LogUtils.unexpectedBranch(-1505397082, $composer, false);
+                    throw LogUtils.endGroupWithResult(-1505397082, $composer, false);
             }
         } else {
             $composer.skipToGroupEnd();

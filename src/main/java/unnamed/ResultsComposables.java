@@ -777,7 +777,7 @@ public abstract class ResultsComposables {
             } else {
                 if (!(page instanceof TimePage)) {
                     // Any page type other than ChoicePage and TimePage throws here.
-                    throw ComposeHelpers.unexpectedBranch(1144222535, composer, false);
+                    throw LogUtils.endGroupWithResult(1144222535, composer, false);
                 }
                 composer.startReplaceGroup(1144234402);
                 TimePageContent((TimePage) page, !state.isCompleted() && !submitting, onEvent, composer, dirty << 3 & 0x380 | 8);

@@ -1634,7 +1634,7 @@ public final class ScreenSectionLambda implements Function3 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw ComposeSupport.invalidBranch(-772912090, composer, false);
+                                    throw LogUtils.endGroupWithResult(-772912090, composer, false);
                                 }
                                 groupKey = -772903081;
                                 labelRes = 2131625550;
@@ -1674,7 +1674,7 @@ public final class ScreenSectionLambda implements Function3 {
                         if (buttonOrdinal != 0) {
                             if (buttonOrdinal != 1) {
                                 if (buttonOrdinal != 2) {
-                                    throw ComposeSupport.invalidBranch(927852500, composer, false);
+                                    throw LogUtils.endGroupWithResult(927852500, composer, false);
                                 }
                                 composer.startReplaceGroup(-1301050713);
                                 boolean contextChanged = composer.changedInstance(context);

@@ -563,7 +563,7 @@ public abstract class TaskListItemUi2 {
           $composer.endReplaceGroup();
           break;
         default:
-          throw ComposeHelpers.unexpectedBranch(-540428165, $composer, false);
+          throw LogUtils.endGroupWithResult(-540428165, $composer, false);
       }
     } else {
       $composer.skipToGroupEnd();

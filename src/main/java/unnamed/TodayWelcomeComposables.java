@@ -853,7 +853,7 @@ public abstract class TodayWelcomeComposables {
                 return;
             }
             if (ordinal != 1) {
-                throw dz7.d(610130540, composer, false);
+                throw LogUtils.endGroupWithResult(610130540, composer, false);
             }
             composer.startReplaceGroup(610142037);
             composer.endReplaceGroup();
