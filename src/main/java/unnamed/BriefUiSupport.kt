@@ -628,7 +628,7 @@ abstract class BriefUiSupport {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // Recomposition of this scope calls back with the same title and changed flags.
-                scope.updateScope(TextLambda(title, changed, 1))
+                scope.updateScope(TextLambda(title, changed, 1) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1151,7 +1151,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(TextLambda(description, changed, 2))
+                scope.updateScope(TextLambda(description, changed, 2) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1238,7 +1238,7 @@ abstract class BriefUiSupport {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(IndexedLambda(changed, 11))
+                scope.updateScope(IndexedLambda(changed, 11) as (Composer, Int) -> Unit)
             }
         }
 

@@ -497,7 +497,7 @@ object ChatUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ToggleContentLambda(enabled, content, changed, 0))
+            scope.updateScope(ToggleContentLambda(enabled, content, changed, 0) as (Composer, Int) -> Unit)
         }
     }
 

@@ -45,6 +45,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
@@ -666,7 +667,7 @@ class InvitationScreens {
                         o = mutableStateOf(false)
                         hw.updateRememberedValue(o)
                     }
-                    val my = o as MutableStateHandle
+                    val my = o as MutableState<Any?>
                     val a1 = jr.onFinishEffect
                     val c7 = jr.onExternal
                     val i3 = i2 and 0xe
@@ -1236,14 +1237,14 @@ class InvitationScreens {
                         o = mutableStateOf(dq.detail)
                         hw.updateRememberedValue(o)
                     }
-                    val my = o as MutableStateHandle
+                    val my = o as MutableState<Any?>
                     val i6 = if (i4 != 4 && ((i2 and 8) == 0 || !hw.changed(dq))) 0 else 1
                     var o1 = hw.rememberedValue()
                     if (i6 != 0 || o1 === a) {
                         o1 = mutableStateOf(false)
                         hw.updateRememberedValue(o1)
                     }
-                    val my1 = o1 as MutableStateHandle
+                    val my1 = o1 as MutableState<Any?>
                     // A non-null detail takes over the whole host. The prompt sheet is not
                     // composed, and the restart group is closed before returning.
                     val value = my.value as ConsentDetail?
@@ -1282,7 +1283,7 @@ class InvitationScreens {
                         o2 = mutableStateOf(false)
                         hw.updateRememberedValue(o2)
                     }
-                    val my2 = o2 as MutableStateHandle
+                    val my2 = o2 as MutableState<Any?>
                     // The reveal lambda is rebuilt only when slot 7 reports ev2 as changed.
                     val i7 = if (((0x380000 and i2 xor 0x180000) <= 1048576 || !hw.changedInstance(ev2)) &&
                         (i2 and 0x180000) != 1048576) 0 else i3
