@@ -546,7 +546,7 @@ public final class ClickHandler2 implements Function0 {
                 ChatSessionController chatSessionController = (ChatSessionController) this.second;
                 // The view is hidden and a short toast shown (length 0) before the session
                 // coroutine starts.
-                RecordingNoteUiKt.setBooleanState(visibleState, false);
+                visibleState.setValue(Boolean.FALSE);
                 toastContext.getClass();
                 String string = toastContext.getString(2131624164);
                 string.getClass();

@@ -455,7 +455,7 @@ public final class ContentLambda5 implements Function3 {
                 }
                 EffectsKt.LaunchedEffect(revealWidthKey, minWidthKey, (Function2) widthEffect, $composer$iv, 0);
                 boolean paused = state.status == PlaybackStatus.PAUSED;
-                boolean inBandVisible = ActionRunner2.read(revealed);
+                boolean inBandVisible = ((Boolean) revealed.getValue()).booleanValue();
                 boolean dragging = (Boolean) countdownUp.getValue();
                 boolean changedInvalidate5 = $composer$iv.changed(revealWidth);
                 Object layoutHandler = $composer$iv.rememberedValue();

@@ -73,7 +73,7 @@ public final class LiveDataUpdater implements Function1 {
                 RecordingNoteListItem recordingNoteListItem = (RecordingNoteListItem) obj;
                 recordingNoteListItem.getClass();
                 // The source flag is cleared before the chosen item is published.
-                RecordingNoteUiKt.setBooleanState(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 mutableState2.setValue(recordingNoteListItem);
                 return unitObject;
             case 5:

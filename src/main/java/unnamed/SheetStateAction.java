@@ -45,7 +45,7 @@ public final class SheetStateAction implements Function0 {
                 }
                 return unitObject;
             default:
-                RecordingNoteUiKt.setBooleanState(first, false);
+                first.setValue(Boolean.FALSE);
                 String str = ((RecordingResult) second.getValue()).value;
                 // A null value goes to the required-value check and never reaches target.
                 if (str != null) {
