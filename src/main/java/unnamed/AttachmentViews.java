@@ -180,7 +180,7 @@ public abstract class AttachmentViews {
                 PaddingValues insets = new lj6(0.0F, 0.0F, 0.0F, 0.0F);
                 composer.startReplaceGroup(47281132);
                 composer.startReplaceGroup(-1403593933);
-                MutableState modelState = SnapshotStateKt.rememberUpdatedState(model, composer, 0);
+                State modelState = SnapshotStateKt.rememberUpdatedState(model, composer, 0);
                 MutableState loaderState = SnapshotStateKt.rememberUpdatedState(imageLoader, composer, 0);
                 zz equalityDelegate = (zz) composer.consume(y95.a);
                 composer.startReplaceGroup(-662257955);

@@ -58,6 +58,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.State;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -278,7 +279,7 @@ public abstract class ChatSearchUi {
             UiScope pagerScope = (UiScope) pagerScopeValue;
             // Keeps the newest activate callback readable from the long-lived page effect and
             // selector without restarting them.
-            MutableState latestActivate = SnapshotStateKt.rememberUpdatedState(onActivate, composer, 0);
+            State latestActivate = SnapshotStateKt.rememberUpdatedState(onActivate, composer, 0);
             Object domainValue = composer.rememberedValue();
             if (domainValue == empty) {
                 // Seeded from the search state's domain on first composition only; later changes

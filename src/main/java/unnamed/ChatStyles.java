@@ -46,6 +46,7 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.State;
 
 /**
  * ToolActivitySection builds the item list from message parts and composes ToolActivityHeader
@@ -201,9 +202,9 @@ public abstract class ChatStyles {
                     // state's value.
                     scroll = 0;
                 }
-                MutableState onScrollState = SnapshotStateKt.rememberUpdatedState(onScroll, composer, 0);
-                MutableState onMeasureState = SnapshotStateKt.rememberUpdatedState(onMeasure, composer, 0);
-                MutableState onSettleState = SnapshotStateKt.rememberUpdatedState(onSettle, composer, 0);
+                State onScrollState = SnapshotStateKt.rememberUpdatedState(onScroll, composer, 0);
+                State onMeasureState = SnapshotStateKt.rememberUpdatedState(onMeasure, composer, 0);
+                State onSettleState = SnapshotStateKt.rememberUpdatedState(onSettle, composer, 0);
                 Object[] keys = {scroll, visible, maxHeightPx, parentScroll};
                 int parentBits = innerDirty & 0xe000 ^ 0x6000;
                 boolean effectInvalid = (parentBits > 16384 && composer.changed(parentScroll) || (innerDirty & 0x6000) == 16384)

@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -664,7 +665,7 @@ public abstract class ConnectorComponents {
             composer.endDefaults();
             MutableState value = BriefCardUiKt.collectAsState(viewModel2.uiState, composer, 0);
             LifecycleOwner localLifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-            MutableState backEnabled = SnapshotStateKt.rememberUpdatedState(backHandlerEnabled, composer, 0);
+            State backEnabled = SnapshotStateKt.rememberUpdatedState(backHandlerEnabled, composer, 0);
             // Remembered slots are read by position. Adding, removing or reordering one shifts
             // every slot after it.
             Object remembered = composer.rememberedValue();

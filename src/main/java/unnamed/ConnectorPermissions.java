@@ -48,6 +48,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.Result;
+import androidx.compose.runtime.State;
 
 public abstract class ConnectorPermissions {
     private static final String CONNECTOR_PERMISSION_STATE_PREFS = "connector_permission_state";
@@ -332,7 +333,7 @@ public abstract class ConnectorPermissions {
         ku2 paramsBuilder = new ku2(1);
         paramsBuilder.a(Reflection.getOrCreateKotlinClass(AccountOwnerPipeline.class), function1);
         ChatStateManager chatStateManager = ((AccountOwnerPipeline) ViewModelKt.viewModel(routeKeyOrCreateKotlinClass, viewModelStoreOwnerResolveOwner, str, paramsBuilder.c(), viewModelStoreOwnerResolveOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerResolveOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0)).pipeline;
-        MutableState mutableStateRememberMutableState = SnapshotStateKt.rememberUpdatedState(deviceConnectorConnectionRequest, composer, 0);
+        State mutableStateRememberMutableState = SnapshotStateKt.rememberUpdatedState(deviceConnectorConnectionRequest, composer, 0);
         boolean zChanged3 = composer.changedInstance(authManager) | composer.changedInstance(chatStateManager);
         Object objRememberedValue6 = composer.rememberedValue();
         if (zChanged3 || objRememberedValue6 == emptyKey) {

@@ -398,7 +398,7 @@ public final class ContentLambda5 implements Function3 {
                 }
                 // Keeps the latest onDismiss readable by the long-lived pointer handler without
                 // rebuilding that handler.
-                MutableState onDismissState = SnapshotStateKt.rememberUpdatedState(onDismiss, $composer$iv, 0);
+                State onDismissState = SnapshotStateKt.rememberUpdatedState(onDismiss, $composer$iv, 0);
                 Object animRemembered = $composer$iv.rememberedValue();
                 // The start value applies only on first composition: 0 for LEFT, otherwise
                 // swipeHeight. Later direction changes go through the effect launched below.

@@ -77,14 +77,14 @@ public final class DatePickerContent implements Function2 {
     public final DateTextFormatter dateTextFormatter;
     public final String label;
     public final MutableState state1;
-    public final ValueHolder value1;
+    public final MutableState value1;
     public final Function2 secondaryContent;
-    public final ValueHolder value2;
-    public final ValueHolder value3;
+    public final MutableState value2;
+    public final MutableState value3;
     public final MutableState state2;
     public final MutableState state3;
-    public final ValueHolder value4;
-    public final ValueHolder value5;
+    public final MutableState value4;
+    public final MutableState value5;
     public final MonthData monthData;
     public final Map valueMap;
     public final MutableState state4;
@@ -94,10 +94,10 @@ public final class DatePickerContent implements Function2 {
     public final Function1 handler2;
     public final MutableState state5;
     public final MutableState state6;
-    public final ValueHolder value6;
+    public final MutableState value6;
     public final int count4;
-    public final ValueHolder value7;
-    public final ValueHolder value8;
+    public final MutableState value7;
+    public final MutableState value8;
     public final Function1 handler3;
     public final float size10;
     public final TransitionSettings transition;
@@ -105,7 +105,7 @@ public final class DatePickerContent implements Function2 {
     public final Callback4 quadHandler;
     public final DayEntry[] dayEntries;
     public final MutableState state7;
-    public final ValueHolder value9;
+    public final MutableState value9;
     public final FocusTarget focusTarget;
     public final MutableState state8;
     public final MutableState state9;
@@ -114,7 +114,7 @@ public final class DatePickerContent implements Function2 {
     public final MutableState state12;
     public final float size11;
     public final MutableState state13;
-    public final ValueHolder value10;
+    public final MutableState value10;
     public final KeyboardConfig keyboardConfig;
     public final int count5;
     public final int count6;
@@ -123,12 +123,12 @@ public final class DatePickerContent implements Function2 {
     public final MutableState state15;
     public final Function1 handler5;
     public final Function0 action6;
-    public final ValueHolder value11;
+    public final MutableState value11;
     public final MutableState state16;
 
     /**
      * Several parameters are narrower than their fields: ColorAppearance or BrushAppearance for
-     * Appearance, MutableValue for ValueHolder, and HashSet for Set. Callers must pass those
+     * Appearance, and HashSet for Set. Callers must pass those
      * narrower types. Lists, sets, the map and the DayEntry array are stored by reference without
      * copying, so later changes to them by the caller show up here.
      */
@@ -150,7 +150,7 @@ public final class DatePickerContent implements Function2 {
             MutableState value8, Function1 handler3, float size10, TransitionSettings transition, Function1 handler4,
             Callback4 quadHandler, DayEntry[] dayEntries, MutableState state7, MutableState value9,
             FocusTarget focusTarget, MutableState state8, MutableState state9, MutableState state10,
-            MutableState state11, MutableState state12, float size11, MutableState state13, ValueHolder value10,
+            MutableState state11, MutableState state12, float size11, MutableState state13, MutableState value10,
             KeyboardConfig keyboardConfig, int count5, int count6, int count7, MutableState state14,
             MutableState state15, Function1 handler5, Function0 action6, MutableState value11, MutableState state16) {
         this.header = header;

@@ -677,8 +677,8 @@ public final class MainScreenContent implements Function2 {
                 }
                 // Wrapping these flags in updated-state holders lets the session effect read their
                 // current values while its only keys stay the view model and the nav controller.
-                MutableState chatActiveState = SnapshotStateKt.rememberUpdatedState(chatActive, composer, 0);
-                MutableState onTabsState = SnapshotStateKt.rememberUpdatedState(onTabsRoute, composer, 0);
+                State chatActiveState = SnapshotStateKt.rememberUpdatedState(chatActive, composer, 0);
+                State onTabsState = SnapshotStateKt.rememberUpdatedState(onTabsRoute, composer, 0);
                 boolean sessionChanged = composer.changedInstance(sessionViewModel) | composer.changed(chatActiveState)
                         | composer.changedInstance(navController) | composer.changed(onTabsState)
                         | composer.changed(routeController);

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.State;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -361,7 +362,7 @@ public abstract class MenuContentKt {
             int shiftedDirty = dirty >> 6;
             // The updated-state holders let the gesture handler read the latest click action and
             // direction without being rebuilt when only their values change.
-            MutableState latestOnClick = SnapshotStateKt.rememberUpdatedState(onClickValue, composer, 0);
+            State latestOnClick = SnapshotStateKt.rememberUpdatedState(onClickValue, composer, 0);
             MutableState latestDirection = SnapshotStateKt.rememberUpdatedState(layoutDirection, composer, 0);
             // The overlay stays fully shown while a press position is held. Otherwise it follows
             // the animated dim progress.

@@ -60,6 +60,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Result;
+import androidx.compose.runtime.State;
 
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
@@ -354,7 +355,7 @@ public abstract class RecordingOfferUtils {
     */
    public static final ld5 rememberActivityResultLauncher(dt5 contract, Function1 onResult, Composer composer, int changed) {
       SnapshotStateKt.rememberUpdatedState(contract, composer, 0);
-      MutableState currentOnResult = SnapshotStateKt.rememberUpdatedState(onResult, composer, 0);
+      State currentOnResult = SnapshotStateKt.rememberUpdatedState(onResult, composer, 0);
       Object[] inputs = new Object[0];
       Object keyFactory = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
 
 public abstract class TasksScreenKt {
 
@@ -485,7 +486,7 @@ public abstract class TasksScreenKt {
             EffectsKt.LaunchedEffect(null, (Function2) tabEffect, composer, 0);
             // Holds the latest onTabSelected, so the effect calls the current callback without
             // being recreated for each new lambda.
-            MutableState currentOnTabSelected = SnapshotStateKt.rememberUpdatedState(onTabSelected, composer, 0);
+            State currentOnTabSelected = SnapshotStateKt.rememberUpdatedState(onTabSelected, composer, 0);
             boolean selectInvalid = tabBits == 1048576 | composer.changed(selectedTab)
                     | composer.changed(currentOnTabSelected);
             Object selectEffect = composer.rememberedValue();

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.runtime.State;
 
 public abstract class TelemetryUtils {
 	public static final int ACTUAL_START = 0;
@@ -943,11 +944,11 @@ public abstract class TelemetryUtils {
 		}
 
 		DeviceChatConfig config = (DeviceChatConfig) RememberSaveableKt.rememberSaveable(inputs, saver, (Function0) init, hw, 384);
-		MutableState openState = SnapshotStateKt.rememberUpdatedState(onOpen, hw, 0);
-		MutableState resultState = SnapshotStateKt.rememberUpdatedState(resultHandler, hw, 0);
+		State openState = SnapshotStateKt.rememberUpdatedState(onOpen, hw, 0);
+		State resultState = SnapshotStateKt.rememberUpdatedState(resultHandler, hw, 0);
 		int shifted = changed >> 12;
-		MutableState closeState = SnapshotStateKt.rememberUpdatedState(closeHandler, hw, 0);
-		MutableState eventState = SnapshotStateKt.rememberUpdatedState(onEvent, hw, 0);
+		State closeState = SnapshotStateKt.rememberUpdatedState(closeHandler, hw, 0);
+		State eventState = SnapshotStateKt.rememberUpdatedState(onEvent, hw, 0);
 
 		boolean openChanged = hw.changed(openState) | hw.changedInstance(config) | hw.changed(eventState);
 		Object openCallback = hw.rememberedValue();

@@ -517,7 +517,7 @@ public final class UiEffectLambda2 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    ValueHolder profileState = (MutableState) receiver;
+                    MutableState profileState = (MutableState) receiver;
                     Function2 pagerHandler = (Function2) captured;
                     String action = (String) object;
                     action.getClass();
