@@ -300,7 +300,7 @@ public abstract class MenuContentKt {
             int shifted = dirty2 >> 6;
             float dimProgress = animateDimProgress(menuListBlurRadius, composer, shifted & 0xe);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            NodeFactory nodeFactory = NodeConstructors.UI_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             long dimColor = MenuContentKt.dimmedColor;
             // With no action of any kind there is no menu. Only a box with the optional click
             // handler and the dim background is drawn.
@@ -995,7 +995,7 @@ public abstract class MenuContentKt {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeConstructors.UI_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1396,7 +1396,7 @@ public abstract class MenuContentKt {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.UI_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

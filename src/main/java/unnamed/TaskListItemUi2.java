@@ -351,7 +351,7 @@ public abstract class TaskListItemUi2 {
       Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, fillModifier);
       $composer.startReusableNode();
       boolean inserting = $composer.getInserting();
-      NodeFactory factory$iv = ComposeUiNode.Companion.getConstructor();
+      Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         $composer.createNode(factory$iv);
       } else {
@@ -590,7 +590,7 @@ public abstract class TaskListItemUi2 {
       Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, cont);
       $composer.startReusableNode();
       boolean inserting = $composer.getInserting();
-      NodeFactory factory$iv$iv = ComposeUiNode.Companion.getConstructor();
+      Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         $composer.createNode(factory$iv$iv);
       } else {
