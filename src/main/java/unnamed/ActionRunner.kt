@@ -202,7 +202,7 @@ fun DeviceToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int)
         // 48 (0x30) fills the content slot, so only result is compared when ToolTestLayout decides
         // whether to skip: 0x12 against its mask 0x13.
         ToolTestLayout(
-            result.getValue() as String?,
+            result.value as String?,
             composableLambda(composer, 1058274131, true, rk0(onAction, scope, context, firstTool, result, secondTool, thirdTool)),
             composer,
             48,
@@ -1042,7 +1042,7 @@ fun BasicToolTests(changed: Int, composer: Composer) {
         }
         val thirdTool = cachedThird as ba9
         ToolTestLayout(
-            result.getValue() as String?,
+            result.value as String?,
             composableLambda(composer, -547915697, true, kk0(scope, context, firstTool, result, secondTool, thirdTool)),
             composer,
             48,
@@ -1127,7 +1127,7 @@ fun SystemToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int)
         }
         val fifthTool = cachedFifth as dy
         ToolTestLayout(
-            result.getValue() as String?,
+            result.value as String?,
             composableLambda(composer, -522229738, true, am5(context, onAction, scope, firstTool, result, secondTool, thirdTool, fourthTool, fifthTool)),
             composer,
             48,
@@ -1414,7 +1414,7 @@ fun CalendarToolTests(onAction: Function0<Any?>, composer: Composer, changed: In
         }
         val fifthTool = cachedFifth as hx0
         ToolTestLayout(
-            result.getValue() as String?,
+            result.value as String?,
             composableLambda(composer, 1105183306, true, tm0(context, onAction, scope, firstTool, result, secondTool, thirdTool, fourthTool, calendarTools, fifthTool)),
             composer,
             48,
@@ -1760,13 +1760,13 @@ fun ConnectorCredentialSheet(state: ok2, onDismiss: Function0<Any?>, onSubmit: F
         if (!state.c) {
             // Every entry in values counts here, including keys that are not among the current
             // fields.
-            val entered = (values.getValue() as Map<*, *>).values
+            val entered = (values.value as Map<*, *>).values
             if (entered.any { !(it as String).isBlank() }) {
                 // Fields not marked required never block submission. A required key missing from
                 // values fails the check.
                 val requiredFilled = state.b.fields.all { field ->
                     if (field.required) {
-                        val text = (values.getValue() as Map<*, *>)[field.key] as CharSequence?
+                        val text = (values.value as Map<*, *>)[field.key] as CharSequence?
                         text != null && !text.isBlank()
                     } else {
                         true
@@ -1918,7 +1918,7 @@ fun TextToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
         }
         val fifthTool = cachedFifth as ym2
         ToolTestLayout(
-            result.getValue() as String?,
+            result.value as String?,
             composableLambda(composer, -1709101227, true, tm0(onAction, scope, context, thirdTool, result, firstTool, input, fourthTool, secondTool, fifthTool)),
             composer,
             48,
@@ -1981,7 +1981,7 @@ fun ConnectorCredentialTextField(
         val cursorBrush = pk8(ComposeCalls.color(4282231258L))
         // Secret fields are masked until visible is set. visible is remembered per field and
         // starts as false.
-        val transformation: bz9 = if (isSecret && !(visible.getValue() as Boolean)) vm6() else nx7.D
+        val transformation: bz9 = if (isSecret && !(visible.value as Boolean)) vm6() else nx7.D
         // Secret fields, and separately the last field, get different keyboard values from the
         // rest.
         val keyboardOptions = dx4(0, if (isSecret) 7 else 1, if (isLast) 7 else 6, 113)
@@ -2093,7 +2093,7 @@ fun InputToolTests(changed: Int, composer: Composer) {
         }
         val scope = cachedScope as CoroutineScope
         ToolTestLayout(
-            result.getValue() as String?,
+            result.value as String?,
             composableLambda(composer, 924086914, true, cq7(scope, context, tool, input, result, 12)),
             composer,
             48,
@@ -2176,7 +2176,7 @@ fun ExtendedToolTests(changed: Int, composer: Composer) {
         }
         val eighthTool = cachedEighth as g33
         ToolTestLayout(
-            result.getValue() as String?,
+            result.value as String?,
             composableLambda(composer, 1633131922, true, dm5(
                     scope, context, firstTool, result, secondTool, thirdTool, fourthTool, fifthTool, sixthTool,
                     seventhTool, eighthTool,
@@ -2388,7 +2388,7 @@ fun DualToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
         }
         val secondTool = cachedSecond as wa5
         ToolTestLayout(
-            result.getValue() as String?,
+            result.value as String?,
             composableLambda(composer, -1546219725, true, kk0(onAction, scope, context, firstTool, result, secondTool)),
             composer,
             48,
@@ -2460,7 +2460,7 @@ fun NotificationToolTests(changed: Int, composer: Composer) {
         }
         val sixthTool = cachedSixth as ci5
         ToolTestLayout(
-            result.getValue() as String?,
+            result.value as String?,
             composableLambda(composer, -39299998, true, am5(context, scope, firstTool, result, secondTool, thirdTool, fifthTool, fourthTool, sixthTool)),
             composer,
             48,
@@ -2514,7 +2514,7 @@ fun NotificationListenerToolTests(onAction: Function0<Any?>, composer: Composer,
         }
         val thirdTool = cachedThird as p56
         ToolTestLayout(
-            result.getValue() as String?,
+            result.value as String?,
             composableLambda(composer, 1936211261, true, gc2(context, onAction, listenerComponent, scope, firstTool, result, secondTool, thirdTool)),
             composer,
             48,

@@ -302,17 +302,17 @@ class BranchingSuspendLambda(
                     // true, and only after a 500 ms delay. If the coroutine is cancelled during
                     // the delay, the flag stays false.
                     if ((firstArg as PendingStatus) != PendingStatus.PENDING) {
-                        my.setValue(false)
+                        my.value = false
                         return Unit
                     }
-                    my.setValue(false)
+                    my.value = false
                     label = 1
                     if (Delays.delay(500L, this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 } else if (label != 1) {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 } else ResultUtils.throwOnFailure(result)
-                my.setValue(true)
+                my.value = true
                 return Unit
             }
 
@@ -323,11 +323,11 @@ class BranchingSuspendLambda(
                     // An empty set clears the flag immediately. If the flag is already true, the
                     // body returns without waiting for any frame.
                     if (((firstArg as ReadableState).getValue() as Set<*>).isEmpty()) {
-                        my2.setValue(false)
+                        my2.value = false
                         return Unit
                     }
                     // Already flagged, so there is no frame wait.
-                    if (my2.getValue() as Boolean) return Unit
+                    if (my2.value as Boolean) return Unit
                     label = 1
                     if (FrameClocks.of(callContext).withFrameNanos(FrameLambda(22), this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 } else if (label == 1) {
@@ -335,7 +335,7 @@ class BranchingSuspendLambda(
                 } else if (label == 2) {
                     // Resumed after the second frame.
                     ResultUtils.throwOnFailure(result)
-                    my2.setValue(true)
+                    my2.value = true
                     return Unit
                 } else {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -344,7 +344,7 @@ class BranchingSuspendLambda(
                 // wait for a second frame before flagging
                 label = 2
                 if (FrameClocks.of(callContext).withFrameNanos(FrameLambda(22), this) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
-                my2.setValue(true)
+                my2.value = true
                 return Unit
             }
 
@@ -676,7 +676,7 @@ class BranchingSuspendLambda(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 } else ResultUtils.throwOnFailure(result)
-                (g10.visibility.state as MutableStateFlow<Any?>).setValue(false)
+                (g10.visibility.state as MutableStateFlow<Any?>).value = false
                 (secondArg as Runnable).run()
                 return Unit
             }

@@ -241,7 +241,7 @@ class ChatWorkContinuation private constructor(
                 // Images are previewed in place: a copy carrying the resolved local URI is written
                 // into previewState instead of being opened.
                 val previewAttachment = attachment.copy(localUri = uri.toString())
-                previewState.setValue(ChatAttachmentState(owner, previewAttachment))
+                previewState.value = ChatAttachmentState(owner, previewAttachment)
                 unit
               }
             }

@@ -108,7 +108,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         // Nothing happens when the value is already false.
-                        if (visible.getValue() as Boolean) {
+                        if (visible.value as Boolean) {
                             label = 1
                             // After 200 ms the callback runs and the value is set to false. The
                             // label 1 branch repeats these two steps on resume.
@@ -116,13 +116,13 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                             (receiver as Function0<Any?>).invoke()
-                            visible.setValue(false)
+                            visible.value = false
                         }
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
                         (receiver as Function0<Any?>).invoke()
-                        visible.setValue(false)
+                        visible.value = false
                     }
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")

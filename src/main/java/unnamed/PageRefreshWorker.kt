@@ -84,30 +84,30 @@ class PageRefreshWorker(
                 }
                 SelectionUi.defaultConfig
                 // The first run only marks the screen as initialized.
-                if (!(initializedState.getValue() as Boolean)) {
-                    initializedState.setValue(true)
+                if (!(initializedState.value as Boolean)) {
+                    initializedState.value = true
                     return done
                 }
                 // A reset clears the toggle and returns without loading, so it always takes
                 // priority over a refresh.
-                if (forceReset || resetRequestedState.getValue() as Boolean) {
+                if (forceReset || resetRequestedState.value as Boolean) {
                     resetAction.reset()
                     toggle.setSelected(false)
                     return done
                 }
-                if (skipRefresh || unchanged || toggle.isSelected() || busyState.getValue() as Boolean
+                if (skipRefresh || unchanged || toggle.isSelected() || busyState.value as Boolean
                     || !SelectionUi.shouldRefresh(
-                        promptState.getValue() as Boolean,
+                        promptState.value as Boolean,
                         SelectionUi.isActive(activeState),
                         forceReset,
-                        resetRequestedState.getValue() as Boolean
+                        resetRequestedState.value as Boolean
                     )
                 ) {
                     return done
                 }
                 // The loading flag is raised only after every guard passes. Every later exit,
                 // normal or thrown, lowers it again.
-                loadingState.setValue(true)
+                loadingState.value = true
             }
             1 -> changed = selectionChanged
             2 -> {}
@@ -158,12 +158,12 @@ class PageRefreshWorker(
             }
         } catch (e: Throwable) {
             SelectionUi.defaultConfig
-            loadingState.setValue(false)
+            loadingState.value = false
             // The error is rethrown unchanged after the loading flag is cleared.
             throw e
         }
         SelectionUi.defaultConfig
-        loadingState.setValue(false)
+        loadingState.value = false
         return done
     }
 }

@@ -804,11 +804,11 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 // sets active; 0 clears it and triggers; a second 0 does nothing because active is
                 // already false.
                 if (count > 0) {
-                    active.setValue(true)
+                    active.value = true
                 } else {
-                    if (active.getValue() as Boolean) {
-                        active.setValue(false)
-                        if ((extra as MutableState<Any?>).getValue() as Boolean) {
+                    if (active.value as Boolean) {
+                        active.value = false
+                        if ((extra as MutableState<Any?>).value as Boolean) {
                             RefreshController.trigger(param as RefreshController)
                         }
                     }
@@ -932,7 +932,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                     val selected: MutableState<Any?> = extra as MutableState<Any?>
                     // The selection is applied before the sheet is dismissed. It stands even if
                     // the dismissal is cancelled.
-                    handler.select(selected.getValue() as String)
+                    handler.select(selected.value as String)
                     val sheet = subject as SheetController
                     label = 1
                     if (sheet.dismiss(this) === suspended) {

@@ -66,7 +66,7 @@ class ProgressAnimator(
                         SelectionUi.defaultConfig
                         // The shown flag becomes true before the frame waits, so it is already set
                         // while those frames run.
-                        shownState.setValue(true)
+                        shownState.value = true
                         val firstFrame = FrameAction(22)
                         this.label = 1
                         if (FrameClocks.clockOf(context).awaitFrame(firstFrame, this) === suspended) {
@@ -118,7 +118,7 @@ class ProgressAnimator(
                     LayoutDefaults.spacing
                     // If the view is already shown, nothing animates. Because the flag is set only
                     // after the animation, an interrupted animation leaves it false.
-                    if (shownState.getValue() as Boolean) {
+                    if (shownState.value as Boolean) {
                         return done
                     }
                     val spec = Animations.tween(285, 0, Easings.standard, 2)
@@ -128,7 +128,7 @@ class ProgressAnimator(
                     }
                 }
                 LayoutDefaults.spacing
-                shownState.setValue(true)
+                shownState.value = true
                 return done
             }
             else -> {
@@ -139,7 +139,7 @@ class ProgressAnimator(
                         MotionDefaults.transition
                         // The shown flag is set before animating to 1. The hiding path toward 0
                         // leaves the flag unchanged.
-                        shownState.setValue(true)
+                        shownState.value = true
                         val spec = MotionDefaults.defaultSpec
                         this.label = 1
                         if (ValueAnimatable.animateToDefault(animatable, 1.0f, spec, null, null, this, 12) === suspended) {

@@ -173,15 +173,15 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             ResultChecks.throwOnFailure(result)
             val visibleState: MutableState<Any?> = third as MutableState<Any?>
-            if ((visibleState.getValue() as Boolean) && id > 0 &&
-                !PackedSize.areEqual((sizeState.getValue() as PackedSize).packedValue, 0L)
+            if ((visibleState.value as Boolean) && id > 0 &&
+                !PackedSize.areEqual((sizeState.value as PackedSize).packedValue, 0L)
             ) {
                 val requester = first as ViewRequester
                 // The packed size keeps the width in the high 32 bits and the height in the low 32 bits
-                val width = ((sizeState.getValue() as PackedSize).packedValue shr 32).toInt().toFloat()
+                val width = ((sizeState.value as PackedSize).packedValue shr 32).toInt().toFloat()
                 // Example: packed 0x00000190_000000C8 gives width 400 and height 200. With an
                 // extra height of 48, bottom is 248.
-                val height = ((sizeState.getValue() as PackedSize).packedValue and 0xffffffffL).toInt().toFloat()
+                val height = ((sizeState.value as PackedSize).packedValue and 0xffffffffL).toInt().toFloat()
                 val bottom = ((second as ValueSupplier).get() as Number).toFloat() + height
                 val bounds = RectBounds(0.0F, 0.0F, width, bottom)
                 // The label is set before the call so a resumed continuation takes the label 1
@@ -463,7 +463,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // captured id, so a later selection is left alone.
                     val currentIndex = third as IntState
                     if (currentIndex.getIntValue() == this.id) {
-                        (fourth as MutableState<Any?>).setValue(null)
+                        (fourth as MutableState<Any?>).value = null
                     }
                     throw e
                 }

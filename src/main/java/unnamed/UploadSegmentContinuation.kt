@@ -81,13 +81,13 @@ class UploadSegmentContinuation(
             4 -> (first as ProfileViewModel).featureFlags.uploadFile(second as UploadPart, UploadKind.AVATAR.toPart(), owner = third as AccountOwner)
             5 -> {
                 val state = first as kf
-                (state.f as MutableState<Any?>).setValue(second)
+                (state.f as MutableState<Any?>).value = second
                 bd0.c(gf(state, 3), t(third as kv3, state, null, 10))
                 // Settle on the target only when the change is confirmed
                 if ((state.b as (Any?) -> Any?)(second) as Boolean) {
                     val offset = state.j().f(second)
                     (state.k as jf).a(offset, (state.j as MutableFloatState).floatValue)
-                    (state.e as MutableState<Any?>).setValue(second)
+                    (state.e as MutableState<Any?>).value = second
                     state.o(second)
                 }
                 Unit
