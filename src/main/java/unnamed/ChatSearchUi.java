@@ -58,6 +58,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.State;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -278,7 +279,7 @@ public abstract class ChatSearchUi {
             UiScope pagerScope = (UiScope) pagerScopeValue;
             // Keeps the newest activate callback readable from the long-lived page effect and
             // selector without restarting them.
-            MutableState latestActivate = SnapshotStateKt.rememberUpdatedState(onActivate, composer, 0);
+            State latestActivate = SnapshotStateKt.rememberUpdatedState(onActivate, composer, 0);
             Object domainValue = composer.rememberedValue();
             if (domainValue == empty) {
                 // Seeded from the search state's domain on first composition only; later changes
@@ -789,7 +790,7 @@ public abstract class ChatSearchUi {
             String closeLabel = context.getString(2131624364);
             closeLabel.getClass();
             Material3.Icon(closeIcon, closeLabel, SizeModifiers.size(base, 16.0F), textColor, composer, 3456, 0);
-            NodeEnds.endNodes(composer, true, true, true);
+            ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1289,7 +1290,7 @@ public abstract class ChatSearchUi {
             }
             Material3.Text("\u00b7 ".concat(sizeLabel), null, secondaryColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0,
                     false, 1, 0, null, null, composer, 24960, 24624, 243690);
-            NodeEnds.endNodes(composer, true, true, true);
+            ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1963,7 +1964,7 @@ public abstract class ChatSearchUi {
                 Menus.dropdown(expanded, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(1044398670, true, new ComposableContent(onSenderFilter, context, agentName, menuExpanded,
                         senderFilter), composer, 54), composer, 48, 48, 2044);
-                NodeEnds.endNodes(composer, true, true, false);
+                ViewHelpers.setThreeFlags(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(-1050090914);
                 composer.endReplaceGroup();

@@ -126,7 +126,7 @@ public final class ModeContentRenderer implements Function3 {
                                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                                NodeFactory factory = NodeFactories.LAYOUT;
+                                Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 // Emit a layout node and apply policy, locals, key hash and modifier
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -191,7 +191,7 @@ public final class ModeContentRenderer implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        NodeFactory factory = NodeFactories.LAYOUT;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -360,7 +360,7 @@ public final class ModeContentRenderer implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        NodeFactory factory = NodeFactories.LAYOUT;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -433,7 +433,7 @@ public final class ModeContentRenderer implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
-                        NodeFactory factory = NodeFactories.LAYOUT;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);

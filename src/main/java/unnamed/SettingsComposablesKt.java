@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
@@ -2529,7 +2530,7 @@ public abstract class SettingsComposablesKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2 && ordinal != 3 && ordinal != 4) {
-                        throw ComposeHelpers.invalidBranch(-296069634, composer, false);
+                        throw LogUtils.endGroupWithResult(-296069634, composer, false);
                     }
                     composer.startReplaceGroup(-296058509);
                     ClearState result = (ClearState) clearState.getValue();
