@@ -109,6 +109,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.Result;
 import kotlin.text.CharsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.TextRange;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -172,7 +175,7 @@ public abstract class AppUtils2 {
     /**
      * Does nothing unless the layout result, the pending session and related.c() are all present.
      */
-    public static final void updateTextLayout(a55 related, x59 preview, i76 textLayout) {
+    public static final void updateTextLayout(a55 related, TextFieldValue preview, i76 textLayout) {
         lj8 snapshot = i21.t();
         Function1 lock = snapshot != null ? snapshot.e() : null;
         lj8 previousSnapshot = i21.E(snapshot);
@@ -522,7 +525,7 @@ public abstract class AppUtils2 {
     /**
      * Starts an input session and wires it in before the first layout update.
      */
-    public static final void attachTextLayoutState(d69 context, a55 textState, x59 value, mj4 textStyle, i76 layout) {
+    public static final void attachTextLayoutState(d69 context, a55 textState, TextFieldValue value, mj4 textStyle, i76 layout) {
         fn4 textFieldState = textState.d;
         ho2 layoutResult = textState.v;
         ho2 textLayoutResult = textState.w;
@@ -1805,8 +1808,8 @@ public abstract class AppUtils2 {
      * Every parameter takes a 3-bit slot in changed or changed1. Where the caller left a slot at
      * 0, it is filled by comparison, with 4/2, 32/16, 256/128 and so on meaning differs or same.
      */
-    public static final void BasicTextFieldImpl(x59 value, Function1 onValueChange, Modifier modifier, TextStyle textStyle, bz9 visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, cs0 cursorBrush, boolean softWrap, int maxLines, int minLines, mj4 imeOptions, bx4 keyboardActions, boolean enabled, boolean readOnly, Function3 decorationBox, Composer composer, int changed, int changed1) {
-        x59 currentValue = value;
+    public static final void BasicTextFieldImpl(TextFieldValue value, Function1 onValueChange, Modifier modifier, TextStyle textStyle, bz9 visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, cs0 cursorBrush, boolean softWrap, int maxLines, int minLines, mj4 imeOptions, bx4 keyboardActions, boolean enabled, boolean readOnly, Function3 decorationBox, Composer composer, int changed, int changed1) {
+        TextFieldValue currentValue = value;
         composer.startRestartGroup(31062401);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1921,7 +1924,7 @@ public abstract class AppUtils2 {
             if (transformChanged || transformedHolder == empty) {
                 tm9 transformed = nw9.a(visualTransformation, value.a);
                 i76 mapping = transformed.b;
-                z69 compositionRange = value.c;
+                TextRange compositionRange = value.c;
                 // The composition range packs its start in the high 32 bits and its end in the low
                 // 32 bits. Both are mapped into transformed offsets before the span is applied.
                 if (compositionRange != null) {
@@ -1941,7 +1944,7 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(transformedHolder);
             }
             tm9 transformedText = (tm9) transformedHolder;
-            qq visualText = transformedText.a;
+            AnnotatedString visualText = transformedText.a;
             i76 offsetMapping = transformedText.b;
             RecomposeScope recomposeScope = composer.getRecomposeScope();
             if (recomposeScope == null) {
@@ -1959,7 +1962,7 @@ public abstract class AppUtils2 {
                 stateHolder = created;
             }
             a55 state = (a55) stateHolder;
-            qq text = value.a;
+            AnnotatedString text = value.a;
             long selection = value.b;
             state.u = onValueChange;
             state.z = selectionBackground;
@@ -1981,10 +1984,10 @@ public abstract class AppUtils2 {
             fn4 processor = state.d;
             g69 session = state.e;
             processor.getClass();
-            z69 composition = value.c;
+            TextRange composition = value.c;
             boolean compositionUnchanged = Intrinsics.areEqual(composition, ((gd3) processor.c).c());
-            String previousText = ((x59) processor.b).a.b;
-            qq newText = value.a;
+            String previousText = ((TextFieldValue) processor.b).getAnnotatedString().b;
+            AnnotatedString newText = value.a;
             boolean selectionChanged;
             boolean textChanged;
             // A text change replaces the whole edit buffer. Otherwise only a changed selection is
@@ -1994,7 +1997,7 @@ public abstract class AppUtils2 {
                 selectionChanged = false;
                 textChanged = true;
             } else {
-                if (!z69.c(((x59) processor.b).b, selection)) {
+                if (!z69.c(TextFieldValues.selection((TextFieldValue) processor.b), selection)) {
                     ((gd3) processor.c).f(z69.g(selection), z69.f(selection));
                     selectionChanged = true;
                 } else {
@@ -2019,9 +2022,9 @@ public abstract class AppUtils2 {
                 gd3 buffer = (gd3) processor.c;
                 buffer.d = -1;
                 buffer.e = -1;
-                currentValue = x59.a(value, null, 0L, 3);
+                currentValue = TextFieldValues.copy(value, null, 0L, 3);
             }
-            x59 oldValue = (x59) processor.b;
+            TextFieldValue oldValue = (TextFieldValue) processor.b;
             // processor.b must hold the new value before the session is told about the old-to-new
             // change.
             processor.b = currentValue;
@@ -2141,7 +2144,7 @@ public abstract class AppUtils2 {
             boolean isPassword = visualTransformation instanceof vm6;
             qo2 semantics = new qo2(transformedText, value, state, readOnly, enabled, isPassword, offsetMapping, manager, imeOptions, focusRequester);
             Modifier cursorModifier;
-            if (enabled && !readOnly && ((o45) windowInfo).b() && z69.d(((z69) state.A.getValue()).a) && z69.d(((z69) state.B.getValue()).a)) {
+            if (enabled && !readOnly && ((o45) windowInfo).b() && z69.d(((TextRange) state.A.getValue()).a) && z69.d(((TextRange) state.B.getValue()).a)) {
                 y29 cursorDrawer = new y29(cursorBrush, state, value, offsetMapping, 0);
                 cursorModifier = dt5.h(base, cursorDrawer);
             } else {
@@ -2401,7 +2404,7 @@ public abstract class AppUtils2 {
                 composer.startReplaceGroup(-2111042550);
                 composer.endReplaceGroup();
             } else {
-                qq text = manager.m();
+                AnnotatedString text = manager.m();
                 if (text == null || text.b.length() <= 0) {
                     composer.startReplaceGroup(-2111042550);
                     composer.endReplaceGroup();
@@ -2605,7 +2608,7 @@ public abstract class AppUtils2 {
         g69 pendingSave = textState.e;
         if (pendingSave != null) {
             fn4 textFieldState = textState.d;
-            textState.v.h(x59.a((x59) textFieldState.b, null, 0L, 3));
+            textState.v.h(TextFieldValues.copy((TextFieldValue) textFieldState.b, null, 0L, 3));
             d69 context = pendingSave.a;
             AtomicReference current = context.b;
             // The shared slot is cleared only while it still holds this session. If another

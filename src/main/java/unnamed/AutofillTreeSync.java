@@ -4,6 +4,7 @@ import android.view.autofill.AutofillValue;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * For each registered manager, compares a node's previous and current semantics configuration and
@@ -88,7 +89,7 @@ public final class AutofillTreeSync {
                     if (o == null) {
                         o = null;
                     }
-                    qq textValue = (qq) o;
+                    AnnotatedString textValue = (AnnotatedString) o;
                     if (textValue != null) {
                         oldText = textValue.b;
                     } else {
@@ -104,7 +105,7 @@ public final class AutofillTreeSync {
                     if (o == null) {
                         o = null;
                     }
-                    qq textValue = (qq) o;
+                    AnnotatedString textValue = (AnnotatedString) o;
                     if (textValue != null) {
                         newText = textValue.b;
                     } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that creates and updates a background painter node.
@@ -27,7 +28,7 @@ final class BackgroundModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         PainterNode node = new PainterNode();
         node.color = color;
         node.brush = brush;
@@ -39,7 +40,7 @@ final class BackgroundModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         PainterNode node = (PainterNode) modifierNode;
         node.color = color;
         node.brush = brush;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 
 /**
  * Describes a border by width, brush and shape. create builds a fresh node, and update pushes only
@@ -18,12 +19,12 @@ public final class BorderModifierNodeElement extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new AnchoredDrawNode(this.width, this.brush, this.shape);
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         // Each property is compared before it is written, so an element equal to the node's state
         // causes no redraw.
         AnchoredDrawNode anchoredDrawNode = (AnchoredDrawNode) modifierNode;

@@ -74,6 +74,9 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Result;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.TextRangeKt;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -159,7 +162,7 @@ public abstract class BriefCardUiKt {
       Object platformValue;
       mh contentDataType;
       pj9 toggleState;
-      qq editableText;
+      AnnotatedString editableText;
       ji autofillValue;
       wx7 role;
       // Only the node's own properties are read here. The enabled flag and the text are read later
@@ -225,7 +228,7 @@ public abstract class BriefCardUiKt {
                            autofillValue = (ji) value;
                         } else if (Intrinsics.areEqual(key, o88.G)) {
                            value.getClass();
-                           editableText = (qq) value;
+                           editableText = (AnnotatedString) value;
                         } else if (Intrinsics.areEqual(key, o88.l)) {
                            value.getClass();
                            structure.setFocused((Boolean) value);
@@ -473,7 +476,7 @@ public abstract class BriefCardUiKt {
          int size = ((Collection) textList).size();
          String text = "";
          for (int index = 0; index < size; index++) {
-            String line = ((qq) textList.get(index)).b;
+            String line = ((AnnotatedString) textList.get(index)).getText();
             // Every entry, the last included, is followed by a newline, so ["a", "b"] becomes
             // "a\nb\n".
             text = text + line + "\n";
@@ -1190,18 +1193,18 @@ public abstract class BriefCardUiKt {
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
-            remembered = SnapshotStateKt.mutableStateOf(new x59(0L, 6, state.text), SnapshotStateKt.structuralEqualityPolicy());
+            remembered = SnapshotStateKt.mutableStateOf(TextFieldValues.create(state.text), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
          }
          MutableState fieldValue = (MutableState) remembered;
-         String shownText = ((x59) fieldValue.getValue()).a.b;
+         String shownText = ((TextFieldValue) fieldValue.getValue()).getAnnotatedString().b;
          String stateText = state.text;
          String newText = state.text;
          // Keeps the field in sync when the text changes outside the field, moving the cursor to the end.
          if (!Intrinsics.areEqual(shownText, stateText)) {
-            x59 current = (x59) fieldValue.getValue();
+            TextFieldValue current = (TextFieldValue) fieldValue.getValue();
             int length = newText.length();
-            fieldValue.setValue(x59.b(current, newText, fp5.n(length, length), 4));
+            fieldValue.setValue(TextFieldValues.copyText(current, newText, TextRangeKt.TextRange(length, length), 4));
          }
          String description = bx1.o(context, 2131626734);
          Modifier.Companion baseModifier = Modifier.Companion;
@@ -1223,7 +1226,7 @@ public abstract class BriefCardUiKt {
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, columnKeyValue);
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
-         x59 value = (x59) fieldValue.getValue();
+         TextFieldValue value = (TextFieldValue) fieldValue.getValue();
          boolean enabled;
          if (!state.isSubmitting && !readOnly) {
             enabled = true;
@@ -1727,7 +1730,7 @@ public abstract class BriefCardUiKt {
          for (int index = 0; index < spanCount; index++) {
             resolvedSpans.add(((nq) spans.get(index)).a(builder.length()));
          }
-         qq annotatedText = new qq(text, resolvedSpans);
+         AnnotatedString annotatedText = new AnnotatedString(text, resolvedSpans);
          Modifier textModifier = SizeModifiers.paddingSymmetric(2.0F, 0.0F, 2, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
          FontFamily typeface = ie9.a;
          long textSize = TextUnitKt.getSp(14);
@@ -1977,16 +1980,16 @@ public abstract class BriefCardUiKt {
       return BriefCardUiKt.cachedIcon = builder.b();
    }
 
-   public static final qq selectedText(x59 value) {
-      qq text = value.a;
+   public static final AnnotatedString selectedText(TextFieldValue value) {
+      AnnotatedString text = value.a;
       long selection = value.b;
       text.getClass();
       return text.subSequence(z69.g(selection), z69.f(selection));
    }
 
-   public static final qq textAfterSelection(x59 value, int maxChars) {
-      qq text = value.a;
-      qq fullText = value.a;
+   public static final AnnotatedString textAfterSelection(TextFieldValue value, int maxChars) {
+      AnnotatedString text = value.a;
+      AnnotatedString fullText = value.a;
       long selection = value.b;
       int start = z69.f(selection);
       int end = z69.f(selection);
@@ -1997,8 +2000,8 @@ public abstract class BriefCardUiKt {
       return text.subSequence(start, Math.min(((maxChars ^ limit) & (end ^ limit)) < 0 ? fullText.b.length() : limit, fullText.b.length()));
    }
 
-   public static final qq textBeforeSelection(x59 value, int maxChars) {
-      qq text = value.a;
+   public static final AnnotatedString textBeforeSelection(TextFieldValue value, int maxChars) {
+      AnnotatedString text = value.a;
       long selection = value.b;
       int start = z69.g(selection);
       int limit = start - maxChars;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One class serves two unrelated callbacks chosen by kind. The field names fit kind 0; for kind 1
@@ -34,7 +35,7 @@ public final class BrowserFrameFunction implements Function1 {
      * Kind 1 mapping: scope holds state, browserState holds windowInfo, pointerMode holds manager,
      * sendHandler holds value, and previewState holds offsetMapping.
      */
-    public BrowserFrameFunction(a55 state, boolean enabled, n4a windowInfo, v49 manager, x59 value, i76 offsetMapping) {
+    public BrowserFrameFunction(a55 state, boolean enabled, n4a windowInfo, v49 manager, TextFieldValue value, i76 offsetMapping) {
         this.kind = 1;
         this.scope = state;
         this.interactive = enabled;
@@ -51,7 +52,7 @@ public final class BrowserFrameFunction implements Function1 {
                 final MutableState showCursorHandle = state.o;
                 final n4a windowInfo = (n4a) this.browserState;
                 final v49 manager = (v49) this.pointerMode;
-                final x59 value = (x59) this.sendHandler;
+                final TextFieldValue value = (TextFieldValue) this.sendHandler;
                 final i76 offsetMapping = (i76) this.previewState;
                 boolean z = this.interactive;
                 // New coordinates are stored on state and pushed into the current layout before

@@ -32,6 +32,7 @@ import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.Result;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Single callback type that switches on kind. first and second hold the captured values and p0 is
@@ -365,7 +366,7 @@ public final class CallbackTask implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new LaunchedTextTask((TextHandler) second, (qq) p0, null, 23));
+                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new LaunchedTextTask((TextHandler) second, (AnnotatedString) p0, null, 23));
                     return Unit.INSTANCE;
                 }
                 case 18: {
@@ -399,7 +400,7 @@ public final class CallbackTask implements Function1 {
                         int count = selectables.size();
                         for (int index = 0; index < count; index++) {
                             vw5 selectable = (vw5) selectables.get(index);
-                            qq text = selectable.e();
+                            AnnotatedString text = selectable.e();
                             if (text.b.length() != 0) {
                                 p68 selection = (p68) registry.a().e(selectable.a);
                                 // The absolute difference accepts the two ends in either order.

@@ -648,7 +648,7 @@ public abstract class ChannelComposablesKt {
       scope.updateScope(new ChannelSectionContent(channels, disabled, onSelect, modifier, changed, 1));
    }
 
-   public static final void ChannelFooter(w92 content, Composer composer, int changed) {
+   public static final void ChannelFooter(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
       composer.startRestartGroup(434075606);
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);

@@ -57,6 +57,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public abstract class ChatComposeUtilsKt {
     /**
@@ -605,7 +607,7 @@ public abstract class ChatComposeUtilsKt {
         }
     }
 
-    public static final void showStyledText(x59 text, Function1 id, Modifier computable, boolean enabled, TextStyle textStyle, Function2 composableContent, bz9 horizontal, dx4 wrapMode, bx4 justify, boolean overflow, int maxLines, int minLines, oc8 glassShape, t29 style, Composer composer, int changed, int defaults) {
+    public static final void showStyledText(TextFieldValue text, Function1 id, Modifier computable, boolean enabled, TextStyle textStyle, Function2 composableContent, bz9 horizontal, dx4 wrapMode, bx4 justify, boolean overflow, int maxLines, int minLines, oc8 glassShape, t29 style, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2057288437);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(id) ? 32 : 16) : dirty) | (composer.changed(computable) ? 256 : 128);
@@ -1518,7 +1520,7 @@ public abstract class ChatComposeUtilsKt {
             start -= z69.e(deleted);
             end -= z69.e(deleted);
         }
-        return fp5.n(start, end);
+        return TextRangeKt.TextRange(start, end);
     }
 
     public static final PrimitiveSerialDescriptor primitiveDescriptor(String serialName) {

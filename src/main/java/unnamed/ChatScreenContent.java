@@ -10,15 +10,15 @@ public final class ChatScreenContent implements Function2Callback {
     public final boolean enabled;
     public final Theme theme;
     public final boolean visible;
-    public final FocusHandle firstFocus;
-    public final FocusHandle secondFocus;
+    public final androidx.compose.ui.focus.FocusRequester firstFocus;
+    public final androidx.compose.ui.focus.FocusRequester secondFocus;
     public final boolean expanded;
     public final ContentOwner owner;
     public final boolean editable;
-    public final FocusHandle thirdFocus;
-    public final FocusHandle fourthFocus;
+    public final androidx.compose.ui.focus.FocusRequester thirdFocus;
+    public final androidx.compose.ui.focus.FocusRequester fourthFocus;
 
-    public ChatScreenContent(ViewCallbacks callbacks, ItemList items, boolean enabled, Theme theme, boolean visible, FocusHandle firstFocus, FocusHandle secondFocus, boolean expanded, ContentOwner owner, boolean editable, FocusHandle thirdFocus, FocusHandle fourthFocus) {
+    public ChatScreenContent(ViewCallbacks callbacks, ItemList items, boolean enabled, Theme theme, boolean visible, androidx.compose.ui.focus.FocusRequester firstFocus, androidx.compose.ui.focus.FocusRequester secondFocus, boolean expanded, ContentOwner owner, boolean editable, androidx.compose.ui.focus.FocusRequester thirdFocus, androidx.compose.ui.focus.FocusRequester fourthFocus) {
         this.callbacks = callbacks;
         this.items = items;
         this.enabled = enabled;

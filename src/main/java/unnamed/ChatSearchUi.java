@@ -126,7 +126,7 @@ public abstract class ChatSearchUi {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object focusValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? ComposeHelpers.rememberFocusHandle(composer) : focusValue);
+            androidx.compose.ui.focus.FocusRequester focusHandle = (androidx.compose.ui.focus.FocusRequester) (focusValue == empty ? ComposeHelpers.rememberFocusHandle(composer) : focusValue);
             MutableState searchState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
             MutableState attachmentStates = SnapshotStateKt.collectAsState(chatViewModel.attachmentStates, null, composer, 0, 1);
             boolean statesChanged = composer.changed((Map) attachmentStates.getValue());
@@ -681,7 +681,7 @@ public abstract class ChatSearchUi {
      * circular close button. All non-modifier arguments must not be null.
      */
     public static final void SearchHeader(ChatSearchDomain domain, TextFieldValueModel query, Function1 onQueryChange, Function1 onSelectDomain,
-            Function0 onClose, FocusHandle focusHandle, Modifier modifier, Composer composer, int changed) {
+            Function0 onClose, androidx.compose.ui.focus.FocusRequester focusHandle, Modifier modifier, Composer composer, int changed) {
         domain.getClass();
         query.getClass();
         onQueryChange.getClass();

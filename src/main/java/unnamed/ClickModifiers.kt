@@ -4,6 +4,8 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.semantics.Role
 
 /**
@@ -44,4 +46,8 @@ object ClickModifiers {
             role = if (defaults and 16 != 0) null else role,
             onClick = onClick,
         )
+
+    /** FocusRequester.requestFocus(FocusDirection.Enter), the library's default, with its result: whether focus moved. */
+    @JvmStatic
+    fun requestFocus(requester: FocusRequester): Boolean = requester.requestFocus(FocusDirection.Enter)
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Holds the captured values for one of two bodies, chosen by branch. Each field is cast back to a
@@ -46,7 +47,7 @@ public final class ComposeBranchContent implements Function3 {
      * Branch 1 forwards the field parts to rt3.p.h. z becomes the enabled flag, and z2 is passed
      * right after it.
      */
-    public ComposeBranchContent(x59 cursor2, boolean z, boolean z2, bz9 visualTransformation, MutableInteractionSource tabState, Function2 function2, t29 tabHost, oc8 scrimShape) {
+    public ComposeBranchContent(TextFieldValue cursor2, boolean z, boolean z2, bz9 visualTransformation, MutableInteractionSource tabState, Function2 function2, t29 tabHost, oc8 scrimShape) {
         this.branch = 1;
         this.context = cursor2;
         this.showFirst = z;
@@ -146,7 +147,7 @@ public final class ComposeBranchContent implements Function3 {
             }
             // Any branch value other than 0 lands here, which in practice means branch 1.
             default: {
-                x59 valueHolder = (x59) context;
+                TextFieldValue valueHolder = (TextFieldValue) context;
                 bz9 transformation = (bz9) tab1;
                 MutableInteractionSource interactions = (MutableInteractionSource) tab2;
                 Function2 slotContent = (Function2) tabs;

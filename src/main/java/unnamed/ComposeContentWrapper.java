@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Builds the inner field content from all captured state and passes it to decoration as its slot.
@@ -23,7 +24,7 @@ public final class ComposeContentWrapper implements Function2 {
     public final int maxLines;
     public final boolean singleLine;
     public final n49 scrollPosition;
-    public final x59 value;
+    public final TextFieldValue value;
     public final bz9 transformation;
     public final Modifier innerModifier;
     public final Modifier drawingModifier;
@@ -40,7 +41,7 @@ public final class ComposeContentWrapper implements Function2 {
     public final Density fontResolver;
 
     public ComposeContentWrapper(Function3 decoration, TextStyle fieldState, a55 textStyle, int minLines, int maxLines, boolean singleLine,
-            n49 scrollPosition, x59 value, bz9 transformation, Modifier innerModifier, Modifier drawingModifier, Modifier layoutModifier,
+            n49 scrollPosition, TextFieldValue value, bz9 transformation, Modifier innerModifier, Modifier drawingModifier, Modifier layoutModifier,
             Modifier overlayModifier, yn0 viewRequester, v49 selectionManager, boolean showHandles, boolean readOnly,
             n4a layoutState, CoroutineScope offsetMapping, Function1 onLayout, i76 density, Density fontResolver) {
         this.decoration = decoration;

@@ -422,7 +422,7 @@ public final class ComposeLambda11 implements Function2 {
                 }
             case 13:
                 {
-                    FocusHandle focus = (FocusHandle) first;
+                    androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) first;
                     MutableState text = (MutableState) second;
                     MutableState error = (MutableState) third;
                     Context context = (Context) fourth;

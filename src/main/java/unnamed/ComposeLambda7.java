@@ -44,6 +44,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * A single class holds many small callbacks. kind picks the body in invoke and fixes what each of
@@ -240,7 +241,7 @@ public final class ComposeLambda7 implements Function2 {
                         long surface = Color2.SURFACE;
                         IconButtons.iconButton(onBack, DrawModifiers.background(modifier, surface, RoundedCornerShapeKt.getCircleShape()),
                                 backEnabled, null, null, UiParts.BACK_ICON, composer, 1572864, 56);
-                        Material3.Text(copy.title, new WeightModifier(1.0F, true), surface, null, TextUnitKt.getSp(18), null,
+                        Material3.Text(copy.title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), surface, null, TextUnitKt.getSp(18), null,
                                 null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                                 261096);
                         SpacerKt.Spacer(SizeModifiers.width(modifier, 48.0F), composer, 0);

@@ -45,6 +45,7 @@ import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -173,7 +174,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          title = connector.name;
       }
 
-      WeightModifier weight = new WeightModifier(1.0f, false);
+      Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, false);
       long textColor = Color2.withAlpha(0.8f, ColorValue.BASE_CONTENT);
       long fontSize = TextUnitKt.getSp(16);
       long lineHeight = TextUnitKt.getSp(22);
@@ -337,7 +338,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       TextAppearance nameStyle = AppTheme.typography(composer).titleMedium;
       androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-      Material3.Text(resolvedHostName, new WeightModifier(1.0f, true), 0L, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 1572864, 0, 131004);
+      Material3.Text(resolvedHostName, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 1572864, 0, 131004);
       // Keyed on both the action handler and the peer instance, so a new peer always gets a
       // callback bound to itself.
       boolean actionInputsChanged = composer.changed(onPeerAction) | composer.changedInstance(peer);
@@ -1076,7 +1077,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                ChatAttachment.Companion companion = ChatAttachment.Companion;
                AttachmentChipStyle.thumbnail(attachment, composer, 8);
                SpacerKt.Spacer(SizeModifiers.width(base, AttachmentChipStyle.thumbnailSpacing), composer, 0);
-               WeightModifier textColumnWeight = new WeightModifier(1.0f, true);
+               Modifier textColumnWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                float textSpacing = AttachmentChipStyle.textSpacing;
                MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(textSpacing), LayoutConstants.columnStart, composer, 6);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -22,6 +22,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class ComposePreviews {
 
@@ -393,7 +394,7 @@ public abstract class ComposePreviews {
             composer.endNode();
             // The space after the card is the value read from ChatScreenUtils.defaultState plus
             // 24; a value of 16 gives 40.
-            SpacerKt.Spacer(Dispatchers2.h(Modifier.Companion, ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).a + 24.0F), composer, 0);
+            SpacerKt.Spacer(Dispatchers2.h(Modifier.Companion, ((Dp) composer.consume(ChatScreenUtils.defaultState)).a + 24.0F), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -17,10 +17,10 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
     public final boolean disabled;
     public final Object source;
     public final PageSource pageSource;
-    public final FocusHandle focusHandle;
+    public final androidx.compose.ui.focus.FocusRequester focusHandle;
     public Object payload;
 
-    public ComposerFocusJob(boolean active, Function0 blockedCheck, Function0 suppressedCheck, boolean disabled, PageSource pageSource, FocusHandle focusHandle, ContinuationRef continuation) {
+    public ComposerFocusJob(boolean active, Function0 blockedCheck, Function0 suppressedCheck, boolean disabled, PageSource pageSource, androidx.compose.ui.focus.FocusRequester focusHandle, ContinuationRef continuation) {
         super(2, continuation);
         this.variant = 0;
         this.active = active;
@@ -31,7 +31,7 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
         this.focusHandle = focusHandle;
     }
 
-    public ComposerFocusJob(ChatDraftSource draft, boolean active, boolean disabled, PageSource pageSource, FocusHandle focusHandle, ContinuationRef continuation) {
+    public ComposerFocusJob(ChatDraftSource draft, boolean active, boolean disabled, PageSource pageSource, androidx.compose.ui.focus.FocusRequester focusHandle, ContinuationRef continuation) {
         super(2, continuation);
         this.variant = 1;
         this.source = draft;
@@ -66,13 +66,13 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
                 Function0 blockedCheck = (Function0) this.payload;
                 Function0 suppressedCheck = (Function0) this.source;
                 PageSource pageSource = this.pageSource;
-                FocusHandle focusHandle = this.focusHandle;
+                androidx.compose.ui.focus.FocusRequester focusHandle = this.focusHandle;
                 return new ComposerFocusJob(this.active, blockedCheck, suppressedCheck, this.disabled, pageSource, focusHandle, continuation);
             }
             default: {
                 ChatDraftSource draft = (ChatDraftSource) this.source;
                 PageSource pageSource2 = this.pageSource;
-                FocusHandle focusHandle2 = this.focusHandle;
+                androidx.compose.ui.focus.FocusRequester focusHandle2 = this.focusHandle;
                 ComposerFocusJob composerFocusJob = new ComposerFocusJob(draft, this.active, this.disabled, pageSource2, focusHandle2, continuation);
                 // Only variant 1 stores the create value in payload, because variant 0 already
                 // uses payload for blockedCheck.
@@ -87,7 +87,7 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         PageSource pageSource = this.pageSource;
-        FocusHandle focusHandle = this.focusHandle;
+        androidx.compose.ui.focus.FocusRequester focusHandle = this.focusHandle;
         boolean disabled = this.disabled;
         boolean active = this.active;
         Object source = this.source;
@@ -132,7 +132,7 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
                     try {
                         // The result is discarded, and any Throwable is swallowed so that the
                         // refresh below still runs.
-                        FocusHandle.hasFocusedChild(focusHandle);
+                        ClickModifiers.requestFocus(focusHandle);
                     } catch (Throwable ignored) {
                     }
                     // pageSource is cast to StateReleaser, so a PageSource of another type throws

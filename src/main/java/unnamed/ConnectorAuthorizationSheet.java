@@ -51,6 +51,8 @@ import kotlin.reflect.KFunction;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.Collections;
 
 public abstract class ConnectorAuthorizationSheet {
     /**
@@ -274,7 +276,7 @@ public abstract class ConnectorAuthorizationSheet {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String privacyDescription = notice.privacyDescription;
             String privacyLabel = notice.privacyLabel;
-            qq linkedText = null;
+            AnnotatedString linkedText = null;
             // Turn the privacy label inside the description into a clickable link
             if (privacyDescription != null) {
                 // Looks for the privacy label inside the description. A negative index means it is
@@ -307,12 +309,12 @@ public abstract class ConnectorAuthorizationSheet {
                     for (int rangeIndex = 0; rangeIndex < size; rangeIndex++) {
                         mappedRanges.add(((nq) ranges.get(rangeIndex)).a(builder.length()));
                     }
-                    linkedText = new qq(linkedString, mappedRanges);
+                    linkedText = new AnnotatedString(linkedString, mappedRanges);
                 }
             }
             // Without a description, or when the label is not found in it, only the label is
             // shown.
-            qq text = linkedText == null ? new qq(privacyLabel) : linkedText;
+            AnnotatedString text = linkedText == null ? new AnnotatedString(privacyLabel, Collections.emptyList()) : linkedText;
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(17);
             // A plain label is drawn entirely in the accent colour. Linked text uses g72.b at 0.6,

@@ -104,7 +104,7 @@ public final class ConnectorContentLambda implements Function2 {
                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                // content is emitted before the optional panel, so in this node the panel always
                // follows it.
-               content.o(composer, 0);
+               content.invoke(composer, 0);
                if (this.flag) {
                   // Each branch opens its own group with a distinct key and closes it with
                   // p(false). Keep these pairs balanced, or later groups misalign.

@@ -46,6 +46,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composable UI for the connector detail screen. Each function compares its parameters with the
@@ -657,7 +658,7 @@ public abstract class ConnectorDetailComposables {
             // account (32) arrives as 4.
             AccountInitialAvatar(account, $composer, $dirty >> 3 & 0xe);
             // The text column takes all the width left over by the avatar and the button.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.START,
                     $composer, 0);
             int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());

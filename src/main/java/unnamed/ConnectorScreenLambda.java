@@ -34,7 +34,7 @@ public final class ConnectorScreenLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final FocusHandle third;
+    public final androidx.compose.ui.focus.FocusRequester third;
     public final Object fourth;
     public final boolean flag;
     public final Object fifth;
@@ -61,7 +61,7 @@ public final class ConnectorScreenLambda implements Function3 {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 boolean senderChanged = composer.changed(feedbackSender);
                 Object focusEffect = composer.rememberedValue();
-                FocusHandle focusHandle = this.third;
+                androidx.compose.ui.focus.FocusRequester focusHandle = this.third;
                 // The focus effect is rebuilt only when feedbackSender changes. The same sender is
                 // the launch key, so the effect restarts with each new sender.
                 if (senderChanged || focusEffect == empty) {
@@ -144,10 +144,10 @@ public final class ConnectorScreenLambda implements Function3 {
         // This body has no changed check and no skipToGroupEnd, so it composes on every call.
         SheetController controller = (SheetController) this.first;
         ViewCallbacks viewCallbacks = (ViewCallbacks) this.second;
-        FocusHandle firstFocus = (FocusHandle) this.fourth;
+        androidx.compose.ui.focus.FocusRequester firstFocus = (androidx.compose.ui.focus.FocusRequester) this.fourth;
         HostOwner hostOwner = (HostOwner) this.fifth;
-        FocusHandle secondFocus = (FocusHandle) this.sixth;
-        FocusHandle thirdFocus = (FocusHandle) this.seventh;
+        androidx.compose.ui.focus.FocusRequester secondFocus = (androidx.compose.ui.focus.FocusRequester) this.sixth;
+        androidx.compose.ui.focus.FocusRequester thirdFocus = (androidx.compose.ui.focus.FocusRequester) this.seventh;
         ItemList current = (ItemList) arg0;
         Composer composer = (Composer) arg1;
         // Pager index 1 selects expanded and any other index selects collapsed. isExpected
@@ -173,7 +173,7 @@ public final class ConnectorScreenLambda implements Function3 {
 
     // Constructors
 
-    public ConnectorScreenLambda(FeedbackSender feedbackSender, FocusHandle focusHandle, ConnectorVaultPrompt prompt, Function0 onClose, UriLauncher uriLauncher, boolean flag, Function1 onValueChange, StateHolder state) {
+    public ConnectorScreenLambda(FeedbackSender feedbackSender, androidx.compose.ui.focus.FocusRequester focusHandle, ConnectorVaultPrompt prompt, Function0 onClose, UriLauncher uriLauncher, boolean flag, Function1 onValueChange, StateHolder state) {
         this.kind = 0;
         this.first = feedbackSender;
         this.third = focusHandle;
@@ -185,7 +185,7 @@ public final class ConnectorScreenLambda implements Function3 {
         this.seventh = state;
     }
 
-    public ConnectorScreenLambda(SheetController controller, ViewCallbacks viewCallbacks, FocusHandle focusHandle, FocusHandle firstFocus, boolean flag, HostOwner hostOwner, FocusHandle secondFocus, FocusHandle thirdFocus) {
+    public ConnectorScreenLambda(SheetController controller, ViewCallbacks viewCallbacks, androidx.compose.ui.focus.FocusRequester focusHandle, androidx.compose.ui.focus.FocusRequester firstFocus, boolean flag, HostOwner hostOwner, androidx.compose.ui.focus.FocusRequester secondFocus, androidx.compose.ui.focus.FocusRequester thirdFocus) {
         this.kind = 1;
         this.first = controller;
         this.second = viewCallbacks;

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Two composable bodies share this class and are picked by index: 0 is AnimatedVisibility content
@@ -62,7 +63,7 @@ public final class ContentLambda13 implements Function3 {
                 if(composer.shouldExecute((changed & 0x13) != 18?true:z1, changed & 1)) {
                     // Bottom padding comes from bottomInset. The inner content is this same class
                     // with index 1.
-                    kd3.a(SizeModifiers.padding(SizeModifiers.within(Dispatchers2.fill, $this$AnimatedVisibility), 0.0f, 0.0f, 0.0f, ((FloatFormatter) composer.consume(ScreenLocals.bottomInset))
+                    kd3.a(SizeModifiers.padding(SizeModifiers.within(Dispatchers2.fill, $this$AnimatedVisibility), 0.0f, 0.0f, 0.0f, ((Dp) composer.consume(ScreenLocals.bottomInset))
                             .value, 7), null, ComposableLambdaKt.rememberComposableLambda(-1369726188, true, new ContentLambda13(this.context, this.content, this.state, this.scope, this.colors, this.params, 1), composer, 54), composer, 3072, 6);
                 }
                 else {

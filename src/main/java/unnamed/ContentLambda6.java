@@ -29,6 +29,7 @@ import kotlin.collections.SetsKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 // Several composable lambdas merged into one class; classId picks the body that invoke runs.
 public final class ContentLambda6 implements Function2 {
@@ -225,7 +226,7 @@ public final class ContentLambda6 implements Function2 {
          return unit;
       }
       case 12: {
-         x59 settings = (x59) first;
+         TextFieldValue settings = (TextFieldValue) first;
          Function1 onChange = (Function1) second;
          ar3 focus = (ar3) third;
          Composer composer = (Composer) rawComposer;

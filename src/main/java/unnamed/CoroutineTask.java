@@ -48,6 +48,8 @@ import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.TextRangeKt;
 
 // Several suspend lambda bodies merged into one class; resumeIndex selects the body that runs.
 public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -420,7 +422,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                // The line number is 1-based. Zero or a negative number leaves the field unchanged.
                if (lineNumber != null && lineNumber.intValue() > 0) {
                   int defaultIndex = MemoryEditUi.defaultIndex;
-                  String text = ((x59) fieldState.getValue()).a.b;
+                  String text = ((TextFieldValue) fieldState.getValue()).getAnnotatedString().b;
                   text.getClass();
                   int lineStart = 0;
                   for (Iterator iterator = SequencesKt.drop(new gz(5, text), lineNumber.intValue() - 1).iterator(); iterator.hasNext();) {
@@ -428,7 +430,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                      lineStart += line.length() + 1;
                   }
 
-                  int length = ((x59) fieldState.getValue()).a.b.length();
+                  int length = ((TextFieldValue) fieldState.getValue()).getAnnotatedString().b.length();
                   // A line number past the end of the text clamps the start to the text length.
                   if (lineStart > length) {
                      lineStart = length;
@@ -436,9 +438,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 
                   // The selection ends at the next newline, or at the end of the text for the last
                   // line.
-                  int newline = StringsKt.indexOf(((x59) fieldState.getValue()).a.b, '\n', 0, false);
-                  int lineEnd = newline < 0 ? ((x59) fieldState.getValue()).a.b.length() : newline;
-                  fieldState.setValue(x59.a((x59) fieldState.getValue(), null, fp5.n(lineStart, lineEnd), 5));
+                  int newline = StringsKt.indexOf(((TextFieldValue) fieldState.getValue()).getAnnotatedString().b, '\n', 0, false);
+                  int lineEnd = newline < 0 ? ((TextFieldValue) fieldState.getValue()).getAnnotatedString().b.length() : newline;
+                  fieldState.setValue(TextFieldValues.copy((TextFieldValue) fieldState.getValue(), null, TextRangeKt.TextRange(lineStart, lineEnd), 5));
                   ar3.a((ar3) this.secondary);
                }
 

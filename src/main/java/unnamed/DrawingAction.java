@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * One class for five callbacks chosen by kind; first, second and third are cast per kind, so a
@@ -116,7 +117,7 @@ public final class DrawingAction implements Function1 {
                     // d() maps it into the paragraph.
                     int paragraphStart = intrinsicsStart > z69.g(j) ? paragraphInfo.b : z69.g(j);
                     int paragraphEnd = intrinsicsEnd >= z69.f(j) ? z69.f(j) : intrinsicsEnd;
-                    long localRange = fp5.n(paragraphInfo.d(paragraphStart), paragraphInfo.d(paragraphEnd));
+                    long localRange = TextRangeKt.TextRange(paragraphInfo.d(paragraphStart), paragraphInfo.d(paragraphEnd));
                     int segmentsWritten = arrayStart.a;
                     j69 layout = paragraph.d;
                     int startIndex = z69.g(localRange);

@@ -2212,7 +2212,7 @@ public abstract class HealthMetricUi {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
             // dirty >> 15 & 0xe moves the icon group from bits 16-18 into slot 0 for icon.o.
-            icon.o(composer, dirty >> 15 & 0xe);
+            icon.invoke(composer, dirty >> 15 & 0xe);
             Modifier.Companion base = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
             FontFamily fontFamily = ie9.a;

@@ -53,6 +53,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.text.CharsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.Collections;
 
 public abstract class MarkdownTableKt {
     public static final Shape tableShape = Shapes.rounded(12.0F);
@@ -351,7 +353,7 @@ public abstract class MarkdownTableKt {
             boolean invalid = styleBits == 32 | nodeChanged | composer.changed(linkStyles) | (dirty & 0x1c00) == 2048;
             Object cachedText = composer.rememberedValue();
             if (invalid || cachedText == Composer.Companion.getEmpty()) {
-                qq annotatedString = j63.P(markdownComponent.a, contentNode, textStyle, linkStyles);
+                AnnotatedString annotatedString = j63.P(markdownComponent.a, contentNode, textStyle, linkStyles);
                 // sf9.q runs only when applyLeadingTrim is set. sf9.s and then sf9.r are always
                 // applied, in that order.
                 cachedText = sf9.r(sf9.s(applyLeadingTrim ? sf9.q(annotatedString) : annotatedString));
@@ -359,7 +361,7 @@ public abstract class MarkdownTableKt {
             }
             // dirty >> 6 & 0x380 moves the modifier slot from 0x6000 to TableCellText's modifier
             // slot. The text slot stays zero, so the cached text is compared there.
-            TableCellText((qq) cachedText, textStyle, actualModifier, composer, styleBits | dirty >> 6 & 0x380, 0);
+            TableCellText((AnnotatedString) cachedText, textStyle, actualModifier, composer, styleBits | dirty >> 6 & 0x380, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -574,7 +576,7 @@ public abstract class MarkdownTableKt {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             ep5.e(ComposableLambdaKt.rememberComposableLambda(-1827424048, true, new cq7(language, coroutineScope, clipboard, code, copiedState), composer, 54), composer, 6);
-            TableCellText(new qq(code), markdownComponent.c.h, SizeModifiers.horizontalScroll(base, ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14), composer, 0, 0);
+            TableCellText(new AnnotatedString(code, Collections.emptyList()), markdownComponent.c.h, SizeModifiers.horizontalScroll(base, ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14), composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -740,7 +742,7 @@ public abstract class MarkdownTableKt {
         }
     }
 
-    public static final void TableRow(int index, int lastIndex, w92 content, Composer composer, int changed) {
+    public static final void TableRow(int index, int lastIndex, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1047243761);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1063,7 +1065,7 @@ public abstract class MarkdownTableKt {
         }
     }
 
-    public static final void TableCellText(qq text, TextStyle config, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void TableCellText(AnnotatedString text, TextStyle config, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1711450351);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1246,11 +1248,11 @@ public abstract class MarkdownTableKt {
                     ArrayList cellContents = new ArrayList<>(maxColumns);
                     for (int column = 0; column < maxColumns; column++) {
                         d cellNode = (d) CollectionsKt.getOrNull(cells, column);
-                        qq cellText;
+                        AnnotatedString cellText;
                         if (cellNode != null) {
                             sr7 spanStyle = sf9.c;
                             content.getClass();
-                            qq annotatedText = sf9.r(sf9.s(j63.P(content, cellNode, sectionConfig,
+                            AnnotatedString annotatedText = sf9.r(sf9.s(j63.P(content, cellNode, sectionConfig,
                                     new vb0(new u69(new zk8(sf9.b, 0L, null, null, null, null, null, 0L, null, null,
                                     null, 0L, k29.c, null, 61438), null, null, null), sf9.f, sf9.d, null, null))));
                             // Trim surrounding whitespace from the cell text.
@@ -1293,7 +1295,7 @@ public abstract class MarkdownTableKt {
                             // subSequence.
                             cellText = annotatedText.subSequence(start, end + 1);
                         } else {
-                            cellText = new qq("");
+                            cellText = new AnnotatedString("", Collections.emptyList());
                         }
                         cellContents.add(cellText);
                     }
@@ -1325,10 +1327,10 @@ public abstract class MarkdownTableKt {
                     // in the column wins. For example, if Z turns the widest cell into 80, the
                     // column becomes 80 + 2 × 10 = 100. That matches the cellSpacing padding each
                     // cell gets on both sides in TableRowCells.
-                    int maxWidth = (int) (v69.b(measurer, (qq) firstRow.cells.get(column), firstRow.style, 0, false, 0, 0L, null, null, null, 2036).c >> 32);
+                    int maxWidth = (int) (v69.b(measurer, (AnnotatedString) firstRow.cells.get(column), firstRow.style, 0, false, 0, 0L, null, null, null, 2036).c >> 32);
                     while (rowIterator.hasNext()) {
                         TableRowData row = (TableRowData) rowIterator.next();
-                        int cellWidth = (int) (v69.b(measurer, (qq) row.cells.get(column), row.style, 0, false, 0, 0L, null, null, null, 2036).c
+                        int cellWidth = (int) (v69.b(measurer, (AnnotatedString) row.cells.get(column), row.style, 0, false, 0, 0L, null, null, null, 2036).c
                                 >> 32);
                         if (maxWidth < cellWidth) {
                             maxWidth = cellWidth;
@@ -1498,7 +1500,7 @@ public abstract class MarkdownTableKt {
                 ComposeNodeSetter.set(keyHashSetter, composer, cellKeyHash);
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeNodeSetter.set(modifierSetter, composer, materializedCell);
-                qq cellText = (qq) rowData.cells.get(column);
+                AnnotatedString cellText = (AnnotatedString) rowData.cells.get(column);
                 // Copied selections keep a line break before each row and a tab between cells.
                 String separator = column == 0 ? "\n" : "\t";
                 ProvidableCompositionLocal textDefaults = kf9.a;

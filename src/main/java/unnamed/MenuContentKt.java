@@ -1312,7 +1312,7 @@ public abstract class MenuContentKt {
             }
             EffectsKt.LaunchedEffect(displayText, (Function2) syncValue, composer, 0);
             Object focusValue = composer.rememberedValue();
-            FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? RememberHelpers.newFocusHandle(composer) : focusValue);
+            androidx.compose.ui.focus.FocusRequester focusHandle = (androidx.compose.ui.focus.FocusRequester) (focusValue == empty ? RememberHelpers.newFocusHandle(composer) : focusValue);
             Object selectionValue = composer.rememberedValue();
             if (selectionValue == empty) {
                 selectionValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

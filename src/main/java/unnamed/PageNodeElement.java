@@ -4,12 +4,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Holds the text settings. It creates a p19 node once and updates that node in place afterwards.
  */
 public final class PageNodeElement extends hv5 {
-    public final qq key;
+    public final AnnotatedString key;
     public final TextStyle style;
     public final rr3 position;
     public final Function1 leading;
@@ -24,7 +25,7 @@ public final class PageNodeElement extends hv5 {
     public final Function1 onClick;
 
     public PageNodeElement(
-            qq key, TextStyle style, rr3 position, Function1 leading,
+            AnnotatedString key, TextStyle style, rr3 position, Function1 leading,
             int maxLines, boolean softWrap, int minLines, int maxWidth,
             List placeholders, Function1 onTextLayout, i72 selection,
             f70 overflow, Function1 onClick) {

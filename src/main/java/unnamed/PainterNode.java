@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 
-public final class PainterNode extends ModifierNode implements DrawPaintHandler, DisposableResource, h88 {
+public final class PainterNode extends Modifier.Node implements DrawPaintHandler, DisposableResource, h88 {
   public MessageComposables painter;
 
   public MessageComposables pendingPainter;

@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.flow.distinctUntilChanged
+import androidx.compose.ui.text.AnnotatedString
 
 class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, up8, IndexMapper, kx7, mx7 {
     companion object {
@@ -620,7 +621,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
         }
     }
 
-    override fun a(source: qq): tm9 {
+    override fun a(source: AnnotatedString): tm9 {
         val text = source.b
         // Indices in text are always below its length, so the filter changes only the list handed
         // to wg3, not the formatting. For "123456789" the list is [3, 7] and the result is "123

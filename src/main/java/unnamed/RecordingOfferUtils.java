@@ -60,6 +60,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Result;
+import androidx.compose.ui.text.TextRangeKt;
 
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
@@ -221,9 +222,9 @@ public abstract class RecordingOfferUtils {
 
       if (count == 1) {
          u21 change = (u21) changeList.a[0];
-         long originalRange = fp5.n(change.c, change.d);
+         long originalRange = TextRangeKt.TextRange(change.c, change.d);
          u21 sameChange = (u21) ((oy5) selStart.b).a[0];
-         long preRange = fp5.n(sameChange.a, sameChange.b);
+         long preRange = TextRangeKt.TextRange(sameChange.a, sameChange.b);
          if (!z69.d(originalRange) || !z69.d(preRange)) {
             typed.e(
                new n79(
@@ -636,7 +637,7 @@ public abstract class RecordingOfferUtils {
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          composer.startReplaceGroup(1260679041);
-         content.o(composer, flags >> 24 & 0xe);
+         content.invoke(composer, flags >> 24 & 0xe);
          composer.endReplaceGroup();
          composer.endNode();
       } else {

@@ -865,7 +865,7 @@ public abstract class ResultsComposables {
             // The focus requester is renewed on the same keys as the editing flag.
             boolean resetFocus = pageIdBits == 4 | composer.changed(other.id);
             Object rememberedFocus = composer.rememberedValue();
-            FocusHandle focus = (FocusHandle) (resetFocus || rememberedFocus == emptySlot
+            androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) (resetFocus || rememberedFocus == emptySlot
                     ? ComposeSupport.rememberFocusRequester(composer) : rememberedFocus);
             Modifier.Companion empty = Modifier.Companion;
             Modifier rowSize = SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 48.0F);
@@ -1034,7 +1034,7 @@ public abstract class ResultsComposables {
      * soft keyboard inset and reports focus changes through onEditingChange.
      */
     public static final void OtherTextField(String text, String hint, boolean enabled, boolean focusRequested, Function0 onFocusHandled,
-            Function1 onValueChange, FocusHandle focusRequester, Function1 onEditingChange, Function0 onKeyboardOpen, Modifier modifier,
+            Function1 onValueChange, androidx.compose.ui.focus.FocusRequester focusRequester, Function1 onEditingChange, Function0 onKeyboardOpen, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-1195634226);
         int dirty;

@@ -70,7 +70,7 @@ public final class ScreenSlotLambda implements Function2 {
             PageContext pageContext = (PageContext) this.first;
             PreviewState preview = (PreviewState) this.second;
             Function1 onSelect = (Function1) this.third;
-            FocusHandle focusHandle = (FocusHandle) this.fourth;
+            androidx.compose.ui.focus.FocusRequester focusHandle = (androidx.compose.ui.focus.FocusRequester) this.fourth;
             Modifier composeModifier = (Modifier) this.fifth;
             Function1 onChange = (Function1) this.sixth;
             Composer composer = (Composer) arg0;
@@ -168,7 +168,7 @@ public final class ScreenSlotLambda implements Function2 {
             return unit;
         }
         if (this.kind == 5) {
-            FocusHandle focusHandle = (FocusHandle) this.first;
+            androidx.compose.ui.focus.FocusRequester focusHandle = (androidx.compose.ui.focus.FocusRequester) this.first;
             TextFieldState2 textFieldState2 = (TextFieldState2) this.second;
             TextStyle minSize = (TextStyle) this.third;
             FieldDecorator decorator = (FieldDecorator) this.fourth;
@@ -281,7 +281,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.sixth = context;
     }
 
-    public ScreenSlotLambda(FocusHandle focusHandle, Function0 action, TextFieldState2 textFieldState2, TextStyle minSize, FieldDecorator decorator, State focusedState, State boxState) {
+    public ScreenSlotLambda(androidx.compose.ui.focus.FocusRequester focusHandle, Function0 action, TextFieldState2 textFieldState2, TextStyle minSize, FieldDecorator decorator, State focusedState, State boxState) {
         this.kind = 5;
         this.first = focusHandle;
         this.action = action;
@@ -328,7 +328,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.sixth = composeModifier;
     }
 
-    public ScreenSlotLambda(PageContext pageContext, PreviewState preview, Function1 onChange, Function1 onSelect, Function0 action, FocusHandle focusHandle, Modifier composeModifier, int flags) {
+    public ScreenSlotLambda(PageContext pageContext, PreviewState preview, Function1 onChange, Function1 onSelect, Function0 action, androidx.compose.ui.focus.FocusRequester focusHandle, Modifier composeModifier, int flags) {
         this.kind = 1;
         this.first = pageContext;
         this.second = preview;

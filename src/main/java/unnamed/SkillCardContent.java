@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Holds three unrelated composable bodies in one class. The constructor fixes mode, and e runs
@@ -47,7 +48,7 @@ public final class SkillCardContent implements Function3 {
      * Mode 2 is the message bubble. payload holds the Long value, context the message, items the
      * text, itemState the corners and labelState the annotated text.
      */
-    public SkillCardContent(boolean enabled, Long value, ChatMessage message, String text, BubbleCorners corners, qq annotatedText, Function1 onAction, Function0 onClick, Function0 onDismiss) {
+    public SkillCardContent(boolean enabled, Long value, ChatMessage message, String text, BubbleCorners corners, AnnotatedString annotatedText, Function1 onAction, Function0 onClick, Function0 onDismiss) {
         this.mode = 2;
         this.enabled = enabled;
         this.payload = value;
@@ -239,7 +240,7 @@ public final class SkillCardContent implements Function3 {
                 ChatMessage message = (ChatMessage) this.context;
                 String text = (String) this.items;
                 BubbleCorners corners = (BubbleCorners) this.itemState;
-                qq annotatedText = (qq) this.labelState;
+                AnnotatedString annotatedText = (AnnotatedString) this.labelState;
                 Function0 onDismiss = (Function0) this.onDismiss;
                 boolean selected = (Boolean) first;
                 Composer composer = (Composer) second;

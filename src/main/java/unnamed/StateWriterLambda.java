@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Lazy;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Lambdas that write into, or read from, a mutable state.
@@ -213,7 +214,7 @@ public final class StateWriterLambda implements Function1 {
                 break;
             }
             case 17: {
-                x59 selection = (x59) value;
+                TextFieldValue selection = (TextFieldValue) value;
                 selection.getClass();
                 state.setValue(na7.b(selection));
                 break;

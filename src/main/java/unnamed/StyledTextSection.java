@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Renders annotated text, optionally passed through adapter, with a layout callback built from the
@@ -33,7 +34,7 @@ public final class StyledTextSection implements kv3 {
 
     @Override
     public final Object l(Object textArg, Object modifierArg, Object composerArg, Object changedArg) {
-        qq annotatedText = (qq) textArg;
+        AnnotatedString annotatedText = (AnnotatedString) textArg;
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -55,7 +56,7 @@ public final class StyledTextSection implements kv3 {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             fj3 adapter = this.adapter;
             Object empty = Composer.Companion.getEmpty();
-            qq displayedText;
+            AnnotatedString displayedText;
 
             if (adapter != null) {
                 composer.startReplaceGroup(137139792);
@@ -67,7 +68,7 @@ public final class StyledTextSection implements kv3 {
                     remembered = adapter.a(annotatedText);
                     composer.updateRememberedValue(remembered);
                 }
-                displayedText = (qq) remembered;
+                displayedText = (AnnotatedString) remembered;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1944089038);

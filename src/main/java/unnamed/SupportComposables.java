@@ -147,7 +147,7 @@ public abstract class SupportComposables {
             boolean enabled = !state.sending;
             Modifier messageModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F).E(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), "support-message");
             pk8 brush = new pk8(black);
-            w92 placeholder = ComposableLambdaKt.rememberComposableLambda(984043524, true, new ContentLambdaMessage(state, 0), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda placeholder = ComposableLambdaKt.rememberComposableLambda(984043524, true, new ContentLambdaMessage(state, 0), composer, 54);
             ge0.d(message, onMessageChange, messageModifier, enabled, false, SupportComposables.messageTextStyle, null, null, false, 0, 0, null, null, null, brush, placeholder, composer,
                     dirty & 0x70 | 0x30000, 221184, 16336);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);

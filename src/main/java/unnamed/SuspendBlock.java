@@ -146,13 +146,13 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 3:
                 return new SuspendBlock(this.flag, (WaveRenderer) this.first, (MutableState) this.second, continuation, 3);
             case 4:
-                return new SuspendBlock(this.flag, (FocusHandle) this.first, (PageSource) this.second, continuation, 4);
+                return new SuspendBlock(this.flag, (androidx.compose.ui.focus.FocusRequester) this.first, (PageSource) this.second, continuation, 4);
             case 5:
                 return new SuspendBlock(this.flag, (Function1) this.first, (ChatAttachment) this.second, continuation, 5);
             case 6:
                 return new SuspendBlock((Function1) this.first, this.flag, (State) this.second, continuation, 6);
             case 7:
-                return new SuspendBlock(this.flag, (PhoneOtpState) this.first, (FocusHandle) this.second, continuation, 7);
+                return new SuspendBlock(this.flag, (PhoneOtpState) this.first, (androidx.compose.ui.focus.FocusRequester) this.second, continuation, 7);
             case 8:
                 return new SuspendBlock(this.flag, (Owner) this.first, (PageSource) this.second, continuation, 8);
             case 9:
@@ -233,7 +233,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 // Focus and showing happen only when flag is false; a null page source skips the
                 // show but not the focus.
                 if (!this.flag) {
-                    FocusHandle.requestFocus((FocusHandle) this.first);
+                    ClickModifiers.requestFocus((androidx.compose.ui.focus.FocusRequester) this.first);
                     final PageSource pageSource = (PageSource) this.second;
                     if (pageSource != null) {
                         ((StateReleaser) pageSource).show();
@@ -263,7 +263,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 ResultUtils.throwOnFailure(obj);
                 // Focus moves only when flag is set and the OTP state carries no error.
                 if (this.flag && ((PhoneOtpState) this.first).error == null) {
-                    FocusHandle.requestFocus((FocusHandle) this.second);
+                    ClickModifiers.requestFocus((androidx.compose.ui.focus.FocusRequester) this.second);
                 }
                 return UnitObject.INSTANCE;
             case 8:

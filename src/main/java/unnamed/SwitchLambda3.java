@@ -269,7 +269,7 @@ public final class SwitchLambda3 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               content.e(scope, composer, 0);
+               content.invoke(scope, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -16,6 +16,7 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Holds one body per kind. The meaning of first, second and flag depends on kind.
@@ -170,7 +171,7 @@ public final class SwitchTask2 implements Function1 {
                 case 7: {
                     PhoneOtpState phoneOtpState = (PhoneOtpState) first;
                     Function1 function2 = (Function1) variable;
-                    x59 preview = (x59) varArg;
+                    TextFieldValue preview = (TextFieldValue) varArg;
                     preview.getClass();
 
                     StringBuilder sb = new StringBuilder();

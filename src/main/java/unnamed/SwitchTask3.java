@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Runs one of thirty small actions chosen by tag. What first and second hold depends on the tag,
@@ -573,11 +574,11 @@ public final class SwitchTask3 implements Function0 {
           EnabledHolder enabledHolder = (EnabledHolder) this.first;
           return Boolean.valueOf(((Boolean) ((State) this.second).getValue()).booleanValue() && ((EnabledCheck) enabledHolder).b());
         case 24:
-          x59 preview = (x59) this.first;
+          TextFieldValue preview = (TextFieldValue) this.first;
           MutableState mutableState4 = (MutableState) this.second;
           // The state is written only when the range bits or the text differ, so an identical
           // preview causes no write.
-          if (!PackedTextRange.sameBits(preview.b, ((x59) mutableState4.getValue()).b) || !ChatNotificationSupport.objectsEqual(preview.c, ((x59) mutableState4.getValue()).c)) {
+          if (!PackedTextRange.sameBits(preview.b, TextFieldValues.selection((TextFieldValue) mutableState4.getValue())) || !ChatNotificationSupport.objectsEqual(preview.c, TextFieldValues.composition((TextFieldValue) mutableState4.getValue()))) {
             mutableState4.setValue(preview);
           }
           return UnitObject.INSTANCE;

@@ -28,7 +28,7 @@ public final class SwitchingLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Fails fast with NullPointerException if target is null.
                     this.target.getClass();
-                    footerLambda.e(this.target, composer, 0);
+                    footerLambda.invoke(this.target, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -811,7 +811,7 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void ToolCard(String str, Function0 computable, h14 hazeState, w92 actions, Composer composer, int changed) {
+    public static final void ToolCard(String str, Function0 computable, h14 hazeState, androidx.compose.runtime.internal.ComposableLambda actions, Composer composer, int changed) {
         composer.startRestartGroup(1606204925);
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(computable) ? 32 : 16) | (composer.changed(hazeState) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -1530,7 +1530,7 @@ public abstract class TaskUiKt {
         }
     }
 
-    public static final void TitledSection(String title, Function0 computable, w92 content, Composer composer, int changed, int defaults) {
+    public static final void TitledSection(String title, Function0 computable, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(86092579);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         int clickDefault = defaults & 2;

@@ -87,7 +87,7 @@ public final class TimePickerDialogContent implements Function2 {
                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeNodeSetter.set(setModifier, composer, materialized);
-               actionsContent.o(composer, 0);
+               actionsContent.invoke(composer, 0);
                // p(true) closes the node opened by e0. Each slot must close before the next
                // sibling opens.
                composer.endNode();
@@ -107,7 +107,7 @@ public final class TimePickerDialogContent implements Function2 {
                ComposeNodeSetter.set(setLocals, composer, locals);
                ComposeNodeSetter.setKeyHash(keyHash, composer, setKeyHash, composer);
                ComposeNodeSetter.set(setModifier, composer, materialized);
-               pickerContent.o(composer, 0);
+               pickerContent.invoke(composer, 0);
                composer.endNode();
                Modifier pickerModifier = oe5.F(modifier, "timePickerContent");
                // The third slot uses a column policy instead of the box policy used by the first

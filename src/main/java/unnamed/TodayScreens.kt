@@ -1999,7 +1999,7 @@ fun renameNoteDialog(
         }
         val busy = busyValue as MutableState<Any?>
         val focusValue = composer.rememberedValue()
-        val focus = (if (focusValue === empty) Shortcuts.rememberFocus(composer) else focusValue) as FocusHandle
+        val focus = (if (focusValue === empty) Shortcuts.rememberFocus(composer) else focusValue) as androidx.compose.ui.focus.FocusRequester
         val trimmed = (fieldState.value as EditValue).annotated.text.trim().toString()
         // Confirm is allowed only while not busy and with non-blank trimmed text, so input of only
         // whitespace is refused.

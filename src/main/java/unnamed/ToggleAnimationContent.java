@@ -129,7 +129,7 @@ public final class ToggleAnimationContent extends ValueHolder4 implements Functi
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // content is called inside this node after its modifier is applied. It always receives
             // targetValue, not the live state, with changed 0.
-            this.$content.e(targetValue, composer, changed);
+            this.$content.invoke(targetValue, composer, changed);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -163,7 +163,7 @@ public abstract class ViewHelpers implements SharedContract {
     }
 
     public static void applyWithFlag(int code, androidx.compose.runtime.internal.ComposableLambda lambda, Composer composer, boolean flag) {
-        lambda.o(composer, code);
+        lambda.invoke(composer, code);
         if (flag) composer.endNode(); else composer.endReplaceGroup();
     }
 

@@ -691,7 +691,7 @@ public abstract class VoicePillComponents {
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object focusValue = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
-         FocusHandle focusHandle = (FocusHandle)(focusValue == empty ? ComposeHelpers.rememberFocusRequester(composer) : focusValue);
+         androidx.compose.ui.focus.FocusRequester focusHandle = (androidx.compose.ui.focus.FocusRequester)(focusValue == empty ? ComposeHelpers.rememberFocusRequester(composer) : focusValue);
          KeyboardHandle keyboard = (KeyboardHandle)composer.consume(Locals.KEYBOARD);
          // There is input when the text is not blank or there is at least one attachment.
          // attachments must not be null.
@@ -1245,7 +1245,7 @@ public abstract class VoicePillComponents {
    public static final void pillTextField(
       String text,
       Function1 onTextChange,
-      FocusHandle focusHandle,
+      androidx.compose.ui.focus.FocusRequester focusHandle,
       boolean expanded,
       Function0 pressAction,
       Function0 firstGestureAction,
@@ -1602,10 +1602,10 @@ public abstract class VoicePillComponents {
     * Requests focus and opens the keyboard only if focus was granted. Returns whether focus was
     * granted.
     */
-   public static final boolean requestFocusAndShowKeyboard(KeyboardHandle keyboard, FocusHandle focusHandle) {
+   public static final boolean requestFocusAndShowKeyboard(KeyboardHandle keyboard, androidx.compose.ui.focus.FocusRequester focusHandle) {
       Object result;
       try {
-         result = FocusHandle.request(focusHandle);
+         result = ClickModifiers.requestFocus(focusHandle);
       } catch (Throwable e) {
          result = new FailureResult(e);
       }

@@ -6,9 +6,10 @@ import java.util.List;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class m29 {
-    public final qq a;
+    public final AnnotatedString a;
     public vb0 j;
     public final TextStyle b;
     public final int c;
@@ -20,7 +21,7 @@ public final class m29 {
     public final rr3 h;
     public final List i = EmptyList.INSTANCE;
 
-    public m29(qq qqVar, TextStyle i79Var, boolean z, Density d13Var, rr3 rr3Var, int i) {
+    public m29(AnnotatedString qqVar, TextStyle i79Var, boolean z, Density d13Var, rr3 rr3Var, int i) {
         this.a = qqVar;
         this.b = i79Var;
         int i2 = Integer.MAX_VALUE;
@@ -42,7 +43,7 @@ public final class m29 {
         if (vb0Var == null || ry4Var != this.k || vb0Var.a()) {
             this.k = ry4Var;
             TextStyle i79Var = this.b;
-            qq qqVar = this.a;
+            AnnotatedString qqVar = this.a;
             List list = this.i;
             Density d13Var = this.g;
             rr3 rr3Var = this.h;
