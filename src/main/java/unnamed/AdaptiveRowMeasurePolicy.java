@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Places two children side by side, or stacked when the first child is too tall for the screen. It
@@ -16,9 +17,9 @@ public final class AdaptiveRowMeasurePolicy implements Scope {
     public final Configuration configuration;
     public final MeasureState measureState;
     public final Function1 onExpandChanged;
-    public final AnimatedValue2 animatable;
+    public final MutableFloatState animatable;
 
-    public AdaptiveRowMeasurePolicy(TextStyle minSize, Configuration configuration, MeasureState measureState, Function1 onExpandChanged, AnimatedValue2 animatedValue2) {
+    public AdaptiveRowMeasurePolicy(TextStyle minSize, Configuration configuration, MeasureState measureState, Function1 onExpandChanged, MutableFloatState animatedValue2) {
         this.insets = minSize;
         this.configuration = configuration;
         this.measureState = measureState;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableFloatState;
 /**
  * Snaps an item to the nearer side of its container and reports that side.
  */
@@ -13,10 +14,10 @@ public final class AlignmentAction implements Function0 {
     public final MutableState expandedFlag;
     public final MutableState isLeftState;
     public final float itemWidth;
-    public final AnimatedValue2 scrollState;
+    public final MutableFloatState scrollState;
     public final MutableState targetPosition;
 
-    public AlignmentAction(float itemWidth, float containerWidth, float defaultPosition, MutableState expandedFlag, AnimatedValue2 scrollState, MutableState isLeftState, MutableState callback, MutableState targetPosition) {
+    public AlignmentAction(float itemWidth, float containerWidth, float defaultPosition, MutableState expandedFlag, MutableFloatState scrollState, MutableState isLeftState, MutableState callback, MutableState targetPosition) {
         this.itemWidth = itemWidth;
         this.containerWidth = containerWidth;
         this.defaultPosition = defaultPosition;
@@ -32,7 +33,7 @@ public final class AlignmentAction implements Function0 {
         Logger4 logger = AlignmentSupport.logger;
         Boolean collapsed = Boolean.FALSE;
         this.expandedFlag.setValue(collapsed);
-        AnimatedValue2 position = this.scrollState;
+        MutableFloatState position = this.scrollState;
         float current = position.currentValue();
         float itemWidth = this.itemWidth;
         float containerWidth = this.containerWidth;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class AnimatedIndicator extends Modifier.Node implements DrawPaintHandler {
     public ColorTransition colorTransition;
@@ -9,7 +10,7 @@ public final class AnimatedIndicator extends Modifier.Node implements DrawPaintH
     public ColorState colorState;
 
     @Override
-    public final void onDrawScope(DrawScope2 $this$draw) {
+    public final void onDrawScope(ContentDrawScope $this$draw) {
         // Content is drawn first, so the indicator rectangle is painted over it.
         $this$draw.drawContent();
         ColorTransition transition = this.colorTransition;

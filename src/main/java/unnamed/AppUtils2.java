@@ -1922,9 +1922,9 @@ public abstract class AppUtils2 {
             boolean transformChanged = valueBits == 4 | (dirty & 57344) == 16384;
             Object transformedHolder = composer.rememberedValue();
             if (transformChanged || transformedHolder == empty) {
-                tm9 transformed = nw9.a(visualTransformation, value.a);
+                tm9 transformed = nw9.a(visualTransformation, value.getAnnotatedString());
                 i76 mapping = transformed.b;
-                TextRange compositionRange = value.c;
+                TextRange compositionRange = TextFieldValues.composition(value);
                 // The composition range packs its start in the high 32 bits and its end in the low
                 // 32 bits. Both are mapped into transformed offsets before the span is applied.
                 if (compositionRange != null) {
@@ -1962,8 +1962,8 @@ public abstract class AppUtils2 {
                 stateHolder = created;
             }
             a55 state = (a55) stateHolder;
-            AnnotatedString text = value.a;
-            long selection = value.b;
+            AnnotatedString text = value.getAnnotatedString();
+            long selection = TextFieldValues.selection(value);
             state.u = onValueChange;
             state.z = selectionBackground;
             ax4 keyboardActionRunner = state.r;
@@ -1984,15 +1984,15 @@ public abstract class AppUtils2 {
             fn4 processor = state.d;
             g69 session = state.e;
             processor.getClass();
-            TextRange composition = value.c;
+            TextRange composition = TextFieldValues.composition(value);
             boolean compositionUnchanged = Intrinsics.areEqual(composition, ((gd3) processor.c).c());
-            String previousText = ((TextFieldValue) processor.b).getAnnotatedString().b;
-            AnnotatedString newText = value.a;
+            String previousText = ((TextFieldValue) processor.b).getAnnotatedString().getText();
+            AnnotatedString newText = value.getAnnotatedString();
             boolean selectionChanged;
             boolean textChanged;
             // A text change replaces the whole edit buffer. Otherwise only a changed selection is
             // copied into the existing buffer.
-            if (!Intrinsics.areEqual(previousText, newText.b)) {
+            if (!Intrinsics.areEqual(previousText, newText.getText())) {
                 processor.c = new gd3(newText, selection);
                 selectionChanged = false;
                 textChanged = true;
@@ -2405,7 +2405,7 @@ public abstract class AppUtils2 {
                 composer.endReplaceGroup();
             } else {
                 AnnotatedString text = manager.m();
-                if (text == null || text.b.length() <= 0) {
+                if (text == null || text.getText().length() <= 0) {
                     composer.startReplaceGroup(-2111042550);
                     composer.endReplaceGroup();
                 } else {

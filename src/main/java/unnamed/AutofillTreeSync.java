@@ -91,7 +91,7 @@ public final class AutofillTreeSync {
                     }
                     AnnotatedString textValue = (AnnotatedString) o;
                     if (textValue != null) {
-                        oldText = textValue.b;
+                        oldText = textValue.getText();
                     } else {
                         oldText = null;
                     }
@@ -107,7 +107,7 @@ public final class AutofillTreeSync {
                     }
                     AnnotatedString textValue = (AnnotatedString) o;
                     if (textValue != null) {
-                        newText = textValue.b;
+                        newText = textValue.getText();
                     } else {
                         newText = null;
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Measures the min and max intrinsic widths of the text inside a nested mutable snapshot, wrapped

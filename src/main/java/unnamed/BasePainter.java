@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Base for painters that draw a shape source. It caches the colour filter and the last prepared
  * size, direction and density, so prepare runs only when one of them changes.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class BorderPainter implements Function1 {
 
@@ -26,7 +27,7 @@ public final class BorderPainter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope2 drawScope2 = (DrawScope2) obj;
+        ContentDrawScope drawScope2 = (ContentDrawScope) obj;
         // Content is drawn first so the border paints over it.
         drawScope2.drawContent();
         CanvasScope graphicsContext = drawScope2.canvasScope;

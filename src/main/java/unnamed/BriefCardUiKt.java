@@ -409,7 +409,7 @@ public abstract class BriefCardUiKt {
          structure.setAutofillType(autofillType.intValue());
       }
       if (editableText != null) {
-         structure.setAutofillValue(AutofillValue.forText(pv7.H(editableText.b)));
+         structure.setAutofillValue(AutofillValue.forText(pv7.H(editableText.getText())));
       }
       // This runs after the editable text is applied, so an explicit autofill value replaces it.
       if (autofillValue != null) {
@@ -1197,7 +1197,7 @@ public abstract class BriefCardUiKt {
             composer.updateRememberedValue(remembered);
          }
          MutableState fieldValue = (MutableState) remembered;
-         String shownText = ((TextFieldValue) fieldValue.getValue()).getAnnotatedString().b;
+         String shownText = ((TextFieldValue) fieldValue.getValue()).getAnnotatedString().getText();
          String stateText = state.text;
          String newText = state.text;
          // Keeps the field in sync when the text changes outside the field, moving the cursor to the end.
@@ -1981,28 +1981,28 @@ public abstract class BriefCardUiKt {
    }
 
    public static final AnnotatedString selectedText(TextFieldValue value) {
-      AnnotatedString text = value.a;
-      long selection = value.b;
+      AnnotatedString text = value.getAnnotatedString();
+      long selection = TextFieldValues.selection(value);
       text.getClass();
       return text.subSequence(z69.g(selection), z69.f(selection));
    }
 
    public static final AnnotatedString textAfterSelection(TextFieldValue value, int maxChars) {
-      AnnotatedString text = value.a;
-      AnnotatedString fullText = value.a;
-      long selection = value.b;
+      AnnotatedString text = value.getAnnotatedString();
+      AnnotatedString fullText = value.getAnnotatedString();
+      long selection = TextFieldValues.selection(value);
       int start = z69.f(selection);
       int end = z69.f(selection);
       // The test below is true exactly when end + maxChars overflows int. With end 10 and maxChars
       // Integer.MAX_VALUE, limit wraps negative and the text is taken up to its end.
       int limit = end + maxChars;
       // On int overflow the whole remaining text is taken.
-      return text.subSequence(start, Math.min(((maxChars ^ limit) & (end ^ limit)) < 0 ? fullText.b.length() : limit, fullText.b.length()));
+      return text.subSequence(start, Math.min(((maxChars ^ limit) & (end ^ limit)) < 0 ? fullText.getText().length() : limit, fullText.getText().length()));
    }
 
    public static final AnnotatedString textBeforeSelection(TextFieldValue value, int maxChars) {
-      AnnotatedString text = value.a;
-      long selection = value.b;
+      AnnotatedString text = value.getAnnotatedString();
+      long selection = TextFieldValues.selection(value);
       int start = z69.g(selection);
       int limit = start - maxChars;
       // The sign test catches overflow of start - maxChars and then uses 0. A negative limit

@@ -401,12 +401,12 @@ public final class CallbackTask implements Function1 {
                         for (int index = 0; index < count; index++) {
                             vw5 selectable = (vw5) selectables.get(index);
                             AnnotatedString text = selectable.e();
-                            if (text.b.length() != 0) {
+                            if (text.getText().length() != 0) {
                                 p68 selection = (p68) registry.a().e(selectable.a);
                                 // The absolute difference accepts the two ends in either order.
                                 // Ends 7 and 0 on a 7-character text count as fully selected; ends
                                 // 2 and 7 do not.
-                                if (selection == null || Math.abs(selection.a.b - selection.b.b) != text.b.length()) {
+                                if (selection == null || Math.abs(selection.a.b - selection.b.b) != text.getText().length()) {
                                     allSelected = false;
                                     break;
                                 }

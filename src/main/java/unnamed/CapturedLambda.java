@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableFloatState;
 
 // Backs several captured lambdas; caseIndex selects which body dispatch runs.
 public final class CapturedLambda
@@ -143,7 +144,7 @@ implements Function1 {
     private final Object applyThreshold(Object $this$snapshotFlow) {
         CardType $onInteraction = (CardType)this.primary;
         State $isAtBottom = (MutableState)this.secondary;
-        AnimatedValue2 $listState = (AnimatedValue2)this.tertiary;
+        MutableFloatState $listState = (MutableFloatState)this.tertiary;
         MutableState $didInteract = (MutableState)this.extra;
         FloatBox box = (FloatBox)$this$snapshotFlow;
         // The low 32 bits of the packed value hold the float being compared.

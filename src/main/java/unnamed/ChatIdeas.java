@@ -427,7 +427,7 @@ public abstract class ChatIdeas {
       SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 16.0F), composer, 0);
 
       // Body: loading, error, empty or the idea list
-      Modifier bodyArea = SizeKt.fillMaxWidth(modifierCompanion, 1.0F).E(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
+      Modifier bodyArea = SizeKt.fillMaxWidth(modifierCompanion, 1.0F).then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
       MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
@@ -925,7 +925,7 @@ public abstract class ChatIdeas {
       // The bottom padding clears the inset plus 24, for example an inset of 48 gives 72.
       PaddingValues contentPadding = new lj6(14.0F, topPadding, 14.0F, bottomInset + 24.0F);
       Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(10.0F);
-      Modifier listModifier = fl8.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F).E(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), scrollTracker, null);
+      Modifier listModifier = fl8.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F).then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), scrollTracker, null);
       // The fade layer is added only when there is a top gap to fade into.
       if (!q83.c(topPadding, 0.0F)) {
         listModifier = m4.V(GraphicsLayerModifierKt.graphicsLayer(listModifier, new LayerLambda(19)), new FadeLambda(topPadding, 8));

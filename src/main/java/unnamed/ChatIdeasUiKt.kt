@@ -45,6 +45,7 @@ import androidx.compose.ui.text.TextStyle
 import kotlin.time.DurationUnit
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.unit.LayoutDirection
 
 const val STABLE_MARKER = 0
 

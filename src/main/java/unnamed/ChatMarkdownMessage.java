@@ -23,6 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Composable body for one markdown chat message. It emits an outer box (test tag, highlight
@@ -45,7 +46,7 @@ public final class ChatMarkdownMessage implements Function2 {
     public final float highlightFraction;
     public final BubbleShape shape;
     public final MutableState layoutState;
-    public final AnimatedValue2 animatedValue;
+    public final MutableFloatState animatedValue;
     public final String markdown;
     public final boolean showBubble;
     public final long bubbleColor;
@@ -62,7 +63,7 @@ public final class ChatMarkdownMessage implements Function2 {
     public final ChatMessageFeedbackActions feedbackActions;
     public final Function0 fallbackAction;
 
-    public ChatMarkdownMessage(Function1 actionHandler, List contentItems, boolean showExtraOption, Modifier modifier, boolean selectable, Config config, ListenerRegistry2 registry, Function0 onPress, MutableState pressState, HapticCallback haptics, MutableState chatState, float highlightFraction, BubbleShape shape, MutableState layoutState, AnimatedValue2 animatedValue, String markdown, boolean showBubble, long bubbleColor, BubbleCorners corners, BubbleTailSpec tailSpec, Density density, Function0 onMenuAction, SingleFlightCollector collector, Function0 onClick, Function2 overlay, MutableState expandedState, TextStyle textStyle, Context context, Function1 menuHandler, ChatMessageFeedbackActions feedbackActions, Function0 fallbackAction) {
+    public ChatMarkdownMessage(Function1 actionHandler, List contentItems, boolean showExtraOption, Modifier modifier, boolean selectable, Config config, ListenerRegistry2 registry, Function0 onPress, MutableState pressState, HapticCallback haptics, MutableState chatState, float highlightFraction, BubbleShape shape, MutableState layoutState, MutableFloatState animatedValue, String markdown, boolean showBubble, long bubbleColor, BubbleCorners corners, BubbleTailSpec tailSpec, Density density, Function0 onMenuAction, SingleFlightCollector collector, Function0 onClick, Function2 overlay, MutableState expandedState, TextStyle textStyle, Context context, Function1 menuHandler, ChatMessageFeedbackActions feedbackActions, Function0 fallbackAction) {
         this.actionHandler = actionHandler;
         this.contentItems = contentItems;
         this.showExtraOption = showExtraOption;

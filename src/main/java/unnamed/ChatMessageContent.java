@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Composable body for the chat input area: an optional reply card, then the suggestions when there
@@ -97,7 +98,7 @@ public final class ChatMessageContent implements Function3 {
             Object emptyMarker = Composer.Companion.getEmpty();
             MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (rememberedValue == emptyMarker ? HashUtils.createInteractionSource(composer) : rememberedValue);
             Object rememberedValue2 = composer.rememberedValue();
-            AnimatedValue2 animatedValue2 = (AnimatedValue2) (rememberedValue2 == emptyMarker ? ViewHelpers.rememberValue(0.0F, composer) : rememberedValue2);
+            MutableFloatState animatedValue2 = (MutableFloatState) (rememberedValue2 == emptyMarker ? ViewHelpers.rememberValue(0.0F, composer) : rememberedValue2);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
                 rememberedValue3 = AnimationSpecs.createAnimatable(0.0F);

@@ -66,6 +66,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.DisposableHandle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;

@@ -127,7 +127,7 @@ public abstract class ChatStyles {
                 composer.updateRememberedValue(alphaValue);
             }
             pn alpha = (pn) alphaValue;
-            int maxHeightPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).F0(MaxHeight);
+            int maxHeightPx = Densities.roundToPx(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())), MaxHeight);
             Boolean effectKey = visible;
             // The animator is rebuilt when visible is marked 4 or when the alpha check reports a
             // change. Otherwise the remembered ProgressAnimator is reused.

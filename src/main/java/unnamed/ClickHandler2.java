@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * One class serves many handlers. caseIndex picks the behaviour, and the meaning and type of first
@@ -185,9 +186,9 @@ public final class ClickHandler2 implements Function0 {
                 return UnitObject.INSTANCE;
             case 5:
                 MotionSpec motionSpec = AnimationDefaults.defaultSpec;
-                ((AnimatedValue2) this.first).setTarget(0.0f);
-                ((AnimatedValue2) this.third).setTarget(1.0f);
-                ((AnimatedValue2) this.second).setTarget(0.0f);
+                ((MutableFloatState) this.first).setTarget(0.0f);
+                ((MutableFloatState) this.third).setTarget(1.0f);
+                ((MutableFloatState) this.second).setTarget(0.0f);
                 ((MutableState) this.fourth).setValue(null);
                 return UnitObject.INSTANCE;
             case 6:
@@ -746,10 +747,10 @@ public final class ClickHandler2 implements Function0 {
             default:
                 GestureState gestureState = (GestureState) this.first;
                 AnnotatedString annotatedText = (AnnotatedString) this.third;
-                AnimatedValue2 consumedHeight = (AnimatedValue2) this.second;
+                MutableFloatState consumedHeight = (MutableFloatState) this.second;
                 State layoutState = (State) this.fourth;
                 if (gestureState != null) {
-                    AnimatedValue2 gestureOffset = gestureState.offset;
+                    MutableFloatState gestureOffset = gestureState.offset;
                     // This is a finiteness test: it fails for infinity and NaN, so an unusable
                     // offset leaves the height unlimited. A negative remaining height is floored
                     // at 0.

@@ -37,6 +37,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * One suspend lambda with seven separate bodies, picked by index (0 to 6). The six Object fields
@@ -102,7 +103,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
         // in the wrong position would throw ClassCastException only when the lambda next runs.
         switch (this.index) {
             case 0:
-                return new CloudSyncCoroutine((MutableState) this.value, (State) owner, (State) source, (AnimatedValue2) extraTwo, (MutableState) state, (State) extra, continuation);
+                return new CloudSyncCoroutine((MutableState) this.value, (State) owner, (State) source, (MutableFloatState) extraTwo, (MutableState) state, (State) extra, continuation);
             case 1:
                 CloudSyncCoroutine coroutine = new CloudSyncCoroutine((ConditionSource) state, (Context) owner, (Uri) source, (ChatAttachment) extra, (String) extraTwo, continuation);
                 // Only index 1 keeps the incoming argument. Its body reads value as the coroutine
@@ -132,16 +133,16 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                 // target and the stored long resets to 0. Later runs go to the branch below
                 // instead.
                 if (!((Boolean) flag.getValue()).booleanValue() && ((BaseDisplaySize) ((State) this.owner).getValue()).width > 0.0f) {
-                    ((AnimatedValue2) this.extraTwo).setCurrentValue(((Number) ((State) this.source).getValue()).floatValue());
+                    ((MutableFloatState) this.extraTwo).setCurrentValue(((Number) ((State) this.source).getValue()).floatValue());
                     ((MutableState) this.state).setValue(new LongWrapper(0L));
                     flag.setValue(Boolean.TRUE);
                 } else if (((Boolean) flag.getValue()).booleanValue()) {
                     // Each later run takes one step from the current value and the stored long.
                     // Both results are saved so the next run continues from them.
-                    Pair2 targetAndVelocity = FlowFactory.sharedScope((State) this.source, (State) this.owner, (State) this.extra, ((AnimatedValue2) this.extraTwo).getCurrentValue(), ((LongWrapper) ((MutableState) this.state).getValue()).value);
+                    Pair2 targetAndVelocity = FlowFactory.sharedScope((State) this.source, (State) this.owner, (State) this.extra, ((MutableFloatState) this.extraTwo).getCurrentValue(), ((LongWrapper) ((MutableState) this.state).getValue()).value);
                     float floatValue = ((Number) targetAndVelocity.first).floatValue();
                     long lastFrameMillis = ((LongWrapper) targetAndVelocity.second).value;
-                    ((AnimatedValue2) this.extraTwo).setCurrentValue(floatValue);
+                    ((MutableFloatState) this.extraTwo).setCurrentValue(floatValue);
                     ((MutableState) this.state).setValue(new LongWrapper(lastFrameMillis));
                 }
                 return UnitObject.INSTANCE;
@@ -539,7 +540,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
     /**
      * Index 0 moves an animated value toward a target, one step per run.
      */
-    public CloudSyncCoroutine(MutableState flag, State sizeState, State targetState, AnimatedValue2 animatedValue, MutableState frameState, State velocityState, Continuation continuation) {
+    public CloudSyncCoroutine(MutableState flag, State sizeState, State targetState, MutableFloatState animatedValue, MutableState frameState, State velocityState, Continuation continuation) {
         super(2, continuation);
         this.index = 0;
         this.value = flag;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class ComponentDrawer implements LayoutCallback {
    public final w04 host;
@@ -16,7 +17,7 @@ public final class ComponentDrawer implements LayoutCallback {
     * the builder.
     */
    @Override
-   public final void measure(DrawScope2 drawScope) {
+   public final void measure(ContentDrawScope drawScope) {
       DispatchingFunction2 callback = new DispatchingFunction2(28, this);
       w04 host = this.host;
       float scale = NodeMetrics.resolveScale(host);

@@ -117,7 +117,7 @@ public final class ComposeCallWrapper implements Function2 {
             // instead of before. The two orders give different values and are not interchangeable.
             case 6: {
                 Composer composer = (Composer) composerArg;
-                ((androidx.compose.runtime.internal.ComposableLambda) argFour).j(argOne, argThree, argTwo, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
+                ((androidx.compose.runtime.internal.ComposableLambda) argFour).invoke(argOne, argThree, argTwo, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return unit;
             }
             case 7:

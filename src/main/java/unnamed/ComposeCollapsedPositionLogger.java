@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 /**
  * Draw callback that logs the collapsed position once, with window and screen coordinates, size
  * and the layout inputs behind them.
@@ -31,7 +32,7 @@ public final class ComposeCollapsedPositionLogger implements Function1 {
 
     @Override
     public final Object invoke(Object v1) {
-        DrawScope2 drawScope = (DrawScope2) v1;
+        ContentDrawScope drawScope = (ContentDrawScope) v1;
         drawScope.getClass();
         boolean[] logged = this.$loggedCollapsedCompose;
         // The flag is set before logging, so every later draw goes straight to the return.

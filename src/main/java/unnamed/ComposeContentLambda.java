@@ -612,7 +612,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Short containers use the compact zone row
-                    int compact = scope.c() / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).j0() < 240.0F ? 1 : 0;
+                    int compact = scope.c() / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() < 240.0F ? 1 : 0;
                     Modifier columnModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "workout-zones");
                     oh3 alignment = new oh3(6);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ny(6.0F, true, alignment), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);

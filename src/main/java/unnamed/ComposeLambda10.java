@@ -48,6 +48,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -416,7 +417,7 @@ implements Function3 {
      * constraints, not the scope, composer and flags triple of the other bodies.
      */
     private final Object measureWithScroll(Object viewFactory, Object measurerNode, Object dpSize) {
-        AnimatedValue2 animatedValue2 = (AnimatedValue2) this.primary;
+        MutableFloatState animatedValue2 = (MutableFloatState) this.primary;
         CoroutineScope coroutineScope = (CoroutineScope) this.payload;
         MutableIntState mutableIntState = (MutableIntState) this.secondary;
         Animatable2 animatable2 = (Animatable2) this.tertiary;

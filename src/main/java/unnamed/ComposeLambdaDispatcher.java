@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Each variant is an independent one-argument function. The MutableState constructor always
@@ -94,7 +95,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                DrawScope2 drawScope = (DrawScope2) p0;
+                ContentDrawScope drawScope = (ContentDrawScope) p0;
                 drawScope.getClass();
                 drawScope.drawContent();
                 // The content is drawn first, then a gradient over it. The gradient is black up to

@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
@@ -215,8 +216,8 @@ public final class ContinuationHandler implements Function1 {
                 return unitObject;
             case 6:
                 State selectedState = (MutableState) this.first;
-                AnimatedValue2 fadeOut = (AnimatedValue2) this.second;
-                AnimatedValue2 fadeIn = (AnimatedValue2) this.third;
+                MutableFloatState fadeOut = (MutableFloatState) this.second;
+                MutableFloatState fadeIn = (MutableFloatState) this.third;
                 OffsetValue offsetValue = (OffsetValue) obj;
                 ErrorLogger errorLogger = PaintHelper.logger;
                 // The fades are reset only when nothing is selected.
@@ -460,11 +461,11 @@ public final class ContinuationHandler implements Function1 {
             case 22:
                 TwoSlotScaffold twoSlotScaffold = (TwoSlotScaffold) this.first;
                 ImagePainter painter = (VectorImagePainter) this.second;
-                AnimatedValue2 extraOffset = (AnimatedValue2) this.third;
+                MutableFloatState extraOffset = (MutableFloatState) this.third;
                 ContentDrawingScope slotScope = (ContentDrawingScope) obj;
                 slotScope.getClass();
-                AnimatedValue2 alphaValue = twoSlotScaffold.alpha;
-                AnimatedValue2 offsetValue = twoSlotScaffold.offsetX;
+                MutableFloatState alphaValue = twoSlotScaffold.alpha;
+                MutableFloatState offsetValue = twoSlotScaffold.offsetX;
                 // The shadow and icon are drawn only while alpha is above zero. The content below
                 // is drawn in every case.
                 if (alphaValue.getFloatValue() > 0.0f) {
@@ -479,7 +480,7 @@ public final class ContinuationHandler implements Function1 {
                     float scaleValue = twoSlotScaffold.scale.getFloatValue();
                     float sizeFactor = twoSlotScaffold.scaleFactor.getFloatValue() * scaleValue;
                     long shadowColor = Color2.SHADOW_COLOR;
-                    AnimatedValue2 shadowAlpha = twoSlotScaffold.alpha;
+                    MutableFloatState shadowAlpha = twoSlotScaffold.alpha;
                     // The shadow circle has radius 16.5dp times sizeFactor and 30% of the current
                     // alpha.
                     DrawingScope.drawCircle(slotScope, Color2.withAlpha(shadowAlpha.getFloatValue() * 0.3f, shadowColor), slotScope.dpToPx(16.5f) * sizeFactor, center, null, 0, 120);
@@ -512,7 +513,7 @@ public final class ContinuationHandler implements Function1 {
                 }
                 return unitObject;
             case 23:
-                AnimatedValue2 visibleHeight = (AnimatedValue2) this.first;
+                MutableFloatState visibleHeight = (MutableFloatState) this.first;
                 GraphicsPaint layerPaint = (GraphicsPaint) this.second;
                 TextStyle minSize = (TextStyle) this.third;
                 ContentDrawingScope fadeScope = (ContentDrawingScope) obj;

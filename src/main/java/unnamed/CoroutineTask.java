@@ -422,7 +422,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                // The line number is 1-based. Zero or a negative number leaves the field unchanged.
                if (lineNumber != null && lineNumber.intValue() > 0) {
                   int defaultIndex = MemoryEditUi.defaultIndex;
-                  String text = ((TextFieldValue) fieldState.getValue()).getAnnotatedString().b;
+                  String text = ((TextFieldValue) fieldState.getValue()).getAnnotatedString().getText();
                   text.getClass();
                   int lineStart = 0;
                   for (Iterator iterator = SequencesKt.drop(new gz(5, text), lineNumber.intValue() - 1).iterator(); iterator.hasNext();) {
@@ -430,7 +430,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                      lineStart += line.length() + 1;
                   }
 
-                  int length = ((TextFieldValue) fieldState.getValue()).getAnnotatedString().b.length();
+                  int length = ((TextFieldValue) fieldState.getValue()).getAnnotatedString().getText().length();
                   // A line number past the end of the text clamps the start to the text length.
                   if (lineStart > length) {
                      lineStart = length;
@@ -438,8 +438,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
 
                   // The selection ends at the next newline, or at the end of the text for the last
                   // line.
-                  int newline = StringsKt.indexOf(((TextFieldValue) fieldState.getValue()).getAnnotatedString().b, '\n', 0, false);
-                  int lineEnd = newline < 0 ? ((TextFieldValue) fieldState.getValue()).getAnnotatedString().b.length() : newline;
+                  int newline = StringsKt.indexOf(((TextFieldValue) fieldState.getValue()).getAnnotatedString().getText(), '\n', 0, false);
+                  int lineEnd = newline < 0 ? ((TextFieldValue) fieldState.getValue()).getAnnotatedString().getText().length() : newline;
                   fieldState.setValue(TextFieldValues.copy((TextFieldValue) fieldState.getValue(), null, TextRangeKt.TextRange(lineStart, lineEnd), 5));
                   ar3.a((ar3) this.secondary);
                }

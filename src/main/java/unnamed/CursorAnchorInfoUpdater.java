@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Builds a CursorAnchorInfo for the input method and sends it. The builder, matrix and value array

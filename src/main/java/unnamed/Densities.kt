@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
@@ -16,6 +17,10 @@ object Densities {
 
     /** A packed TextUnit (see ValueBoxes.textUnit) in pixels. */
     @JvmStatic fun textUnitToPx(density: Density, packed: Long): Float = with(density) { ValueBoxes.textUnit(packed).toPx() }
+
+    /** The draw area's Size packed as Java callers hold it: width's float bits high, height's low. */
+    @JvmStatic fun size(scope: DrawScope): Long =
+        (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xFFFFFFFFL)
 
     @JvmStatic fun top(padding: PaddingValues): Float = padding.calculateTopPadding().value
 

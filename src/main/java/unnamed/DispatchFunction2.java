@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Runs one of thirteen behaviours chosen by kind. The six slots hold different objects per kind,
@@ -120,7 +121,7 @@ public final class DispatchFunction2 implements Function1 {
         SensorReading lastFrame = (SensorReading) this.third;
         SnapshotStateParcelList levels = (SnapshotStateParcelList) this.fourth;
         MutableState level = (MutableState) this.fifth;
-        AnimatedValue2 progress = (AnimatedValue2) this.sixth;
+        MutableFloatState progress = (MutableFloatState) this.sixth;
         // Frame time is in nanoseconds, so 160000000 is one 160 ms bar step.
         long frameTime = (Long) input;
 

@@ -25,6 +25,8 @@ import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * A single function whose behaviour is chosen by kind. The types of first, second and the argument
@@ -365,7 +367,7 @@ public final class DispatchFunction3 implements Function1 {
                 SensorEvent2 sensorEvent22 = (SensorEvent2) obj;
                 return new SwitchTask4(3, (RangeSliderState) this.first, (StateHolder6) this.second);
             case 21:
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                ContentDrawScope drawScope2 = (ContentDrawScope) obj;
                 Rect2 rect2 = (Rect2) this.first;
                 Rect2 rect22 = (Rect2) this.second;
                 ChatStateManager drawContext = drawScope2.canvasDrawScope.drawContext;
@@ -481,7 +483,7 @@ public final class DispatchFunction3 implements Function1 {
             case 27:
                 PlaceableBase placeableBase = (PlaceableBase) obj;
                 placeableBase.getClass();
-                PlaceableBase.placeRelativeWithLayer(placeableBase, (PositionedBox) this.first, 0, 0, new DrawStateAction((AnimatedValue2) this.second, 2), 4);
+                PlaceableBase.placeRelativeWithLayer(placeableBase, (PositionedBox) this.first, 0, 0, new DrawStateAction((MutableFloatState) this.second, 2), 4);
                 return UnitObject.INSTANCE;
             case 28:
                 SensorEvent2 sensorEvent23 = (SensorEvent2) obj;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * One function object serves several call sites. caseIndex picks the branch in invoke, and each
@@ -86,7 +87,7 @@ public final class DispatchLambda3 implements Function1 {
                 Function0 computable2 = (Function0) obj4;
                 ShapePath path = (ShapePath) obj3;
                 PaintBrush brush = (PaintBrush) obj2;
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                ContentDrawScope drawScope2 = (ContentDrawScope) obj;
                 drawScope2.drawChildren();
                 CanvasScope canvasScope = drawScope2.canvasScope;
                 if ((Boolean) computable2.invoke()) {

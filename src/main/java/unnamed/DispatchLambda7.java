@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Shared three-argument lambda: {@code kind} selects the body to run and
@@ -312,7 +313,7 @@ public final class DispatchLambda7 implements Function3 {
                 cloudConnectionManager.submit(firstArg, secondArg, flagArg);
                 return unit;
             case 10:
-                AnimatedValue2 animatedValue = (AnimatedValue2) obj4;
+                MutableFloatState animatedValue = (MutableFloatState) obj4;
                 MeasureScope measureScope3 = (MeasureScope) obj;
                 Converter measurable3 = (Converter) obj2;
                 DpSize constraints3 = (DpSize) obj3;

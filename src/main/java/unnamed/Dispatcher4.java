@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Each instance runs the single case chosen by branch. target holds the captured value that case

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
 
 /** Single-argument function whose behaviour is chosen by {@code kind}. */
 public final class DispatchingFunction implements Function1 {
@@ -226,7 +227,7 @@ public final class DispatchingFunction implements Function1 {
                     BooleanHashing.restore(dc, savedSize);
                 }
             default:
-                AnimatedValue2 state2 = (AnimatedValue2) obj2;
+                MutableFloatState state2 = (MutableFloatState) obj2;
                 ModelContext model = (ModelContext) obj;
                 // Lowers the value by 0.05, never below 0.6
                 if (z && model.isReady()) {

@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Runs one of several callbacks chosen by caseId. Each case casts arg1, arg2 and the event to its
@@ -198,8 +200,8 @@ public final class DispatchingLambda3 implements Function1 {
             }
             case 9:
             {
-                final AnimatedValue2 animatedValue2 = (AnimatedValue2) arg1;
-                final AnimatedValue2 nodeInteractionHandler = (AnimatedValue2) arg2;
+                final MutableFloatState animatedValue2 = (MutableFloatState) arg1;
+                final MutableFloatState nodeInteractionHandler = (MutableFloatState) arg2;
                 final LayerScope layerScope = (LayerScope) event;
                 layerScope.getClass();
                 layerScope.setTranslationX(animatedValue2.currentValue());
@@ -244,7 +246,7 @@ public final class DispatchingLambda3 implements Function1 {
             case 11:
             {
                 final SnapshotStateParcelList snapshotStateParcelList = (SnapshotStateParcelList) arg1;
-                final AnimatedValue2 animatedValue2 = (AnimatedValue2) arg2;
+                final MutableFloatState animatedValue2 = (MutableFloatState) arg2;
                 final CanvasDrawScope scope = (CanvasDrawScope) event;
                 scope.getClass();
                 // Bars are 4 dp wide on a 6 dp pitch, and the leftmost 22% of the canvas width is
@@ -451,7 +453,7 @@ public final class DispatchingLambda3 implements Function1 {
             {
                 final AndroidPath path = (AndroidPath) arg1;
                 final ChartStyle chartStyle = (ChartStyle) arg2;
-                final DrawScope2 scope = (DrawScope2) event;
+                final ContentDrawScope scope = (ContentDrawScope) event;
                 // Content is drawn first so the path is drawn over it.
                 scope.drawContent();
                 CanvasDrawScope.drawPath(scope, path, chartStyle, 0.0f, null, null, 0, 60);
@@ -461,7 +463,7 @@ public final class DispatchingLambda3 implements Function1 {
             {
                 final FlowWrapperSource flowWrapperSource = (FlowWrapperSource) arg1;
                 final ChartStyle chartStyle2 = (ChartStyle) arg2;
-                final DrawScope2 scope = (DrawScope2) event;
+                final ContentDrawScope scope = (ContentDrawScope) event;
                 scope.drawContent();
                 CanvasDrawScope.drawPath(scope, flowWrapperSource.path, chartStyle2, 0.0f, null, null, 0, 60);
                 return unit;

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Runs one action picked by kind; first and second are cast to the types that case expects, so a
@@ -284,7 +285,7 @@ public final class DispatchingTask implements Function0 {
                 // reference gives 2.0.
                 return Float.valueOf(c48Var.a.h() / ((DensityConverter) second).toPx(LabelledIconDefaults.referenceSize));
             case 19:
-                AnimatedValue2 animatedValue2 = (AnimatedValue2) first;
+                MutableFloatState animatedValue2 = (MutableFloatState) first;
                 return Float.valueOf(animatedValue2.floatValue() / ((DensityConverter) second).toPx(LabelledIconDefaults.referenceSize));
             case 20:
                 TodayPageController todayPageController2 = (TodayPageController) first;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class DisplayingDisappearingItemsNode extends Modifier.Node implements DrawPaintHandler {
     
     public DisappearingAnimator animator;
     
     @Override
-    public void onDrawScope(final DrawScope2 drawScope) {
+    public void onDrawScope(final ContentDrawScope drawScope) {
         // Disappearing items are drawn first, so drawContent below paints over them.
         final var disappearingItems = animator.disappearingItems;
         var index = 0;

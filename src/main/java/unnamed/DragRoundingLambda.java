@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class DragRoundingLambda implements Function1 {
     public final int classId;
@@ -32,7 +33,7 @@ public final class DragRoundingLambda implements Function1 {
             // applied.
             return Float.valueOf(!inRange ? intValue2 : floatValue);
         }
-        DrawScope2 drawScope2 = (DrawScope2) obj;
+        ContentDrawScope drawScope2 = (ContentDrawScope) obj;
         drawScope2.getClass();
         drawScope2.prepare();
         ScrollState scrollState2 = this.scrollState;

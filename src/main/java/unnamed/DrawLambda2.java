@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Variant 0 fills one path and draws clipped to another; any other variant draws a filled line
@@ -26,7 +27,7 @@ public final class DrawLambda2 implements Function1 {
         if (this.variant == 0) {
             AndroidPath androidPath = (AndroidPath) this.first;
             AndroidPath childPath = (AndroidPath) this.second;
-            DrawScope2 drawScope = (DrawScope2) obj;
+            ContentDrawScope drawScope = (ContentDrawScope) obj;
             DrawingScope.drawImageSimple(drawScope, androidPath, this.color, 0.0f, null, 60);
             ChatStateManager chatStateManager = drawScope.canvasScope.drawContext;
             // The size is saved before the canvas save and passed back in the finally block, so

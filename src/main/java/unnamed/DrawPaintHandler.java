@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 /**
  * onPreDraw is a no-op by default, so implementers need only onDrawScope.
  */
@@ -7,5 +9,5 @@ public interface DrawPaintHandler extends DefaultLifecycleCallbacks {
     default void onPreDraw() {
     }
 
-    void onDrawScope(DrawScope2 drawScope);
+    void onDrawScope(ContentDrawScope drawScope);
 }

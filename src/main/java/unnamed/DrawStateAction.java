@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * mode picks the branch: 0 and 3 write a value into source, while 1, 2 and default read source to
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class DrawStateAction implements Function1 {
     public final int mode;
 
-    public final AnimatedValue2 source;
+    public final MutableFloatState source;
 
-    public DrawStateAction(AnimatedValue2 valueSource, int i) {
+    public DrawStateAction(MutableFloatState valueSource, int i) {
         mode = i;
         source = valueSource;
     }
@@ -19,13 +20,13 @@ public final class DrawStateAction implements Function1 {
     @Override
     public Object invoke(Object object) {
         int mode = this.mode;
-        AnimatedValue2 animate = this.source;
+        MutableFloatState animate = this.source;
 
         switch (mode) {
             case 0: {
                 // This takes the high 32 bits of the packed value.
                 float value = (int) (((PackedSize) object).a >> 32);
-                AnimatedValue2 valueSource = animate;
+                MutableFloatState valueSource = animate;
                 valueSource.i(value);
                 return UnitObject.INSTANCE;
             }
@@ -43,14 +44,14 @@ public final class DrawStateAction implements Function1 {
             }
             case 2: {
                 jw7 drawScope = (jw7) object;
-                AnimatedValue2 valueSource = animate;
+                MutableFloatState valueSource = animate;
                 float value = valueSource.h();
                 drawScope.t(value);
                 return UnitObject.INSTANCE;
             }
             case 3: {
                 float value = ( (Number) ( (Animatable2) object) .getValue() ).floatValue();
-                AnimatedValue2 valueSource = animate;
+                MutableFloatState valueSource = animate;
                 valueSource.i(value);
                 return UnitObject.INSTANCE;
             }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class FaceAnimationState {
     final public LinkedHashMap entries;
@@ -10,8 +12,8 @@ public final class FaceAnimationState {
     public final MutableState positionState;
     public final MutableState speaking;
     public final MutableState visible;
-    public final AnimatedValue2 velocityX;
-    public final AnimatedValue2 velocityY;
+    public final MutableFloatState velocityX;
+    public final MutableFloatState velocityY;
 
     /**
      * Starts hidden and not speaking, with the Wink expression, position 0 and zero velocities.
@@ -20,8 +22,8 @@ public final class FaceAnimationState {
     public FaceAnimationState() {
         this.entries = new LinkedHashMap();
         this.positionState = SnapshotStateKt.mutableStateOf(new LongWrapper(0L), SnapshotStateKt.structuralEqualityPolicy());
-        this.velocityX = new AnimatedValue2(0.0f);
-        this.velocityY = new AnimatedValue2(0.0f);
+        this.velocityX = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+        this.velocityY = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         this.visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.expression = SnapshotStateKt.mutableStateOf(MascotState.Wink, SnapshotStateKt.structuralEqualityPolicy());
         this.speaking = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

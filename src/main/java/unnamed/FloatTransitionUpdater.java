@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class FloatTransitionUpdater implements Function2 {
     public final float startValue;
     public final float endValue;
     public final float maxAlpha;
-    public final AnimatedValue2 fractionState;
-    public final AnimatedValue2 valueState;
-    public final AnimatedValue2 alphaState;
+    public final MutableFloatState fractionState;
+    public final MutableFloatState valueState;
+    public final MutableFloatState alphaState;
 
-    public FloatTransitionUpdater(final float startValue, final float endValue, final float maxAlpha, final AnimatedValue2 fractionState, final AnimatedValue2 valueState, final AnimatedValue2 alphaState) {
+    public FloatTransitionUpdater(final float startValue, final float endValue, final float maxAlpha, final MutableFloatState fractionState, final MutableFloatState valueState, final MutableFloatState alphaState) {
         this.startValue = startValue;
         this.endValue = endValue;
         this.maxAlpha = maxAlpha;
@@ -27,7 +28,7 @@ public final class FloatTransitionUpdater implements Function2 {
         ((Float)o2).floatValue();
         final Logger2 logger = TransitionLog.LOGGER;
         this.fractionState.setFloat(floatValue);
-        final AnimatedValue2 valueState = this.valueState;
+        final MutableFloatState valueState = this.valueState;
         final float startValue = this.startValue;
         // Linear interpolation between startValue and endValue. Example: start 0, end 100,
         // fraction 0.25 gives 25.

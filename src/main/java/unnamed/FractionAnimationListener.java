@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Animates two values from one fraction t. The first runs from startValue at t = 0 to 0 at t = 1.
  * The second runs from endValue to 1.
  */
 public final class FractionAnimationListener implements Function2 {
-    public final AnimatedValue2 firstState;
+    public final MutableFloatState firstState;
     public final float startValue;
     public final float endValue;
-    public final AnimatedValue2 secondState;
+    public final MutableFloatState secondState;
 
-    public FractionAnimationListener(float f, float f2, AnimatedValue2 animatedValue2, AnimatedValue2 animatedValue22) {
+    public FractionAnimationListener(float f, float f2, MutableFloatState animatedValue2, MutableFloatState animatedValue22) {
         this.startValue = f;
         this.endValue = f2;
         this.firstState = animatedValue2;

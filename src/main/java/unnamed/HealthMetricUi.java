@@ -177,7 +177,7 @@ public abstract class HealthMetricUi {
         Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
         Shape shape = iconSize;
         return DrawModifiers.background(ClipKt.clip(fullWidth, shape), accentMutedColor, RectangleShapeKt.getRectangleShape())
-                .E(q83.b(progress, 0.0F) > 0 ? DrawModifiers.border(base, progress, accentFaintColor, shape) : base);
+                .then(q83.b(progress, 0.0F) > 0 ? DrawModifiers.border(base, progress, accentFaintColor, shape) : base);
     }
 
     /**
@@ -1270,7 +1270,7 @@ public abstract class HealthMetricUi {
             Color parsedColor = parseHexColor(colorHex);
             // An icon colour that parseHexColor rejects falls back to faintTextColor.
             long accentColor = parsedColor != null ? ValueBoxes.color(parsedColor) : faintTextColor;
-            Modifier cardModifier = SizeModifiers.height(modifier, 145.0F).E(progressRingModifier(0.0F));
+            Modifier cardModifier = SizeModifiers.height(modifier, 145.0F).then(progressRingModifier(0.0F));
             boolean cardChanged = composer.changedInstance(card);
             Object semantics = composer.rememberedValue();
             if (cardChanged || semantics == emptySlot) {
@@ -2000,7 +2000,7 @@ public abstract class HealthMetricUi {
                 long bodyColor = Color2.withAlpha(0.36F, Color2.BLACK);
                 // The height-related modifiers are added only while expanded holds true.
                 Modifier bodyModifier = SizeKt.fillMaxWidth(base, 1.0F)
-                        .E(((Boolean) expanded.getValue()).booleanValue() ? m4.V(GraphicsLayerModifierKt.graphicsLayer(base, new l84(7)), new l84(8)) : base);
+                        .then(((Boolean) expanded.getValue()).booleanValue() ? m4.V(GraphicsLayerModifierKt.graphicsLayer(base, new l84(7)), new l84(8)) : base);
                 boolean expandedChanged = composer.changed(expanded);
                 Object onTextLayout = composer.rememberedValue();
                 // The layout callback is rebuilt when the expanded state object changes.
@@ -2309,7 +2309,7 @@ public abstract class HealthMetricUi {
             } else {
                 cardSource = source;
             }
-            Modifier cardModifier = SizeModifiers.height(modifier, 80.0F).E(progressRingModifier(0.0F));
+            Modifier cardModifier = SizeModifiers.height(modifier, 80.0F).then(progressRingModifier(0.0F));
             // The key is a fixed prefix plus dh0.v(report), so two reports with equal dh0.v values
             // share a key.
             String transitionKey = "health:report:".concat(dh0.v(report));

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Mode 0 advances an animation per frame. Mode 1 places children on a circle. In mode 1, startTime
@@ -18,7 +19,7 @@ public final class LayoutAnimation implements Function1 {
     public final float step;
     public final long startTime;
 
-    public LayoutAnimation(ValueHolder3 startTimeHolder, long startTime, float amount, float step, BooleanHolder finished, AnimatedValue2 progress) {
+    public LayoutAnimation(ValueHolder3 startTimeHolder, long startTime, float amount, float step, BooleanHolder finished, MutableFloatState progress) {
         this.mode = 0;
         this.primary = startTimeHolder;
         this.startTime = startTime;
@@ -43,7 +44,7 @@ public final class LayoutAnimation implements Function1 {
             case 0: {
                 ValueHolder3 startTimeHolder = (ValueHolder3) primary;
                 BooleanHolder finished = (BooleanHolder) payload;
-                AnimatedValue2 progress = (AnimatedValue2) secondary;
+                MutableFloatState progress = (MutableFloatState) secondary;
                 Long frameTime = (Long) obj;
                 long frameNanos = frameTime;
                 Long storedStart = (Long) startTimeHolder.value;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 public interface LayoutCallback {
-    void measure(DrawScope2 scope);
+    void measure(ContentDrawScope scope);
 
     /**
      * Implementers may skip reset. The default does nothing.

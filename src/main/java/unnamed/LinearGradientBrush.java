@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class LinearGradientBrush implements Function1 {
     public final State animatedOffset;
@@ -11,7 +12,7 @@ public final class LinearGradientBrush implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope2 drawBehind = (DrawScope2) obj;
+        ContentDrawScope drawBehind = (ContentDrawScope) obj;
         drawBehind.getClass();
         drawBehind.prepare();
         CanvasDrawScope canvasDrawScope = drawBehind.canvas;

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
 
 public abstract class LoadingAnimations {
    /**
@@ -53,7 +54,7 @@ public abstract class LoadingAnimations {
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          // Progress is remembered across recompositions and starts at 0.
-         AnimatedValue2 progress = (AnimatedValue2) (remembered == empty ? ViewHelpers.rememberValue(0.0F, composer) : remembered);
+         MutableFloatState progress = (MutableFloatState) (remembered == empty ? ViewHelpers.rememberValue(0.0F, composer) : remembered);
          State lifecycleState = UiHelpers.colorSchemeFor(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer);
          Boolean key = true;
          Lifecycle.State currentState = (Lifecycle.State) lifecycleState.getValue();

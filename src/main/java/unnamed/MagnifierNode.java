@@ -9,6 +9,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Shows a platform Magnifier at the center from centerProvider combined with getCenterOffset. NaN
@@ -54,7 +55,7 @@ public final class MagnifierNode extends Modifier.Node implements LayoutAwareNod
     }
 
     @Override
-    public final void onDrawScope(DrawScope2 lz) {
+    public final void onDrawScope(ContentDrawScope lz) {
         // Content is drawn first, then one Unit is offered to the update channel. Before the first
         // attach the channel is null and nothing is sent.
         lz.drawContent();

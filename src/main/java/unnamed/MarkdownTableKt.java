@@ -975,7 +975,7 @@ public abstract class MarkdownTableKt {
             // When checked, the box is filled with the accent. Unchecked, it gets a 1-unit border
             // using g72.c(0.25F, accent).
             Modifier boxModifier = ClipKt.clip(SizeModifiers.size(actualModifier, 16.0F), Shapes.rounded(6.0F))
-                    .E(checked ? DrawModifiers.background(base, accent, RectangleShapeKt.getRectangleShape()) : DrawModifiers.border(base, 1.0F, Color2.withAlpha(0.25F, accent), Shapes.rounded(6.0F)));
+                    .then(checked ? DrawModifiers.background(base, accent, RectangleShapeKt.getRectangleShape()) : DrawModifiers.border(base, 1.0F, Color2.withAlpha(0.25F, accent), Shapes.rounded(6.0F)));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1054,7 +1054,7 @@ public abstract class MarkdownTableKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // A filled dot is 4 units. An outlined one is 14 units and shifted by -2.
             BoxKt.Box(SizeModifiers.size(filled ? base : ro9.G(0.0F, -2.0F, 1, base), filled ? 4.0F : 14.0F)
-                    .E(filled ? DrawModifiers.background(base, color, RoundedCornerShapeKt.getCircleShape()) : DrawModifiers.border(base, 1.0F, color, RoundedCornerShapeKt.getCircleShape())), composer, 0);
+                    .then(filled ? DrawModifiers.background(base, color, RoundedCornerShapeKt.getCircleShape()) : DrawModifiers.border(base, 1.0F, color, RoundedCornerShapeKt.getCircleShape())), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1256,7 +1256,7 @@ public abstract class MarkdownTableKt {
                                     new vb0(new u69(new zk8(sf9.b, 0L, null, null, null, null, null, 0L, null, null,
                                     null, 0L, k29.c, null, 61438), null, null, null), sf9.f, sf9.d, null, null))));
                             // Trim surrounding whitespace from the cell text.
-                            String raw = annotatedText.b;
+                            String raw = annotatedText.getText();
                             // Example: "  ab " gives start 2 and end 3, and subSequence(2, 4) is
                             // "ab". Text that is empty or all jb4.O characters leaves start at 0
                             // and end at -1, giving the empty range (0, 0).
@@ -1421,7 +1421,7 @@ public abstract class MarkdownTableKt {
                 | (composer.changed(showBorders) ? 16384 : 8192) | (composer.changed(headerColor) ? 131072 : 65536);
         // 0x12493 masks bit 0 plus the low bit of each of the six slots, and 74898 is 0x12492.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            float borderPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).n0(borderWidth);
+            float borderPx = Densities.toPx(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())), borderWidth);
             gq4 intrinsicSize = gq4.Min;
             Modifier.Companion base = Modifier.Companion;
             Modifier heightModifier = kb4.x(base, intrinsicSize);

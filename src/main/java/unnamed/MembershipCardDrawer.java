@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Draws the wrapped content, then strokes either the tween path or an inset rounded rectangle over
@@ -32,7 +33,7 @@ public final class MembershipCardDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object scopeObj) {
-        DrawScope2 scope = (DrawScope2) scopeObj;
+        ContentDrawScope scope = (ContentDrawScope) scopeObj;
 
         scope.getClass();
         hb3 drawScope2 = scope.drawScope;

@@ -26,6 +26,7 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Single-argument function that dispatches on {@code kind} to one of several small
@@ -53,7 +54,7 @@ public final class MultiCaseFunction2 implements Function1 {
         switch (this.kind) {
             case 0: {
                 IntrinsicSizeMeasurer intrinsicMeasurable = (IntrinsicSizeMeasurer) this.target;
-                DrawScope2 drawContentWithoutPadding = (DrawScope2) arg;
+                ContentDrawScope drawContentWithoutPadding = (ContentDrawScope) arg;
                 // getClass() serves as a null check here and in the other cases: a null argument
                 // throws NullPointerException before anything is drawn.
                 drawContentWithoutPadding.getClass();

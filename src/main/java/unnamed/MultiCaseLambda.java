@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CompletableDeferred;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * One Function1 whose behaviour is chosen by caseId. capturedFirst, capturedSecond and the
@@ -83,7 +84,7 @@ public final class MultiCaseLambda implements Function1 {
          }
          case 2: {
             View webView = (WebView) this.capturedFirst;
-            AnimatedValue2 scrollState = (AnimatedValue2) this.capturedSecond;
+            MutableFloatState scrollState = (MutableFloatState) this.capturedSecond;
             webView.setOnScrollChangeListener(new ScrollChangeListener(scrollState));
             // The scroll listener reports only later changes, so the current position is copied in
             // once here.

@@ -43,6 +43,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * One Callback type that does the work of many. caseIndex picks the branch in invoke, and each
@@ -305,7 +307,7 @@ public final class MultiStepLambda implements Function1 {
                     if (lookahead) {
                         offset = sizeAnimation.getRelativePosition().toFraction(((ValueHolder) node.sizeAnimation.state).getValue());
                     } else {
-                        offset = ((AnimatedValue2) sizeAnimation.animatedValue).currentValue();
+                        offset = ((MutableFloatState) sizeAnimation.animatedValue).currentValue();
                     }
                     boolean lookaheadNow = scope.isEnabled();
                     // A NaN offset would reach rounding and placement, so it is reported with the
@@ -420,7 +422,7 @@ public final class MultiStepLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    DrawScope2 scope = (DrawScope2) this.field1;
+                    ContentDrawScope scope = (ContentDrawScope) this.field1;
                     DrawStateHolder holder = scope.holder;
                     DrawPaintHandler paintHandler = (DrawPaintHandler) this.field2;
                     Function1 block = (Function1) this.field3;
@@ -676,7 +678,7 @@ public final class MultiStepLambda implements Function1 {
                     ValueSupplier sizeSupplier = (ValueSupplier) this.field1;
                     Paddings padding = (Paddings) this.field2;
                     ChildMeasurer alignment = (ChildMeasurer) this.field3;
-                    DrawScope2 drawScope = (DrawScope2) arg0;
+                    ContentDrawScope drawScope = (ContentDrawScope) arg0;
                     // The packed size holds width in the high 32 bits and height in the low 32
                     // bits, each as float bits.
                     long packedSize = ((PackedValue) sizeSupplier.get()).packedValue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class OffsetPlacementAction extends ValueHolder4 implements Function1 {
    public final long childSize;

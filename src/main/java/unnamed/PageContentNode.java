@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class PageContentNode extends Modifier.Node implements DrawPaintHandler, DisposableResource {
     public CachedPainterNode cache;
@@ -8,7 +9,7 @@ public final class PageContentNode extends Modifier.Node implements DrawPaintHan
     public LabelStyle cacheKey;
 
     @Override
-    public final void onDrawScope(DrawScope2 drawScope2) {
+    public final void onDrawScope(ContentDrawScope drawScope2) {
         CachedPainterNode cachedPainter = this.cache;
         // The painter is built lazily on the first draw and reused until dispose clears it.
         if (cachedPainter == null) {

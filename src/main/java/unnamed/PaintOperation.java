@@ -8,6 +8,7 @@ import android.graphics.PorterDuffXfermode;
 
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * One drawing job per mode, each fed by amount. Modes that share a body behave identically: 0, 13
@@ -107,7 +108,7 @@ public final class PaintOperation implements Function1 {
                 drawContext10.j(amount);
                 return unitObject;
             case 8:
-                DrawScope2 drawContext11 = (DrawScope2) obj;
+                ContentDrawScope drawContext11 = (ContentDrawScope) obj;
                 drawContext11.getClass();
                 drawContext11.drawContent();
                 Color2[] colors = new Color2[2];
@@ -138,7 +139,7 @@ public final class PaintOperation implements Function1 {
                 drawContext13.m(amount);
                 return unitObject;
             case 12:
-                DrawScope2 drawContext14 = (DrawScope2) obj;
+                ContentDrawScope drawContext14 = (ContentDrawScope) obj;
                 drawContext14.getClass();
                 drawContext14.drawContent();
                 // The gradient end is n0(24) scaled by amount, so 0.5 halves it.
@@ -258,7 +259,7 @@ public final class PaintOperation implements Function1 {
                 layerCanvas.restoreToCount(layer);
                 return unitObject;
             case 19:
-                DrawScope2 drawContext19 = (DrawScope2) obj;
+                ContentDrawScope drawContext19 = (ContentDrawScope) obj;
                 drawContext19.getClass();
                 drawContext19.drawContent();
                 // The stops keep black from 0 to amount and then fade to transparent at 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 /**
  * Draws into a requested size inside the scope. Alpha and color filter go to a subclass hook, or
  * else to a layer paint.
@@ -12,7 +14,7 @@ public abstract class PainterBase {
     public float alpha = 1.0F;
     public DrawDirection layoutDirection = DrawDirection.Ltr;
 
-    public static void drawDefault(PainterBase receiver, DrawScope2 drawScope, long size) {
+    public static void drawDefault(PainterBase receiver, ContentDrawScope drawScope, long size) {
         receiver.draw(drawScope, size, 1.0F, null);
     }
 

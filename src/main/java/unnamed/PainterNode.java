@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class PainterNode extends Modifier.Node implements DrawPaintHandler, DisposableResource, h88 {
   public MessageComposables painter;
@@ -25,7 +26,7 @@ public final class PainterNode extends Modifier.Node implements DrawPaintHandler
   public Shape lastPlacement;
 
   @Override
-  public final void onDrawScope(DrawScope2 $this$onDrawScope2) {
+  public final void onDrawScope(ContentDrawScope $this$onDrawScope2) {
     final MessageComposables painter;
     // With the empty placement, the tint fills the whole area and the image is drawn without a
     // shape, and the painter cache is not touched.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Sizes, aligns, scales, optionally clips and draws an ImagePainter, then draws the wrapped
@@ -101,7 +102,7 @@ public final class PainterNodeWrapper extends Modifier.Node implements DrawPaint
     }
 
     @Override
-    public final void onDrawScope(DrawScope2 drawScope) {
+    public final void onDrawScope(ContentDrawScope drawScope) {
         // Scales the painter to the canvas, then aligns that scaled size inside the canvas. The
         // result is an int offset packed high and low.
         long packedPoint = this.scaleSize(drawScope.canvasScope.getSize());

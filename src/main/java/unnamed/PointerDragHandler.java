@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Installs drag handling for a RangeSliderState on the pointer input scope. A disabled handler
@@ -16,7 +17,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     public final boolean enabled;
     public final RangeSliderState dragState;
     public final Density scope;
-    public final AnimatedValue2 density;
+    public final MutableFloatState density;
     public final MutableState onDrop;
     public final float threshold;
     public final float slop;
@@ -33,7 +34,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
             LayoutEntry layoutEntry,
             Density density,
             MutableState onDrop,
-            AnimatedValue2 animatedValue2,
+            MutableFloatState animatedValue2,
             float threshold,
             HapticCallback velocityTracker) {
         this.enabled = enabled;

@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * One class serves three handlers chosen by kind. The shared Object fields hold different types
@@ -37,7 +38,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
      * Kind 0: first holds a state, second the animated value, and third to fifth the value
      * holders.
      */
-    public PointerInputHandler2(MutableState mutableState, AnimatedValue2 animatedValue2, MutableState mutableState2, State valueHolder5, State valueHolder52, State valueHolder53) {
+    public PointerInputHandler2(MutableState mutableState, MutableFloatState animatedValue2, MutableState mutableState2, State valueHolder5, State valueHolder52, State valueHolder53) {
         this.kind = 0;
         this.bitmapState = mutableState;
         this.second = animatedValue2;
@@ -97,7 +98,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
                 // Gestures are installed only while a bitmap is present; without one, Unit is
                 // returned at once.
                 if (((Bitmap) this.bitmapState.getValue()) != null) {
-                    AnimatedValue2 animatedValue2 = (AnimatedValue2) this.second;
+                    MutableFloatState animatedValue2 = (MutableFloatState) this.second;
                     MutableState mutableState = (MutableState) this.first;
                     State valueHolder5 = (State) this.third;
                     State valueHolder52 = (State) this.fourth;

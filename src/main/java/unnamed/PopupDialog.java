@@ -11,6 +11,7 @@ import android.view.WindowManager;
 
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * A dialog hosting compose content. Dismissal always goes through onDismiss, and the platform's

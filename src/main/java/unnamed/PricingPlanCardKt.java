@@ -528,7 +528,7 @@ public abstract class PricingPlanCardKt {
             composer.endNode();
             // The page content captures plans, spacing, the ids and the remaining callbacks.
             // loadingPlanId and pendingPlanId reach the cards only through it.
-            wv7.b(pagerState, SizeKt.fillMaxWidth(base, 1.0F).E(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), null, null, 0.0F, null, null, false, null, null,
+            wv7.b(pagerState, SizeKt.fillMaxWidth(base, 1.0F).then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), null, null, 0.0F, null, null, false, null, null,
                     null, ComposableLambdaKt.rememberComposableLambda(1863973662, true, new PlanPagerPageContent(plans, spacing, onPlanAction, loadingPlanId,
                             pendingPlanId, onSecondaryAction, onExtraAction), composer, 54), composer, 0, 24576, 16380);
             composer.endNode();

@@ -89,7 +89,7 @@ public abstract class ProgressBarKt {
             composer.endDefaults();
             // Only the stroke gets the converted width. GradientBarDraw still receives the raw
             // strokeWidth.
-            float strokePx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).n0(strokeWidth);
+            float strokePx = Densities.toPx(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())), strokeWidth);
             wo8 stroke = new wo8(strokePx, 0.0F, strokeCap, 0, null, 26);
             InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
             // 0 to 1080 degrees in 6000 ms is three full turns per cycle, or 180 degrees per

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class RangeSliderState {
-    public final AnimatedValue2 minValue;
-    public final AnimatedValue2 valueStart;
-    public final AnimatedValue2 threshold;
-    public final AnimatedValue2 maxValue;
+    public final MutableFloatState minValue;
+    public final MutableFloatState valueStart;
+    public final MutableFloatState threshold;
+    public final MutableFloatState maxValue;
     public final CoroutineScope scope;
     public Job2 startThumb;
     public Job2 endThumb;
@@ -18,9 +20,9 @@ public final class RangeSliderState {
      */
     public RangeSliderState(CoroutineScope scope) {
         this.scope = scope;
-        this.minValue = new AnimatedValue2(0.0f);
-        this.valueStart = new AnimatedValue2(0.0f);
-        this.threshold = new AnimatedValue2(0.65f);
-        this.maxValue = new AnimatedValue2(1.0f);
+        this.minValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+        this.valueStart = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+        this.threshold = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.65f);
+        this.maxValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
     }
 }

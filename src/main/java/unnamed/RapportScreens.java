@@ -57,6 +57,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /*
     表示等级进度的页面
@@ -1080,7 +1081,7 @@ public abstract class RapportScreens {
     /*
         画轨道的竖线（实线或虚线）
      */
-    public static final void drawTrackLine(DrawScope2 scope, float x, float dash, float gap, float startY, float endY,
+    public static final void drawTrackLine(ContentDrawScope scope, float x, float dash, float gap, float startY, float endY,
             boolean solid) {
         if (solid) {
             // Each offset packs x into the high 32 bits and y into the low 32 bits of one long.

@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Runs one of several renderings chosen by mode, and reads content and state as different types in
@@ -95,7 +96,7 @@ public final class RenderLambda implements Function2 {
                 return UnitObject.INSTANCE;
             case 1:
                 WaveRenderer waveRenderer = (WaveRenderer) this.content;
-                AnimatedValue2 animatedValue = (AnimatedValue2) this.state;
+                MutableFloatState animatedValue = (MutableFloatState) this.state;
                 int width = (Integer) obj;
                 int height = (Integer) obj2;
                 float progress = animatedValue.getValue();
@@ -140,7 +141,7 @@ public final class RenderLambda implements Function2 {
                 GuideRows.GuideEntryRow((ResolvedChatAddGuide) this.content, this.size, (Function0) this.state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitObject.INSTANCE;
             case 3:
-                AnimatedValue2 springValue = (AnimatedValue2) this.content;
+                MutableFloatState springValue = (MutableFloatState) this.content;
                 MutableState mutableState = (MutableState) this.state;
                 springValue.update(((Float) obj).floatValue());
                 float current = springValue.getValue();

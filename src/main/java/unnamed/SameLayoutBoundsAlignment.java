@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * This is a stateless singleton. equals accepts any instance and hashCode is constant, so all
  * instances compare equal.

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * `kind` picks the behaviour, and `payload` is cast to a different type in each case.
@@ -31,7 +33,7 @@ public final class ScaleAction implements Function1 {
          case 0: {
             FeedbackSender sender = (FeedbackSender) payload;
             DrawScope scope = (DrawScope) input;
-            float current = ((AnimatedValue2) sender.state.value).getFloatValue();
+            float current = ((MutableFloatState) sender.state.value).getFloatValue();
             // lower 32 bits of the packed size hold the height
             float height = Float.intBitsToFloat((int) (scope.size & 0xffffffffL));
             // The step is skipped when either value is NaN or the height is zero, which keeps the
@@ -104,7 +106,7 @@ public final class ScaleAction implements Function1 {
          }
          case 5: {
             ModelContext context = (ModelContext) payload;
-            DrawScope2 scope = (DrawScope2) input;
+            ContentDrawScope scope = (ContentDrawScope) input;
             scope.getClass();
             // Nothing is drawn when context is null or scale ≤ 0.
             if (context != null && scale > 0.0F) {

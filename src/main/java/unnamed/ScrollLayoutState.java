@@ -4,11 +4,13 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class ScrollLayoutState {
     public static final AutofillHelper defaultSpec;
-    public final AnimatedValue2 offset;
-    public final AnimatedValue2 offsetVelocity;
+    public final MutableFloatState offset;
+    public final MutableFloatState offsetVelocity;
     public final MutableIntState lastSize;
     public Rect2 anchors;
     public long timestamp;
@@ -19,8 +21,8 @@ public final class ScrollLayoutState {
     }
 
     public ScrollLayoutState(final Orientation orientation, final float offset) {
-        this.offset = new AnimatedValue2(offset);
-        this.offsetVelocity = new AnimatedValue2(0.0f);
+        this.offset = PrimitiveSnapshotStateKt.mutableFloatStateOf(offset);
+        this.offsetVelocity = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         this.lastSize = SnapshotIntStateKt.mutableIntStateOf(0);
         this.anchors = Rect2.ZERO;
         this.timestamp = PackedTextRange.EMPTY_RANGE;
@@ -40,7 +42,7 @@ public final class ScrollLayoutState {
         final float top = rect2.top;
         final Rect2 anchors = this.anchors;
         final float left2 = anchors.left;
-        final AnimatedValue2 offset = this.offset;
+        final MutableFloatState offset = this.offset;
         // Only a change of left or top triggers the adjustment. A rect whose origin is unchanged
         // but whose far edge moved is not re-scrolled.
         if (left != left2 || top != anchors.top) {

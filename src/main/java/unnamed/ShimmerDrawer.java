@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 // Draws the content, then an optional sweeping highlight and dark fades at the left and right edges.
 public final class ShimmerDrawer implements Function1 {
@@ -20,7 +21,7 @@ public final class ShimmerDrawer implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        DrawScope2 scope = (DrawScope2) obj;
+        ContentDrawScope scope = (ContentDrawScope) obj;
         scope.getClass();
         CanvasDrawScope canvas = scope.canvas;
         // Content is drawn first, so the sweep and the edge fades paint over it.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Draws the wave with the current animated value. Kind 0 passes false, and the other kinds flush
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class SinkCallback implements Function1 {
     public final int kind;
     public final WaveRenderer sink;
-    public final AnimatedValue2 options;
+    public final MutableFloatState options;
 
-    public SinkCallback(WaveRenderer waveRenderer, AnimatedValue2 animatedValue2, int i) {
+    public SinkCallback(WaveRenderer waveRenderer, MutableFloatState animatedValue2, int i) {
         this.kind = i;
         this.sink = waveRenderer;
         this.options = animatedValue2;
@@ -26,7 +28,7 @@ public final class SinkCallback implements Function1 {
                 this.sink.draw(canvasDrawScope, this.options.currentValue(), false);
                 break;
             default:
-                DrawScope2 drawScope = (DrawScope2) obj;
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
                 drawScope.getClass();
                 // Flushing happens before drawing, so anything pending on this scope is applied
                 // first.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableFloatState;
 /**
  * Drag callback. It consumes each pointer change and adds the drag's x to trackState and its y to
  * offsetState, each clamped.
@@ -12,10 +13,10 @@ public final class SliderOffsetHandler implements Function2 {
     public final float minOffset;
     public final float lowerBound;
     public final float upperBound;
-    public final AnimatedValue2 trackState;
+    public final MutableFloatState trackState;
     public final MutableState offsetState;
 
-    public SliderOffsetHandler(float maxOffsetStart, float minOffset, float lowerBound, float upperBound, AnimatedValue2 trackState, MutableState offsetState) {
+    public SliderOffsetHandler(float maxOffsetStart, float minOffset, float lowerBound, float upperBound, MutableFloatState trackState, MutableState offsetState) {
         this.maxOffsetStart = maxOffsetStart;
         this.minOffset = minOffset;
         this.lowerBound = lowerBound;
@@ -30,7 +31,7 @@ public final class SliderOffsetHandler implements Function2 {
         LongWrapper dragAmount = (LongWrapper) dragObj;
         pointerInputChange.consume();
         LogManager logger = SliderLogs.logger;
-        AnimatedValue2 trackState = this.trackState;
+        MutableFloatState trackState = this.trackState;
         float current = trackState.getFloatValue();
         // The upper half of the packed value holds x, the lower half y
         float x = Float.intBitsToFloat((int) (dragAmount.packedValue >> 32)) + current;

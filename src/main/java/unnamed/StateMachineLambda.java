@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Several lambda bodies sharing one class; {@code state} selects which one runs.
@@ -584,7 +585,7 @@ public final class StateMachineLambda implements Function1 {
           EditorValue contentDescription = (EditorValue)this.third;
           ScreenState onClick = (ScreenState)this.fourth;
           CursorBrush icon = (CursorBrush)this.fifth;
-          DrawScope2 context = (DrawScope2)result;
+          ContentDrawScope context = (ContentDrawScope)result;
           // Content is drawn first so the cursor paints over it.
           context.drawContent();
           float alpha = coroutineScope.progress.getFloatValue();

@@ -82,7 +82,7 @@ public final class StyledTextSection implements kv3 {
 
             // The semantics modifier is added only when the collection read over the full text
             // length is non-empty.
-            if (!((Collection) annotatedText.a(annotatedText.b.length())).isEmpty()) {
+            if (!((Collection) annotatedText.a(annotatedText.getText().length())).isEmpty()) {
                 composer.startReplaceGroup(137512009);
                 Object rememberedSemantics = composer.rememberedValue();
                 if (rememberedSemantics == empty) {

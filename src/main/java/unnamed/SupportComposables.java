@@ -145,7 +145,7 @@ public abstract class SupportComposables {
             String message = state.message;
             // The message field cannot be edited while a send is in progress.
             boolean enabled = !state.sending;
-            Modifier messageModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F).E(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), "support-message");
+            Modifier messageModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F).then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), "support-message");
             pk8 brush = new pk8(black);
             androidx.compose.runtime.internal.ComposableLambda placeholder = ComposableLambdaKt.rememberComposableLambda(984043524, true, new ContentLambdaMessage(state, 0), composer, 54);
             ge0.d(message, onMessageChange, messageModifier, enabled, false, SupportComposables.messageTextStyle, null, null, false, 0, 0, null, null, null, brush, placeholder, composer,

@@ -4,19 +4,20 @@ import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableFloatState;
 
 /** Launches the coroutine that moves an in-flight offset to its dismiss target or back to anchor. */
 public final class SwipeSettleAction implements Function0 {
     public final float threshold;
     public final CoroutineScope scope;
-    public final AnimatedValue2 offsetAnimatable;
-    public final AnimatedValue2 anchorAnimatable;
-    public final AnimatedValue2 sizeAnimatable;
+    public final MutableFloatState offsetAnimatable;
+    public final MutableFloatState anchorAnimatable;
+    public final MutableFloatState sizeAnimatable;
     public final MutableState swipeDirection;
-    public final AnimatedValue2 targetOffsetAnimatable;
+    public final MutableFloatState targetOffsetAnimatable;
     public final MutableState dismissState;
 
-    public SwipeSettleAction(float f, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, AnimatedValue2 animatable, AnimatedValue2 animatable2, AnimatedValue2 animatable3, AnimatedValue2 animatable4) {
+    public SwipeSettleAction(float f, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableFloatState animatable, MutableFloatState animatable2, MutableFloatState animatable3, MutableFloatState animatable4) {
         this.threshold = f;
         this.scope = coroutineScope;
         this.offsetAnimatable = animatable;
@@ -30,7 +31,7 @@ public final class SwipeSettleAction implements Function0 {
     @Override
     public final Object invoke() {
         SwipeSpec swipeSpec = SwipeDefaults.spec;
-        AnimatedValue2 animatable = this.offsetAnimatable;
+        MutableFloatState animatable = this.offsetAnimatable;
         float fH = animatable.getFloatValue();
         float fAbs = Math.abs(fH);
         float f = this.threshold;
@@ -54,7 +55,7 @@ public final class SwipeSettleAction implements Function0 {
             SwipeDirection swipeDirection2 = swipeDirection;
             float f2 = f * (swipeDirection == SwipeDirection.LEFT ? -1.0f : 1.0f);
             this.swipeDirection.setValue(swipeDirection2);
-            AnimatedValue2 animatable2 = this.targetOffsetAnimatable;
+            MutableFloatState animatable2 = this.targetOffsetAnimatable;
             // Target offset is reset to zero before the coroutine starts.
             animatable2.setFloatValue(0.0f);
             ConnectorUiKt.launchCoroutineDefaults(this.scope, null, null, new SwipeSettleCoroutine(swipeDirection2, fH, f2, fH2, animatable2, animatable, this.anchorAnimatable, this.dismissState, null), 3);

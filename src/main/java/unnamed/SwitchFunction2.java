@@ -11,6 +11,7 @@ import kotlin.Pair;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * One function object whose behaviour is picked by caseId; each case casts state, other and the
@@ -66,7 +67,7 @@ public final class SwitchFunction2 implements Function1 {
                 }
             case 1:
                 {
-                    AnimatedValue2 animated = (AnimatedValue2) state;
+                    MutableFloatState animated = (MutableFloatState) state;
                     State holder = (MutableState) other;
                     ((Density) drawScope).getClass();
                     int x = oe5.T(animated.getFloatValue());
@@ -157,7 +158,7 @@ public final class SwitchFunction2 implements Function1 {
             case 7:
                 {
                     ChatStateHolder lastFrame = (ChatStateHolder) state;
-                    AnimatedValue2 rotation = (AnimatedValue2) other;
+                    MutableFloatState rotation = (MutableFloatState) other;
                     Long frameTime = (Long) drawScope;
                     long frameTimeNanos = frameTime;
                     // The first frame only records its time; rotation starts advancing from the

@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Runs one of thirty small actions chosen by tag. What first and second hold depends on the tag,
@@ -553,7 +554,7 @@ public final class SwitchTask3 implements Function0 {
           return UnitObject.INSTANCE;
         case 21:
           vc0 painterNode = (vc0) this.first;
-          DrawScope2 drawScope2 = (DrawScope2) this.second;
+          ContentDrawScope drawScope2 = (ContentDrawScope) this.second;
           painterNode.pendingPainter = painterNode.r.a(drawScope2.a.i(), drawScope2.getLayoutDirection(), drawScope2);
           return UnitObject.INSTANCE;
         case 22:
@@ -578,7 +579,7 @@ public final class SwitchTask3 implements Function0 {
           MutableState mutableState4 = (MutableState) this.second;
           // The state is written only when the range bits or the text differ, so an identical
           // preview causes no write.
-          if (!PackedTextRange.sameBits(preview.b, TextFieldValues.selection((TextFieldValue) mutableState4.getValue())) || !ChatNotificationSupport.objectsEqual(preview.c, TextFieldValues.composition((TextFieldValue) mutableState4.getValue()))) {
+          if (!PackedTextRange.sameBits(TextFieldValues.selection(preview), TextFieldValues.selection((TextFieldValue) mutableState4.getValue())) || !ChatNotificationSupport.objectsEqual(TextFieldValues.composition(preview), TextFieldValues.composition((TextFieldValue) mutableState4.getValue()))) {
             mutableState4.setValue(preview);
           }
           return UnitObject.INSTANCE;

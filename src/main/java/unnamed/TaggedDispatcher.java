@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * kind selects the branch, and payload is cast to the type that branch expects. A mismatched kind

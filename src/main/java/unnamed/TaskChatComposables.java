@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
 
 public abstract class TaskChatComposables {
     /**
@@ -134,7 +135,7 @@ public abstract class TaskChatComposables {
         boolean keyChangedForOffset = composer.changed(key);
         Object cachedOffset = composer.rememberedValue();
         // The offset animatable restarts from 0 when the key changes.
-        AnimatedValue2 offset = (AnimatedValue2) (keyChangedForOffset || cachedOffset == empty ? ViewHelpers.rememberAnimatable(0.0F, composer) : cachedOffset);
+        MutableFloatState offset = (MutableFloatState) (keyChangedForOffset || cachedOffset == empty ? ViewHelpers.rememberAnimatable(0.0F, composer) : cachedOffset);
         DensityConverter densityConverter = (DensityConverter) composer.consume(UiLocals.density);
         // The trigger threshold is 45dp for incoming messages and 60dp otherwise. Drag is capped
         // at 100dp. At density 2 that gives 90px or 120px, with a 200px cap.

@@ -9,6 +9,7 @@ import java.util.Set;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One runnable for two jobs chosen by kind: 0 measures text in the background, any other value

@@ -893,7 +893,7 @@ public abstract class TaskUiKt {
                     1, 0, null, null, composer, dirty & 0xe | 0x186180, 24960, 241448);
             // actions has no dirty slot. It is drawn inside the row after the title and passed
             // unchanged to the restart lambda.
-            actions.o(composer, 6);
+            actions.invoke(composer, 6);
             // The first p(true) closes the row and the second closes the outer box, the reverse of
             // the order they were opened.
             composer.endNode();
@@ -1553,7 +1553,7 @@ public abstract class TaskUiKt {
             // A click modifier is added only when onClick is non-null, so an omitted or null
             // handler leaves the row without click handling.
             Modifier rowModifier = SizeModifiers.paddingSymmetric(16.0f, 0.0f, 2,
-                    SizeKt.fillMaxWidth(modifierCompanion, 1.0f).E(onClick != null ? ClickModifiers.clickable(modifierCompanion, false, null, null, onClick, 15) : modifierCompanion));
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(onClick != null ? ClickModifiers.clickable(modifierCompanion, false, null, null, onClick, 15) : modifierCompanion));
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

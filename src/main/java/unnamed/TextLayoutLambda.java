@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Mode 0 appends a layout to the given list, mode 1 sets substitution text, and any other mode

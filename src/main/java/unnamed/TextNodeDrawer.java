@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class TextNodeDrawer implements LayoutCallback {
     public final w04 node;
@@ -12,7 +13,7 @@ public final class TextNodeDrawer implements LayoutCallback {
     }
 
     @Override
-    public final void measure(DrawScope2 drawScope) {
+    public final void measure(ContentDrawScope drawScope) {
         Lazy lazyValue = y04.a;
         // The lookup order is node.E, node.t.e, node.s.e, then the last entry of y04.g(node). A
         // style whose a() is false is skipped.

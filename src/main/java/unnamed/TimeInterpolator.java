@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface TimeInterpolator {
     /**
      * Combines start and end into one value. Layout direction may change the result.

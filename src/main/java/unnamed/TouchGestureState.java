@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class TouchGestureState {
 
@@ -11,9 +13,9 @@ public final class TouchGestureState {
         .mutableStateOf(Boolean.TRUE);
     public final MutableState inactiveFlag = FlowFactory
         .mutableStateOf(Boolean.FALSE);
-    public final AnimatedValue2 progress = new AnimatedValue2(0.0f);
+    public final MutableFloatState progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
     public final ParcelableLongState offsetValue = new ParcelableLongState(0L);
-    public final AnimatedValue2 scale = new AnimatedValue2(1.0f);
+    public final MutableFloatState scale = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
 
     public final RectRulers sourceAnchor;
     public final RectRulers targetAnchor;

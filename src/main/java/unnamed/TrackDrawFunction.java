@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Packs one of four draw behaviours, chosen by mode. Modes 0 and 1 use strokeWidth as a rotation
@@ -30,7 +31,7 @@ public final class TrackDrawFunction implements Function1 {
         float offset = this.offset;
         switch (mode) {
             case 0: {
-                DrawScope2 drawScope = (DrawScope2) obj;
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
                 drawScope.getClass();
                 float topSpacing = drawScope.toPx(ProfileDiaryComponents.pullActionTopSpacing);
                 // Horizontal reach of the pull action minus its handle padding; the card is placed
@@ -98,7 +99,7 @@ public final class TrackDrawFunction implements Function1 {
                 return unitObject;
             }
             case 1: {
-                DrawScope2 drawScope = (DrawScope2) obj;
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
                 drawScope.getClass();
                 // Unlike mode 0, x starts at carouselSlotHeight with no pull-action extent, and
                 // the card is centred in cardHeight.

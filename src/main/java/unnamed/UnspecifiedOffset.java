@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Singleton that has no spec. Code holding it must check for it before calling createSpec.
  */

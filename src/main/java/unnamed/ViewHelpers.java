@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public abstract class ViewHelpers implements SharedContract {
     /**
@@ -99,8 +101,8 @@ public abstract class ViewHelpers implements SharedContract {
         return new InternalException();
     }
 
-    public static AnimatedValue2 rememberValue(float value, Composer composer) {
-        AnimatedValue2 remembered = new AnimatedValue2(value);
+    public static MutableFloatState rememberValue(float value, Composer composer) {
+        MutableFloatState remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
         composer.updateRememberedValue(remembered);
         return remembered;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class WindowEventHandler implements Function1 {
     public final int mode;
@@ -21,7 +22,7 @@ public final class WindowEventHandler implements Function1 {
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (this.mode) {
             case 0:
-                DrawScope2 drawScope2 = (DrawScope2) argument;
+                ContentDrawScope drawScope2 = (ContentDrawScope) argument;
                 drawScope2.getClass();
                 CanvasDrawScope.drawWithConfig(drawScope2, this.target, new DrawScopeAction(drawScope2, 1));
                 ConnectorUiKt.emitState(drawScope2, this.target);
@@ -32,13 +33,13 @@ public final class WindowEventHandler implements Function1 {
                 ConnectorUiKt.emitState(canvasDrawScope, this.target);
                 return unitObject;
             case 2:
-                DrawScope2 drawScope22 = (DrawScope2) argument;
+                ContentDrawScope drawScope22 = (ContentDrawScope) argument;
                 drawScope22.getClass();
                 CanvasDrawScope.drawWithConfig(drawScope22, this.target, new DrawScopeAction(drawScope22, 2));
                 ConnectorUiKt.emitState(drawScope22, this.target);
                 return unitObject;
             default:
-                DrawScope2 drawScope23 = (DrawScope2) argument;
+                ContentDrawScope drawScope23 = (ContentDrawScope) argument;
                 drawScope23.getClass();
                 CanvasDrawScope.drawWithConfig(drawScope23, this.target, new DrawScopeAction(drawScope23, 3));
                 ConnectorUiKt.emitState(drawScope23, this.target);
