@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableFloatState;
 
 // Backs several captured lambdas; caseIndex selects which body dispatch runs.
 public final class CapturedLambda
@@ -144,7 +145,7 @@ implements Function1 {
     private final Object applyThreshold(Object $this$snapshotFlow) {
         CardType $onInteraction = (CardType)this.primary;
         State $isAtBottom = (MutableState)this.secondary;
-        AnimatedValue2 $listState = (AnimatedValue2)this.tertiary;
+        MutableFloatState $listState = (MutableFloatState)this.tertiary;
         MutableState $didInteract = (MutableState)this.extra;
         FloatBox box = (FloatBox)$this$snapshotFlow;
         // The low 32 bits of the packed value hold the float being compared.

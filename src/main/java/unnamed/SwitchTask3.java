@@ -44,6 +44,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Runs one of thirty small actions chosen by tag. What first and second hold depends on the tag,
@@ -554,7 +556,7 @@ public final class SwitchTask3 implements Function0 {
           return UnitObject.INSTANCE;
         case 21:
           vc0 painterNode = (vc0) this.first;
-          DrawScope2 drawScope2 = (DrawScope2) this.second;
+          ContentDrawScope drawScope2 = (ContentDrawScope) this.second;
           painterNode.pendingPainter = painterNode.r.a(drawScope2.a.i(), drawScope2.getLayoutDirection(), drawScope2);
           return UnitObject.INSTANCE;
         case 22:
@@ -575,11 +577,11 @@ public final class SwitchTask3 implements Function0 {
           EnabledHolder enabledHolder = (EnabledHolder) this.first;
           return Boolean.valueOf(((Boolean) ((State) this.second).getValue()).booleanValue() && ((EnabledCheck) enabledHolder).b());
         case 24:
-          x59 preview = (x59) this.first;
+          TextFieldValue preview = (TextFieldValue) this.first;
           MutableState mutableState4 = (MutableState) this.second;
           // The state is written only when the range bits or the text differ, so an identical
           // preview causes no write.
-          if (!PackedTextRange.sameBits(preview.b, ((x59) mutableState4.getValue()).b) || !ChatNotificationSupport.objectsEqual(preview.c, ((x59) mutableState4.getValue()).c)) {
+          if (!PackedTextRange.sameBits(TextFieldValues.selection(preview), TextFieldValues.selection((TextFieldValue) mutableState4.getValue())) || !ChatNotificationSupport.objectsEqual(TextFieldValues.composition(preview), TextFieldValues.composition((TextFieldValue) mutableState4.getValue()))) {
             mutableState4.setValue(preview);
           }
           return UnitObject.INSTANCE;
