@@ -205,15 +205,15 @@ public final class ActionTask3 implements Function0 {
                 // alert action. 4 maps to SUPPORT, 6 to DISMISS, and the rest to UNKNOWN.
                 if (ordinal2 == 0) {
                     PurchaseIntentBody purchaseIntentBody = new PurchaseIntentBody(2);
-                    NoticeActionKind purchaseKind = NoticeActionKind.PURCHASE;
+                    PricingCtaKind purchaseKind = PricingCtaKind.PURCHASE;
                     pricingNoticeActionDto = new PricingNoticeActionDto(purchaseKind, selectedActionType, purchaseIntentBody, null, 24);
                 } else if (ordinal2 != 5) {
                     int ordinal3 = selectedActionType.ordinal();
-                    NoticeActionKind kind = ordinal3 != 4 ? ordinal3 != 6 ? NoticeActionKind.UNKNOWN : NoticeActionKind.DISMISS : NoticeActionKind.SUPPORT;
+                    PricingCtaKind kind = ordinal3 != 4 ? ordinal3 != 6 ? PricingCtaKind.UNKNOWN : PricingCtaKind.DISMISS : PricingCtaKind.SUPPORT;
                     pricingNoticeActionDto = new PricingNoticeActionDto(kind, selectedActionType, null, null, 28);
                 } else {
                     PricingNoticeAlertDto pricingNoticeAlertDto = new PricingNoticeAlertDto("debug", "Debug alert", "This alert comes from the injected mock notice.", "OK");
-                    NoticeActionKind alertKind = NoticeActionKind.ALERT;
+                    PricingCtaKind alertKind = PricingCtaKind.ALERT;
                     pricingNoticeActionDto = new PricingNoticeActionDto(alertKind, selectedActionType, null, pricingNoticeAlertDto, 12);
                 }
                 // Only AUTO_DISMISS gets a delay, 3000 ms (3 s). Other modes pass null. The last

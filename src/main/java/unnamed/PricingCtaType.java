@@ -5,11 +5,11 @@ public final class PricingCtaType extends TolerantSerializer {
    public static final PricingCtaType INSTANCE;
 
    static {
-      // PricingCta.UNKNOWN is passed to the superclass as the default value, and the array keeps
-      // the order of allValues.
+      // PricingCtaKind.UNKNOWN is passed to the superclass as the default value, and the array keeps
+      // the order of entries.
       INSTANCE = new PricingCtaType(
-              (Enum[]) PricingCta.allValues.toArray(new PricingCta[0]),
-              PricingCta.UNKNOWN,
+              (Enum[]) PricingCtaKind.entries.toArray(new PricingCtaKind[0]),
+              PricingCtaKind.UNKNOWN,
               "PricingCtaType"
       );
    }

@@ -13,13 +13,13 @@ public final class PricingNotice {
     public final SlotType slot;
     public final String subtitle;
     public final String title;
-    public final NoticeType type;
+    public final NoticeKind type;
 
     /**
      * Every argument except autoDismissAfterMs and dismissible must be non-null; getClass throws
      * NullPointerException on null. A null autoDismissAfterMs means no delay is set.
      */
-    public PricingNotice(String noticeId, SlotType slot, NoticeType type, String title, String subtitle, String buttonText, ButtonColor buttonColor, DismissMode presentationType, Long autoDismissAfterMs, boolean dismissible) {
+    public PricingNotice(String noticeId, SlotType slot, NoticeKind type, String title, String subtitle, String buttonText, ButtonColor buttonColor, DismissMode presentationType, Long autoDismissAfterMs, boolean dismissible) {
         noticeId.getClass();
         slot.getClass();
         type.getClass();
@@ -100,7 +100,7 @@ public final class PricingNotice {
     public final String toString() {
         String noticeId = this.noticeId;
         SlotType slot = this.slot;
-        NoticeType type = this.type;
+        NoticeKind type = this.type;
         String title = this.title;
         String subtitle = this.subtitle;
         String buttonText = this.buttonText;

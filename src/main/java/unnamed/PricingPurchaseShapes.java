@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PricingPurchaseShapes extends FallbackEnumSerializer {
+public final class PricingPurchaseShapes extends TolerantSerializer {
     public static final PricingPurchaseShapes instance;
 
     static {

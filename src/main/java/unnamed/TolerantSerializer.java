@@ -62,9 +62,9 @@ public abstract class TolerantSerializer implements KSerializer {
                 try {
                     aT = ((Json) this.auxiliary).decodeFromJsonElement((KSerializer) this.valueSource, cVar);
                 } catch (Throwable e) {
-                    aT = new FailureResult(e);
+                    aT = new kotlin.Result.Failure(e);
                 }
-                if (aT instanceof FailureResult) {
+                if (aT instanceof kotlin.Result.Failure) {
                     aT = null;
                 }
                 if (aT == null || !isValidValue(aT)) {
@@ -96,9 +96,15 @@ public abstract class TolerantSerializer implements KSerializer {
         }
     }
 
-    public abstract boolean isSupportedJson(kotlinx.serialization.json.JsonObject element);
+    // Kind 0 hooks: subclasses that wrap a JSON object serializer override these; the enum
+    // subclasses (kind 1) never reach them.
+    public boolean isSupportedJson(kotlinx.serialization.json.JsonObject element) {
+        return true;
+    }
 
-    public abstract boolean isValidValue(Object obj);
+    public boolean isValidValue(Object obj) {
+        return true;
+    }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {

@@ -18,10 +18,10 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
-import ai.today.cloud.pricing.PricingCheckoutMode;
-import ai.today.cloud.pricing.PricingCheckoutPlatform;
+import unnamed.PricingCheckoutMode;
+import unnamed.PricingCheckoutPlatform;
 import unnamed.PricingPurchaseShapes;
-import unnamed.PurchaseShape;
+import unnamed.PricingPurchaseShape;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -36,7 +36,7 @@ public final class PricingCheckoutDto {
     public final String planId;
     public final CheckoutMode mode;
     public final CheckoutPlatform platform;
-    public final PurchaseShape purchaseShape;
+    public final PricingPurchaseShape purchaseShape;
     public final String returnUrl;
     public final String url;
     public final String appUserId;
@@ -49,7 +49,7 @@ public final class PricingCheckoutDto {
 
     // Fields whose bit is missing from seenMask get their default values
     public PricingCheckoutDto(int seenMask, int schemaVersion, String planId, CheckoutMode mode, CheckoutPlatform platform,
-            PurchaseShape purchaseShape, String returnUrl, String url, String appUserId, String publicApiKey,
+            PricingPurchaseShape purchaseShape, String returnUrl, String url, String appUserId, String publicApiKey,
             String productId, String offeringId, String packageId,
             PricingAndroidSubscriptionOptionDto androidSubscriptionOption,
             PricingAndroidProductChangeDto androidProductChange) {
@@ -74,7 +74,7 @@ public final class PricingCheckoutDto {
             this.platform = platform;
         }
         if ((seenMask & 16) == 0) {
-            this.purchaseShape = PurchaseShape.UNKNOWN;
+            this.purchaseShape = PricingPurchaseShape.UNKNOWN;
         } else {
             this.purchaseShape = purchaseShape;
         }
@@ -243,7 +243,7 @@ public final class PricingCheckoutDto {
         this.planId = "";
         this.mode = CheckoutMode.UNKNOWN;
         this.platform = CheckoutPlatform.UNKNOWN;
-        this.purchaseShape = PurchaseShape.UNKNOWN;
+        this.purchaseShape = PricingPurchaseShape.UNKNOWN;
         this.returnUrl = null;
         this.url = null;
         this.appUserId = null;
@@ -320,7 +320,7 @@ public final class PricingCheckoutDto {
             String planId = null;
             CheckoutMode mode = null;
             CheckoutPlatform platform = null;
-            PurchaseShape purchaseShape = null;
+            PricingPurchaseShape purchaseShape = null;
             String returnUrl = null;
             String url = null;
             String appUserId = null;
@@ -352,7 +352,7 @@ public final class PricingCheckoutDto {
                         seenMask |= 8;
                         break;
                     case 4:
-                        purchaseShape = (PurchaseShape) input.decodeSerializableElement(descriptor, 4, PricingPurchaseShapes.instance, purchaseShape);
+                        purchaseShape = (PricingPurchaseShape) input.decodeSerializableElement(descriptor, 4, PricingPurchaseShapes.instance, purchaseShape);
                         seenMask |= 16;
                         break;
                     case 5:
@@ -419,7 +419,7 @@ public final class PricingCheckoutDto {
             String appUserId = dto.appUserId;
             String url = dto.url;
             String returnUrl = dto.returnUrl;
-            PurchaseShape purchaseShape = dto.purchaseShape;
+            PricingPurchaseShape purchaseShape = dto.purchaseShape;
             CheckoutPlatform platform = dto.platform;
             CheckoutMode mode = dto.mode;
             String planId = dto.planId;
@@ -441,7 +441,7 @@ public final class PricingCheckoutDto {
             if (output.shouldEncodeElementDefault(descriptor, 3) || platform != CheckoutPlatform.UNKNOWN) {
                 output.encodeSerializableElement(descriptor, 3, PricingCheckoutPlatform.instance, platform);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 4) || purchaseShape != PurchaseShape.UNKNOWN) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || purchaseShape != PricingPurchaseShape.UNKNOWN) {
                 output.encodeSerializableElement(descriptor, 4, PricingPurchaseShapes.instance, purchaseShape);
             }
             // A null nullable field is omitted unless defaults are encoded. In that case an

@@ -2,7 +2,7 @@ package ai.today.cloud.pricing;
 
 import kotlinx.serialization.KSerializer;
 
-import ai.today.cloud.pricing.PricingCheckoutMode;
+import unnamed.PricingCheckoutMode;
 
 /**
  * Returns the shared CHECKOUT_MODE serializer rather than creating one per call.

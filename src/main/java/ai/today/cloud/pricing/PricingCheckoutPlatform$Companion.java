@@ -2,7 +2,7 @@ package ai.today.cloud.pricing;
 
 import kotlinx.serialization.KSerializer;
 
-import ai.today.cloud.pricing.PricingCheckoutPlatform;
+import unnamed.PricingCheckoutPlatform;
 
 /**
  * Returns the shared PricingCheckoutPlatform.instance serializer rather than building one per

@@ -2,13 +2,13 @@ package ai.today.cloud.pricing;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.PricingCtaTypeSerializer;
+import unnamed.PricingCtaType;
 
 /**
- * Companion entry point that hands out the PricingCtaTypeSerializer singleton for this type.
+ * Companion entry point that hands out the PricingCtaType singleton for this type.
  */
 public final class PricingCtaType$Companion {
     public final KSerializer serializer() {
-        return PricingCtaTypeSerializer.INSTANCE;
+        return PricingCtaType.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ import kotlinx.serialization.Serializable;
 import unnamed.ActionType;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.NoticeActionKind;
+import unnamed.PricingCtaKind;
 import unnamed.ObjectChecks;
 import unnamed.PricingCtaType;
-import ai.today.cloud.pricing.PricingNoticeActionType;
+import unnamed.PricingNoticeActionType;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -26,7 +26,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 @Serializable
 public final class PricingNoticeActionDto {
-   public final NoticeActionKind type;
+   public final PricingCtaKind type;
    public final ActionType actionType;
    public final PurchaseIntentBody purchaseBody;
    public final String deepLink;
@@ -34,10 +34,10 @@ public final class PricingNoticeActionDto {
    public static final Companion Companion = new Companion();
 
    // Used by the serializer; each bit of seen marks a decoded field, missing ones take their defaults.
-   public PricingNoticeActionDto(int seen, NoticeActionKind type, ActionType actionType, PurchaseIntentBody purchaseBody, String deepLink, PricingNoticeAlertDto alert) {
+   public PricingNoticeActionDto(int seen, PricingCtaKind type, ActionType actionType, PurchaseIntentBody purchaseBody, String deepLink, PricingNoticeAlertDto alert) {
       // Bits follow element order: 1 type, 2 actionType, 4 purchaseBody, 8 deepLink, 16 alert. For
       // example, seen 5 keeps type and purchaseBody and nulls the rest.
-      this.type = (seen & 1) == 0 ? NoticeActionKind.UNKNOWN : type;
+      this.type = (seen & 1) == 0 ? PricingCtaKind.UNKNOWN : type;
       if ((seen & 2) == 0) {
          this.actionType = null;
       } else {
@@ -64,11 +64,11 @@ public final class PricingNoticeActionDto {
    }
 
    // Bits in defaults select the default value of the matching argument; deepLink is always null here.
-   public PricingNoticeActionDto(NoticeActionKind type, ActionType actionType, PurchaseIntentBody purchaseBody, PricingNoticeAlertDto alert, int defaults) {
+   public PricingNoticeActionDto(PricingCtaKind type, ActionType actionType, PurchaseIntentBody purchaseBody, PricingNoticeAlertDto alert, int defaults) {
       // A clear bit keeps the passed value, even null. type must end non-null because hashCode
       // dereferences it.
       if ((defaults & 1) != 0) {
-         type = NoticeActionKind.UNKNOWN;
+         type = PricingCtaKind.UNKNOWN;
       }
 
       if ((defaults & 2) != 0) {
@@ -160,7 +160,7 @@ public final class PricingNoticeActionDto {
          CompositeDecoder composite = decoder.beginStructure(desc);
          boolean shouldDecode = true;
          int seen = 0;
-         NoticeActionKind l_type = null;
+         PricingCtaKind l_type = null;
          ActionType l_actionType = null;
          PurchaseIntentBody l_purchaseBody = null;
          String l_deepLink = null;
@@ -175,7 +175,7 @@ public final class PricingNoticeActionDto {
                case 0:
                   // The previous value is passed back in, which matters only when the element
                   // appears twice.
-                  l_type = (NoticeActionKind)composite.decodeSerializableElement(getDescriptor(), 0, PricingCtaType.INSTANCE, l_type);
+                  l_type = (PricingCtaKind)composite.decodeSerializableElement(getDescriptor(), 0, PricingCtaType.INSTANCE, l_type);
                   seen |= 1;
                   break;
                case 1:
@@ -212,7 +212,7 @@ public final class PricingNoticeActionDto {
          CompositeEncoder composite = encoder.beginStructure(desc);
          // Either condition writes the element. Otherwise a value equal to its default is left
          // out, and the seen constructor restores it on decode.
-         if (composite.shouldEncodeElementDefault(getDescriptor(), 0) || value.type != NoticeActionKind.UNKNOWN) {
+         if (composite.shouldEncodeElementDefault(getDescriptor(), 0) || value.type != PricingCtaKind.UNKNOWN) {
             composite.encodeSerializableElement(getDescriptor(), 0, PricingCtaType.INSTANCE, value.type);
          }
 

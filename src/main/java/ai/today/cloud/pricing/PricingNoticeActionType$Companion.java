@@ -2,7 +2,7 @@ package ai.today.cloud.pricing;
 
 import kotlinx.serialization.KSerializer;
 
-import ai.today.cloud.pricing.PricingNoticeActionType;
+import unnamed.PricingNoticeActionType;
 
 /**
  * Returns PricingNoticeActionType.INSTANCE, the serializer PricingNoticeActionDto also uses for

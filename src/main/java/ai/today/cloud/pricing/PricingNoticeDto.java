@@ -224,11 +224,11 @@ public final class PricingNoticeDto {
             mask |= 1;
             continue;
           case 1:
-            slot = (SlotType) composite.readValue(descriptor2, 1, SlotTypeSerializer.INSTANCE, slot);
+            slot = (SlotType) composite.decodeSerializableElement(descriptor2, 1, SlotTypeSerializer.INSTANCE, slot);
             mask |= 2;
             continue;
           case 2:
-            type = (NoticeKind) composite.readValue(descriptor2, 2, NoticeKindSerializer.INSTANCE, type);
+            type = (NoticeKind) composite.decodeSerializableElement(descriptor2, 2, NoticeKindSerializer.INSTANCE, type);
             mask |= 4;
             continue;
           case 3:

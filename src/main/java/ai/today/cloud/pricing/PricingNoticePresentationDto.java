@@ -161,7 +161,7 @@ public final class PricingNoticePresentationDto {
         if (index == -1) {
           reading = false;
         } else if (index == 0) {
-          type = (DismissMode) composite.readValue(descriptor2, 0, PricingNoticePresentationTypes.PRESENTATION_TYPE, type);
+          type = (DismissMode) composite.decodeSerializableElement(descriptor2, 0, PricingNoticePresentationTypes.PRESENTATION_TYPE, type);
           mask |= 1;
         } else if (index == 1) {
           // Nullable read, so the value may be null even when the key is present.
