@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import ai.today.android.app.data.SkillItem;
 import ai.today.android.app.ui.memory.DiaryEntry;
 import ai.today.cloud.DeviceApiItem;
@@ -44,7 +45,7 @@ public final class ActionDispatcher4 implements Function0 {
         int kind = this.kind;
         String target = null;
         boolean flag = true;
-        EmptyJsonNull emptyProperties = EmptyJsonNull.INSTANCE;
+        java.util.Map emptyProperties = MapsKt.emptyMap();
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.res.Configuration;
 
 import java.util.List;
@@ -63,7 +64,7 @@ public final class AdaptiveRowMeasurePolicy implements Scope {
         // child's height. Both are clamped to the constraints.
         int height = ConstraintUtils.constrainHeight(!vertical ? firstPlaceable.height : stackedHeight, constraints);
         TextEditFunction placer = new TextEditFunction(firstPlaceable, vertical, secondPlaceable, gapPx);
-        return scope.create(width, height, EmptyJsonNull.INSTANCE, placer);
+        return scope.create(width, height, MapsKt.emptyMap(), placer);
     }
 
     @Override

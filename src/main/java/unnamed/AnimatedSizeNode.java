@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
@@ -69,7 +70,7 @@ public final class AnimatedSizeNode extends ModifierNode implements MeasureNode 
         this.needsRemeasure = z;
         final int width = placeable.x;
         final int height = placeable.y;
-        return lookaheadScope.layout(width, height, EmptyJsonNull.INSTANCE, new MultiStepLambda(lookaheadScope, this, placeable, 7));
+        return lookaheadScope.layout(width, height, MapsKt.emptyMap(), new MultiStepLambda(lookaheadScope, this, placeable, 7));
     }
 
     @Override

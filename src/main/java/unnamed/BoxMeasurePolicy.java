@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Collection;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class BoxMeasurePolicy implements Scope {
       boolean empty = measurables.isEmpty();
       // If measurables is empty, the box takes the minimum size from the constraints and places
       // nothing.
-      EmptyJsonNull noLines = EmptyJsonNull.INSTANCE;
+      java.util.Map noLines = MapsKt.emptyMap();
       if (empty) {
          return factory.create(DpSize.minWidth(constraints), DpSize.minHeight(constraints), noLines, new PlacementLambda(14));
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,7 +19,7 @@ public final class ClickActionHandler implements Function0 {
    @Override
    public final Object invoke() {
       int action = this.action;
-      EmptyJsonNull emptyJson = EmptyJsonNull.INSTANCE;
+      java.util.Map emptyJson = MapsKt.emptyMap();
       UnitObject unit = UnitObject.INSTANCE;
       Function0 callback = this.callback;
       // Any action without its own case reaches default, which acts like the plain callback cases.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -45,7 +46,7 @@ public final class ComposeContentLambda2 implements Function3 {
 
     @Override
     public final Object invoke(Object pColumnScopeInstance, Object arg2, Object arg3) {
-        EmptyJsonNull noAlignmentLines = EmptyJsonNull.INSTANCE;
+        java.util.Map noAlignmentLines = MapsKt.emptyMap();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion emptyModifier = Modifier.Companion;
         Unit unitResult = Unit.INSTANCE;
@@ -149,7 +150,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int height5 = pRowMeasureLambdaBlock3.height;
                 ResultTransformer transformer = new ResultTransformer(6);
                 LayoutModifierAction placeAction = new LayoutModifierAction(3, pRowMeasureLambdaBlock3);
-                return pRowMeasureData.createContent(width5, height5, EmptyJsonNull.INSTANCE, transformer, placeAction);
+                return pRowMeasureData.createContent(width5, height5, MapsKt.emptyMap(), transformer, placeAction);
             }
 
             case 6: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyEvent;
@@ -117,7 +118,7 @@ public final class ComposeRootFocusNode extends ModifierNode implements Measurab
       int width = placeable.x;
       int height = placeable.y;
       LayoutModifierAction placement = new LayoutModifierAction(1, placeable);
-      return scope.createContent(width, height, EmptyJsonNull.instance, this.focusModifier, placement);
+      return scope.createContent(width, height, MapsKt.emptyMap(), this.focusModifier, placement);
    }
 
    @Override

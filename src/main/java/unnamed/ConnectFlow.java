@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -81,7 +82,7 @@ public final class ConnectFlow {
 
         // Emitted last because emitEvent reads sessionId, authMethod and the other fields set
         // above.
-        emitEvent("connect_clicked", null, EmptyJsonNull.INSTANCE);
+        emitEvent("connect_clicked", null, MapsKt.emptyMap());
     }
 
     /**
@@ -342,7 +343,7 @@ public final class ConnectFlow {
                 Map params;
                 // A success carries no reason.
                 if (normalizedStatus == ResultStatus.SUCCESS) {
-                    params = EmptyJsonNull.INSTANCE;
+                    params = MapsKt.emptyMap();
                 } else {
                     String reason = (status == ResultStatus.TIMEOUT) ? "timeout" : (attrName != null ? attrName : "unknown");
                     params = Collections.singletonMap("reason", reason);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -51,7 +52,7 @@ public final class DebugMenuContent implements Function3 {
                 // Measures with the incoming constraints unchanged and places the result at its
                 // measured size.
                 PositionedBox timestamp = converter.toTimestamp(dpSize.packedValue);
-                return viewFactory.create(timestamp.x, timestamp.y, EmptyJsonNull.INSTANCE, new DispatchingLambda3(22, timestamp, this.onClick));
+                return viewFactory.create(timestamp.x, timestamp.y, MapsKt.emptyMap(), new DispatchingLambda3(22, timestamp, this.onClick));
             case 1:
                 ViewFactory viewFactory2 = (ViewFactory) p1;
                 Converter converter2 = (Converter) p2;
@@ -70,7 +71,7 @@ public final class DebugMenuContent implements Function3 {
                 // The reported height adds the offset back and is clamped to the incoming
                 // constraints. For example, 500 + 80 gives 580, but that is capped at a maximum of
                 // 560.
-                return viewFactory2.create(timestamp2.x, ConstraintOps.constrainHeight(timestamp2.y + offset, dpSize2.packedValue), EmptyJsonNull.INSTANCE, new LayoutModifierAction(7, timestamp2));
+                return viewFactory2.create(timestamp2.x, ConstraintOps.constrainHeight(timestamp2.y + offset, dpSize2.packedValue), MapsKt.emptyMap(), new LayoutModifierAction(7, timestamp2));
             case 2:
                 BoxScope boxScope = (BoxScope) p1;
                 Composer composer = (Composer) p2;
@@ -356,7 +357,7 @@ public final class DebugMenuContent implements Function3 {
                 // The height is clamped to the incoming constraints before it is copied in. For
                 // example, 48 px against a maximum of 40 gives 40.
                 PositionedBox timestamp3 = converter3.toTimestamp(DpSize.copy(dpSize3.packedValue, 0, 0, ConstraintOps.constrainHeight(height, constraints), 0, 11));
-                return viewFactory3.create(timestamp3.x, timestamp3.y, EmptyJsonNull.INSTANCE, new LayoutModifierAction(24, timestamp3));
+                return viewFactory3.create(timestamp3.x, timestamp3.y, MapsKt.emptyMap(), new LayoutModifierAction(24, timestamp3));
         }
         // Only the composable kinds reach this point, because the layout kinds return from inside
         // the switch.

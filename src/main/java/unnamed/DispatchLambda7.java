@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import ai.today.android.app.chat.data.v2.ConnectorAutomationCardContent;
 import ai.today.cloud.OnboardingCompletionData;
 
@@ -172,7 +173,7 @@ public final class DispatchLambda7 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        EmptyJsonNull nullFactory = EmptyJsonNull.INSTANCE;
+        java.util.Map nullFactory = MapsKt.emptyMap();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         String reason = null;
         Object result = null;

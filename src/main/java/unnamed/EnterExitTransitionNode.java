@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -45,7 +46,7 @@ public final class EnterExitTransitionNode extends ModifierNodeBase implements M
             // 32) | 40.
             long lookaheadSize = ((long) placeable.x << 32) | ((long) placeable.y & 0xFFFFFFFFL);
             this.lastOffset = lookaheadSize;
-            return measureScope.create((int) (lookaheadSize >> 32), (int) (lookaheadSize & 0xFFFFFFFFL), EmptyJsonNull.INSTANCE, new PlaceLambda(1, placeable));
+            return measureScope.create((int) (lookaheadSize >> 32), (int) (lookaheadSize & 0xFFFFFFFFL), MapsKt.emptyMap(), new PlaceLambda(1, placeable));
         } else if ((Boolean) visibleState.invoke()) {
             ChangeInfo info = this.changeInfo;
             bn9 alphaTransition = info.alphaTransition;
@@ -151,11 +152,11 @@ public final class EnterExitTransitionNode extends ModifierNodeBase implements M
             }
             // The low 32 bits hold the height and the high 32 bits the width.
             int height = (int) (constrained & 0xFFFFFFFFL);
-            return measureScope.create((int) (constrained >> 32), height, EmptyJsonNull.INSTANCE, new PlaceLambdaFactory(this, slideAnimation, measuredSize, startSize, constrained, measured, slideOffset, transitionLambda));
+            return measureScope.create((int) (constrained >> 32), height, MapsKt.emptyMap(), new PlaceLambdaFactory(this, slideAnimation, measuredSize, startSize, constrained, measured, slideOffset, transitionLambda));
         } else {
             placeable = constraints.t(packedConstraints);
         }
-        return measureScope.create(placeable.x, placeable.y, EmptyJsonNull.INSTANCE, new PlaceLambda(2, placeable));
+        return measureScope.create(placeable.x, placeable.y, MapsKt.emptyMap(), new PlaceLambda(2, placeable));
     }
 
     public EnterExitTransitionNode(ViewState transition, bn9 enterTransition, bn9 offsetTransition, bn9 sizeTransition, EnterInfo enterInfo,

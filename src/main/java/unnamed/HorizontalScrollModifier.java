@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class HorizontalScrollModifier implements MeasurePolicy2 {
@@ -33,7 +34,7 @@ public final class HorizontalScrollModifier implements MeasurePolicy2 {
         // The reported width is capped at the original limit; example: measured 500 with a limit
         // of 300 gives 300.
         int min = Math.min(timestamp.x, DpSize.maxHeightOf(original));
-        return measureScope.create(min, timestamp.y, EmptyJsonNull.INSTANCE, new CacheWindowFunction(this, measureScope, timestamp, min, 2));
+        return measureScope.create(min, timestamp.y, MapsKt.emptyMap(), new CacheWindowFunction(this, measureScope, timestamp, min, 2));
     }
 
     @Override

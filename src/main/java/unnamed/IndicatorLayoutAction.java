@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function3;
@@ -93,6 +94,6 @@ public final class IndicatorLayoutAction implements Function3 {
         }
         // A negative offset is clamped to 0 for the layout height. The width is the measured
         // width.
-        return composable.create(placeable.width, offset >= 0 ? offset : 0, EmptyJsonNull.INSTANCE, new LayoutModifierAction(28, placeable));
+        return composable.create(placeable.width, offset >= 0 ? offset : 0, MapsKt.emptyMap(), new LayoutModifierAction(28, placeable));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.List;
 
 public final class ItemPlacement implements FourArgFunction {
@@ -22,6 +23,6 @@ public final class ItemPlacement implements FourArgFunction {
         int width = viewFactory.roundToPx(((ItemSpec) list.get(this.itemIndex)).size);
         int height = positionedBox.y;
         LayoutModifierAction action = new LayoutModifierAction(6, positionedBox);
-        return viewFactory.create(width, height, EmptyJsonNull.INSTANCE, action);
+        return viewFactory.create(width, height, MapsKt.emptyMap(), action);
     }
 }

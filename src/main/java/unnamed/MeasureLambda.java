@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -40,6 +41,6 @@ public final class MeasureLambda extends ValueHolder4 implements Function3 {
         int width = (int) (sizeAndPlacePart >> 32);
         int height = (int) (0xFFFFFFFFL & sizeAndPlacePart);
         BoxPlacement placement = new BoxPlacement(0, bounds);
-        return viewFactory.create(width, height, EmptyJsonNull.INSTANCE, placement);
+        return viewFactory.create(width, height, MapsKt.emptyMap(), placement);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 public final class MeasuredBoxModifier extends ModifierNode implements MeasuringModifier {
   public Object content;
   public float scale;
@@ -12,6 +13,6 @@ public final class MeasuredBoxModifier extends ModifierNode implements Measuring
     PositionedBox box = measurable.toTimestamp(constraints);
     int width = box.x;
     int height = box.y;
-    return $this$measure.create(width, height, EmptyJsonNull.EMPTY, new SuspendLambdaDispatch(4, box, this));
+    return $this$measure.create(width, height, MapsKt.emptyMap(), new SuspendLambdaDispatch(4, box, this));
   }
 }

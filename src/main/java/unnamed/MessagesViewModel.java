@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,7 +34,7 @@ public final class MessagesViewModel extends ViewModel {
       repository.getClass();
       this.repository = repository;
       this.stateFlow = MiscUtils.wrapNullable(
-         (ChatSearchUiState)(new ChatSearchUiState(PageContext.MESSAGES, "", (Map)EmptyJsonNull.INSTANCE, (Map)EmptyJsonNull.INSTANCE))
+         (ChatSearchUiState)(new ChatSearchUiState(PageContext.MESSAGES, "", (Map)MapsKt.emptyMap(), (Map)MapsKt.emptyMap()))
       );
       this.state = CharUtils.asStateFlow(this.stateFlow);
       this.currentType = PageContext.MESSAGES;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -43,7 +44,7 @@ public final class OAuthCallbackAction implements ValueCollector {
                     // belongs to the previous account.
                     viewModel.pendingDialog = null;
                     viewModel.pendingError.setValue(null);
-                    viewModel.connectorState.updateState(null, EmptyJsonNull.INSTANCE);
+                    viewModel.connectorState.updateState(null, MapsKt.emptyMap());
                     viewModel.connectors.updateState(null, EmptyConnectorList.INSTANCE);
                     viewModel.searchQuery.updateState(null, "");
                     viewModel.refreshing.updateState(null, Boolean.FALSE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
@@ -83,7 +84,7 @@ public final class OffsetTrackingNode extends LayoutNodeBase {
         int layoutHeight = (int) (size & 0xffffffffL);
         OffsetPlacementAction placement = new OffsetPlacementAction(this, measuredSize, layoutWidth, layoutHeight,
                 measureScope, placeable);
-        return measureScope.create(layoutWidth, layoutHeight, EmptyJsonNull.EMPTY, placement);
+        return measureScope.create(layoutWidth, layoutHeight, MapsKt.emptyMap(), placement);
     }
 
     @Override

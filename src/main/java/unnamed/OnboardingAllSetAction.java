@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
@@ -18,7 +19,7 @@ public final class OnboardingAllSetAction implements Function0 {
         int i = this.variant;
         OnboardingPaywallViewModel viewModel = this.viewModel;
         UnitObject unitObject = UnitObject.INSTANCE;
-        EmptyJsonNull emptyJsonNull = EmptyJsonNull.INSTANCE;
+        java.util.Map emptyJsonNull = MapsKt.emptyMap();
         // Variant 0 and the default both log not-now and start the skip-trial flow. Variant 1
         // restores purchases.
         switch (i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import ai.today.cloud.pricing.PricingPlanCardDto;
 import ai.today.cloud.pricing.PricingStatusCtaDto;
 import ai.today.cloud.pricing.PricingStatusDisplayDto;
@@ -70,7 +71,7 @@ public abstract class PlanDeepLinkParser {
                 String rawQuery = uri.getRawQuery();
                 Map params = null;
                 if (rawQuery == null || rawQuery.isEmpty()) {
-                    params = EmptyJsonNull.EMPTY;
+                    params = MapsKt.emptyMap();
                 } else {
                     Iterable<String> iterableSplit = StringUtils2.split(rawQuery, new char[0], 6);
                     ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterableSplit, 10));

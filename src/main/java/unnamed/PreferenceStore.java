@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -9,7 +10,7 @@ public final class PreferenceStore {
     public final MutableStateFlow mapState;
 
     public PreferenceStore() {
-        MutableStateFlow initialState = MiscUtils.wrapNullable(EmptyJsonNull.INSTANCE);
+        MutableStateFlow initialState = MiscUtils.wrapNullable(MapsKt.emptyMap());
         this.mapState = initialState;
         this.mapFlow = CharUtils.asReadOnly(initialState);
     }

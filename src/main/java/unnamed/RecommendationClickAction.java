@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class RecommendationClickAction implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        EmptyJsonNull emptyJsonNull = EmptyJsonNull.INSTANCE;
+        java.util.Map emptyJsonNull = MapsKt.emptyMap();
         Unit unit = Unit.INSTANCE;
         Function2 onOpen = this.onOpen;
         ChatSessionController2 controller = this.controller;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -129,7 +130,7 @@ public final class ResourceFactory implements Function0 {
             case 27:
                 // Case 27, case 28 and the default only record tracking and return the unit
                 // object, so callers get no data back.
-                UtilsKt.trackDirectElementEvent(GeneratedSerializationExtKt.MEMORY_ELEMENT_ABOUT_CARD_IMPRESSION, "About", EmptyJsonNull.instance);
+                UtilsKt.trackDirectElementEvent(GeneratedSerializationExtKt.MEMORY_ELEMENT_ABOUT_CARD_IMPRESSION, "About", MapsKt.emptyMap());
                 return UnitObject.INSTANCE;
             case 28:
                 MemoryEntryKind memoryEntryKind = MemoryEntryKind.MEMORY_ENTRY;
@@ -139,7 +140,7 @@ public final class ResourceFactory implements Function0 {
                 memoryEntryKind.track(new ImpressionEvent(memoryEntryKind.page));
                 return UnitObject.INSTANCE;
             default:
-                UtilsKt.trackDirectElementEvent(GeneratedSerializationExtKt.MEMORY_ELEMENT_HEALTH_CARD_IMPRESSION, "Health", EmptyJsonNull.instance);
+                UtilsKt.trackDirectElementEvent(GeneratedSerializationExtKt.MEMORY_ELEMENT_HEALTH_CARD_IMPRESSION, "Health", MapsKt.emptyMap());
                 return UnitObject.INSTANCE;
         }
     }

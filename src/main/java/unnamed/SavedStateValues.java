@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -12,7 +13,7 @@ public final class SavedStateValues {
     public final LinkedHashMap liveDataHandles = new LinkedHashMap();
 
     public SavedStateValues() {
-        this.store = new StateStore(EmptyJsonNull.INSTANCE);
+        this.store = new StateStore(MapsKt.emptyMap());
     }
 
     public SavedStateValues(ArgumentsBuilder initialState) {

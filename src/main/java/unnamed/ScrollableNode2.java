@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 public final class ScrollableNode2 extends NodeBase implements MeasureNode, SemanticsSource {
     public boolean isVertical;
     public ScrollOffsetState scrollState;
@@ -72,6 +73,6 @@ public final class ScrollableNode2 extends NodeBase implements MeasureNode, Sema
         // Every measure resets the dragging flag to false.
         this.scrollState.isDragging.setValue(Boolean.FALSE);
         ScrollMeasureLambda placement = new ScrollMeasureLambda(this, i, context);
-        return viewFactory.create(h, g2, EmptyJsonNull.VALUE, placement);
+        return viewFactory.create(h, g2, MapsKt.emptyMap(), placement);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -48,7 +49,7 @@ public final class SerializerSupplier implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        EmptyJsonNull emptyJsonNull = EmptyJsonNull.INSTANCE;
+        java.util.Map emptyJsonNull = MapsKt.emptyMap();
         UnitObject unitObject = UnitObject.INSTANCE;
         // Most cases build a list serializer around a single element serializer. Kinds 13, 16, 17,
         // 21 to 25 and 27 return other objects or only cause a side effect.

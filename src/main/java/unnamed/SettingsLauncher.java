@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -149,7 +150,7 @@ public final class SettingsLauncher implements Function0 {
                     } else {
                         SharedPreferences sharedPreferences = context.getSharedPreferences("today_auth_tokens", 0);
                         if (sharedPreferences.getAll().isEmpty()) {
-                            all = EmptyJsonNull.INSTANCE;
+                            all = MapsKt.emptyMap();
                         } else {
                             // Both keysets live inside the token file itself, under the androidx
                             // encrypted-preferences names. Decryption needs both of them.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -61,10 +62,10 @@ implements Function0 {
                             result = value.payload;
                         }
                     }
-                    // A missing or stale payload yields EmptyJsonNull.INSTANCE, so this branch
+                    // A missing or stale payload yields MapsKt.emptyMap(), so this branch
                     // never returns null.
                     if (result == null) {
-                        result = EmptyJsonNull.INSTANCE;
+                        result = MapsKt.emptyMap();
                     }
                 }
                 return result;

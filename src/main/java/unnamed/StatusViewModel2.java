@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.R;
 import android.content.Context;
@@ -33,7 +34,7 @@ public final class StatusViewModel2 extends ViewModel {
     HighlightsFilter highlightsFilter = (HighlightsFilter) ((ValueSupplier) stateFlowAdapter.source).get();
     StateFlowAdapter stateFlowAdapter2 = healthStore.entriesState;
     Map entries = (Map) ((ValueSupplier) stateFlowAdapter2.source).get();
-    MutableStateFlow wrapNullable = MiscUtils.wrapNullable(new StatusSource(highlightsFilter, entries, EmptyJsonNull.INSTANCE, EmptySessions.INSTANCE, true));
+    MutableStateFlow wrapNullable = MiscUtils.wrapNullable(new StatusSource(highlightsFilter, entries, MapsKt.emptyMap(), EmptySessions.INSTANCE, true));
     this.mutableState = wrapNullable;
     this.stateFlow = CharUtils.toStateFlow(wrapNullable);
     CharUtils.launchIn(new FlowCollectLaunch(CharUtils.combine(new FlowCombiner(accountStore.observeState(), stateFlowAdapter2, new BufferConfig(3, 7, null), 1), Dispatchers.getDefault()), new StateSyncLambda(this, null, 0), 1), ViewModelKt.getViewModelScope(this));

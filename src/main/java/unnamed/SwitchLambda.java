@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.chat.data.ChatDraftEnvelope;
 import ai.today.android.app.chat.data.ChatDraftMerger;
@@ -549,7 +550,7 @@ public final class SwitchLambda implements Function0 {
         // Proceeds only when the session state has an entry for this notice; otherwise nothing is
         // tracked.
         if ((profileViewModel.sessionState.lookup(ownedPricingNotice) != null ? ownedPricingNotice : null) != null) {
-            TelemetryUtils.trackClick(ChatPageKind.AGENT_PROFILE_ELEMENT_UPGRADE_CLICK, "Upgrade", pricingNotice.pageName, EmptyJsonNull.INSTANCE);
+            TelemetryUtils.trackClick(ChatPageKind.AGENT_PROFILE_ELEMENT_UPGRADE_CLICK, "Upgrade", pricingNotice.pageName, MapsKt.emptyMap());
             // The click is tracked even when payments are disabled; only the launch depends on the
             // flag.
             if (BuildFlags.paymentsEnabled) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 
 import ai.today.android.app.recording.AudioJournalDraft;
@@ -171,7 +172,7 @@ public final class SwitchTask3 implements Function0 {
           ProfileV2Cheer profileV2Cheer = (ProfileV2Cheer) this.second;
           ProfileElementAnalytics.Companion.getClass();
           ProfileElementAnalytics profileElementAnalytics = ProfileElementAnalytics.f;
-          TelemetryUtils.u(profileElementAnalytics.b, profileElementAnalytics.a, EmptyJsonNull.a);
+          TelemetryUtils.u(profileElementAnalytics.b, profileElementAnalytics.a, MapsKt.emptyMap());
           function1.h(profileV2Cheer.a);
           return UnitObject.INSTANCE;
         case 4:

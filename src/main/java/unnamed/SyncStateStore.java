@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 import android.content.Context;
 
@@ -38,7 +39,7 @@ public final class SyncStateStore extends ViewModel {
         SyncCallback store = new SyncCallback(this, 0);
         this.stateHolder = LazyKt.lazy(store);
         SyncCallback loadState = new SyncCallback(this, 1);
-        LazyFactory.create(LazyMode.NONE, loadState);
+        LazyFactory.create(LazyThreadSafetyMode.NONE, loadState);
         // The date and zone are fixed once, at construction, from the system default zone.
         ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
         LocalDate localDateNow = LocalDate.now(zoneIdSystemDefault);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import ai.today.android.app.R;
 import android.app.Activity;
 import android.app.Application;
@@ -243,7 +244,7 @@ public final class SystemHelper implements SocketMatcher, FileSystemOps, PairMat
         // With no tool call the diagnostics are an empty map, so the loop below still sees a map
         // and nothing gets logged.
         if (build == null) {
-            build = EmptyJsonNull.EMPTY_MAP;
+            build = MapsKt.emptyMap();
         }
         if (!build.isEmpty()) {
             // A failure while logging is swallowed, so the APM report below still goes out.

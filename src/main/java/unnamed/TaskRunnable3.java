@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.Lifecycle;
 import ai.today.cloud.RecordingNoteListItem;
@@ -158,7 +159,7 @@ public final class TaskRunnable3 implements Function0 {
                             // overwritten.
                             while (true) {
                                 Object value = uiState.getValue();
-                                if (uiState.compareAndSet(value, BriefEditorState.copy((BriefEditorState) value, false, null, null, null, null, true, EmptyJsonNull.value, EmptySessions.value, null, false, false, 15487))) {
+                                if (uiState.compareAndSet(value, BriefEditorState.copy((BriefEditorState) value, false, null, null, null, null, true, MapsKt.emptyMap(), EmptySessions.value, null, false, false, 15487))) {
                                     break;
                                 }
                             }
@@ -249,7 +250,7 @@ public final class TaskRunnable3 implements Function0 {
                     pricingViewModel.getClass();
                     PricingNotice pricingNotice = pricingViewModel.contextHolder.resolve(ownedPricingNotice);
                     if (pricingNotice != null) {
-                        TelemetryUtils.trackElementEventWithId(ChatPageKind.CHAT_ELEMENT_PRICING_NOTICE_CLICK, pricingNotice.elementKey, pricingNotice.id, EmptyJsonNull.value);
+                        TelemetryUtils.trackElementEventWithId(ChatPageKind.CHAT_ELEMENT_PRICING_NOTICE_CLICK, pricingNotice.elementKey, pricingNotice.id, MapsKt.emptyMap());
                         // Non-persistent notices are hidden and their exit key recorded.
                         // Persistent ones stay visible, but the click is still tracked and the
                         // coroutine still launched.

@@ -459,7 +459,7 @@ class TodayWebBridge(
 
         fun jsonToMap(json: JSONObject?): Map<String, Any?> {
             if (json == null) {
-                return EmptyJsonNull.empty
+                return emptyMap()
             }
             val result = java.util.LinkedHashMap<String, Any?>()
             for (key in json.keys()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.EnumsKt;
@@ -81,7 +82,7 @@ public final class ValueSupplier2 implements Function0 {
             case 5:
                 // This is not a pure lookup: every compute call for this kind sends another
                 // impression event.
-                TelemetryUtils.trackDirectElementEvent(ChatPageKind.SETTING_ELEMENT_PUBLIC_SHARE_LINKS_IMPRESSION, "setting_public_share_links", EmptyJsonNull.INSTANCE);
+                TelemetryUtils.trackDirectElementEvent(ChatPageKind.SETTING_ELEMENT_PUBLIC_SHARE_LINKS_IMPRESSION, "setting_public_share_links", MapsKt.emptyMap());
                 return unit;
             case 6:
                 return new Layout2(new Animatable2(Float.valueOf(0.0F), ValueConverters.FLOAT, null, 12));

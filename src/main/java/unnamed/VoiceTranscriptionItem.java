@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonObject;
 
 public final class VoiceTranscriptionItem extends RawContentItem {
@@ -11,8 +12,8 @@ public final class VoiceTranscriptionItem extends RawContentItem {
     }
 
     public VoiceTranscriptionItem() {
-        // The default item's content is a JsonObject built from EmptyJsonNull.INSTANCE.
-        this(new JsonObject(EmptyJsonNull.INSTANCE));
+        // The default item's content is a JsonObject built from MapsKt.emptyMap().
+        this(new JsonObject(MapsKt.emptyMap()));
     }
 
     public VoiceTranscriptionItem(final JsonObject rawContent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.activity.compose.BackHandlerKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -419,6 +420,6 @@ public abstract class WebViewSupport {
         logger.log(5, "authenticated webview request failed → 502 stub: ".concat(str), null);
         // Logs at level 5 and answers with a 502 plain-text response instead of propagating the
         // failure.
-        return new WebResourceResponse("text/plain", "utf-8", 502, "Bad Gateway", EmptyJsonNull.EMPTY, null);
+        return new WebResourceResponse("text/plain", "utf-8", 502, "Bad Gateway", MapsKt.emptyMap(), null);
     }
 }

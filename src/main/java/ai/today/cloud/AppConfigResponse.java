@@ -1,5 +1,6 @@
 package ai.today.cloud;
 
+import kotlin.collections.MapsKt;
 import java.util.List;
 import java.util.Map;
 
@@ -19,7 +20,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
-import unnamed.EmptyJsonNull;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
@@ -100,9 +100,9 @@ public final class AppConfigResponse {
         } else {
             this.inputPlaceholderByPage = inputPlaceholderByPage;
         }
-        // The absent value here is EmptyJsonNull.INSTANCE, which the check in serialize matches.
+        // The absent value here is MapsKt.emptyMap(), which the check in serialize matches.
         if ((i & 64) == 0) {
-            this.feedExtraHeaders = EmptyJsonNull.INSTANCE;
+            this.feedExtraHeaders = MapsKt.emptyMap();
         } else {
             this.feedExtraHeaders = map;
         }
@@ -344,7 +344,7 @@ public final class AppConfigResponse {
             if (c.shouldEncodeElementDefault(serialDescriptor, 5) || appConfigResponse.inputPlaceholderByPage != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 5, InputPlaceholderByPage.$serializer.INSTANCE, appConfigResponse.inputPlaceholderByPage);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor, 6) || !ChatNotificationSupport.objectsEqual(appConfigResponse.feedExtraHeaders, EmptyJsonNull.INSTANCE)) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 6) || !ChatNotificationSupport.objectsEqual(appConfigResponse.feedExtraHeaders, MapsKt.emptyMap())) {
                 c.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyValueArr[6].getValue(), appConfigResponse.feedExtraHeaders);
             }
             if (c.shouldEncodeElementDefault(serialDescriptor, 7) || appConfigResponse.voiceMessageMaxDurationMs != null) {

@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Preconditions;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.LazyHelpers;
+import unnamed.LazyFactory;
 import kotlin.Lazy;
 
 /**
@@ -34,7 +34,7 @@ public final class CloudStatus {
     public static final Companion Companion = new Companion();
 
     // Only the connection field needs a lazily created serializer; the others use built-in ones.
-    public static final Lazy[] serializerLazies = {LazyHelpers.lazy(InitializationMode.PUBLICATION, new CoroutineScopeHolder2(27)), null, null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] serializerLazies = {LazyFactory.lazy(InitializationMode.PUBLICATION, new CoroutineScopeHolder2(27)), null, null, null, null, null, null, null, null, null, null};
     public final int heartbeatCount;
     public final String lastHeartbeatAckAt;
     public final String lastHeartbeatSentAt;

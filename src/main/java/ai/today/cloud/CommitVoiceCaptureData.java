@@ -18,7 +18,7 @@ import unnamed.ConnectionActionFactory;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.Preconditions;
-import unnamed.LazyHelpers;
+import unnamed.LazyFactory;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
@@ -186,6 +186,6 @@ public final class CommitVoiceCaptureData {
         // index 0. That index holds the only lazily created serializer.
         Companion = new Companion();
         // Only the items list needs a lazily created serializer.
-        serializerLazies = new Lazy[]{LazyHelpers.lazy(InitializationMode.PUBLICATION, new ConnectionActionFactory(1)), null};
+        serializerLazies = new Lazy[]{LazyFactory.lazy(InitializationMode.PUBLICATION, new ConnectionActionFactory(1)), null};
     }
 }

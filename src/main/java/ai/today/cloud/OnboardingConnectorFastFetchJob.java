@@ -1,5 +1,6 @@
 package ai.today.cloud;
 
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +11,6 @@ import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.EmptyJsonNull;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -23,7 +23,7 @@ import unnamed.ComposeHashUtils;
 
 /**
  * Wire form of one fast fetch job. All four fields are optional, and an absent field takes a fixed
- * default: "" for the strings, an args object built from EmptyJsonNull.INSTANCE, and 0 for
+ * default: "" for the strings, an args object built from MapsKt.emptyMap(), and 0 for
  * timeoutMs.
  */
 @Serializable
@@ -53,7 +53,7 @@ public final class OnboardingConnectorFastFetchJob {
         if ((seenFields & 4) == 0) {
             // serialize compares args against this same construction to decide whether to omit it.
             // Changing the default here without changing it there alters what is written.
-            this.args = new kotlinx.serialization.json.JsonObject(EmptyJsonNull.INSTANCE);
+            this.args = new kotlinx.serialization.json.JsonObject(MapsKt.emptyMap());
         } else {
             this.args = args;
         }
@@ -189,7 +189,7 @@ public final class OnboardingConnectorFastFetchJob {
             if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(onboardingConnectorFastFetchJob.capabilityId, "")) {
                 structure.encodeStringElement(serialDescriptor, 1, onboardingConnectorFastFetchJob.capabilityId);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.objectsEqual(onboardingConnectorFastFetchJob.args, new kotlinx.serialization.json.JsonObject(EmptyJsonNull.INSTANCE))) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.objectsEqual(onboardingConnectorFastFetchJob.args, new kotlinx.serialization.json.JsonObject(MapsKt.emptyMap()))) {
                 structure.encodeSerializableElement(serialDescriptor, 2, JsonObjectSerializer.INSTANCE, onboardingConnectorFastFetchJob.args);
             }
             if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || onboardingConnectorFastFetchJob.timeoutMs != 0) {

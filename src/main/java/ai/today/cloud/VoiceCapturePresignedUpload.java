@@ -1,5 +1,6 @@
 package ai.today.cloud;
 
+import kotlin.LazyThreadSafetyMode;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
@@ -15,7 +16,6 @@ import unnamed.EmptyMapObject;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashHelpers;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
 import unnamed.LazySerializerInitializer;
 import unnamed.ObjectChecks;
 import unnamed.SerializerWithChildren;
@@ -42,7 +42,7 @@ public final class VoiceCapturePresignedUpload {
         LazySerializerInitializer initializer = new LazySerializerInitializer(10);
         // Indexed by element position. Slots 0 and 1 stay null because method and url use the
         // plain string serializer. Only slot 2 may ever be read.
-        childSerializerLazies = new Lazy[]{null, null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};
+        childSerializerLazies = new Lazy[]{null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     /**

@@ -1,5 +1,6 @@
 package ai.today.cloud;
 
+import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -16,7 +17,6 @@ import unnamed.EmptyListObject;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashHelpers;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
 import unnamed.LazySerializerInitializer;
 import unnamed.ObjectChecks;
 import unnamed.SerializerWithChildren;
@@ -43,7 +43,7 @@ public final class VoiceCaptureProgress {
         LazySerializerInitializer initializer = new LazySerializerInitializer(11);
         // Slots 0 and 1 stay null because the int and long elements use the built-in element
         // serializers. Only slot 2 is ever read.
-        childSerializerLazies = new Lazy[]{null, null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};
+        childSerializerLazies = new Lazy[]{null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     /**

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyHelpers;
+import unnamed.LazyFactory;
 import unnamed.ReplyToTargetDto;
 import unnamed.ReplyToTargetSerializer;
 import unnamed.RouteSerializerFactory;
@@ -307,6 +307,6 @@ public final class SendMessageRequest {
         // Only attachments at index 6 needs a lazily created serializer. Slots 0 to 5 stay null,
         // so code reading this array must use index 6 only.
         RouteSerializerFactory routeSerializerFactory = new RouteSerializerFactory(13);
-        serializers = new Lazy[]{null, null, null, null, null, null, LazyHelpers.lazy(InitializationMode.PUBLICATION, routeSerializerFactory)};
+        serializers = new Lazy[]{null, null, null, null, null, null, LazyFactory.lazy(InitializationMode.PUBLICATION, routeSerializerFactory)};
     }
 }

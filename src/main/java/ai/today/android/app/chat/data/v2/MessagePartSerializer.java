@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data.v2;
 
+import kotlin.collections.MapsKt;
 import ai.today.cloud.HealthMetricCard;
 
 import java.util.ArrayList;
@@ -34,7 +35,6 @@ import unnamed.ConnectorAuthCard;
 import unnamed.ConnectorAuthDefaults;
 import unnamed.ConnectorAutomationCard;
 import unnamed.ConnectorAutomationDefaults;
-import unnamed.EmptyJsonNull;
 import unnamed.Failure;
 import unnamed.FileAttachmentDto;
 import unnamed.FollowUpsMessage;
@@ -102,7 +102,7 @@ public final class MessagePartSerializer implements KSerializer<MessagePart> {
             // happens before dispatch, so branches that need the real value must inspect the root.
             JsonObject content = MathUtils.getJsonObjectOrNull("content", root);
             if (content == null) {
-                content = new JsonObject(EmptyJsonNull.INSTANCE);
+                content = new JsonObject(MapsKt.emptyMap());
             }
             JsonElement ratingElement = root.get("rating");
             MessageRating rating = null;
