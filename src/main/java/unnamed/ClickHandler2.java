@@ -32,6 +32,7 @@ import kotlin.Result;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 
@@ -63,7 +64,7 @@ public final class ClickHandler2 implements Function0 {
         this.second = second;
     }
 
-    public ClickHandler2(FeedbackSender third, LaunchScope second, Animatable2 fourth, Function0 first) {
+    public ClickHandler2(FeedbackSender third, CoroutineScope second, Animatable2 fourth, Function0 first) {
         // This constructor always builds case 6.
         this.caseIndex = 6;
         this.third = third;
@@ -143,7 +144,7 @@ public final class ClickHandler2 implements Function0 {
                 return UnitObject.INSTANCE;
             case 1:
                 UpdateDownloadManager updateDownloadManager = (UpdateDownloadManager) this.first;
-                LaunchScope downloadScope = (LaunchScope) this.third;
+                CoroutineScope downloadScope = (CoroutineScope) this.third;
                 MutableState loadState = (MutableState) this.fourth;
                 Context context = (Context) this.second;
                 UnitObject downloadResult = UnitObject.INSTANCE;
@@ -192,7 +193,7 @@ public final class ClickHandler2 implements Function0 {
                 return UnitObject.INSTANCE;
             case 6:
                 FeedbackSender feedbackSender = (FeedbackSender) this.third;
-                LaunchScope sheetScope = (LaunchScope) this.second;
+                CoroutineScope sheetScope = (CoroutineScope) this.second;
                 Animatable2 animatable = (Animatable2) this.fourth;
                 Function0 onSheetHidden = (Function0) this.first;
                 // From Expanded with a PartiallyExpanded anchor, two coroutines run side by side.
@@ -407,7 +408,7 @@ public final class ClickHandler2 implements Function0 {
                 Owner.dismiss(owner);
                 return UnitObject.INSTANCE;
             case 19:
-                LaunchScope healthScope = (LaunchScope) this.first;
+                CoroutineScope healthScope = (CoroutineScope) this.first;
                 Context healthContext = (Context) this.third;
                 HealthSyncManager healthSyncManager = (HealthSyncManager) this.second;
                 LauncherForwarder healthLauncher = (LauncherForwarder) this.fourth;
@@ -540,7 +541,7 @@ public final class ClickHandler2 implements Function0 {
                 return UnitObject.INSTANCE;
             case 26:
                 Context toastContext = (Context) this.first;
-                LaunchScope sessionScope = (LaunchScope) this.third;
+                CoroutineScope sessionScope = (CoroutineScope) this.third;
                 MutableState visibleState = (MutableState) this.fourth;
                 ChatSessionController chatSessionController = (ChatSessionController) this.second;
                 // The view is hidden and a short toast shown (length 0) before the session
@@ -553,7 +554,7 @@ public final class ClickHandler2 implements Function0 {
                 CoroutineLauncher.launch(sessionScope, null, null, new MultiActionCoroutine(chatSessionController, toastContext, null, 15), 3);
                 return UnitObject.INSTANCE;
             case 27:
-                CoroutineLauncher.launch((LaunchScope) this.first, null, null, new PricingPlanContinuation((Function1) this.second, (FeedbackSender) this.third, (MutableState) this.fourth, null, 17), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new PricingPlanContinuation((Function1) this.second, (FeedbackSender) this.third, (MutableState) this.fourth, null, 17), 3);
                 return UnitObject.INSTANCE;
             case 28:
                 InitialPressState initialPressState = (InitialPressState) this.first;
@@ -577,7 +578,7 @@ public final class ClickHandler2 implements Function0 {
                 ConnectorListState connectorListState = listenerRegistry.queue;
                 int totalLength = 0;
                 for (AnnotatedString visibleText : (List<AnnotatedString>) connectorListState.getVisibleItems()) {
-                    totalLength += visibleText.text.length();
+                    totalLength += visibleText.getText().length();
                 }
                 // Visible text of 400 characters or fewer only clears the selection. Longer text
                 // gets the sentence nearest the press selected.
@@ -614,7 +615,7 @@ public final class ClickHandler2 implements Function0 {
                         Iterable visibleIterable = (Iterable) visibleItems;
                         ArrayList visibleTexts = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(visibleIterable, 10));
                         for (AnnotatedString visibleText : (Iterable<AnnotatedString>) visibleIterable) {
-                            visibleTexts.add(visibleText.text);
+                            visibleTexts.add(visibleText.getText());
                         }
                         // Hit offsets only line up with the visible text when the sorted layouts
                         // hold the same strings in the same order. Any mismatch gives no hit and
@@ -643,7 +644,7 @@ public final class ClickHandler2 implements Function0 {
                                     float previousBest;
                                     // Blank lines are never candidates. They keep the best
                                     // distance found so far.
-                                    if (StringChecks.isBlank(layoutText.text.subSequence(layout.lineStart(line), metrics.lineEnd(line, false)))) {
+                                    if (StringChecks.isBlank(layoutText.getText().subSequence(layout.lineStart(line), metrics.lineEnd(line, false)))) {
                                         lineBounds = null;
                                         previousBest = extent;
                                     } else {
@@ -696,7 +697,7 @@ public final class ClickHandler2 implements Function0 {
                                 // textStart adds up the text lengths of earlier items, so a hit's
                                 // offsets count from the start of the whole visible text. With
                                 // items of 120 and 80 characters, the third item starts at 200.
-                                textStart += layoutText.text.length();
+                                textStart += layoutText.getText().length();
                             }
                         }
                     } else {
@@ -792,7 +793,7 @@ public final class ClickHandler2 implements Function0 {
                         // Without a layout the text is cut to empty.
                         visibleEnd = 0;
                     }
-                    int length = annotatedText.text.length();
+                    int length = annotatedText.getText().length();
                     // The cut point is clamped to this text's length, because it comes from the
                     // layout's text and may run past it.
                     annotatedText = annotatedText.subSequence(0, visibleEnd > length ? length : visibleEnd);

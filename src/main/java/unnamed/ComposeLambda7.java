@@ -43,6 +43,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * A single class holds many small callbacks. kind picks the body in invoke and fixes what each of
@@ -105,7 +107,7 @@ public final class ComposeLambda7 implements Function2 {
                     // changed) and the composer allows skipping. A skipped body calls
                     // skipToGroupEnd so the previous output stays.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         boolean viewChanged = composer.changedInstance(view);
                         // Remember slots are read in call order. Adding, removing or reordering a
                         // rememberedValue call changes which stored object each call gets back.
@@ -116,7 +118,7 @@ public final class ComposeLambda7 implements Function2 {
                             effect = new ViewLambda(view, 3);
                             composer.updateRememberedValue(effect);
                         }
-                        EffectHelper.effect((Function0) effect, composer);
+                        EffectsKt.SideEffect((Function0) effect, composer, 0);
                         LegalDocument value = (LegalDocument) document.getValue();
                         if (value != null) {
                             // Each branch opens a replace group with its own key, so switching
@@ -189,10 +191,10 @@ public final class ComposeLambda7 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The whole screen scrolls as one column, using a scroll state remembered
                         // in this group.
-                        Modifier screenModifier = ScrollModifiers.verticalScroll(
+                        Modifier screenModifier = SizeModifiers.verticalScroll(
                                 ScreenModifiers.safeDrawingPadding(ComposeNodeSetter.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                         ColorUtil.fromArgb(3860736050L), RectangleShapeKt.getRectangleShape())),
-                                ScrollModifiers.rememberScrollState(composer), false, 14);
+                                ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14);
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
                                 centerHorizontally, composer, 48);
@@ -453,7 +455,7 @@ public final class ComposeLambda7 implements Function2 {
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         boolean viewChanged = composer.changedInstance(view);
                         Object effect = composer.rememberedValue();
                         if (viewChanged || effect == empty) {
@@ -461,7 +463,7 @@ public final class ComposeLambda7 implements Function2 {
                             effect = new ViewLambda(view, 2);
                             composer.updateRememberedValue(effect);
                         }
-                        EffectHelper.effect((Function0) effect, composer);
+                        EffectsKt.SideEffect((Function0) effect, composer, 0);
                         // The animatable's current value is read as a Number and passed on as a
                         // float.
                         float floatValue = ((Number) animatable.value()).floatValue();

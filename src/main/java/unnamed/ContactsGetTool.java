@@ -21,6 +21,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import androidx.core.content.ContextCompat;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tool "contacts.get": looks up one contact by numeric id and returns its display name, phones and
@@ -103,7 +104,7 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
     }
 
     @Override
-    public Object invoke(JsonElement jsonElement, ContinuationHandle completion) {
+    public Object execute(JsonElement jsonElement, Continuation completion) {
         try {
             JsonObject json;
             if (jsonElement instanceof JsonObject) {
@@ -160,7 +161,7 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
                                 cursor.close();
                             }
                             if (displayName == null) {
-                                throw new ParseErrors.NotFoundException(HashUtils.concat("Contact with id '", contactId, "' not found"), null);
+                                throw new ParseErrors.NotFound(HashUtils.concat("Contact with id '", contactId, "' not found"), null);
                             }
                             ArrayList phones = new ArrayList<>();
                             // For phone rows, data1 is the number and data2 its type code. Rows

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class HealthMetricPager {
     /**
@@ -74,8 +75,8 @@ public abstract class HealthMetricPager {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout);
-            ComposeNodeSetter.set(ServiceHub.COMPOSITION_LOCALS, composer, compositionScope);
-            ComposeNodeSetter.set(ServiceHub.COMPOSITION_HASH, composer, boxedHashCode);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHashCode);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // The modifier is set after completeUpdate, in the same order as every layout node in
             // these files.
@@ -103,7 +104,7 @@ public abstract class HealthMetricPager {
      * Pager of HealthMetricCard pages, all as tall as the tallest card, followed by PageIndicator.
      * str, list and function1 must be non-null, since getClass throws on null.
      */
-    public static final void PagerContent(String str, String str2, List list, FloatFormatter floatFormatter, Function1 function1, Modifier modifier2, Composer composer, int i) {
+    public static final void PagerContent(String str, String str2, List list, Dp floatFormatter, Function1 function1, Modifier modifier2, Composer composer, int i) {
         str.getClass();
         list.getClass();
         function1.getClass();
@@ -250,8 +251,8 @@ public abstract class HealthMetricPager {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
-            ComposeNodeSetter.set(ServiceHub.COMPOSITION_LOCALS, composer, compositionScope);
-            ComposeNodeSetter.set(ServiceHub.COMPOSITION_HASH, composer, boxedHashCode);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHashCode);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             FixedSpacing spacing = new FixedSpacing(floatValue);

@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
-public final class MeasuredBoxModifier extends ModifierNode implements MeasuringModifier {
+import androidx.compose.ui.Modifier;
+
+public final class MeasuredBoxModifier extends Modifier.Node implements MeasuringModifier {
   public Object content;
   public float scale;
 
