@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElementKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -66,7 +68,7 @@ public abstract class AlarmParser {
                                 String message = "triggerDateTime".concat(" must be a string.");
                                 throw new ValidationErrors.InvalidValueException(message, null);
                             }
-                            JsonPrimitiveConfig config = JsonPrimitives.CONFIG;
+                            SerialDescriptor config = JsonElementKt.getJsonUnquotedLiteralDescriptor();
                             if (!(triggerPrimitive instanceof JsonNull)) {
                                 triggerDateTime = triggerPrimitive.getContent();
                             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import ai.today.cloud.UserIndicatorItem;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public final class ItemsUpdateFunction implements FlowCollector {
 
          List items;
          if(itemsArray == null) {
-            items = EmptyListObject.INSTANCE;
+            items = EmptyList.INSTANCE;
          } else {
             ArrayList parsed = new ArrayList<>();
             for(JsonElement element : itemsArray) {

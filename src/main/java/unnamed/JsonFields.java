@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.Set;
 
 import kotlinx.serialization.json.JsonElement;
@@ -76,7 +77,7 @@ public final class JsonFields {
         Object raw = json.get(key);
         JsonPrimitive primitive = raw instanceof JsonPrimitive ? (JsonPrimitive) raw : null;
         if (primitive != null) {
-            JsonPrimitiveUtils jsonPrimitiveUtils = JsonPrimitives.utils;
+            SerialDescriptor jsonPrimitiveUtils = JsonElementKt.getJsonUnquotedLiteralDescriptor();
             // JSON null counts as missing; any other primitive, numbers included, is returned as
             // its text content.
             String value = primitive instanceof JsonNull ? null : primitive.getContent();
@@ -91,7 +92,7 @@ public final class JsonFields {
         Object raw = json.get(key);
         JsonPrimitive primitive = raw instanceof JsonPrimitive ? (JsonPrimitive) raw : null;
         if (primitive != null) {
-            JsonPrimitiveUtils jsonPrimitiveUtils = JsonPrimitives.utils;
+            SerialDescriptor jsonPrimitiveUtils = JsonElementKt.getJsonUnquotedLiteralDescriptor();
             return primitive instanceof JsonNull ? null : primitive.getContent();
         }
         return null;

@@ -80,7 +80,7 @@ public final class MediaSeekTool implements Tool {
             }
             Long position = null;
             try {
-                position = JsonPrimitives.parseLong(positionPrimitive);
+                position = JsonElementKt.getLong(positionPrimitive);
             } catch (MessageException2 e) {
             }
             // A positionMs that parseLong rejects fails with the same message as a missing key.

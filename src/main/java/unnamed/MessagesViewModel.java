@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -229,7 +230,7 @@ public final class MessagesViewModel extends ViewModel {
          pageState = new SearchState(0, 63, null, null);
       }
 
-      pageStates.put(query, SearchState.copy$default(pageState, EmptyListObject.INSTANCE, null, LoadState3.LOADED, null, null, 0, 48));
+      pageStates.put(query, SearchState.copy$default(pageState, EmptyList.INSTANCE, null, LoadState3.LOADED, null, null, 0, 48));
       this.publish();
    }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.long
 import ai.today.cloud.CloudJson
 import ai.today.cloud.RapportRealtimeWireUpdate
 import java.time.Instant
@@ -47,7 +48,7 @@ internal class RapportRealtimeSync(
                 // Each field is checked before decoding. currentPoints must be a JSON number that
                 // fits a Long, so "5" as a string or 1.5 is rejected.
                 val hasCur = cp != null && !cp.isString &&
-                    (try { JsonPrimitives.toLong(cp) } catch (e: JsonReadException) { null }) != null
+                    (try { cp.long } catch (e: JsonReadException) { null }) != null
 
                 val nl = payload["nextLevelPoints"]
                 // nextLevelPoints may be an explicit JSON null, but a missing key or a non-numeric
@@ -57,7 +58,7 @@ internal class RapportRealtimeSync(
                     nl == JsonNull -> true
                     nl !is JsonPrimitive -> false
                     else -> !nl.isString &&
-                        (try { JsonPrimitives.toLong(nl) } catch (e: JsonReadException) { null }) != null
+                        (try { nl.long } catch (e: JsonReadException) { null }) != null
                 }
 
                 val pr = payload["progress"] as? JsonPrimitive

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import ai.today.cloud.AvatarSelectionSnapshotDto;
 
 import java.util.Collection;
@@ -106,7 +107,7 @@ public final class ReplyToSnapshotSerializer implements KSerializer {
                   }
 
                   if(voiceEntries == null) {
-                     entries = EmptyListObject.INSTANCE;
+                     entries = EmptyList.INSTANCE;
                   } else {
                      entries = voiceEntries;
                   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.json.JsonElementKt;
 
 import java.net.URI;
@@ -36,7 +38,7 @@ public abstract class TodayCardParser {
                 dVar = null;
             }
             if (dVar != null) {
-                JsonPrimitiveUtils jsonPrimitiveUtils = JsonPrimitives.DEFAULT;
+                SerialDescriptor jsonPrimitiveUtils = JsonElementKt.getJsonUnquotedLiteralDescriptor();
                 Double dParseDouble = DoubleParser.parseDouble(dVar.getContent());
                 if (dParseDouble != null) {
                     double dDoubleValue = dParseDouble.doubleValue();
@@ -63,7 +65,7 @@ public abstract class TodayCardParser {
         Object obj = cVar.get(str);
         Iterable iterable = (kotlinx.serialization.json.JsonArray) (!(obj instanceof kotlinx.serialization.json.JsonArray) ? null : obj);
         if (iterable == null) {
-            iterable = EmptyListObject.INSTANCE;
+            iterable = EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : iterable) {
@@ -145,7 +147,7 @@ public abstract class TodayCardParser {
             Object obj4 = ((kotlinx.serialization.json.JsonObject) contentParseResult.data).get("providers");
             Iterable iterable = (kotlinx.serialization.json.JsonArray) (!(obj4 instanceof kotlinx.serialization.json.JsonArray) ? null : obj4);
             if (iterable == null) {
-                iterable = EmptyListObject.INSTANCE;
+                iterable = EmptyList.INSTANCE;
             }
             ArrayList arrayList2 = new ArrayList();
             for (Object obj5 : iterable) {
@@ -344,7 +346,7 @@ public abstract class TodayCardParser {
                             // object gives no zones.
                             Iterable iterableOptObjectList3 = cVar8 == null ? null : optObjectList("zones", cVar8);
                             if (iterableOptObjectList3 == null) {
-                                iterableOptObjectList3 = EmptyListObject.INSTANCE;
+                                iterableOptObjectList3 = EmptyList.INSTANCE;
                             }
                             ArrayList arrayList3 = new ArrayList();
                             for (Object obj6 : iterableOptObjectList3) {
@@ -394,7 +396,7 @@ public abstract class TodayCardParser {
                             if (arrayList4.equals(CollectionUtils.toList(new NumberProgression(1, 5, 1)))) {
                                 listEmptyList = arrayList3;
                             } else {
-                                listEmptyList = EmptyListObject.INSTANCE;
+                                listEmptyList = EmptyList.INSTANCE;
                             }
                             healthCardContent = new HealthWorkoutContent(todayCardMeta2, strOptString11, str3, dDoubleValue5, listTake, healthWorkoutChartParseHeartRateData, listEmptyList);
                         }

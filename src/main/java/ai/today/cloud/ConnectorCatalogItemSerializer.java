@@ -1,5 +1,6 @@
 package ai.today.cloud;
 
+import kotlinx.serialization.SerializationException;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
@@ -21,7 +22,6 @@ import unnamed.ObjectUtils;
 import unnamed.OfficialConnectorItem;
 import unnamed.Pair2;
 import unnamed.Preconditions;
-import unnamed.SerialDataException;
 import unnamed.SerialKindConstants;
 import unnamed.StringUtils2;
 import unnamed.Unreachable;
@@ -60,7 +60,7 @@ public final class ConnectorCatalogItemSerializer implements KSerializer {
             Json jsonRoot2 = jsonDecoder.getJson();
             return (ConnectorCatalogItem) jsonRoot2.decodeFromJsonElement((KSerializer) ConnectorCatalogItem.CustomMcp.Companion.serializer(), obj);
         } else {
-            throw new SerialDataException("Unknown connector catalog source");
+            throw new SerializationException("Unknown connector catalog source");
         }
     }
 

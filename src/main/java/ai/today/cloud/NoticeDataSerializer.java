@@ -1,5 +1,6 @@
 package ai.today.cloud;
 
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +10,6 @@ import kotlinx.serialization.json.JsonObject;
 
 import kotlinx.serialization.json.JsonDecoder;
 import unnamed.NoticeData;
-import unnamed.SerialDataException;
 
 /**
  * Reads NoticeData only from JSON, going through the NoticeDataWire shape, and writes that same
@@ -33,13 +33,13 @@ public final class NoticeDataSerializer implements KSerializer {
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder == null) {
             // Non-JSON decoders are rejected because the check below needs the raw JSON element.
-            throw new SerialDataException("Expected notice JSON");
+            throw new SerializationException("Expected notice JSON");
         }
         JsonElement config = jsonDecoder.decodeJsonElement();
         // A non-object element, or an object without a "notice" key, fails here before the wire
         // decoding is tried.
         if (!(config instanceof JsonObject) || !((JsonObject) config).containsKey("notice")) {
-            throw new SerialDataException("Missing notice field");
+            throw new SerializationException("Missing notice field");
         }
         NoticeDataWire wire = (NoticeDataWire) jsonDecoder.getJson().decodeFromJsonElement(wireSerializer, config);
         return new NoticeData(wire.notice);

@@ -1,5 +1,6 @@
 package ai.today.cloud;
 
+import kotlin.collections.EmptyList;
 import kotlin.LazyThreadSafetyMode;
 import java.util.List;
 
@@ -13,7 +14,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.EmptyListObject;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashHelpers;
 import unnamed.LazyFactory;
@@ -60,7 +60,7 @@ public final class VoiceCaptureProgress {
             this.ingestWatermarkSample = ingestWatermarkSample;
         }
         if ((seenMask & 4) == 0) {
-            this.missingRanges = EmptyListObject.INSTANCE;
+            this.missingRanges = EmptyList.INSTANCE;
             return;
         }
         this.missingRanges = missingRanges;
@@ -190,7 +190,7 @@ public final class VoiceCaptureProgress {
             if (structure.shouldEncodeElementDefault(descriptor, 1) || ingestWatermarkSample != 0L) {
                 structure.encodeLongElement(descriptor, 1, ingestWatermarkSample);
             }
-            if (structure.shouldEncodeElementDefault(descriptor, 2) || !ObjectChecks.areEqual(missingRanges, EmptyListObject.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || !ObjectChecks.areEqual(missingRanges, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(), missingRanges);
             }
             structure.endStructure(descriptor);

@@ -1,5 +1,6 @@
 package ai.today.memory;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -15,7 +16,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.StringType;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -142,11 +142,11 @@ public final class MemoryUploadRequest {
           case 1:
             // The previous value is passed in, so a repeated key overwrites the earlier one and
             // leaves the bit set.
-            filename = (String) input.decodeNullableSerializableElement(localDesc, 1, StringType.INSTANCE, filename);
+            filename = (String) input.decodeNullableSerializableElement(localDesc, 1, StringSerializer.INSTANCE, filename);
             bitMask0 |= 0x2;
             continue;
           case 2:
-            path = (String) input.decodeNullableSerializableElement(localDesc, 2, StringType.INSTANCE, path);
+            path = (String) input.decodeNullableSerializableElement(localDesc, 2, StringSerializer.INSTANCE, path);
             bitMask0 |= 0x4;
             continue;
         } 
@@ -164,9 +164,9 @@ public final class MemoryUploadRequest {
       // A null optional field is left out unless the encoder asks for defaults. The decoder
       // restores a missing field as null, so a round trip keeps equality.
       if (output.shouldEncodeElementDefault(localDesc, 1) || value.filename != null)
-        output.encodeNullableSerializableElement(localDesc, 1, StringType.INSTANCE, value.filename); 
+        output.encodeNullableSerializableElement(localDesc, 1, StringSerializer.INSTANCE, value.filename); 
       if (output.shouldEncodeElementDefault(localDesc, 2) || value.path != null)
-        output.encodeNullableSerializableElement(localDesc, 2, StringType.INSTANCE, value.path); 
+        output.encodeNullableSerializableElement(localDesc, 2, StringSerializer.INSTANCE, value.path); 
       output.endStructure(localDesc);
     }
     
@@ -185,7 +185,7 @@ public final class MemoryUploadRequest {
     @Override
     public final KSerializer[] childSerializers() {
       // Entries follow the element indices, and the optional strings get a nullable wrapper.
-      StringType stringType = StringType.INSTANCE;
+      StringSerializer stringType = StringSerializer.INSTANCE;
       return new KSerializer[] { stringType, BuiltinSerializersKt.getNullable(stringType), BuiltinSerializersKt.getNullable(stringType) };
     }
     

@@ -1,5 +1,6 @@
 package ai.today.memory;
 
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -15,7 +16,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.StringType;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -117,7 +117,7 @@ public final class MemoryUploadTask {
             continue;
           case 1:
             // The previous value is passed in, so a repeated key overwrites the earlier status.
-            status = (String) input.decodeNullableSerializableElement(localDesc, 1, StringType.INSTANCE, status);
+            status = (String) input.decodeNullableSerializableElement(localDesc, 1, StringSerializer.INSTANCE, status);
             bitMask0 |= 0x2;
             continue;
         } 
@@ -135,7 +135,7 @@ public final class MemoryUploadTask {
       // A null status is omitted unless the encoder asks for defaults. Decoding brings it back as
       // null, so equality survives a round trip.
       if (output.shouldEncodeElementDefault(localDesc, 1) || value.status != null)
-        output.encodeNullableSerializableElement(localDesc, 1, StringType.INSTANCE, value.status); 
+        output.encodeNullableSerializableElement(localDesc, 1, StringSerializer.INSTANCE, value.status); 
       output.endStructure(localDesc);
     }
     
@@ -151,7 +151,7 @@ public final class MemoryUploadTask {
     
     @Override
     public final KSerializer[] childSerializers() {
-      StringType stringType = StringType.INSTANCE;
+      StringSerializer stringType = StringSerializer.INSTANCE;
       // Entries follow the element indices, and status gets a nullable wrapper.
       return new KSerializer[] { stringType, BuiltinSerializersKt.getNullable(stringType) };
     }

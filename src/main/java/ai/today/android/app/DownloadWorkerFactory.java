@@ -1,5 +1,6 @@
 package ai.today.android.app;
 
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.Json;
 
 import android.content.Context;
@@ -12,7 +13,6 @@ import androidx.work.WorkerFactory;
 import androidx.work.ListenableWorker;
 import unnamed.DownloadTagTrust;
 import unnamed.Failure;
-import unnamed.JsonPrimitives;
 import unnamed.RegexWrapper;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
@@ -49,7 +49,7 @@ public final class DownloadWorkerFactory extends WorkerFactory {
             // Parse errors are caught and turned into a Failure, so unparseable input ends as a
             // null request and a null result.
             try {
-                failureOrNull = JsonPrimitives.unwrap(Json.Default.parseToJsonElement(v));
+                failureOrNull = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(v));
             } catch (Throwable th) {
                 failureOrNull = new Failure(th);
             }

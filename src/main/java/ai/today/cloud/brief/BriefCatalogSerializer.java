@@ -1,5 +1,6 @@
 package ai.today.cloud.brief;
 
+import kotlinx.serialization.json.JsonEncoder;
 import java.util.Iterator;
 import java.util.List;
 
@@ -18,10 +19,7 @@ import unnamed.BriefCatalogDto;
 import unnamed.ListBuilders;
 import unnamed.EmptyLists;
 import kotlinx.serialization.json.JsonDecoder;
-import unnamed.JsonTreeEncoder;
 import unnamed.JsonListIterator;
-import unnamed.JsonPrimitiveUtils;
-import unnamed.JsonPrimitives;
 import unnamed.MapUtils;
 import unnamed.Pair2;
 import kotlin.Result;
@@ -50,7 +48,7 @@ public final class BriefCatalogSerializer implements KSerializer {
     public void serialize(Encoder encoder, Object value) {
         BriefCatalogDto briefCatalogDto = (BriefCatalogDto) value;
         // Only a JSON tree encoder can write this shape, so any other encoder fails here.
-        JsonTreeEncoder jsonEncoder = encoder instanceof JsonTreeEncoder ? (JsonTreeEncoder) encoder : null;
+        JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
         if (jsonEncoder == null) {
             throw new SerializationException("Brief catalog requires JSON");
         }
@@ -58,17 +56,17 @@ public final class BriefCatalogSerializer implements KSerializer {
         LiveWidgetSettingsCardDto liveWidgetSettingsCardDto = briefCatalogDto.liveWidgetCard;
         // The card, if present, is always written before the brief items, tagged "live_widget".
         if (liveWidgetSettingsCardDto != null) {
-            JsonObject widgetObject = (JsonObject) jsonEncoder.getRoot().encodeToJsonElement(LiveWidgetSettingsCardDto.Companion.serializer(), liveWidgetSettingsCardDto);
+            JsonObject widgetObject = (JsonObject) jsonEncoder.getJson().encodeToJsonElement(LiveWidgetSettingsCardDto.Companion.serializer(), liveWidgetSettingsCardDto);
             elements.add(new JsonObject(MapUtils.plus(widgetObject, new Pair2("type", JsonElementKt.JsonPrimitive("live_widget")))));
         }
         Iterator it = briefCatalogDto.items.iterator();
         while (it.hasNext()) {
-            JsonObject itemObject = (JsonObject) jsonEncoder.getRoot().encodeToJsonElement(BriefItemDto.Companion.serializer(), (BriefItemDto) it.next());
+            JsonObject itemObject = (JsonObject) jsonEncoder.getJson().encodeToJsonElement(BriefItemDto.Companion.serializer(), (BriefItemDto) it.next());
             elements.add(new JsonObject(MapUtils.plus(itemObject, new Pair2("type", JsonElementKt.JsonPrimitive("brief")))));
         }
         ListBuilder encodedItems = ListBuilders.build(elements);
         // Counts are written as stored on the DTO and are not recomputed from the encoded items.
-        jsonEncoder.writeJsonElement(new JsonObject(MapUtils.mapOf(new Pair2("items", new JsonArray(encodedItems)), new Pair2("totalCount", JsonElementKt.JsonPrimitive(briefCatalogDto.totalCount)), new Pair2("enabledCount", JsonElementKt.JsonPrimitive(briefCatalogDto.enabledCount)))));
+        jsonEncoder.encodeJsonElement(new JsonObject(MapUtils.mapOf(new Pair2("items", new JsonArray(encodedItems)), new Pair2("totalCount", JsonElementKt.JsonPrimitive(briefCatalogDto.totalCount)), new Pair2("enabledCount", JsonElementKt.JsonPrimitive(briefCatalogDto.enabledCount)))));
     }
 
     @Override
@@ -102,7 +100,7 @@ public final class BriefCatalogSerializer implements KSerializer {
             JsonPrimitive typePrimitive = typeValue instanceof JsonPrimitive ? (JsonPrimitive) typeValue : null;
             String typeContent;
             if (typePrimitive != null) {
-                JsonPrimitiveUtils helper = JsonPrimitives.HELPER;
+                SerialDescriptor helper = JsonElementKt.getJsonUnquotedLiteralDescriptor();
                 typeContent = typePrimitive instanceof JsonNull ? null : typePrimitive.getContent();
             } else {
                 typeContent = null;

@@ -17,7 +17,6 @@ import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.JsonPrimitives;
 import unnamed.LongSerializer;
 import unnamed.MessageException2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -251,7 +250,7 @@ public final class CalendarSyncPolicy {
                                 }
                                 if (versionPrimitive != null) {
                                     try {
-                                        version = JsonPrimitives.parseLong(versionPrimitive);
+                                        version = JsonElementKt.getLong(versionPrimitive);
                                     } catch (MessageException2 e) {
                                         version = null;
                                     }

@@ -15,7 +15,6 @@ import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.InitializationMode;
-import unnamed.IntSerializers;
 import unnamed.ModuleSingletonFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
@@ -78,7 +77,7 @@ public final class PricingFreeServicesDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            IntSerializers intSerializer = IntSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             Lazy[] lazySerializers = PricingFreeServicesDto.serializers;
             // Uses the same lazy entry as deserialize and serialize, so all three work through one
             // list serializer for items.

@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -13,7 +14,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ObjectHelpers;
 import unnamed.Preconditions;
-import unnamed.SerializerAnnotation;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  *
  * 序列化形态: `{ "card_id": <id>, "selected_option_id": <oid> }`.
  */
-@SerializerAnnotation
+@Serializable
 public final class CardflowSinglePathItem {
     public static final Companion Companion = new Companion();
     public final String cardId;

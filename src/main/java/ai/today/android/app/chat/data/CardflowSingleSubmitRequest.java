@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data;
 
+import kotlinx.serialization.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +18,6 @@ import unnamed.InitializationMode;
 import unnamed.LazyValueFactory;
 import unnamed.ObjectHelpers;
 import unnamed.Preconditions;
-import unnamed.SerializerAnnotation;
 import unnamed.SerializerSupplier;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -26,7 +26,7 @@ import kotlin.Lazy;
 /**
  * cardflow 提交请求 body, 只含 `path` 列表.
  */
-@SerializerAnnotation
+@Serializable
 public final class CardflowSingleSubmitRequest {
     public static final Companion Companion = new Companion();
     public static final Lazy[] lazySerializers;

@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data;
 
+import kotlinx.serialization.Serializable;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -22,7 +23,6 @@ import unnamed.InitializationMode;
 import unnamed.LazyValueFactory;
 import unnamed.ObjectHelpers;
 import unnamed.Preconditions;
-import unnamed.SerializerAnnotation;
 import unnamed.SerializerFactory;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -41,7 +41,7 @@ import kotlin.collections.EmptyList;
  * - ideaId: 草稿绑定的 idea id
  * - ideaTriggerEleId: 触发源楼层/回复 id
  */
-@SerializerAnnotation
+@Serializable
 public final class ChatDraft {
     public static final Companion Companion = new Companion();
     public static final Lazy[] lazySerializers;

@@ -1,5 +1,7 @@
 package ai.today.android.app.chat.task.data;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElementKt;
 import ai.today.android.app.chat.data.ChatPresentation;
 import ai.today.android.app.chat.data.ChatPresentationData;
 import ai.today.android.app.chat.data.ChatWorkingSnapshot;
@@ -14,10 +16,8 @@ import kotlinx.serialization.json.JsonKt;
 
 import unnamed.TaskConversationEvent;
 import unnamed.ChatNotificationSupport;
-import unnamed.JsonPrimitiveUtils;
 import unnamed.ChatEvent;
 import unnamed.MultiCaseFunction3;
-import unnamed.JsonPrimitives;
 import kotlin.Result;
 
 /**
@@ -76,7 +76,7 @@ public abstract class TaskConversationMapper {
         // acceptedProtocol is false, because only an absent key counts as canonical.
         String version;
         if (versionPrimitive != null) {
-            JsonPrimitiveUtils primitiveUtils = JsonPrimitives.primitiveUtils;
+            SerialDescriptor primitiveUtils = JsonElementKt.getJsonUnquotedLiteralDescriptor();
             if (!(versionPrimitive instanceof JsonNull)) {
                 version = versionPrimitive.getContent();
             } else {
@@ -100,7 +100,7 @@ public abstract class TaskConversationMapper {
             }
             String eventConversationId;
             if (idPrimitive != null) {
-                JsonPrimitiveUtils primitiveUtils = JsonPrimitives.primitiveUtils;
+                SerialDescriptor primitiveUtils = JsonElementKt.getJsonUnquotedLiteralDescriptor();
                 if (!(idPrimitive instanceof JsonNull)) {
                     eventConversationId = idPrimitive.getContent();
                 } else {
