@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps a key to a list of values. Fixed lists come in at construction and are consumed by
@@ -114,7 +114,7 @@ public final class MultiValueRegistry implements Registry {
    public final Map snapshot() {
       ArrayMap staticMap = this.staticEntries;
       if (staticMap == null && this.dynamicEntries == null) {
-         return EmptyMap.INSTANCE;
+         return MapsKt.emptyMap();
       }
 
       int staticSize = staticMap != null ? staticMap.size : 0;

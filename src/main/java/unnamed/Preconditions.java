@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Equality and the throws of failed checks (Kotlin's check/checkNotNull/error: IllegalState) and
@@ -122,5 +123,30 @@ public final class Preconditions {
 
     public static void throwNoSuchElement(String message) {
         throw new NoSuchElementException(message);
+    }
+
+    // A generated deserializer met an element index its descriptor does not have.
+    public static void fail(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void failUnexpected(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void failUnexpectedIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void h(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void invalidElementIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void throwInvalidIndex(int index) {
+        throw new UnknownFieldException(index);
     }
 }

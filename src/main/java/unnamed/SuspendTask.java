@@ -62,7 +62,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.JobSupport;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElementKt;
@@ -1236,7 +1236,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                     }
                                     Map saved = (Map) timeValues.get(answer.getId());
                                     if (saved == null) {
-                                       saved = EmptyMap.INSTANCE;
+                                       saved = MapsKt.emptyMap();
                                     }
                                     Map validValues = new LinkedHashMap<>();
                                     for (Map.Entry entry : (Set<Map.Entry>) saved.entrySet()) {

@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import androidx.lifecycle.Lifecycle;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -564,7 +564,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                             cardsByKey.clear();
                             cache.handledIds.clear();
                             cache.focusedCard = null;
-                            cache.overrides = EmptyMap.INSTANCE;
+                            cache.overrides = MapsKt.emptyMap();
                             cache.activeAccount = account;
                         }
                         ArrayList pending = new ArrayList<>();

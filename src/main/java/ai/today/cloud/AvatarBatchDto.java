@@ -1,5 +1,6 @@
 package ai.today.cloud;
 
+import unnamed.LazyFactory;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -26,7 +27,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UiHelpers2;
-import unnamed.ViewHelpers;
 import kotlin.Lazy;
 
 /**
@@ -54,7 +54,7 @@ public final class AvatarBatchDto {
     static {
         SerializerSupplier3 candidatesInitializer = new SerializerSupplier3(25);
         serializers = new Lazy[]{null, null, null, null, null, null, null, null,
-                ViewHelpers.lazy(InitializationMode.PUBLICATION, candidatesInitializer)};
+                LazyFactory.lazy(InitializationMode.PUBLICATION, candidatesInitializer)};
     }
 
     // Each bit of seenMask marks an element that was present in the input; 287 covers the required ones.

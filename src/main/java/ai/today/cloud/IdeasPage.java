@@ -21,7 +21,7 @@ import unnamed.IdeaItem;
 import unnamed.IdeaRecommendation;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
-import unnamed.SerializerInitializer;
+import unnamed.SerializerRegistry;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -41,9 +41,9 @@ public final class IdeasPage {
    * mode allows concurrent first calls to compute a value, but only one value is published.
    */
   public static final Lazy[] serializers = {
-          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerInitializer(10)),
-          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerInitializer(11)),
-          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerInitializer(12))
+          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerRegistry(10)),
+          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerRegistry(11)),
+          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerRegistry(12))
   };
 
   public final List items;

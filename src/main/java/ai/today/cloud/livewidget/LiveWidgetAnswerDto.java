@@ -23,7 +23,7 @@ import unnamed.HashHelper;
 import unnamed.LazyFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializerInitializer;
+import unnamed.RouteAndSerializerProvider;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -32,7 +32,7 @@ import unnamed.ValueHashHelper;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * One answer in wire form. questionId and question are required. selectedOptions, timeValues and
@@ -50,13 +50,13 @@ public final class LiveWidgetAnswerDto {
    public final JsonElement otherText;
 
    static {
-      SerializerInitializer selectedOptionsInitializer = new SerializerInitializer(11);
+      RouteAndSerializerProvider selectedOptionsInitializer = new RouteAndSerializerProvider(11);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Slots follow the descriptor element indices 0..4. Only slots 2 and 3 are filled, so
       // calling getValue on any other slot throws a NullPointerException. In PUBLICATION mode,
       // threads that race may each build a serializer, but all of them then use the first one
       // published.
-      lazySerializers = new Lazy[]{null, null, LazyFactory.lazy(mode, selectedOptionsInitializer), LazyFactory.lazy(mode, new SerializerInitializer(12)), null};
+      lazySerializers = new Lazy[]{null, null, LazyFactory.lazy(mode, selectedOptionsInitializer), LazyFactory.lazy(mode, new RouteAndSerializerProvider(12)), null};
    }
 
    // Used by the deserializer; each bit of seenMask marks a field that was present in the input.
@@ -77,7 +77,7 @@ public final class LiveWidgetAnswerDto {
          this.selectedOptions = selectedOptions;
       }
       if ((seenMask & 8) == 0) {
-         this.timeValues = EmptyMap.INSTANCE;
+         this.timeValues = MapsKt.emptyMap();
       } else {
          this.timeValues = timeValues;
       }
@@ -249,7 +249,7 @@ public final class LiveWidgetAnswerDto {
          if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Equality.areEqual(selectedOptions, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), selectedOptions);
          }
-         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Equality.areEqual(timeValues, EmptyMap.INSTANCE)) {
+         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Equality.areEqual(timeValues, MapsKt.emptyMap())) {
             compositeEncoder.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), timeValues);
          }
          if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Equality.areEqual(otherText, JsonNull.INSTANCE)) {

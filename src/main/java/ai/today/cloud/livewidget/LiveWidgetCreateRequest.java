@@ -16,7 +16,7 @@ import unnamed.HashHelper;
 import unnamed.LazyFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializerInitializer;
+import unnamed.RouteAndSerializerProvider;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -39,7 +39,7 @@ public final class LiveWidgetCreateRequest {
    public final List answers;
 
    static {
-      SerializerInitializer answersInitializer = new SerializerInitializer(13);
+      RouteAndSerializerProvider answersInitializer = new RouteAndSerializerProvider(13);
       // Only slot 3 (answers) holds a serializer. Slots 0..2 stay null because the string fields
       // use StringSerializer directly, so only slot 3 may be read with getValue.
       lazySerializers = new Lazy[]{null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, answersInitializer)};

@@ -44,6 +44,6 @@ public final class PricingPlanProductSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // Unlike the sibling serializers, null has no separate branch here. It is passed straight
         // to encoder.q.
-        encoder.q((KSerializer) PricingPlanProductDto.Companion.serializer(), (PricingPlanProductDto) value);
+        encoder.encodeSerializableValue((KSerializer) PricingPlanProductDto.Companion.serializer(), (PricingPlanProductDto) value);
     }
 }

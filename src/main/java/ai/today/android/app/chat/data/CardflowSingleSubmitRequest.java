@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data;
 
+import unnamed.LazyFactory;
 import kotlinx.serialization.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +16,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InitializationMode;
-import unnamed.LazyValueFactory;
 import unnamed.ObjectHelpers;
 import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
@@ -36,7 +36,7 @@ public final class CardflowSingleSubmitRequest {
         // Slot 0 matches element index 0 (path). Its serializer is built on first use and shared
         // by childSerializers, deserialize and serialize, so all three must read the same slot.
         SerializerSupplier pathSerializer = new SerializerSupplier(29);
-        lazySerializers = new Lazy[]{LazyValueFactory.create(InitializationMode.PUBLICATION, pathSerializer)};
+        lazySerializers = new Lazy[]{LazyFactory.lazy(InitializationMode.PUBLICATION, pathSerializer)};
     }
 
     /**

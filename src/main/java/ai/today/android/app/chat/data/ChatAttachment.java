@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data;
 
+import unnamed.LazyFactory;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -27,7 +28,6 @@ import unnamed.Stable;
 import unnamed.BooleanHashing;
 import unnamed.ComposeHashUtils;
 import unnamed.LongSerializer;
-import unnamed.LazyValueFactory;
 import kotlinx.serialization.Serializable;
 import unnamed.StringChecks;
 import unnamed.SerializerProvider;
@@ -73,7 +73,7 @@ public final class ChatAttachment {
         SerializerProvider waveformSerializer = new SerializerProvider(8);
         // Only the waveform list needs a lazily created child serializer.
         serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, LazyValueFactory.lazy(InitializationMode.PUBLICATION, waveformSerializer), null,
+                null, null, null, LazyFactory.lazy(InitializationMode.PUBLICATION, waveformSerializer), null,
                 null, null, null, null, null, null, null};
     }
 

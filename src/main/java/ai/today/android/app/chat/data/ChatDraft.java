@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data;
 
+import unnamed.LazyFactory;
 import kotlinx.serialization.Serializable;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -23,7 +24,7 @@ import unnamed.InitializationMode;
 import unnamed.LazyValueFactory;
 import unnamed.ObjectHelpers;
 import unnamed.Preconditions;
-import unnamed.SerializerFactory;
+import unnamed.LazyValueFactory;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
@@ -59,14 +60,14 @@ public final class ChatDraft {
     public final String ideaTriggerEleId;
 
     static {
-        SerializerFactory attachmentsSerializer = new SerializerFactory(16);
+        LazyValueFactory attachmentsSerializer = new LazyValueFactory(16);
         InitializationMode mode = InitializationMode.PUBLICATION;
         // Slots follow element indices. Only the list elements 1, 4 and 5 have lazily built
         // serializers. The other slots stay null because childSerializers, deserialize and
         // serialize use fixed serializers for those elements.
-        lazySerializers = new Lazy[]{null, LazyValueFactory.create(mode, attachmentsSerializer), null, null,
-                LazyValueFactory.create(mode, new SerializerFactory(17)),
-                LazyValueFactory.create(mode, new SerializerFactory(18)), null, null};
+        lazySerializers = new Lazy[]{null, LazyFactory.lazy(mode, attachmentsSerializer), null, null,
+                LazyFactory.lazy(mode, new LazyValueFactory(17)),
+                LazyFactory.lazy(mode, new LazyValueFactory(18)), null, null};
         // Mask 255 sets all eight default bits, so text is "", the lists are EmptyList and the
         // nullable fields are null.
         EMPTY = new ChatDraft(null, null, null, null, null, null, null, 255);

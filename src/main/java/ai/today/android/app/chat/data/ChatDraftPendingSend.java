@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data;
 
+import unnamed.LazyFactory;
 import ai.today.cloud.AvatarSelectionSnapshotDto;
 
 import java.util.List;
@@ -18,7 +19,6 @@ import unnamed.EqualityChecks;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyBuilders;
 import unnamed.LazyValueFactory;
 import unnamed.LongSerializer;
 import unnamed.ReplyToTargetSerializer;
@@ -46,7 +46,7 @@ public final class ChatDraftPendingSend
      * because their serializers are referenced directly. The array length must stay equal to the
      * descriptor's element count of 15.
      */
-    public static final Lazy[] childSerializers = {null, null, LazyBuilders.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(20)), null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] childSerializers = {null, null, LazyFactory.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(20)), null, null, null, null, null, null, null, null, null, null, null, null};
     public final String clientMessageId;
     public final String text;
     public final List attachments;

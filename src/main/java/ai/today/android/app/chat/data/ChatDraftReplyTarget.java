@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data;
 
+import unnamed.LazyFactory;
 import ai.today.cloud.AvatarSelectionSnapshotDto;
 
 import kotlinx.serialization.KSerializer;
@@ -12,7 +13,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EqualityChecks;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.LazyBuilders;
 import unnamed.LazyValueFactory;
 import unnamed.MessageRole;
 import unnamed.ReplyToTargetSerializer;
@@ -39,7 +39,7 @@ public final class ChatDraftReplyTarget
      * Slot 2 lazily holds the messageRole serializer, and the other slots stay null. The length of
      * six must match the descriptor.
      */
-    public static final Lazy[] childSerializers = {null, null, LazyBuilders.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(21)), null, null, null};
+    public static final Lazy[] childSerializers = {null, null, LazyFactory.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(21)), null, null, null};
     public final ReplyToTargetDto request;
     public final String previewText;
     public final MessageRole messageRole;

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
-import unnamed.ListSerializerFactory;
+import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -27,7 +27,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class MultiPageCardSubmitRequest {
     public static final Companion Companion = new Companion();
     // Child serializers created on first use, indexed by field position.
-    public static final Lazy[] serializers = new Lazy[]{LazyFactory.lazy(InitializationMode.PUBLICATION, new ListSerializerFactory(20))};
+    public static final Lazy[] serializers = new Lazy[]{LazyFactory.lazy(InitializationMode.PUBLICATION, new SerializerSupplier(20))};
     public final List answers;
 
     // Used by the serializer; the bits of i mark the fields present in the input.

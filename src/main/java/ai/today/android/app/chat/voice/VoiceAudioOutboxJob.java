@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.voice;
 
+import unnamed.LazyFactory;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -21,7 +22,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.OutboxState;
-import unnamed.ProviderFactory;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
@@ -54,8 +54,8 @@ public final class VoiceAudioOutboxJob {
     static {
         SerializerInitializer waveformInitializer = new SerializerInitializer(8);
         InitializationMode mode = InitializationMode.PUBLICATION;
-        serializers = new Lazy[]{null, null, null, null, null, ProviderFactory.createLazy(mode, waveformInitializer),
-                null, ProviderFactory.createLazy(mode, new SerializerInitializer(9))};
+        serializers = new Lazy[]{null, null, null, null, null, LazyFactory.lazy(mode, waveformInitializer),
+                null, LazyFactory.lazy(mode, new SerializerInitializer(9))};
     }
 
     /**

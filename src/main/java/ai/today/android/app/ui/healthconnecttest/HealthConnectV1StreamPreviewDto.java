@@ -1,12 +1,12 @@
 package ai.today.android.app.ui.healthconnecttest;
 
+import unnamed.LazyFactory;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonArray;
 
-import unnamed.ChangeQueryParser;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -47,8 +47,8 @@ public final class HealthConnectV1StreamPreviewDto {
         // stream and status are serialized through lazily built serializers
         SerializerProvider3 streamSerializer = new SerializerProvider3(19);
         InitializationMode mode = InitializationMode.PUBLICATION;
-        serializers = new Lazy[]{ChangeQueryParser.createLazy(mode, streamSerializer),
-                ChangeQueryParser.createLazy(mode, new SerializerProvider3(20)), null, null};
+        serializers = new Lazy[]{LazyFactory.lazy(mode, streamSerializer),
+                LazyFactory.lazy(mode, new SerializerProvider3(20)), null, null};
     }
 
     /**

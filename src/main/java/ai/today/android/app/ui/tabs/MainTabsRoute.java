@@ -3,7 +3,7 @@ package ai.today.android.app.ui.tabs;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import unnamed.SerializerProviders;
+import unnamed.ResourceFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -17,7 +17,7 @@ public final class MainTabsRoute {
     public static final Lazy serializerLazy;
 
     static {
-        SerializerProviders provider = new SerializerProviders(1);
+        ResourceFactory provider = new ResourceFactory(1);
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 

@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data.v2;
 
+import unnamed.LazyFactory;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -19,7 +20,6 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.ProviderFactory2;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -232,7 +232,7 @@ public final class ConnectorAutomationCardContent {
         InitializationMode mode = InitializationMode.PUBLICATION;
         // Array positions must match element indexes: slot 7 serves sourceConnectorIds and slot 8
         // serves sourceConnectors. All other slots stay null.
-        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, ProviderFactory2.lazyOf(mode, sourceConnectorIdsFactory), ProviderFactory2.lazyOf(mode, new BitmapUtils(27)), null, null, null};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, LazyFactory.lazy(mode, sourceConnectorIdsFactory), LazyFactory.lazy(mode, new BitmapUtils(27)), null, null, null};
     }
 
     /**

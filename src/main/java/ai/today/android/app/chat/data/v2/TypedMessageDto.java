@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data.v2;
 
+import unnamed.LazyFactory;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -16,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyInitializers;
+import unnamed.LazyServiceFactory;
 import unnamed.LazyServiceFactory;
 import unnamed.ReplyContent;
 import unnamed.ReplyToSnapshotSerializer;
@@ -60,11 +61,11 @@ public final class TypedMessageDto {
 
     static {
         MessageReactions.Companion companion = MessageReactions.Companion;
-        LazyInitializers messagesSerializerProvider = new LazyInitializers(25);
+        LazyServiceFactory messagesSerializerProvider = new LazyServiceFactory(25);
         // The slot index follows the element index. Only slot 13, messages, holds a serializer,
         // and deserialize, serialize and childSerializers all read it as lazySerializers[13].
         // Moving messages to another index means moving this slot as well.
-        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, LazyServiceFactory.lazy(InitializationMode.PUBLICATION, messagesSerializerProvider), null, null, null};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.lazy(InitializationMode.PUBLICATION, messagesSerializerProvider), null, null, null};
     }
 
     /**
