@@ -6,19 +6,18 @@ import android.content.pm.PackageManager;
 import android.content.pm.ShortcutInfo;
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityManager;
-import android.view.accessibility.AccessibilityManager$AccessibilityServicesStateChangeListener;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.window.OnBackInvokedDispatcher;
 
 import java.util.ArrayList;
-import androidx.activity.OnBackPressedDispatcherOwner;
+import android.view.View;
 
 /**
  * Thin wrappers over platform calls that exist only from API 33, so callers must check the SDK
  * level first.
  */
 public abstract class AndroidCompat {
-    public static final void addServicesStateListener(AccessibilityManager accessibilityManager, AccessibilityManager$AccessibilityServicesStateChangeListener accessibilityServicesStateChangeListener) {
+    public static final void addServicesStateListener(AccessibilityManager accessibilityManager, AccessibilityManager.AccessibilityServicesStateChangeListener accessibilityServicesStateChangeListener) {
         accessibilityManager.addAccessibilityServicesStateChangeListener(accessibilityServicesStateChangeListener);
     }
     public static PackageInfo currentPackageInfo(PackageManager packageManager, Context context) throws PackageManager.NameNotFoundException {
@@ -38,7 +37,7 @@ public abstract class AndroidCompat {
     public static boolean isSelectableText(AccessibilityNodeInfo accessibilityNodeInfo) {
         return accessibilityNodeInfo.isTextSelectable();
     }
-    public static final void registerBackCallback(OnBackPressedDispatcherOwner dispatcherOwner, BackCallbackAdapter backCallbackAdapter) {
+    public static final void registerBackCallback(View dispatcherOwner, BackCallbackAdapter backCallbackAdapter) {
         // A null adapter is a no-op, and so is an owner without a dispatcher.
         if (backCallbackAdapter == null) {
             return;
@@ -51,7 +50,7 @@ public abstract class AndroidCompat {
         // default-priority ones.
         onBackInvokedDispatcherFindOnBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, backCallbackAdapter);
     }
-    public static final void unregisterBackCallback(OnBackPressedDispatcherOwner dispatcherOwner, BackCallbackAdapter backCallbackAdapter) {
+    public static final void unregisterBackCallback(View dispatcherOwner, BackCallbackAdapter backCallbackAdapter) {
         if (backCallbackAdapter == null) {
             return;
         }
@@ -63,7 +62,7 @@ public abstract class AndroidCompat {
         onBackInvokedDispatcherFindOnBackInvokedDispatcher.unregisterOnBackInvokedCallback(backCallbackAdapter);
     }
 
-    public static final void removeServicesStateListener(AccessibilityManager accessibilityManager, AccessibilityManager$AccessibilityServicesStateChangeListener accessibilityServicesStateChangeListener) {
+    public static final void removeServicesStateListener(AccessibilityManager accessibilityManager, AccessibilityManager.AccessibilityServicesStateChangeListener accessibilityServicesStateChangeListener) {
         accessibilityManager.removeAccessibilityServicesStateChangeListener(accessibilityServicesStateChangeListener);
     }
 

@@ -12,11 +12,12 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public final class AttachmentLauncher implements Function1 {
     public final ChatViewModel2 viewModel;
-    public final LauncherForwarder launchGallery;
-    public final LauncherForwarder launchFile;
+    public final ManagedActivityResultLauncher launchGallery;
+    public final ManagedActivityResultLauncher launchFile;
     public final Context context;
     public final TransitionSlots tempFileManager;
     public final State imagesState;
@@ -24,9 +25,9 @@ public final class AttachmentLauncher implements Function1 {
     public final MutableState cameraState;
     public final MutableState pickerOpen;
     public final MutableState launchingState;
-    public final LauncherForwarder cameraLauncher;
+    public final ManagedActivityResultLauncher cameraLauncher;
     public final MutableState cameraUriState;
-    public AttachmentLauncher(ChatViewModel2 viewModel, LauncherForwarder extendedLauncher, LauncherForwarder extendedLauncher2, Context context, TransitionSlots fileProvisioner, MutableState imagesState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, LauncherForwarder extendedLauncher3, MutableState mutableState5) {
+    public AttachmentLauncher(ChatViewModel2 viewModel, ManagedActivityResultLauncher extendedLauncher, ManagedActivityResultLauncher extendedLauncher2, Context context, TransitionSlots fileProvisioner, MutableState imagesState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, ManagedActivityResultLauncher extendedLauncher3, MutableState mutableState5) {
         this.viewModel = viewModel;
         this.launchGallery = extendedLauncher;
         this.launchFile = extendedLauncher2;
@@ -57,7 +58,7 @@ public final class AttachmentLauncher implements Function1 {
             int ordinal = pickerSource.ordinal();
             if (ordinal == 0) {
                 ElementHolder config = TelemetryUtils.createPhotoPickerConfig();
-                this.launchGallery.forwardEvent(config);
+                this.launchGallery.launch(config);
             } else if (ordinal == 1) {
                 Context context = this.context;
                 File photoFile = new File(context.getCacheDir(), ViewHelpers.concatLong(System.currentTimeMillis(), "chat_camera_", ".jpg"));
@@ -65,8 +66,8 @@ public final class AttachmentLauncher implements Function1 {
                     Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", photoFile);
                     Logger4.debug(ChatScreenUtils.chatCameraSpec, "event=launch output=" + photoFile.getName() + " authority=" + uri.getAuthority());
                     this.cameraUriState.setValue(uri);
-                    LauncherForwarder extendedLauncher = this.cameraLauncher;
-                    extendedLauncher.forwardEvent(uri);
+                    ManagedActivityResultLauncher extendedLauncher = this.cameraLauncher;
+                    extendedLauncher.launch(uri);
                 } catch (ActivityNotFoundException e) {
                     LogManager logManager = LogManager.INSTANCE;
                     new Logger4("chat-camera").log(5, "Camera activity unavailable", e);
@@ -99,7 +100,7 @@ public final class AttachmentLauncher implements Function1 {
                 return null;
             } else {
                 String[] strArr = {"*/*"};
-                this.launchFile.forwardEvent(strArr);
+                this.launchFile.launch(strArr);
             }
         } else {
             if (pickerSource == PickerSource.File) {

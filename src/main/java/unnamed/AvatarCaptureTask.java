@@ -8,6 +8,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Prepares a cache file URI for an avatar photo and forwards it to the launcher. Both modes run
@@ -17,10 +18,10 @@ public final class AvatarCaptureTask implements Function0 {
     public final /* synthetic */ int mode;
     public final Context context;
     public final MutableState captureUri;
-    public final LauncherForwarder launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final MutableState optionsVisible;
 
-    public /* synthetic */ AvatarCaptureTask(Context context, MutableState mutableState, LauncherForwarder launcherForwarder, MutableState mutableState2, int i) {
+    public /* synthetic */ AvatarCaptureTask(Context context, MutableState mutableState, ManagedActivityResultLauncher launcherForwarder, MutableState mutableState2, int i) {
         this.mode = i;
         this.context = context;
         this.captureUri = mutableState;
@@ -33,7 +34,7 @@ public final class AvatarCaptureTask implements Function0 {
         int i = this.mode;
         UnitObject unitObject = UnitObject.INSTANCE;
         MutableState mutableState = this.optionsVisible;
-        LauncherForwarder launcherForwarder = this.launcher;
+        ManagedActivityResultLauncher launcherForwarder = this.launcher;
         MutableState mutableState2 = this.captureUri;
         Context context = this.context;
         switch (i) {
@@ -48,11 +49,11 @@ public final class AvatarCaptureTask implements Function0 {
                 // The authority is the package name followed by ".fileprovider". It must match the
                 // FileProvider declared in the manifest, or no URI is produced.
                 sb.append(".fileprovider");
-                Uri d = FileProvider.d(context, sb.toString(), file);
+                Uri d = FileProvider.getUriForFile(context, sb.toString(), file);
                 // The URI is stored before the launch so the capture result can be matched to this
                 // file.
                 mutableState2.setValue(d);
-                launcherForwarder.forwardEvent(d);
+                launcherForwarder.launch(d);
                 return unitObject;
             default:
                 mutableState.setValue(Boolean.FALSE);
@@ -60,9 +61,9 @@ public final class AvatarCaptureTask implements Function0 {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(context.getPackageName());
                 sb2.append(".fileprovider");
-                Uri d2 = FileProvider.d(context, sb2.toString(), file2);
+                Uri d2 = FileProvider.getUriForFile(context, sb2.toString(), file2);
                 mutableState2.setValue(d2);
-                launcherForwarder.forwardEvent(d2);
+                launcherForwarder.launch(d2);
                 return unitObject;
         }
     }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import kotlin.Result;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Runs one of three actions picked by the constructor through mode. The fields primary, secondary,
@@ -66,7 +67,7 @@ public final class AvatarCropAction implements Function0 {
       this.auxiliary = cropSizeState;
    }
 
-   public AvatarCropAction(ChatSearchItem item, MutableState avatarState, ChatViewModel2 viewModel, Context context, ld5 launcher, MutableState sizeState, MutableState loadingState, MutableState offsetState, MutableState uriState) {
+   public AvatarCropAction(ChatSearchItem item, MutableState avatarState, ChatViewModel2 viewModel, Context context, ManagedActivityResultLauncher launcher, MutableState sizeState, MutableState loadingState, MutableState offsetState, MutableState uriState) {
       // Mode 1 opens a chat search item's attachment. sizeState holds the account here, not a
       // size.
       this.mode = 1;
@@ -191,7 +192,7 @@ public final class AvatarCropAction implements Function0 {
          case 1:
             ChatSearchItem item = (ChatSearchItem)this.primary;
             ChatViewModel2 viewModel = (ChatViewModel2)this.secondary;
-            ld5 launcher = (ld5)this.auxiliary;
+            ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher)this.auxiliary;
             // avatarState is cleared before the account check, so it is cleared even when nothing
             // else happens.
             this.avatarState.setValue(null);
@@ -203,7 +204,7 @@ public final class AvatarCropAction implements Function0 {
                   // If the attachment already has a local uri, store it and launch with the file
                   // name. Otherwise fall back to the download url.
                   this.loadingState.setValue(attachmentUri);
-                  launcher.D(attachment.fileName);
+                  launcher.launch(attachment.fileName);
                } else {
                   String downloadUrl = attachment.downloadUrl;
                   // Only a download url that is non-null and passes oo8.l0 leads to the attachment

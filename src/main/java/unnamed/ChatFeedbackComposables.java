@@ -37,6 +37,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -384,7 +386,7 @@ public abstract class ChatFeedbackComposables {
                 composer.updateRememberedValue(callback);
                 launcherValue = callback;
             }
-            ResultLauncher launcher = LayoutFactory.rememberLauncher(d, (Function1) launcherValue, composer, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(d, (Function1) launcherValue, composer, 0);
             // The sheet can be dismissed only while none of the three flags is set.
             boolean dismissible = !(Boolean) messageFeedbackOpen2.getValue() && !(Boolean) messageFeedbackOpen3.getValue()
                     && !(Boolean) messageFeedbackSnapshot.getValue();

@@ -57,6 +57,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -217,7 +219,7 @@ public abstract class ChatSearchUi {
                 resultValue = new ContextCallbacks(scope, pendingExport, context, 14);
                 composer.updateRememberedValue(resultValue);
             }
-            ResultLauncher exportLauncher = ResultLaunchers.rememberLauncher(contract, (Function1) resultValue, composer, 0);
+            ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultValue, composer, 0);
             String query = ((ChatSearchState) searchState.getValue()).query;
             boolean syncChanged = composer.changed(queryField) | composer.changed(searchState);
             Object syncValue = composer.rememberedValue();

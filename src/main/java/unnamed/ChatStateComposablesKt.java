@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -29,6 +30,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Shared colours, shapes and row composables for the chat state panels. Primary colours are
@@ -213,7 +215,7 @@ public abstract class ChatStateComposablesKt {
                 value = new MultiCaseHandler(24, fn);
                 composer.updateRememberedValue(value);
             }
-            LauncherForwarder launcher = RecordingOfferUtils.rememberLauncher(options, (Function1) value, composer, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(options, (Function1) value, composer, 0);
             boolean shouldShow = ChatNotificationSupport.objectsEqual(((PanelState) visible.getValue()).visible, Boolean.TRUE);
 
             // Exit runs in two stages: a fade from 0 to 150ms, then a slide from 150 to 300ms,

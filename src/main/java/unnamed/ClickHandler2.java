@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * One class serves many handlers. caseIndex picks the behaviour, and the meaning and type of first
@@ -160,7 +161,7 @@ public final class ClickHandler2 implements Function0 {
             case 3:
                 ChatViewModel2 chatViewModel = (ChatViewModel2) this.first;
                 PageSource pageSource = (PageSource) this.third;
-                LauncherForwarder launcherForwarder = (LauncherForwarder) this.second;
+                ManagedActivityResultLauncher launcherForwarder = (ManagedActivityResultLauncher) this.second;
                 // When the flag is set, this click stops loading. Otherwise it starts it.
                 if (((Boolean) ((MutableState) this.fourth).getValue()).booleanValue()) {
                     chatViewModel.setLoading(false);
@@ -173,7 +174,7 @@ public final class ClickHandler2 implements Function0 {
                             ((StateReleaser) pageSource).release();
                         }
                     } else {
-                        launcherForwarder.forwardEvent("android.permission.RECORD_AUDIO");
+                        launcherForwarder.launch("android.permission.RECORD_AUDIO");
                     }
                 }
                 return UnitObject.INSTANCE;
@@ -410,7 +411,7 @@ public final class ClickHandler2 implements Function0 {
                 LaunchScope healthScope = (LaunchScope) this.first;
                 Context healthContext = (Context) this.third;
                 HealthSyncManager healthSyncManager = (HealthSyncManager) this.second;
-                LauncherForwarder healthLauncher = (LauncherForwarder) this.fourth;
+                ManagedActivityResultLauncher healthLauncher = (ManagedActivityResultLauncher) this.fourth;
                 UnitObject healthResult = UnitObject.INSTANCE;
                 Object attempt;
                 // Any throwable while opening the permissions screen, including a null health

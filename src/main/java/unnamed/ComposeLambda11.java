@@ -7,9 +7,12 @@ import android.content.Context;
 
 import java.util.List;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -547,11 +550,13 @@ public final class ComposeLambda11 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MutableState visible = SnapshotStateKt.collectAsState(config.visibleFlow, null, composer, 0, 1);
                         ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
-                        // With no owner, EmptyExtras is used, and the null owner is still passed
-                        // to ViewModelResolver.
-                        Extras extras = owner != null ? owner.extras() : CreationExtras.Empty.INSTANCE;
-                        SheetViewModel viewModel = (SheetViewModel) ViewModelResolver.get(
-                                ClassRefs.of(SheetViewModel.class), owner, null, scope, extras, composer);
+                        // With no owner, CreationExtras.Empty is used, and the null owner is still passed
+                        // to viewModel().
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                                : CreationExtras.Empty.INSTANCE;
+                        SheetViewModel viewModel = (SheetViewModel) ViewModelKt.viewModel(
+                                Reflection.getOrCreateKotlinClass(SheetViewModel.class), owner, null, scope, extras, composer, 0, 0);
                         // The dispose callback is rebuilt when the state holder changes or the
                         // view model is a different instance.
                         boolean invalid = composer.changed(state) | composer.changedInstance(viewModel);

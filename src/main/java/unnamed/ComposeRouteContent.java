@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Reflection;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
@@ -25,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Route content for the sign-in flow; {@link #kind} selects which screen is shown.
@@ -281,7 +283,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                     }
                     // Results go to onResult, which holds the same AccountOwner, AuthManager,
                     // navigator, entry and pending state as the click handlers.
-                    ResultLauncher launcher = RecordingOfferUtils.rememberLauncher(contract, (Function1) onResult, composer, 0);
+                    ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onResult, composer, 0);
                     String label = ((ScreenState2) screenState.getValue()).label;
                     boolean loading = ((ScreenState2) screenState.getValue()).loading;
                     // launcher and context are extra keys here because the primary click handler

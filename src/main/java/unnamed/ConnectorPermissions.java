@@ -48,6 +48,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.Result;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public abstract class ConnectorPermissions {
     private static final String CONNECTOR_PERMISSION_STATE_PREFS = "connector_permission_state";
@@ -362,7 +364,7 @@ public abstract class ConnectorPermissions {
             objRememberedValue9 = new ActionDispatcher3(6);
             composer.updateRememberedValue(objRememberedValue9);
         }
-        ld5 launcherForwarderI = ii6.I(layoutOptions, (Function1) objRememberedValue9, composer, 48);
+        ManagedActivityResultLauncher launcherForwarderI = ActivityResultRegistryKt.rememberLauncherForActivityResult(layoutOptions, (Function1) objRememberedValue9, composer, 48);
         Object objRememberedValue10 = composer.rememberedValue();
         if (objRememberedValue10 == emptyKey) {
             objRememberedValue10 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -441,7 +443,7 @@ public abstract class ConnectorPermissions {
             objRememberedValue20 = new ConnectorStateLambda(context, computable, suspendFunction2, chatStateManager, mutableState, mutableState6, mutableState3, mutableState4, tools);
             composer.updateRememberedValue(objRememberedValue20);
         }
-        ld5 ld5VarI = ii6.I(layoutOptions2, (Function1) objRememberedValue20, composer, 0);
+        ManagedActivityResultLauncher ld5VarI = ActivityResultRegistryKt.rememberLauncherForActivityResult(layoutOptions2, (Function1) objRememberedValue20, composer, 0);
         p94 packageTarget = new p94("com.google.android.apps.healthdata");
         boolean zChanged7 = composer.changedInstance(chatStateManager) | composer.changed(mutableStateRememberArrayState) | composer.changed(mutableStateRememberArrayState2) | composer.changedInstance(coroutineScope) | composer.changedInstance(healthSyncManagerGetSnapshot) | composer.changedInstance(context) | composer.changed(computable) | composer.changed(suspendFunction2) | composer.changedInstance(stateProvider3) | composer.changedInstance(launcherForwarderI) | composer.changed(computable2);
         Object objRememberedValue21 = composer.rememberedValue();
@@ -449,7 +451,7 @@ public abstract class ConnectorPermissions {
             objRememberedValue21 = new ConnectorSyncLambda(chatStateManager, coroutineScope, computable2, mutableStateRememberArrayState, mutableStateRememberArrayState2, healthSyncManagerGetSnapshot, context, computable, suspendFunction2, stateProvider3, launcherForwarderI);
             composer.updateRememberedValue(objRememberedValue21);
         }
-        ld5 launcherForwarderI2 = ii6.I(packageTarget, (Function1) objRememberedValue21, composer, 0);
+        ManagedActivityResultLauncher launcherForwarderI2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(packageTarget, (Function1) objRememberedValue21, composer, 0);
         boolean zChanged8 = composer.changedInstance(chatStateManager) | composer.changedInstance(context) | composer.changedInstance(ld5VarI) | composer.changedInstance(healthSyncManagerGetSnapshot) | composer.changedInstance(coroutineScope) | composer.changed(mutableStateRememberArrayState) | composer.changed(mutableStateRememberArrayState2) | composer.changedInstance(launcherForwarderI2) | composer.changed(computable2);
         Object objRememberedValue22 = composer.rememberedValue();
         if (zChanged8 || objRememberedValue22 == emptyKey) {

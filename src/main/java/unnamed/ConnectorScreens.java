@@ -42,6 +42,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.reflect.KFunction;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -493,7 +495,7 @@ public abstract class ConnectorScreens {
                 rememberedResultCallback = new ResultCallback(12);
                 composer.updateRememberedValue(rememberedResultCallback);
             }
-            ResultLauncher launcher = ResultLaunchers.rememberLauncher(contract,
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract,
                     (Function1) rememberedResultCallback, composer, 48);
             // The launch task is rebuilt when any of the four objects it captures changes, so it
             // never holds an old launcher or scope.
@@ -524,7 +526,7 @@ public abstract class ConnectorScreens {
             }
             Function1 viewModelResult = (Function1) rememberedViewModelResult;
             boolean connectorIdChanged = false;
-            ResultLauncher secondLauncher = ResultLaunchers.rememberLauncher(secondContract, viewModelResult, composer,
+            ManagedActivityResultLauncher secondLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(secondContract, viewModelResult, composer,
                     0);
             boolean secondLauncherChanged = composer.changedInstance(secondLauncher) | composer.changedInstance(context);
             Object rememberedLaunchAction = composer.rememberedValue();

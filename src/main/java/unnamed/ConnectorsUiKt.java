@@ -60,6 +60,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.navigation.NavArgument;
 import androidx.navigation.NavBackStackEntry;
 import kotlinx.coroutines.StandaloneCoroutine;
 import kotlinx.coroutines.LazyStandaloneCoroutine;
@@ -246,18 +247,18 @@ public abstract class ConnectorsUiKt {
     }
 
     public static final Object decodeRouteArguments(NavBackStackEntry entry, TypeToken type) {
-        Bundle bundle = entry.savedArguments.read();
+        Bundle bundle = entry.getArguments();
         // With no saved arguments an empty bundle is decoded, so missing values are left to the
         // serializer instead of failing here.
         if (bundle == null) {
             bundle = BundleUtils.bundleOf(Arrays.copyOf(new PairValue[0], 0));
         }
-        Map arguments = entry.destination.arguments();
+        Map arguments = entry.getDestination().getArguments();
         // Maps each argument name to its declared type in the destination's order; the decoder
         // reads the bundle with these types.
         LinkedHashMap argumentTypes = new LinkedHashMap<>(MapUtils.mapCapacity(arguments.size()));
         for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
-            argumentTypes.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+            argumentTypes.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
         }
         KSerializer serializer = FrameworkUtils.serializerFor(type);
         BundleDecoder decoder = new BundleDecoder(bundle, argumentTypes);

@@ -37,6 +37,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.State;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Composable UI for the device list screen. Every composable here follows one pattern: a restart
@@ -458,7 +460,7 @@ public abstract class DeviceListComposables {
                 resultCallback = new ResultCallbackLambda(21, viewModel);
                 composer.updateRememberedValue(resultCallback);
             }
-            ResultLauncher launcher = ResultLaunchers.rememberLauncher(contract, (Function1) resultCallback, composer, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultCallback, composer, 0);
             boolean launcherChanged = composer.changedInstance(launcher) | composer.changedInstance(context);
             Object launchAction = composer.rememberedValue();
             // The launch action holds the launcher and context, so either changing rebuilds it.

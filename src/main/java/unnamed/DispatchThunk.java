@@ -41,6 +41,7 @@ import androidx.navigation.NavHostController;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * One callback class whose behaviour is picked by mode. first, second and third are cast
@@ -315,7 +316,7 @@ public final class DispatchThunk implements Function0 {
             }
             case 14: {
                 Context context = (Context) first;
-                ld5 launcher = (ld5) second;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) second;
                 State enabled = (MutableState) third;
                 oe analytics = oe.a;
                 // The event records the requested action: "disable" when currently enabled,
@@ -327,7 +328,7 @@ public final class DispatchThunk implements Function0 {
                     eb8.G(context);
                 } else if (Build.VERSION.SDK_INT >= 33) {
                     try {
-                        launcher.D("android.permission.POST_NOTIFICATIONS");
+                        launcher.launch("android.permission.POST_NOTIFICATIONS");
                     } catch (Exception ex) {
                         eb8.G(context);
                     }

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Runs one action picked by kind; first and second are cast to the types that case expects, so a
@@ -249,13 +250,13 @@ public final class DispatchingTask implements Function0 {
                 IconsKt.navigate(navController2, new LiveWidgetManagementRoute(withLanguage));
                 return unit;
             case 14:
-                LauncherForwarder launcherForwarder = (LauncherForwarder) first;
+                ManagedActivityResultLauncher launcherForwarder = (ManagedActivityResultLauncher) first;
                 OnboardingViewModel2 onboardingViewModel2 = (OnboardingViewModel2) second;
                 Analytics.logEvent("onboarding", "requested", null, null, 12);
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Older devices
                 // continue without asking.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    launcherForwarder.forwardEvent("android.permission.POST_NOTIFICATIONS");
+                    launcherForwarder.launch("android.permission.POST_NOTIFICATIONS");
                 } else {
                     onboardingViewModel2.onNotificationContinue();
                 }
@@ -305,7 +306,7 @@ public final class DispatchingTask implements Function0 {
                 ev3Var.invoke(of);
                 return unit;
             case 23:
-                ((LauncherForwarder) first).forwardEvent(((List) second).toArray(new String[0]));
+                ((ManagedActivityResultLauncher) first).launch(((List) second).toArray(new String[0]));
                 return unit;
             case 24:
                 Callbacks callbacks = (Callbacks) first;

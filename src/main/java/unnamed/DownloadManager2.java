@@ -81,7 +81,7 @@ public final class DownloadManager2 {
                 repository.getClass();
                 // The download is queued asynchronously. The id returns before the entry is
                 // stored.
-                ConnectorUiKt.launchCoroutineDefaults((CoroutineHost) repository.scope, null, null, new ConnectorSuspendLambda(repository, entry, null, 17), 3);
+                repository.downloadAsync(entry);
                 return entry.id;
             }
             Preconditions.failArgument("Missing ".concat((url.length() == 0) ? "url" : ((path.length() == 0) ? "path" : "fileName")));

@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.today.cloud.HealthPage
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job

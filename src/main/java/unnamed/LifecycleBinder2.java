@@ -39,7 +39,7 @@ public final class LifecycleBinder2 implements LifecycleEventObserver, AutoClose
       // On destroy it unhooks itself, which allows a later attach.
       if (event == Lifecycle.Event.ON_DESTROY) {
          this.attached = false;
-         state.getLifecycle().removeListener(this);
+         state.getLifecycle().removeObserver(this);
       }
 
    }

@@ -10,15 +10,15 @@ public abstract class LifecycleEventMapping {
         // is skipped and also stays 0.
         int[] mapping = new int[Lifecycle.Event.values().length];
         try {
-            mapping[LifecycleEvent.ON_PAUSE.ordinal()] = 1;
+            mapping[Lifecycle.Event.ON_PAUSE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[LifecycleEvent.ON_STOP.ordinal()] = 2;
+            mapping[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[LifecycleEvent.ON_RESUME.ordinal()] = 3;
+            mapping[Lifecycle.Event.ON_RESUME.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$LifecycleEvent = mapping;

@@ -15,11 +15,11 @@ public abstract class LifecycleEventSwitchMap {
         // An event missing at runtime throws NoSuchFieldError, which is swallowed. Its slot stays
         // 0, so the switch falls to default.
         try {
-            iArr[LifecycleEvent.ON_RESUME.ordinal()] = 1;
+            iArr[Lifecycle.Event.ON_RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[LifecycleEvent.ON_PAUSE.ordinal()] = 2;
+            iArr[Lifecycle.Event.ON_PAUSE.ordinal()] = 2;
         } catch (NoSuchFieldError e2) {
         }
 

@@ -10,10 +10,10 @@ public abstract class LifecycleEventSwitchMap2 {
         // NoSuchFieldError, which is ignored and leaves its entry 0.
         int[] is = new int[Lifecycle.Event.values().length];
         try {
-            is[LifecycleEvent.ON_RESUME.ordinal()] = 1;
+            is[Lifecycle.Event.ON_RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[LifecycleEvent.ON_PAUSE.ordinal()] = 2;
+            is[Lifecycle.Event.ON_PAUSE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LifecycleEvent = is;
     }

@@ -61,6 +61,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -1295,7 +1297,7 @@ public abstract class MemoriesOverviewKt {
                 rememberedHandler = new LaunchResultHandler(15, folderListViewModel, pendingState);
                 composer.updateRememberedValue(rememberedHandler);
             }
-            ResultLauncher launcher = LauncherSupport.rememberLauncher(contract, (Function1) rememberedHandler, composer, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedHandler, composer, 0);
             // A plain | is used so both changed calls run every time. Each keeps its own
             // comparison slot, and the slot order stays stable.
             boolean launchChanged = composer.changed(folderListViewModel) | composer.changed(launcher);

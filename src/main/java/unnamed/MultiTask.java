@@ -245,22 +245,8 @@ public final class MultiTask implements Function0 {
                     break;
                 }
                 case 22: {
-                    final ProtoMessage message = ((Permission) payload).a();
-                    try {
-                        // The message is written into an array of exactly its computed size.
-                        // Writing a different number of bytes is treated as an error.
-                        final int size = ((LiteMessage) message).serializedSize(null);
-                        final byte[] bytes = new byte[size];
-                        final ArrayEncoder encoder = new ArrayEncoder(bytes, size);
-                        message.writeTo(encoder);
-                        if (size - encoder.position != 0) {
-                            throw new IllegalStateException("Did not write as much data as expected.");
-                        }
-                        return bytes;
-                    }
-                    catch (IOException ex) {
-                        throw new RuntimeException("Serializing " + message.getClass().getName() + " to a byte array threw an IOException (should never happen).", ex);
-                    }
+                    // The permission is sent as its serialized proto.
+                    return ((Permission) payload).getProto().toByteArray();
                 }
                 case 23: {
                     // Any progress below 1.0 gives 0.3. For example, 0.99 maps to 0.3 and 1.0 maps

@@ -1,31 +1,32 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import androidx.navigation.NavHostController;
+import kotlin.collections.builders.MapBuilder;
 
-public final class NavigationLogger {
+public final class NavigationLogger implements NavController.OnDestinationChangedListener {
     /**
      * The log line includes the bundle contents. Analytics gets only the route and a has_args
      * flag.
      */
-    public static void logNavigation(NavHostController navController, NavDestination destination, Bundle bundle) {
+    @Override
+    public void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
         destination.getClass();
         Logger2 logger = NavigationKt.logger;
-        r06 destinationImpl = destination.b;
-        Logger2.log(logger, "navigate → " + (String) destinationImpl.e + (bundle != null && !bundle.isEmpty() ? " args=" + bundle : ""));
-        String route = (String) destinationImpl.e;
+        Logger2.log(logger, "navigate → " + destination.getRoute() + (bundle != null && !bundle.isEmpty() ? " args=" + bundle : ""));
+        String route = destination.getRoute();
         // A null route is reported as "unknown".
         String strRouteName = route != null ? NavigationKt.routeName(route) : "unknown";
         Analytics analytics = Analytics.instance;
-        td5 builder = new td5();
-        String str = (String) destinationImpl.e;
+        MapBuilder builder = new MapBuilder();
+        String str = destination.getRoute();
         if (str != null) {
             builder.put("route", str);
         }
         if (bundle != null && !bundle.isEmpty()) {
             builder.put("has_args", Boolean.TRUE);
         }
-        analytics.screen(strRouteName, builder.b());
+        analytics.screen(strRouteName, builder.build());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
@@ -19,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KFunction;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Holds three separate behaviours chosen by caseIndex: 1 animates a pinch zoom, 0 applies a zoom
@@ -153,7 +155,7 @@ public final class OnboardingContent implements FourArgFunction
                         launcherCallback = new ViewModelCallback(onboardingViewModel, 4);
                         composer.updateRememberedValue(launcherCallback);
                     }
-                    final LauncherForwarder launcher = RecordingOfferUtils.rememberLauncher(layoutOptions, (Function1)launcherCallback, composer, 0);
+                    final ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(layoutOptions, (Function1)launcherCallback, composer, 0);
                     final boolean grantedActionChanged = composer.changedInstance(onboardingViewModel);
                     Object grantedAction = composer.rememberedValue();
                     if (grantedActionChanged || grantedAction == empty) {

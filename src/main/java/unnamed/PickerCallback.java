@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public final class PickerCallback implements Function1 {
     public final int classId;
-    public final LauncherForwarder chooser;
+    public final ManagedActivityResultLauncher chooser;
     public final MutableState state;
 
-    public PickerCallback(LauncherForwarder forwarder, MutableState state, int classId) {
+    public PickerCallback(ManagedActivityResultLauncher forwarder, MutableState state, int classId) {
         this.classId = classId;
         this.chooser = forwarder;
         this.state = state;
@@ -22,11 +23,11 @@ public final class PickerCallback implements Function1 {
         switch (this.classId) {
             case 0:
                 this.state.setValue(path);
-                this.chooser.forwardEvent("*/*");
+                this.chooser.launch("*/*");
                 break;
             default:
                 this.state.setValue(path);
-                this.chooser.forwardEvent("*/*");
+                this.chooser.launch("*/*");
                 break;
         }
         return unitObject;

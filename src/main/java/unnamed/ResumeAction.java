@@ -33,14 +33,14 @@ public final class ResumeAction implements Function0 {
         // Both branches run the same steps, so mode does not change the result.
         switch (mode) {
             case 0:
-                if (owner.getLifecycleRegistry().lifecycle.isAtLeast(target)) {
+                if (owner.getLifecycle().getCurrentState().isAtLeast(target)) {
                     // lifecycle always runs before lifecycle2.
                     a.invoke();
                     b.invoke();
                 }
                 return instance;
             default:
-                if (owner.getLifecycleRegistry().lifecycle.isAtLeast(target)) {
+                if (owner.getLifecycle().getCurrentState().isAtLeast(target)) {
                     a.invoke();
                     b.invoke();
                 }

@@ -27,6 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * One composable lambda class serves six screens. Slot picks the branch in invoke, and the ten
@@ -51,7 +52,7 @@ implements Function2 {
      * Slot 0, the brief editor sheet. Invoke casts each field back to the type passed here, so the
      * argument-to-field mapping must match case 0.
      */
-    public ScreenContentLambda5(Function0 action, EditorActions viewModel, EnvironmentViewModel reloader, MutableState stateHolder, Context context, MessageHost permissionState, ResultLauncher launcher, MutableState loadingFlag, MutableState refreshing, MutableState permissionGranted) {
+    public ScreenContentLambda5(Function0 action, EditorActions viewModel, EnvironmentViewModel reloader, MutableState stateHolder, Context context, MessageHost permissionState, ManagedActivityResultLauncher launcher, MutableState loadingFlag, MutableState refreshing, MutableState permissionGranted) {
         this.slot = 0;
         this.action = action;
         this.viewModel = viewModel;
@@ -182,7 +183,7 @@ implements Function2 {
                 MutableState briefState = (MutableState) stateHolder;
                 Context ctx = (Context) context;
                 MessageHost messageHost = (MessageHost) permissionState;
-                ResultLauncher resultLauncher = (ResultLauncher) launcher;
+                ManagedActivityResultLauncher resultLauncher = (ManagedActivityResultLauncher) launcher;
                 MutableState busyState = (MutableState) loadingFlag;
                 State refreshState = (MutableState) refreshing;
                 MutableState grantedState = (MutableState) permissionGranted;

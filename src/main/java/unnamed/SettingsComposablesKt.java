@@ -44,6 +44,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.reflect.KFunction;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Settings screens, rows and dialogs. Every composable here keeps the same contract: a restart
@@ -2304,7 +2306,7 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(permissionResult);
             }
             // The permission result callback is remembered once and holds notificationsAllowed.
-            PermissionLauncher permissionLauncher = ActivityResultKt.rememberLauncher(permissionContract,
+            ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract,
                     (Function1) permissionResult, composer, 48);
             LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) composer.consume(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());

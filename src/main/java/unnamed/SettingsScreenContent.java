@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Builds the settings screen as one column: a pricing block only when BuildFlags.pricingEnabled,
@@ -59,7 +60,7 @@ public final class SettingsScreenContent implements Function3 {
     public final Function0 generalSecondaryAction;
     public final Function0 generalTertiaryAction;
     public final State generalSettingState;
-    public final LauncherForwarder launcherForwarder;
+    public final ManagedActivityResultLauncher launcherForwarder;
     public final State preferenceState;
     public final MutableState preferenceMutableState;
     public final State preferenceSecondState;
@@ -79,7 +80,7 @@ public final class SettingsScreenContent implements Function3 {
             boolean extraSectionEnabled, MutableState pricingStatusState, MutableState pricingMessageState, MutableState accountState,
             MutableState pricingOptionState, MutableState pricingDetailsState, MutableState invitationVisibleState, MutableState capabilitiesState,
             Function0 generalPrimaryAction, Function0 generalSecondaryAction, Function0 generalTertiaryAction,
-            MutableState generalSettingState, LauncherForwarder launcherForwarder, MutableState preferenceState,
+            MutableState generalSettingState, ManagedActivityResultLauncher launcherForwarder, MutableState preferenceState,
             MutableState preferenceMutableState, MutableState preferenceSecondState, MutableState preferenceThirdState,
             MutableState preferenceFourthState, Function0 supportAction, MutableIntState infoCounter, MutableState infoDialogState, Function0 aboutAction,
             MutableState feedbackState, MutableState unusedState, Function0 unusedSecondAction, MutableState unusedSecondState,

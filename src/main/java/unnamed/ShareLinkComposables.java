@@ -73,6 +73,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import kotlin.reflect.KFunction;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -443,14 +445,14 @@ public abstract class ShareLinkComposables {
             rememberedPickResult = new StateSetterLambda(pendingUri, 14);
             composer.updateRememberedValue(rememberedPickResult);
          }
-         ActivityLauncher pickLauncher = ResourceHelpers.rememberLauncher(pickContract, (Function1) rememberedPickResult, composer, 48);
+         ManagedActivityResultLauncher pickLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (Function1) rememberedPickResult, composer, 48);
          ActivityContract captureContract = new ActivityContract(false, 7);
          Object rememberedCaptureResult = composer.rememberedValue();
          if (rememberedCaptureResult == empty) {
             rememberedCaptureResult = new CaptureResultLambda(captureUri, pendingUri, 0);
             composer.updateRememberedValue(rememberedCaptureResult);
          }
-         ActivityLauncher captureLauncher = ResourceHelpers.rememberLauncher(captureContract, (Function1) rememberedCaptureResult, composer, 48);
+         ManagedActivityResultLauncher captureLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(captureContract, (Function1) rememberedCaptureResult, composer, 48);
          androidx.compose.ui.Modifier fillSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
          long darkColor = Color2.DARK;
          Shape rectangle = RectangleShapeKt.getRectangleShape();

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Renders an optional progress card, then exactly one content branch picked by the flags. Both sit
@@ -27,7 +28,7 @@ public final class ShareLinkSection implements Function3 {
     public final Function1 onCancel;
     public final Function1 onRetry;
     public final Function0 footer;
-    public final LauncherForwarder colors;
+    public final ManagedActivityResultLauncher colors;
     public final boolean hasHeader;
     public final boolean isLoading;
     public final Function0 actions;
@@ -158,7 +159,7 @@ public final class ShareLinkSection implements Function3 {
                     composer.startReplaceGroup(-870452235);
                     // The border is hidden while the state is submitting.
                     boolean bordered = this.showBorder && !state.submitting;
-                    LauncherForwarder colors = this.colors;
+                    ManagedActivityResultLauncher colors = this.colors;
                     boolean colorsChanged = composer.changedInstance(colors);
                     Object cached = composer.rememberedValue();
                     // The callback is recreated only when colors changed or the slot is empty.
@@ -180,7 +181,7 @@ public final class ShareLinkSection implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public ShareLinkSection(boolean isLoading, boolean isEmpty, OnboardingState state, Function0 content, Function2 header, boolean showFooter, Function1 onAction, boolean isCompact, boolean showBorder, Function1 leading, Function1 trailing, Function0 body, Function1 onDismiss, Function1 onConfirm, Function1 onCancel, Function1 onRetry, Function0 footer, LauncherForwarder colors, boolean hasHeader, Function0 actions, Function0 extras, Function0 overflow, Function0 menu, Function0 badge) {
+    public ShareLinkSection(boolean isLoading, boolean isEmpty, OnboardingState state, Function0 content, Function2 header, boolean showFooter, Function1 onAction, boolean isCompact, boolean showBorder, Function1 leading, Function1 trailing, Function0 body, Function1 onDismiss, Function1 onConfirm, Function1 onCancel, Function1 onRetry, Function0 footer, ManagedActivityResultLauncher colors, boolean hasHeader, Function0 actions, Function0 extras, Function0 overflow, Function0 menu, Function0 badge) {
         this.isLoading = isLoading;
         this.isEmpty = isEmpty;
         this.state = state;

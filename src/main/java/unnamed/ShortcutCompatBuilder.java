@@ -53,7 +53,7 @@ public final class ShortcutCompatBuilder {
 
         if (icon != null) {
             Context context = this.context;
-            android.graphics.drawable.Icon icon2 = icon.e(context);
+            android.graphics.drawable.Icon icon2 = icon.toIcon(context);
             internalBuilder.setIcon(icon2);
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -12,6 +13,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Holds the support form composable and the category label lookup. Every int flag and count passed
@@ -76,7 +78,7 @@ public abstract class SupportForm {
                 obj3 = new ViewModelActionHandler(1, vm, FeedbackViewModel.class, "addImages", "addImages(Ljava/util/List;)V", DEFAULT_INDEX, DEFAULT_INDEX, 12);
                 composer.updateRememberedValue(obj3);
             }
-            ChatDataSource chatDataSource = RecordingOfferUtils.rememberLauncher(pickMultipleContract, (Function1) ((KFunction) obj3), composer, DEFAULT_INDEX);
+            ManagedActivityResultLauncher chatDataSource = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickMultipleContract, (Function1) ((KFunction) obj3), composer, DEFAULT_INDEX);
             AttachmentList images = ((ContactUsFormState) state.getValue()).images;
             boolean changed5 = composer.changed(state);
             boolean h4 = (changed5 | composer.changedInstance(context));

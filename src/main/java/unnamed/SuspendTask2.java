@@ -844,7 +844,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                     }
                     if (selected) {
                         SelectionStore.instance();
-                        preferences.put(SelectionStore.selectedIdKey, (String) item.id);
+                        preferences.set(SelectionStore.selectedIdKey, (String) item.id);
                         SelectionStore.instance();
                         Preferences.Key optionsKey = SelectionStore.optionsKey;
                         Map options = (Map) this.third;
@@ -860,7 +860,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                                     + ((OptionPair) entry.getValue()).second.name());
                         }
                         StringSerializer serializer = StringSerializer.INSTANCE;
-                        preferences.put(optionsKey,
+                        preferences.set(optionsKey,
                                 codec.encodeToString(new LinkedHashMapSerializer(serializer, serializer), encoded));
                     }
                     return unit;

@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.State;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Runs one of thirty small actions chosen by tag. What first and second hold depends on the tag,
@@ -299,7 +300,7 @@ public final class SwitchTask3 implements Function0 {
           return decodeDrawable;
         case 10:
           ChatViewModel2 chatViewModel22 = (ChatViewModel2) this.first;
-          LauncherForwarder launcherForwarder = (LauncherForwarder) this.second;
+          ManagedActivityResultLauncher launcherForwarder = (ManagedActivityResultLauncher) this.second;
           int checkPermissionStatus = BriefUiSupport.checkPermissionStatus(chatViewModel22.clock.a, "android.permission.RECORD_AUDIO");
           // A status of 0 means the permission is granted. Any other status goes to the permission
           // request at the else branch.
@@ -432,7 +433,7 @@ public final class SwitchTask3 implements Function0 {
               }
             }
           } else {
-            launcherForwarder.forwardEvent("android.permission.RECORD_AUDIO");
+            launcherForwarder.launch("android.permission.RECORD_AUDIO");
           }
           return UnitObject.INSTANCE;
         case 11:

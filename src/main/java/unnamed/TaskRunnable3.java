@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * One Computable whose behaviour is chosen by variant. Each constructor stores its arguments in
@@ -227,7 +228,7 @@ public final class TaskRunnable3 implements Function0 {
                 CoroutineScope syncScope = (CoroutineScope) this.scope;
                 HealthSyncManager healthSyncManager = (HealthSyncManager) this.firstArg;
                 SyncPolicy syncPolicy = (SyncPolicy) this.secondState;
-                LauncherForwarder launcherForwarder = (LauncherForwarder) this.thirdArg;
+                ManagedActivityResultLauncher launcherForwarder = (ManagedActivityResultLauncher) this.thirdArg;
                 Context syncContext = (Context) this.context;
                 MutableState syncState = this.stateFlow;
                 MutableState syncSecondState = (MutableState) this.mutableState;
@@ -293,7 +294,7 @@ public final class TaskRunnable3 implements Function0 {
                 AuthManager loginAuthManager = (AuthManager) this.scope;
                 NavHostController loginNavController = (NavHostController) this.mutableState;
                 NavBackStackEntry loginTabRouter = (NavBackStackEntry) this.secondState;
-                LauncherForwarder permissionLauncher = (LauncherForwarder) this.thirdArg;
+                ManagedActivityResultLauncher permissionLauncher = (ManagedActivityResultLauncher) this.thirdArg;
                 Context loginContext = (Context) this.context;
                 MutableState loginNavigatedState = this.stateFlow;
                 UnitObject loginUnit = UnitObject.INSTANCE;
@@ -306,7 +307,7 @@ public final class TaskRunnable3 implements Function0 {
                     // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that,
                     // nothing is requested and navigation goes straight to the main tabs.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        permissionLauncher.forwardEvent("android.permission.POST_NOTIFICATIONS");
+                        permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     } else {
                         NavigationKt.collectAndNavigate(loginOwner, new DeferredAction(0, loginAuthManager, Background.class, "currentAccountOwner", "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0, 17), new ResumedStatePredicate(loginNavController, loginTabRouter, 0), StartDestination.MAIN_TABS, new SettingsLauncher(loginContext, 14), new StateSetterCallback(loginNavigatedState, 7));
                     }
@@ -352,7 +353,7 @@ public final class TaskRunnable3 implements Function0 {
     /**
      * Fixed to variant 5. The sync policy is stored in secondState, which case 5 reads back.
      */
-    public TaskRunnable3(CoroutineScope scope, HealthSyncManager healthSyncManager, SyncPolicy syncPolicy, LauncherForwarder launcherForwarder, Context context, MutableState stateFlow, MutableState mutableState) {
+    public TaskRunnable3(CoroutineScope scope, HealthSyncManager healthSyncManager, SyncPolicy syncPolicy, ManagedActivityResultLauncher launcherForwarder, Context context, MutableState stateFlow, MutableState mutableState) {
         this.variant = 5;
         this.scope = scope;
         this.firstArg = healthSyncManager;

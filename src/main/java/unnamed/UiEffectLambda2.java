@@ -545,16 +545,8 @@ public final class UiEffectLambda2 implements Function1 {
                     event.getClass();
                     NavigationLogger logger = new NavigationLogger();
                     controller.getClass();
-                    NavHostRecord record = controller.navHost;
-                    record.getClass();
-                    record.listeners.add(logger);
-                    TabRouterDeque backStack = record.backStack;
-                    // The logger joins after entries may already be on the stack, so the top entry
-                    // is logged directly. An empty back stack logs nothing.
-                    if (!backStack.isEmpty()) {
-                        ItemModel lastEntry = (ItemModel) backStack.last();
-                        NavigationLogger.logEntry(record.owner, lastEntry.destination, lastEntry.savedState.read());
-                    }
+                    // The listener is told the current top entry at once, if the back stack holds one.
+                    controller.addOnDestinationChangedListener(logger);
                     Logger4.debug(NavigationKt.TAG, "NavHost created, startDest=" + startDest);
                     return new ShapeTask(startDest, controller, logger, 15);
                 }

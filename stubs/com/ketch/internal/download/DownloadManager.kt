@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -39,6 +40,11 @@ class DownloadManager(
 ) {
     @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    // Stores and starts the download on this manager's scope; the caller does not wait for it.
+    fun downloadAsync(request: DownloadRequest) {
+        scope.launch { download(request) }
+    }
 
     suspend fun download(request: DownloadRequest) {
         val now = System.currentTimeMillis()
