@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.cloud.ProfileV2Data;
 import ai.today.cloud.pricing.PricingStatusDto;

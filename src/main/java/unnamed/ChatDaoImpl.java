@@ -10,9 +10,11 @@ import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Every method hands a statement block or a coroutine, together with the database, to Room's DBUtil.
@@ -20,7 +22,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class ChatDaoImpl implements MessageDao {
 
-    public static final ChatDaoCompanion Companion = new ChatDaoCompanion();
+    /** Room's companion object of the generated DAO; the DAO needs no type converters. */
+    public static final class DaoCompanion {
+    }
+
+    public static final DaoCompanion Companion = new DaoCompanion();
 
     public final RoomDatabase database;
     public final EntityInsertAdapter<ChatHistoryTopology> queryAdapter;
@@ -61,7 +67,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object loadChat(String str, ChatLookupContinuation uContinuation) {
+    public final Object loadChat(String str, Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database, new SuspendCallWrapper(this, str, null, 2), uContinuation);
     }
@@ -107,7 +113,7 @@ public final class ChatDaoImpl implements MessageDao {
     @Override
     public final Object saveHistoryPage(String str, long j, Recency recency, String connectorType,
                                         ArrayList list, String str2, boolean z, long j2,
-                                        SuspendLambda suspendLambdaBase) {
+                                        Continuation suspendLambdaBase) {
         return DBUtil.performInTransactionSuspending(
                 this.database,
                 new RequestCoroutine(
@@ -127,7 +133,7 @@ public final class ChatDaoImpl implements MessageDao {
      * to 20, tells them apart, so each code must stay with its method.
      */
     @Override
-    public final Object getMessage(String str, ChatLookupContinuation uContinuation) {
+    public final Object getMessage(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 15);
         return DBUtil.performSuspending(
                 this.database, true, false, chatStoreTask, uContinuation);
@@ -142,7 +148,7 @@ public final class ChatDaoImpl implements MessageDao {
 
     @Override
     public final Object saveMessages(ArrayList arrayList, String connectorType, String connectorType2,
-                                     boolean z, long j, SuspendWorkerContinuation uContinuation) {
+                                     boolean z, long j, Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database,
                 new UploadBatchCoroutine(this, arrayList, connectorType, connectorType2, z, j, null),
@@ -162,7 +168,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object clearSegments(ScopedContinuation2 uContinuation) {
+    public final Object clearSegments(Continuation uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(15);
         Object objW = DBUtil.performSuspending(
                 this.database, false, true, chatHistoryQuery, uContinuation);
@@ -170,14 +176,14 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object getSegmentMessages(SuspendLambda suspendLambdaBase) {
+    public final Object getSegmentMessages(Continuation suspendLambdaBase) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(10);
         return DBUtil.performSuspending(
                 this.database, true, false, chatHistoryQuery, suspendLambdaBase);
     }
 
     @Override
-    public final Object getSegmentsForChat(String str, SegmentLookupContinuation uContinuation) {
+    public final Object getSegmentsForChat(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 17);
         return DBUtil.performSuspending(
                 this.database, true, false, chatStoreTask, uContinuation);
@@ -202,10 +208,10 @@ public final class ChatDaoImpl implements MessageDao {
      * must not change before execution. Example: three ids give three placeholders.
      */
     @Override
-    public final Object getSegmentIdsForMessages(List list, PagedLoadContinuation uContinuation) {
+    public final Object getSegmentIdsForMessages(List list, Continuation uContinuation) {
         StringBuilder sbNewBuilderWith =
-                ViewHelpers.newBuilderWith("\n    SELECT segment_id, message_id FROM chat_history_segment_message\n    WHERE message_id IN (");
-        AnimationEngine.appendPlaceholders(sbNewBuilderWith, list.size());
+                new StringBuilder("\n    SELECT segment_id, message_id FROM chat_history_segment_message\n    WHERE message_id IN (");
+        StringUtil.appendPlaceholders(sbNewBuilderWith, list.size());
         sbNewBuilderWith.append(")").append("\n").append("    ");
         String string = sbNewBuilderWith.toString();
         ChatDaoImpl$replaceRows$statement$1 chatDaoImpl$replaceRows$statement$1 =
@@ -216,7 +222,7 @@ public final class ChatDaoImpl implements MessageDao {
 
     @Override
     public final Object mergeMessage(PersistedChatMessageV2 persistedChatMessageV2, Set set, long j,
-                                     SuspendLambda suspendLambdaBase) {
+                                     Continuation suspendLambdaBase) {
         return DBUtil.performInTransactionSuspending(
                 this.database,
                 new CacheLoadCoroutine(this, persistedChatMessageV2, set, j, null, 1), suspendLambdaBase);
@@ -227,7 +233,7 @@ public final class ChatDaoImpl implements MessageDao {
      * after j, unlike ChatMessageQuery where it comes second.
      */
     @Override
-    public final Object hasSegmentMessageBefore(String str, long j, String messageId, SelectChatsContinuation uContinuation) {
+    public final Object hasSegmentMessageBefore(String str, long j, String messageId, Continuation uContinuation) {
         SegmentMessageExistenceQuery segmentMessageExistenceQuery =
                 new SegmentMessageExistenceQuery(str, j, 0, messageId);
         return DBUtil.performSuspending(
@@ -239,7 +245,7 @@ public final class ChatDaoImpl implements MessageDao {
      * refreshed through it.
      */
     @Override
-    public final ChangeFlow observeChanges() {
+    public final Flow observeChanges() {
         return FlowUtil.createFlow(
                 this.database,
                 false,
@@ -253,7 +259,7 @@ public final class ChatDaoImpl implements MessageDao {
      */
     @Override
     public final Object insertTopology(ChatHistoryTopology chatHistoryTopology,
-                                       TopologyInsertContinuation uContinuation) {
+                                       Continuation uContinuation) {
         TopologyInsertOp topologyInsertOp =
                 new TopologyInsertOp(this, chatHistoryTopology, 0);
         return DBUtil.performSuspending(
@@ -262,7 +268,7 @@ public final class ChatDaoImpl implements MessageDao {
 
     @Override
     public final Object insertMessage(PersistedChatMessageV2 persistedChatMessageV2,
-                                      ChatLookupContinuation uContinuation) {
+                                      Continuation uContinuation) {
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(4, this, persistedChatMessageV2);
         Object objW = DBUtil.performSuspending(
                 this.database, false, true, dispatchFunction3, uContinuation);
@@ -270,7 +276,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object hasSegmentMessageAfter(String str, long j, String messageId, SelectChatsContinuation uContinuation) {
+    public final Object hasSegmentMessageAfter(String str, long j, String messageId, Continuation uContinuation) {
         SegmentMessageExistenceQuery segmentMessageExistenceQuery =
                 new SegmentMessageExistenceQuery(str, j, 1, messageId);
         return DBUtil.performSuspending(
@@ -289,7 +295,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object clearHistory(EngineTask engineTask) {
+    public final Object clearHistory(Continuation engineTask) {
         Object objV = DBUtil.performInTransactionSuspending(
                 this.database, new ControllerCoroutine(this, null, 0), engineTask);
         return objV == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objV : UnitObject.INSTANCE;
@@ -306,7 +312,7 @@ public final class ChatDaoImpl implements MessageDao {
      * coroutine's result unmapped.
      */
     @Override
-    public final Object loadChatSegments(String str, SuspendLambda uContinuation) {
+    public final Object loadChatSegments(String str, Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database, new SuspendCallWrapper(this, str, null, 0), uContinuation);
     }
@@ -324,7 +330,7 @@ public final class ChatDaoImpl implements MessageDao {
      * parameter order.
      */
     @Override
-    public final Object linkMessageToSegment(String str, String str2, PagedLoadContinuation uContinuation) {
+    public final Object linkMessageToSegment(String str, String str2, Continuation uContinuation) {
         SegmentMessageInserter segmentMessageInserter =
                 new SegmentMessageInserter(str2, str, 0);
         Object objW = DBUtil.performSuspending(
@@ -344,14 +350,14 @@ public final class ChatDaoImpl implements MessageDao {
      * code 13, this DAO and both ids.
      */
     @Override
-    public final Object moveMessage(String str, String str2, ContinuationWrapper6 uContinuation) {
+    public final Object moveMessage(String str, String str2, Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database, new ContinuationWrapper6(this, str, str2, null, 13), uContinuation);
     }
 
     @Override
     public final Object saveMessage(PersistedChatMessageV2 persistedChatMessageV2, long j,
-                                    SuspendLambda suspendLambdaBase) {
+                                    Continuation suspendLambdaBase) {
         return DBUtil.performInTransactionSuspending(
                 this.database,
                 new DelayedCallCoroutine(this, persistedChatMessageV2, j, null), suspendLambdaBase);
@@ -366,7 +372,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object clearSegmentMessages(ScopedContinuation2 uContinuation) {
+    public final Object clearSegmentMessages(Continuation uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(14);
         Object objW = DBUtil.performSuspending(
                 this.database, false, true, chatHistoryQuery, uContinuation);
@@ -375,7 +381,7 @@ public final class ChatDaoImpl implements MessageDao {
 
     @Override
     public final Object insertMessages(ArrayList list,
-                                       MessageBatchContinuation uContinuation) {
+                                       Continuation uContinuation) {
         DispatchFunction3 dispatchFunction3 =
                 new DispatchFunction3(6, this, list);
         Object objW = DBUtil.performSuspending(
@@ -387,7 +393,7 @@ public final class ChatDaoImpl implements MessageDao {
      * SegmentIdQuery takes j first and str last, with 0 between them.
      */
     @Override
-    public final Object findSegmentIds(long j, String str, SegmentIdContinuation uContinuation) {
+    public final Object findSegmentIds(long j, String str, Continuation uContinuation) {
         SegmentIdQuery segmentIdQuery = new SegmentIdQuery(j, 0, str);
         return DBUtil.performSuspending(
                 this.database, true, false, segmentIdQuery, uContinuation);
@@ -411,21 +417,21 @@ public final class ChatDaoImpl implements MessageDao {
      * i goes unchecked to IntStatementBlock with code 3.
      */
     @Override
-    public final Object getRecentMessages(int i, RecentMessagesContinuation uContinuation) {
+    public final Object getRecentMessages(int i, Continuation uContinuation) {
         IntStatementBlock intStatementBlock = new IntStatementBlock(i, 3);
         return DBUtil.performSuspending(
                 this.database, true, false, intStatementBlock, uContinuation);
     }
 
     @Override
-    public final Object getMessagesForChat(String str, ChatLookupContinuation uContinuation) {
+    public final Object getMessagesForChat(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 12);
         return DBUtil.performSuspending(
                 this.database, true, false, chatStoreTask, uContinuation);
     }
 
     @Override
-    public final Object getSegmentById(String str, SegmentLookupContinuation uContinuation) {
+    public final Object getSegmentById(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 14);
         return DBUtil.performSuspending(
                 this.database, true, false, chatStoreTask, uContinuation);
@@ -441,7 +447,7 @@ public final class ChatDaoImpl implements MessageDao {
     @Override
     public final Object saveMessageToHistory(String str, long j, Recency recency, String connectorType,
                                              PersistedChatMessageV2 persistedChatMessageV2, long j2,
-                                             MessageSaveContinuation uContinuation) {
+                                             Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database,
                 new HistoryMessageCoroutine(
@@ -468,7 +474,7 @@ public final class ChatDaoImpl implements MessageDao {
 
     @Override
     public final Object saveSegment(String str, long j, Recency recency, String connectorType, long j2,
-                                    SegmentSaveContinuation uContinuation) {
+                                    Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database,
                 new HistorySegmentCoroutine(this, str, j, recency, connectorType, j2, null),

@@ -8,14 +8,22 @@ import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for the chat_message table. Each query runs through DBUtil.performSuspending on this
  * database. insertMessages is the only call here that passes false, true for the two flags.
  */
 public final class ChatMessageDaoImpl implements ChatRemoteSource {
-   public static final ChatMessageDaoCompanion Companion = new ChatMessageDaoCompanion();
+   /** Room's companion object of the generated DAO; the DAO needs no type converters. */
+   public static final class DaoCompanion {
+   }
+
+   public static final DaoCompanion Companion = new DaoCompanion();
    public final RoomDatabase database;
    public final EntityUpsertAdapter<PersistedChatMessageV2> invalidationTracker;
 
@@ -25,7 +33,7 @@ public final class ChatMessageDaoImpl implements ChatRemoteSource {
    }
 
    @Override
-   public final Object getAllMessages(CoroutineFrame continuation) {
+   public final Object getAllMessages(Continuation continuation) {
       return DBUtil.performSuspending(
          this.database, true, false, new ChatHistoryQuery(25), continuation
       );
@@ -35,8 +43,8 @@ public final class ChatMessageDaoImpl implements ChatRemoteSource {
    public final Object getExistingIds(ArrayList ids, Continuation continuation) {
       // The placeholder list is sized from ids.size(), so the SQL text differs per call and is
       // built here rather than held as a constant. ids travels with the text to the query.
-      StringBuilder builder = ViewHelpers.newBuilderWith("SELECT id FROM chat_message WHERE id IN (");
-      AnimationEngine.appendCount(builder, ids.size());
+      StringBuilder builder = new StringBuilder("SELECT id FROM chat_message WHERE id IN (");
+      StringUtil.appendPlaceholders(builder, ids.size());
       builder.append(")");
       String sql = builder.toString();
       return DBUtil.performSuspending(
@@ -49,31 +57,31 @@ public final class ChatMessageDaoImpl implements ChatRemoteSource {
    }
 
    @Override
-   public final Object getMessageById(String id, ResumableCall continuation) {
+   public final Object getMessageById(String id, Continuation continuation) {
       return DBUtil.performSuspending(
          this.database, true, false, new ChatStoreTask(id, 22), continuation
       );
    }
 
    @Override
-   public final Object getMessageCount(CoroutineFrame continuation) {
+   public final Object getMessageCount(Continuation continuation) {
       return DBUtil.performSuspending(
          this.database, true, false, new ChatHistoryQuery(23), continuation
       );
    }
 
    @Override
-   public final Object insertMessages(MessageBatch messages, RepoSuspendContinuation continuation) {
+   public final Object insertMessages(List messages, Continuation continuation) {
       // The write's own result is discarded. The suspension marker goes back unchanged so the
       // caller suspends; anything else becomes Unit.
       Object result = DBUtil.performSuspending(
          this.database, false, true, new DispatchFunction3(12, this, messages), continuation
       );
-      return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : UnitObject.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    @Override
-   public final ChatMessageFlow observeChatMessages() {
+   public final Flow observeChatMessages() {
       // The flow is registered against chat_message alone.
       return FlowUtil.createFlow(
          this.database, false, new String[]{"chat_message"}, new ChatHistoryQuery(24)
@@ -81,7 +89,7 @@ public final class ChatMessageDaoImpl implements ChatRemoteSource {
    }
 
    @Override
-   public final Object getMessageByKey(String key, SuspendedTask continuation) {
+   public final Object getMessageByKey(String key, Continuation continuation) {
       return DBUtil.performSuspending(
          this.database, true, false, new ChatStoreTask(key, 21), continuation
       );
@@ -89,8 +97,8 @@ public final class ChatMessageDaoImpl implements ChatRemoteSource {
 
    @Override
    public final Object getMessagesByIds(List ids, Continuation continuation) {
-      StringBuilder builder = ViewHelpers.newBuilderWith("\n    SELECT * FROM chat_message\n    WHERE id IN (");
-      AnimationEngine.appendCount(builder, ids.size());
+      StringBuilder builder = new StringBuilder("\n    SELECT * FROM chat_message\n    WHERE id IN (");
+      StringUtil.appendPlaceholders(builder, ids.size());
       builder.append(")");
       builder.append("\n");
       // Ordering by id after created_at gives messages with equal timestamps the same order on

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.cloud.OnboardingCompletionData;
 import ai.today.cloud.RegistrationSourceDto;
@@ -13,6 +15,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -98,7 +101,7 @@ public abstract class OnboardingCompletionUi {
                     }
                 } else if ((defaults & 4) != 0) {
                     // Default argument: resolve the view model from the current store owner
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         SharedFunctions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.ui.web.HtmlPreviewActivity;
 
 import android.webkit.WebView;
