@@ -106,12 +106,13 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.Result;
 import kotlin.text.CharsKt;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
-    public static final w92 sharedCache = new w92(-760731328, false, new ga2(28));
+    public static final androidx.compose.runtime.internal.ComposableLambda sharedCache = ComposableLambdaKt.composableLambdaInstance(-760731328, false, new ga2(28));
     public static final int NO_FLAGS = 0;
     public static final int NO_RESULT = 0;
     public static final byte[] metadataMagic = new byte[]{
@@ -1181,7 +1182,7 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(save);
             }
             Function0 onSave = (Function0) (KFunction) save;
-            w92 preview = ComposableLambdaKt.rememberComposableLambda(-250215311, true, new of5(2, photoEditor, photoState), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda preview = ComposableLambdaKt.rememberComposableLambda(-250215311, true, new of5(2, photoEditor, photoState), composer, 54);
             AvatarDetails(subtitle, imageUrl, updatedAt, imageEnabled, onBackHandled, new f0(currentPhoto, onOpen, onSave, preview), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1751,7 +1752,7 @@ public abstract class AppUtils2 {
                         }
                         // Only the exact status "generating" counts.
                         boolean generating = Intrinsics.areEqual(candidate != null ? candidate.c : null, "generating");
-                        Modifier cellModifier = i21.f(new zz4(1.0f, true), 1.0162601f);
+                        Modifier cellModifier = i21.f(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 1.0162601f);
                         boolean chosenChanged = composer.changed(chosenId);
                         Object onSelect = composer.rememberedValue();
                         if (chosenChanged || onSelect == empty) {
@@ -2221,7 +2222,7 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void TextFieldContainer(Modifier modifier, v49 manager, w92 content, Composer composer, int changed) {
+    public static final void TextFieldContainer(Modifier modifier, v49 manager, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(2036174316);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(manager) ? 32 : 16);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {

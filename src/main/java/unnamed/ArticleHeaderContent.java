@@ -24,6 +24,7 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable body for one header row. While editing it shows a text field with a placeholder,
@@ -66,7 +67,7 @@ public final class ArticleHeaderContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int flags;
-        LambdaScope scope = (LambdaScope) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
         scope.getClass();
@@ -149,7 +150,7 @@ public final class ArticleHeaderContent implements Function3 {
                     rememberedValue6 = new EffectLambda(focusManager, valueHolder5, mutableState2, visibleState, null, 20);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                Effects.keyedEffect((Function2) rememberedValue6, composer, derivedVisible2);
+                EffectsKt.LaunchedEffect(derivedVisible2, (Function2) rememberedValue6, composer, 0);
                 Function1 onEditingChange = this.onEditingChange;
                 boolean changed4 = composer.changed(onEditingChange);
                 Object rememberedValue7 = composer.rememberedValue();
@@ -182,7 +183,7 @@ public final class ArticleHeaderContent implements Function3 {
                 }
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, composeNodeHolderD);
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScopeL);
-                ComposeNodeSetter.set(NodeSetters.setHash, composer, Integer.valueOf(hashCode));
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifierX);
                 // Only a truly empty string shows the placeholder, so whitespace-only text hides

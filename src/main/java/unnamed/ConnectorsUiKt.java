@@ -72,12 +72,15 @@ import kotlinx.coroutines.BlockingCoroutine;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.DispatchException;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ScrollKt;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -96,13 +99,13 @@ public abstract class ConnectorsUiKt {
      * Runs block on the calling thread, parking it between events until the coroutine completes.
      * Returns the result or throws the failure.
      */
-    public static final Object runBlocking(CoroutineCtx context, TwoArgBlock block) {
+    public static final Object runBlocking(CoroutineContext context, Function2 block) {
         try {
             SharedKeys interceptorKey = SharedKeys.INTERCEPTOR_KEY;
             InterceptorElement interceptor = (InterceptorElement) context.get(interceptorKey);
             EmptyContext emptyContext = EmptyContext.INSTANCE;
             LoopDispatcher eventLoop;
-            CoroutineCtx newContext;
+            CoroutineContext newContext;
             // Without an interceptor the thread's event loop is added to the context as its
             // dispatcher. With one, the thread-local loop is only used for processing and may be
             // null.
@@ -174,7 +177,7 @@ public abstract class ConnectorsUiKt {
         }
     }
 
-    public static Object runBlockingInEmptyContext(TwoArgBlock block) {
+    public static Object runBlockingInEmptyContext(Function2 block) {
         return runBlocking(EmptyContext.INSTANCE, block);
     }
 
@@ -277,7 +280,7 @@ public abstract class ConnectorsUiKt {
         } else {
             viewport = viewportOverride;
         }
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         // Each argument has its own bits in changed. An argument counts as changed when those bits
         // say so, or when they leave it undecided and the composer's comparison reports a change.
         int trackerBits = changed & 0x70 ^ 0x30;
@@ -381,11 +384,11 @@ public abstract class ConnectorsUiKt {
      * in place, a different interceptor dispatches, and otherwise only thread context elements are
      * swapped.
      */
-    public static final Object withContext(CoroutineCtx context, TwoArgBlock block, ContinuationHandle continuation) {
+    public static final Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         try {
-            CoroutineCtx oldContext = continuation.getContext();
+            CoroutineContext oldContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
-            CoroutineCtx newContext;
+            CoroutineContext newContext;
             if (!(Boolean) context.fold(new FoldLambda(26), initial)) {
                 newContext = oldContext.plus(context);
             } else {
@@ -448,7 +451,7 @@ public abstract class ConnectorsUiKt {
                 // thread context is updated for savedContext and restored in finally even if the
                 // block throws.
                 UndispatchedCoroutine undispatched = new UndispatchedCoroutine(continuation, newContext);
-                CoroutineCtx savedContext = undispatched.savedContext;
+                CoroutineContext savedContext = undispatched.savedContext;
                 Object oldValue = ThreadContextUtils.update(savedContext, null);
                 try {
                     result = StartUtils.startUndispatchedOrReturn(undispatched, true, undispatched, block);
@@ -487,7 +490,7 @@ public abstract class ConnectorsUiKt {
     }
 
     public static final void SurfaceListItem(NoArgBlock onClick, ComposeLambda content, Modifier modifier,
-            TwoArgBlock leadingContent, TwoArgBlock trailingContent, TwoArgBlock supportingContent, ShapeSpec shape,
+            Function2 leadingContent, Function2 trailingContent, Function2 supportingContent, ShapeSpec shape,
             long containerColor, long contentColor, long leadingColor, long trailingColor, PaddingSpec padding,
             Composer composer, int changed, int changed1, int defaults) {
         // dirty and dirty1 hold per-parameter change bits. The restart block at the end replays
@@ -514,7 +517,7 @@ public abstract class ConnectorsUiKt {
             currentModifier = modifier;
         }
         int leadingDefault = defaults & 8;
-        TwoArgBlock currentLeading;
+        Function2 currentLeading;
         if (leadingDefault != 0) {
             dirty |= 0xc00;
             currentLeading = leadingContent;
@@ -565,7 +568,7 @@ public abstract class ConnectorsUiKt {
         } else if ((changed1 & 0xc00) == 0) {
             dirty1 |= composer.changed(padding) ? 2048 : 1024;
         }
-        TwoArgBlock currentTrailing;
+        Function2 currentTrailing;
         PaddingSpec currentPadding;
         // The body runs when bit 0 forces it or when any parameter's bits differ from the
         // all-unchanged pattern; otherwise the previous output is kept.
@@ -638,7 +641,7 @@ public abstract class ConnectorsUiKt {
         composer.startRestartGroup(66521464);
         int dirty = changed | (composer.changed(connected) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F,
                     124.0F, 24.0F, 0.0F, 8);
@@ -693,7 +696,7 @@ public abstract class ConnectorsUiKt {
         composer.startRestartGroup(876207395);
         int dirty = changed | (composer.changedInstance(onManage) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier rowModifier = SizeModifiers.padding(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 8.0F);
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -740,7 +743,7 @@ public abstract class ConnectorsUiKt {
         ScopeUpdateScope scope;
         CatalogActionsRestartBlock restart;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             VisibilityTracker tracker = rememberVisibilityTracker(0, 1, composer);
             Modifier.Companion base = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
@@ -895,8 +898,8 @@ public abstract class ConnectorsUiKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.padding(
-                    ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(base, 1.0F),
-                            ScrollModifiers.rememberScrollState(composer), false, 14),
+                    SizeModifiers.horizontalScroll(SizeKt.fillMaxWidth(base, 1.0F),
+                            ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14),
                     30.0F, 0.0F, 24.0F, 0.0F, 10);
             MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F),
                     androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
@@ -1273,7 +1276,7 @@ public abstract class ConnectorsUiKt {
         return value;
     }
 
-    public static StandaloneCoroutine launchCoroutine(ScopeHandle scope, CoroutineCtx context, TwoArgBlock block,
+    public static StandaloneCoroutine launchCoroutine(ScopeHandle scope, CoroutineContext context, Function2 block,
             int defaults) {
         if ((defaults & 1) != 0) {
             context = EmptyContext.INSTANCE;
@@ -1284,7 +1287,7 @@ public abstract class ConnectorsUiKt {
         } else {
             start = StartMode.UNDISPATCHED;
         }
-        CoroutineCtx newContext = SharedOps.newContext(scope, context);
+        CoroutineContext newContext = SharedOps.newContext(scope, context);
         StandaloneCoroutine coroutine;
         if (start == StartMode.LAZY) {
             coroutine = new LazyStandaloneCoroutine(newContext, block);
@@ -1820,9 +1823,9 @@ public abstract class ConnectorsUiKt {
         return new HighlightedText(excerptText, mergeRanges(matches));
     }
 
-    public static final DeferredCoroutine asyncCoroutine(ScopeHandle scope, CoroutineCtx context, StartMode start,
-            TwoArgBlock block) {
-        CoroutineCtx newContext = SharedOps.newContext(scope, context);
+    public static final DeferredCoroutine asyncCoroutine(ScopeHandle scope, CoroutineContext context, StartMode start,
+            Function2 block) {
+        CoroutineContext newContext = SharedOps.newContext(scope, context);
         DeferredCoroutine coroutine;
         // A lazy start only creates the coroutine; it does not run until it is started or awaited.
         if (start == StartMode.LAZY) {
@@ -1834,8 +1837,8 @@ public abstract class ConnectorsUiKt {
         return coroutine;
     }
 
-    public static DeferredCoroutine asyncDefault(ScopeHandle scope, CoroutineCtx context, StartMode start,
-            TwoArgBlock block, int defaults) {
+    public static DeferredCoroutine asyncDefault(ScopeHandle scope, CoroutineContext context, StartMode start,
+            Function2 block, int defaults) {
         return asyncCoroutine(scope, (defaults & 1) != 0 ? EmptyContext.INSTANCE : context,
                 (defaults & 2) != 0 ? StartMode.DEFAULT : start, block);
     }
@@ -1942,7 +1945,7 @@ public abstract class ConnectorsUiKt {
             tracking = true;
         }
         LifecycleOwnerHandle lifecycleOwner = (LifecycleOwnerHandle) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-        Context context = ((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView)).getContext();
+        Context context = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getContext();
         WindowInfoHandle windowInfo = WindowUtils.windowInfo(context);
         boolean ownerChanged = composer.changed(lifecycleOwner);
         Object remembered = composer.rememberedValue();
@@ -1975,7 +1978,7 @@ public abstract class ConnectorsUiKt {
         return tracker;
     }
 
-    public static Object runBlockingDefault(TwoArgBlock block) {
+    public static Object runBlockingDefault(Function2 block) {
         return runBlocking(EmptyContext.INSTANCE, block);
     }
 

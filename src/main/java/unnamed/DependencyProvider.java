@@ -377,7 +377,7 @@ public final class DependencyProvider implements Provider {
                     CacheStorage storage = CacheStores.storageFor(context);
                     // The cache key includes the base URL, so flags cached against one server are
                     // not read back after switching to another.
-                    String key = StringConcat.join("feature_flags_", environment.api.apiUrl);
+                    String key = "feature_flags_" + environment.api.apiUrl;
                     KSerializer serializer = FeatureFlagsResponse.Companion.serializer();
                     // The current account owner (AuthManager.findCurrentEntry) is passed as a
                     // function, not as a value. The store therefore gets the owner current at each
@@ -807,11 +807,11 @@ public final class DependencyProvider implements Provider {
                 }
             case 90:
                 return new DraftSessionRef(
-                        (ConnectivityTracker) c.onlineStatus.get());
+                        (LocaleSource) c.localeSource.get());
             case 91:
                 {
                     Context context = c.contextHolder.context;
-                    return new ConnectivityTracker();
+                    return new LocaleSource();
                 }
             case 92:
                 return new ServerUrlRepository(

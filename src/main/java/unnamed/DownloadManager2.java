@@ -13,6 +13,7 @@ import java.io.File;
 import java.util.HashMap;
 import androidx.work.WorkManager;
 import okhttp3.OkHttpClient;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DownloadManager2 {
     public static volatile DownloadManager2 instance;

@@ -53,11 +53,11 @@ public final class TipsBannerLambda implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeNodeSetter.set(ServiceHub.SETTER_H, composer, columnMeasurePolicy);
-                            ComposeNodeSetter.set(ServiceHub.SETTER_G, composer, locals);
-                            ComposeNodeSetter.set(ServiceHub.SETTER_I, composer, Integer.valueOf(iHashCode));
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
                             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                            ComposeNodeSetter.set(ServiceHub.SETTER_F, composer, modifierMaterialize);
+                            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
                             // Emitted inside the node, before endGroup(true) closes it.
                             ProgressBarKt.AnimatedGradientBar(Dispatchers2
             .padding(modifier, 20.0f), 
@@ -85,7 +85,7 @@ public final class TipsBannerLambda implements Function3 {
                     PositionedBox bounds = converter.toTimestamp(constraints.packedValue);
                     // Negative rounded values leave width at 0. For example, -3 gives width 0 and
                     // 12 gives 12.
-                    int roundedPx = viewFactory.roundToPx(((FloatFormatter) stateHolder.getValue()).value);
+                    int roundedPx = viewFactory.roundToPx(ValueBoxes.dp(stateHolder.getValue()));
                     if (roundedPx >= 0) {
                         width = roundedPx;
                     }
