@@ -47,6 +47,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Runs one of thirty small actions chosen by tag. What first and second hold depends on the tag,
@@ -304,7 +305,7 @@ public final class SwitchTask3 implements Function0 {
           return decodeDrawable;
         case 10:
           ChatViewModel2 chatViewModel22 = (ChatViewModel2) this.first;
-          LauncherForwarder launcherForwarder = (LauncherForwarder) this.second;
+          ManagedActivityResultLauncher launcherForwarder = (ManagedActivityResultLauncher) this.second;
           int checkPermissionStatus = BriefUiSupport.checkPermissionStatus(chatViewModel22.clock.a, "android.permission.RECORD_AUDIO");
           // A status of 0 means the permission is granted. Any other status goes to the permission
           // request at the else branch.
@@ -437,7 +438,7 @@ public final class SwitchTask3 implements Function0 {
               }
             }
           } else {
-            launcherForwarder.forwardEvent("android.permission.RECORD_AUDIO");
+            launcherForwarder.launch("android.permission.RECORD_AUDIO");
           }
           return UnitObject.INSTANCE;
         case 11:
