@@ -24,7 +24,7 @@ public final class ArmedState implements SessionPhase {
    public final int hashCode() {
       // The hash uses only session.id. It stays consistent with equals only while equal sessions
       // share an id. A null session throws.
-      return this.session.id.hashCode();
+      return this.session.hashCode();
    }
 
    @Override

@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * asBinder returns whatever was last assigned to binder, which is null until set.
  */
-public final class BinderProxy implements BinderInterface {
+public final class BinderProxy implements android.os.IInterface {
     public IBinder binder;
 
     @Override

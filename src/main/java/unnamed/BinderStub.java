@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Binder;
 
-public abstract class BinderStub extends Binder implements BinderInterface {
+public abstract class BinderStub extends Binder implements android.os.IInterface {
     /**
      * Assigned in the static block, so it is always 0 but not a compile-time constant.
      */

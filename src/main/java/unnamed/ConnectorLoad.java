@@ -22,7 +22,7 @@ public final class ConnectorLoad {
             return false;
         }
         ConnectorLoad other = (ConnectorLoad) obj;
-        if (!SharedUtils.areEqual(this.owner, other.owner) || this.startedAtNanos != other.startedAtNanos || this.result != other.result) {
+        if (!EqualityUtils.areEqual(this.owner, other.owner) || this.startedAtNanos != other.startedAtNanos || this.result != other.result) {
             return false;
         }
         return true;
@@ -30,7 +30,7 @@ public final class ConnectorLoad {
 
     @Override
     public final int hashCode() {
-        return this.result.hashCode() + HashUtils.combine(this.owner.id.hashCode() * 31, 31, this.startedAtNanos);
+        return this.result.hashCode() + HashUtils.combine(this.owner.accountId.hashCode() * 31, 31, this.startedAtNanos);
     }
 
     @Override

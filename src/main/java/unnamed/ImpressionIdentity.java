@@ -13,7 +13,9 @@ public final class ImpressionIdentity {
      * three.
      */
     public ImpressionIdentity(String messageId, String cardKey, String elementType) {
-        ValueUtils.requireNonNulls(messageId, cardKey, elementType);
+        messageId.getClass();
+        cardKey.getClass();
+        elementType.getClass();
         this.messageId = messageId;
         this.cardKey = cardKey;
         this.elementType = elementType;
@@ -51,6 +53,6 @@ public final class ImpressionIdentity {
         sb.append(", cardKey=");
         sb.append(this.cardKey);
         sb.append(", elementType=");
-        return FormatUtils.appendTail(sb, this.elementType, ")");
+        return sb.append(this.elementType).append(")").toString();
     }
 }

@@ -17,7 +17,7 @@ public abstract class InlineDensity {
 
     public static String describe(long j) {
         // Reverses pack: the high 32 bits are the density, the low 32 bits the font scale.
-        return StringTemplates.formatFloats("InlineDensity(density=", Float.intBitsToFloat((int) (j >> 32)), ", fontScale=",
-                Float.intBitsToFloat((int) (j & 4294967295L)), ")");
+        return "InlineDensity(density=" + Float.intBitsToFloat((int) (j >> 32)) + ", fontScale="
+                + Float.intBitsToFloat((int) (j & 4294967295L)) + ")";
     }
 }

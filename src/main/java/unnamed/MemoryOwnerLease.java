@@ -23,7 +23,7 @@ public final class MemoryOwnerLease {
     public final int hashCode() {
         // Hash combines the owner id and generation: ownerId hash times 31 plus the generation
         // hash.
-        return this.accountOwner.ownerId.hashCode() * 0x1F + Long.hashCode(this.generation);
+        return this.accountOwner.accountId.hashCode() * 0x1F + Long.hashCode(this.generation);
     }
 
     @Override

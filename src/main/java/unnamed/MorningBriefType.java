@@ -24,8 +24,7 @@ public enum MorningBriefType {
             if(ordinal == 2) {
                return "weekly_health_report";
             }
-            WhenErrors.noBranchMatched();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
          }
          return "evening_brief";
       }

@@ -34,7 +34,7 @@ public final class OverviewOwnerLease {
     public final int hashCode() {
         // Hash is hash(owner.value) * 31 + Long.hashCode(generation). For example, generation 1
         // adds 1.
-        return Long.hashCode(this.generation) + (this.accountOwner.value.hashCode() * 31);
+        return Long.hashCode(this.generation) + (this.accountOwner.accountId.hashCode() * 31);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class Pending {
     @Override
     public final int hashCode() {
         // Folds in all three fields compared by equals. A null previousUserId adds 0.
-        int e = Coroutines.hashLong(this.properties.hashCode() * 31, 31, this.timestampMs);
+        int e = HashUtils.hashCombineLong(this.properties.hashCode() * 31, 31, this.timestampMs);
         String str = this.previousUserId;
         return e + (str == null ? 0 : str.hashCode());
     }
@@ -44,6 +44,6 @@ public final class Pending {
         sb.append(this.properties);
         sb.append(", timestampMs=");
         sb.append(this.timestampMs);
-        return ErrorLogger.appendTail(sb, ", previousUserId=", this.previousUserId, ")");
+        return sb.append(", previousUserId=").append(this.previousUserId).append(")").toString();
     }
 }

@@ -42,6 +42,6 @@ public final class PendingInvocations implements TypeNameProvider {
 
     @Override
     public final String toString() {
-        return CollectionStrings.describe(invocations, "PendingInvocations(invocations=", ")");
+        return "PendingInvocations(invocations=" + invocations + ")";
     }
 }

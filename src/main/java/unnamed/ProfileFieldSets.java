@@ -1,15 +1,15 @@
 package unnamed;
 
 import java.util.Set;
-import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 
 public abstract class ProfileFieldSets {
 	public static final Set<String> preferredFields;
 	public static final Set<String> agentFields;
 
 	static {
-		preferredFields = ArraysKt.asList(new String[]{"preferredName", "avatarUrl"});
-		agentFields = ArraysKt.asList(new String[]{"userFacts", "agentName", "agentAvatarUrl", "avatarStates", "aboutMe", "agentCharacter"});
+		preferredFields = SetsKt.setOf(new String[]{"preferredName", "avatarUrl"});
+		agentFields = SetsKt.setOf(new String[]{"userFacts", "agentName", "agentAvatarUrl", "avatarStates", "aboutMe", "agentCharacter"});
 	}
 
 	/**

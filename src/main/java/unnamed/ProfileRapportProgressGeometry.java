@@ -36,6 +36,6 @@ public final class ProfileRapportProgressGeometry {
 
     @Override
     public final String toString() {
-        return UiStrings.concat("ProfileRapportProgressGeometry(fillWidth=", this.fillWidth, ", markerCenterX=", this.markerCenterX, ")");
+        return "ProfileRapportProgressGeometry(fillWidth=" + this.fillWidth + ", markerCenterX=" + this.markerCenterX + ")";
     }
 }

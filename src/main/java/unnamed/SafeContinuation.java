@@ -24,6 +24,12 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
         }
         return null;
     }
+
+    // Like the library's SafeContinuation, it adds no frame of its own to stack traces.
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
     
     @Override
     public final void resumeWith(final Object value) {
@@ -46,7 +52,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
             // A state other than UNDECIDED or COROUTINE_SUSPENDED means a value was already
             // delivered.
             if (result != coroutine_SUSPENDED) {
-                Checks.illegalState("Already resumed");
+                Checks.failIllegalState("Already resumed");
                 return;
             }
             final AtomicReferenceFieldUpdater<SafeContinuation, Object> resultUpdater = SafeContinuation.resultUpdater;

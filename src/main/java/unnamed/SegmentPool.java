@@ -68,7 +68,7 @@ public abstract class SegmentPool {
             }
             return;
         }
-        Checks.illegalArgument("Failed requirement.");
+        Checks.failIllegalArgument("Failed requirement.");
     }
 
     public static final BufferSegment obtain() {

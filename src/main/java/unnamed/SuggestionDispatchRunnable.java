@@ -27,12 +27,12 @@ public final class SuggestionDispatchRunnable implements Function0 {
         // is discarded, and Unit is returned.
         switch (this.kind) {
             case 0: {
-                handler.invoke(suggestionDto.value);
+                handler.invoke(suggestionDto.text);
                 UnitObject composeEvent = UnitObject.INSTANCE;
                 return composeEvent;
             }
             default: {
-                handler.invoke(suggestionDto.value);
+                handler.invoke(suggestionDto.text);
                 UnitObject composeEvent = UnitObject.INSTANCE;
                 return composeEvent;
             }

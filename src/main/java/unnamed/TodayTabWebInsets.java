@@ -53,6 +53,6 @@ public final class TodayTabWebInsets {
    public String toString() {
       StringBuilder builder = ComposeHashUtils.startIntPair(this.contentTopDp, this.contentBottomDp, "TodayTabWebInsets(contentTopDp=", ", contentBottomDp=", ", scrollTopDp=");
       ComposeHashUtils.appendIntPair(builder, this.scrollTopDp, ", safeAreaTopDp=", this.safeAreaTopDp, ", safeAreaBottomDp=");
-      return BuilderTail.finishWithInt(builder, this.safeAreaBottomDp, ")");
+      return builder.append(this.safeAreaBottomDp).append(")").toString();
    }
 }

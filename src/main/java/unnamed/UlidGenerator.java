@@ -30,12 +30,12 @@ public final class UlidGenerator {
                 // 0x0102_0304_0506 gives 01 02 03 04 05 06.
                 bytes[i] = (byte) (timestamp >>> ((5 - i) * shiftPerByte));
             }
-            ArrayUtils.copyBytes(0, 0, 12, randomBytes, bytes);
+            kotlin.collections.ArraysKt.copyInto(randomBytes, bytes, 6, 0, randomBytes.length);
             // Signum 1 reads the bytes as unsigned, so a set top bit never yields a negative
             // value.
             value = new BigInteger(1, bytes);
         } else {
-            ErrorUtils.fail("ULID timestamp must fit in 48 unsigned bits");
+            Checks.failIllegalArgument("ULID timestamp must fit in 48 unsigned bits");
             // Reached only if fail returns; the caller then gets null.
             return null;
         }

@@ -33,7 +33,7 @@ public final class ValidCardSubmission implements CardSubmissionResult {
 
     @Override
     public final int hashCode() {
-        return this.taggedBody.hashCode() + (this.request.value.hashCode() * 31);
+        return this.taggedBody.hashCode() + (this.request.answers.hashCode() * 31);
     }
 
     @Override

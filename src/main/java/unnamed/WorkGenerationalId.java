@@ -36,6 +36,6 @@ public final class WorkGenerationalId {
         StringBuilder sb = new StringBuilder("WorkGenerationalId(workSpecId=");
         sb.append(this.workSpecId);
         sb.append(", generation=");
-        return TextBuilders.finishWithNumber(sb, this.generation, ')');
+        return sb.append(this.generation).append(')').toString();
     }
 }

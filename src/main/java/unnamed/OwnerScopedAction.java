@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A pricing action that belongs to one signed-in account owner. */
+public interface OwnerScopedAction {
+    AccountOwner getOwner();
+}
