@@ -74,7 +74,7 @@ public final class ComposeRouteRenderer implements kv3 {
             rememberedValue = new NavControllerAction(navController, 25);
             $composer.updateRememberedValue(rememberedValue);
         }
-        ChatNotificationSupport.renderRecordingPrompt(url, title, consentNotice, null, (Function0) rememberedValue, $composer, 0, 8);
+        ChatNotificationSupportRest.renderRecordingPrompt(url, title, consentNotice, null, (Function0) rememberedValue, $composer, 0, 8);
         return Unit.INSTANCE;
     }
 

@@ -51,7 +51,7 @@ public final class ContentWrapper2 implements Function3 {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
-                StyleSpec micIcon = ChatNotificationSupport.getMicIcon();
+                StyleSpec micIcon = ChatNotificationSupportRest.getMicIcon();
                 String contentDescription = HashUtils.getString(context, 2131624541);
                 // Full placeholder color when enabled, otherwise black at half alpha.
                 long tint = tx ? VoicePillComponents.placeholderColor : Color2.withAlpha(0.5f, Color2.black);

@@ -87,7 +87,7 @@ public final class DavFileOperation extends SuspendLambda implements Function2<O
                 case 0:
                     ResultUtils.throwOnFailure(obj);
                     DavUrl resolveUrl = DavClient.resolveUrl(this.client, this.path);
-                    DavRequest davRequest = new DavRequest(ChatNotificationSupport.withAccount(this.client.serverConfig, this.account), resolveUrl);
+                    DavRequest davRequest = new DavRequest(ChatNotificationSupportRest.withAccount(this.client.serverConfig, this.account), resolveUrl);
                     Response execute = davRequest.execute(new RequestHandler(davRequest, 0));
                     try {
                         DavRequest.validate(execute);
@@ -114,7 +114,7 @@ public final class DavFileOperation extends SuspendLambda implements Function2<O
                     // File reads reject paths ending in '/'.
                     if (!StringUtils2.endsWithChar(this.path, '/')) {
                         DavUrl resolveUrl2 = DavClient.resolveUrl(this.client, this.path);
-                        DavRequest davRequest2 = new DavRequest(ChatNotificationSupport.withAccount(this.client.serverConfig, this.account), resolveUrl2);
+                        DavRequest davRequest2 = new DavRequest(ChatNotificationSupportRest.withAccount(this.client.serverConfig, this.account), resolveUrl2);
                         Response execute2 = davRequest2.execute(new RequestHandler(davRequest2, 1));
                         Object text = null;
                         try {
@@ -144,7 +144,7 @@ public final class DavFileOperation extends SuspendLambda implements Function2<O
                     // Folder calls require a trailing '/'.
                     if (StringUtils2.endsWithChar(this.path, '/')) {
                         DavUrl resolveUrl3 = DavClient.resolveUrl(this.client, this.path);
-                        DavCalls.execute(ChatNotificationSupport.withAccount(this.client.serverConfig, this.account), new MultiCaseHandler(25, resolveUrl3));
+                        DavCalls.execute(ChatNotificationSupportRest.withAccount(this.client.serverConfig, this.account), new MultiCaseHandler(25, resolveUrl3));
                         return UnitObject.INSTANCE;
                     }
                     DelayUtils.fail(StringConcat.join("Folder path must end with '/': '", this.path, "'"));
@@ -156,7 +156,7 @@ public final class DavFileOperation extends SuspendLambda implements Function2<O
                     if (this.path.length() == 0 || StringUtils2.endsWithChar(this.path, '/')) {
                         DavUrl resolveUrl4 = DavClient.resolveUrl(this.client, this.path);
                         ArrayList arrayList = new ArrayList();
-                        DavRequest davPropfindRequest = new DavPropfindRequest(ChatNotificationSupport.withAccount(this.client.serverConfig, this.account), resolveUrl4);
+                        DavRequest davPropfindRequest = new DavPropfindRequest(ChatNotificationSupportRest.withAccount(this.client.serverConfig, this.account), resolveUrl4);
                         KeyValuePair2[] properties = new KeyValuePair2[]{DisplayNameProp.NAME, ContentLengthProp.NAME, LastModifiedProp.NAME, GetContentType.NAME, CreationDateProp.NAME, EtagProp.NAME, CanRenameFlag.CAN_RENAME, SupportedLockProp.NAME, ResourceTypeProp.NAME};
                         // The collector appends each parsed entry to arrayList, which becomes the
                         // result.

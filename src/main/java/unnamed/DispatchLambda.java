@@ -148,7 +148,7 @@ public final class DispatchLambda implements Function1 {
                                             BriefEditUiState.copy(
                                                     state,
                                                     false,
-                                                    ChatNotificationSupport.replaceBriefItem(state.items, BriefItemDto.copy(item, currentOnValue, null, null, 503)),
+                                                    ChatNotificationSupportRest.replaceBriefItem(state.items, BriefItemDto.copy(item, currentOnValue, null, null, 503)),
                                                     null,
                                                     null,
                                                     null,

@@ -168,7 +168,7 @@ public abstract class HealthMetricPager {
             float floatValue = ChatMessageViews.computeBubbleRadius(width);
             int i6 = i2 >> 6;
             DensityConverter density = (DensityConverter) composer.consume(LocalDensity.key);
-            TextLayoutBuilder textLayoutBuilder = ChatNotificationSupport.rememberCallbackHolder(composer);
+            TextLayoutBuilder textLayoutBuilder = ChatNotificationSupportRest.rememberCallbackHolder(composer);
             FontFamily fontFamily = TextFonts.DEFAULT;
             long j = TextUnitKt.getSp(12);
             long j2 = TextUnitKt.getSp(16);

@@ -105,7 +105,7 @@ public final class LinkedMapBuilder extends AbstractDelegatingMap implements Mes
             return true;
         }
         for (Object entry : map.entrySet()) {
-            boolean matches = ChatNotificationSupport.mapEntryMatches(this, (Map.Entry) entry);
+            boolean matches = ChatNotificationSupportRest.mapEntryMatches(this, (Map.Entry) entry);
             if (!matches) {
                 return false;
             }

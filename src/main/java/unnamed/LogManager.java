@@ -40,9 +40,4 @@ public final class LogManager {
             return new ArrayList<>(buffer);
         }
     }
-
-    /** Records the window size in dp in the general log, so feedback log snapshots carry it. */
-    public static void setWindowSize(Context context, long dpSize) {
-        general.info("window size: " + DpSizes.width(dpSize) + "x" + DpSizes.height(dpSize) + " dp");
-    }
 }

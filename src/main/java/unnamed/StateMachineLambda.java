@@ -312,7 +312,7 @@ public final class StateMachineLambda implements Function1 {
           // A crash-recovered continuation goes through one more copy and recoverDraft instead of
           // being returned as merged.
           if (ChatNotificationSupport.objectsEqual(continuation.endReason, "crashRecovered")) {
-            return ChatNotificationSupport.recoverDraft(AudioJournalDraft.copy(merged, null, null, 0L, 0, null, null, 0, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 0L, 536846335));
+            return ChatNotificationSupportRest.recoverDraft(AudioJournalDraft.copy(merged, null, null, 0L, 0, null, null, 0, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 0L, 536846335));
           }
           AudioJournalDraft updated = merged;
           return updated;

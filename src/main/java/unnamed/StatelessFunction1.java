@@ -121,7 +121,7 @@ public final class StatelessFunction1 implements Function1 {
         case 24:
           return AudioJournalDraft.copyWithDefaults((AudioJournalDraft) obj, null, null, 0L, 0, null, null, 0, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 0L, 402653183);
         case 25:
-          return ChatNotificationSupport.recoverDraft(AudioJournalDraft.copyWithDefaults((AudioJournalDraft) obj, null, null, 0L, 0, null, null, 0, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 0L, 536846335));
+          return ChatNotificationSupportRest.recoverDraft(AudioJournalDraft.copyWithDefaults((AudioJournalDraft) obj, null, null, 0L, 0, null, null, 0, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 0L, 536846335));
         case 26:
           ((Flag2) obj).done = true;
           return UnitObject.INSTANCE;

@@ -483,7 +483,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         RecordingNoteListItem item = new RecordingNoteListItem(45, null, title, null, state);
                         // A null state always counts as processing. The terminal and notTerminal
                         // flags are always complements of each other.
-                        boolean processing = state == null || ChatNotificationSupport.isProcessingOrUnsynced(item);
+                        boolean processing = state == null || ChatNotificationSupportRest.isProcessingOrUnsynced(item);
                         RecordingNoteDetailState detailState = new RecordingNoteDetailState(recordingId, title, recordedAt, terminal, notTerminal, processing, phase, false, 62360);
                         itemsState.setValue(null, detailState);
                         C2BStaticMethods.launchCoroutineDefaults(handler.scope, null, null, new NotificationSyncLambda(6, handler, null), 3);
