@@ -28,6 +28,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import androidx.core.content.PermissionChecker;
+import kotlin.text.Regex;
 
 /**
  * Tool that creates a new event in the Android device calendar.
@@ -36,7 +37,7 @@ import androidx.core.content.PermissionChecker;
  * {@code startDateTime}/{@code endDateTime}. Mixing both forms, a missing half of a pair or an end that
  * is not after the start is rejected. No conflict or duplicate scan is performed.
  */
-public final class CalendarEventCreateTool implements Tool,ToolDescriptor
+public final class CalendarEventCreateTool implements Tool
 {
     public final Context context;
 
@@ -44,7 +45,10 @@ public final class CalendarEventCreateTool implements Tool,ToolDescriptor
 
     public final JsonObject outputSchema;
 
-    public static final CreateToolCompanion Companion = new CreateToolCompanion();
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
 
     public final List permissions;
 
@@ -267,7 +271,7 @@ public final class CalendarEventCreateTool implements Tool,ToolDescriptor
                     try {
                         throw th;
                     } finally {
-                        Closeables.closeFinally(closeable, th);
+                        kotlin.io.CloseableKt.closeFinally(closeable, th);
                     }
                 }
                 closeable.close();
@@ -290,7 +294,7 @@ public final class CalendarEventCreateTool implements Tool,ToolDescriptor
             // only.
             if (recurrence != null) {
                 contentValues.put("rrule", recurrence);
-                RegexWrapper regexWrapper = DateTimeUtils.offsetDateTimePattern;
+                Regex regexWrapper = DateTimeUtils.offsetDateTimePattern;
                 contentValues.put("duration", DateTimeUtils.formatDuration(temporalRange.startMillis, endMillis, temporalRange.allDay));
             } else {
                 contentValues.put("dtend", new Long(endMillis));

@@ -56,6 +56,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * The members of the merged ChatNotificationSupport holder that need classes not yet in the build, moved

@@ -140,7 +140,7 @@ class ChatWorkContinuation private constructor(
             // give "android-aj-r1-commit-b2".
             val commitKey = "android-aj-" + (draft as AudioJournalDraft).runId + "-commit-" + batchId
             val request = CommitVoiceCaptureSegmentsRequest(this.listOrInteger as List<*>)
-            val identity = AccountIdentity(extra as String)
+            val identity = ExpectedAccount(extra as String)
             // Without an account the commit is never sent; the body logs and returns null rather
             // than throwing.
             val account = SharedHelpers.nonNull(repository.accountSource)
@@ -241,7 +241,7 @@ class ChatWorkContinuation private constructor(
                 // Images are previewed in place: a copy carrying the resolved local URI is written
                 // into previewState instead of being opened.
                 val previewAttachment = attachment.copy(localUri = uri.toString())
-                previewState.setValue(ChatAttachmentState(owner, previewAttachment))
+                previewState.value = ChatAttachmentState(owner, previewAttachment)
                 unit
               }
             }
@@ -454,7 +454,7 @@ class ChatWorkContinuation private constructor(
             return null
           }
         }
-        val accountIdentity = identity as AccountIdentity
+        val accountIdentity = identity as ExpectedAccount
         primary = null
         text = null
         secondary = null

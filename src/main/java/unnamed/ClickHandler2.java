@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * One class serves many handlers. caseIndex picks the behaviour, and the meaning and type of first
@@ -161,7 +163,7 @@ public final class ClickHandler2 implements Function0 {
             case 3:
                 ChatViewModel2 chatViewModel = (ChatViewModel2) this.first;
                 PageSource pageSource = (PageSource) this.third;
-                LauncherForwarder launcherForwarder = (LauncherForwarder) this.second;
+                ManagedActivityResultLauncher launcherForwarder = (ManagedActivityResultLauncher) this.second;
                 // When the flag is set, this click stops loading. Otherwise it starts it.
                 if (((Boolean) ((MutableState) this.fourth).getValue()).booleanValue()) {
                     chatViewModel.setLoading(false);
@@ -174,7 +176,7 @@ public final class ClickHandler2 implements Function0 {
                             ((StateReleaser) pageSource).release();
                         }
                     } else {
-                        launcherForwarder.forwardEvent("android.permission.RECORD_AUDIO");
+                        launcherForwarder.launch("android.permission.RECORD_AUDIO");
                     }
                 }
                 return UnitObject.INSTANCE;
@@ -186,9 +188,9 @@ public final class ClickHandler2 implements Function0 {
                 return UnitObject.INSTANCE;
             case 5:
                 MotionSpec motionSpec = AnimationDefaults.defaultSpec;
-                ((AnimatedValue2) this.first).setTarget(0.0f);
-                ((AnimatedValue2) this.third).setTarget(1.0f);
-                ((AnimatedValue2) this.second).setTarget(0.0f);
+                ((MutableFloatState) this.first).setTarget(0.0f);
+                ((MutableFloatState) this.third).setTarget(1.0f);
+                ((MutableFloatState) this.second).setTarget(0.0f);
                 ((MutableState) this.fourth).setValue(null);
                 return UnitObject.INSTANCE;
             case 6:
@@ -411,7 +413,7 @@ public final class ClickHandler2 implements Function0 {
                 CoroutineScope healthScope = (CoroutineScope) this.first;
                 Context healthContext = (Context) this.third;
                 HealthSyncManager healthSyncManager = (HealthSyncManager) this.second;
-                LauncherForwarder healthLauncher = (LauncherForwarder) this.fourth;
+                ManagedActivityResultLauncher healthLauncher = (ManagedActivityResultLauncher) this.fourth;
                 UnitObject healthResult = UnitObject.INSTANCE;
                 Object attempt;
                 // Any throwable while opening the permissions screen, including a null health
@@ -546,7 +548,7 @@ public final class ClickHandler2 implements Function0 {
                 ChatSessionController chatSessionController = (ChatSessionController) this.second;
                 // The view is hidden and a short toast shown (length 0) before the session
                 // coroutine starts.
-                RecordingNoteUiKt.setBooleanState(visibleState, false);
+                visibleState.setValue(Boolean.FALSE);
                 toastContext.getClass();
                 String string = toastContext.getString(2131624164);
                 string.getClass();
@@ -747,10 +749,10 @@ public final class ClickHandler2 implements Function0 {
             default:
                 GestureState gestureState = (GestureState) this.first;
                 AnnotatedString annotatedText = (AnnotatedString) this.third;
-                AnimatedValue2 consumedHeight = (AnimatedValue2) this.second;
+                MutableFloatState consumedHeight = (MutableFloatState) this.second;
                 State layoutState = (State) this.fourth;
                 if (gestureState != null) {
-                    AnimatedValue2 gestureOffset = gestureState.offset;
+                    MutableFloatState gestureOffset = gestureState.offset;
                     // This is a finiteness test: it fails for infinity and NaN, so an unusable
                     // offset leaves the height unlimited. A negative remaining height is floored
                     // at 0.

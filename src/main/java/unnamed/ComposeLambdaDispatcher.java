@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Each variant is an independent one-argument function. The MutableState constructor always
@@ -95,7 +96,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                DrawScope2 drawScope = (DrawScope2) p0;
+                ContentDrawScope drawScope = (ContentDrawScope) p0;
                 drawScope.getClass();
                 drawScope.drawContent();
                 // The content is drawn first, then a gradient over it. The gradient is black up to

@@ -60,6 +60,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.navigation.NavArgument;
 import androidx.navigation.NavBackStackEntry;
 import kotlinx.coroutines.StandaloneCoroutine;
 import kotlinx.coroutines.LazyStandaloneCoroutine;
@@ -79,6 +80,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.ScrollKt;
 
 public abstract class ConnectorsUiKt {
@@ -126,7 +128,7 @@ public abstract class ConnectorsUiKt {
                 }
             }
             BlockingCoroutine coroutine = new BlockingCoroutine(newContext, Thread.currentThread(), eventLoop);
-            coroutine.start(StartMode.DEFAULT, coroutine, block);
+            coroutine.start(CoroutineStart.DEFAULT, coroutine, block);
             LoopDispatcher loop = coroutine.eventLoop;
             if (loop != null) {
                 int useCountFlag = LoopDispatcher.FLAG;
@@ -249,18 +251,18 @@ public abstract class ConnectorsUiKt {
     }
 
     public static final Object decodeRouteArguments(NavBackStackEntry entry, TypeToken type) {
-        Bundle bundle = entry.savedArguments.read();
+        Bundle bundle = entry.getArguments();
         // With no saved arguments an empty bundle is decoded, so missing values are left to the
         // serializer instead of failing here.
         if (bundle == null) {
             bundle = BundleUtils.bundleOf(Arrays.copyOf(new PairValue[0], 0));
         }
-        Map arguments = entry.destination.arguments();
+        Map arguments = entry.getDestination().getArguments();
         // Maps each argument name to its declared type in the destination's order; the decoder
         // reads the bundle with these types.
         LinkedHashMap argumentTypes = new LinkedHashMap<>(MapUtils.mapCapacity(arguments.size()));
         for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
-            argumentTypes.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+            argumentTypes.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
         }
         KSerializer serializer = FrameworkUtils.serializerFor(type);
         BundleDecoder decoder = new BundleDecoder(bundle, argumentTypes);
@@ -1280,15 +1282,15 @@ public abstract class ConnectorsUiKt {
         if ((defaults & 1) != 0) {
             context = EmptyContext.INSTANCE;
         }
-        StartMode start;
+        CoroutineStart start;
         if ((defaults & 2) != 0) {
-            start = StartMode.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         } else {
-            start = StartMode.UNDISPATCHED;
+            start = CoroutineStart.UNDISPATCHED;
         }
         CoroutineContext newContext = SharedOps.newContext(scope, context);
         StandaloneCoroutine coroutine;
-        if (start == StartMode.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             coroutine = new LazyStandaloneCoroutine(newContext, block);
         } else {
             coroutine = new StandaloneCoroutine(newContext, true);
@@ -1822,12 +1824,12 @@ public abstract class ConnectorsUiKt {
         return new HighlightedText(excerptText, mergeRanges(matches));
     }
 
-    public static final DeferredCoroutine asyncCoroutine(ScopeHandle scope, CoroutineContext context, StartMode start,
+    public static final DeferredCoroutine asyncCoroutine(ScopeHandle scope, CoroutineContext context, CoroutineStart start,
             Function2 block) {
         CoroutineContext newContext = SharedOps.newContext(scope, context);
         DeferredCoroutine coroutine;
         // A lazy start only creates the coroutine; it does not run until it is started or awaited.
-        if (start == StartMode.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             coroutine = new LazyDeferredCoroutine(newContext, block);
         } else {
             coroutine = new DeferredCoroutine(newContext, true);
@@ -1836,10 +1838,10 @@ public abstract class ConnectorsUiKt {
         return coroutine;
     }
 
-    public static DeferredCoroutine asyncDefault(ScopeHandle scope, CoroutineContext context, StartMode start,
+    public static DeferredCoroutine asyncDefault(ScopeHandle scope, CoroutineContext context, CoroutineStart start,
             Function2 block, int defaults) {
         return asyncCoroutine(scope, (defaults & 1) != 0 ? EmptyContext.INSTANCE : context,
-                (defaults & 2) != 0 ? StartMode.DEFAULT : start, block);
+                (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
     public static final SpacingSpec defaultSpacingSpec(EdgePadding outerPadding, EdgePadding contentPadding,

@@ -44,6 +44,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.reflect.KFunction;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
@@ -2305,7 +2308,7 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(permissionResult);
             }
             // The permission result callback is remembered once and holds notificationsAllowed.
-            PermissionLauncher permissionLauncher = ActivityResultKt.rememberLauncher(permissionContract,
+            ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract,
                     (Function1) permissionResult, composer, 48);
             LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) composer.consume(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
@@ -2529,7 +2532,7 @@ public abstract class SettingsComposablesKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2 && ordinal != 3 && ordinal != 4) {
-                        throw ComposeHelpers.invalidBranch(-296069634, composer, false);
+                        throw LogUtils.endGroupWithResult(-296069634, composer, false);
                     }
                     composer.startReplaceGroup(-296058509);
                     ClearState result = (ClearState) clearState.getValue();

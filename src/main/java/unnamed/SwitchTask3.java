@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 
 import ai.today.android.app.recording.AudioJournalDraft;
@@ -43,6 +44,10 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Runs one of thirty small actions chosen by tag. What first and second hold depends on the tag,
@@ -172,7 +177,7 @@ public final class SwitchTask3 implements Function0 {
           ProfileV2Cheer profileV2Cheer = (ProfileV2Cheer) this.second;
           ProfileElementAnalytics.Companion.getClass();
           ProfileElementAnalytics profileElementAnalytics = ProfileElementAnalytics.f;
-          TelemetryUtils.u(profileElementAnalytics.b, profileElementAnalytics.a, EmptyJsonNull.a);
+          TelemetryUtils.u(profileElementAnalytics.b, profileElementAnalytics.a, MapsKt.emptyMap());
           function1.h(profileV2Cheer.a);
           return UnitObject.INSTANCE;
         case 4:
@@ -300,7 +305,7 @@ public final class SwitchTask3 implements Function0 {
           return decodeDrawable;
         case 10:
           ChatViewModel2 chatViewModel22 = (ChatViewModel2) this.first;
-          LauncherForwarder launcherForwarder = (LauncherForwarder) this.second;
+          ManagedActivityResultLauncher launcherForwarder = (ManagedActivityResultLauncher) this.second;
           int checkPermissionStatus = BriefUiSupport.checkPermissionStatus(chatViewModel22.clock.a, "android.permission.RECORD_AUDIO");
           // A status of 0 means the permission is granted. Any other status goes to the permission
           // request at the else branch.
@@ -433,7 +438,7 @@ public final class SwitchTask3 implements Function0 {
               }
             }
           } else {
-            launcherForwarder.forwardEvent("android.permission.RECORD_AUDIO");
+            launcherForwarder.launch("android.permission.RECORD_AUDIO");
           }
           return UnitObject.INSTANCE;
         case 11:
@@ -553,7 +558,7 @@ public final class SwitchTask3 implements Function0 {
           return UnitObject.INSTANCE;
         case 21:
           vc0 painterNode = (vc0) this.first;
-          DrawScope2 drawScope2 = (DrawScope2) this.second;
+          ContentDrawScope drawScope2 = (ContentDrawScope) this.second;
           painterNode.pendingPainter = painterNode.r.a(drawScope2.a.i(), drawScope2.getLayoutDirection(), drawScope2);
           return UnitObject.INSTANCE;
         case 22:
@@ -574,11 +579,11 @@ public final class SwitchTask3 implements Function0 {
           EnabledHolder enabledHolder = (EnabledHolder) this.first;
           return Boolean.valueOf(((Boolean) ((State) this.second).getValue()).booleanValue() && ((EnabledCheck) enabledHolder).b());
         case 24:
-          x59 preview = (x59) this.first;
+          TextFieldValue preview = (TextFieldValue) this.first;
           MutableState mutableState4 = (MutableState) this.second;
           // The state is written only when the range bits or the text differ, so an identical
           // preview causes no write.
-          if (!PackedTextRange.sameBits(preview.b, ((x59) mutableState4.getValue()).b) || !ChatNotificationSupport.objectsEqual(preview.c, ((x59) mutableState4.getValue()).c)) {
+          if (!PackedTextRange.sameBits(TextFieldValues.selection(preview), TextFieldValues.selection((TextFieldValue) mutableState4.getValue())) || !ChatNotificationSupport.objectsEqual(TextFieldValues.composition(preview), TextFieldValues.composition((TextFieldValue) mutableState4.getValue()))) {
             mutableState4.setValue(preview);
           }
           return UnitObject.INSTANCE;
@@ -587,7 +592,7 @@ public final class SwitchTask3 implements Function0 {
           AnnotatedString annotatedText = (AnnotatedString) this.second;
           // Without a host the given text is returned unchanged.
           if (textLayoutHost != null) {
-            SnapshotStateParcelList snapshotStateParcelList = textLayoutHost.c;
+            SnapshotStateList snapshotStateParcelList = textLayoutHost.c;
             AnnotatedString annotatedText2 = textLayoutHost.b;
             if (!snapshotStateParcelList.isEmpty()) {
               Accumulator accumulator = new Accumulator(annotatedText2);
