@@ -150,7 +150,7 @@ public final class MessageFeedbackDetails {
         }
     }
 
-    @StableMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren
     {
         public static final int $stable = 0;
