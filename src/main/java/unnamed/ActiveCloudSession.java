@@ -46,7 +46,7 @@ public final class ActiveCloudSession {
     public final int hashCode() {
         // The hash uses owner.id while equals uses owner.equals. Equal owners must share ids for
         // the two to stay consistent.
-        int hash = HashUtils.hashCombine(this.owner.id.hashCode() * 31, 31, this.accountId.id);
+        int hash = HashUtils.hashCombine(this.owner.id.hashCode() * 31, 31, this.accountId.accountId);
         return this.clientSession.hashCode() + hash;
     }
 

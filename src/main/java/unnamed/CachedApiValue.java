@@ -40,7 +40,7 @@ public final class CachedApiValue<T> {
         // Owners that compare equal must have equal ids; otherwise equal values could hash
         // differently.
         if (owner != null) {
-            hashCode = owner.id.hashCode();
+            hashCode = owner.accountId.hashCode();
         }
         // A null value or owner contributes 0, so CachedApiValue(null, null) hashes to 0.
         return hashCode2 * 31 + hashCode;

@@ -244,7 +244,7 @@ implements Function1 {
                                 return null;
                             }
                             candidate = (AvatarCandidateDto)iterator.next();
-                        } while (!Checks.areEqual(candidate.id, candidateId));
+                        } while (!Checks.areEqual(candidate.candidateId, candidateId));
                         AvatarCandidateImageDto image = candidate.image;
                         // Candidates without an image give a null snapshot. The selection lambda
                         // is still created with it.
@@ -269,11 +269,11 @@ implements Function1 {
                                     return Unit.INSTANCE;
                                 }
                                 selected = (AvatarCandidateDto)readyIterator.next();
-                            } while (!Checks.areEqual(selected.id, candidateId) || !selected.isReady());
+                            } while (!Checks.areEqual(selected.candidateId, candidateId) || !selected.isReady());
                             // Only one poll per batch: skip if already tracked or the lock is taken.
-                            if (batch.isPending && !((Map)poller.pollingState.getValue()).containsKey(batch.id) && poller.lock.tryLock()) {
+                            if (batch.isPending && !((Map)poller.pollingState.getValue()).containsKey(batch.batchId) && poller.lock.tryLock()) {
                                 long userId = poller.userId;
-                                String batchId = batch.id;
+                                String batchId = batch.batchId;
                                 AtomicState pendingIds = poller.pendingIds;
                                 Object value;
                                 // This retries until the set stored in pendingIds is replaced

@@ -30,7 +30,7 @@ public final class ChatActionOwner {
         // Hashes accountOwner.id rather than the whole owner, so owners that compare equal must
         // share an id. A null lease, owner or id throws NullPointerException.
         int iHashCode = this.lease.hashCode() * 31;
-        return this.accountOwner.id.hashCode() + iHashCode;
+        return this.accountOwner.accountId.hashCode() + iHashCode;
     }
 
     @Override

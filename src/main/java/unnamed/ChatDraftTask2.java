@@ -64,7 +64,7 @@ public final class ChatDraftTask2 implements Function0 {
                ChatDraftEnvelope envelope = found == null ? ChatDraftStore.createEnvelope(store, request) : found;
                // The duplicate check runs before the version check, so an existing source reports
                // AlreadyAdded even after concurrent edits.
-               if (ChatDraftMerger.currentDraft(envelope).shareSourceIds().contains(shareSource.id)) {
+               if (ChatDraftMerger.currentDraft(envelope).shareSourceIds().contains(shareSource.inboxId)) {
                   result = new ShareSourceAlreadyAdded(ChatDraftMerger.toSnapshot(envelope));
                } else if (envelope.version == expectedVersion && envelope.sequence == expectedSequence) {
                   ChatDraft cleanedDraft = draft.removeDuplicateShareSources();

@@ -540,7 +540,7 @@ public final class ComposeLambda7 implements Function2 {
                                     }
                                     PendingUpload upload = new PendingUpload(content.cardId, owner, content.revision,
                                             new ConnectFlow(1000, connector.connectorId, "cloud", "chat_card", null,
-                                                    owner.id, null, null));
+                                                    owner.accountId, null, null));
                                     // activeUpload is set before the state moves to CONNECTING. A
                                     // second call arriving now sees an unfinished upload and
                                     // returns without starting another.

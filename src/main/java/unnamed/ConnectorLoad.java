@@ -30,7 +30,7 @@ public final class ConnectorLoad {
 
     @Override
     public final int hashCode() {
-        return this.result.hashCode() + HashUtils.combine(this.owner.id.hashCode() * 31, 31, this.startedAtNanos);
+        return this.result.hashCode() + HashUtils.combine(this.owner.accountId.hashCode() * 31, 31, this.startedAtNanos);
     }
 
     @Override

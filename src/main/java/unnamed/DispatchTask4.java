@@ -208,7 +208,7 @@ public final class DispatchTask4 implements Function0 {
                 // null id.
                 if (manager.pollingOwner == session) {
                     AccountOwner account = AccountLookup.current(manager.accountSource);
-                    if (ChatNotificationSupport.objectsEqual(account != null ? account.id : null, session.request.accountId)) {
+                    if (ChatNotificationSupport.objectsEqual(account != null ? account.accountId : null, session.request.accountId)) {
                         return UnitObject.INSTANCE;
                     }
                 }

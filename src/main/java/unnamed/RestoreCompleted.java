@@ -36,7 +36,7 @@ public final class RestoreCompleted implements RestoreEvent.WithOwner {
    public final int hashCode() {
       // Hashes only owner.id, so a null owner throws NullPointerException here. Equal owners must
       // also have equal ids.
-      return this.owner.id.hashCode();
+      return this.owner.accountId.hashCode();
    }
 
    @Override

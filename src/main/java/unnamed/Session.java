@@ -36,7 +36,7 @@ public final class Session {
 
     @Override
     public final int hashCode() {
-        int result = Outlines.hashCombine(owner.user.hashCode() * 31, 31, expectedOwner.id);
+        int result = Outlines.hashCombine(owner.user.hashCode() * 31, 31, expectedOwner.accountId);
         // generation is added after the owner parts, so sessions differing only by generation
         // usually hash apart.
         return Long.hashCode(generation) + result;

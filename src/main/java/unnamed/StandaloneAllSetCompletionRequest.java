@@ -28,7 +28,7 @@ public final class StandaloneAllSetCompletionRequest {
     public int hashCode() {
         // Only owner.id is hashed while equals compares the whole owner, so equal owners must have
         // equal ids. A null celebration contributes 0.
-        int result = this.owner.id.hashCode();
+        int result = this.owner.accountId.hashCode();
         PurchaseCelebrationRequest request = this.celebration;
         int i;
         if (request == null) {

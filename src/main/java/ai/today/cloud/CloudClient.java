@@ -292,7 +292,7 @@ public final class CloudClient {
                                 "invocation.result",
                                 HashUtils.newId(),
                                 Objects.requireNonNull(Instant.now().toString()),
-                                result.id,
+                                result.invocationId,
                                 result.success,
                                 result.data,
                                 errorPayload
@@ -701,7 +701,7 @@ public final class CloudClient {
             // connection, so a result produced under one account is never sent on another
             // account's connection.
             for (PendingResult2 result : client.pendingResults) {
-                if (requestedSet.contains(result.id)) {
+                if (requestedSet.contains(result.invocationId)) {
                     AccountOwner resultOwner = result.owner;
                     if (resultOwner == null || resultOwner.equals(activeOwner)) {
                         toResend.add(result);
@@ -934,7 +934,7 @@ public final class CloudClient {
      */
     public static PendingResult2 normalizePendingResult(PendingResult2 entry) {
         Json encoder = ResultSizeLimiter.json;
-        String id = entry.id;
+        String id = entry.invocationId;
         boolean success = entry.success;
         JsonElement data = entry.data;
         InvocationError error1 = entry.error;
@@ -962,7 +962,7 @@ public final class CloudClient {
                 normalizedErrorPayload.details
             )
             : null;
-        String normalizedId = entry.id;
+        String normalizedId = entry.invocationId;
         AccountOwner owner = entry.owner;
         long timestamp = entry.timestamp;
         return new PendingResult2(
@@ -1026,7 +1026,7 @@ public final class CloudClient {
     }
 
     public static PendingResult2 toPendingResult(CloudClient$SerializablePendingResult entry) {
-        String id = entry.id;
+        String id = entry.invocationId;
         String message = entry.errorMessage;
         boolean success = entry.success;
         JsonElement data = entry.data;
@@ -1173,9 +1173,9 @@ public final class CloudClient {
                 AccountOwner accountOwner = result.owner;
                 list.add(
                     new CloudClient$SerializablePendingResult(
-                        result.id, result.success, result.data, error != null ? error.code : null,
+                        result.invocationId, result.success, result.data, error != null ? error.code : null,
                         error != null ? error.message : null, error != null ? error.details : null,
-                        accountOwner != null ? accountOwner.id : null, result.timestamp
+                        accountOwner != null ? accountOwner.accountId : null, result.timestamp
                     )
                 );
             }

@@ -109,7 +109,7 @@ public final class AudioJournalForegroundService extends Service implements Gene
             AccountOwner account = AccountLookup.currentAccount(handler.accountSource);
             String accountId;
             if (account != null) {
-                accountId = account.id;
+                accountId = account.accountId;
             } else {
                 accountId = null;
             }
@@ -201,7 +201,7 @@ public final class AudioJournalForegroundService extends Service implements Gene
                             // Save any pending draft before moving into the STARTING phase.
                             AudioJournalDraft draft = handler.currentDraft;
                             if (draft != null) {
-                                String draftId = draft.id;
+                                String draftId = draft.runId;
                                 Long endedAt = draft.endedAt;
                                 // A draft with no audio that never ended is dropped. Any other
                                 // draft is finished, written, moved to savedDrafts and persisted.
@@ -211,7 +211,7 @@ public final class AudioJournalForegroundService extends Service implements Gene
                                     if (endedAt == null) {
                                         draft = ComposeHashUtils.finishDraft(draft);
                                     }
-                                    String finishedId = draft.id;
+                                    String finishedId = draft.runId;
                                     if (!handler.writeDraft(handler.draftFileFor(finishedId), draft)) {
                                         // If the write fails, this skips the STARTING transition
                                         // and the capture launch, and the draft stays current.
@@ -262,7 +262,7 @@ public final class AudioJournalForegroundService extends Service implements Gene
             ToolHandler handler = getHelper();
             AccountOwner account = AccountLookup.currentAccount(handler.accountSource);
             if (account != null) {
-                String accountId = account.id;
+                String accountId = account.accountId;
                 if (accountId != null) {
                     handler.refreshAccount(accountId);
                 }

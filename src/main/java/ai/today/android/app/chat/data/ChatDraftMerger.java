@@ -90,7 +90,7 @@ public abstract class ChatDraftMerger {
         Iterable currentShareSourceItems = (Iterable) currentShareSources;
         ArrayList currentShareSourceIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(currentShareSourceItems, 10));
         for (ChatDraftShareSource source : (Iterable<ChatDraftShareSource>) currentShareSourceItems) {
-            currentShareSourceIds.add(source.id);
+            currentShareSourceIds.add(source.inboxId);
         }
         Set seenShareSourceIds = CollectionUtils.toMutableSet(currentShareSourceIds);
         ArrayList mergedShareSources = CollectionUtils.toMutableList((Collection) currentShareSources);
@@ -98,7 +98,7 @@ public abstract class ChatDraftMerger {
             // Unlike attachments, the base check compares whole share-source objects while
             // deduplication uses ids. A local source that differs from the base is dropped if the
             // current draft already holds its id.
-            if (!baseShareSources.contains(source) && seenShareSourceIds.add(source.id)) {
+            if (!baseShareSources.contains(source) && seenShareSourceIds.add(source.inboxId)) {
                 mergedShareSources.add(source);
             }
         }
