@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
 import ai.today.android.app.lab.proactivefeedback.ProactiveRelayHelpfulness$Companion;
 
-@SerializableType
+@Serializable
 public enum ProactiveRelayHelpfulness {
     YES,
     PARTIAL,

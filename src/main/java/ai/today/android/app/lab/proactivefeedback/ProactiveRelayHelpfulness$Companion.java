@@ -2,7 +2,7 @@ package ai.today.android.app.lab.proactivefeedback;
 
 import kotlinx.serialization.KSerializer;
 
-import ai.today.android.app.lab.proactivefeedback.ProactiveRelayHelpfulness;
+import unnamed.ProactiveRelayHelpfulness;
 
 // Gives access to the lazily-initialized serializer of [ProactiveRelayHelpfulness].
 public final class ProactiveRelayHelpfulness$Companion {

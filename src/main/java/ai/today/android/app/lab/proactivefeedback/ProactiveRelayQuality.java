@@ -16,7 +16,7 @@ import unnamed.FactualAccuracy;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.ModuleSingletonFactory;
-import ai.today.android.app.lab.proactivefeedback.ProactiveRelayHelpfulness;
+import unnamed.ProactiveRelayHelpfulness;
 import unnamed.RelayTiming;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
