@@ -178,9 +178,9 @@ class HealthConnectSnapshotBuilder(context: Context) {
                 // Zero items maps to COMPLETE_EMPTY and any positive count maps to COMPLETE. A
                 // negative count has already failed the require.
                 val status = if (itemCount == 0) {
-                    HealthConnectV1StreamPreviewSerializer.COMPLETE_EMPTY
+                    HealthConnectV1CoverageStatus.COMPLETE_EMPTY
                 } else {
-                    HealthConnectV1StreamPreviewSerializer.COMPLETE
+                    HealthConnectV1CoverageStatus.COMPLETE
                 }
                 HealthConnectV1CoverageDto(
                     stream = stream,
@@ -265,8 +265,8 @@ class HealthConnectSnapshotBuilder(context: Context) {
                 }
                 // && binds tighter than ||, so each status is paired with its own count condition.
                 check(
-                    item.status == HealthConnectV1StreamPreviewSerializer.COMPLETE_EMPTY && expectedCount == 0 ||
-                        item.status == HealthConnectV1StreamPreviewSerializer.COMPLETE && expectedCount > 0
+                    item.status == HealthConnectV1CoverageStatus.COMPLETE_EMPTY && expectedCount == 0 ||
+                        item.status == HealthConnectV1CoverageStatus.COMPLETE && expectedCount > 0
                 ) {
                     "coverage status does not match " + item.stream.id
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import ai.today.cloud.HealthContentState$Companion;
 
 @Serializable(with = HealthContentStateSerializer.class)

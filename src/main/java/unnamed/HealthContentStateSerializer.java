@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.PrimitiveKind;
 /**
  * Encodes HealthContentAvailability as the strings "ready", "empty" and "unavailable".
  */
-public final class HealthContentStateSerializer implements KSerializer {
+public final class HealthContentStateSerializer implements KSerializer<Object> {
     public static final HealthContentStateSerializer INSTANCE = new HealthContentStateSerializer();
     public static final SerialDescriptor descriptor;
 

@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonDecoder;
  * Converts a reply-to snapshot between typed reply content and a JSON object holding "targetType",
  * an optional "quote" and a "payload" object. It works only with JSON decoders and encoders.
  */
-public final class ReplyToSnapshotSerializer implements KSerializer {
+public final class ReplyToSnapshotSerializer implements KSerializer<Object> {
 
    public static final ReplyToSnapshotSerializer INSTANCE = new ReplyToSnapshotSerializer();
    /**

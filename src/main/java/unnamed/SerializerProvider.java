@@ -64,11 +64,11 @@ public final class SerializerProvider implements Function0 {
             case 12:
                 return HealthConnectV1Stream.Companion.serializer();
             case 13:
-                return HealthConnectV1StreamPreviewSerializer.Companion.serializer();
+                return HealthConnectV1CoverageStatus.Companion.serializer();
             case 14:
                 // Serial names match enum values by position: the first value is "complete" and
                 // the second "complete_empty". The annotation array needs one entry per value.
-                return EnumsKt.createMarkedEnumSerializer("ai.today.android.app.ui.healthconnecttest.HealthConnectV1CoverageStatus", HealthConnectV1StreamPreviewSerializer.values(), new String[]{"complete", "complete_empty"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("ai.today.android.app.ui.healthconnecttest.HealthConnectV1CoverageStatus", HealthConnectV1CoverageStatus.values(), new String[]{"complete", "complete_empty"}, new Annotation[][]{null, null});
             case 15:
                 return new ArrayListSerializer(HealthConnectV1HeartRateSampleDto.$serializer.INSTANCE);
             case 16:

@@ -106,7 +106,7 @@ public final class SerializerProvider3 implements Function0 {
                 return HealthConnectV1Stream.Companion.serializer();
             case 20:
                 HealthConnectV1StreamPreviewDto.Companion companion19 = HealthConnectV1StreamPreviewDto.Companion;
-                return HealthConnectV1StreamPreviewSerializer.Companion.serializer();
+                return HealthConnectV1CoverageStatus.Companion.serializer();
             case 21:
                 HealthConnector.Companion companion20 = HealthConnector.Companion;
                 return new ArrayListSerializer(ItemSerializer.INSTANCE);

@@ -30,7 +30,7 @@ import unnamed.Unreachable;
  * Picks the subtype from a "source" field. "official" gives an OfficialConnectorItem wrapping a
  * ConnectorApiItem, and "custom_mcp" gives a CustomMcp. Writing adds the same field.
  */
-public final class ConnectorCatalogItemSerializer implements KSerializer {
+public final class ConnectorCatalogItemSerializer implements KSerializer<Object> {
     
     public static final ConnectorCatalogItemSerializer INSTANCE = new ConnectorCatalogItemSerializer();
     

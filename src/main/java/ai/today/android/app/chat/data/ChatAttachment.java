@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data;
 
+import androidx.compose.runtime.internal.StabilityInferred;
 import unnamed.LazyFactory;
 import java.util.List;
 
@@ -24,7 +25,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.Stable;
 import unnamed.BooleanHashing;
 import unnamed.ComposeHashUtils;
 import unnamed.LongSerializer;
@@ -262,7 +262,7 @@ public final class ChatAttachment {
                 (mask & 0x800000) != 0 ? null : businessType);
     }
 
-    @Stable
+    @StabilityInferred(parameters = 0)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

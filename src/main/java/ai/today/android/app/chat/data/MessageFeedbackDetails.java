@@ -150,7 +150,7 @@ public final class MessageFeedbackDetails {
         }
     }
 
-    @StableMarker
+    @StabilityInferred(parameters = 0)
     public static final class $serializer implements SerializerWithChildren
     {
         public static final int $stable = 0;

@@ -114,7 +114,7 @@ public final class MessageFeedbackMatch {
         }
     }
 
-    @StableMarker
+    @StabilityInferred(parameters = 0)
     public static final class $serializer implements SerializerWithChildren
     {
         public static final int $stable = 0;

@@ -96,7 +96,7 @@ public final class MessageFeedbackObject {
         }
     }
 
-    @StableMarker
+    @StabilityInferred(parameters = 0)
     public static final class $serializer implements SerializerWithChildren
     {
         public static final int $stable = 0;

@@ -81,7 +81,7 @@ public final class MessageFeedbackOption {
         }
     }
 
-    @StableMarker
+    @StabilityInferred(parameters = 0)
     public static final class $serializer implements SerializerWithChildren
     {
         public static final int $stable = 0;

@@ -116,7 +116,7 @@ public final class MessageFeedbackReceipt {
         }
     }
 
-    @StableMarker
+    @StabilityInferred(parameters = 0)
     public static final class $serializer implements SerializerWithChildren
     {
         public static final int $stable = 0;

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HealthConnectV1Stream;
-import unnamed.HealthConnectV1StreamPreviewSerializer;
+import unnamed.HealthConnectV1CoverageStatus;
 import unnamed.InitializationMode;
 import unnamed.IntAppender;
 import kotlinx.serialization.internal.IntSerializer;
@@ -32,7 +32,7 @@ public final class HealthConnectV1CoverageDto {
     // lazily created serializers for stream and status; itemCount needs none
     public static final Lazy[] lazyChildSerializers;
     public final HealthConnectV1Stream stream;
-    public final HealthConnectV1StreamPreviewSerializer status;
+    public final HealthConnectV1CoverageStatus status;
     public final int itemCount;
 
     static {
@@ -46,7 +46,7 @@ public final class HealthConnectV1CoverageDto {
                 LazyFactory.lazy(mode, new SerializerProvider(13)), null};
     }
 
-    public HealthConnectV1CoverageDto(int seen, HealthConnectV1Stream stream, HealthConnectV1StreamPreviewSerializer status,
+    public HealthConnectV1CoverageDto(int seen, HealthConnectV1Stream stream, HealthConnectV1CoverageStatus status,
             int itemCount) {
         // Mask 7 covers bits 0 to 2, so every field is required. Seen 3 (no itemCount) throws
         // here.
@@ -64,7 +64,7 @@ public final class HealthConnectV1CoverageDto {
      * Direct constructor with no checks. stream and status must be non-null because hashCode
      * dereferences both.
      */
-    public HealthConnectV1CoverageDto(HealthConnectV1Stream stream, HealthConnectV1StreamPreviewSerializer status,
+    public HealthConnectV1CoverageDto(HealthConnectV1Stream stream, HealthConnectV1CoverageStatus status,
             int itemCount) {
         this.stream = stream;
         this.status = status;
@@ -137,7 +137,7 @@ public final class HealthConnectV1CoverageDto {
             int seen = 0;
             int itemCount = 0;
             HealthConnectV1Stream stream = null;
-            HealthConnectV1StreamPreviewSerializer status = null;
+            HealthConnectV1CoverageStatus status = null;
             while (decoding) {
                 int index = dec.decodeElementIndex(descriptor);
                 switch (index) {
@@ -153,7 +153,7 @@ public final class HealthConnectV1CoverageDto {
                         seen |= 1;
                         break;
                     case 1:
-                        status = (HealthConnectV1StreamPreviewSerializer) dec.decodeSerializableElement(descriptor, 1,
+                        status = (HealthConnectV1CoverageStatus) dec.decodeSerializableElement(descriptor, 1,
                                 (KSerializer) arr[1].getValue(), status);
                         seen |= 2;
                         break;

@@ -2,13 +2,13 @@ package ai.today.android.app.ui.healthconnecttest;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.HealthConnectV1StreamPreviewSerializer;
+import unnamed.HealthConnectV1CoverageStatus;
 
 public final class HealthConnectV1CoverageStatus$Companion {
     /**
-     * Returns the cached serializer held by HealthConnectV1StreamPreviewSerializer.
+     * Returns the cached serializer held by HealthConnectV1CoverageStatus.
      */
     public final KSerializer serializer() {
-        return (KSerializer) HealthConnectV1StreamPreviewSerializer.$cachedSerializer$delegate.getValue();
+        return (KSerializer) HealthConnectV1CoverageStatus.$cachedSerializer$delegate.getValue();
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.HealthConnectV1Stream;
-import unnamed.HealthConnectV1StreamPreviewSerializer;
+import unnamed.HealthConnectV1CoverageStatus;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -39,7 +39,7 @@ public final class HealthConnectV1StreamPreviewDto {
      */
     public static final Lazy[] serializers;
     public final HealthConnectV1Stream stream;
-    public final HealthConnectV1StreamPreviewSerializer status;
+    public final HealthConnectV1CoverageStatus status;
     public final int itemCount;
     public final JsonArray items;
 
@@ -56,7 +56,7 @@ public final class HealthConnectV1StreamPreviewDto {
      * and 7 & 15 = 7 != 15, so it throws.
      */
     public HealthConnectV1StreamPreviewDto(int seenFields, HealthConnectV1Stream stream,
-            HealthConnectV1StreamPreviewSerializer status, int itemCount, JsonArray items) {
+            HealthConnectV1CoverageStatus status, int itemCount, JsonArray items) {
         // all four fields are required
         if (15 != (seenFields & 0xf)) {
             PluginExceptionsKt.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
@@ -140,7 +140,7 @@ public final class HealthConnectV1StreamPreviewDto {
             int seenFields = 0;
             int itemCount = 0;
             HealthConnectV1Stream stream = null;
-            HealthConnectV1StreamPreviewSerializer status = null;
+            HealthConnectV1CoverageStatus status = null;
             JsonArray items = null;
             // Reads until -1. An index above 3 fails decoding, and a repeated key decodes again
             // with the earlier value passed in.
@@ -162,7 +162,7 @@ public final class HealthConnectV1StreamPreviewDto {
                             seenFields |= 4;
                             continue;
                         }
-                        status = (HealthConnectV1StreamPreviewSerializer) input.decodeSerializableElement(descriptor, 1,
+                        status = (HealthConnectV1CoverageStatus) input.decodeSerializableElement(descriptor, 1,
                                 (KSerializer) serializers[1].getValue(), status);
                         seenFields |= 2;
                         continue;
