@@ -4,6 +4,7 @@ import android.view.autofill.AutofillValue;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * For each registered manager, compares a node's previous and current semantics configuration and
@@ -88,9 +89,9 @@ public final class AutofillTreeSync {
                     if (o == null) {
                         o = null;
                     }
-                    qq textValue = (qq) o;
+                    AnnotatedString textValue = (AnnotatedString) o;
                     if (textValue != null) {
-                        oldText = textValue.b;
+                        oldText = textValue.getText();
                     } else {
                         oldText = null;
                     }
@@ -104,9 +105,9 @@ public final class AutofillTreeSync {
                     if (o == null) {
                         o = null;
                     }
-                    qq textValue = (qq) o;
+                    AnnotatedString textValue = (AnnotatedString) o;
                     if (textValue != null) {
-                        newText = textValue.b;
+                        newText = textValue.getText();
                     } else {
                         newText = null;
                     }

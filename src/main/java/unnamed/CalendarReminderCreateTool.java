@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
  * Inserts a reminder row for an existing event through the calendar provider and returns the new
  * row's id as a string.
  */
-public final class CalendarReminderCreateTool implements Tool, ToolDescriptor {
+public final class CalendarReminderCreateTool implements Tool {
     public final Context context;
     public final List requiredPermissions;
     public final RiskLevel riskLevel;
@@ -71,11 +71,11 @@ public final class CalendarReminderCreateTool implements Tool, ToolDescriptor {
     public final Object execute(JsonElement arguments, Continuation continuation) {
         try {
             JsonObject args = JsonFields.asObject("Expected a JSON object with eventId.", arguments);
-            // eventId arrives as a string and is parsed in base 10. A non-numeric value logs a
-            // warning and returns null instead of throwing.
+            // eventId arrives as a string and is parsed in base 10. A non-numeric value fails as
+            // invalid arguments.
             Long asLongOrNull = StringUtils2.parseLongOrNull(10, JsonFields.getRequiredString("eventId", args));
             if (asLongOrNull == null) {
-                Logger2.warn("eventId must be a numeric string");
+                JsonFields.invalidArgs("eventId must be a numeric string");
                 return null;
             }
             long eventId = asLongOrNull;
@@ -110,8 +110,8 @@ public final class CalendarReminderCreateTool implements Tool, ToolDescriptor {
 
             // LinkedHashMap keeps success ahead of reminderId in the output object.
             LinkedHashMap map = new LinkedHashMap();
-            JsonBooleans.put(Boolean.TRUE, map, "success");
-            JsonStrings.put(lastPathSegment, map, "reminderId");
+            JsonMaps.putBoolean(Boolean.TRUE, map, "success");
+            ComposeHashUtils.putString(lastPathSegment, map, "reminderId");
             return new JsonObject(map);
         } catch (Throwable e) {
             // Any throwable, checked or not, propagates unwrapped to the caller.
@@ -127,18 +127,18 @@ public final class CalendarReminderCreateTool implements Tool, ToolDescriptor {
 
         Map properties = new LinkedHashMap();
         // Only eventId is required. The minutes default and bounds mirror the checks in execute.
-        properties.put("eventId", Utils.stringSchema$default(null, "Identifier of the event to add a reminder to.", null, 30));
-        properties.put("minutes", Utils.integerSchema$default("Minutes before the event to trigger the reminder.", 0, 40320, 15));
+        properties.put("eventId", AppUtils.stringSchema(null, "Identifier of the event to add a reminder to.", null, 30));
+        properties.put("minutes", AppUtils.integerSchema("Minutes before the event to trigger the reminder.", 0, 40320, 15));
         JsonObject inputProperties = new JsonObject(properties);
-        this.inputSchema = Utils.objectSchema$default(inputProperties, ArrayUtils.listOf(new String[]{"eventId"}));
+        this.inputSchema = AppUtils.objectSchema(inputProperties, ArrayUtils.listOf(new String[]{"eventId"}));
 
         properties = new LinkedHashMap();
-        properties.put("success", Utils.typeSchema(3, null));
-        properties.put("reminderId", Utils.stringSchema$default(null, "Identifier of the created reminder", null, 30));
-        properties.put("error", Utils.stringSchema$default(null, null, null, 31));
+        properties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+        properties.put("reminderId", AppUtils.stringSchema(null, "Identifier of the created reminder", null, 30));
+        properties.put("error", AppUtils.stringSchema(null, null, null, 31));
 
         JsonObject outputProperties = new JsonObject(properties);
-        this.outputSchema = Utils.objectSchema$default(outputProperties, ArrayUtils.listOf(new String[]{"success"}));
+        this.outputSchema = AppUtils.objectSchema(outputProperties, ArrayUtils.listOf(new String[]{"success"}));
     }
 
     // Rethrows any throwable without declaring it.

@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableFloatState;
 
 // Backs several captured lambdas; caseIndex selects which body dispatch runs.
 public final class CapturedLambda
@@ -143,7 +145,7 @@ implements Function1 {
     private final Object applyThreshold(Object $this$snapshotFlow) {
         CardType $onInteraction = (CardType)this.primary;
         State $isAtBottom = (MutableState)this.secondary;
-        AnimatedValue2 $listState = (AnimatedValue2)this.tertiary;
+        MutableFloatState $listState = (MutableFloatState)this.tertiary;
         MutableState $didInteract = (MutableState)this.extra;
         FloatBox box = (FloatBox)$this$snapshotFlow;
         // The low 32 bits of the packed value hold the float being compared.
@@ -632,7 +634,7 @@ implements Function1 {
                         case 2: {
                             String id = connectorCatalogItem.getId();
                             String name = connectorCatalogItem.getName();
-                            BackgroundJob connectJob = this$0.connectJob;
+                            Job connectJob = this$0.connectJob;
                             // Start a new authorization only when none is running.
                             if (connectJob == null || !connectJob.isActive()) {
                                 // Any earlier flow is closed before a new session replaces it in

@@ -57,7 +57,10 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.State;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -126,7 +129,7 @@ public abstract class ChatSearchUi {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object focusValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? ComposeHelpers.rememberFocusHandle(composer) : focusValue);
+            androidx.compose.ui.focus.FocusRequester focusHandle = (androidx.compose.ui.focus.FocusRequester) (focusValue == empty ? ComposeHelpers.rememberFocusHandle(composer) : focusValue);
             MutableState searchState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
             MutableState attachmentStates = SnapshotStateKt.collectAsState(chatViewModel.attachmentStates, null, composer, 0, 1);
             boolean statesChanged = composer.changed((Map) attachmentStates.getValue());
@@ -218,7 +221,7 @@ public abstract class ChatSearchUi {
                 resultValue = new ContextCallbacks(scope, pendingExport, context, 14);
                 composer.updateRememberedValue(resultValue);
             }
-            ResultLauncher exportLauncher = ResultLaunchers.rememberLauncher(contract, (Function1) resultValue, composer, 0);
+            ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultValue, composer, 0);
             String query = ((ChatSearchState) searchState.getValue()).query;
             boolean syncChanged = composer.changed(queryField) | composer.changed(searchState);
             Object syncValue = composer.rememberedValue();
@@ -278,7 +281,7 @@ public abstract class ChatSearchUi {
             UiScope pagerScope = (UiScope) pagerScopeValue;
             // Keeps the newest activate callback readable from the long-lived page effect and
             // selector without restarting them.
-            MutableState latestActivate = SnapshotStateKt.rememberUpdatedState(onActivate, composer, 0);
+            State latestActivate = SnapshotStateKt.rememberUpdatedState(onActivate, composer, 0);
             Object domainValue = composer.rememberedValue();
             if (domainValue == empty) {
                 // Seeded from the search state's domain on first composition only; later changes
@@ -681,7 +684,7 @@ public abstract class ChatSearchUi {
      * circular close button. All non-modifier arguments must not be null.
      */
     public static final void SearchHeader(ChatSearchDomain domain, TextFieldValueModel query, Function1 onQueryChange, Function1 onSelectDomain,
-            Function0 onClose, FocusHandle focusHandle, Modifier modifier, Composer composer, int changed) {
+            Function0 onClose, androidx.compose.ui.focus.FocusRequester focusHandle, Modifier modifier, Composer composer, int changed) {
         domain.getClass();
         query.getClass();
         onQueryChange.getClass();
@@ -789,7 +792,7 @@ public abstract class ChatSearchUi {
             String closeLabel = context.getString(2131624364);
             closeLabel.getClass();
             Material3.Icon(closeIcon, closeLabel, SizeModifiers.size(base, 16.0F), textColor, composer, 3456, 0);
-            NodeEnds.endNodes(composer, true, true, true);
+            ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1289,7 +1292,7 @@ public abstract class ChatSearchUi {
             }
             Material3.Text("\u00b7 ".concat(sizeLabel), null, secondaryColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0,
                     false, 1, 0, null, null, composer, 24960, 24624, 243690);
-            NodeEnds.endNodes(composer, true, true, true);
+            ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1963,7 +1966,7 @@ public abstract class ChatSearchUi {
                 Menus.dropdown(expanded, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(1044398670, true, new ComposableContent(onSenderFilter, context, agentName, menuExpanded,
                         senderFilter), composer, 54), composer, 48, 48, 2044);
-                NodeEnds.endNodes(composer, true, true, false);
+                ViewHelpers.setThreeFlags(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(-1050090914);
                 composer.endReplaceGroup();

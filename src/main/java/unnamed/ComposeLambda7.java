@@ -45,6 +45,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * A single class holds many small callbacks. kind picks the body in invoke and fixes what each of
@@ -166,7 +167,7 @@ public final class ComposeLambda7 implements Function2 {
                             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer keyHash = hashCode;
                             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                            ComposeNodeSetter.updateNode(composer);
+                            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             DialogHelper.consentDialog(onAgree, onDisagree, onLinkClick, composer, 0);
                             // end(true) closes the box node and end(false) closes this branch's
@@ -215,7 +216,7 @@ public final class ComposeLambda7 implements Function2 {
                         Integer keyHash = hashCode;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeNodeSetter.set(setKeyHash, composer, keyHash);
-                        ComposeNodeSetter.updateNode(composer);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeSetter.set(setModifier, composer, materialized);
                         Modifier barModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
@@ -241,7 +242,7 @@ public final class ComposeLambda7 implements Function2 {
                         long surface = Color2.SURFACE;
                         IconButtons.iconButton(onBack, DrawModifiers.background(modifier, surface, RoundedCornerShapeKt.getCircleShape()),
                                 backEnabled, null, null, UiParts.BACK_ICON, composer, 1572864, 56);
-                        Material3.Text(copy.title, new WeightModifier(1.0F, true), surface, null, TextUnitKt.getSp(18), null,
+                        Material3.Text(copy.title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), surface, null, TextUnitKt.getSp(18), null,
                                 null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                                 261096);
                         SpacerKt.Spacer(SizeModifiers.width(modifier, 48.0F), composer, 0);
@@ -857,7 +858,7 @@ public final class ComposeLambda7 implements Function2 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                        ComposeNodeSetter.updateNode(composer);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Content is emitted before the footer, so the box places the footer after
                         // it and draws it on top.
@@ -901,7 +902,7 @@ public final class ComposeLambda7 implements Function2 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                        ComposeNodeSetter.updateNode(composer);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         SpecSelection selection = state.specSelection;
                         boolean saving = state.saving;

@@ -208,7 +208,7 @@ public final class ContentLambda5 implements Function3 {
                         break;
                     default:
                         // An ordinal outside 0..2 throws.
-                        throw LogUtils.noBranchError(-112327045, $composer2, false);
+                        throw LogUtils.endGroupWithResult(-112327045, $composer2, false);
                 }
                 // Closes the column node opened above.
                 $composer2.endNode();
@@ -398,7 +398,7 @@ public final class ContentLambda5 implements Function3 {
                 }
                 // Keeps the latest onDismiss readable by the long-lived pointer handler without
                 // rebuilding that handler.
-                MutableState onDismissState = SnapshotStateKt.rememberUpdatedState(onDismiss, $composer$iv, 0);
+                State onDismissState = SnapshotStateKt.rememberUpdatedState(onDismiss, $composer$iv, 0);
                 Object animRemembered = $composer$iv.rememberedValue();
                 // The start value applies only on first composition: 0 for LEFT, otherwise
                 // swipeHeight. Later direction changes go through the effect launched below.
@@ -455,7 +455,7 @@ public final class ContentLambda5 implements Function3 {
                 }
                 EffectsKt.LaunchedEffect(revealWidthKey, minWidthKey, (Function2) widthEffect, $composer$iv, 0);
                 boolean paused = state.status == PlaybackStatus.PAUSED;
-                boolean inBandVisible = ActionRunner2.read(revealed);
+                boolean inBandVisible = ((Boolean) revealed.getValue()).booleanValue();
                 boolean dragging = (Boolean) countdownUp.getValue();
                 boolean changedInvalidate5 = $composer$iv.changed(revealWidth);
                 Object layoutHandler = $composer$iv.rememberedValue();

@@ -38,6 +38,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Shared three-argument lambda: {@code kind} selects the body to run and
@@ -313,7 +314,7 @@ public final class DispatchLambda7 implements Function3 {
                 cloudConnectionManager.submit(firstArg, secondArg, flagArg);
                 return unit;
             case 10:
-                AnimatedValue2 animatedValue = (AnimatedValue2) obj4;
+                MutableFloatState animatedValue = (MutableFloatState) obj4;
                 MeasureScope measureScope3 = (MeasureScope) obj;
                 Converter measurable3 = (Converter) obj2;
                 DpSize constraints3 = (DpSize) obj3;
@@ -736,7 +737,7 @@ public final class DispatchLambda7 implements Function3 {
                     ComposeNodeSetter.reconcile(composer18, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     // The modifier is set here as the last node setter, before the label string is
                     // loaded.
-                    String label25 = ViewHelpers.setModifierAndGetString(composer18, materialized4, ComposeUiNode.Companion.getSetModifier(), context, 2131624624);
+                    String label25 = ViewHelpers.applyStringResourceFor(composer18, materialized4, ComposeUiNode.Companion.getSetModifier(), context, 2131624624);
                     TextStyle bodyStyle = ((WindowState) composer18.consume(WindowStateKey.LOCAL)).typography.body;
                     Material3.Text(label25, null, GradientColors.accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer18, 0, 0, 131066);
                     composer18.endNode();

@@ -87,11 +87,11 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
     public static final String[] projection;
 
     static {
-        List mediaTypeValues = CollectionFactory.listOf(new String[]{"all", "image", "video", "audio", "document", "download"});
+        List mediaTypeValues = kotlin.collections.CollectionsKt.listOf(new String[]{"all", "image", "video", "audio", "document", "download"});
         mediaTypes = mediaTypeValues;
-        List sortFieldValues = CollectionFactory.listOf(new String[]{"modified", "name", "size"});
+        List sortFieldValues = kotlin.collections.CollectionsKt.listOf(new String[]{"modified", "name", "size"});
         sortFields = sortFieldValues;
-        List mediaClassValues = CollectionFactory.listOf(new String[]{"image", "video", "audio", "document", "other"});
+        List mediaClassValues = kotlin.collections.CollectionsKt.listOf(new String[]{"image", "video", "audio", "document", "other"});
         mediaClasses = mediaClassValues;
         String[] columns = new String[11];
         columns[0] = "_id";
@@ -107,7 +107,10 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
         columns[10] = "height";
         projection = columns;
     }
-    public static final MediaStoreSearchToolCompanion Companion = new MediaStoreSearchToolCompanion();
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
 
     @Override
     public final String getName() {
@@ -136,7 +139,7 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
 
     @Override
     public final boolean isAvailable() {
-        return isPermissionGranted(this.context);
+        return isSupported(this.context);
     }
 
     /**
@@ -146,14 +149,14 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
     @Override
     public final Object execute(JsonElement args, Continuation continuation) {
         try {
-            CoroutineContext coroutineContext = ((Continuation) continuation).context;
-            ToolCallHandle callHandle = (ToolCallHandle) coroutineContext.get(ToolCallHandle.KEY);
+            CoroutineContext coroutineContext = ((Continuation) continuation).getContext();
+            ToolCall callHandle = (ToolCall) coroutineContext.get(ToolCall.KEY);
             if (callHandle != null) {
                 callHandle.enterStage(StageName.VALIDATION);
             }
-            JsonObject params = ArgReader.requireObject("Expected a JSON object for fs.mediastore_search args", args);
-            String filenameQuery = ArgReader.optString("filenameQuery", params);
-            String mediaType = ArgReader.optString("mediaType", params);
+            JsonObject params = JsonFields.asObject("Expected a JSON object for fs.mediastore_search args", args);
+            String filenameQuery = JsonFields.getStringOrNull("filenameQuery", params);
+            String mediaType = JsonFields.getStringOrNull("mediaType", params);
             if (mediaType == null) {
                 mediaType = "all";
             }
@@ -161,13 +164,13 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
             if (!mediaTypes.contains(mediaType)) {
                 throw new ParseErrors.MissingFieldException("mediaType must be one of " + CollectionUtils.joinToString((Iterable) mediaTypes, ", ", null, null, null, 62) + ", got " + mediaType, null);
             }
-            String mimeType = ArgReader.optString("mimeType", params);
-            String path = ArgReader.optString("path", params);
-            Number minSize = ArgReader.optNumber("minSize", params);
-            Number maxSize = ArgReader.optNumber("maxSize", params);
-            String modifiedAfter = ArgReader.optString("modifiedAfter", params);
-            String modifiedBefore = ArgReader.optString("modifiedBefore", params);
-            String sortBy = ArgReader.optString("sortBy", params);
+            String mimeType = JsonFields.getStringOrNull("mimeType", params);
+            String path = JsonFields.getStringOrNull("path", params);
+            Number minSize = JsonFields.getLongOrNull("minSize", params);
+            Number maxSize = JsonFields.getLongOrNull("maxSize", params);
+            String modifiedAfter = JsonFields.getStringOrNull("modifiedAfter", params);
+            String modifiedBefore = JsonFields.getStringOrNull("modifiedBefore", params);
+            String sortBy = JsonFields.getStringOrNull("sortBy", params);
             if (sortBy == null) {
                 sortBy = "modified";
             }
@@ -176,13 +179,13 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
             }
             // limit defaults to 50 and must be 1 to 200. offset defaults to 0 and has no upper
             // bound, so a large offset just yields an empty page.
-            Integer limitValue = ArgReader.optInt(50, "limit", params);
+            Integer limitValue = JsonFields.getIntOrDefault(50, "limit", params);
             int limit = limitValue;
-            ArgReader.requireAtLeast(limit, 1, "limit");
-            ArgReader.requireAtMost(limit, 200, "limit");
-            Integer offsetValue = ArgReader.optInt(0, "offset", params);
+            JsonFields.checkMin(limit, 1, "limit");
+            JsonFields.checkMax(limit, 200, "limit");
+            Integer offsetValue = JsonFields.getIntOrDefault(0, "offset", params);
             int offset = offsetValue;
-            ArgReader.requireAtLeast(offset, 0, "offset");
+            JsonFields.checkMin(offset, 0, "offset");
             ArrayList<String> conditions = new ArrayList<>();
             ArrayList<String> selectionArgs = new ArrayList<>();
             // This condition is always added. Rows without a MIME type never appear, even for
@@ -310,12 +313,12 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
                 cursor = this.context.getContentResolver().query(uri, projection, bundle, null);
             } catch (SecurityException e) {
                 String message = e.getMessage();
-                return ToolResults.error("Permission denied: " + (message == null ? "MediaStore query rejected" : message));
+                return ToolResults.failure("Permission denied: " + (message == null ? "MediaStore query rejected" : message));
             }
             if (cursor == null) {
-                return ToolResults.error("MediaStore query returned no cursor");
+                return ToolResults.failure("MediaStore query returned no cursor");
             }
-            RemovableList entries = CollectionFactory.newListBuilder();
+            List entries = kotlin.collections.CollectionsKt.createListBuilder();
             Closeable closeable = (Closeable) cursor;
             try {
                 Cursor rows = (Cursor) closeable;
@@ -325,7 +328,7 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
                 }
                 // The count cap still holds if the provider returns more rows than asked.
                 // Cancellation is checked on both sides of each moveToNext.
-                while (entries.computeSize() < fetchCount) {
+                while (entries.size() < fetchCount) {
                     ContextChecks.ensureActive(coroutineContext);
                     boolean moved = rows.moveToNext();
                     ContextChecks.ensureActive(coroutineContext);
@@ -334,7 +337,7 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
                     }
                     entries.add(buildEntry(rows, uri));
                     if (callHandle != null) {
-                        callHandle.itemCount++;
+                        callHandle.rowsRead++;
                     }
                 }
             } catch (Throwable th) {
@@ -344,25 +347,25 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
                 try {
                     throw th;
                 } finally {
-                    Closeables.closeFinally(closeable, th);
+                    kotlin.io.CloseableKt.closeFinally(closeable, th);
                 }
             }
             closeable.close();
-            RemovableList builtEntries = CollectionFactory.build(entries);
+            List builtEntries = kotlin.collections.CollectionsKt.build(entries);
             List page = builtEntries;
             ContextChecks.ensureActive(coroutineContext);
             if (callHandle != null) {
                 callHandle.enterStage(StageName.RESULT_SERIALIZATION);
             }
             // More than limit rows can only mean the extra probe row arrived.
-            boolean hasMore = builtEntries.computeSize() > limit;
+            boolean hasMore = builtEntries.size() > limit;
             if (hasMore) {
                 page = builtEntries.subList(0, limit);
             }
             JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
             JsonElementBuildersKt.put(jsonObjectBuilder, "success", Boolean.TRUE);
             // total counts this page only, never the full number of matches.
-            JsonElementBuildersKt.put(jsonObjectBuilder, "total", Integer.valueOf(((SizedList) page).computeSize()));
+            JsonElementBuildersKt.put(jsonObjectBuilder, "total", Integer.valueOf(((List) page).size()));
             JsonElementBuildersKt.put(jsonObjectBuilder, "hasMore", hasMore);
             ArrayList<JsonObject> items = new ArrayList<>();
             for (JsonObject item : (List<JsonObject>) page) {

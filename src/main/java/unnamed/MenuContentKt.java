@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.State;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -299,7 +300,7 @@ public abstract class MenuContentKt {
             int shifted = dirty2 >> 6;
             float dimProgress = animateDimProgress(menuListBlurRadius, composer, shifted & 0xe);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            NodeFactory nodeFactory = NodeConstructors.UI_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             long dimColor = MenuContentKt.dimmedColor;
             // With no action of any kind there is no menu. Only a box with the optional click
             // handler and the dim background is drawn.
@@ -361,7 +362,7 @@ public abstract class MenuContentKt {
             int shiftedDirty = dirty >> 6;
             // The updated-state holders let the gesture handler read the latest click action and
             // direction without being rebuilt when only their values change.
-            MutableState latestOnClick = SnapshotStateKt.rememberUpdatedState(onClickValue, composer, 0);
+            State latestOnClick = SnapshotStateKt.rememberUpdatedState(onClickValue, composer, 0);
             MutableState latestDirection = SnapshotStateKt.rememberUpdatedState(layoutDirection, composer, 0);
             // The overlay stays fully shown while a press position is held. Otherwise it follows
             // the animated dim progress.
@@ -994,7 +995,7 @@ public abstract class MenuContentKt {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeConstructors.UI_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1314,7 +1315,7 @@ public abstract class MenuContentKt {
             }
             EffectsKt.LaunchedEffect(displayText, (Function2) syncValue, composer, 0);
             Object focusValue = composer.rememberedValue();
-            FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? RememberHelpers.newFocusHandle(composer) : focusValue);
+            androidx.compose.ui.focus.FocusRequester focusHandle = (androidx.compose.ui.focus.FocusRequester) (focusValue == empty ? RememberHelpers.newFocusHandle(composer) : focusValue);
             Object selectionValue = composer.rememberedValue();
             if (selectionValue == empty) {
                 selectionValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -1395,7 +1396,7 @@ public abstract class MenuContentKt {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.UI_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

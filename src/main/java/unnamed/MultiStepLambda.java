@@ -43,6 +43,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * One Callback type that does the work of many. caseIndex picks the branch in invoke, and each
@@ -254,7 +257,7 @@ public final class MultiStepLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    SnapshotStateParcelList instanceRecordingForTags = (SnapshotStateParcelList) this.field1;
+                    SnapshotStateList instanceRecordingForTags = (SnapshotStateList) this.field1;
                     ItemModel key = (ItemModel) this.field2;
                     DialogNavigator navBackStackEntry = (DialogNavigator) this.field3;
                     // The key is added before the returned DisposeAction is built. The
@@ -305,7 +308,7 @@ public final class MultiStepLambda implements Function1 {
                     if (lookahead) {
                         offset = sizeAnimation.getRelativePosition().toFraction(((ValueHolder) node.sizeAnimation.state).getValue());
                     } else {
-                        offset = ((AnimatedValue2) sizeAnimation.animatedValue).currentValue();
+                        offset = ((MutableFloatState) sizeAnimation.animatedValue).currentValue();
                     }
                     boolean lookaheadNow = scope.isEnabled();
                     // A NaN offset would reach rounding and placement, so it is reported with the
@@ -420,7 +423,7 @@ public final class MultiStepLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    DrawScope2 scope = (DrawScope2) this.field1;
+                    ContentDrawScope scope = (ContentDrawScope) this.field1;
                     DrawStateHolder holder = scope.holder;
                     DrawPaintHandler paintHandler = (DrawPaintHandler) this.field2;
                     Function1 block = (Function1) this.field3;
@@ -676,7 +679,7 @@ public final class MultiStepLambda implements Function1 {
                     ValueSupplier sizeSupplier = (ValueSupplier) this.field1;
                     Paddings padding = (Paddings) this.field2;
                     ChildMeasurer alignment = (ChildMeasurer) this.field3;
-                    DrawScope2 drawScope = (DrawScope2) arg0;
+                    ContentDrawScope drawScope = (ContentDrawScope) arg0;
                     // The packed size holds width in the high 32 bits and height in the low 32
                     // bits, each as float bits.
                     long packedSize = ((PackedValue) sizeSupplier.get()).packedValue;

@@ -683,7 +683,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                     ResultChecks.throwOnFailure(result)
                     // On resume the value arrives wrapped in a ResultBox and is unwrapped here.
                     // The throwOnFailure below then rethrows any failure it carries.
-                    outcome = (result as ResultBox).value
+                    outcome = unboxResult(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val viewModel = subject as LoginViewModel
@@ -709,7 +709,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    outcome = (result as ResultBox).value
+                    outcome = unboxResult(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val repository = subject as ModelRepository
@@ -722,7 +722,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                         return suspended
                     }
                 }
-                ResultBox(outcome)
+                boxResult(outcome)
             }
             9 -> {
                 if (label != 0) {
@@ -804,11 +804,11 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                 // sets active; 0 clears it and triggers; a second 0 does nothing because active is
                 // already false.
                 if (count > 0) {
-                    active.setValue(true)
+                    active.value = true
                 } else {
-                    if (active.getValue() as Boolean) {
-                        active.setValue(false)
-                        if ((extra as MutableState<Any?>).getValue() as Boolean) {
+                    if (active.value as Boolean) {
+                        active.value = false
+                        if ((extra as MutableState<Any?>).value as Boolean) {
                             RefreshController.trigger(param as RefreshController)
                         }
                     }
@@ -932,7 +932,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                     val selected: MutableState<Any?> = extra as MutableState<Any?>
                     // The selection is applied before the sheet is dismissed. It stands even if
                     // the dismissal is cancelled.
-                    handler.select(selected.getValue() as String)
+                    handler.select(selected.value as String)
                     val sheet = subject as SheetController
                     label = 1
                     if (sheet.dismiss(this) === suspended) {
@@ -951,7 +951,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    outcome = (result as ResultBox).value
+                    outcome = unboxResult(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val supportApi = viewModel.supportApi
@@ -977,7 +977,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                         )
                     }
                 }
-                if (ResultBox.exceptionOf(outcome) != null && viewModel.isCurrent(accountRef)) {
+                if (Results.exceptionOrNull(outcome) != null && viewModel.isCurrent(accountRef)) {
                     val state = viewModel.uiState
                     state.update(
                         null,
@@ -1000,7 +1000,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    outcome = (result as ResultBox).value
+                    outcome = unboxResult(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val supportApi = viewModel.supportApi
@@ -1032,7 +1032,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                         )
                     }
                 }
-                if (ResultBox.exceptionOf(outcome) != null && viewModel.isCurrent(accountRef)) {
+                if (Results.exceptionOrNull(outcome) != null && viewModel.isCurrent(accountRef)) {
                     state.update(
                         null,
                         SupportUiState.copy(
@@ -1102,7 +1102,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                         FailureBox(e)
                     }
                 }
-                val error = ResultBox.exceptionOf(outcome)
+                val error = Results.exceptionOrNull(outcome)
                 if (error == null) {
                     target.complete(outcome)
                 } else {

@@ -483,7 +483,7 @@ public abstract class ResultsComposables {
                         }
                     }
                     // Time entries are joined with ", ", while choice labels above use "; ".
-                    answerText = IterableUtils.join(parts, ", ", null, null, null, 62);
+                    answerText = IterableUtils.joinToString(parts, ", ", null, null, null, 62);
                 }
                 rows.add(new SummaryRow(question.getId(), question.title(), answerText));
             }
@@ -777,7 +777,7 @@ public abstract class ResultsComposables {
             } else {
                 if (!(page instanceof TimePage)) {
                     // Any page type other than ChoicePage and TimePage throws here.
-                    throw ComposeHelpers.unexpectedBranch(1144222535, composer, false);
+                    throw LogUtils.endGroupWithResult(1144222535, composer, false);
                 }
                 composer.startReplaceGroup(1144234402);
                 TimePageContent((TimePage) page, !state.isCompleted() && !submitting, onEvent, composer, dirty << 3 & 0x380 | 8);
@@ -865,7 +865,7 @@ public abstract class ResultsComposables {
             // The focus requester is renewed on the same keys as the editing flag.
             boolean resetFocus = pageIdBits == 4 | composer.changed(other.id);
             Object rememberedFocus = composer.rememberedValue();
-            FocusHandle focus = (FocusHandle) (resetFocus || rememberedFocus == emptySlot
+            androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) (resetFocus || rememberedFocus == emptySlot
                     ? ComposeSupport.rememberFocusRequester(composer) : rememberedFocus);
             Modifier.Companion empty = Modifier.Companion;
             Modifier rowSize = SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 48.0F);
@@ -1018,7 +1018,7 @@ public abstract class ResultsComposables {
             // down 12 into slot 2. Example: multiple bits 131072 become 32.
             SelectionIndicator(selected, multiple, composer, dirty >> 6 & 0xe | dirty >> 12 & 0x70);
             // Closes the indicator box, the row and the outer box, in that nesting order.
-            GroupHelpers.endNodes(composer, true, true, true);
+            ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1034,7 +1034,7 @@ public abstract class ResultsComposables {
      * soft keyboard inset and reports focus changes through onEditingChange.
      */
     public static final void OtherTextField(String text, String hint, boolean enabled, boolean focusRequested, Function0 onFocusHandled,
-            Function1 onValueChange, FocusHandle focusRequester, Function1 onEditingChange, Function0 onKeyboardOpen, Modifier modifier,
+            Function1 onValueChange, androidx.compose.ui.focus.FocusRequester focusRequester, Function1 onEditingChange, Function0 onKeyboardOpen, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-1195634226);
         int dirty;

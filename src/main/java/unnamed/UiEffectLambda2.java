@@ -35,6 +35,7 @@ import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import androidx.compose.ui.graphics.Shape;
 
 /**
@@ -102,7 +103,7 @@ public final class UiEffectLambda2 implements Function1 {
                 }
                 case 2: {
                     TaskDetailViewModel taskDetailViewModel = (TaskDetailViewModel) receiver;
-                    Job2 missionJob = (Job2) captured;
+                    Job missionJob = (Job) captured;
                     Throwable cause = (Throwable) object;
                     // Clears the slot only if it still holds this exact job, by reference. A newer
                     // job stored in the meantime is kept.
@@ -517,7 +518,7 @@ public final class UiEffectLambda2 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    ValueHolder profileState = (MutableState) receiver;
+                    MutableState profileState = (MutableState) receiver;
                     Function2 pagerHandler = (Function2) captured;
                     String action = (String) object;
                     action.getClass();
@@ -547,16 +548,8 @@ public final class UiEffectLambda2 implements Function1 {
                     event.getClass();
                     NavigationLogger logger = new NavigationLogger();
                     controller.getClass();
-                    NavHostRecord record = controller.navHost;
-                    record.getClass();
-                    record.listeners.add(logger);
-                    TabRouterDeque backStack = record.backStack;
-                    // The logger joins after entries may already be on the stack, so the top entry
-                    // is logged directly. An empty back stack logs nothing.
-                    if (!backStack.isEmpty()) {
-                        ItemModel lastEntry = (ItemModel) backStack.last();
-                        NavigationLogger.logEntry(record.owner, lastEntry.destination, lastEntry.savedState.read());
-                    }
+                    // The listener is told the current top entry at once, if the back stack holds one.
+                    controller.addOnDestinationChangedListener(logger);
                     Logger4.debug(NavigationKt.TAG, "NavHost created, startDest=" + startDest);
                     return new ShapeTask(startDest, controller, logger, 15);
                 }
