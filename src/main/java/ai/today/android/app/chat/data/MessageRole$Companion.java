@@ -6,7 +6,7 @@ import unnamed.MessageRole;
 
 public final class MessageRole$Companion {
    /**
-    * Every call reads the value held by MessageRoleSerialization's serializer delegate.
+    * Every call reads the value held by MessageRole's lazy serializer.
     */
    public final KSerializer serializer() {
       return (KSerializer)MessageRole.serializer.getValue();
