@@ -81,7 +81,7 @@ public final class MessageFeedbackOption {
         }
     }
 
-    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    @StabilityInferred(parameters = 0)
     public static final class $serializer implements SerializerWithChildren
     {
         public static final int $stable = 0;
