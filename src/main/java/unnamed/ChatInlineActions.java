@@ -169,7 +169,7 @@ public abstract class ChatInlineActions
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, settingsPolicy);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, settingsLocals);
             ComposeNodeSetter.setKeyHash(settingsKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-            final String settingsLabel = MessageComposables.applyModifierAndGetString(composer, settingsMaterialized, ComposeUiNode.Companion.getSetModifier(), context, 2131624469);
+            final String settingsLabel = ViewHelpers.applyStringResourceFor(composer, settingsMaterialized, ComposeUiNode.Companion.getSetModifier(), context, 2131624469);
             // Moves onSettings's pair into the button's onClick slot. For example, 32 << 6 = 2048,
             // which is the button's "changed" bit.
             final int settingsFlags = (dirty << 6) & 0x1C00;

@@ -201,8 +201,7 @@ public abstract class DiaryScreenKt {
             Integer num = i3;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, num);
-            // The key hash must be committed before the modifier is set on the node.
-            ComposerOps.commitKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, x);
             ButtonHelper.dateBadge(entry.date, null, composer, 0);

@@ -18,6 +18,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LogUtils {
     /**
@@ -133,9 +135,9 @@ public abstract class LogUtils {
         return new StringBuilder(str).append(value).append(suffix);
     }
 
-    public static void applyKeyAndFinish(int i, Composer composer, Key key, Composer otherComposer) {
-        ComposerOps.bindKey(key, composer, i);
-        ComposerOps.finish(otherComposer);
+    public static void applyKeyAndFinish(int i, Composer composer, Function2 key, Composer otherComposer) {
+        ComposeNodeSetter.set(key, composer, Integer.valueOf(i));
+        ComposeNodeSetter.reconcile(otherComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
     }
 
     public static void putBooleanPreference(SharedPreferences sharedPreferences, String str, boolean value) {

@@ -1199,7 +1199,7 @@ public abstract class QaCardRenderer {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash$iv);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            String text = NodeStrings.setModifierAndGetString($composer, value, ComposeUiNode.Companion.getSetModifier(), context, 2131624536);
+            String text = ViewHelpers.applyStringResourceFor($composer, value, ComposeUiNode.Companion.getSetModifier(), context, 2131624536);
             // The label stays in place while submitting so the button keeps its size.
             Modifier textModifier = SizeModifier.withScale(it$iv, isSubmitting ? 0.0F : 1.0F);
             long l2 = ColorSubmitText;

@@ -2473,7 +2473,7 @@ public abstract class SettingsComposablesKt {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MutableState environmentState = SnapshotStateKt.collectAsState(viewModel.environment, null, composer, 0, 1);
+            State environmentState = SnapshotStateKt.collectAsState(viewModel.environment, null, composer, 0, 1);
             MutableState webViewEnabledState = SnapshotStateKt.collectAsState(viewModel.webViewEnabled, null, composer, 0, 1);
             State serversState = SnapshotStateKt.collectAsState(viewModel.todayPageServers, null, composer, 0, 1);
             MutableState serverState = SnapshotStateKt.collectAsState(viewModel.todayPageServer, null, composer, 0, 1);

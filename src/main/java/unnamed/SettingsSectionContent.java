@@ -72,9 +72,8 @@ public final class SettingsSectionContent implements Function3 {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedKeyHash = keyHash;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
-            // Committed after the measure policy, locals and key hash have been set.
-            ComposerOps.commitKeyHash(composer);
-            SettingsSections.title(ModifierStrings.applyAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626193), null, null, composer, 0, 6);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            SettingsSections.title(ViewHelpers.applyStringResourceFor(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626193), null, null, composer, 0, 6);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 10.0F), composer, 0);
             // The card body is a new instance of this class in mode 1, keyed by a fixed lambda
             // key.
