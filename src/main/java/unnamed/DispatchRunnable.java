@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import ai.today.android.app.R;
 import ai.today.android.app.MainActivity;
 import ai.today.android.app.chat.data.ExternalReplyReference;
@@ -670,7 +671,7 @@ public final class DispatchRunnable implements Runnable {
             // Any kind outside 0 to 26 lands here.
             default: {
                 ComposeViewLifecycleObserver observer = (ComposeViewLifecycleObserver) this.target;
-                UiState currentLifecycle = (UiState) this.argument;
+                Lifecycle currentLifecycle = (Lifecycle) this.argument;
                 // A disposed observer is not re-attached; the lifecycle is recorded before
                 // observing it.
                 if (!observer.disposed) {

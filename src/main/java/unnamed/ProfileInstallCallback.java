@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import java.util.Random;
@@ -34,7 +35,8 @@ public final class ProfileInstallCallback implements Choreographer.FrameCallback
                 Handler handler = Handler.createAsync(Looper.getMainLooper());
                 // Post the install 5 s later plus a random delay under 1 s
                 int nextInt = new Random().nextInt(Math.max(1000, 1));
-                handler.postDelayed(new ProfileInstallRunnable(appContext, 0), nextInt + 5000);
+                // The profile is then written on a background thread.
+                handler.postDelayed(() -> new Thread(() -> ProfileInstaller.writeProfile(appContext)).start(), nextInt + 5000);
                 return;
             }
             default: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.JobKt;
 import ai.today.android.app.R;
 import ai.today.android.app.ui.recording.RecordingNoteDetailRoute;
 import ai.today.cloud.MemoriesOverviewData;
@@ -134,14 +135,14 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     ResultUtils.throwOnFailure(arg);
                     CoroutineScope scope = (CoroutineScope) this.first;
                     LifecycleScopeBinder binder = (LifecycleScopeBinder) this.second;
-                    UiState lifecycle = binder.lifecycle;
+                    Lifecycle lifecycle = binder.lifecycle;
                     // The binder is registered only when the state is ordered at or after
                     // INITIALIZED. Any earlier state passes the receiving scope's context to
-                    // cancelIfNeeded instead.
-                    if (lifecycle.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                    // cancel instead.
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(binder);
                     } else {
-                        ContextChecks.cancelIfNeeded(scope.getCoroutineContext(), null);
+                        JobKt.cancel(scope.getCoroutineContext(), null);
                     }
                     return UnitObject.INSTANCE;
                 }
