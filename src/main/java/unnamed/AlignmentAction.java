@@ -34,7 +34,7 @@ public final class AlignmentAction implements Function0 {
         Boolean collapsed = Boolean.FALSE;
         this.expandedFlag.setValue(collapsed);
         MutableFloatState position = this.scrollState;
-        float current = position.currentValue();
+        float current = position.getFloatValue();
         float itemWidth = this.itemWidth;
         float containerWidth = this.containerWidth;
         // Compares the item centre with the container centre. Example: current 100, width 40,
@@ -44,7 +44,7 @@ public final class AlignmentAction implements Function0 {
         lIsLeftState.setValue(Boolean.valueOf(onLeft));
         // Left snaps to 0; right snaps to containerWidth, clamped to 0 when negative.
         float floatValue = ((Boolean) lIsLeftState.getValue()).booleanValue() ? 0.0f : (containerWidth < 0.0f ? 0.0f : containerWidth);
-        position.snapTo(floatValue);
+        position.setFloatValue(floatValue);
         Function2 onAligned = (Function2) this.callback.getValue();
         DockSide side = ((Boolean) lIsLeftState.getValue()).booleanValue() ? DockSide.LEFT : DockSide.RIGHT;
         Float f2 = (Float) this.targetPosition.getValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class AnimationStep implements Function1 {
     public final int mode;
@@ -22,7 +23,7 @@ public final class AnimationStep implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        hb3 scope = (hb3) obj;
+        DrawScope scope = (DrawScope) obj;
         // The size packs two floats into one long: high 32 bits go to the variable named width,
         // low 32 bits to the one named height.
         float height = Float.intBitsToFloat((int) (scope.i() & 4294967295L));

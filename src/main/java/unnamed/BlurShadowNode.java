@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.BlurMaskFilter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Renders the shadow once into an offscreen buffer in prepare. drawInternal then draws that cached
@@ -18,7 +19,7 @@ public final class BlurShadowNode extends BasePainter {
     }
 
     @Override
-    public final void prepare(hb3 drawScope, long size, long cornerRadius, uj path) {
+    public final void prepare(DrawScope drawScope, long size, long cornerRadius, uj path) {
         LabelStyle shadow = this.shadow;
         float blurPx = drawScope.n0(shadow.a);
         float spreadPx = drawScope.n0(shadow.b);
@@ -72,7 +73,7 @@ public final class BlurShadowNode extends BasePainter {
     }
 
     @Override
-    public final void drawInternal(hb3 drawScope, long size, uj path, float alpha, ColorFilterParam colorFilter, int flags) {
+    public final void drawInternal(DrawScope drawScope, long size, uj path, float alpha, ColorFilterParam colorFilter, int flags) {
         Path2 bitmap = this.cachedBitmap;
         if (bitmap != null) {
             LabelStyle shadowStyle = this.shadow;
@@ -81,7 +82,7 @@ public final class BlurShadowNode extends BasePainter {
             // the original bounds. For example, blur 4 and spread 2 give -6.
             float offsetY = -(drawScope.n0(shadowStyle.b) + blurPx);
             // The same offset is packed for both x and y
-            hb3.b0(drawScope, bitmap, (long) Float.floatToRawIntBits(offsetY) << 32 | Float.floatToRawIntBits(offsetY) & 0xFFFFFFFFL, alpha, colorFilter, flags, 8);
+            DrawScopes.drawImage(drawScope, bitmap, (long) Float.floatToRawIntBits(offsetY) << 32 | Float.floatToRawIntBits(offsetY) & 0xFFFFFFFFL, alpha, colorFilter, flags, 8);
         }
     }
 }

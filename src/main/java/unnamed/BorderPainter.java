@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public final class BorderPainter implements Function1 {
 
@@ -12,9 +13,9 @@ public final class BorderPainter implements Function1 {
     public final float endOffset;
     public final long blur;
     public final long spread;
-    public final ArcStyle shape;
+    public final Stroke shape;
 
-    public BorderPainter(boolean fillAll, ChartStyle brush, long shadowAlpha, float size, float endOffset, long blur, long spread, ArcStyle shape) {
+    public BorderPainter(boolean fillAll, ChartStyle brush, long shadowAlpha, float size, float endOffset, long blur, long spread, Stroke shape) {
         this.fillAll = fillAll;
         this.brush = brush;
         this.shadowAlpha = shadowAlpha;

@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.Result;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Single callback type that switches on kind. first and second hold the captured values and p0 is
@@ -511,7 +512,7 @@ public final class CallbackTask implements Function1 {
                 }
                 case 24: {
                     uj path = (uj) second;
-                    hb3 drawScope = (hb3) p0;
+                    DrawScope drawScope = (DrawScope) p0;
                     drawScope.getClass();
                     float[] keyframes = GradientAnimation.keyframes;
                     float time = ((MutableFloatState) first).getFloatValue();
@@ -574,7 +575,7 @@ public final class CallbackTask implements Function1 {
                             // stops a negative y's sign extension from overwriting x.
                             long end = frame.transform((long) Float.floatToRawIntBits(pointX * 500.0f) << 32
                                     | Float.floatToRawIntBits(pointY * 500.0f) & 4294967295L);
-                            hb3.S0(drawScope, path, nm.t(new Pair[]{new Pair(Float.valueOf(0.0453841f), ValueBoxes.boxColor(Color2.TRANSPARENT)), new Pair(Float.valueOf(0.46649f), ValueBoxes.boxColor(Color2.WHITE)), new Pair(Float.valueOf(0.971154f), ValueBoxes.boxColor(Color2.TRANSPARENT))}, start, end), 0.6f, null, null, 0, 56);
+                            DrawScopes.drawPath(drawScope, path, nm.t(new Pair[]{new Pair(Float.valueOf(0.0453841f), ValueBoxes.boxColor(Color2.TRANSPARENT)), new Pair(Float.valueOf(0.46649f), ValueBoxes.boxColor(Color2.WHITE)), new Pair(Float.valueOf(0.971154f), ValueBoxes.boxColor(Color2.TRANSPARENT))}, start, end), 0.6f, null, null, 0, 56);
                         }
                         BooleanHashing.restoreDrawContext(drawContext, savedSize);
                         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Draw scope whose static helpers fill in defaulted arguments before calling the abstract draw
@@ -10,7 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public interface CanvasDrawScope extends DensityConverter {
     // In the static helpers below, each set bit of mask makes the matching argument take its default value.
-    static void drawRect$default(CanvasDrawScope drawScope, long value, long offset, long size, float alpha, ArcStyle style, ColorFilterParam colorFilter, int blendMode, int mask) {
+    static void drawRect$default(CanvasDrawScope drawScope, long value, long offset, long size, float alpha, Stroke style, ColorFilterParam colorFilter, int blendMode, int mask) {
         if ((mask & 2) != 0) {
             // The offset is resolved first because the default size is computed from the resolved
             // offset.
@@ -47,7 +48,7 @@ public interface CanvasDrawScope extends DensityConverter {
                 (mask & 0x20) != 0 ? null : colorFilter, (mask & 0x40) != 0 ? 3 : blendMode);
     }
 
-    static void drawArc$default(CanvasDrawScope drawScope, long value, float start, float sweep, long offset, long size, float alpha, ArcStyle style, int mask) {
+    static void drawArc$default(CanvasDrawScope drawScope, long value, float start, float sweep, long offset, long size, float alpha, Stroke style, int mask) {
         // Here the offset, size and alpha defaults sit on bits 0x10, 0x20 and 0x40, not 2, 4 and
         // 8.
         if ((mask & 0x10) != 0) {
@@ -57,7 +58,7 @@ public interface CanvasDrawScope extends DensityConverter {
                 (mask & 0x40) != 0 ? 1.0F : alpha, style);
     }
 
-    static void drawImageRect$default(CanvasDrawScope drawScope, uj target, cs0 source, float alpha, ArcStyle style, ColorFilterParam colorFilter, int blendMode, int mask) {
+    static void drawImageRect$default(CanvasDrawScope drawScope, uj target, cs0 source, float alpha, Stroke style, ColorFilterParam colorFilter, int blendMode, int mask) {
         drawScope.drawImageRectFill(target, source, (mask & 4) != 0 ? 1.0F : alpha, (mask & 8) != 0 ? DefaultFill.INSTANCE : style,
                 (mask & 0x10) != 0 ? null : colorFilter, (mask & 0x20) != 0 ? 3 : blendMode);
     }
@@ -157,7 +158,7 @@ public interface CanvasDrawScope extends DensityConverter {
 
     void drawImageRectStroke(cs0 source, long offset, long size, long extent, float alpha, BrushStyle style, ColorFilterParam colorFilter, int blendMode);
 
-    void drawArcFill(long value, float start, float sweep, long offset, long size, float alpha, ArcStyle style);
+    void drawArcFill(long value, float start, float sweep, long offset, long size, float alpha, Stroke style);
 
     ChatStateManager getDrawContext();
 }

@@ -60,6 +60,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.coroutines.flow.asStateFlow
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 object ChatMessageUtils {
     @JvmField
@@ -968,7 +969,7 @@ object ChatMessageUtils {
 
     @JvmStatic
     fun drawOutline(
-        scope: hb3,
+        scope: DrawScope,
         outline: u07,
         color: Long,
     ) {

@@ -186,9 +186,9 @@ public final class ClickHandler2 implements Function0 {
                 return UnitObject.INSTANCE;
             case 5:
                 MotionSpec motionSpec = AnimationDefaults.defaultSpec;
-                ((MutableFloatState) this.first).setTarget(0.0f);
-                ((MutableFloatState) this.third).setTarget(1.0f);
-                ((MutableFloatState) this.second).setTarget(0.0f);
+                ((MutableFloatState) this.first).setFloatValue(0.0f);
+                ((MutableFloatState) this.third).setFloatValue(1.0f);
+                ((MutableFloatState) this.second).setFloatValue(0.0f);
                 ((MutableState) this.fourth).setValue(null);
                 return UnitObject.INSTANCE;
             case 6:

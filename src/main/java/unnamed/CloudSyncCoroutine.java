@@ -133,16 +133,16 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                 // target and the stored long resets to 0. Later runs go to the branch below
                 // instead.
                 if (!((Boolean) flag.getValue()).booleanValue() && ((BaseDisplaySize) ((State) this.owner).getValue()).width > 0.0f) {
-                    ((MutableFloatState) this.extraTwo).setCurrentValue(((Number) ((State) this.source).getValue()).floatValue());
+                    ((MutableFloatState) this.extraTwo).setFloatValue(((Number) ((State) this.source).getValue()).floatValue());
                     ((MutableState) this.state).setValue(new LongWrapper(0L));
                     flag.setValue(Boolean.TRUE);
                 } else if (((Boolean) flag.getValue()).booleanValue()) {
                     // Each later run takes one step from the current value and the stored long.
                     // Both results are saved so the next run continues from them.
-                    Pair2 targetAndVelocity = FlowFactory.sharedScope((State) this.source, (State) this.owner, (State) this.extra, ((MutableFloatState) this.extraTwo).getCurrentValue(), ((LongWrapper) ((MutableState) this.state).getValue()).value);
+                    Pair2 targetAndVelocity = FlowFactory.sharedScope((State) this.source, (State) this.owner, (State) this.extra, ((MutableFloatState) this.extraTwo).getFloatValue(), ((LongWrapper) ((MutableState) this.state).getValue()).value);
                     float floatValue = ((Number) targetAndVelocity.first).floatValue();
                     long lastFrameMillis = ((LongWrapper) targetAndVelocity.second).value;
-                    ((MutableFloatState) this.extraTwo).setCurrentValue(floatValue);
+                    ((MutableFloatState) this.extraTwo).setFloatValue(floatValue);
                     ((MutableState) this.state).setValue(new LongWrapper(lastFrameMillis));
                 }
                 return UnitObject.INSTANCE;

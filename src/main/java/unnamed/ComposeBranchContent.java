@@ -163,7 +163,7 @@ public final class ComposeBranchContent implements Function3 {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     rt3 defaults = rt3.p;
-                    String text = valueHolder.getAnnotatedString().b;
+                    String text = valueHolder.getAnnotatedString().getText();
                     boolean enabled = this.showFirst;
                     androidx.compose.runtime.internal.ComposableLambda container = ComposableLambdaKt.rememberComposableLambda(1409265477, true, new fm0(enabled, interactions, shapeHolder, styleHolder, 9), composer, 54);
                     // Moves innerContent's change bits (mask 0xE) up three places into 0x70. For

@@ -55,8 +55,8 @@ public final class ComposeCollapsedPositionLogger implements Function1 {
             float maxHeightDp = this.$this_BoxWithConstraints.b();
             Float maxHeightPx = this.$this_with.toPxFromDp(maxHeightDp);
             int anchorPx = metrics.anchorPx;
-            int width = (int) (drawScope.getSize() >> 32);
-            int height = (int) (0xFFFFFFFFL & drawScope.getSize());
+            int width = (int) (Densities.size(drawScope) >> 32);
+            int height = (int) (0xFFFFFFFFL & Densities.size(drawScope));
             StringBuilder builder = new StringBuilder("event=compose_collapsed_position edge=");
             builder.append(edge);
             builder.append(" window=(");

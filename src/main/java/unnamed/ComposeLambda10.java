@@ -437,8 +437,8 @@ implements Function3 {
             // by the same amount. Example: previous height 300, new height 420, offset 50 becomes
             // 170. A negative stored height skips this step, so the first pass after such a value
             // only records the height.
-            float target = animatedValue2.getFloat() + (height - previousHeight);
-            animatedValue2.setFloat(target);
+            float target = animatedValue2.getFloatValue() + (height - previousHeight);
+            animatedValue2.setFloatValue(target);
             // The float state already holds the target before the coroutine starts. The coroutine
             // receives the animatable, that target and the float state.
             ConnectorUiKt.launchCoroutineDefaults(coroutineScope, null, null, new ScrollSyncTask(animatable2, target, animatedValue2, null, 1), 3);

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * The branch run is chosen by kind, and value is the argument each branch uses.
@@ -167,8 +168,8 @@ public final class DispatchFunction implements Function1 {
                 long primaryColor = ChatCardsKt.primaryColor;
                 // The full faint ring is drawn first, then the progress arc from the top (-90°).
                 // value * 3.6 maps 0..100 to 0..360 degrees, e.g. 25 gives 90°.
-                CanvasDrawScope.drawArc$default(drawBehind, ColorMath.copyWithAlpha(0.15f, primaryColor), -90.0f, 360.0f, topLeft, arcSize, 0.0f, new ArcStyle(strokeWidth, 0.0f, 0, 0, null, 30), 832);
-                CanvasDrawScope.drawArc$default(drawBehind, ColorMath.copyWithAlpha(0.5f, primaryColor), -90.0f, this.value * 3.6f, topLeft, arcSize, 0.0f, new ArcStyle(strokeWidth, 0.0f, 1, 0, null, 26), 832);
+                CanvasDrawScope.drawArc$default(drawBehind, ColorMath.copyWithAlpha(0.15f, primaryColor), -90.0f, 360.0f, topLeft, arcSize, 0.0f, new Stroke(strokeWidth, 0.0f, 0, 0, null, 30, null), 832);
+                CanvasDrawScope.drawArc$default(drawBehind, ColorMath.copyWithAlpha(0.5f, primaryColor), -90.0f, this.value * 3.6f, topLeft, arcSize, 0.0f, new Stroke(strokeWidth, 0.0f, 1, 0, null, 26, null), 832);
                 return UnitObject.INSTANCE;
             }
             case 15:

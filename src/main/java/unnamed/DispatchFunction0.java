@@ -85,7 +85,7 @@ public final class DispatchFunction0 extends FunctionReferenceImpl implements Fu
                job.a(null);
             }
 
-            float start = slider.valueStart.h();
+            float start = slider.valueStart.getFloatValue();
             float current = threshold.getFloatValue();
             // The scale is folded into threshold and then reset to 1, keeping their product. For
             // example, threshold 0.4 and scale 2.5 become 1.0 and 1.0.

@@ -155,7 +155,7 @@ public final class DispatchFunction2 implements Function1 {
         // After the loop this is the part of the current step already elapsed, e.g. 40 ms gives
         // 0.25.
         float fraction = elapsed.value / 1.6E8F;
-        progress.setFraction(fraction);
+        progress.setFloatValue(fraction);
         return unit;
       }
       case 1: {

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Each instance runs the single case chosen by branch. target holds the captured value that case
@@ -419,7 +420,7 @@ public final class Dispatcher4 implements Function1 {
                             try {
                                 // The outline is stroked at twice the border width, because a
                                 // stroke spreads evenly on both sides of its path.
-                                CanvasDrawScope.drawImageRectDefaults(drawScope, flowSource.upstream, style, 0.0f, new ArcStyle(diameter, 0.0f, 0, 0, null, 30), null, 0, 52);
+                                CanvasDrawScope.drawImageRectDefaults(drawScope, flowSource.upstream, style, 0.0f, new Stroke(diameter, 0.0f, 0, 0, null, 30, null), null, 0, 52);
                                 // Scaling by (w + 1) / w grows the second draw by one pixel per
                                 // axis, e.g. w = 100 → 1.01.
                                 float scaleX = (Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) + 1.0f) / Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
@@ -455,7 +456,7 @@ public final class Dispatcher4 implements Function1 {
                         // radius; otherwise a path is built.
                         if (LayoutUtils.isUniform(rr)) {
                             long borderColor = rr.topLeftRadius;
-                            ArcStyle arc = new ArcStyle(min, 0.0f, 0, 0, null, 30);
+                            Stroke arc = new Stroke(min, 0.0f, 0, 0, null, 30, null);
                             result = scope.setSheetScope(new BorderPainter(fullSize, style, borderColor, half, min, halfPacked, insetPacked, arc));
                         } else {
                             if (node.cache == null) {
@@ -491,7 +492,7 @@ public final class Dispatcher4 implements Function1 {
                         // stroke starts half a width in and spans the inset size.
                         long topLeft = fullSize ? 0L : halfPacked;
                         long rectSize = fullSize ? scope.density.getSize() : insetPacked;
-                        BrushStyle brush = fullSize ? FillStyle.INSTANCE : new ArcStyle(min, 0.0f, 0, 0, null, 30);
+                        BrushStyle brush = fullSize ? FillStyle.INSTANCE : new Stroke(min, 0.0f, 0, 0, null, 30, null);
                         result = scope.setSheetScope(new ShadowPainter(style, topLeft, rectSize, brush));
                     } else {
                         Unreachable.unreachable();

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /** Single-argument function whose behaviour is chosen by {@code kind}. */
 public final class DispatchingFunction implements Function1 {
@@ -41,7 +42,7 @@ public final class DispatchingFunction implements Function1 {
         switch (i) {
             case 0:
                 State elapsed = (State) obj2;
-                hb3 canvasDrawScope = (hb3) obj;
+                DrawScope canvasDrawScope = (DrawScope) obj;
                 // With flag set, the bars use a fixed colour and a fixed height of 4 dp; otherwise
                 // they are black and animated.
                 long color = z ? AppUtils.toHighBits(4287269514L) : Color2.BLACK;
@@ -143,7 +144,7 @@ public final class DispatchingFunction implements Function1 {
                 return new ToggleResetAction(effect2, target, 1);
             case 5:
                 ParticleState state = (ParticleState) obj2;
-                hb3 canvasDrawScope2 = (hb3) obj;
+                DrawScope canvasDrawScope2 = (DrawScope) obj;
                 // Without flag the time is fixed per level, giving a still frame, e.g. index 2
                 // gives 2 * 0.72 + 1.15 = 2.59.
                 double smoothed = z ? ((tl6) ParticlePresets.defaultSpec.timeState).getDoubleValue() : state.index * 0.72 + 1.15;

@@ -204,8 +204,8 @@ public final class DispatchingLambda3 implements Function1 {
                 final MutableFloatState nodeInteractionHandler = (MutableFloatState) arg2;
                 final LayerScope layerScope = (LayerScope) event;
                 layerScope.getClass();
-                layerScope.setTranslationX(animatedValue2.currentValue());
-                layerScope.setTranslationY(nodeInteractionHandler.currentValue());
+                layerScope.setTranslationX(animatedValue2.getFloatValue());
+                layerScope.setTranslationY(nodeInteractionHandler.getFloatValue());
                 layerScope.setCompositingStrategy(2);
                 return unit;
             }
@@ -271,7 +271,7 @@ public final class DispatchingLambda3 implements Function1 {
                     float floatValue = ((Number) item).floatValue();
                     // The animated value shifts all bars left by one full pitch per unit. For
                     // example, i=3 and animated value 1.0 give 2 pitches plus 2 dp.
-                    float n3 = i * n2 + scope.toPx(2.0f) - animatedValue2.currentValue() * n2;
+                    float n3 = i * n2 + scope.toPx(2.0f) - animatedValue2.getFloatValue() * n2;
                     // Bars lying wholly left of zero or starting past the right edge are skipped,
                     // though the index still advances.
                     if (!(n3 + n0 < 0.0f) && !(n3 > Float.intBitsToFloat((int) (scope.size() >> 32)))) {

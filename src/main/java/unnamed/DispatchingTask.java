@@ -286,7 +286,7 @@ public final class DispatchingTask implements Function0 {
                 return Float.valueOf(c48Var.a.h() / ((DensityConverter) second).toPx(LabelledIconDefaults.referenceSize));
             case 19:
                 MutableFloatState animatedValue2 = (MutableFloatState) first;
-                return Float.valueOf(animatedValue2.floatValue() / ((DensityConverter) second).toPx(LabelledIconDefaults.referenceSize));
+                return Float.valueOf(animatedValue2.getFloatValue() / ((DensityConverter) second).toPx(LabelledIconDefaults.referenceSize));
             case 20:
                 TodayPageController todayPageController2 = (TodayPageController) first;
                 TodayLoadHandle todayLoadHandle = (TodayLoadHandle) second;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Variant 0 fills one path and draws clipped to another; any other variant draws a filled line
@@ -89,7 +90,7 @@ public final class DrawLambda2 implements Function1 {
         colors[1] = new Color2(lowAlpha);
         DrawingScope.drawImageRectDefaults(canvas, androidPath2, GradientBrushes.verticalGradient(ListBuilders.listOfArray(colors), 0.0F, 0.0F, 14), 0.0f, null, null, 0, 60);
         // The line is stroked 1 unit wide over the fill.
-        DrawingScope.drawImageSimple(canvas, path2, j2, 0.0f, new ArcStyle(canvas.toPx(1.0F), 0.0f, 0, 0, null, 30), 52);
+        DrawingScope.drawImageSimple(canvas, path2, j2, 0.0f, new Stroke(canvas.toPx(1.0F), 0.0f, 0, 0, null, 30, null), 52);
         // The peak marker is drawn only when str is not null. peakIndex must index the scaled
         // list, which has as many entries as points.
         if (str != null) {

@@ -27,15 +27,15 @@ public final class DrawStateAction implements Function1 {
                 // This takes the high 32 bits of the packed value.
                 float value = (int) (((PackedSize) object).a >> 32);
                 MutableFloatState valueSource = animate;
-                valueSource.i(value);
+                valueSource.setFloatValue(value);
                 return UnitObject.INSTANCE;
             }
             case 1: {
                 jw7 drawScope = (jw7) object;
-                drawScope.b(animate.h());
+                drawScope.b(animate.getFloatValue());
                 drawScope.f(2);
                 float value = .1f;
-                float v2 = animate.h();
+                float v2 = animate.getFloatValue();
                 // This maps source 0..1 to 0.9..1.0; for example, 0.5 gives 0.95.
                 float value2 = (value * v2 + .9f);
                 drawScope.k(value2);
@@ -45,19 +45,19 @@ public final class DrawStateAction implements Function1 {
             case 2: {
                 jw7 drawScope = (jw7) object;
                 MutableFloatState valueSource = animate;
-                float value = valueSource.h();
+                float value = valueSource.getFloatValue();
                 drawScope.t(value);
                 return UnitObject.INSTANCE;
             }
             case 3: {
                 float value = ( (Number) ( (Animatable2) object) .getValue() ).floatValue();
                 MutableFloatState valueSource = animate;
-                valueSource.i(value);
+                valueSource.setFloatValue(value);
                 return UnitObject.INSTANCE;
             }
             default: {
                 jw7 drawScope = (jw7) object;
-                float value = animate.h();
+                float value = animate.getFloatValue();
                 // Negative times clamp to 0 so the remainder stays within 0..2100.
                 if (value < 0.0f) {
                     value = 0.0f;

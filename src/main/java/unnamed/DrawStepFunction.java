@@ -5,6 +5,7 @@ import ai.today.cloud.OnboardingStepV2Response;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Several unrelated draw and state callbacks share this one class; $r8$classId picks the branch in
@@ -86,7 +87,7 @@ public final class DrawStepFunction implements Function1 {
                 fn.getClass();
 
                 float f = fn.toPx(2.5f);
-                ArcStyle arcStyle = new ArcStyle(f, 0.0f, 1, 0, null, 26);
+                Stroke arcStyle = new Stroke(f, 0.0f, 1, 0, null, 26, null);
                 // Radius is half of the shorter side minus the stroke and a 3-unit gap. For
                 // example, at density 1 with a 48 px side: (48 - 2.5 - 3) / 2 = 21.25 px.
                 float f2 = (SizeMath.minDimension(fn.getSize()) - f - fn.toPx(3.0f)) / 2.0f;

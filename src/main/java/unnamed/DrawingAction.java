@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * One class for five callbacks chosen by kind; first, second and third are cast per kind, so a
@@ -23,7 +25,7 @@ public final class DrawingAction implements Function1 {
     /**
      * Always builds kind 1.
      */
-    public DrawingAction(hb3 canvasDrawScope, long timeMillis, k14 borderStyle, cs0 frameCallback) {
+    public DrawingAction(DrawScope canvasDrawScope, long timeMillis, k14 borderStyle, cs0 frameCallback) {
         this.kind = 1;
         this.first = canvasDrawScope;
         this.timeMillis = timeMillis;
@@ -55,7 +57,7 @@ public final class DrawingAction implements Function1 {
                 }
             case 1:
                 {
-                    hb3 canvasDrawScope = (hb3) first;
+                    DrawScope canvasDrawScope = (DrawScope) first;
                     k14 borderStyle = (k14) second;
                     cs0 frameCallback = (cs0) third;
                     jy3 layer = (jy3) p1;
@@ -208,7 +210,7 @@ public final class DrawingAction implements Function1 {
                     eo3 progressProvider = (eo3) first;
                     State shrinkProgress = (State) second;
                     uj tempPath = (uj) third;
-                    hb3 scope = (hb3) p1;
+                    DrawScope scope = (DrawScope) p1;
                     float progress = progressProvider.a();
                     // Progress up to 0.4 gives 0 and progress 1.0 gives 1. For example, 0.7 gives
                     // (0.7 - 0.4) * 5 / 3 = 0.5.
@@ -241,8 +243,8 @@ public final class DrawingAction implements Function1 {
                         yq7 arcBounds = new yq7(Float.intBitsToFloat(xBits) - outerRadius,
                                 Float.intBitsToFloat(yBits) - outerRadius, Float.intBitsToFloat(xBits) + outerRadius,
                                 Float.intBitsToFloat(yBits) + outerRadius);
-                        hb3.P(scope, j, startAngle, endAngle - startAngle, arcBounds.g(), arcBounds.f(), strokeAlpha,
-                                new wo8(scope.n0(2.5F), 0.0F, 0, 0, null, 26), 768);
+                        DrawScopes.drawArc(scope, j, startAngle, endAngle - startAngle, arcBounds.g(), arcBounds.f(), strokeAlpha,
+                                new Stroke(scope.n0(2.5F), 0.0F, 0, 0, null, 26, null), 768);
                         cd0.k(scope, tempPath, arcBounds, j, strokeAlpha, arcValues);
                     } finally {
                         o44.v(drawContext, savedSize);

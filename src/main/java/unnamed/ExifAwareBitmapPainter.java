@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws the bitmap through one matrix that undoes the EXIF orientation and mirroring, then
@@ -62,7 +63,7 @@ public final class ExifAwareBitmapPainter extends vk6 {
     }
 
     @Override
-    public final void j(hb3 canvasDrawScope) {
+    public final void j(DrawScope canvasDrawScope) {
         canvasDrawScope.getClass();
 
         long intrinsicSize = h();

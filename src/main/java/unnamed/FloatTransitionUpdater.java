@@ -27,15 +27,15 @@ public final class FloatTransitionUpdater implements Function2 {
         final float floatValue = (Float)o;
         ((Float)o2).floatValue();
         final Logger2 logger = TransitionLog.LOGGER;
-        this.fractionState.setFloat(floatValue);
+        this.fractionState.setFloatValue(floatValue);
         final MutableFloatState valueState = this.valueState;
         final float startValue = this.startValue;
         // Linear interpolation between startValue and endValue. Example: start 0, end 100,
         // fraction 0.25 gives 25.
-        valueState.setFloat((this.endValue - startValue) * floatValue + startValue);
+        valueState.setFloatValue((this.endValue - startValue) * floatValue + startValue);
         // Alpha falls from maxAlpha at fraction 0 to 0 at fraction 1. Example: maxAlpha 0.5 at
         // fraction 0.25 gives 0.375.
-        this.alphaState.setFloat((1.0f - floatValue) * this.maxAlpha);
+        this.alphaState.setFloatValue((1.0f - floatValue) * this.maxAlpha);
         return UnitObject.INSTANCE;
     }
 }

@@ -26,10 +26,10 @@ public final class FractionAnimationListener implements Function2 {
         ((Float) obj2).floatValue();
         float f = (1.0f - fFloatValue) * this.startValue;
         Logger4 logger = FractionAnimations.logger;
-        this.firstState.setFloat(f);
+        this.firstState.setFloatValue(f);
         float f2 = this.endValue;
         // With endValue 0.8 and t 0.5 this gives 0.8 + 0.2 * 0.5 = 0.9.
-        this.secondState.setFloat(((1.0f - f2) * fFloatValue) + f2);
+        this.secondState.setFloatValue(((1.0f - f2) * fFloatValue) + f2);
         return UnitObject.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.Lazy;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * kind chooses the branch in draw(). The paint constructor gives 3, the PaddingSpec constructor
@@ -53,7 +54,7 @@ public final class HazeDrawer implements Function1 {
         switch (kind) {
             case 0: {
                 w04 brush = (w04) something;
-                hb3 drawScope = (hb3) o;
+                DrawScope drawScope = (DrawScope) o;
                 drawScope.getClass();
                 Lazy lazy = ModifierTypes.local;
                 long color = brush.C;
@@ -64,7 +65,7 @@ public final class HazeDrawer implements Function1 {
                     if (color == 16) color = brush.s.a;
                 }
                 if (color != 16) {
-                    hb3.B(drawScope, color, 0L, 0L, 0.0f, null, null, 0, 126);
+                    DrawScopes.drawRect(drawScope, color, 0L, 0L, 0.0f, null, null, 0, 126);
                 }
                 ConnectorProvider provider = drawScope.w0();
                 long duration = provider.getDuration();
@@ -253,7 +254,7 @@ public final class HazeDrawer implements Function1 {
             }
             case 2: {
                 PaddingSpec gj = (PaddingSpec) something;
-                hb3 drawScope2 = (hb3) o;
+                DrawScope drawScope2 = (DrawScope) o;
                 drawScope2.getClass();
                 float strokeWidth = drawScope2.n0(radius);
                 // The line is vertical, because start and end share x at the start padding, always
@@ -265,12 +266,12 @@ public final class HazeDrawer implements Function1 {
                 float endX = drawScope2.n0(SizeModifiers.startPadding(gj, layoutDirection));
                 float endY = Float.intBitsToFloat((int) (drawScope2.i() & 0xffffffffL)) - drawScope2.n0(gj.bottom);
                 long end = (((long) Float.floatToRawIntBits(endX)) << 32) | (Float.floatToRawIntBits(endY) & 0xffffffffL);
-                hb3.X0(drawScope2, j, start, end, strokeWidth, 0, null, 496);
+                DrawScopes.drawLine(drawScope2, j, start, end, strokeWidth, 0, null, 496);
                 return unit;
             }
             default: {
                 DrawPaint other = (DrawPaint) something;
-                hb3 drawScope3 = (hb3) o;
+                DrawScope drawScope3 = (DrawScope) o;
                 drawScope3.getClass();
                 // The stored long is passed to drawCircle along with radius and the paint.
                 drawScope3.w0().getCanvas().drawCircle(radius, j, other);

@@ -83,6 +83,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.Result;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public abstract class HealthMetricUi {
 
@@ -115,7 +117,7 @@ public abstract class HealthMetricUi {
     }
 
     // Draws a fixed placeholder waveform of rounded bars; each pair is (top offset, height) in 37ths of the height.
-    public static final void drawWaveform(hb3 drawScope) {
+    public static final void drawWaveform(DrawScope drawScope) {
         // Twenty-nine (top, height) pairs. The largest top + height is 33, so every bar ends
         // inside the 37-unit scale. The count sets both barWidth and step below, so adding a pair
         // narrows every bar.
@@ -161,7 +163,7 @@ public abstract class HealthMetricUi {
             float radius = barWidth / 2.0F;
             // The corner radius is packed like the offsets, with the same value in both halves so
             // the two radii match.
-            hb3.J0(drawScope, color, topLeft, size,
+            DrawScopes.drawRoundRect(drawScope, color, topLeft, size,
                     (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 240);
             index = nextIndex;
         }
@@ -2654,7 +2656,7 @@ public abstract class HealthMetricUi {
         }
     }
 
-    public static final void drawBars(hb3 drawScope, List values, ArrayList colors) {
+    public static final void drawBars(DrawScope drawScope, List values, ArrayList colors) {
         if (!values.isEmpty()) {
             float gap = drawScope.n0(3.0F);
             float minHeight = drawScope.n0(3.0F);
@@ -2691,7 +2693,7 @@ public abstract class HealthMetricUi {
                     long xBits = Float.floatToRawIntBits((barWidth + gap) * index);
                     long topLeft = Float.floatToRawIntBits(top) & 0xffffffffL | xBits << 32;
                     long widthBits = Float.floatToRawIntBits(barWidth);
-                    hb3.J0(drawScope, color, topLeft, Float.floatToRawIntBits(barHeight) & 0xffffffffL | widthBits << 32,
+                    DrawScopes.drawRoundRect(drawScope, color, topLeft, Float.floatToRawIntBits(barHeight) & 0xffffffffL | widthBits << 32,
                             (long) Float.floatToRawIntBits(minHeight) << 32 | Float.floatToRawIntBits(minHeight) & 0xffffffffL,
                             null, 240);
                 }
@@ -2701,7 +2703,7 @@ public abstract class HealthMetricUi {
     }
 
     // Draws a dashed horizontal line at the visualization's target value.
-    public static final void drawTargetLine(hb3 drawScope, HealthVisualization visualization, f84 state, long color) {
+    public static final void drawTargetLine(DrawScope drawScope, HealthVisualization visualization, f84 state, long color) {
         // Segments charts and charts in any state other than READY get no target line.
         if (state == f84.READY && !Intrinsics.areEqual(visualization.a, "segments")) {
             Double target = visualization.d;
@@ -2738,13 +2740,13 @@ public abstract class HealthMetricUi {
                 float strokeWidth = drawScope.n0(1.0F);
                 // Dash and gap are both drawScope.n0(1.0F) long.
                 float[] dashIntervals = {drawScope.n0(1.0F), drawScope.n0(1.0F)};
-                hb3.X0(drawScope, lineColor, start, end, strokeWidth, 0, new vj(new DashPathEffect(dashIntervals, 0.0F)), 464);
+                DrawScopes.drawLine(drawScope, lineColor, start, end, strokeWidth, 0, new vj(new DashPathEffect(dashIntervals, 0.0F)), 464);
             }
         }
     }
 
     // Draws a placeholder chart shape while the metric is not ready.
-    public static final void drawPlaceholder(hb3 drawScope, String chartType, f84 state, boolean showGrid) {
+    public static final void drawPlaceholder(DrawScope drawScope, String chartType, f84 state, boolean showGrid) {
         if (state != f84.READY && !Intrinsics.areEqual(chartType, "segments")) {
             if (chartType != null) {
                 // The hash codes only narrow the choice, and each is confirmed by equals against
@@ -2794,7 +2796,7 @@ public abstract class HealthMetricUi {
      * Draws optional dashed grid lines, then segments between neighbouring points, then one dot
      * per point. points holds fractions of the height, and null entries are gaps.
      */
-    public static final void drawLineChart(hb3 drawScope, List points, ArrayList colors, long color, boolean showGrid) {
+    public static final void drawLineChart(DrawScope drawScope, List points, ArrayList colors, long color, boolean showGrid) {
         float[] dashIntervals = {drawScope.n0(1.5F), drawScope.n0(1.5F)};
         vj dashEffect = new vj(new DashPathEffect(dashIntervals, 0.0F));
         // Without showGrid the lines come from ke3.a instead of gridLineFractions. Grid dashes and
@@ -2803,7 +2805,7 @@ public abstract class HealthMetricUi {
             Number fraction = (Number) iterator.next();
             float fractionValue = fraction.floatValue();
             float y = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL)) * fractionValue;
-            hb3.X0(drawScope, Color2.withAlpha(0.15F, Color2.BLACK),
+            DrawScopes.drawLine(drawScope, Color2.withAlpha(0.15F, Color2.BLACK),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.i() >> 32))) << 32
                     | Float.floatToRawIntBits(y) & 0xffffffffL, drawScope.n0(0.5F), 0, dashEffect, 464);
@@ -2855,7 +2857,7 @@ public abstract class HealthMetricUi {
                     if (current != null) {
                         long end = current.a;
                         Color segmentColor = (Color) CollectionsKt.getOrNull(colors, segment);
-                        hb3.X0(drawScope, Color2.withAlpha(0.5F, segmentColor != null ? ValueBoxes.color(segmentColor) : color), start, end, drawScope.n0(0.75F), 0, null, 496);
+                        DrawScopes.drawLine(drawScope, Color2.withAlpha(0.5F, segmentColor != null ? ValueBoxes.color(segmentColor) : color), start, end, drawScope.n0(0.75F), 0, null, 496);
                     }
                 }
             }
@@ -2872,8 +2874,8 @@ public abstract class HealthMetricUi {
                 if (offset != null) {
                     Color dotColor = (Color) CollectionsKt.getOrNull(colors, dotIndex);
                     long strokeColor = dotColor != null ? ValueBoxes.color(dotColor) : color;
-                    hb3.r0(drawScope, Color2.WHITE, dotRadius, offset.a, null, 0, 120);
-                    hb3.r0(drawScope, strokeColor, dotRadius, offset.a, new wo8(drawScope.n0(0.75F), 0.0F, 0, 0, null, 30), 0, 104);
+                    DrawScopes.drawCircle(drawScope, Color2.WHITE, dotRadius, offset.a, null, 0, 120);
+                    DrawScopes.drawCircle(drawScope, strokeColor, dotRadius, offset.a, new Stroke(drawScope.n0(0.75F), 0.0F, 0, 0, null, 30, null), 0, 104);
                 }
                 dotIndex = nextDotIndex;
             }
@@ -2884,7 +2886,7 @@ public abstract class HealthMetricUi {
      * Fixed seven-point line in the tone ei3.d(4292206053L), the same tone non-READY charts use
      * for their colour.
      */
-    public static final void drawPlaceholderLine(hb3 drawScope, boolean showGrid) {
+    public static final void drawPlaceholderLine(DrawScope drawScope, boolean showGrid) {
         Float[] points = new Float[7];
         points[0] = 0.36F;
         points[1] = 0.45F;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws one rectangle along the full height of the draw area. The reversed flag decides both where
@@ -29,7 +30,7 @@ public final class IndicatorDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object context) {
-        hb3 drawScope = (hb3) context;
+        DrawScope drawScope = (DrawScope) context;
         drawScope.getClass();
         int brushMode = ca7.h;
         boolean isReversed = reversed;
@@ -49,7 +50,7 @@ public final class IndicatorDrawer implements Function1 {
             // Here offset is added after the n0 call, not passed into it.
             pxFromDp = drawScope.n0(endInset) + offset;
         }
-        hb3.K0(drawScope, ca7.a(startOffset, height, pxFromDp), 0L, 0L, 0.0f, null, null, 0, 126);
+        DrawScopes.drawRect(drawScope, ca7.a(startOffset, height, pxFromDp), 0L, 0L, 0.0f, null, null, 0, 126);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class LabelStyle implements Function1 {
     public final float value;
@@ -18,11 +19,11 @@ public final class LabelStyle implements Function1 {
         // Mode 0 configures a layer. Any other mode draws a top line when visible.
         switch (this.mode) {
             default:
-                final hb3 drawScope = (hb3)o;
+                final DrawScope drawScope = (DrawScope)o;
                 drawScope.getClass();
                 if (this.visible) {
                     // line across the full width at the top edge
-                    hb3.X0(drawScope, LineBrushes.DEFAULT, 0L,
+                    DrawScopes.drawLine(drawScope, LineBrushes.DEFAULT, 0L,
                             (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawScope.i() >> 32))) << 32
                             | Float.floatToRawIntBits(0.0f) & 0xffffffffL, this.value, 0, null, 496);
                 }

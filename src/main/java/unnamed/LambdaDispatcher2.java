@@ -20,6 +20,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * A single function object whose behavior is picked by kind. Each case casts obj to its own type,
@@ -147,7 +149,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 return new AnalyticsTrigger(4);
             case 14:
                 // Top edge with rounded corners, stroked with a fading vertical gradient
-                hb3 canvasDrawScope = (hb3) obj;
+                DrawScope canvasDrawScope = (DrawScope) obj;
                 float cornerRadius = canvasDrawScope.n0(jd6.k);
                 float strokeWidth = canvasDrawScope.n0(jd6.l);
                 float halfStroke = strokeWidth / 2.0f;
@@ -182,7 +184,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 shapePath.g(Float.intBitsToFloat((int) (canvasDrawScope.i() >> 32)) - halfStroke, Float.intBitsToFloat((int) (canvasDrawScope.i() & 4294967295L)));
                 // The gradient fades from g72.e to the same color at alpha 0.
                 Pair[] colorStops = {new Pair(Float.valueOf(0.0f), ValueBoxes.boxColor(Color2.WHITE)), new Pair(Float.valueOf(1.0f), ValueBoxes.boxColor(Color2.withAlpha(0.0f, Color2.WHITE)))};
-                hb3.S0(canvasDrawScope, shapePath, nm.z(colorStops, 0.0f, 0.0f, 14), 0.0f, new wo8(strokeWidth, 0.0f, 0, 1, null, 22), null, 0, 52);
+                DrawScopes.drawPath(canvasDrawScope, shapePath, nm.z(colorStops, 0.0f, 0.0f, 14), 0.0f, new Stroke(strokeWidth, 0.0f, 0, 1, null, 22, null), null, 0, 52);
                 return unit;
             case 15:
                 ((String) obj).getClass();
@@ -195,7 +197,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 lz4 contentScope = (lz4) obj;
                 contentScope.a();
                 Color[] gradientColors = {ValueBoxes.boxColor(Color2.TRANSPARENT), ValueBoxes.boxColor(Color2.BLACK)};
-                hb3.K0(contentScope, nm.y(eb3.o0(gradientColors), 0.0f, contentScope.n0(24.0f), 8), 0L, 0L, 0.0f, null, null, 6, 62);
+                DrawScopes.drawRect(contentScope, nm.y(eb3.o0(gradientColors), 0.0f, contentScope.n0(24.0f), 8), 0L, 0L, 0.0f, null, null, 6, 62);
                 return unit;
             case 18:
                 ug2 source = (ug2) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draw lambda. It paints each layer entry at that entry's offset, and every entry uses the same
@@ -18,7 +19,7 @@ public final class LayerDrawer extends ValueHolder4 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        hb3 canvasDrawScope = (hb3) obj;
+        DrawScope canvasDrawScope = (DrawScope) obj;
         // Throws NullPointerException if no draw scope is passed.
         canvasDrawScope.getClass();
         LayerList layer = this.layer;

@@ -65,7 +65,7 @@ public final class LayoutAnimation implements Function1 {
                 float duration = startTime;
                 float value = ViewHelpers.scaleOffset(step, amount, easing.transform(MathUtils.clamp(elapsedMillis / duration, 0.0f, 1.0f)), amount);
                 Set sources = PricingComposablesKt.paymentSources;
-                progress.update(value);
+                progress.setFloatValue(value);
                 // Marked finished once elapsed time reaches the duration, so the final frame still
                 // gets the eased value at 1.
                 finished.value = elapsedMillis >= duration;

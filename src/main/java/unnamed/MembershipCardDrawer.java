@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Draws the wrapped content, then strokes either the tween path or an inset rounded rectangle over
@@ -36,7 +38,7 @@ public final class MembershipCardDrawer implements Function1 {
         ContentDrawScope scope = (ContentDrawScope) scopeObj;
 
         scope.getClass();
-        hb3 drawScope2 = scope.drawScope;
+        DrawScope drawScope2 = scope.drawScope;
 
         // Content is drawn first so the stroke lands on top of it.
         scope.drawContent();
@@ -45,8 +47,8 @@ public final class MembershipCardDrawer implements Function1 {
         if (!this.showFront || !this.showBack) {
             // Stroke the path
             long bodyColor = Color3.DEFAULT;
-            ArcStyle size = new ArcStyle(this.cardWidth, 0.0F, 0, 0, null, 30);
-            hb3.Z0(scope, this.tween, bodyColor, 0.0F, size, 52);
+            Stroke size = new Stroke(this.cardWidth, 0.0F, 0, 0, null, 30, null);
+            DrawScopes.drawPath(scope, this.tween, bodyColor, 0.0F, size, 52);
         } else {
             // Stroke an inset rounded rectangle
             long bodyColor = Color3.DEFAULT;
@@ -62,9 +64,9 @@ public final class MembershipCardDrawer implements Function1 {
             // 10).
             float delta = this.endOffset - this.startOffset;
             long strokeEnd = (long) Float.floatToRawIntBits(delta) << 32 | Float.floatToRawIntBits(delta) & 0xffffffffL;
-            ArcStyle innerCircle = new ArcStyle(this.cardWidth, 0.0F, 0, 0, null, 30);
+            Stroke innerCircle = new Stroke(this.cardWidth, 0.0F, 0, 0, null, 30, null);
 
-            hb3.J0(
+            DrawScopes.drawRoundRect(
                     scope,
                     bodyColor,
                     offset,

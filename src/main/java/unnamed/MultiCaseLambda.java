@@ -88,7 +88,7 @@ public final class MultiCaseLambda implements Function1 {
             webView.setOnScrollChangeListener(new ScrollChangeListener(scrollState));
             // The scroll listener reports only later changes, so the current position is copied in
             // once here.
-            scrollState.update(webView.getScrollY());
+            scrollState.setFloatValue(webView.getScrollY());
             return new ActionRunnable(29, webView);
          }
          case 3: {

@@ -307,7 +307,7 @@ public final class MultiStepLambda implements Function1 {
                     if (lookahead) {
                         offset = sizeAnimation.getRelativePosition().toFraction(((ValueHolder) node.sizeAnimation.state).getValue());
                     } else {
-                        offset = ((MutableFloatState) sizeAnimation.animatedValue).currentValue();
+                        offset = ((MutableFloatState) sizeAnimation.animatedValue).getFloatValue();
                     }
                     boolean lookaheadNow = scope.isEnabled();
                     // A NaN offset would reach rounding and placement, so it is reported with the
@@ -685,7 +685,7 @@ public final class MultiStepLambda implements Function1 {
                     float width = Float.intBitsToFloat((int) (packedSize >> 32));
                     // A zero or negative width draws the content without a clip.
                     if (width > 0.0f) {
-                        float gap = drawScope.toPxFromDp(4.0f);
+                        float gap = Densities.toPx(drawScope, 4.0f);
                         DrawStateHolder holder = drawScope.holder;
                         float startPadding = drawScope.toPxFromDp(padding.calculateLeftPadding(drawScope.getLayoutDirection()));
                         float endPadding = drawScope.toPxFromDp(padding.calculateRightPadding(drawScope.getLayoutDirection()));

@@ -9,6 +9,8 @@ import android.graphics.PorterDuffXfermode;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * One drawing job per mode, each fed by amount. Modes that share a body behave identically: 0, 13
@@ -49,7 +51,7 @@ public final class PaintOperation implements Function1 {
                 return unitObject;
             case 3:
                 // Dims the whole area, clears a circle in the middle and outlines it.
-                hb3 drawContext4 = (hb3) obj;
+                DrawScope drawContext4 = (DrawScope) obj;
                 drawContext4.getClass();
                 long size = drawContext4.i();
                 // amount is the diameter, so 80 gives radius 40. The center is half the packed
@@ -117,7 +119,7 @@ public final class PaintOperation implements Function1 {
                 long black = Color2.BLACK;
                 colors[1] = new Color2(black);
                 // The gradient runs from transparent at 0 to black at n0(amount).
-                hb3.K0(drawContext11, GradientFactory.fromColorList(Collections2.toList(colors), 0.0f, drawContext11.n0(amount), 8), 0L, 0L, 0.0f, null, null, 6, 62);
+                DrawScopes.drawRect(drawContext11, GradientFactory.fromColorList(Collections2.toList(colors), 0.0f, drawContext11.n0(amount), 8), 0L, 0L, 0.0f, null, null, 6, 62);
                 return unitObject;
             case 9:
                 jw7 drawContext12 = (jw7) obj;
@@ -149,7 +151,7 @@ public final class PaintOperation implements Function1 {
                 colors2[0] = new Color2(transparent2);
                 long black2 = Color2.BLACK;
                 colors2[1] = new Color2(black2);
-                hb3.K0(drawContext14, GradientFactory.fromColorList(Collections2.toList(colors2), 0.0f, gradientEnd, 8), 0L, 0L, 0.0f, null, null, 6, 62);
+                DrawScopes.drawRect(drawContext14, GradientFactory.fromColorList(Collections2.toList(colors2), 0.0f, gradientEnd, 8), 0L, 0L, 0.0f, null, null, 6, 62);
                 return unitObject;
             case 13:
                 jw7 drawContext15 = (jw7) obj;
@@ -184,7 +186,7 @@ public final class PaintOperation implements Function1 {
                 DispatchingCallback wrapper = new DispatchingCallback(9, area);
                 return provider.toDeviceCoordinates(new DispatchCallback(wrapper, 2));
             case 17:
-                hb3 drawContext17 = (hb3) obj;
+                DrawScope drawContext17 = (DrawScope) obj;
                 drawContext17.getClass();
                 // Geometry is laid out for a 330-unit-wide box and scaled by the actual width.
                 // Width 660 gives scale 2, an arc square of 520 at (70, 16) and a stroke of 24.
@@ -195,13 +197,13 @@ public final class PaintOperation implements Function1 {
                 float arcSize = scale * 260.0f;
                 // The sweep starts at 180 degrees and covers amount * 180, so 1 draws a full half
                 // circle.
-                hb3.P(drawContext17, arcColor, 180.0f, amount * 180.0f, topLeft,
+                DrawScopes.drawArc(drawContext17, arcColor, 180.0f, amount * 180.0f, topLeft,
                         (long) Float.floatToRawIntBits(arcSize) << 32 | Float.floatToRawIntBits(arcSize) & 4294967295L, 0.0f,
-                        new ArcStyle(scale * 12.0f, 0.0f, 1, 0, null, 26), 832);
+                        new Stroke(scale * 12.0f, 0.0f, 1, 0, null, 26, null), 832);
                 return unitObject;
             case 18:
                 // Draws a half-circle gauge with a glowing knob at the current value.
-                hb3 drawContext18 = (hb3) obj;
+                DrawScope drawContext18 = (DrawScope) obj;
                 drawContext18.getClass();
                 float scale2 = Float.intBitsToFloat((int) (drawContext18.i() >> 32)) / 330.0f;
                 long topLeft2 = (long) Float.floatToRawIntBits(35.0f * scale2) << 32
@@ -211,9 +213,9 @@ public final class PaintOperation implements Function1 {
                 float strokeWidth = scale2 * 12.0f;
                 // A full 180-degree track is drawn first, then the value arc is drawn over it with
                 // the same bounds and stroke.
-                hb3.P(drawContext18, RapportScreens.shadowColor, 180.0f, 180.0f, topLeft2, arcBounds, 0.0f, new ArcStyle(strokeWidth, 0.0f, 1, 0, null, 26), 832);
+                DrawScopes.drawArc(drawContext18, RapportScreens.shadowColor, 180.0f, 180.0f, topLeft2, arcBounds, 0.0f, new Stroke(strokeWidth, 0.0f, 1, 0, null, 26, null), 832);
                 long white = Color2.WHITE;
-                hb3.P(drawContext18, white, 180.0f, amount * 180.0f, topLeft2, arcBounds, 0.0f, new ArcStyle(strokeWidth, 0.0f, 1, 0, null, 26), 832);
+                DrawScopes.drawArc(drawContext18, white, 180.0f, amount * 180.0f, topLeft2, arcBounds, 0.0f, new Stroke(strokeWidth, 0.0f, 1, 0, null, 26, null), 832);
                 // The knob position clamps amount to 0..1, so out-of-range values park it at one
                 // end of the arc.
                 double radians = Math.toRadians(MathUtils.clampFloat(amount, 0.0f, 1.0f) * 180.0f + 180.0f);
@@ -237,7 +239,7 @@ public final class PaintOperation implements Function1 {
                 // A blurred glow of radius 1 is drawn 9 units below the knob center, both scaled.
                 glowCanvas.drawCircle(knobCenterX, 9.0f * scale2 + Float.intBitsToFloat(knobYInt), 1.0f * scale2, glowPaint);
                 Pair2[] stops = RapportScreens.gradientStops;
-                hb3.u(drawContext18,
+                DrawScopes.drawCircle(drawContext18,
                         GradientFactory.fromStops(Arrays.copyOf(stops, stops.length), Float.intBitsToFloat(knobYInt) - knobRadius,
                         Float.intBitsToFloat(knobYInt) + knobRadius, 8), knobRadius, knob, 0.0f, 120);
                 PaintHolder fillPaint = PaintFactory.create();
@@ -275,23 +277,23 @@ public final class PaintOperation implements Function1 {
                 long transparent3 = Color2.TRANSPARENT;
                 Color2 endColor = new Color2(transparent3);
                 gradientStops[2] = new Pair2(endStop, endColor);
-                hb3.K0(drawContext19, GradientFactory.fromStops(gradientStops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, null, 6, 62);
+                DrawScopes.drawRect(drawContext19, GradientFactory.fromStops(gradientStops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, null, 6, 62);
                 return unitObject;
             case 20:
-                hb3 drawContext20 = (hb3) obj;
+                DrawScope drawContext20 = (DrawScope) obj;
                 drawContext20.getClass();
                 int defaultMode = GradientColors.DEFAULT_MODE;
                 // Modes 20 and 21 differ only in the base of the third argument,
                 // TaskUiKt.MediumBoxSize versus 96. Both widen that base by amount and pass
                 // -amount first.
-                hb3.K0(drawContext20, GradientColors.createGradient(-amount, Float.intBitsToFloat((int) (drawContext20.i() & 4294967295L)), drawContext20.n0(TaskUiKt.MediumBoxSize) + amount), 0L, 0L,
+                DrawScopes.drawRect(drawContext20, GradientColors.createGradient(-amount, Float.intBitsToFloat((int) (drawContext20.i() & 4294967295L)), drawContext20.n0(TaskUiKt.MediumBoxSize) + amount), 0L, 0L,
                         0.0f, null, null, 0, 126);
                 return unitObject;
             case 21:
-                hb3 drawContext21 = (hb3) obj;
+                DrawScope drawContext21 = (DrawScope) obj;
                 drawContext21.getClass();
                 int defaultMode2 = GradientColors.DEFAULT_MODE;
-                hb3.K0(drawContext21, GradientColors.createGradient(-amount, Float.intBitsToFloat((int) (drawContext21.i() & 4294967295L)), drawContext21.n0(96.0f) + amount), 0L, 0L,
+                DrawScopes.drawRect(drawContext21, GradientColors.createGradient(-amount, Float.intBitsToFloat((int) (drawContext21.i() & 4294967295L)), drawContext21.n0(96.0f) + amount), 0L, 0L,
                         0.0f, null, null, 0, 126);
                 return unitObject;
             case 22:

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class PainterNode extends Modifier.Node implements DrawPaintHandler, DisposableResource, h88 {
   public MessageComposables painter;
@@ -32,12 +33,12 @@ public final class PainterNode extends Modifier.Node implements DrawPaintHandler
     // shape, and the painter cache is not touched.
     if (placement== RectangleShapeKt.getRectangleShape()) {
       if (!Color2.areEqual(tintColor, Color2.UNSPECIFIED)) {
-        hb3.drawRectDefaults($this$onDrawScope2, tintColor, 0L, 0L, 0.0F, null, null, 0, 126); }
+        DrawScopes.drawRect($this$onDrawScope2, tintColor, 0L, 0L, 0.0F, null, null, 0, 126); }
       final FrameCallback bitmap = this.bitmap;
       if (bitmap != null) {
-        hb3.drawImageDefaults($this$onDrawScope2, bitmap, 0L, 0L, this.alpha, null, null, 0, 118); }
+        DrawScopes.drawRect($this$onDrawScope2, bitmap, 0L, 0L, this.alpha, null, null, 0, 118); }
       }
-    else {final hb3 drawContext = $this$onDrawScope2.canvas;
+    else {final DrawScope drawContext = $this$onDrawScope2.canvas;
       // The cached painter is reused only when size, layout direction and placement all match the
       // previous draw. Any mismatch rebuilds it inside observeReads.
       if (PackedValue.sameSize(drawContext.getSize(), this.cachedSize) && $this$onDrawScope2.getLayoutDirection()== this.layoutDirection && ChatNotificationSupport.objectsEqual(this.lastPlacement, this.placement)) {

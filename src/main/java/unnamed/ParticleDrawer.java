@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws the particle sprites for one frame and returns UnitObject.INSTANCE. `rect` and `paint` are
@@ -47,7 +48,7 @@ public final class ParticleDrawer implements Function1 {
         float pow;
         float f;
         float f2;
-        hb3 canvasDrawScope = (hb3) obj;
+        DrawScope canvasDrawScope = (DrawScope) obj;
         if (this.enabled) {
             List list = this.particles;
             // Nothing is drawn for an empty list. While bursting, drawing continues only if

@@ -22,6 +22,8 @@ import kotlin.Pair;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public abstract class ParticlePresets {
 
@@ -208,7 +210,7 @@ public abstract class ParticlePresets {
         }
     }
 
-    public static final void drawHalos(hb3 drawScope, ProjectedScene layout, long j) {
+    public static final void drawHalos(DrawScope drawScope, ProjectedScene layout, long j) {
         Iterator it = layout.edges.iterator();
         while (it.hasNext()) {
             RapportProjectedEdge rapportProjectedEdge = (RapportProjectedEdge) it.next();
@@ -240,7 +242,7 @@ public abstract class ParticlePresets {
         }
     }
 
-    public static final void drawSparks(hb3 drawScope, ProjectedScene layout, long j, float f) {
+    public static final void drawSparks(DrawScope drawScope, ProjectedScene layout, long j, float f) {
         Iterator it = layout.nodes.iterator();
         while (it.hasNext()) {
             RapportProjectedNode rapportProjectedNode = (RapportProjectedNode) it.next();
@@ -266,11 +268,11 @@ public abstract class ParticlePresets {
                     new Pair(Float.valueOf(0.0f), new Color2(jAlphaColor)),
                     new Pair(Float.valueOf(0.34f), new Color2(jAlphaColor2)),
                     new Pair(Float.valueOf(1.0f), new Color2(jAlpha))};
-            hb3.u(drawScope, nm.x(stops, j2, f5), f5, j2, 0.0f, 120);
-            hb3.r0(drawScope, alphaColor(coreAlpha, j), f4, j2, null, 0, 120);
+            DrawScopes.drawCircle(drawScope, nm.x(stops, j2, f5), f5, j2, 0.0f, 120);
+            DrawScopes.drawCircle(drawScope, alphaColor(coreAlpha, j), f4, j2, null, 0, 120);
             long jAlphaColor3 = alphaColor(coreAlpha * 0.98f, j);
-            hb3.r0(drawScope, jAlphaColor3, f4, j2,
-                    new ArcStyle(drawScope.n0(z ? 0.9f : 0.7f), 0.0f, 0, 0, null, 30), 0, 104);
+            DrawScopes.drawCircle(drawScope, jAlphaColor3, f4, j2,
+                    new Stroke(drawScope.n0(z ? 0.9f : 0.7f), 0.0f, 0, 0, null, 30, null), 0, 104);
         }
     }
 

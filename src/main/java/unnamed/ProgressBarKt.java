@@ -12,6 +12,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Progress indicator composables and the helpers that draw their segments. Most of the parameter
@@ -90,7 +92,7 @@ public abstract class ProgressBarKt {
             // Only the stroke gets the converted width. GradientBarDraw still receives the raw
             // strokeWidth.
             float strokePx = Densities.toPx(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())), strokeWidth);
-            wo8 stroke = new wo8(strokePx, 0.0F, strokeCap, 0, null, 26);
+            Stroke stroke = new Stroke(strokePx, 0.0F, strokeCap, 0, null, 26, null);
             InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
             // 0 to 1080 degrees in 6000 ms is three full turns per cycle, or 180 degrees per
             // second.
@@ -214,11 +216,11 @@ public abstract class ProgressBarKt {
      * The arc is inset by half the stroke so the stroke stays inside the bounds. Both sides of the
      * arc use the width. For example, width 48 and stroke 4 give top-left (2, 2) and size 44 × 44.
      */
-    public static final void drawSegmentTrack(hb3 drawScope, float startAngle, float sweepAngle, long color, wo8 stroke) {
+    public static final void drawSegmentTrack(DrawScope drawScope, float startAngle, float sweepAngle, long color, Stroke stroke) {
         float halfStroke = stroke.a / 2.0F;
         float diameter = Float.intBitsToFloat((int) (drawScope.i() >> 32)) - 2.0F * halfStroke;
         // Offsets and sizes are two floats packed into one long (x high, y low).
-        hb3.P(drawScope, color, startAngle, sweepAngle, (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL,
+        DrawScopes.drawArc(drawScope, color, startAngle, sweepAngle, (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL, 0.0F, stroke, 832);
     }
 
@@ -226,7 +228,7 @@ public abstract class ProgressBarKt {
      * start and end are fractions of the width. In RTL they are mirrored. For example, start 0.2
      * and end 0.5 on a width of 100 give x from 80 down to 50 in RTL, so the line runs 50 to 80.
      */
-    public static final void drawSegmentBars(hb3 drawScope, float start, float end, long color, float strokeWidth, int strokeCap) {
+    public static final void drawSegmentBars(DrawScope drawScope, float start, float end, long color, float strokeWidth, int strokeCap) {
         float width = Float.intBitsToFloat((int) (drawScope.i() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL));
         float centerY = height / 2.0F;
@@ -235,7 +237,7 @@ public abstract class ProgressBarKt {
         float endX = (isLtr ? end : 1.0F - start) * width;
         // With cap 0, or when the area is taller than wide, the line is drawn without clamping.
         if (strokeCap == 0 || height > width) {
-            hb3.X0(drawScope, color, (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
+            DrawScopes.drawLine(drawScope, color, (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, strokeWidth, 0, null,
                     496);
             return;
@@ -258,7 +260,7 @@ public abstract class ProgressBarKt {
         }
         // A zero-length segment is not drawn, since its cap would still paint.
         if (Math.abs(end - start) > 0.0F) {
-            hb3.X0(drawScope, color, (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
+            DrawScopes.drawLine(drawScope, color, (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(maxX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, strokeWidth, strokeCap, null,
                     480);
         }

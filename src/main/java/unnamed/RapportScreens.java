@@ -1089,7 +1089,7 @@ public abstract class RapportScreens {
             // stroke is 2 converted to pixels by the scope.
             DrawScope2.drawLine(scope, Color2.withAlpha(0.6F, Color2.WHITE),
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL,
-                    (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, scope.toPx(2.0F), 1,
+                    (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, Densities.toPx(scope, 2.0F), 1,
                     null, 480);
             return;
         }
@@ -1102,7 +1102,7 @@ public abstract class RapportScreens {
             float segmentEnd = Math.min(startY + dash, endY);
             DrawScope2.drawLine(scope, color, start,
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(segmentEnd) & 0xffffffffL,
-                    scope.toPx(2.0F), 1, null, 480);
+                    Densities.toPx(scope, 2.0F), 1, null, 480);
         }
     }
 

@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Runs one of several renderings chosen by mode, and reads content and state as different types in
@@ -143,7 +144,7 @@ public final class RenderLambda implements Function2 {
             case 3:
                 MutableFloatState springValue = (MutableFloatState) this.content;
                 MutableState mutableState = (MutableState) this.state;
-                springValue.update(((Float) obj).floatValue());
+                springValue.setFloatValue(((Float) obj).floatValue());
                 float current = springValue.getValue();
                 float threshold = this.size;
                 // A threshold of zero or less turns the check off; example: with threshold 100, a

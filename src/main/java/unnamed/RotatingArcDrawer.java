@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Draws a rotated ring with two parts: a progress arc from 0 to the sweep, and a track arc that
@@ -15,10 +16,10 @@ public final class RotatingArcDrawer implements Function1 {
    public final State rotationState;
    public final State rotationOffsetState;
    public final long trackColor;
-   public final ArcStyle arcStyle;
+   public final Stroke arcStyle;
    public final long progressColor;
 
-   public RotatingArcDrawer(AnimatedFloatState progressState, int mode, float gapLength, float extraGap, AnimatedFloatState rotationState, AnimatedFloatState rotationOffsetState, long trackColor, ArcStyle arcStyle, long progressColor) {
+   public RotatingArcDrawer(AnimatedFloatState progressState, int mode, float gapLength, float extraGap, AnimatedFloatState rotationState, AnimatedFloatState rotationOffsetState, long trackColor, Stroke arcStyle, long progressColor) {
       this.progressState = progressState;
       this.mode = mode;
       this.gapLength = gapLength;
@@ -33,7 +34,7 @@ public final class RotatingArcDrawer implements Function1 {
    @Override
    public final Object invoke(Object scopeObject) {
       long trackColor = this.trackColor;
-      ArcStyle arcStyle = this.arcStyle;
+      Stroke arcStyle = this.arcStyle;
       long progressColor = this.progressColor;
       ArcDrawScope scope = (ArcDrawScope)scopeObject;
       // Progress is scaled to degrees, so a progress of 0.25 gives a 90 degree sweep.

@@ -17,6 +17,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Holds one of three unrelated jobs. The constructor used fixes kind, kind picks the branch of h,
@@ -50,7 +51,7 @@ public final class ScheduledVisualizationTask implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                hb3 canvasDrawScope = (hb3) obj;
+                DrawScope canvasDrawScope = (DrawScope) obj;
                 HealthContentAvailability healthContentAvailability = (HealthContentAvailability) this.tertiary;
                 String str = (String) this.primary;
                 String substringAfterLast = StringsKt.substringAfterLast(str, '.', str);
@@ -302,7 +303,7 @@ public final class ScheduledVisualizationTask implements Function1 {
                                             // The corner radius is capped at half the bar width,
                                             // so narrow bars do not get overlapping corners.
                                             float radius = Math.min(canvasDrawScope.n0(3.0F), halfWidth);
-                                            hb3.J0(canvasDrawScope, trackColor, topLeft, size,
+                                            DrawScopes.drawRoundRect(canvasDrawScope, trackColor, topLeft, size,
                                                     (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 240);
                                             Float markerY = healthRangeCandle.markerY;
                                             if (markerY != null) {
@@ -310,7 +311,7 @@ public final class ScheduledVisualizationTask implements Function1 {
                                                 float markerRadius = canvasDrawScope.n0(3.0F);
                                                 float markerTop = Float.intBitsToFloat((int) (canvasDrawScope.i() & 0xffffffffL)) * floatValue;
                                                 // The marker dot is centred horizontally on its bar.
-                                                hb3.r0(canvasDrawScope, j, markerRadius,
+                                                DrawScopes.drawCircle(canvasDrawScope, j, markerRadius,
                                                         (long) Float.floatToRawIntBits(x + halfWidth) << 32 | Float.floatToRawIntBits(markerTop) & 0xffffffffL, null, 0, 120);
                                             }
                                         }
@@ -357,13 +358,13 @@ public final class ScheduledVisualizationTask implements Function1 {
                                             long topLeft = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(barTop) & 0xffffffffL;
                                             // A corner radius of half the width turns each bar
                                             // into a pill.
-                                            hb3.J0(canvasDrawScope, trackColor, topLeft,
+                                            DrawScopes.drawRoundRect(canvasDrawScope, trackColor, topLeft,
                                                     (long) Float.floatToRawIntBits(min2) << 32 | Float.floatToRawIntBits(barHeight) & 0xffffffffL,
                                                     (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfWidth) & 0xffffffffL, null, 240);
                                             // Only the bar at markerIndex gets a dot, placed at
                                             // the bar's centre.
                                             if (num != null && num.intValue() == i4) {
-                                                hb3.r0(canvasDrawScope, j, canvasDrawScope.n0(3.0F), center, null, 0, 120);
+                                                DrawScopes.drawCircle(canvasDrawScope, j, canvasDrawScope.n0(3.0F), center, null, 0, 120);
                                             }
                                         }
                                         i4 = i5;
@@ -434,7 +435,7 @@ public final class ScheduledVisualizationTask implements Function1 {
                                                     // none, gets the faint track color.
                                                     color = Color2.withAlpha(0.08F, Color2.BLACK);
                                                 }
-                                                hb3.B(canvasDrawScope, color,
+                                                DrawScopes.drawRect(canvasDrawScope, color,
                                                         (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                                                         (long) Float.floatToRawIntBits(segmentWidth) << 32 | Float.floatToRawIntBits(barHeight) & 0xffffffffL,
                                                         0.0F, null, null, 0, 120);

@@ -2,6 +2,8 @@ package unnamed;
 
 import ai.today.android.app.ui.onboarding.data.OnboardingProgress;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * One lambda class serves several drawing jobs, chosen by kind. What enabled and pressed mean
@@ -94,12 +96,12 @@ public final class ShapeDrawLambda implements Function1 {
 				return densityProvider.setSheetScope(new MembershipCardDrawer(enabledFlag, pressedFlag, halfWidth, lineWidth, cornerSize, androidPath));
 			}
 			default: {
-				hb3 scope = (hb3) arg;
+				DrawScope scope = (DrawScope) arg;
 				// Half the width is used both for the fill and for the ring drawn inside it.
 				float width = PackedValue.getWidth(scope.getSize()) / 2.0f;
 				if (isEnabled) {
-					hb3.drawRectSimple(scope, PricingComposablesKt.strongOverlayColor, width, 0L, null, 0, 124);
-					hb3.drawRectSimple(scope, Color2.WHITE, scope.toPxFromDp(2.0f), 0L, null, 0, 124);
+					DrawScopes.drawCircle(scope, PricingComposablesKt.strongOverlayColor, width, 0L, null, 0, 124);
+					DrawScopes.drawCircle(scope, Color2.WHITE, scope.toPxFromDp(2.0f), 0L, null, 0, 124);
 				} else {
 					long black = Color2.BLACK;
 					long white = Color2.WHITE;
@@ -107,10 +109,10 @@ public final class ShapeDrawLambda implements Function1 {
 						// When pressed, the fill is black at 5% alpha instead of white.
 						white = Color2.withAlpha(0.05f, black);
 					}
-					hb3.drawRectSimple(scope, white, width, 0L, null, 0, 124);
+					DrawScopes.drawCircle(scope, white, width, 0L, null, 0, 124);
 					// The ring is inset by 0.5 dp with a 1 dp stroke. It is much fainter when
 					// pressed (0.03) than otherwise (0.3).
-					hb3.drawRectSimple(scope, Color2.withAlpha(isPressed ? 0.03f : 0.3f, black), width - scope.toPxFromDp(0.5f), 0L, new ArcStyle(scope.toPxFromDp(1.0f), 0.0f, 0, 0, null, 30), 0, 108);
+					DrawScopes.drawCircle(scope, Color2.withAlpha(isPressed ? 0.03f : 0.3f, black), width - scope.toPxFromDp(0.5f), 0L, new Stroke(scope.toPxFromDp(1.0f), 0.0f, 0, 0, null, 30, null), 0, 108);
 				}
 				return unitObject;
 			}

@@ -25,7 +25,7 @@ public final class SinkCallback implements Function1 {
             case 0:
                 CanvasDrawScope canvasDrawScope = (CanvasDrawScope) obj;
                 canvasDrawScope.getClass();
-                this.sink.draw(canvasDrawScope, this.options.currentValue(), false);
+                this.sink.draw(canvasDrawScope, this.options.getFloatValue(), false);
                 break;
             default:
                 ContentDrawScope drawScope = (ContentDrawScope) obj;
@@ -33,7 +33,7 @@ public final class SinkCallback implements Function1 {
                 // Flushing happens before drawing, so anything pending on this scope is applied
                 // first.
                 drawScope.flush();
-                this.sink.draw(drawScope, this.options.currentValue(), true);
+                this.sink.draw(drawScope, this.options.getFloatValue(), true);
                 break;
         }
         return UnitObject.INSTANCE;

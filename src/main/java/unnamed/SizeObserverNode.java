@@ -51,7 +51,7 @@ public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, n
                         layer = graphicsContext.c();
                         observer.f.setValue(layer);
                     }
-                    hb3.Y0(drawScope, layer, new e14(drawScope, layer));
+                    DrawScopes.record(drawScope, layer, new e14(drawScope, layer));
                     fl8.o(drawScope, layer);
                 } else {
                     li0.t(drawScope);

@@ -30,6 +30,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Several lambda bodies sharing one class; {@code state} selects which one runs.
@@ -597,7 +598,7 @@ public final class StateMachineLambda implements Function1 {
             TextLayoutResult layoutResult = onClick.getLocation();
             // Without a layout the cursor falls back to a zero rectangle at the origin.
             Rect2 rect = layoutResult != null ? layoutResult.layout.getCursorRect(modifier) : new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
-            float strokePx = (float)Math.floor(context.toPx(2.0f));
+            float strokePx = (float)Math.floor(Densities.toPx(context, 2.0f));
             // Stroke is at least one pixel wide
             float strokeWidth = strokePx < 1.0f ? defaultStrokeWidth : strokePx;
             float halfStroke = strokeWidth / 2.0f;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Runs one of ten behaviours chosen by state. Each case casts obj, firstArg and secondArg to its
@@ -41,8 +42,8 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements Functio
         Object firstArg = this.firstArg;
         switch (i) {
             case 0:
-                hb3 source = (hb3) obj;
-                hb3 target = (hb3) firstArg;
+                DrawScope source = (DrawScope) obj;
+                DrawScope target = (DrawScope) firstArg;
                 DensityConverter density = source.w0().getDensity();
                 LayoutDirection direction = source.w0().getDirection();
                 LayerScope layerScope = source.w0().getLayerScope();

@@ -59,7 +59,7 @@ public final class SwitchFunction2 implements Function1 {
                         // the 45 degree turn.
                         transform.translate(scale, 0.0F);
                         transform.rotate(45.0F, 0L);
-                        hb3.b0(target, path, 0L, 0.0F, colorFilter, 0, 46);
+                        DrawScopes.drawImage(target, path, 0L, 0.0F, colorFilter, 0, 46);
                     } finally {
                         ErrorLogger.restoreTransform(context, saved);
                     }

@@ -175,7 +175,7 @@ public final class SwitchTask2 implements Function1 {
                     preview.getClass();
 
                     StringBuilder sb = new StringBuilder();
-                    String text = preview.getAnnotatedString().b;
+                    String text = preview.getAnnotatedString().getText();
 
                     CharSequence charSequence = text;
                     for (int position = 0; position < charSequence.length(); ++position) {

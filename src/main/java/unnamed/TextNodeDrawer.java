@@ -76,7 +76,7 @@ public final class TextNodeDrawer implements LayoutCallback {
             jy3 layer = layerBuilder.c();
             try {
                 layer.h(alpha);
-                hb3.Y0(drawScope,
+                DrawScopes.record(drawScope,
                                                 layer,
                                                 new CancelAction2(6, BorderStyle2, this));
                 ConnectorUiKt.emitState(drawScope, layer);

@@ -36,11 +36,11 @@ public final class TrackDrawFunction implements Function1 {
                 float topSpacing = drawScope.toPx(ProfileDiaryComponents.pullActionTopSpacing);
                 // Horizontal reach of the pull action minus its handle padding; the card is placed
                 // relative to this edge.
-                float pullExtent = drawScope.toPx(ProfileDiaryComponents.pullActionWidth) + topSpacing - drawScope.toPx(ProfileDiaryComponents.pullHandlePadding);
+                float pullExtent = Densities.toPx(drawScope, ProfileDiaryComponents.pullActionWidth) + topSpacing - drawScope.toPx(ProfileDiaryComponents.pullHandlePadding);
                 float slotWidth = ProfileDiaryComponents.cardSlotWidth;
                 // The second term centres a peek-wide card in a slot-wide gap. With slot 100 and
                 // peek 60 it adds 20 before offset is applied.
-                float startX = (pullExtent - drawScope.toPx(slotWidth)) + (drawScope.toPx(slotWidth - ProfileDiaryComponents.carouselPeekWidth) / 2.0f) + offset;
+                float startX = (pullExtent - Densities.toPx(drawScope, slotWidth)) + (drawScope.toPx(slotWidth - ProfileDiaryComponents.carouselPeekWidth) / 2.0f) + offset;
                 // Centres the card vertically: (height - cardWidth) / 2, so 80 and 60 give 10.
                 float cardTopPx = drawScope.toPx(ProfileDiaryComponents.pullActionHeight - ProfileDiaryComponents.carouselCardWidth) / 2.0f;
                 // x goes in the high 32 bits and y in the low 32 bits. The mask keeps a negative
@@ -51,7 +51,7 @@ public final class TrackDrawFunction implements Function1 {
                 AndroidPath path = PathUtils2.createPath();
                 // The corner radius is 20, converted with toPx, and the same value is used on both
                 // axes.
-                float cornerRadiusPx = drawScope.toPx(20.0f);
+                float cornerRadiusPx = Densities.toPx(drawScope, 20.0f);
                 // Packing and then unpacking leaves radiusX and radiusY both equal to
                 // cornerRadiusPx.
                 long radiusBits = ((long) Float.floatToRawIntBits(cornerRadiusPx) << 32) | (Float.floatToRawIntBits(cornerRadiusPx) & 4294967295L);
@@ -108,7 +108,7 @@ public final class TrackDrawFunction implements Function1 {
                 long peekSize = ((long) Float.floatToRawIntBits(drawScope.toPx(ProfileDiaryComponents.carouselPeekWidth)) << 32) | (Float.floatToRawIntBits(drawScope.toPx(ProfileDiaryComponents.carouselCardWidth)) & 4294967295L);
                 Rect2 cardRect = MessageComposables.unpackRectWithOffset(((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(cardTopPx) & 4294967295L), peekSize);
                 AndroidPath path = PathUtils2.createPath();
-                float cornerRadiusPx = drawScope.toPx(20.0f);
+                float cornerRadiusPx = Densities.toPx(drawScope, 20.0f);
                 long radiusBits = ((long) Float.floatToRawIntBits(cornerRadiusPx) << 32) | (Float.floatToRawIntBits(cornerRadiusPx) & 4294967295L);
                 float radiusX = Float.intBitsToFloat((int) (radiusBits >> 32));
                 float radiusY = Float.intBitsToFloat((int) (radiusBits & 4294967295L));

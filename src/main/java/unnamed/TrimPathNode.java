@@ -4,6 +4,7 @@ import android.graphics.Path;
 
 import java.util.List;
 import kotlin.Lazy;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * A vector path node that rebuilds its path from pathNodes lazily during draw. It can limit
@@ -23,7 +24,7 @@ public final class TrimPathNode extends PathNode {
     public FrameCallback fillBrush;
     public float strokeWidth;
     public FrameCallback strokeBrush;
-    public ArcStyle strokeStyle;
+    public Stroke strokeStyle;
     public float trimOffset;
     public GraphicsPath trimmedPath;
     public float trimStart;
@@ -74,10 +75,10 @@ public final class TrimPathNode extends PathNode {
 
         FrameCallback stroke = this.strokeBrush;
         if (stroke != null) {
-            ArcStyle style = this.strokeStyle;
+            Stroke style = this.strokeStyle;
             // The stroke style is reused across draws until its fields are flagged dirty.
             if (this.strokeStyleDirty || style == null) {
-                style = this.strokeStyle = new ArcStyle(this.strokeWidth, this.miterLimit, this.strokeCap, this.strokeJoin, null, 16);
+                style = this.strokeStyle = new Stroke(this.strokeWidth, this.miterLimit, this.strokeCap, this.strokeJoin, null, 16, null);
                 this.strokeStyleDirty = false;
             }
 

@@ -10,6 +10,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.ArraysKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One class backs many small callbacks. `variant` picks the branch that `h` runs, and `flag` is
@@ -33,8 +34,8 @@ public final class ViewStateMutator implements Function1 {
         // target throws ClassCastException.
         switch (variant) {
             case 0:
-                hb3 scope = (hb3) target;
-                hb3.B(scope, ColorKt.Color(-167772161), 0L, 0L, 0.0f, null, null, 0, 126);
+                DrawScope scope = (DrawScope) target;
+                DrawScopes.drawRect(scope, ColorKt.Color(-167772161), 0L, 0L, 0.0f, null, null, 0, 126);
                 if (flag) {
                     float[] stops = HealthUiHelpers.CHART_STOPS;
                     Iterable colors = (Iterable) ArraysKt.asList(HealthUiHelpers.CHART_COLORS);
@@ -51,7 +52,7 @@ public final class ViewStateMutator implements Function1 {
                     }
                     Pair[] gradientStops = (Pair[]) pairs.toArray(new Pair[0]);
                     // The gradient gets its own copy of the pairs array.
-                    hb3.K0(scope, nm.r(Arrays.copyOf(gradientStops, gradientStops.length)), 0L, 0L, 0.0f, null, null, 0, 126);
+                    DrawScopes.drawRect(scope, nm.r(Arrays.copyOf(gradientStops, gradientStops.length)), 0L, 0L, 0.0f, null, null, 0, 126);
                     return unit;
                 }
                 return unit;
@@ -122,11 +123,11 @@ public final class ViewStateMutator implements Function1 {
                     float radius = contentScope.n0(40.0f);
                     // The radius is packed into both 32-bit halves of the long, so both axes get
                     // the same value.
-                    hb3.J0(contentScope, overlayColor, 0L, 0L, (((long) Float.floatToRawIntBits(radius)) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L), null, 246);
+                    DrawScopes.drawRoundRect(contentScope, overlayColor, 0L, 0L, (((long) Float.floatToRawIntBits(radius)) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L), null, 246);
                 }
                 return unit;
             case 10:
-                hb3 scope2 = (hb3) target;
+                DrawScope scope2 = (DrawScope) target;
                 if (flag) {
                     Pair[] gradientStops2 = new Pair[]{new Pair(Float.valueOf(0.31128f), ValueBoxes.boxColor(Color2.BLACK)), new Pair(Float.valueOf(0.96231f), ValueBoxes.boxColor(ColorKt.Color(4281282351L)))};
                     // `i()` packs width in the high 32 bits and height in the low 32 bits.
@@ -138,11 +139,11 @@ public final class ViewStateMutator implements Function1 {
                     long from = (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(fromY) & 4294967295L);
                     float toY = Float.intBitsToFloat((int) (scope2.i() & 4294967295L)) * 0.192997f;
                     long to = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(toY) & 4294967295L);
-                    hb3.K0(scope2, nm.t(gradientStops2, from, to), 0L, 0L, 0.0f, null, null, 0, 126);
+                    DrawScopes.drawRect(scope2, nm.t(gradientStops2, from, to), 0L, 0L, 0.0f, null, null, 0, 126);
                     return unit;
                 }
                 // With `flag` false the gradient is skipped and a plain fill is drawn.
-                hb3.B(scope2, Color2.WHITE, 0L, 0L, 0.0f, null, null, 0, 126);
+                DrawScopes.drawRect(scope2, Color2.WHITE, 0L, 0L, 0.0f, null, null, 0, 126);
                 return unit;
             case 11:
                 p88.n((r88) target, this.flag);

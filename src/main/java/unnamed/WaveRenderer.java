@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.BlurMaskFilter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Draws a wobbling closed shape of 64 points around the canvas centre. When z is false it adds a
@@ -114,7 +116,7 @@ public final class WaveRenderer {
         }
     }
 
-    public final void draw(hb3 canvasDrawScope, float f, boolean z) {
+    public final void draw(DrawScope canvasDrawScope, float f, boolean z) {
         canvasDrawScope.getClass();
         float f3 = this.visibility.c;
         // Below 0.001 visibility nothing is drawn, and the points and path keep their previous
@@ -160,7 +162,7 @@ public final class WaveRenderer {
             canvas.drawPath(path, haloPaint);
         }
         if (z && f6 > 0.01f && fMin > 0.01f) {
-            hb3.Z0(canvasDrawScope, path, Color2.withAlpha((fA * 0.35f + 0.55f) * f6 * fMin, Color2.WHITE), 0.0f, new ArcStyle(f6 * 2.5f, 0.0f, 0, 0, null, 30), 52);
+            DrawScopes.drawPath(canvasDrawScope, path, Color2.withAlpha((fA * 0.35f + 0.55f) * f6 * fMin, Color2.WHITE), 0.0f, new Stroke(f6 * 2.5f, 0.0f, 0, 0, null, 30, null), 52);
         }
     }
 }

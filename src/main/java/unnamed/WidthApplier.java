@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class WidthApplier implements Function1 {
 
@@ -16,7 +17,7 @@ public final class WidthApplier implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        hb3 scope = (hb3) arg;
+        DrawScope scope = (DrawScope) arg;
         scope.getClass();
         // Only a positive mode draws. Other modes just return wq9.a.
         if (mode > 0) {
@@ -25,7 +26,7 @@ public final class WidthApplier implements Function1 {
             float height = Float.intBitsToFloat((int) (scope.i() & 0xffffffffL));
             long x = Float.floatToRawIntBits(0.0f);
             // End point packed as two float bit patterns: x = 0, y = height.
-            hb3.X0(scope, color, 0L, 0xffffffffL & Float.floatToRawIntBits(height) | x << 32, this.width, 0, null, 496);
+            DrawScopes.drawLine(scope, color, 0L, 0xffffffffL & Float.floatToRawIntBits(height) | x << 32, this.width, 0, null, 496);
         }
 
         return Unit.INSTANCE;
