@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.JobKt;
 import ai.today.android.app.R;
 import ai.today.android.app.ui.recording.RecordingNoteDetailRoute;
 import ai.today.cloud.MemoriesOverviewData;
@@ -134,14 +135,14 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     ResultUtils.throwOnFailure(arg);
                     CoroutineScope scope = (CoroutineScope) this.first;
                     LifecycleScopeBinder binder = (LifecycleScopeBinder) this.second;
-                    UiState lifecycle = binder.lifecycle;
+                    Lifecycle lifecycle = binder.lifecycle;
                     // The binder is registered only when the state is ordered at or after
                     // INITIALIZED. Any earlier state passes the receiving scope's context to
-                    // cancelIfNeeded instead.
-                    if (lifecycle.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                    // cancel instead.
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(binder);
                     } else {
-                        ContextChecks.cancelIfNeeded(scope.getCoroutineContext(), null);
+                        JobKt.cancel(scope.getCoroutineContext(), null);
                     }
                     return UnitObject.INSTANCE;
                 }
@@ -483,7 +484,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         RecordingNoteListItem item = new RecordingNoteListItem(45, null, title, null, state);
                         // A null state always counts as processing. The terminal and notTerminal
                         // flags are always complements of each other.
-                        boolean processing = state == null || ChatNotificationSupport.isProcessingOrUnsynced(item);
+                        boolean processing = state == null || ChatNotificationSupportRest.isProcessingOrUnsynced(item);
                         RecordingNoteDetailState detailState = new RecordingNoteDetailState(recordingId, title, recordedAt, terminal, notTerminal, processing, phase, false, 62360);
                         itemsState.setValue(null, detailState);
                         C2BStaticMethods.launchCoroutineDefaults(handler.scope, null, null, new NotificationSyncLambda(6, handler, null), 3);
