@@ -40,6 +40,6 @@ public final class BackEventData {
         sb.append(", swipeEdge=");
         sb.append(this.swipeEdge);
         sb.append(", frameTimeMillis=");
-        return IDs.o(sb, this.frameTimeMillis, ')');
+        return sb.append(this.frameTimeMillis).append(')').toString();
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.concurrent.CompletableFuture;
 
 public final class CancellableFuture extends CompletableFuture {
-    public final Cancellable cancel;
+    public final retrofit2.Call cancel;
 
-    public CancellableFuture(Cancellable cancellable) {
+    public CancellableFuture(retrofit2.Call cancellable) {
         this.cancel = cancellable;
     }
 

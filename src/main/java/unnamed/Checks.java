@@ -13,6 +13,10 @@ public abstract class Checks {
         throw new IllegalStateException(message);
     }
 
+    public static final void failNull(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static final void failIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }

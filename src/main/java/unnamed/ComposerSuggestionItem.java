@@ -40,6 +40,6 @@ public final class ComposerSuggestionItem {
 
    @Override
    public final String toString() {
-      return TextBuilder.finish(TextBuilder.start("ComposerSuggestionItem(title=", this.title, ", instruction=", this.instruction, ", icon="), this.icon, ")");
+      return "ComposerSuggestionItem(title=" + this.title + ", instruction=" + this.instruction + ", icon=" + this.icon + ")";
    }
 }

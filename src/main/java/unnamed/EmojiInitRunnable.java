@@ -9,11 +9,11 @@ public final class EmojiInitRunnable implements Runnable {
         // throws.
         try {
             Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-            // e() runs only when ud3.d() reports true.
-            if (ud3.d()) {
-                ud3 emojiCompat;
-                emojiCompat = ud3.a();
-                emojiCompat.e();
+            // load() runs only when EmojiCompat is configured.
+            if (androidx.emoji2.text.EmojiCompat.isConfigured()) {
+                androidx.emoji2.text.EmojiCompat emojiCompat;
+                emojiCompat = androidx.emoji2.text.EmojiCompat.get();
+                emojiCompat.load();
             }
         }
         finally {

@@ -5,9 +5,9 @@ final class ErrorResponseException extends RuntimeException {
    public final Integer statusCode;
 
    public ErrorResponseException(String errorMessage, Integer statusCode) {
+      super();
       // errorMessage must be non-null. statusCode may be null.
       errorMessage.getClass();
-      super();
       this.errorMessage = errorMessage;
       this.statusCode = statusCode;
    }

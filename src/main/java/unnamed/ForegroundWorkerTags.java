@@ -4,5 +4,5 @@ public abstract class ForegroundWorkerTags {
     /**
      * Computed once at class initialization and shared by every log call.
      */
-    public static final String TAG = LogCompatWrapper.tagFor("WorkForegroundRunnable");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkForegroundRunnable");
 }

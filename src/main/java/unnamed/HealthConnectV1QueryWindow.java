@@ -46,9 +46,9 @@ public final class HealthConnectV1QueryWindow {
         // Fields fold in the same order as equals; keep both in step when adding a field.
         int localDateHash = this.localDate.hashCode() * 31;
         int timeZoneHash = (this.timeZone.hashCode() + localDateHash) * 31;
-        int startHash = HashCodes.combine(this.start, timeZoneHash, 31);
-        int endHash = HashCodes.combine(this.end, startHash, 31);
-        int observedThroughHash = HashCodes.combine(this.observedThrough, endHash, 31);
+        int startHash = (timeZoneHash + this.start.hashCode()) * 31;
+        int endHash = (startHash + this.end.hashCode()) * 31;
+        int observedThroughHash = (endHash + this.observedThrough.hashCode()) * 31;
         // The last field is added without a final multiply.
         return this.completeHourlyThrough.hashCode() + observedThroughHash;
     }

@@ -34,7 +34,7 @@ public final class HealthConnectV1RecordChange {
     public final int hashCode() {
         // recordId is multiplied by 31 and the dates are mixed in. The boolean hash is added last.
         int seed = this.recordId.hashCode() * 31;
-        int combined = HashCodes.mix(this.affectedDates, seed, 31);
+        int combined = (seed + this.affectedDates.hashCode()) * 31;
         return Boolean.hashCode(this.deleted) + combined;
     }
 

@@ -46,8 +46,8 @@ public final class IdeaListItem {
 
     public final int hashCode() {
         // The hash covers the same four fields as equals. A null slot adds 0.
-        int i = HashCodeUtils.hashWithString(idea.hashCode() * 31, 31, section);
-        int j = HashCodeUtils.hashWithInt(position, i, 31);
+        int i = HashUtils.hashCombine(idea.hashCode() * 31, 31, section);
+        int j = (i + position) * 31;
         String s = slot;
         return j + (s == null ? 0 : s.hashCode());
     }

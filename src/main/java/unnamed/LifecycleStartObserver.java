@@ -14,6 +14,6 @@ public final class LifecycleStartObserver implements DefaultLifecycleObserver {
     @Override
     public void onStart(final LifecycleOwner owner) {
         // Resumes the continuation on every onStart; the observer does not remove itself.
-        callback.resume(UnitObject.INSTANCE);
+        callback.resumeWith(UnitObject.INSTANCE);
     }
 }

@@ -54,10 +54,9 @@ public final class MemoryDocViewerActions {
 
     @Override
     public final int hashCode() {
-        // Hash order: back, edit, save, draft, latest, retry, rename, delete. Draft and rename are
-        // folded through PageConfig.combineHash.
-        int draftHash = PageConfig.combineHash((this.onSave.hashCode() + ((this.onEdit.hashCode() + (this.onBack.hashCode() * 31)) * 31)) * 31, 31, this.onDraft);
-        int renameHash = PageConfig.combineHash((this.onRetry.hashCode() + ((this.onLatest.hashCode() + draftHash) * 31)) * 31, 31, this.onRename);
+        // Hash order: back, edit, save, draft, latest, retry, rename, delete.
+        int draftHash = ((this.onSave.hashCode() + ((this.onEdit.hashCode() + (this.onBack.hashCode() * 31)) * 31)) * 31 + this.onDraft.hashCode()) * 31;
+        int renameHash = ((this.onRetry.hashCode() + ((this.onLatest.hashCode() + draftHash) * 31)) * 31 + this.onRename.hashCode()) * 31;
         // onDelete comes last, so it is added without another multiply by 31.
         return this.onDelete.hashCode() + renameHash;
     }

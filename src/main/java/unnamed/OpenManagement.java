@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OpenManagement implements OwnerScopedAction {
+public final class OpenManagement implements PurchaseRequest {
     public final AccountOwner owner;
 
     public OpenManagement(AccountOwner accountOwner) {

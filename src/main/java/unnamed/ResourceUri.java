@@ -26,6 +26,6 @@ public final class ResourceUri {
 
     @Override
     public final String toString() {
-        return MapPutHelper.joinWithInt(this.resourceId, "ResourceUri(resourceId=", ")");
+        return "ResourceUri(resourceId=" + this.resourceId + ")";
     }
 }

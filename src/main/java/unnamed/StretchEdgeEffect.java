@@ -10,7 +10,7 @@ public final class StretchEdgeEffect extends EdgeEffect {
     public StretchEdgeEffect(Context context) {
         super(context);
         // maxDistance is 1 dp converted to pixels.
-        this.maxDistance = DisplayMetricsHolder.forContext(context).density * 1.0f;
+        this.maxDistance = context.getResources().getDisplayMetrics().density * 1.0f;
     }
 
     @Override // android.widget.EdgeEffect

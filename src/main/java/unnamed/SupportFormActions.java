@@ -40,8 +40,8 @@ public final class SupportFormActions {
     public int hashCode() {
         // Combines all five callbacks with factor 31, matching the fields equals() compares, so
         // equal holders hash equally.
-        int result = HashCodes.hashWith(this.onSubject.hashCode() * 31, 31, this.onMessage);
-        result = HashCodes.hashWith((this.onAddImages.hashCode() + result) * 31, 31, this.onRemoveImage);
+        int result = (this.onSubject.hashCode() * 31 + this.onMessage.hashCode()) * 31;
+        result = ((this.onAddImages.hashCode() + result) * 31 + this.onRemoveImage.hashCode()) * 31;
         return this.onSubmit.hashCode() + result;
     }
 

@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.StringUtils2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.UiHelpers2;
 
 /**
  * Candidate record: candidateId, slot and status are required; image and errorCode are nullable
@@ -120,8 +119,8 @@ public final class AvatarCandidateDto {
 
     @Override
     public final String toString() {
-        return UiHelpers2.finishWithString(HashUtils.startBuilder(slot, "AvatarCandidateDto(candidateId=", candidateId, ", slot=", ", status=").append(status).append(", image=")
-                .append(image).append(", errorCode="), errorCode, ")");
+        return HashUtils.startBuilder(slot, "AvatarCandidateDto(candidateId=", candidateId, ", slot=", ", status=").append(status).append(", image=")
+                .append(image).append(", errorCode=").append(errorCode).append(")").toString();
     }
 
     /**

@@ -109,7 +109,7 @@ public final class OceanEngineEventRequest {
     // 只输出事件类型和平台，不含设备标识
     @Override
     public final String toString() {
-        return StringHelpers.concat("OceanEngineEventRequest(eventType=", eventType, ", platform=", platform, ")");
+        return "OceanEngineEventRequest(eventType=" + eventType + ", platform=" + platform + ")";
     }
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)

@@ -101,8 +101,8 @@ public final class OnboardingAgentAvatarV2Ack {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringHelpers.startBuilder("OnboardingAgentAvatarV2Ack(ok=", ", step=", step, ", agentAvatarStatus=", ok);
-        StringHelpers.appendAll(builder, agentAvatarStatus, ", avatarUrl=", avatarUrl, ", avatarStates=");
+        StringBuilder builder = new StringBuilder("OnboardingAgentAvatarV2Ack(ok=").append(ok).append(", step=").append(step).append(", agentAvatarStatus=");
+        builder.append(agentAvatarStatus).append(", avatarUrl=").append(avatarUrl).append(", avatarStates=");
         return builder.append(avatarStates).append(")").toString();
     }
 

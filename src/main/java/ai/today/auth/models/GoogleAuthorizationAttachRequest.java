@@ -9,7 +9,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.l05;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -133,7 +132,7 @@ public final class GoogleAuthorizationAttachRequest {
 
    @Override
    public final String toString() {
-      return l05.o("GoogleAuthorizationAttachRequest(serverAuthCode=", this.serverAuthCode, ")");
+      return "GoogleAuthorizationAttachRequest(serverAuthCode=" + this.serverAuthCode + ")";
    }
 
 

@@ -9,7 +9,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.l05;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -131,7 +130,7 @@ public final class SocialIdToken {
 
    @Override
    public final String toString() {
-      return l05.o("SocialIdToken(token=", this.token, ")");
+      return "SocialIdToken(token=" + this.token + ")";
    }
 
 

@@ -74,7 +74,7 @@ public final class PricingAckResponse {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendAndClose(StringHelpers.startBuilder("PricingAckResponse(success=", ", code=", code, ", message=", success), message, ")");
+        return new StringBuilder("PricingAckResponse(success=").append(success).append(", code=").append(code).append(", message=").append(message).append(")").toString();
     }
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)

@@ -9,7 +9,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.l05;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -66,7 +65,7 @@ public final class CloudConnectorDetailRoute {
 
     @Override
     public final String toString() {
-        return l05.o("CloudConnectorDetailRoute(connectorId=", this.connectorId, ")");
+        return "CloudConnectorDetailRoute(connectorId=" + this.connectorId + ")";
     }
 
     public static final class Companion {

@@ -9,7 +9,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.l05;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -64,7 +63,7 @@ public final class DeviceConnectorDetailRoute {
 
     @Override
     public final String toString() {
-        return l05.o("DeviceConnectorDetailRoute(connectorId=", this.connectorId, ")");
+        return "DeviceConnectorDetailRoute(connectorId=" + this.connectorId + ")";
     }
 
     public static final class Companion {

@@ -10,7 +10,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.ErrorLogger;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -51,7 +50,7 @@ public final class CanonicalReadPositionData {
 
   @Override
   public final String toString() {
-    return ErrorLogger.concatParts("CanonicalReadPositionData(ok=", ")", this.ok);
+    return "CanonicalReadPositionData(ok=" + this.ok + ")";
   }
 
   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
