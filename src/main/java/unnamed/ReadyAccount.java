@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReadyAccount {
     public final String accountId;
 
@@ -14,12 +16,12 @@ public final class ReadyAccount {
     public final boolean matches(UserProvider bearerToken) {
         String signedInAccountId;
         if (bearerToken instanceof SignedInState) {
-            signedInAccountId = ((SignedInState)bearerToken).user.accountId;
+            signedInAccountId = ((SignedInState)bearerToken).user.id;
         } else {
             signedInAccountId = null;
         }
 
-        return ObjectsUtils.objectsEqual(signedInAccountId, this.accountId);
+        return Intrinsics.areEqual(signedInAccountId, this.accountId);
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class ReadyAccount {
             return false;
         } else {
             ReadyAccount account = (ReadyAccount)other;
-            return ObjectsUtils.objectsEqual(this.accountId, account.accountId);
+            return Intrinsics.areEqual(this.accountId, account.accountId);
         }
     }
 }
