@@ -414,7 +414,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
         } else {
             signedInState = null;
         }
-        if (signedInState == null || StringUtils2.isBlank(signedInState.user.accountId)) {
+        if (signedInState == null || StringUtils2.isBlank(signedInState.user.id)) {
             signedInState = null;
         }
         AuthFlowRegistry authFlow;

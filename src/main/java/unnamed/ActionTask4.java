@@ -289,7 +289,7 @@ public final class ActionTask4 implements Function0 {
                                     }
                                     String url = server.url;
                                     String authType = server.authType;
-                                    String name = server.name;
+                                    String name = server.serverName;
                                     McpAuthSettings authSettings = McpAuthMapper.toAuthSettings(server);
                                     String authMode;
                                     // A custom header gives "customHeaders". Otherwise the profile

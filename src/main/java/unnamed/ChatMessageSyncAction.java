@@ -46,7 +46,7 @@ public final class ChatMessageSyncAction implements ValueCollector {
                ReadyAccount identity = ts.getActiveIdentity();
                if (identity != null) {
                   AccountRef account = event.context.account;
-                  if (ChatNotificationSupport.objectsEqual(account != null ? account.id : null, identity.id)) {
+                  if (ChatNotificationSupport.objectsEqual(account != null ? account.id : null, identity.accountId)) {
                      // Only these two message types are scanned for browser parts. Every other
                      // type keeps the empty target set and so never triggers a refresh.
                      boolean isMessageEvent = ArrayUtils.listOf(new String[]{"chat.message_ready.v2",
@@ -143,7 +143,7 @@ public final class ChatMessageSyncAction implements ValueCollector {
                   accountId = null;
                }
                ReadyAccount identity = ts.getActiveIdentity();
-               if (ChatNotificationSupport.objectsEqual(accountId, identity != null ? identity.id : null)) {
+               if (ChatNotificationSupport.objectsEqual(accountId, identity != null ? identity.accountId : null)) {
                   ts.startRefresh();
                }
             }

@@ -1739,7 +1739,7 @@ public abstract class ChatSearchUi {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ChatSearchSender sender = item.sender;
             // Role matching ignores case; agent and assistant both render on the agent side.
-            boolean fromAgent = StringMatch.matches(sender.role, "agent", true) || StringMatch.matches(sender.role, "assistant", true);
+            boolean fromAgent = StringMatch.matches(sender.type, "agent", true) || StringMatch.matches(sender.type, "assistant", true);
             List keys = ListHelpers.listOf(new String[]{"text", "summary"});
             String text = item.text;
             // Blank text falls back to the summary, and a missing summary to an empty string;
@@ -2084,9 +2084,9 @@ public abstract class ChatSearchUi {
      * agent name is not. Each falls back to its own localized default when missing or blank.
      */
     public static final String senderName(ChatSearchSender sender, Context context, AgentProfile profile) {
-        boolean isAgent = StringMatch.matches(sender.role, "agent", true);
+        boolean isAgent = StringMatch.matches(sender.type, "agent", true);
         String name = null;
-        if (!isAgent && !StringMatch.matches(sender.role, "assistant", true)) {
+        if (!isAgent && !StringMatch.matches(sender.type, "assistant", true)) {
             if (profile != null) {
                 String userName = StringChecks.trim(profile.userName).toString();
                 if (userName != null) {

@@ -80,7 +80,7 @@ public final class ChatWorkingState {
                     // Mask 14 keeps the deadlines and timeout flag within the same run. A new run
                     // starts with only the snapshot.
                     ChatWorkingState next = sameRun ? copy(state, newSnapshot, null, false, null, 14) : new ChatWorkingState(newSnapshot, 14);
-                    if (ChatNotificationSupport.areEqual(current != null ? current.status : null, "completed")) {
+                    if (ChatNotificationSupport.areEqual(current != null ? current.state : null, "completed")) {
                         if (startCompletedDeadline && next.completedDisplayDeadlineMillis == null) {
                             // Mask 3 keeps the snapshot and display deadline, clears the timeout
                             // flag and sets the completed deadline; at now 1000 it becomes 6000.
@@ -95,7 +95,7 @@ public final class ChatWorkingState {
                         ChatWorkingCurrent previousCurrent = previous.current;
                         // Leaving completed within the same run counts as timed out only if the
                         // display deadline has already passed.
-                        if (ChatNotificationSupport.areEqual(previousCurrent != null ? previousCurrent.status : null, "completed")) {
+                        if (ChatNotificationSupport.areEqual(previousCurrent != null ? previousCurrent.state : null, "completed")) {
                             Long deadline = next.displayDeadlineMillis;
                             if (deadline != null && currentTimeMillis >= deadline.longValue()) {
                                 timedOut = true;
@@ -135,7 +135,7 @@ public final class ChatWorkingState {
     public final Long activeDeadlineMillis() {
         ChatWorkingCurrent chatWorkingCurrent;
         ChatWorkingSnapshot chatWorkingSnapshot = this.snapshot;
-        String str = (chatWorkingSnapshot == null || (chatWorkingCurrent = chatWorkingSnapshot.current) == null) ? null : chatWorkingCurrent.status;
+        String str = (chatWorkingSnapshot == null || (chatWorkingCurrent = chatWorkingSnapshot.current) == null) ? null : chatWorkingCurrent.state;
         if (ChatNotificationSupport.areEqual(str, "in_progress")) {
             return this.displayDeadlineMillis;
         }
@@ -154,7 +154,7 @@ public final class ChatWorkingState {
         StringListContent listContent;
         ChatWorkingSnapshot chatWorkingSnapshot = this.snapshot;
         if (chatWorkingSnapshot != null && (chatWorkingCurrent = chatWorkingSnapshot.current) != null) {
-            String str = chatWorkingCurrent.status;
+            String str = chatWorkingCurrent.state;
             if (!ChatNotificationSupport.areEqual(str, "in_progress") && (!ChatNotificationSupport.areEqual(str, "completed") || this.completedDisplayDeadlineMillis == null)) {
                 chatWorkingCurrent = null;
             }
@@ -219,7 +219,7 @@ public final class ChatWorkingState {
                 chatWorkingCurrent = chatWorkingSnapshot.current;
             }
             if (chatWorkingCurrent != null) {
-                str = chatWorkingCurrent.status;
+                str = chatWorkingCurrent.state;
             }
             if (ChatNotificationSupport.areEqual(str, "in_progress") && activeContent() != null) {
                 return copy(this, null, Long.valueOf(deadlineMillis), now >= deadlineMillis, null, 9);
@@ -247,7 +247,7 @@ public final class ChatWorkingState {
         if (chatWorkingCurrent == null) {
             str = null;
         } else {
-            str = chatWorkingCurrent.status;
+            str = chatWorkingCurrent.state;
         }
         if (ChatNotificationSupport.areEqual(str, "in_progress")) {
             deadline = this.displayDeadlineMillis;
@@ -258,7 +258,7 @@ public final class ChatWorkingState {
                 chatWorkingCurrent2 = chatWorkingSnapshot.current;
             }
             if (chatWorkingCurrent2 != null) {
-                str2 = chatWorkingCurrent2.status;
+                str2 = chatWorkingCurrent2.state;
             }
             if (ChatNotificationSupport.areEqual(str2, "completed")) {
                 deadline = this.completedDisplayDeadlineMillis;

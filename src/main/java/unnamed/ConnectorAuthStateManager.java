@@ -64,7 +64,7 @@ public final class ConnectorAuthStateManager extends ViewModel {
                 identity = null;
             }
             if (identity != null) {
-                String str = identity.id;
+                String str = identity.accountId;
                 if (str != null && !StringsKt.isBlank(str)) {
                     return str;
                 }
@@ -176,7 +176,7 @@ public final class ConnectorAuthStateManager extends ViewModel {
                         identity = null;
                     }
                     if (identity != null) {
-                        accountId = identity.id;
+                        accountId = identity.accountId;
                     }
                 }
                 // For each changed connector: skip it while a card for it is authorizing, and skip

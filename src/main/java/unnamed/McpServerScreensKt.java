@@ -420,7 +420,7 @@ public abstract class McpServerScreensKt {
                 String name;
                 // A missing server or name yields an empty title instead of null.
                 if (current != null) {
-                    name = current.name;
+                    name = current.serverName;
                 } else {
                     name = null;
                 }
@@ -519,7 +519,7 @@ public abstract class McpServerScreensKt {
             ComposeNodeSetter.set(setLocalMap, composer, rowLocals);
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rowModifier);
-            String name = server.name;
+            String name = server.serverName;
             LineHeightSpec weight = new LineHeightSpec(1.0F, false);
             FontFamily fontFamily = TextFonts.primary;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();

@@ -14,7 +14,7 @@ public final class ReadyAccount {
     public final boolean matches(UserProvider bearerToken) {
         String signedInAccountId;
         if (bearerToken instanceof SignedInState) {
-            signedInAccountId = ((SignedInState)bearerToken).user.accountId;
+            signedInAccountId = ((SignedInState)bearerToken).user.id;
         } else {
             signedInAccountId = null;
         }

@@ -56,7 +56,7 @@ public final class VoiceTranscriptionStore {
         try {
             Object authState = this.settings.authStateFlow.getValue();
             SignedInState signedInState = authState instanceof SignedInState ? (SignedInState) authState : null;
-            String accountId = signedInState != null ? signedInState.user.accountId : null;
+            String accountId = signedInState != null ? signedInState.user.id : null;
             if (accountId == null) {
                 return null;
             }

@@ -702,7 +702,7 @@ public final class CloudClient {
             // account's connection.
             for (PendingResult2 result : client.pendingResults) {
                 if (requestedSet.contains(result.invocationId)) {
-                    AccountOwner resultOwner = result.owner;
+                    AccountOwner resultOwner = result.accountOwner;
                     if (resultOwner == null || resultOwner.equals(activeOwner)) {
                         toResend.add(result);
                     }
@@ -963,7 +963,7 @@ public final class CloudClient {
             )
             : null;
         String normalizedId = entry.invocationId;
-        AccountOwner owner = entry.owner;
+        AccountOwner owner = entry.accountOwner;
         long timestamp = entry.timestamp;
         return new PendingResult2(
             normalizedId,
@@ -1170,7 +1170,7 @@ public final class CloudClient {
             ArrayList list = new ArrayList(CollectionUtils2.sizeOrDefault(pending, 10));
             for (PendingResult2 result : pending) {
                 InvocationError error = result.error;
-                AccountOwner accountOwner = result.owner;
+                AccountOwner accountOwner = result.accountOwner;
                 list.add(
                     new CloudClient$SerializablePendingResult(
                         result.invocationId, result.success, result.data, error != null ? error.code : null,
