@@ -79,7 +79,7 @@ public final class AttachmentLauncher implements Function1 {
                     ApplicationScope scope = SnackbarEvents.events;
                     String string = context.getString(2131624692);
                     string.getClass();
-                    SnackbarEvents.postMessage(string);
+                    SnackbarEvents.showMessage(string);
                 } catch (SecurityException e2) {
                     LogManager logManager2 = LogManager.INSTANCE;
                     new Logger4("chat-camera").log(5, "Camera launch denied", e2);
@@ -92,7 +92,7 @@ public final class AttachmentLauncher implements Function1 {
                     ApplicationScope scope2 = SnackbarEvents.events;
                     String string2 = context.getString(2131624692);
                     string2.getClass();
-                    SnackbarEvents.postMessage(string2);
+                    SnackbarEvents.showMessage(string2);
                 }
             } else if (ordinal != 2) {
                 Unreachable.unreachable();

@@ -380,7 +380,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
                     ((ConnectorViewModel) arg2).load(false, true);
                     Context context = (Context) arg3;
                     String string = context.getString(2131624803, new Object[]{((ChatUiState) mutableState.getValue()).sessionId});
-                    SnackbarEvents.post(string);
+                    SnackbarEvents.showMessage(string);
                 }
                 // Always records the current timeout, including zero or less, so the same value
                 // never fires twice in a row.

@@ -108,7 +108,7 @@ public final class ConnectorOAuthCallbackHandler implements FlowCollector {
                         String message = callback.errorMessage;
                         // A failure shows the callback's error message, or a string resource when
                         // that message is null.
-                        SnackbarEvents.postMessage(message == null ? HashUtils.getString(viewModel.context, 2131624769) : message);
+                        SnackbarEvents.showMessage(message == null ? HashUtils.getString(viewModel.context, 2131624769) : message);
                      }
 
                      viewModel.connectorsSubscription = null;

@@ -437,7 +437,7 @@ public final class DeepLinkRouter {
             return;
         }
         if (ChatNotificationSupport.objectsEqual(uri.getScheme(), "today")) {
-            SnackbarEvents.postMessage(message);
+            SnackbarEvents.showMessage(message);
         }
     }
 }

@@ -390,7 +390,7 @@ public final class DispatchRunnable implements Runnable {
                                         if (deepLinkResult == null) {
                                             SignalBus snackbarEvents = SnackbarEvents.events;
                                             String string = activity.getString(R.string.deep_link_unrecognized);
-                                            SnackbarEvents.postMessage(string);
+                                            SnackbarEvents.showMessage(string);
                                             logger.log(5, "handleDeepLink: unknown today:// uri=" + data, null);
                                         } else {
                                             FeatureFlags.emit(deepLinkResult, null);

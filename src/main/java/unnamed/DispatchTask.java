@@ -46,7 +46,7 @@ public final class DispatchTask implements Function0 {
             case 0: ((CallbackSlot) target).callback = (Function2) argument; return UnitObject.INSTANCE;
             // The action is skipped while the state reports a save in progress.
             case 1: if (!((PresetAvatarUiState) target).isSaving) ((Function0) argument).invoke(); return UnitObject.INSTANCE;
-            case 2: { MessageChannel channel = SnackbarEvents.channel; SnackbarEvents.postMessage(((Context) target).getString(2131624061)); ((Function0) argument).invoke(); return UnitObject.INSTANCE; }
+            case 2: { MessageChannel channel = SnackbarEvents.channel; SnackbarEvents.showMessage(((Context) target).getString(2131624061)); ((Function0) argument).invoke(); return UnitObject.INSTANCE; }
             case 3: ((Function1) target).invoke(argument); return UnitObject.INSTANCE;
             case 4: ((SharedPreferences) target).unregisterOnSharedPreferenceChangeListener((PrivacyConsentListener) argument); return UnitObject.INSTANCE;
             // The repository is asked only when the key matches the active source; both must hold.

@@ -131,7 +131,7 @@ public final class DispatchTask3 implements Function0 {
                     SnackbarChannel snackbarChannel = SnackbarEvents.events;
                     String string = connectorOAuthPollingActivity.getString(2131624769);
                     string.getClass();
-                    SnackbarEvents.postMessage(string);
+                    SnackbarEvents.showMessage(string);
                     OAuthFlowManager coordinator = connectorOAuthPollingActivity.getCoordinator();
                     String str = connectorOAuthPollingActivity.sessionId;
                     str.getClass();

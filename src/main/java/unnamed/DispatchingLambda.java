@@ -193,7 +193,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                         edit.apply();
                     }
                 } catch (Exception unused) {
-                    SnackbarEvents.show("Couldn't change the traffic lane; please try again.");
+                    SnackbarEvents.showMessage("Couldn't change the traffic lane; please try again.");
                     return unit;
                 }
                 TrafficLaneEvents.onLaneChanged(trimmed);

@@ -24,7 +24,7 @@ private suspend fun EnvironmentViewModel.applyEnvironmentSwitch(target: Environm
     )
     if (!switched) {
         switching.value = false
-        SnackbarEvents.postMessage("Couldn't change the environment; the previous environment is still active.")
+        SnackbarEvents.showMessage("Couldn't change the environment; the previous environment is still active.")
     }
 }
 
@@ -48,6 +48,6 @@ private suspend fun EnvironmentViewModel.applySafeSignOut(target: Environment2) 
     )
     if (!completed) {
         switching.value = false
-        SnackbarEvents.postMessage("Couldn't safely sign out. The environment was not changed; please try again.")
+        SnackbarEvents.showMessage("Couldn't safely sign out. The environment was not changed; please try again.")
     }
 }

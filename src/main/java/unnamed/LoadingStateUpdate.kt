@@ -44,7 +44,7 @@ internal class LoadingStateUpdate(
                     } else {
                         owner.context.getString(2131625695)
                     }
-                    SnackbarEvents.postMessage(payloadToSend)
+                    SnackbarEvents.showMessage(payloadToSend)
                 }
             }
 

@@ -147,7 +147,7 @@ public final class NavigationRouter implements no3 {
 
       // Invitations need a signed-in user; otherwise only a dismiss is posted.
       if (event.equals(InvitationsEvent.INSTANCE) && !(Boolean) this.loggedInFlow.getValue()) {
-         SnackbarEvents.postDismiss();
+         SnackbarEvents.hideMessage();
          return Unit.INSTANCE;
       }
 
@@ -381,7 +381,7 @@ public final class NavigationRouter implements no3 {
       } else if (event instanceof NotificationPermissionEvent) {
          // The dismiss is posted only when Play services are missing.
          if (!MapUtils.isPlayServicesAvailable(this.context)) {
-            SnackbarEvents.postDismiss();
+            SnackbarEvents.hideMessage();
          }
 
          return Unit.INSTANCE;

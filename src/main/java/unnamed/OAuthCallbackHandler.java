@@ -88,7 +88,7 @@ public final class OAuthCallbackHandler implements FlowCollector {
                         context.getClass();
                         String string = context.getString(2131624770, str4);
                         string.getClass();
-                        SnackbarEvents.postMessage(string);
+                        SnackbarEvents.showMessage(string);
                     } else {
                         ApplicationScope events = SnackbarEvents.events;
                         HashUtils.showToast(context, 2131624769);

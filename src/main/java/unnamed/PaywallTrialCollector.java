@@ -46,7 +46,7 @@ public final class PaywallTrialCollector implements FlowCollector {
                         }
 
                         if (id != null) {
-                            SnackbarEvents.postMessage(id);
+                            SnackbarEvents.showMessage(id);
                         }
                     }
                 }

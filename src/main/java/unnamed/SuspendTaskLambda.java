@@ -225,7 +225,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                             if (message == null) {
                                 message = ((Context) this.second).getString(R.string.action_finish_editing);
                             }
-                            SnackbarEvents.postMessage(message);
+                            SnackbarEvents.showMessage(message);
                         }
                     }
                     return UnitObject.INSTANCE;

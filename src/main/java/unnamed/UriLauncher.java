@@ -28,7 +28,7 @@ public final class UriLauncher implements UrlHandler {
             outcome = new Result.Failure(e);
         }
         if (ResultWrapper.exceptionOrNull(outcome) != null) {
-            SnackbarEvents.postDismiss();
+            SnackbarEvents.hideMessage();
         }
     }
 }
