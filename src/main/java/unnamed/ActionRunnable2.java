@@ -283,9 +283,9 @@ public final class ActionRunnable2 implements Function0 {
                 Map visible = new LinkedHashMap();
                 CodecSettings cloudScopes = abstractJsonCodec3.settings;
                 ChatGalleryUtil.checkDescriptor(abstractJsonCodec3, descriptor2);
-                int f = descriptor2.f();
+                int f = descriptor2.getElementsCount();
                 for (int i = 0; i < f; i++) {
-                    Iterable mainRoutes = (Iterable) descriptor2.i(i);
+                    Iterable mainRoutes = (Iterable) descriptor2.getElementAnnotations(i);
                     Collection destination = new ArrayList();
                     for (Object element : mainRoutes) {
                         if (element instanceof NamedBy) {
@@ -300,7 +300,7 @@ public final class ActionRunnable2 implements Function0 {
                             for (String name : entries) {
                                 String kindName;
                                 // Changes only the wording of the error message.
-                                if (ChatNotificationSupport.objectsEqual(descriptor2.a(), DescriptorKinds.ENUM)) {
+                                if (ChatNotificationSupport.objectsEqual(descriptor2.getKind(), DescriptorKinds.ENUM)) {
                                     kindName = "enum value";
                                 } else {
                                     kindName = "property";
@@ -310,7 +310,7 @@ public final class ActionRunnable2 implements Function0 {
                                 if (!visible.containsKey(name)) {
                                     visible.put(name, Integer.valueOf(i));
                                 } else {
-                                    throw new MessageException2("The suggested name '" + name + "' for " + kindName + ' ' + descriptor2.g(i) + " is already one of the names for " + kindName + ' ' + descriptor2.g(((Number) MapUtils.getValue(visible, name)).intValue()) + " in " + descriptor2);
+                                    throw new MessageException2("The suggested name '" + name + "' for " + kindName + ' ' + descriptor2.getElementName(i) + " is already one of the names for " + kindName + ' ' + descriptor2.getElementName(((Number) MapUtils.getValue(visible, name)).intValue()) + " in " + descriptor2);
                                 }
                             }
                         }

@@ -19,7 +19,7 @@ public abstract class BuiltinDescriptors {
         serialDescriptor.getClass();
         // true only when h() holds and the descriptor is one of the four. contains is not reached
         // when h() is false.
-        if (!serialDescriptor.h() || !BuiltinDescriptors.builtinDescriptors.contains(serialDescriptor)) {
+        if (!serialDescriptor.isInline() || !BuiltinDescriptors.builtinDescriptors.contains(serialDescriptor)) {
             builtinDescriptors = false;
         } else {
             builtinDescriptors = true;

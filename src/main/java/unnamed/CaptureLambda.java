@@ -768,9 +768,9 @@ public final class CaptureLambda implements Function1 {
             default: {
                 KSerializer kSerializer = (KSerializer) this.firstCapture;
                 KSerializer valueSerializer = (KSerializer) this.secondCapture;
-                PluginGeneratedSerialDescriptor $receiver2 = (PluginGeneratedSerialDescriptor) p0;
-                PluginGeneratedSerialDescriptor.element($receiver2, "key", kSerializer.getDescriptor());
-                PluginGeneratedSerialDescriptor.element($receiver2, "value", valueSerializer.getDescriptor());
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder $receiver2 = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) p0;
+                $receiver2.element("key", kSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                $receiver2.element("value", valueSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
         }

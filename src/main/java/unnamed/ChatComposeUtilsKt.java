@@ -1325,9 +1325,9 @@ public abstract class ChatComposeUtilsKt {
     }
 
     public static final SerialDescriptor asNullableDescriptor(SerialDescriptor descriptor) {
-        // When descriptor.d() is true the same instance comes back. Otherwise every call wraps it
-        // in a new j98.
-        return descriptor.d() ? descriptor : new j98(descriptor);
+        // When descriptor.isNullable() is true the same instance comes back. Otherwise every call wraps it
+        // in a new SerialDescriptorForNullable.
+        return descriptor.isNullable() ? descriptor : new kotlinx.serialization.internal.SerialDescriptorForNullable(descriptor);
     }
 
     /**
@@ -1532,7 +1532,7 @@ public abstract class ChatComposeUtilsKt {
             Iterator iterator = a97.a.values().iterator();
             while (iterator.hasNext()) {
                 KSerializer serializer = (KSerializer) iterator.next();
-                if (serialName.equals(serializer.getDescriptor().b())) {
+                if (serialName.equals(serializer.getDescriptor().getSerialName())) {
                     oh3.l(po8.G(tg6.q("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
                             serialName, " there already exists ").append(Reflection.getOrCreateKotlinClass(serializer.getClass()).c())
                             .append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ")

@@ -155,7 +155,7 @@ public abstract class ChatGalleryUtil {
         name.getClass();
         final int index = elementIndex(descriptor, json, name);
         if (index == -3) {
-            throw new MissingElementException(descriptor.b() + " does not contain element with name '" + name + "'" + suffix);
+            throw new MissingElementException(descriptor.getSerialName() + " does not contain element with name '" + name + "'" + suffix);
         }
         return index;
     }
@@ -186,7 +186,7 @@ public abstract class ChatGalleryUtil {
     public static final void checkDescriptor(final Json json, final SerialDescriptor descriptor) {
         descriptor.getClass();
         json.getClass();
-        Intrinsics.areEqual(descriptor.a(), SerialKinds.expectedKind);
+        Intrinsics.areEqual(descriptor.getKind(), SerialKinds.expectedKind);
     }
 
     /**

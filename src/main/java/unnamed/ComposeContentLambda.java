@@ -270,7 +270,7 @@ public final class ComposeContentLambda implements Function3 {
                 List list = (List) values;
                 // An argument becomes a query parameter when its type is z62 or the descriptor's
                 // k(index) is true; otherwise it is a path segment.
-                int ordinal = (!(navType instanceof z62) && !((KSerializer) builder.a).getDescriptor().k(index) ? zy7.PATH
+                int ordinal = (!(navType instanceof z62) && !((KSerializer) builder.a).getDescriptor().isElementOptional(index) ? zy7.PATH
                         : zy7.QUERY).ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {

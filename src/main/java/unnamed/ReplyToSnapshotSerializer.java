@@ -333,7 +333,7 @@ public final class ReplyToSnapshotSerializer implements KSerializer<Object> {
             }
          }
 
-         builder.set("payload", content.toJsonObject());
+         builder.put("payload", content.toJsonObject());
          jsonEncoder.encodeJsonElement(builder.build());
       } else {
          Failures.checkFailed("ReplyToSnapshot must be encoded by a JsonEncoder");

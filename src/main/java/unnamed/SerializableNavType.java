@@ -14,7 +14,7 @@ public final class SerializableNavType extends ArgumentType {
       super(false);
       this.serializer = serializer;
       this.type = type;
-      String serialName = serializer.getDescriptor().b();
+      String serialName = serializer.getDescriptor().getSerialName();
       // The key names both the class and the serializer's serial name, so two types differ when
       // either differs.
       this.key = "kotlinx_serializable<" + type + ":" + serialName + ">";

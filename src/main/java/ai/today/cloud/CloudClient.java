@@ -235,7 +235,7 @@ public final class CloudClient {
                     Json json = JSON;
                     KSerializer serializer = CloudClient$SerializablePendingResult.Companion.serializer();
                     Iterable<CloudClient$SerializablePendingResult> source =
-                        (List<CloudClient$SerializablePendingResult>) json.decode(data, new ArrayListSerializer(serializer));
+                        (List<CloudClient$SerializablePendingResult>) json.decodeFromString(new ArrayListSerializer(serializer), data);
                     ArrayList<PendingResult2> restored = new ArrayList<>(CollectionUtils2.sizeOrDefault(source, 10));
                     for (CloudClient$SerializablePendingResult result : source) {
                         restored.add(toPendingResult(result));
