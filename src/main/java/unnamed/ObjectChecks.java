@@ -16,4 +16,11 @@ public final class ObjectChecks {
     public static <T> T asType(Class<T> entryPoint, Object component) {
         return EntryPoints.get(component, entryPoint);
     }
+
+    /** Null checks of non-null parameters; throws NullPointerException for the first null one. */
+    public static void checkAllNotNull(Object a, Object b, Object c) {
+        a.getClass();
+        b.getClass();
+        c.getClass();
+    }
 }

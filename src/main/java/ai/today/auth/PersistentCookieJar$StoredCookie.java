@@ -1,5 +1,9 @@
 package ai.today.auth;
 
+import unnamed.StringBuilders;
+import unnamed.StringConcat;
+import unnamed.ObjectChecks;
+import unnamed.DataClassHelpers;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,8 +16,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ev2;
-import unnamed.l05;
-import unnamed.ln5;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -22,7 +24,6 @@ import unnamed.p42;
 import unnamed.pr7;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.tu0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -63,7 +64,7 @@ public final class PersistentCookieJar$StoredCookie {
 
     public PersistentCookieJar$StoredCookie(String name, String value, long expiresAt, String domain, String path,
             boolean secure, boolean httpOnly, boolean hostOnly) {
-        ln5.A(name, value, path);
+        ObjectChecks.checkAllNotNull(name, value, path);
         this.name = name;
         this.value = value;
         this.expiresAt = expiresAt;
@@ -153,15 +154,15 @@ public final class PersistentCookieJar$StoredCookie {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, covering exactly the eight
         // fields that equals compares.
-        int result = l05.e(l05.e(tu0.c(tu0.c(ln5.e(tu0.c(this.name.hashCode() * 31, 31, this.value), 31,
+        int result = DataClassHelpers.addBooleanHash(DataClassHelpers.addBooleanHash(DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.hashLong(DataClassHelpers.mixString(this.name.hashCode() * 31, 31, this.value), 31,
                 this.expiresAt), 31, this.domain), 31, this.path), 31, this.secure), 31, this.httpOnly);
         return Boolean.hashCode(this.hostOnly) + result;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = tu0.w("StoredCookie(name=", this.name, ", value=", this.value, ", expiresAt=");
-        tu0.A(builder, this.expiresAt, ", domain=", this.domain);
+        StringBuilder builder = StringConcat.startBuilder("StoredCookie(name=", this.name, ", value=", this.value, ", expiresAt=");
+        StringBuilders.appendLong(builder, this.expiresAt, ", domain=", this.domain);
         return builder.append(", path=").append(this.path).append(", secure=").append(this.secure)
                 .append(", httpOnly=").append(this.httpOnly).append(", hostOnly=").append(this.hostOnly).append(")")
                 .toString();

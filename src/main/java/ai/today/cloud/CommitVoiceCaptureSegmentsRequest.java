@@ -1,5 +1,6 @@
 package ai.today.cloud;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -17,7 +18,7 @@ import unnamed.ComposeHashUtils;
 import unnamed.ConnectionActionFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.ProviderInvalidationManager;
+import unnamed.CompositeDecoder;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -107,7 +108,7 @@ public final class CommitVoiceCaptureSegmentsRequest {
         @Override
         public final CommitVoiceCaptureSegmentsRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            ProviderInvalidationManager beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             Lazy[] lazyValueArr = CommitVoiceCaptureSegmentsRequest.itemSerializers;
             boolean z = true;
             int i = 0;

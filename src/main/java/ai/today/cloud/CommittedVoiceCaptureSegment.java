@@ -1,5 +1,6 @@
 package ai.today.cloud;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,7 +12,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.ProviderInvalidationManager;
+import unnamed.CompositeDecoder;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -108,7 +109,7 @@ public final class CommittedVoiceCaptureSegment {
         @Override
         public final CommittedVoiceCaptureSegment deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            ProviderInvalidationManager beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             boolean z2 = true;
             // These are placeholders. A value is used only when its bit in i is set.
             boolean z = false;

@@ -1,5 +1,6 @@
 package ai.today.cloud;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -16,7 +17,7 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.ProviderFactory2;
-import unnamed.ProviderInvalidationManager;
+import unnamed.CompositeDecoder;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -95,7 +96,7 @@ public final class ConnectionsResponse {
         @Override
         public final ConnectionsResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            ProviderInvalidationManager beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             Lazy[] lazyValueArr = ConnectionsResponse.connectionsSerializers;
             boolean z = true;
             int i = 0;

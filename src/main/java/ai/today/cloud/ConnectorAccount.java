@@ -1,5 +1,6 @@
 package ai.today.cloud;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -14,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.ProviderFactory2;
-import unnamed.ProviderInvalidationManager;
+import unnamed.CompositeDecoder;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
@@ -160,7 +161,7 @@ public final class ConnectorAccount {
         @Override
         public final ConnectorAccount deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            ProviderInvalidationManager beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             Lazy[] lazyValueArr = ConnectorAccount.serializers;
             boolean z = true;
             // Locals start null. Each one is used only when its bit is set.

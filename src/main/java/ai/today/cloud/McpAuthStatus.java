@@ -1,5 +1,6 @@
 package ai.today.cloud;
 
+import kotlinx.serialization.internal.BooleanSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -18,7 +19,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
-import unnamed.FlagSerializer;
 import unnamed.InitializationMode;
 import unnamed.ResourceFactory;
 import unnamed.ChatNotificationSupport;
@@ -166,7 +166,7 @@ public final class McpAuthStatus {
         public KSerializer[] childSerializers() {
             Lazy[] lazySerializers = McpAuthStatus.serializers;
             // Same order as the descriptor. discoveryOperationId is wrapped as nullable.
-            return new KSerializer[]{StringSerializer.INSTANCE, FlagSerializer.instance, (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -132,7 +132,7 @@ public final class RapportRuleWire {
 
         @Override
         public final kotlinx.serialization.KSerializer[] childSerializers() {
-            unnamed.StringSerializer s = StringSerializer.INSTANCE;
+            StringSerializer s = StringSerializer.INSTANCE;
             // Positions follow the descriptor indices 0 to 7. Only note (index 4) is nullable.
             return new kotlinx.serialization.KSerializer[]{
                 s, s, s, unnamed.LongSerializer.INSTANCE,

@@ -1,5 +1,6 @@
 package ai.today.auth.models;
 
+import unnamed.StringConcat;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +10,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.l05;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -133,7 +133,7 @@ public final class GoogleAuthorizationAttachRequest {
 
    @Override
    public final String toString() {
-      return l05.o("GoogleAuthorizationAttachRequest(serverAuthCode=", this.serverAuthCode, ")");
+      return StringConcat.concat("GoogleAuthorizationAttachRequest(serverAuthCode=", this.serverAuthCode, ")");
    }
 
 

@@ -1,5 +1,6 @@
 package ai.today.auth.models;
 
+import unnamed.StringConcat;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +10,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.l05;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -131,7 +131,7 @@ public final class SocialIdToken {
 
    @Override
    public final String toString() {
-      return l05.o("SocialIdToken(token=", this.token, ")");
+      return StringConcat.concat("SocialIdToken(token=", this.token, ")");
    }
 
 

@@ -1,5 +1,6 @@
 package ai.today.android.app.ui;
 
+import unnamed.StringConcat;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +10,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.l05;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -64,7 +64,7 @@ public final class DeviceConnectorDetailRoute {
 
     @Override
     public final String toString() {
-        return l05.o("DeviceConnectorDetailRoute(connectorId=", this.connectorId, ")");
+        return StringConcat.concat("DeviceConnectorDetailRoute(connectorId=", this.connectorId, ")");
     }
 
     public static final class Companion {

@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -15,7 +16,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
-import unnamed.Border;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
@@ -71,7 +71,7 @@ public final class AttachmentRefDto {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return Border.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializerProvider;
+import unnamed.SerializerProvider;
 import kotlin.Lazy;
 
 /**

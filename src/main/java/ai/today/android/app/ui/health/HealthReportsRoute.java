@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.SerializerRegistry;
+import unnamed.SerializerRegistry;
 import kotlin.Lazy;
 
 /**

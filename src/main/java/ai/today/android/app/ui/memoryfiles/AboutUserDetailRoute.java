@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.ServiceProvider;
+import unnamed.ServiceProvider;
 import kotlin.Lazy;
 
 /**
