@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListClassDesc;
+import kotlinx.serialization.json.JsonElementSerializersKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -17,16 +19,16 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  */
 public final class JsonArraySerializer implements KSerializer {
     public static final JsonArraySerializer INSTANCE;
-    public static final JsonDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     public JsonArraySerializer() {
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        ButtonHelper.requireJsonDecoder(decoder);
+        JsonElementSerializersKt.asJsonDecoder(decoder);
         // Decodes the elements as a list of JsonElement, then wraps that list in a JsonArray.
-        return new JsonArray((List) new ArrayListSerializer(JsonElementSerializer.INSTANCE).decode(decoder));
+        return new JsonArray((List) new ArrayListSerializer(JsonElementSerializer.INSTANCE).deserialize(decoder));
     }
 
     @Override
@@ -38,10 +40,10 @@ public final class JsonArraySerializer implements KSerializer {
     public final void serialize(final Encoder encoder, final Object obj) {
         final JsonArray jsonArray = (JsonArray) obj;
         jsonArray.getClass();
-        ButtonHelper.requireJsonEncoder(encoder);
+        JsonElementSerializersKt.asJsonEncoder(encoder);
         final JsonElementSerializer instance = JsonElementSerializer.INSTANCE;
         // The array descriptor is built from the element serializer's descriptor on each call.
-        final ArrayDescriptor arrayDescriptor = new ArrayDescriptor(Objects.requireNonNull(instance.getDescriptor()), 1);
+        final SerialDescriptor arrayDescriptor = new ArrayListClassDesc(Objects.requireNonNull(instance.getDescriptor()));
         final int size = jsonArray.size();
         final CompositeEncoder compositeEncoder = encoder.beginStructure(arrayDescriptor);
         final Iterator iterator = jsonArray.iterator();
@@ -54,6 +56,6 @@ public final class JsonArraySerializer implements KSerializer {
 
     static {
         INSTANCE = new JsonArraySerializer();
-        descriptor = JsonDescriptor.INSTANCE;
+        descriptor = kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
     }
 }

@@ -23,9 +23,7 @@ public final class JsonElementSerializer implements KSerializer {
      * The descriptor is SEALED under the JsonElement serial name, which matches the subtype
      * dispatch in serialize.
      */
-    public static final SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor(
-            "kotlinx.serialization.json.JsonElement", PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0],
-            new SerializerLambdas(27));
+    public static final SerialDescriptor descriptor = kotlinx.serialization.json.JsonElementSerializer.INSTANCE.getDescriptor();
 
     @Override
     public Object deserialize(Decoder decoder) {
@@ -46,11 +44,11 @@ public final class JsonElementSerializer implements KSerializer {
         if (value instanceof JsonPrimitive) {
             encoder.encodeSerializableValue(JsonPrimitiveSerializer.INSTANCE, value);
         } else if (value instanceof JsonObject) {
-            encoder.encodeSerializableValue(JsonObjectSerializer.INSTANCE, value);
+            encoder.encodeSerializableValue(JsonObjectSerializer.INSTANCE, (JsonObject) value);
         } else if (value instanceof JsonArray) {
             encoder.encodeSerializableValue(JsonArraySerializer.INSTANCE, value);
         } else {
-            ErrorHandler.unreachable();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

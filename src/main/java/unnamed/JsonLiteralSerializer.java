@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlinx.serialization.internal.ULongSerializer;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.json.JsonLiteral;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,7 +19,7 @@ import kotlinx.serialization.descriptors.PrimitiveKind;
  */
 public final class JsonLiteralSerializer implements KSerializer {
    public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
-   public static final kotlinx.serialization.internal.PrimitiveSerialDescriptor descriptor;
+   public static final SerialDescriptor descriptor;
 
    static {
       descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
@@ -27,8 +32,8 @@ public final class JsonLiteralSerializer implements KSerializer {
          return (JsonLiteral)element;
       } else {
          // Any other element fails with a JSON exception naming that element's Kotlin class.
-         String message = "Unexpected JSON element, expected JsonLiteral, had " + ReflectionKt.getOrCreateKotlinClass(element.getClass());
-         throw UiHelpers2.createJsonException(-1, element.toString(), message);
+         String message = "Unexpected JSON element, expected JsonLiteral, had " + Reflection.getOrCreateKotlinClass(element.getClass());
+         throw JsonExceptionsKt.JsonDecodingException(-1, message, element.toString());
       }
    }
 
@@ -46,12 +51,12 @@ public final class JsonLiteralSerializer implements KSerializer {
    public final void serialize(Encoder encoder, Object value) {
       JsonLiteral literal = (JsonLiteral)value;
       literal.getClass();
-      String content = literal.content;
+      String content = literal.getContent();
       JsonElementSerializersKt.asJsonEncoder(encoder);
-      if (literal.isString) {
+      if (literal.isString()) {
          encoder.encodeString(content);
       } else {
-         SerialDescriptor inlineDescriptor = literal.inlineDescriptor;
+         SerialDescriptor inlineDescriptor = literal.getCoerceToInlineType$kotlinx_serialization_json();
          if (inlineDescriptor != null) {
             encoder.encodeInline(inlineDescriptor).encodeString(content);
          } else {
@@ -63,14 +68,14 @@ public final class JsonLiteralSerializer implements KSerializer {
                encoder.encodeLong(longValue.longValue());
             } else {
                // Values beyond the signed range are written through the unsigned long descriptor
-               UnsignedLong unsignedValue = MathUtils.parseUnsignedOrNull(content);
+               Long unsignedValue = parseUnsignedOrNull(content);
                if (unsignedValue != null) {
-                  long bits = unsignedValue.value;
-                  encoder.encodeInline(UnsignedLongSerializer.descriptor).encodeLong(bits);
+                  long bits = unsignedValue;
+                  encoder.encodeInline(ULongSerializer.INSTANCE.getDescriptor()).encodeLong(bits);
                } else {
                   // Values like "2.5" or "1e3" fail both integer parses and are written as
                   // doubles.
-                  Number doubleValue = NumberParser.parseDoubleOrNull(content);
+                  Number doubleValue = StringsKt.toDoubleOrNull(content);
                   if (doubleValue != null) {
                      encoder.encodeDouble(doubleValue.doubleValue());
                   } else {
@@ -94,6 +99,15 @@ public final class JsonLiteralSerializer implements KSerializer {
                }
             }
          }
+      }
+   }
+
+   /** The content as an unsigned 64-bit value (its bits in a long), or null when it is not one. */
+   private static Long parseUnsignedOrNull(String content) {
+      try {
+         return Long.parseUnsignedLong(content);
+      } catch (NumberFormatException e) {
+         return null;
       }
    }
 }

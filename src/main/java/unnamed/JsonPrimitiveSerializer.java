@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,7 +19,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
     /**
      * The descriptor uses the JsonPrimitive serial name with the STRING kind.
      */
-    public static final SerialDescriptor descriptor = ChatComposeUtilsKt.createStructureDescriptor("kotlinx.serialization.json.JsonPrimitive", SerialKinds.STRING, new SerialDescriptor[0]);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -22,7 +29,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
         if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
             return (kotlinx.serialization.json.JsonPrimitive) element;
         }
-        throw UiHelpers2.createJsonException(-1, element.toString(), "Unexpected JSON element, expected JsonPrimitive, had " + ClassReflection.getOrCreateKotlinClass(element.getClass()));
+        throw JsonExceptionsKt.JsonDecodingException(-1, "Unexpected JSON element, expected JsonPrimitive, had " + Reflection.getOrCreateKotlinClass(element.getClass()), element.toString());
     }
 
     @Override
