@@ -38,6 +38,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements Function2 {
@@ -398,7 +399,7 @@ public final class ComposableContent implements Function2 {
 				Function0 action = (Function0) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				EffectHelper.LifecycleEffect(event, owner, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+				LifecycleEffectKt.LifecycleEventEffect(event, owner, action, composer, RecomposeScopeImplKt.updateChangedFlags(7), 0);
 				return unit;
 			}
 			case 21: {
