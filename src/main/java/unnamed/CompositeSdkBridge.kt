@@ -345,7 +345,7 @@ class CompositeSdkBridge(@JvmField var delegate: Any?) :
         val arr = ArrayList<Any?>()
         val controller = delegate as LazyLayoutController
         val current = RuntimeCalls.currentThreadSnapshot()
-        val observer = current?.readObserver
+        val observer = RuntimeCalls.readObserver(current)
         // Layout state is read with the snapshot read observer suspended. The finally block
         // restores it even if an item factory throws.
         val nonObservable = RuntimeCalls.makeCurrentNonObservable(current)
@@ -530,7 +530,7 @@ class CompositeSdkBridge(@JvmField var delegate: Any?) :
       fun measureItem(bridge: CompositeSdkBridge, index: Int): MeasuredLazyItem {
         val measurer = bridge.delegate as LazyItemsMeasurer
         val current = RuntimeCalls.currentThreadSnapshot()
-        val observer = current?.readObserver
+        val observer = RuntimeCalls.readObserver(current)
         val nonObservable = RuntimeCalls.makeCurrentNonObservable(current)
         val value: ItemProviderSnapshot
         // The provider state is read with the read observer suspended, and the observer is

@@ -107,6 +107,11 @@ public final class RuntimeCalls {
         return Snapshot.Companion.getCurrentThreadSnapshot();
     }
 
+    /** The snapshot's read observer (null for no snapshot), which Kotlin may not read. */
+    public static Function1<Object, kotlin.Unit> readObserver(Snapshot snapshot) {
+        return snapshot != null ? snapshot.getReadObserver() : null;
+    }
+
     public static Snapshot makeCurrentNonObservable(Snapshot snapshot) {
         return Snapshot.Companion.makeCurrentNonObservable(snapshot);
     }

@@ -894,7 +894,7 @@ abstract class ScaffoldDefaults {
                 val local = PinnableLocals.LOCAL
                 val parent = composer.consume(local) as PinnableItem?
                 val snapshot = RuntimeCalls.currentThreadSnapshot()
-                val observer = snapshot?.readObserver
+                val observer = RuntimeCalls.readObserver(snapshot)
                 val previous = RuntimeCalls.makeCurrentNonObservable(snapshot)
                 try {
                     // Reads here are made non-observable, so this composition does not subscribe
