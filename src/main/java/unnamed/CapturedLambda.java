@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableFloatState;
 
 // Backs several captured lambdas; caseIndex selects which body dispatch runs.
 public final class CapturedLambda
@@ -143,7 +145,7 @@ implements Function1 {
     private final Object applyThreshold(Object $this$snapshotFlow) {
         CardType $onInteraction = (CardType)this.primary;
         State $isAtBottom = (MutableState)this.secondary;
-        AnimatedValue2 $listState = (AnimatedValue2)this.tertiary;
+        MutableFloatState $listState = (MutableFloatState)this.tertiary;
         MutableState $didInteract = (MutableState)this.extra;
         FloatBox box = (FloatBox)$this$snapshotFlow;
         // The low 32 bits of the packed value hold the float being compared.
@@ -244,7 +246,7 @@ implements Function1 {
                                 return null;
                             }
                             candidate = (AvatarCandidateDto)iterator.next();
-                        } while (!Checks.areEqual(candidate.id, candidateId));
+                        } while (!Checks.areEqual(candidate.candidateId, candidateId));
                         AvatarCandidateImageDto image = candidate.image;
                         // Candidates without an image give a null snapshot. The selection lambda
                         // is still created with it.
@@ -269,11 +271,11 @@ implements Function1 {
                                     return Unit.INSTANCE;
                                 }
                                 selected = (AvatarCandidateDto)readyIterator.next();
-                            } while (!Checks.areEqual(selected.id, candidateId) || !selected.isReady());
+                            } while (!Checks.areEqual(selected.candidateId, candidateId) || !selected.isReady());
                             // Only one poll per batch: skip if already tracked or the lock is taken.
-                            if (batch.isPending && !((Map)poller.pollingState.getValue()).containsKey(batch.id) && poller.lock.tryLock()) {
+                            if (batch.isPending && !((Map)poller.pollingState.getValue()).containsKey(batch.batchId) && poller.lock.tryLock()) {
                                 long userId = poller.userId;
-                                String batchId = batch.id;
+                                String batchId = batch.batchId;
                                 AtomicState pendingIds = poller.pendingIds;
                                 Object value;
                                 // This retries until the set stored in pendingIds is replaced
@@ -632,7 +634,7 @@ implements Function1 {
                         case 2: {
                             String id = connectorCatalogItem.getId();
                             String name = connectorCatalogItem.getName();
-                            BackgroundJob connectJob = this$0.connectJob;
+                            Job connectJob = this$0.connectJob;
                             // Start a new authorization only when none is running.
                             if (connectJob == null || !connectJob.isActive()) {
                                 // Any earlier flow is closed before a new session replaces it in

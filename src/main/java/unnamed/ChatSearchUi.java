@@ -57,6 +57,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.State;
 
@@ -127,7 +129,7 @@ public abstract class ChatSearchUi {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object focusValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? ComposeHelpers.rememberFocusHandle(composer) : focusValue);
+            androidx.compose.ui.focus.FocusRequester focusHandle = (androidx.compose.ui.focus.FocusRequester) (focusValue == empty ? ComposeHelpers.rememberFocusHandle(composer) : focusValue);
             MutableState searchState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
             MutableState attachmentStates = SnapshotStateKt.collectAsState(chatViewModel.attachmentStates, null, composer, 0, 1);
             boolean statesChanged = composer.changed((Map) attachmentStates.getValue());
@@ -219,7 +221,7 @@ public abstract class ChatSearchUi {
                 resultValue = new ContextCallbacks(scope, pendingExport, context, 14);
                 composer.updateRememberedValue(resultValue);
             }
-            ResultLauncher exportLauncher = ResultLaunchers.rememberLauncher(contract, (Function1) resultValue, composer, 0);
+            ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultValue, composer, 0);
             String query = ((ChatSearchState) searchState.getValue()).query;
             boolean syncChanged = composer.changed(queryField) | composer.changed(searchState);
             Object syncValue = composer.rememberedValue();
@@ -682,7 +684,7 @@ public abstract class ChatSearchUi {
      * circular close button. All non-modifier arguments must not be null.
      */
     public static final void SearchHeader(ChatSearchDomain domain, TextFieldValueModel query, Function1 onQueryChange, Function1 onSelectDomain,
-            Function0 onClose, FocusHandle focusHandle, Modifier modifier, Composer composer, int changed) {
+            Function0 onClose, androidx.compose.ui.focus.FocusRequester focusHandle, Modifier modifier, Composer composer, int changed) {
         domain.getClass();
         query.getClass();
         onQueryChange.getClass();

@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
  * Tool "contacts.get": looks up one contact by numeric id and returns its display name, phones and
  * emails shaped like outputSchema.
  */
-public final class ContactsGetTool implements Tool, ToolDescriptor {
+public final class ContactsGetTool implements Tool {
     public final Context context;
     public final List permissions = Collections2.listOf("android.permission.READ_CONTACTS");
     public final JsonObject inputSchema;
@@ -155,7 +155,7 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
                                     try {
                                         throw e;
                                     } finally {
-                                        Closeables.closeFinally(cursor, e);
+                                        kotlin.io.CloseableKt.closeFinally(cursor, e);
                                     }
                                 }
                                 cursor.close();
@@ -193,7 +193,7 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
                                     try {
                                         throw e;
                                     } finally {
-                                        Closeables.closeFinally(phoneCursor, e);
+                                        kotlin.io.CloseableKt.closeFinally(phoneCursor, e);
                                     }
                                 }
                                 phoneCursor.close();
@@ -226,7 +226,7 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
                                     try {
                                         throw e;
                                     } finally {
-                                        Closeables.closeFinally(emailCursor, e);
+                                        kotlin.io.CloseableKt.closeFinally(emailCursor, e);
                                     }
                                 }
                                 emailCursor.close();
@@ -234,7 +234,7 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
                             LinkedHashMap result = new LinkedHashMap<>();
                             // A successful result always has success set to true and all four data
                             // fields. phones and emails may be empty arrays.
-                            PortalDataSupport.putBoolean(Boolean.TRUE, result, "success");
+                            JsonMaps.putBoolean(Boolean.TRUE, result, "success");
                             JsonObjectBuilder builder = new JsonObjectBuilder();
                             // id echoes the input string rather than the parsed long, so "007"
                             // comes back as "007".
@@ -245,13 +245,13 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
                             result.put("data", builder.build());
                             return new JsonObject(result);
                         }
-                        Logger2.error("contactId must be a numeric string");
+                        JsonFields.invalidArgs("contactId must be a numeric string");
                         return null;
                     }
                 }
                 throw new ParseErrors.MissingFieldException("Missing required field: ".concat("contactId"), null);
             }
-            Logger2.error("Expected a JSON object with contactId.");
+            JsonFields.invalidArgs("Expected a JSON object with contactId.");
             return null;
         } catch (Throwable thrown) {
             // Every throwable, checked ones from cursor handling included, propagates unchanged

@@ -25,7 +25,7 @@ import kotlin.collections.EmptyList;
  * Lists device contacts sorted by display name and paged by limit and offset. It needs
  * READ_CONTACTS.
  */
-public final class ContactsListTool implements Tool, ToolDescriptor {
+public final class ContactsListTool implements Tool {
    public final Context context;
    public final List permissions;
    public final JsonObject inputSchema;
@@ -33,7 +33,7 @@ public final class ContactsListTool implements Tool, ToolDescriptor {
 
    public ContactsListTool(Context context) {
       this.context = context;
-      this.permissions = eb3.n0("android.permission.READ_CONTACTS");
+      this.permissions = kotlin.collections.CollectionsKt.listOf("android.permission.READ_CONTACTS");
       Map inputProperties = new LinkedHashMap<>();
       // limit ranges from 1 to 500 with a default of 50. offset is at least 0 with a default of 0.
       // execute enforces the same bounds.
@@ -61,17 +61,17 @@ public final class ContactsListTool implements Tool, ToolDescriptor {
    @Override
    public final Object execute(JsonElement arguments, Continuation continuation) {
       try {
-         JsonObject args = JsonArgs.requireObject("Expected a JSON object", arguments);
+         JsonObject args = JsonFields.asObject("Expected a JSON object", arguments);
          int limit = 50;
          // A missing limit, or a null result, falls back to 50.
-         Integer requestedLimit = JsonArgs.optInt(Integer.valueOf(50), "limit", args);
+         Integer requestedLimit = JsonFields.getIntOrDefault(Integer.valueOf(50), "limit", args);
          if (requestedLimit != null) {
             limit = requestedLimit;
          }
 
-         JsonArgs.requireAtLeast(limit, 1, "limit");
-         JsonArgs.requireAtMost(limit, 500, "limit");
-         Integer requestedOffset = JsonArgs.optInt(Integer.valueOf(0), "offset", args);
+         JsonFields.checkMin(limit, 1, "limit");
+         JsonFields.checkMax(limit, 500, "limit");
+         Integer requestedOffset = JsonFields.getIntOrDefault(Integer.valueOf(0), "offset", args);
          int offset;
          if (requestedOffset != null) {
             offset = requestedOffset;
@@ -79,7 +79,7 @@ public final class ContactsListTool implements Tool, ToolDescriptor {
             offset = 0;
          }
 
-         JsonArgs.requireAtLeast(offset, 0, "offset");
+         JsonFields.checkMin(offset, 0, "offset");
          Context context = this.context;
          ContentResolver resolver = context.getContentResolver();
          Uri uri = ContactsContract.Contacts.CONTENT_URI;
@@ -91,7 +91,7 @@ public final class ContactsListTool implements Tool, ToolDescriptor {
             try {
                count = countCursor.getCount();
             } catch (Throwable error) {
-               nn0.z(countCursor, error);
+               kotlin.io.CloseableKt.closeFinally(countCursor, error);
                throw error;
             }
 
@@ -118,25 +118,25 @@ public final class ContactsListTool implements Tool, ToolDescriptor {
                int photoColumn = cursor.getColumnIndexOrThrow("photo_uri");
                while (cursor.moveToNext()) {
                   String photoUri = cursor.getString(photoColumn);
-                  ou4 builder = new ou4();
-                  gi0.L(builder, "id", String.valueOf(cursor.getLong(idColumn)));
+                  kotlinx.serialization.json.JsonObjectBuilder builder = new kotlinx.serialization.json.JsonObjectBuilder();
+                  kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "id", String.valueOf(cursor.getLong(idColumn)));
                   String displayName = cursor.getString(nameColumn);
                   // A null name becomes "", since displayName is required by the output schema.
                   if (displayName == null) {
                      displayName = "";
                   }
 
-                  gi0.L(builder, "displayName", displayName);
+                  kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "displayName", displayName);
                   // Any positive has_phone_number counts as true.
-                  gi0.J(builder, "hasPhone", cursor.getInt(phoneColumn) > 0);
+                  kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "hasPhone", cursor.getInt(phoneColumn) > 0);
                   if (photoUri != null) {
-                     gi0.L(builder, "photoUri", photoUri);
+                     kotlinx.serialization.json.JsonElementBuildersKt.put(builder, "photoUri", photoUri);
                   }
 
-                  rows.add(builder.a());
+                  rows.add(builder.build());
                }
             } catch (Throwable error) {
-               nn0.z(cursor, error);
+               kotlin.io.CloseableKt.closeFinally(cursor, error);
                throw error;
             }
 
@@ -145,11 +145,11 @@ public final class ContactsListTool implements Tool, ToolDescriptor {
          }
 
          LinkedHashMap result = new LinkedHashMap<>();
-         JsonElementBuildersKt.put(Boolean.TRUE, result, "success");
+         result.put("success", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(Boolean.TRUE));
          Map data = new LinkedHashMap<>();
          data.put("contacts", new JsonArray(contacts));
          // total ignores offset, so a page past the end returns no contacts but the full total.
-         JsonPrimitive total = xt4.b(Integer.valueOf(count));
+         JsonPrimitive total = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(Integer.valueOf(count));
          data.put("total", total);
          result.put("data", new JsonObject(data));
          return new JsonObject(result);
@@ -190,7 +190,7 @@ public final class ContactsListTool implements Tool, ToolDescriptor {
       Iterator iterator = this.permissions.iterator();
 
       while(iterator.hasNext()) {
-         if (BriefUiSupport.checkPermissionStatus(this.context, (String)iterator.next()) != 0) {
+         if (androidx.core.content.ContextCompat.checkSelfPermission(this.context, (String)iterator.next()) != 0) {
             return false;
          }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import ai.today.android.app.chat.data.v2.ConnectorAutomationCardContent;
 import ai.today.cloud.OnboardingCompletionData;
 
@@ -37,6 +38,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Shared three-argument lambda: {@code kind} selects the body to run and
@@ -173,7 +175,7 @@ public final class DispatchLambda7 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        EmptyJsonNull nullFactory = EmptyJsonNull.INSTANCE;
+        java.util.Map nullFactory = MapsKt.emptyMap();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         String reason = null;
         Object result = null;
@@ -312,7 +314,7 @@ public final class DispatchLambda7 implements Function3 {
                 cloudConnectionManager.submit(firstArg, secondArg, flagArg);
                 return unit;
             case 10:
-                AnimatedValue2 animatedValue = (AnimatedValue2) obj4;
+                MutableFloatState animatedValue = (MutableFloatState) obj4;
                 MeasureScope measureScope3 = (MeasureScope) obj;
                 Converter measurable3 = (Converter) obj2;
                 DpSize constraints3 = (DpSize) obj3;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Keeps the interactions list in step with an event stream. Start events add themselves, and end
  * events remove the event they carry in field a.
  */
-public final class ListEditorCollector implements Collector {
+public final class ListEditorCollector implements FlowCollector {
 
     public final int variant;
     public final SnapshotStateList interactions;
@@ -19,7 +20,7 @@ public final class ListEditorCollector implements Collector {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         SnapshotStateList list = this.interactions;

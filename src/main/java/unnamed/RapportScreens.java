@@ -58,6 +58,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /*
     表示等级进度的页面
@@ -1081,7 +1082,7 @@ public abstract class RapportScreens {
     /*
         画轨道的竖线（实线或虚线）
      */
-    public static final void drawTrackLine(DrawScope2 scope, float x, float dash, float gap, float startY, float endY,
+    public static final void drawTrackLine(ContentDrawScope scope, float x, float dash, float gap, float startY, float endY,
             boolean solid) {
         if (solid) {
             // Each offset packs x into the high 32 bits and y into the low 32 bits of one long.
@@ -1089,7 +1090,7 @@ public abstract class RapportScreens {
             // stroke is 2 converted to pixels by the scope.
             DrawScope2.drawLine(scope, Color2.withAlpha(0.6F, Color2.WHITE),
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL,
-                    (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, scope.toPx(2.0F), 1,
+                    (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, Densities.toPx(scope, 2.0F), 1,
                     null, 480);
             return;
         }
@@ -1102,7 +1103,7 @@ public abstract class RapportScreens {
             float segmentEnd = Math.min(startY + dash, endY);
             DrawScope2.drawLine(scope, color, start,
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(segmentEnd) & 0xffffffffL,
-                    scope.toPx(2.0F), 1, null, 480);
+                    Densities.toPx(scope, 2.0F), 1, null, 480);
         }
     }
 

@@ -30,7 +30,10 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
  * Security: RiskLevel.MEDIUM. File permission check via File.canRead().
  */
 public final class ReadFileTool implements Tool, DeviceFeatureProbe {
-    public static final ReadFileCompanion Companion = new ReadFileCompanion();
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
     public static final List ALLOWED_ENCODINGS;
 
     static {
@@ -86,7 +89,7 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
 
     @Override
     public final boolean isAvailable() {
-        return hasPermission(context);
+        return isSupported(context);
     }
 
     @Override
@@ -110,36 +113,36 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
     }
 
     @Override
-    public final Object execute(JsonElement args, CoroutineCallback continuation) {
+    public final Object execute(JsonElement args, kotlin.coroutines.Continuation continuation) {
         try {
-            JsonObject arguments = JsonArgs.requireObject("Expected a JSON object for fs.read args", args);
-            String path = JsonArgs.requireString("path", arguments);
-            String encoding = JsonArgs.optString("encoding", arguments);
+            JsonObject arguments = JsonFields.asObject("Expected a JSON object for fs.read args", args);
+            String path = JsonFields.getRequiredString("path", arguments);
+            String encoding = JsonFields.getStringOrNull("encoding", arguments);
             if (encoding == null) {
                 encoding = "utf-8";
             }
             List encodings = ALLOWED_ENCODINGS;
             if (!encodings.contains(encoding)) {
-                throw new ParseErrors.MissingFieldException(Strings.concat("encoding must be one of ",
+                throw new ParseErrors.MissingFieldException(HashUtils.concat("encoding must be one of ",
                         Iterables.joinToString((Iterable) encodings, ", ", null, null, null, 62),
                         ", got ", encoding), null);
             }
-            Integer lineStart = JsonArgs.optInt(null, "lineStart", arguments);
-            Integer lineEnd = JsonArgs.optInt(null, "lineEnd", arguments);
+            Integer lineStart = JsonFields.getIntOrDefault(null, "lineStart", arguments);
+            Integer lineEnd = JsonFields.getIntOrDefault(null, "lineEnd", arguments);
             if (lineStart != null) {
-                JsonArgs.requireAtLeast(lineStart.intValue(), 1, "lineStart");
+                JsonFields.checkMin(lineStart.intValue(), 1, "lineStart");
             }
             if (lineEnd != null) {
-                JsonArgs.requireAtLeast(lineEnd.intValue(), 1, "lineEnd");
+                JsonFields.checkMin(lineEnd.intValue(), 1, "lineEnd");
             }
-            Integer maxBytesArg = JsonArgs.optInt(null, "maxBytes", arguments);
+            Integer maxBytesArg = JsonFields.getIntOrDefault(null, "maxBytes", arguments);
             int maxBytes;
             if (maxBytesArg != null) {
                 maxBytes = maxBytesArg;
             } else {
                 maxBytes = 10485760;
             }
-            JsonArgs.requireAtLeast(maxBytes, 1, "maxBytes");
+            JsonFields.checkMin(maxBytes, 1, "maxBytes");
             File file = new File(path);
             if (!file.exists()) {
                 return ToolResults.failure("File not found: ".concat(path));
@@ -172,13 +175,13 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
                     try {
                         throw error;
                     } finally {
-                        Closeables.closeFinally(input, error);
+                        kotlin.io.CloseableKt.closeFinally(input, error);
                     }
                 }
                 input.close();
                 LinkedHashMap map = new LinkedHashMap<>();
-                MapUtils.putValue(Boolean.TRUE, map, "success");
-                JsonFieldsBuilder data = new JsonFieldsBuilder();
+                JsonMaps.putBoolean(Boolean.TRUE, map, "success");
+                kotlinx.serialization.json.JsonObjectBuilder data = new kotlinx.serialization.json.JsonObjectBuilder();
                 JsonElementBuildersKt.put(data, "content", Base64.encodeToString(bytes, 2));
                 JsonElementBuildersKt.put(data, "size", Long.valueOf(length));
                 data.put("lines", JsonNull.INSTANCE);
@@ -248,7 +251,7 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
                 try {
                     throw error;
                 } finally {
-                    Closeables.closeFinally(input, error);
+                    kotlin.io.CloseableKt.closeFinally(input, error);
                 }
             }
             input.close();
@@ -266,8 +269,8 @@ public final class ReadFileTool implements Tool, DeviceFeatureProbe {
             String content = buffer.toString();
             content.getClass();
             LinkedHashMap map = new LinkedHashMap<>();
-            MapUtils.putValue(Boolean.TRUE, map, "success");
-            JsonFieldsBuilder data = new JsonFieldsBuilder();
+            JsonMaps.putBoolean(Boolean.TRUE, map, "success");
+            kotlinx.serialization.json.JsonObjectBuilder data = new kotlinx.serialization.json.JsonObjectBuilder();
             JsonElementBuildersKt.put(data, "content", content);
             JsonElementBuildersKt.put(data, "size", Long.valueOf(length));
             JsonElementBuildersKt.put(data, "lines", Integer.valueOf(line));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.Lifecycle;
 import ai.today.cloud.RecordingNoteListItem;
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * One Computable whose behaviour is chosen by variant. Each constructor stores its arguments in
@@ -158,7 +160,7 @@ public final class TaskRunnable3 implements Function0 {
                             // overwritten.
                             while (true) {
                                 Object value = uiState.getValue();
-                                if (uiState.compareAndSet(value, BriefEditorState.copy((BriefEditorState) value, false, null, null, null, null, true, EmptyJsonNull.value, EmptySessions.value, null, false, false, 15487))) {
+                                if (uiState.compareAndSet(value, BriefEditorState.copy((BriefEditorState) value, false, null, null, null, null, true, MapsKt.emptyMap(), EmptySessions.value, null, false, false, 15487))) {
                                     break;
                                 }
                             }
@@ -227,7 +229,7 @@ public final class TaskRunnable3 implements Function0 {
                 CoroutineScope syncScope = (CoroutineScope) this.scope;
                 HealthSyncManager healthSyncManager = (HealthSyncManager) this.firstArg;
                 SyncPolicy syncPolicy = (SyncPolicy) this.secondState;
-                LauncherForwarder launcherForwarder = (LauncherForwarder) this.thirdArg;
+                ManagedActivityResultLauncher launcherForwarder = (ManagedActivityResultLauncher) this.thirdArg;
                 Context syncContext = (Context) this.context;
                 MutableState syncState = this.stateFlow;
                 MutableState syncSecondState = (MutableState) this.mutableState;
@@ -249,7 +251,7 @@ public final class TaskRunnable3 implements Function0 {
                     pricingViewModel.getClass();
                     PricingNotice pricingNotice = pricingViewModel.contextHolder.resolve(ownedPricingNotice);
                     if (pricingNotice != null) {
-                        TelemetryUtils.trackElementEventWithId(ChatPageKind.CHAT_ELEMENT_PRICING_NOTICE_CLICK, pricingNotice.elementKey, pricingNotice.id, EmptyJsonNull.value);
+                        TelemetryUtils.trackElementEventWithId(ChatPageKind.CHAT_ELEMENT_PRICING_NOTICE_CLICK, pricingNotice.elementKey, pricingNotice.id, MapsKt.emptyMap());
                         // Non-persistent notices are hidden and their exit key recorded.
                         // Persistent ones stay visible, but the click is still tracked and the
                         // coroutine still launched.
@@ -293,7 +295,7 @@ public final class TaskRunnable3 implements Function0 {
                 AuthManager loginAuthManager = (AuthManager) this.scope;
                 NavHostController loginNavController = (NavHostController) this.mutableState;
                 NavBackStackEntry loginTabRouter = (NavBackStackEntry) this.secondState;
-                LauncherForwarder permissionLauncher = (LauncherForwarder) this.thirdArg;
+                ManagedActivityResultLauncher permissionLauncher = (ManagedActivityResultLauncher) this.thirdArg;
                 Context loginContext = (Context) this.context;
                 MutableState loginNavigatedState = this.stateFlow;
                 UnitObject loginUnit = UnitObject.INSTANCE;
@@ -306,7 +308,7 @@ public final class TaskRunnable3 implements Function0 {
                     // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that,
                     // nothing is requested and navigation goes straight to the main tabs.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        permissionLauncher.forwardEvent("android.permission.POST_NOTIFICATIONS");
+                        permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     } else {
                         NavigationKt.collectAndNavigate(loginOwner, new DeferredAction(0, loginAuthManager, Background.class, "currentAccountOwner", "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0, 17), new ResumedStatePredicate(loginNavController, loginTabRouter, 0), StartDestination.MAIN_TABS, new SettingsLauncher(loginContext, 14), new StateSetterCallback(loginNavigatedState, 7));
                     }
@@ -352,7 +354,7 @@ public final class TaskRunnable3 implements Function0 {
     /**
      * Fixed to variant 5. The sync policy is stored in secondState, which case 5 reads back.
      */
-    public TaskRunnable3(CoroutineScope scope, HealthSyncManager healthSyncManager, SyncPolicy syncPolicy, LauncherForwarder launcherForwarder, Context context, MutableState stateFlow, MutableState mutableState) {
+    public TaskRunnable3(CoroutineScope scope, HealthSyncManager healthSyncManager, SyncPolicy syncPolicy, ManagedActivityResultLauncher launcherForwarder, Context context, MutableState stateFlow, MutableState mutableState) {
         this.variant = 5;
         this.scope = scope;
         this.firstArg = healthSyncManager;
