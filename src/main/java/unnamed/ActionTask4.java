@@ -36,6 +36,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import kotlin.Result;
+import kotlin.ranges.IntRange;
 
 // Zero-argument callback whose behaviour is selected by kind.
 public final class ActionTask4 implements Function0 {
@@ -465,7 +466,7 @@ public final class ActionTask4 implements Function0 {
                     y25 content = (y25) contentState.getValue();
                     // Built fresh on each call from the current content and the value of
                     // listState.e.f.
-                    zi keyIndexMap = new zi((wo4) listState.e.f.getValue(), content);
+                    zi keyIndexMap = new zi((IntRange) listState.e.f.getValue(), content);
                     return new z25(listState, content, itemScope, keyIndexMap);
                 }
                 case 21: {

@@ -4,10 +4,11 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.NotCompleted;
+import kotlinx.coroutines.Deferred;
 
 public final class AwaitAll {
     public static final AtomicIntegerFieldUpdater NOT_COMPLETED_COUNT_UPDATER = AtomicIntegerFieldUpdater.newUpdater(AwaitAll.class, "notCompletedCount$volatile");
-    public final RequestHandle[] deferreds;
+    public final Deferred[] deferreds;
     // Accessed by name through NOT_COMPLETED_COUNT_UPDATER
     private volatile int notCompletedCount$volatile;
 
@@ -15,7 +16,7 @@ public final class AwaitAll {
      * The counter starts at the number of deferreds. The updater finds this field by its name
      * string, so the declaration and that string must stay in step.
      */
-    public AwaitAll(RequestHandle[] deferreds) {
+    public AwaitAll(Deferred[] deferreds) {
         this.deferreds = deferreds;
         this.notCompletedCount$volatile = deferreds.length;
     }
@@ -23,11 +24,11 @@ public final class AwaitAll {
     public final Object awaitAll(SuspendLambda continuation) {
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, ContinuationUtils.intercepted(continuation));
         cancellable.initCancellability();
-        RequestHandle[] deferreds = this.deferreds;
+        Deferred[] deferreds = this.deferreds;
         int length = deferreds.length;
         AwaitChild[] children = new AwaitChild[length];
         for (int i = 0; i < length; i++) {
-            RequestHandle deferred = deferreds[i];
+            Deferred deferred = deferreds[i];
             ((StartableJob) deferred).start();
             AwaitChild child = new AwaitChild(this, cancellable);
             child.handle = JobHandles.invokeOnCompletion(deferred, true, child);

@@ -37,7 +37,7 @@ public final class CancelRemovalAction implements Function1 {
             case 1: {
                 // Starts SuspendTask for id in the view model scope and returns immediately,
                 // without waiting for it.
-                ConnectorUiKt.launchCoroutineDefaults$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, id, null, 16), 3);
+                ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, id, null, 16), 3);
                 return unit;
             }
             default: {

@@ -98,15 +98,15 @@ public final class CaptureLambda implements Function1 {
             case 4: {
                 List activeJobs = (List) this.firstCapture;
                 JobTracker f = (JobTracker) this.secondCapture;
-                Outcome outcome = (Outcome) p0;
+                Object outcome = p0;
                 Iterator it4 = activeJobs.iterator();
                 while (it4.hasNext()) {
                     Resumable job = (PendingJob) it4.next();
                     // remove succeeds only for a job still in pending. A job already removed from
                     // pending is skipped, so this loop never completes a job twice.
                     if (f.pending.remove(job)) {
-                        Object obj = outcome.value;
-                        Throwable a = Outcome.exceptionOf(obj);
+                        Object obj = ResultBoxes.unboxResult(outcome);
+                        Throwable a = Results.exceptionOrNull(obj);
                         // A successful outcome passes its value through. A failed one is wrapped
                         // with its exception.
                         if (a == null) {

@@ -1019,7 +1019,7 @@ implements Function1 {
                         result = new FailureResult(failure);
                     }
                     // A failed action is kept pending.
-                    if (ResultValue.exceptionOrNull(result) != null) {
+                    if (Results.exceptionOrNull(result) != null) {
                         // On failure the handler is cancelled and the request is kept in
                         // pendingAction. A successful action leaves pendingAction untouched.
                         if ($handler != null) {

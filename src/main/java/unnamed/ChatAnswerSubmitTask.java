@@ -221,7 +221,7 @@ public final class ChatAnswerSubmitTask implements Function0 {
                         }
                         if (submission == null) {
                             if (!state.submitted) {
-                                Coroutines.launch$default(ScopeUtils.viewModelScope(viewModel), null, null,
+                                Coroutines.launch(ScopeUtils.viewModelScope(viewModel), null, null,
                                         new ChatViewModelTask(viewModel, null, 21), 3);
                             }
                         } else {

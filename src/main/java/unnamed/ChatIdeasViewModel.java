@@ -56,11 +56,11 @@ public final class ChatIdeasViewModel extends ViewModel {
     }
 
     public final void clearState() {
-        gt4 job;
+        Job job;
         job = this.pendingJob;
         if (job != null) {
             // The pending job is cancelled before requestId is bumped.
-            job.a(null);
+            job.cancel(null);
         }
         requestId += 1L;
         IdeasUiState updated = IdeasUiState.copy((IdeasUiState) this.state.getValue(), false, false, false, false, false, null, null, null, 487);
@@ -84,7 +84,7 @@ public final class ChatIdeasViewModel extends ViewModel {
     }
 
     public final void maybeRefresh() {
-        gt4 job;
+        Job job;
         StateFlow stateFlow = this.state;
         AccountOwner account = ((IdeasUiState) stateFlow.getValue()).account;
         // Refreshes only when an account is set, the panel is shown and enabled, and the account
@@ -92,7 +92,7 @@ public final class ChatIdeasViewModel extends ViewModel {
         if (account != null && ((IdeasUiState) stateFlow.getValue()).shown && ((IdeasUiState) stateFlow.getValue()).enabled && isSelected(account)) {
             job = this.pendingJob;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             long request = requestId + 1;
             requestId = request;

@@ -119,7 +119,7 @@ object ChatMessageUtils {
                         val closingEnd = closing.a
                         fa5(
                             closingEnd,
-                            opening.b + closing.b + h98(wo4(startIndex, closingEnd.a + 1, 1), mm7.v),
+                            opening.b + closing.b + h98(IntRange(startIndex, closingEnd.a + 1), mm7.v),
                             opening.c + closing.c,
                         )
                     } else {
@@ -147,7 +147,7 @@ object ChatMessageUtils {
         }
         // The span runs from the original start through end.a inclusive, hence the +1. This single
         // form is tagged mm7.w, while the combined form is tagged mm7.v.
-        return fa5(end, single.b + h98(wo4(startIndex, end.a + 1, 1), mm7.w), single.c)
+        return fa5(end, single.b + h98(IntRange(startIndex, end.a + 1), mm7.w), single.c)
     }
 
     @JvmStatic

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChatSyncEmitContinuation extends ContinuationFrame {
+public final class ChatSyncEmitContinuation extends ContinuationImpl {
     public int annotations;
     public final ChatSyncCoroutine coroutine;
     public Object data;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CloudEventContinuation extends ContinuationFrame {
+public final class CloudEventContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CloudEventHandler handler;

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.Job;
 
 /**
  * State for one connector detail screen. Each qm8 state is exposed read-only through its paired
@@ -224,7 +225,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
      */
     public final void connect(String connectorId, Context context, AuthorizeAction authorizeAction) {
         String fallbackName = connectorId;
-        gt4 job = this.connectJob;
+        Job job = this.connectJob;
         if (job != null && job.isActive()) {
             return;
         }

@@ -151,7 +151,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             if (outcome === suspended) return suspended
                         } else {
                             ResultChecks.throwOnFailure(result)
-                            outcome = (result as ResultValue).value
+                            outcome = unboxResult(result)
                         }
                         ResultChecks.throwOnFailure(outcome)
                         val response = outcome as ConnectorAccountMutationResponse
@@ -453,7 +453,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     // "mcp.avatar_upload_failed" and returned as a failed result, not thrown.
                     ResultChecks.failure(CodedException("mcp.avatar_upload_failed", ""))
                 }
-                return ResultValue(upload)
+                return boxResult(upload)
             }
             10 -> {
                 val step = label
@@ -511,7 +511,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 } catch (e: Exception) {
                     ResultChecks.failure(CodedException("mcp.avatar_upload_failed", ""))
                 }
-                return ResultValue(upload)
+                return boxResult(upload)
             }
             12 -> {
                 val store = captured as PreferenceStore
@@ -858,7 +858,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 } else {
                     if (step == 1) {
                         ResultChecks.throwOnFailure(result)
-                        outcome = (result as ResultValue).value
+                        outcome = unboxResult(result)
                     } else if (step == 0) {
                         ResultChecks.throwOnFailure(result)
                         val repository = viewModel.repository
@@ -894,7 +894,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 }
                 // A failure is noted after the refresh step. The block itself always completes
                 // normally.
-                if (ResultValue.exceptionOrNull(outcome) != null) {
+                if (Results.exceptionOrNull(outcome) != null) {
                     Diagnostics.noteFailure()
                 }
                 return done
@@ -1271,7 +1271,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
                 // Step 2 resumes with the wrapped fetch result. The connection info read at step 1
                 // comes back from primary.
-                fetched = (result as ResultValue).value
+                fetched = unboxResult(result)
             } else {
                 if (step == 1) {
                     ResultChecks.throwOnFailure(result)

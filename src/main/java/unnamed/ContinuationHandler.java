@@ -622,7 +622,7 @@ public final class ContinuationHandler implements Function1 {
                     } catch (Throwable th) {
                         outcome = new FailureResult(th);
                     }
-                    if (ResultValue.exceptionOrNull(outcome) != null) {
+                    if (Results.exceptionOrNull(outcome) != null) {
                         fallbackState.setValue(unitResult);
                     }
                 }

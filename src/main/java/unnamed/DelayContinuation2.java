@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelayContinuation2 extends ContinuationFrame {
+public final class DelayContinuation2 extends ContinuationImpl {
     public FlowState flow;
     public Object result;
     public int label;

@@ -15,6 +15,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableFloatState;
+import kotlinx.coroutines.Job;
 
 /**
  * Bound call on target b. caseIndex selects the method, and several indices run identical code.
@@ -78,11 +79,11 @@ public final class DispatchFunction0 extends FunctionReferenceImpl implements Fu
          }
          case 8: {
             RangeSliderState slider = (RangeSliderState)target;
-            gt4 job = slider.endThumb;
+            Job job = slider.endThumb;
             MutableFloatState scale = slider.maxValue;
             MutableFloatState threshold = slider.threshold;
             if (job != null) {
-               job.a(null);
+               job.cancel(null);
             }
 
             float start = slider.valueStart.h();

@@ -55,7 +55,7 @@ class ErrorReportContinuation : SuspendLambda, Function2<CoroutineScope, Continu
                     Results.throwOnFailure(result)
                     // On resume, the stored value is unwrapped from ResultValue before it is
                     // checked.
-                    value = (result as ResultValue).value
+                    value = unboxResult(result)
                 }
 
                 else -> {
@@ -69,7 +69,7 @@ class ErrorReportContinuation : SuspendLambda, Function2<CoroutineScope, Continu
             }
             // For a failure, the error's own message is preferred, with ScopeOwner.describe as the
             // fallback when that is null.
-            val error = ResultValue.exceptionOrNull(value)
+            val error = Results.exceptionOrNull(value)
             if (error != null) {
                 val message = ErrorMessages.messageOf(error)
                 Notifier.show(message ?: ScopeOwner.describe(manager, error))

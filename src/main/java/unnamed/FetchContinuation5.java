@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation5 extends ContinuationFrame {
+public final class FetchContinuation5 extends ContinuationImpl {
     public DelayedFlow owner;
     public ScanAccumulator prev;
     public Object result;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowPipelineContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowPipelineContinuation extends ContinuationImpl {
     public Object value;
     public Throwable error;
     public int index;
@@ -8,7 +10,7 @@ public final class FlowPipelineContinuation extends ContinuationFrame {
     public Object result;
     public final FlowPipeline owner;
 
-    public FlowPipelineContinuation(FlowPipeline flowPipeline, ContinuationFrame continuationFrame) {
+    public FlowPipelineContinuation(FlowPipeline flowPipeline, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.owner = flowPipeline;
     }

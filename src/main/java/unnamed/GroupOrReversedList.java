@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
+import kotlin.ranges.IntRange;
 
 /**
  * Read-only list with two modes: kind 0 exposes a matcher's groups, kind 1 wraps a list and
@@ -51,7 +52,7 @@ public final class GroupOrReversedList extends ReadOnlyListBase {
                 // Indexes outside the range throw, with the valid range in the message.
                 if (i < 0 || i > eb3.i0(this)) {
                     throw new IndexOutOfBoundsException(BooleanHashing.startWithInt(i, "Element index ", " must be in range [")
-                            .append(new wo4(0, eb3.i0(this), 1)).append("].").toString());
+                            .append(new IntRange(0, eb3.i0(this))).append("].").toString());
                 } else {
                     return list.get(eb3.i0(this) - i);
                 }

@@ -26,6 +26,6 @@ public final class HealthNoteContinuation extends ContinuationImpl {
     this.stateBits |= 0x80000000;
     Object result = source.resolveNoteTarget(null, null, this);
     // The suspension marker passes through unchanged; any other value is wrapped in a ResultBox.
-    return result == CoroutineState.COROUTINE_SUSPENDED ? result : new ResultBox(result);
+    return result == CoroutineState.COROUTINE_SUSPENDED ? result : ResultBoxes.boxResult(result);
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LayoutContinuation2 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LayoutContinuation2 extends ContinuationImpl {
     public Config config;
     public String text;
     public LayoutStyle style;
@@ -15,7 +17,7 @@ public final class LayoutContinuation2 extends ContinuationFrame {
     public int label;
     public final TextMeasurer this$0;
 
-    public LayoutContinuation2(TextMeasurer textMeasurer, ContinuationFrame continuation) {
+    public LayoutContinuation2(TextMeasurer textMeasurer, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = textMeasurer;
     }

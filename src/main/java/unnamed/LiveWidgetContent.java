@@ -1668,14 +1668,14 @@ public abstract class LiveWidgetContent {
                 } catch (Throwable error) {
                     parsed = new Failure(error);
                 }
-                if (ResultValue.exceptionOrNull(parsed) != null) {
+                if (Results.exceptionOrNull(parsed) != null) {
                     Object fallback;
                     try {
                         fallback = LocalTime.parse(editing.defaultValue);
                     } catch (Throwable error) {
                         fallback = new Failure(error);
                     }
-                    parsed = (LocalTime) (ResultValue.exceptionOrNull(fallback) != null ? LocalTime.now() : fallback);
+                    parsed = (LocalTime) (Results.exceptionOrNull(fallback) != null ? LocalTime.now() : fallback);
                 }
                 LocalTime time = (LocalTime) parsed;
                 time.getClass();

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Owns one view per layer, either a video texture view or an image view, and releases it from the
@@ -59,9 +60,9 @@ public final class MediaSurfaceHolder {
             ((DispatchThunk) binding.onRelease).a();
         }
         this.playerBinding = null;
-        gt4 handle = this.sessionHandle;
+        Job handle = this.sessionHandle;
         if (handle != null) {
-            handle.a(null);
+            handle.cancel(null);
         }
         // For image-view holders the binding is already null here, so this call only stops a video
         // view or an animated drawable.

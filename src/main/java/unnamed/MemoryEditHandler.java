@@ -8,6 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * switchingField picks the flow. Case 0 re-syncs the editor controller with the current account,
@@ -39,9 +40,9 @@ public final class MemoryEditHandler implements no3 {
                         // Order here: bump editSequence, cancel the running editJob, clear account
                         // and target, then publish an empty state.
                         memoryEditorController.editSequence++;
-                        gt4 editJob = memoryEditorController.editJob;
+                        Job editJob = memoryEditorController.editJob;
                         if (editJob != null) {
-                            editJob.a(null);
+                            editJob.cancel(null);
                         }
                         memoryEditorController.account = null;
                         memoryEditorController.target = null;

@@ -151,7 +151,7 @@ public final class MessagesViewModel extends ViewModel {
                         this.pageStates.put(query, SearchState.copy$default(latestState, null, null, LoadState3.LOADING_MORE, null, null, generation, 19));
                         this.evictOldest(query);
                         this.publish();
-                        Job job = ConnectorUiKt.launchCoroutineDefaults$default(
+                        Job job = ConnectorUiKt.launchCoroutineDefaults(
                            ViewModelKt.getViewModelScope(this), null, null, new LoadMoreAction(cursor, this, query, generation, latestState, null), 3
                         );
                         jobs.put(query, job);
@@ -185,7 +185,7 @@ public final class MessagesViewModel extends ViewModel {
          this.publish();
          // This job goes to loadJob, not jobs, so only reset cancels it. Starting another search
          // replaces the reference without cancelling the previous one.
-         this.loadJob = ConnectorUiKt.launchCoroutineDefaults$default(
+         this.loadJob = ConnectorUiKt.launchCoroutineDefaults(
             ViewModelKt.getViewModelScope(this), null, null, new BranchingSuspendLambda(query, this, null, 18), 3
          );
       }
@@ -213,7 +213,7 @@ public final class MessagesViewModel extends ViewModel {
          this.pageStates.put(query, SearchState.copy$default(pageState, null, null, LoadState3.LOADING_INITIAL, null, null, generation, 3));
          this.evictOldest(query);
          this.publish();
-         Job job = ConnectorUiKt.launchCoroutineDefaults$default(
+         Job job = ConnectorUiKt.launchCoroutineDefaults(
             ViewModelKt.getViewModelScope(this), null, null, new TaskCoroutine(this, query, generation, pageState, null), 3
          );
          jobs.put(query, job);

@@ -603,7 +603,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
-                        created = (result as Outcome).value
+                        created = unboxResult(result)
                     }
                     else -> {
                         StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
@@ -617,7 +617,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                 if (response == null) {
                     val companion = VoiceStreamSession.Companion
                     session.stop(true)
-                    val error = Outcome.exceptionOf(created)
+                    val error = Results.exceptionOrNull(created)
                     val message = if (error != null) ErrorMessages.describe(error) else null
                     val streamError = StreamError(32750, null, null, "create_failed", null, null, message)
                     session.report(StreamFailed(null, streamError))
@@ -641,7 +641,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                         val request = (if (built is OutcomeFailure) null else built) as Request?
                         if (request == null) {
                             session.stop(true)
-                            val error = Outcome.exceptionOf(built)
+                            val error = Results.exceptionOrNull(built)
                             val message = if (error != null) ErrorMessages.describe(error) else null
                             val streamError = StreamError(32750, null, null, "invalid_upload_url", null, null, message)
                             session.report(StreamFailed(response.streamId, streamError))
@@ -707,7 +707,7 @@ class MultiSuspendLambda(@JvmField var first: Any?, @JvmField val second: Any?, 
                                 if (!session.cancelled) {
                                     val reason = session.closeReason.get() as String?
                                     val errorCode = reason ?: "transport_error"
-                                    val error = Outcome.exceptionOf(uploaded)
+                                    val error = Results.exceptionOrNull(uploaded)
                                     val message = if (error != null) ErrorMessages.describe(error) else null
                                     val streamError = StreamError(32750, null, null, errorCode, null, null, message)
                                     session.report(StreamAborted(response.streamId, streamError))

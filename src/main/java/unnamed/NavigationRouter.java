@@ -43,6 +43,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Turns each deep-link request into a navigation or an action for the signed-in account. Events
@@ -432,9 +433,9 @@ public final class NavigationRouter implements no3 {
                previousFlow.abandon();
             }
 
-            gt4 previousJob = viewModel.pendingJob;
+            Job previousJob = viewModel.pendingJob;
             if (previousJob != null) {
-               previousJob.a(null);
+               previousJob.cancel(null);
             }
 
             // Android connectors are tracked as "device" with their permission status; others are

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds per-account fetch, refresh, recommendation and retry jobs; every launch first checks that
@@ -77,11 +78,11 @@ public final class OtpSenderHolder extends ViewModel {
         CoroutineScope scope = scopeFor(accountInfo);
         if (scope != null) {
             AccountOwner owner = TodayScreensKt.ownerOf(accountInfo);
-            gt4 job = this.fetchJob;
+            Job job = this.fetchJob;
             if (job == null || !job.isActive()) {
                 this.fetchJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSuspendLambda(this, owner, null, 0));
             }
-            gt4 job2 = this.refreshJob;
+            Job job2 = this.refreshJob;
             if (job2 == null || !job2.isActive()) {
                 this.refreshJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSuspendLambda(this, owner, null, 1));
             }
@@ -133,13 +134,13 @@ public final class OtpSenderHolder extends ViewModel {
                         return;
                     }
                 } else if (((RecommendationState) state.a.getValue()).status.enabled && !((RecommendationState) state.a.getValue()).status.done) {
-                    gt4 job = this.recommendationJob;
+                    Job job = this.recommendationJob;
                     if (job == null || !job.isActive()) {
                         this.recommendationJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSuspendLambda(this, owner, null, 2));
                     }
                     // refreshJob is shared with startFetches, so neither path starts a refresh
                     // while the other's is still active.
-                    gt4 job2 = this.refreshJob;
+                    Job job2 = this.refreshJob;
                     if (job2 == null || !job2.isActive()) {
                         this.refreshJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSuspendLambda(this, owner, null, 3));
                     }

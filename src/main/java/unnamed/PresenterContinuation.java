@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.android.app.chat.data.ChatPresentationData;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the locals of refreshChatPresentation across suspension points.

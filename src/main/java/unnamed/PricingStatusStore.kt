@@ -6,6 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.Deferred
 
 public class PricingStatusStore(
     private val service: PricingService,
@@ -21,7 +22,7 @@ public class PricingStatusStore(
 
     private val loadingState: MutableStateFlow<Boolean> = MiscUtils.mutableState(false)
 
-    private var pendingJob: RequestHandle<Result<PricingStatusDto>>? = null
+    private var pendingJob: Deferred<Result<PricingStatusDto>>? = null
     private var pendingKey: String? = null
     private var lastKey: String? = null
     private var generation: Int = 0
@@ -104,9 +105,9 @@ public class PricingStatusStore(
     }
 
     /** Drops state owned by another user, then joins the running fetch for [userId] or starts a new one. */
-    private fun ensureFetchJob(authUser: AuthAccount?, userId: String): RequestHandle<Result<PricingStatusDto>> {
-        val staleJob: RequestHandle<Result<PricingStatusDto>>?
-        val job: RequestHandle<Result<PricingStatusDto>>
+    private fun ensureFetchJob(authUser: AuthAccount?, userId: String): Deferred<Result<PricingStatusDto>> {
+        val staleJob: Deferred<Result<PricingStatusDto>>?
+        val job: Deferred<Result<PricingStatusDto>>
         synchronized(lock) {
             val previousKey = lastKey
             val previousPending = pendingKey
@@ -133,7 +134,7 @@ public class PricingStatusStore(
         return job
     }
 
-    private fun clearJob(job: RequestHandle<Result<PricingStatusDto>>) {
+    private fun clearJob(job: Deferred<Result<PricingStatusDto>>) {
         synchronized(lock) { if (pendingJob === job) { pendingJob = null; pendingKey = null } }
     }
 

@@ -201,7 +201,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                     CoroutineRuntime.throwOnFailure(result)
                     // On resumption the value arrives wrapped in Outcome. After unwrapping it may
                     // be an OutcomeFailure, which is handled below.
-                    outcome = (result as Outcome).value
+                    outcome = unboxResult(result)
                 } else {
                     CoroutineRuntime.throwOnFailure(result)
                     val repository = viewModel.repository
@@ -220,7 +220,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                         value = uiState.getValue()
                     } while (!uiState.compareAndSet(value, TextUiState.copyWith(value as TextUiState, null, null, text, false, 19)))
                 }
-                if (Outcome.exceptionOrNull(outcome) != null) {
+                if (Results.exceptionOrNull(outcome) != null) {
                     var current: Any?
                     var state: TextUiState
                     do {
@@ -818,7 +818,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                     CoroutineRuntime.throwOnFailure(result)
                     // On resumption the save result arrives wrapped in Outcome, and a failure is
                     // toasted below.
-                    outcome = (result as Outcome).value
+                    outcome = unboxResult(result)
                 } else {
                     CoroutineRuntime.throwOnFailure(result)
                     val repository = controller.repository
@@ -832,7 +832,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                     val toastHost = Toasts.host
                     Texts.toast(appContext, R.string.plan_save_success)
                 }
-                val error = Outcome.exceptionOrNull(outcome)
+                val error = Results.exceptionOrNull(outcome)
                 if (error != null) {
                     val toastHost = Toasts.host
                     val message = error.message
@@ -970,7 +970,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                         return null
                     }
                     CoroutineRuntime.throwOnFailure(result)
-                    outcome = (result as Outcome).value
+                    outcome = unboxResult(result)
                 } else {
                     CoroutineRuntime.throwOnFailure(result)
                     val task = TaskLambda(viewModel, null, 10)
@@ -1003,7 +1003,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                         }
                     }
                 }
-                val error = Outcome.exceptionOrNull(outcome)
+                val error = Results.exceptionOrNull(outcome)
                 // Load failures are only logged. The view model state is not changed.
                 if (error != null) {
                     val logger = AllsetDefaults.logger

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveContinuation extends ContinuationFrame {
+public final class ResolveContinuation extends ContinuationImpl {
     public PendingState state;
     public Object result;
     public int label;

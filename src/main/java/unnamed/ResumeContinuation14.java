@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation14 extends ContinuationFrame {
+public final class ResumeContinuation14 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChatSyncCoroutine this$0;

@@ -24,7 +24,7 @@ public final class RetrySuspendContinuation extends ContinuationImpl {
       result = outcome;
       // Only a finished result is wrapped. The suspend marker passes through untouched.
       if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
-         result = new ResultBox(outcome);
+         result = ResultBoxes.boxResult(outcome);
       }
 
       return result;

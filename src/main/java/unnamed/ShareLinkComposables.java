@@ -74,6 +74,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -296,7 +297,7 @@ public abstract class ShareLinkComposables {
     * Gives other queued work a chance to run. Returns the suspend marker when the continuation was
     * handed to a dispatcher, and unit when the caller can go on at once.
     */
-   public static final Object yieldNow(ContinuationFrame frame) {
+   public static final Object yieldNow(ContinuationImpl frame) {
       ExecutionContext context = frame.getContext();
       // This check runs first, so a cancelled job fails here instead of being dispatched again.
       JobHelpers.ensureActive(context);

@@ -67,6 +67,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.ranges.IntRange;
 
 public abstract class SleepUiHelpers {
     public static final int FLAGS_DEFAULT = 0;
@@ -137,7 +138,7 @@ public abstract class SleepUiHelpers {
                 // example, tokens 5 '[', 6, 7, 9 and 10 ']' give runs (6, 7) and (9, 9).
                 if (lastIndex + 1 != currentIndex) {
                     if (rangeStart != NO_INDEX) {
-                        ranges.add(new wo4(rangeStart, lastIndex, 1));
+                        ranges.add(new IntRange(rangeStart, lastIndex));
                     }
                     rangeStart = currentIndex;
                 }
@@ -154,14 +155,14 @@ public abstract class SleepUiHelpers {
             // above wholeRange is (5, 11), one past the close bracket, while each run ends at its
             // own last index.
             if (Intrinsics.areEqual(current.e(), closeBracket) && currentIndex != startIndex + 1) {
-                Object emptyRange = wo4.d;
-                wo4 wholeRange = new wo4(startIndex, currentIndex + 1, 1);
+                Object emptyRange = IntRange.Companion.getEMPTY();
+                IntRange wholeRange = new IntRange(startIndex, currentIndex + 1);
                 ye5 labelType = mm7.q;
                 Collection nodes = (Collection) eb3.n0(new h98(wholeRange, labelType));
                 // The last run is flushed only here, since the loop ends before a gap could close
                 // it.
                 if (rangeStart != NO_INDEX) {
-                    ranges.add(new wo4(rangeStart, lastIndex, 1));
+                    ranges.add(new IntRange(rangeStart, lastIndex));
                 }
                 Collection delegateRanges = (Collection) eb3.n0(ranges);
                 return new fa5(current, nodes, delegateRanges);
@@ -196,7 +197,7 @@ public abstract class SleepUiHelpers {
                 }
                 if (lastIndex + 1 != currentIndex) {
                     if (rangeStart != NO_INDEX) {
-                        ranges.add(new wo4(rangeStart, lastIndex, 1));
+                        ranges.add(new IntRange(rangeStart, lastIndex));
                     }
                     rangeStart = currentIndex;
                 }
@@ -209,12 +210,12 @@ public abstract class SleepUiHelpers {
             // Unlike parseBracketedLabel, an empty "[]" is accepted here. Running out of tokens
             // before depth reaches zero gives null.
             if (Intrinsics.areEqual(current.e(), closeBracket)) {
-                Object emptyRange = wo4.d;
-                wo4 wholeRange = new wo4(startIndex, currentIndex + 1, 1);
+                Object emptyRange = IntRange.Companion.getEMPTY();
+                IntRange wholeRange = new IntRange(startIndex, currentIndex + 1);
                 ye5 textType = mm7.t;
                 Collection nodes = (Collection) eb3.n0(new h98(wholeRange, textType));
                 if (rangeStart != NO_INDEX) {
-                    ranges.add(new wo4(rangeStart, lastIndex, 1));
+                    ranges.add(new IntRange(rangeStart, lastIndex));
                 }
                 Collection delegateRanges = (Collection) eb3.n0(ranges);
                 return new fa5(current, nodes, delegateRanges);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Splits the tokens in ranges into matched spans, which go into the result, and leftover
@@ -58,7 +59,7 @@ public final class SpanMapper implements i98 {
                         if (closing != null) {
                             // The end passed here is one past the closer's index, while the
                             // leftover ranges pass their last index itself.
-                            h98 node = new h98(new wo4(index, closing.a + 1, 1), mm7.k);
+                            h98 node = new h98(new IntRange(index, closing.a + 1), mm7.k);
                             result.a.add(node);
                             // Scanning resumes after the closer, so positions inside the span
                             // never join a leftover range.
@@ -71,7 +72,7 @@ public final class SpanMapper implements i98 {
                     // 3, 4 then 8 give the run [2, 4] and a new run starting at 8.
                     if (lastIndex + 1 != index) {
                         if (rangeStart != -239) {
-                            delegateRanges.add(new wo4(rangeStart, lastIndex, 1));
+                            delegateRanges.add(new IntRange(rangeStart, lastIndex));
                         }
                         rangeStart = index;
                     }
@@ -81,7 +82,7 @@ public final class SpanMapper implements i98 {
                 // This stores the last open run. It is still unset only when no position was left
                 // over, and then nothing is added.
                 if (rangeStart != -239) {
-                    delegateRanges.add(new wo4(rangeStart, lastIndex, 1));
+                    delegateRanges.add(new IntRange(rangeStart, lastIndex));
                 }
                 result.b(delegateRanges);
                 return result;
@@ -109,7 +110,7 @@ public final class SpanMapper implements i98 {
                             wj9 linkEnd = link.a;
                             // The node runs from the start token to one past the link's last
                             // index.
-                            h98 node = new h98(new wo4(index, linkEnd.a + 1, 1), mm7.x);
+                            h98 node = new h98(new IntRange(index, linkEnd.a + 1), mm7.x);
                             result.a.add(node);
                             // The link is also registered with the result, next to the node.
                             result.c(link);
@@ -119,7 +120,7 @@ public final class SpanMapper implements i98 {
                     }
                     if (lastIndex + 1 != index) {
                         if (rangeStart != -239) {
-                            delegateRanges.add(new wo4(rangeStart, lastIndex, 1));
+                            delegateRanges.add(new IntRange(rangeStart, lastIndex));
                         }
                         rangeStart = index;
                     }
@@ -127,7 +128,7 @@ public final class SpanMapper implements i98 {
                     lastIndex = index;
                 }
                 if (rangeStart != -239) {
-                    delegateRanges.add(new wo4(rangeStart, lastIndex, 1));
+                    delegateRanges.add(new IntRange(rangeStart, lastIndex));
                 }
                 result.b(delegateRanges);
                 return result;
@@ -155,7 +156,7 @@ public final class SpanMapper implements i98 {
                     int index = iterator.a;
                     if (lastIndex + 1 != index) {
                         if (rangeStart != -239) {
-                            delegateRanges.add(new wo4(rangeStart, lastIndex, 1));
+                            delegateRanges.add(new IntRange(rangeStart, lastIndex));
                         }
                         rangeStart = index;
                     }
@@ -163,7 +164,7 @@ public final class SpanMapper implements i98 {
                     lastIndex = index;
                 }
                 if (rangeStart != -239) {
-                    delegateRanges.add(new wo4(rangeStart, lastIndex, 1));
+                    delegateRanges.add(new IntRange(rangeStart, lastIndex));
                 }
                 result.b(delegateRanges);
                 return result;
@@ -202,9 +203,9 @@ public final class SpanMapper implements i98 {
                                 int openingLength = iterator.c();
                                 ArrayList nodes = result.a;
                                 if (openingLength == 1) {
-                                    nodes.add(new h98(new wo4(index, ++closingIndex, 1), dh0.f));
+                                    nodes.add(new h98(new IntRange(index, ++closingIndex), dh0.f));
                                 } else {
-                                    nodes.add(new h98(new wo4(index, ++closingIndex, 1), dh0.g));
+                                    nodes.add(new h98(new IntRange(index, ++closingIndex), dh0.g));
                                 }
                                 iterator = closing.a();
                                 continue outer;
@@ -216,7 +217,7 @@ public final class SpanMapper implements i98 {
                     }
                     if (lastIndex + 1 != index) {
                         if (rangeStart != -239) {
-                            delegateRanges.add(new wo4(rangeStart, lastIndex, 1));
+                            delegateRanges.add(new IntRange(rangeStart, lastIndex));
                         }
                         rangeStart = index;
                     }
@@ -224,7 +225,7 @@ public final class SpanMapper implements i98 {
                     lastIndex = index;
                 }
                 if (rangeStart != -239) {
-                    delegateRanges.add(new wo4(rangeStart, lastIndex, 1));
+                    delegateRanges.add(new IntRange(rangeStart, lastIndex));
                 }
                 result.b(delegateRanges);
                 return result;
@@ -254,7 +255,7 @@ public final class SpanMapper implements i98 {
                     }
                     if (lastIndex + 1 != index) {
                         if (rangeStart != -239) {
-                            delegateRanges.add(new wo4(rangeStart, lastIndex, 1));
+                            delegateRanges.add(new IntRange(rangeStart, lastIndex));
                         }
                         rangeStart = index;
                     }
@@ -262,7 +263,7 @@ public final class SpanMapper implements i98 {
                     lastIndex = index;
                 }
                 if (rangeStart != -239) {
-                    delegateRanges.add(new wo4(rangeStart, lastIndex, 1));
+                    delegateRanges.add(new IntRange(rangeStart, lastIndex));
                 }
                 result.b(delegateRanges);
                 return result;

@@ -26,6 +26,6 @@ public final class StateObserveContinuation extends ContinuationImpl {
       if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
          return outcome;
       }
-      return new ResultBox(outcome);
+      return ResultBoxes.boxResult(outcome);
    }
 }

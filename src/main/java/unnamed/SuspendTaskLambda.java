@@ -319,9 +319,9 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                         // Otherwise the old job, the pending request and the dismiss state are
                         // reset before the new loading state and job are installed.
                         if (!ChatNotificationSupport.objectsEqual(current != null ? current.request : null, request)) {
-                            gt4 job = controller.job;
+                            Job job = controller.job;
                             if (job != null) {
-                                job.a(null);
+                                job.cancel(null);
                             }
                             controller.pendingRequest = null;
                             controller.dismissState.setValue(null, new DismissedState());
@@ -473,9 +473,9 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     // A blank id changes nothing. The required-field check above still runs first,
                     // so it can throw before this test is reached.
                     if (!StringUtils2.isBlankString(recordingId)) {
-                        gt4 pendingJob = handler.pendingJob;
+                        Job pendingJob = handler.pendingJob;
                         if (pendingJob != null) {
-                            pendingJob.a(null);
+                            pendingJob.cancel(null);
                         }
                         MutableStateFlow itemsState = handler.itemsState;
                         boolean terminal = ChatNotificationSupport.isTerminalStatus(state);

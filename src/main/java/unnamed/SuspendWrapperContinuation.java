@@ -25,6 +25,6 @@ public final class SuspendWrapperContinuation extends ContinuationImpl {
         if (value == CoroutineState.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new ResultValue(value);
+        return ResultBoxes.boxResult(value);
     }
 }

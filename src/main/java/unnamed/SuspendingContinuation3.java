@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation3 extends ContinuationFrame {
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public final FlowWrapper owner;
     public Object result;
     public int stateFlags;

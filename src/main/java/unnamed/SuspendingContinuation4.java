@@ -11,7 +11,7 @@ public final class SuspendingContinuation4 extends ContinuationImpl {
     public int savedCount;
     public Object result;
 
-    public SuspendingContinuation4(ContinuationFrame completion) {
+    public SuspendingContinuation4(ContinuationImpl completion) {
         super(completion);
     }
 

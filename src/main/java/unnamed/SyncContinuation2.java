@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SyncContinuation2 extends ContinuationImpl {
     public SyncContinuation2(ProfileRealtimeSync profileSyncManager, Continuation continuation) { super(continuation); this.this$0 = profileSyncManager; }

@@ -293,7 +293,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // steps test for OutcomeFailure themselves.
                         2, 3 -> {
                             ResultChecks.throwOnFailure(result)
-                            value = (result as Outcome).value
+                            value = unboxResult(result)
                         }
                         4 -> {
                             // On resume after refresh, the same rule applies: a cancellation is
@@ -368,7 +368,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 if (url == null) {
                                     // The error may be null here when the upload succeeded but
                                     // carried no usable url.
-                                    val error = Outcome.exceptionOrNull(value)
+                                    val error = Results.exceptionOrNull(value)
                                     if (uploader.isActive(session)) {
                                         UploadErrors.report(error)
                                     }
@@ -388,7 +388,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     break@steps
                                 }
                                 if (value is OutcomeFailure) {
-                                    val error = Outcome.exceptionOrNull(value)
+                                    val error = Results.exceptionOrNull(value)
                                     if (uploader.isActive(session)) {
                                         UploadErrors.report(error)
                                     }
@@ -535,7 +535,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val currentGeneration = this.id
                 val previous = fourth as ChatSearchState?
-                val error = Outcome.exceptionOrNull(outcome)
+                val error = Results.exceptionOrNull(outcome)
                 // The failure is published only for the current request, and it is built from the
                 // previous state with this generation recorded.
                 if (error != null && ChatSearchStore.isCurrentRequest(store, query, currentGeneration, status)) {

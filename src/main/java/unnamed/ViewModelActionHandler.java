@@ -23,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
 
 /**
  * Each instance stands for one bound function chosen by functionId, and h runs that function's
@@ -82,7 +83,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                                 terminalSessionManager2.updateEntry(textLayoutState);
                                 BrowserSessionController browserSessionController = (BrowserSessionController) textLayoutState.owner.session;
                                 parcelableMutableState.setValue(SetsKt.minus((Set) parcelableMutableState.getValue(), target));
-                                gt4 job = BuildersKt.launch(cd0.q(terminalSessionManager2), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new CoroutineBody(browserSessionController, terminalSessionManager2, descriptor2, textLayoutState, null, 14));
+                                Job job = BuildersKt.launch(cd0.q(terminalSessionManager2), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new CoroutineBody(browserSessionController, terminalSessionManager2, descriptor2, textLayoutState, null, 14));
                                 // The job is stored under its target before start() is called, so
                                 // a call that arrives once it is running already finds the entry.
                                 map.put(target, job);
@@ -319,9 +320,9 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                         // Formatted mode requires a valid input and a six-digit code. Otherwise
                         // both trimmed strings only need to pass the oo8.l0 check.
                         if (formatted ? onboardingViewModel.isValidInput(input) && code.length() == 6 : !StringsKt.isBlank(input) && !StringsKt.isBlank(code)) {
-                            gt4 previousJob = onboardingViewModel.verifyJob;
+                            Job previousJob = onboardingViewModel.verifyJob;
                             if (previousJob != null) {
-                                previousJob.a(null);
+                                previousJob.cancel(null);
                             }
                             // The counter is bumped before the task is built, so each verification
                             // task gets its own attempt number.
