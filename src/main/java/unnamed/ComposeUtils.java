@@ -54,6 +54,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -762,12 +763,12 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * v6 is built from config when it is given, else from the o04 default factory; any other
-     * delegateResource goes through op8.i. A non-null toolName is resolved through toolManager.b,
-     * and otherwise toolManager.l is used.
+     * The provider is built from config when it is given, else from the owner's default factory;
+     * an owner without one gets the provider's own defaults. A non-null toolName is the key the view
+     * model is stored under.
      */
     public static final ViewModel invokeAction(
-            y12 toolLoader,
+            KClass toolLoader,
             ViewModelStoreOwner delegateResource,
             String toolName, ViewModelProvider.Factory config, CreationExtras extras, Composer composer
     ) {
@@ -780,12 +781,12 @@ public abstract class ComposeUtils {
             ViewModelProvider.Factory defaultFactory = ((HasDefaultViewModelProviderFactory) delegateResource).getDefaultViewModelProviderFactory();
             toolManager = new ViewModelProvider(store, defaultFactory, extras);
         } else {
-            toolManager = op8.i(delegateResource, null, 6);
+            toolManager = new ViewModelProvider(delegateResource);
         }
         if (toolName != null) {
-            return ((kw) toolManager.b).H(toolLoader, toolName);
+            return toolManager.get(toolName, toolLoader);
         }
-        return toolManager.l(toolLoader);
+        return toolManager.get(toolLoader);
     }
 
 }

@@ -143,14 +143,14 @@ public final class LifecycleEventHandler3 implements LifecycleEventObserver {
                 case 8: {
                     LifecycleTracker tracker = (LifecycleTracker) target;
                     // The tracker's own state is updated even while no host is attached.
-                    tracker.state = event.toState();
+                    tracker.state = event.getTargetState();
                     if (tracker.host != null) {
                         for (TrackedEntry entry : (ArrayList<TrackedEntry>) CollectionUtils.toMutableList(tracker.entries)) {
                             EntryLifecycle lifecycle = entry.lifecycle;
                             // Each entry receives the same state on both its parent and host
                             // fields before update recalculates.
-                            lifecycle.parent.state = event.toState();
-                            lifecycle.hostState = event.toState();
+                            lifecycle.parent.state = event.getTargetState();
+                            lifecycle.hostState = event.getTargetState();
                             lifecycle.update();
                         }
                     }
