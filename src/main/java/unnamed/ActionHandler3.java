@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.core.TransitionState;
 
 /**
  * kind picks the behaviour; most cases act on the argument and return unit.

@@ -36,6 +36,9 @@ import kotlinx.serialization.json.Json;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.SemanticsModifierNode;
 
 /**
  * Runs one of 29 actions chosen by kind. target and argument are cast to types that depend on

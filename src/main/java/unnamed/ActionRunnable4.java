@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.KeyboardActionRunner;
 
 /**
  * index selects the action. Indices 0 and 4 both request autofill and return Unit; indices 1 to 6

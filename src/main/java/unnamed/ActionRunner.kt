@@ -62,6 +62,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 
 var cachedDeleteIcon: ImageVector? = null
 
@@ -180,7 +182,7 @@ fun DeviceToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int)
         val result = cachedResult as MutableState<Any?>
         // The tools below are created once from the context seen on first composition. A later
         // context is not picked up.
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         var cachedFirst = composer.rememberedValue()
         if (cachedFirst === empty) {
             cachedFirst = pi8(context)
@@ -369,7 +371,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
     val centerVertically = androidx.compose.ui.Alignment.Top
     composer.startRestartGroup(-813768090)
     if (composer.shouldExecute(changed != 0, changed and 1)) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         var cachedEntryPoint = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedEntryPoint === empty) {
@@ -1022,7 +1024,7 @@ fun BasicToolTests(changed: Int, composer: Composer) {
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         var cachedFirst = composer.rememberedValue()
         if (cachedFirst === empty) {
             cachedFirst = fd(context)
@@ -1095,7 +1097,7 @@ fun SystemToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         var cachedFirst = composer.rememberedValue()
         if (cachedFirst === empty) {
             cachedFirst = fy(context)
@@ -1363,7 +1365,7 @@ fun CalendarToolTests(onAction: Function0<Any?>, composer: Composer, changed: In
     composer.startRestartGroup(-1652544341)
     val dirty = (if (composer.changedInstance(onAction)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
@@ -1581,7 +1583,7 @@ fun SheetHeader(title: String, onClose: Function0<Any?>, composer: Composer, cha
     composer.startRestartGroup(1916173960)
     val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changedInstance(onClose)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         val base = Modifier
         val handleBoxModifier = SizeModifiers.height(base.fillMaxWidth(1.0f), 16.0f)
         val handleBoxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopCenter, false)
@@ -1745,7 +1747,7 @@ fun ConnectorCredentialSheet(state: ok2, onDismiss: Function0<Any?>, onSubmit: F
     // canSubmit stays false while state.c is set, whatever has been entered.
     var canSubmit = false
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         val sheetState = ep5.J(null, composer, 6, 2)
         val cachedFocus = composer.rememberedValue()
         val empty = Composer.Empty
@@ -1886,7 +1888,7 @@ fun TextToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         var cachedFirst = composer.rememberedValue()
         if (cachedFirst === empty) {
             cachedFirst = xm2(context)
@@ -2066,7 +2068,7 @@ fun isHighBitSet(value: Long): Boolean = (value and 0x80000000L) != 0L
 fun InputToolTests(changed: Int, composer: Composer) {
     composer.startRestartGroup(-1929533695)
     if (composer.shouldExecute(changed != 0, changed and 1)) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         var cachedInput = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedInput === empty) {
@@ -2126,7 +2128,7 @@ fun ExtendedToolTests(changed: Int, composer: Composer) {
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         var cachedFirst = composer.rememberedValue()
         if (cachedFirst === empty) {
             cachedFirst = t23(context)
@@ -2262,7 +2264,7 @@ fun DialogHost(onDismissRequest: Function0<Any?>, properties: v33?, content: and
         if (defaultProperties != 0) {
             currentProperties = v33(7)
         }
-        val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+        val view = composer.consume(LocalView) as View
         val density = composer.consume(zd2.h) as Density
         val layoutDirection = composer.consume(zd2.n) as LayoutDirection
         val parentComposition = RuntimeCalls.rememberCompositionContext(composer, 0)
@@ -2374,7 +2376,7 @@ fun DualToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         var cachedFirst = composer.rememberedValue()
         if (cachedFirst === empty) {
             cachedFirst = va5(context)
@@ -2415,7 +2417,7 @@ fun NotificationToolTests(changed: Int, composer: Composer) {
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         var cachedComponent = composer.rememberedValue()
         if (cachedComponent === empty) {
             cachedComponent = xf9.a(context)
@@ -2488,7 +2490,7 @@ fun NotificationListenerToolTests(onAction: Function0<Any?>, composer: Composer,
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         var cachedFirst = composer.rememberedValue()
         if (cachedFirst === empty) {
             cachedFirst = q56(context)
@@ -2613,7 +2615,7 @@ fun ErrorState(
         // The retry tag falls back to "page-failure-retry" only when bit 0x40 of defaults is set.
         // A null that the caller passes explicitly is kept.
         currentTestTag = if (defaultTestTag != 0) "page-failure-retry" else retryTestTag
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         val network = qj6.Network
         // Airplane mode is reported as a network failure whatever the given kind.
         val resolvedKind = if (kind != network &&
@@ -2735,7 +2737,7 @@ fun RetryButton(
         dirty = dirty or (if (composer.changedInstance(onRetry)) 16384 else 8192)
     }
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         val isNetwork = kind == qj6.Network
         val shape = CircleShape
         val white = Color2.WHITE
@@ -2768,7 +2770,7 @@ fun PermissionRequestCard(permissions: List<String>, title: String, onResult: Fu
     composer.startRestartGroup(426052206)
     val dirty = changed or (if (composer.changed(title)) 32 else 16) or (if (composer.changedInstance(onResult)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         // A context that is not itself an Activity gives null here.
         val activity = context as? Activity
         var cachedStatus = composer.rememberedValue()

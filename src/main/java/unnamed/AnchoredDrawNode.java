@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
 
 public final class AnchoredDrawNode extends DelegatingNode implements SemanticsModifierNode {
     public SelectionState selectionState;

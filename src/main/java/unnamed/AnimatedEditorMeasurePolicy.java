@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.text.selection.OffsetProvider;
 
 /**
  * Measures the children tagged "composer-editor" and "composer-collapsed" and sets its own height

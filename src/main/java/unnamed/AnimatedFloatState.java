@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationScope;
 
 /**
  * Animates a float between from and to. The observable value starts at from, and getValue reads

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.node.NodeCoordinator;
 
 /**
  * Measures the child, then sends its size and constraints to offsetAnimation. The target anchors

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.unit.Density;
 
 public final class AnimationModifierElement extends ModifierNodeElement {
     public final Function1 enter;

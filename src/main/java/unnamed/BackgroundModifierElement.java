@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Modifier element that creates and updates a background painter node.

@@ -4,6 +4,8 @@ import android.os.Trace;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Measures the min and max intrinsic widths of the text inside a nested mutable snapshot, wrapped

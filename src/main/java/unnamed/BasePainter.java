@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Base for painters that draw a shape source. It caches the colour filter and the last prepared

@@ -4,6 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
 
 /**
  * Draws the shape produced by a caller-supplied block, and measures its child as is.

@@ -305,7 +305,7 @@ public abstract class BriefComposablesKt {
                             (InteractionSourceHandle) (interactionSource == Composer.Companion.getEmpty()
                                     ? ComposeExtras.rememberInteractionSource(composer)
                                     : interactionSource),
-                            null, scheduleEnabled, null, new SemanticRole(0), onClick, 8)),
+                            null, scheduleEnabled, null, ValueBoxes.role(0), onClick, 8)),
                     scheduleVisible ? 1.0F : 0.4F);
             MeasurePolicy scheduleRowPolicy = LayoutPolicies.measurePolicy(start, centerVertically, composer, 48);
             int scheduleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -42,7 +42,7 @@ public abstract class BrowserBannerUi {
             CornerShape cornerRadius = CornerShapes.roundedCorner(20.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             long black = Color2.BLACK;
-            Modifier m = SizeModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(ShadowModifiers.applyBorderStyle(TestTagKt.testTag(SizeModifiers.weight(modifierCompanion, 1.0F), "browser-banner:".concat(str)), cornerRadius, new LabelStyle(20.0F, 52, Color2.withAlpha(0.1F, black), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL)), cornerRadius), Color2.WHITE, LayoutHelpers.RectangleShape), false, StringResources_androidKt.stringResource(2131624255, composer, 0), new SemanticRole(0), onClick, 9), 16.0F, 12.0F);
+            Modifier m = SizeModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(ShadowModifiers.applyBorderStyle(TestTagKt.testTag(SizeModifiers.weight(modifierCompanion, 1.0F), "browser-banner:".concat(str)), cornerRadius, new LabelStyle(20.0F, 52, Color2.withAlpha(0.1F, black), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL)), cornerRadius), Color2.WHITE, LayoutHelpers.RectangleShape), false, StringResources_androidKt.stringResource(2131624255, composer, 0), ValueBoxes.role(0), onClick, 9), 16.0F, 12.0F);
             MeasurePolicy rowMeasurePolicy = LayoutPolicies.measurePolicy(ErrorMessages2.paddingSmall, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
@@ -298,7 +298,7 @@ public abstract class BrowserBannerUi {
             Modifier sizedModifier = SizeModifiers.minSize(56.0F, 0.0F, 2, TestTagKt.testTag(modifierCompanion, testTag));
             CornerShape pillShape = CornerShapes.roundedCorner(999.0F);
             long black = Color2.BLACK;
-            Modifier background = SizeModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(sizedModifier, pillShape), black, LayoutHelpers.RectangleShape), !z, StringResources_androidKt.stringResource(2131624272, composer, 0), new SemanticRole(0), computable, 8), 14.0F, 6.0F);
+            Modifier background = SizeModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(sizedModifier, pillShape), black, LayoutHelpers.RectangleShape), !z, StringResources_androidKt.stringResource(2131624272, composer, 0), ValueBoxes.role(0), computable, 8), 14.0F, 6.0F);
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();

@@ -9,6 +9,7 @@ import okhttp3.ResponseBody;
 import kotlin.Result;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import okio.BufferedSource;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * One holder for several roles. Each method casts source to its own type: Orientation, Long,

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.shadow.ShadowRenderer;
 
 /**
  * Painter that draws the shadow of a shape, caching the computed shadow per shape, size,

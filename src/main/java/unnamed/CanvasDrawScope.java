@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.text.style.BrushStyle;
 
 /**
  * Draw scope whose static helpers fill in defaulted arguments before calling the abstract draw

@@ -25,6 +25,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.DragEvent;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.text.font.ResourceFont;
 
 /**
  * One callback class shared by many small lambdas; {@link #kind} selects which body runs

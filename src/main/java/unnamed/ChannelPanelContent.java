@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Scaffold body that shows a loading indicator, an error view or the lazy list, checked in that
@@ -94,7 +95,7 @@ public final class ChannelPanelContent implements Action3 {
             Modifier listModifier = SizeModifiers.paddingSymmetricDefault(20.0f, 0.0f, 2, Sizing.fillSize);
             // The bottom padding adds the bottom inset from ChatSettings to the scope's bottom
             // padding.
-            PaddingSpec contentPadding = SizeModifiers.paddingValuesDefault(0.0f, contentScope.topPadding(), 0.0f, contentScope.bottomPadding() + 0.0f + ((FloatMath) composer.consume(ChatSettings.bottomInset)).value, 5);
+            PaddingValues contentPadding = SizeModifiers.paddingValuesDefault(0.0f, contentScope.topPadding(), 0.0f, contentScope.bottomPadding() + 0.0f + ((FloatMath) composer.consume(ChatSettings.bottomInset)).value, 5);
             MutableState channelState = this.channelState;
             boolean changedChannel = composer.changed(channelState);
             String title = this.title;

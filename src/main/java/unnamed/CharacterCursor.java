@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * Immutable cursor whose position is a line index into the source; advance returns a new cursor

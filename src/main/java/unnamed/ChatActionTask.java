@@ -17,6 +17,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.NodeList;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * A single Function1 that runs one of eight actions chosen by variant. What first to fourth and

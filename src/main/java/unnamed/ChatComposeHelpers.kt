@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Apart from the two icon fields, which memoize a built vector, these helpers keep no state
@@ -265,7 +266,7 @@ object ChatComposeHelpers {
                 16.0f, 0.0f, 2,
                 ClickModifiers.clickable(
                     SizeModifiers.heightIn(56.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifierRoot, 1.0f)),
-                    canArchive, null, SemanticRole(0), onArchive, 10
+                    canArchive, null, ValueBoxes.role(0), onArchive, 10
                 )
             )
             val centerVertically = androidx.compose.ui.Alignment.CenterVertically

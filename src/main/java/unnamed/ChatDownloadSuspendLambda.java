@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * One suspend lambda serves eleven coroutine bodies, selected by label 0 to 10. Each constructor

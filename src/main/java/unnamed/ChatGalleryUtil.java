@@ -80,6 +80,11 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class ChatGalleryUtil {
 

@@ -34,6 +34,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.TextMeasurer;
 
 /**
  * One Function3 holding five composable bodies; the constructor used sets kind, and kind decides

@@ -46,6 +46,15 @@ import kotlin.time.DurationUnit
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.material3.SheetState
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.text.font.FontFamilyResolverImpl
 
 const val STABLE_MARKER = 0
 
@@ -865,7 +874,7 @@ fun ideaCategoryTab(
             UiCalls.testTag(
                 SelectableModifiers.selectable(
                     SizeModifiers.paddingSymmetric(1.0f, 0.0f, 2, base), selected, interactionSource, null, false,
-                    SemanticRole(4), onClick, 8,
+                    ValueBoxes.role(4), onClick, 8,
                 ),
                 "chat-ideas-tab-" + id,
             ),

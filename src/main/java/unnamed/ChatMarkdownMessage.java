@@ -24,6 +24,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.text.selection.SelectionLayout;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable body for one markdown chat message. It emits an outer box (test tag, highlight

@@ -61,6 +61,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.coroutines.flow.asStateFlow
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.interaction.InteractionSource
 
 object ChatMessageUtils {
     @JvmField

@@ -67,6 +67,8 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;

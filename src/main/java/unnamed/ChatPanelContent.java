@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * Captures every argument of one MenuDialog call so the composer can run the same call again with

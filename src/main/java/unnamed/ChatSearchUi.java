@@ -58,6 +58,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.TextMeasurer;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the

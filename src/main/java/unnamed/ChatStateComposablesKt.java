@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Shared colours, shapes and row composables for the chat state panels. Primary colours are

@@ -27,6 +27,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.text.input.EditCommand
 
 object ChatUiHelpers {
     val defaultIndent: Int

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 public final class ChildHandle extends ModifierNodeElement {
     public final ChildSource nodeOwner;

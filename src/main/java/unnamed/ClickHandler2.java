@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One class serves many handlers. caseIndex picks the behaviour, and the meaning and type of first
@@ -156,7 +157,7 @@ public final class ClickHandler2 implements Function0 {
                 }
                 return downloadResult;
             case 2:
-                ((PopupDialog) this.third).updateProperties((Function0) this.first, (SecurePolicy) this.second, (LayoutDir) this.fourth);
+                ((PopupDialog) this.third).updateProperties((Function0) this.first, (SecurePolicy) this.second, (LayoutDirection) this.fourth);
                 return UnitObject.INSTANCE;
             case 3:
                 ChatViewModel2 chatViewModel = (ChatViewModel2) this.first;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.node.NodeCoordinator;
 
 /**
  * Builds a vertical AnimatedSizeNode. Orientation is always Vertical, so it enters the hash only

@@ -17,6 +17,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Holds many small composable bodies in one class. The variant, fixed at construction, picks which

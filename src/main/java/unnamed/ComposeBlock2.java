@@ -11,6 +11,9 @@ import ai.today.android.app.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.style.ColorStyle;
 
 public final class ComposeBlock2 implements Function2 {
 

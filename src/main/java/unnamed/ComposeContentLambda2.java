@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.DpSize;
 
 /**
  * Each caseIndex selects a separate lambda body. The three arguments are cast to the types that

@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * Dispatches on kind to one of twenty bodies. The four object fields change role per kind, and

@@ -13,6 +13,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable body that draws the text, provides the inner content and shows a bubble menu anchored

@@ -49,6 +49,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.unit.DpSize;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four

@@ -28,6 +28,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which body runs.

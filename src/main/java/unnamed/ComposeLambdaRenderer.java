@@ -839,7 +839,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       RoutineState value = (RoutineState) routineState.getValue();
       // The bottom inset is added to the content's bottom padding.
-      PaddingSpec listPadding = Paddings.paddingValuesOf(0.0f, Densities.top(padding), 0.0f, Densities.bottom(padding) + ((DpValue) composer.consume(AppLocals.bottomInset)).value, 5);
+      PaddingValues listPadding = Paddings.paddingValuesOf(0.0f, Densities.top(padding), 0.0f, Densities.bottom(padding) + ((DpValue) composer.consume(AppLocals.bottomInset)).value, 5);
       // The three function references below each use one remembered slot, in a fixed order. All of
       // them are rebuilt only when the routinesData instance changes.
       boolean receiverChanged = composer.changedInstance(routinesData);

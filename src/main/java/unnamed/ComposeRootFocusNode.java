@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.BringIntoViewNode;
 
 public final class ComposeRootFocusNode extends Modifier.Node implements MeasurableNode, h88, KeyEventHandler, BringIntoViewNode, KeyedNode {
    public final AndroidComposeView androidView;

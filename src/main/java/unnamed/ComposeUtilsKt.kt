@@ -44,6 +44,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.coroutines.flow.asStateFlow
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.platform.LocalContext
 
 var checkIcon: ImageVector? = null
 
@@ -1329,7 +1330,7 @@ fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: Function0<A
             ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
             ComposeCalls.reconcile(composer)
             ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
-            val message = bx1.o(composer.consume(AndroidCompositionLocals_androidKt.b) as Context, 2131624708)
+            val message = bx1.o(composer.consume(LocalContext) as Context, 2131624708)
             w5a.w
             val topPadding = ug0.i(op8.k(composer).f, composer).d()
             id4.d(message, SizeModifiers.padding(Modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), null, 0.0f, null, null, composer, 0, 124)
@@ -1349,7 +1350,7 @@ fun onboardingTrustSection(modifier: Modifier, composer: Composer, changed: Int)
     composer.startRestartGroup(472982221)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         val paddedModifier = SizeModifiers.padding(modifier, 22.0f, 24.0f)
         val arrangement = Arrangement.Center
         val alignment = androidx.compose.ui.Alignment.CenterHorizontally
@@ -1422,7 +1423,7 @@ fun onboardingTrustSection(modifier: Modifier, composer: Composer, changed: Int)
 fun onboardingHeader(changed: Int, composer: Composer) {
     composer.startRestartGroup(-1185761311)
     if (composer.shouldExecute(changed != 0, changed and 1)) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         val base = Modifier
         val columnModifier = SizeModifiers.padding(base.fillMaxWidth(1.0f), 4.0f, 10.0f)
         val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ConditionalPredicateAction extends ValueHolder4 implements Function1 {
    public final boolean isVisible;

@@ -49,6 +49,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -198,7 +200,7 @@ public abstract class ConnectorComponents {
                     2,
                     ClickModifiers.clickable(
                             cardSize,
-                            (InteractionTracker) (remembered == Composer.Companion.getEmpty() ? HashUtils.rememberInteraction(composer) : remembered),
+                            (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? HashUtils.rememberInteraction(composer) : remembered),
                             null,
                             clickEnabled,
                             null,

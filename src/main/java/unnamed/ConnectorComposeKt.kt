@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.platform.LocalContext
 
 @JvmField
 val defaultValue: Int = 0
@@ -102,7 +103,7 @@ fun ConnectorCard(
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         val modifier = Modifier
         val cardModifier = SizeModifiers.padding(
             SizeModifiers.heightIn(
@@ -337,7 +338,7 @@ fun ConnectorStatusSlot(
         val isConnected = authState == ConnectorAuthState.CONNECTED || authState == ConnectorAuthState.OFFLINE
         val needsConnection = authState == ConnectorAuthState.NOT_CONNECTED ||
             authState == ConnectorAuthState.NO_DEVICE || authState == ConnectorAuthState.EXPIRED
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         val label = when (authState.ordinal) {
             0 -> bx1.o(context, 2131624764)
             1 -> bx1.o(context, 2131624751)

@@ -47,6 +47,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable UI for the connector detail screen. Each function compares its parameters with the
@@ -376,7 +377,7 @@ public abstract class ConnectorDetailComposables {
                 // connect.
                 Modifier clickable = ClickModifiers.clickable(DrawModifiers.background(
                         ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), ButtonBackground, rectangle), !isConnecting, null,
-                        new SemanticRole(0), onConnect, 10);
+                        ValueBoxes.role(0), onConnect, 10);
                 // Rebuilt when the isConnecting slot reads changed (0x1c00 == 2048) or the click
                 // label string differs.
                 boolean semanticsChanged = ($dirty & 0x1c00) == 2048 | $composer.changed(clickLabel);

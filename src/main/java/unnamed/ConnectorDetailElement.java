@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Modifier element carrying the seven inputs of a ConnectorDetailNode. create builds a fresh node

@@ -22,6 +22,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.CardColors;
 
 /* Composable lambda; kind selects which call the captured values go to. */
 public final class ConnectorFormSection implements Function2 {
@@ -262,7 +264,7 @@ public final class ConnectorFormSection implements Function2 {
                         Object empty = Composer.Companion.getEmpty();
                         // The interaction source is created once, when the slot still holds EMPTY,
                         // and the remembered one is reused after that.
-                        InteractionTracker interactionSource = (InteractionTracker) (rememberedSource == empty ? HashUtils.rememberHashed(composer) : rememberedSource);
+                        MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? HashUtils.rememberHashed(composer) : rememberedSource);
                         boolean changed = composer.changed(onExtra);
                         Object clickAction = composer.rememberedValue();
                         // The click wrapper is rebuilt only when onExtra changed or nothing is

@@ -78,6 +78,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.animation.core.TransitionState;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -488,7 +490,7 @@ public abstract class ConnectorsUiKt {
 
     public static final void SurfaceListItem(NoArgBlock onClick, ComposeLambda content, Modifier modifier,
             TwoArgBlock leadingContent, TwoArgBlock trailingContent, TwoArgBlock supportingContent, ShapeSpec shape,
-            long containerColor, long contentColor, long leadingColor, long trailingColor, PaddingSpec padding,
+            long containerColor, long contentColor, long leadingColor, long trailingColor, PaddingValues padding,
             Composer composer, int changed, int changed1, int defaults) {
         // dirty and dirty1 hold per-parameter change bits. The restart block at the end replays
         // this call when its scope is invalidated.
@@ -566,7 +568,7 @@ public abstract class ConnectorsUiKt {
             dirty1 |= composer.changed(padding) ? 2048 : 1024;
         }
         TwoArgBlock currentTrailing;
-        PaddingSpec currentPadding;
+        PaddingValues currentPadding;
         // The body runs when bit 0 forces it or when any parameter's bits differ from the
         // all-unchanged pattern; otherwise the previous output is kept.
         if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirtyAll & 1)) {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetState;
 
 /**
  * Composable body that pairs each callback with onDismiss, remembers each pair, and hands

@@ -36,6 +36,9 @@ import kotlin.Lazy;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.foundation.gestures.ScrollConfig;
+import androidx.compose.foundation.gestures.ScrollableNode;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on

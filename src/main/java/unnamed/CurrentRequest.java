@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
+import androidx.compose.animation.BoundsProvider;
 
 /**
  * Pairs a bounds provider with the continuation waiting on it.

@@ -23,6 +23,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.unit.DpSize;
 
 /* Shared lambda for layout and composable content; kind selects which body runs. */
 public final class DebugMenuContent implements Function3 {
@@ -153,7 +156,7 @@ public final class DebugMenuContent implements Function3 {
                 if (composer4.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                     // The whole full-width row is clickable, and padding is applied after
                     // clickable so the touch area includes the 20 padding.
-                    Modifier clickableModifier = ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, new SemanticRole(0), this.onClick, 11);
+                    Modifier clickableModifier = ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, ValueBoxes.role(0), this.onClick, 11);
                     Modifier rowModifier = SizeModifiers.padding(clickableModifier, 20.0f);
                     androidx.compose.ui.Alignment.Vertical alignment2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // 12 of space separates the row's two columns.
@@ -241,7 +244,7 @@ public final class DebugMenuContent implements Function3 {
                     // The outer 24/8 padding is applied before clip and background, so it stays
                     // outside the tinted shape. The inner 16/10 padding sits inside the clickable
                     // area.
-                    Material3.Text(StringResources_androidKt.stringResource(2131626346, composer5, 0), SizeModifiers.padding(ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f, 8.0f), Shapes.rounded(16.0f)), Color2.withAlpha(0.35f, ColorUtils.baseColor), RectangleShapeKt.getRectangleShape()), false, null, new SemanticRole(0), this.onClick, 11), 16.0f, 10.0f), accentColor, null, TextUnitKt.getSp(13), null, new FontWeight(400), StyledComponents.fontFamily, 0L, null, new TextAlignment(3), TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer5, 14180736, 48, 258856);
+                    Material3.Text(StringResources_androidKt.stringResource(2131626346, composer5, 0), SizeModifiers.padding(ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f, 8.0f), Shapes.rounded(16.0f)), Color2.withAlpha(0.35f, ColorUtils.baseColor), RectangleShapeKt.getRectangleShape()), false, null, ValueBoxes.role(0), this.onClick, 11), 16.0f, 10.0f), accentColor, null, TextUnitKt.getSp(13), null, new FontWeight(400), StyledComponents.fontFamily, 0L, null, new TextAlignment(3), TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer5, 14180736, 48, 258856);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -326,7 +329,7 @@ public final class DebugMenuContent implements Function3 {
                 boxScope5.getClass();
                 if (composer12.shouldExecute((changed13 & 17) != 16, 1 & changed13)) {
                     // Uses the same label resource as kind 14 but a different colour and padding.
-                    Material3.Text(ResourceHelpers.getString((Context) composer12.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624624), SizeModifiers.padding(ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, new SemanticRole(0), this.onClick, 11), 16.0f, 16.0f), ColorKt.Color(4284058841L), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer12, 384, 0, 261112);
+                    Material3.Text(ResourceHelpers.getString((Context) composer12.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624624), SizeModifiers.padding(ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, ValueBoxes.role(0), this.onClick, 11), 16.0f, 16.0f), ColorKt.Color(4284058841L), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer12, 384, 0, 261112);
                     break;
                 } else {
                     composer12.skipToGroupEnd();
@@ -339,7 +342,7 @@ public final class DebugMenuContent implements Function3 {
                 boxScope6.getClass();
                 if (composer13.shouldExecute((changed14 & 17) != 16, changed14 & 1)) {
                     String label = ResourceHelpers.getString((Context) composer13.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624624);
-                    Modifier clickableModifier2 = ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, new SemanticRole(0), this.onClick, 11);
+                    Modifier clickableModifier2 = ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, ValueBoxes.role(0), this.onClick, 11);
                     Material3.Text(label, SizeModifiers.paddingSymmetric(0.0f, 20.0f, 1, clickableModifier2), LinkColors.primary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((ThemeValues) composer13.consume(ThemeLocals.current)).typography.bodyStyle, composer13, 384, 0, 130040);
                     break;
                 } else {

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Popup hosting: DialogContent shows content in a PopupLayoutView, and ScrimDialog positions it by
@@ -86,7 +87,7 @@ public abstract class DialogKt {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             DensityConverter density = (DensityConverter) composer.consume(LocalDensity.DENSITY);
             String style = (String) composer.consume(DialogKt.dialogStyleLocal);
-            LayoutDir layoutDirection = (LayoutDir) composer.consume(LocalDensity.LAYOUT_DIRECTION);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalDensity.LAYOUT_DIRECTION);
             ParentComposition parent = CompositionContexts.rememberParent(composer);
             MutableValueState currentContent = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             Object[] inputs = new Object[0];

@@ -5,6 +5,7 @@ import ai.today.android.app.ui.memory.DiaryEntry;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one carousel slot per lazy-list index. The entry comes from $items but the count passed

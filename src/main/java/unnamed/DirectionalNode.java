@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * Delegates input to one ScrollInputNode and effects to either the normal or the reversed spec's

@@ -9,6 +9,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * The branch run is chosen by kind, and value is the argument each branch uses.

@@ -27,6 +27,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * A single function whose behaviour is chosen by kind. The types of first, second and the argument

@@ -38,6 +38,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.DpSize;
 
 /**
  * Shared three-argument lambda: {@code kind} selects the body to run and

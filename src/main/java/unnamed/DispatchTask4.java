@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CompletableDeferred;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 /**
  * Runs one of many small actions picked by kind. target and argument are cast to the types that

@@ -29,6 +29,10 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.text.style.BrushStyle;
+import androidx.compose.ui.viewinterop.BringIntoViewNode;
 
 /**
  * Each instance runs the single case chosen by branch. target holds the captured value that case

@@ -40,6 +40,9 @@ import kotlin.ranges.IntProgression;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /** Two-argument callback whose body is selected by {@code kind}. */
 public final class DispatchingFunction2 implements Function2 {

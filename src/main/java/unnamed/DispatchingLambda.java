@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.foundation.text.KeyMapping;
 
 /**
  * Function reference whose body is chosen by {@link #opcode}; the bound receiver is the object each branch acts on.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Element that creates a DisplayingDisappearingItemsNode bound to an ItemAnimator and rebinds it

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.SheetState;
 
 public final class DraggableSheet
 extends SheetNodeBase

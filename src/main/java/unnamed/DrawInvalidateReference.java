@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Function;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Equality and hashCode both go through a freshly built scope reference, so the two stay

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Several unrelated draw and state callbacks share this one class; $r8$classId picks the branch in
@@ -128,7 +129,7 @@ public final class DrawStepFunction implements Function1 {
                 return unit;
             }
             case 5: {
-                PaddingSpec delegate = (PaddingSpec) arg2;
+                PaddingValues delegate = (PaddingValues) arg2;
                 DrawingScope scope = (DrawingScope) arg;
 
                 scope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 public final class DurationProvider implements LongProvider {
     public final Object target;
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 public abstract class EasingDefaults {
    /**
     * One shared instance so callers reuse it rather than allocating an Easing.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
 
 /**
  * Semantics node that ignores every event it receives.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 /**
  * Result holding an optional image, the request and the throwable. Only image may be null in
  * equals and hashCode.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 public final class ErrorState implements Result2 {
     public final Painter painter;
     public final ErrorResult3 result;

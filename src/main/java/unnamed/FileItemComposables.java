@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composables for one file or folder entry: the icon, the clickable row, the note preview, the
@@ -193,7 +194,7 @@ public abstract class FileItemComposables {
             // The interaction source is created only when the slot is empty and is reused on later
             // passes.
             Object remembered = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (remembered == Composer.Companion.getEmpty()
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                     ? HashUtils.rememberInteractionSource(composer) : remembered);
             String longClickLabel;
             // The long-click label is loaded only when a long-click handler exists. Each branch

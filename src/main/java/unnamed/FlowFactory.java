@@ -64,6 +64,7 @@ import androidx.compose.runtime.collection.MutableVector;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.node.OwnerSnapshotObserver;
 
 public abstract class FlowFactory {
     public static final int STABILITY = 0;

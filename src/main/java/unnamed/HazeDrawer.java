@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * kind chooses the branch in draw(). The paint constructor gives 3, the PaddingSpec constructor
@@ -29,7 +30,7 @@ public final class HazeDrawer implements Function1 {
         this.anotherThing = anotherThing;
     }
 
-    public HazeDrawer(float radius, PaddingSpec gj, long anotherThing) {
+    public HazeDrawer(float radius, PaddingValues gj, long anotherThing) {
         kind = 2;
         this.radius = radius;
         this.something = gj;
@@ -253,7 +254,7 @@ public final class HazeDrawer implements Function1 {
                 return scope.setSheetScope(new DrawLambda2(0, j, clipPath, shapePath));
             }
             case 2: {
-                PaddingSpec gj = (PaddingSpec) something;
+                PaddingValues gj = (PaddingValues) something;
                 DrawScope drawScope2 = (DrawScope) o;
                 drawScope2.getClass();
                 float strokeWidth = drawScope2.n0(radius);

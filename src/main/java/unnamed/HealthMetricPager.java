@@ -29,12 +29,13 @@ import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class HealthMetricPager {
     /**
      * Padding passed to the pager as its content padding.
      */
-    public static final PaddingSpec pagePadding = SizeModifiers.paddingValues(16.0f, 0.0f, 2);
+    public static final PaddingValues pagePadding = SizeModifiers.paddingValues(16.0f, 0.0f, 2);
 
     /**
      * Page dots for i pages, with i2 as the current page.

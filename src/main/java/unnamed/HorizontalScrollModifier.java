@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class HorizontalScrollModifier implements MeasurePolicy2 {
     public final int cursorOffset;

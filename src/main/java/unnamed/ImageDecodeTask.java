@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.VectorDrawable;
 
 import java.nio.ByteBuffer;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Decodes one of three inputs, chosen by kind: 0 takes a byte array, 1 takes a ByteBuffer, and any

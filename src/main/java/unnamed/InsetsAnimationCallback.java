@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Forwards platform insets-animation callbacks to dispatcher. Each platform animation is wrapped

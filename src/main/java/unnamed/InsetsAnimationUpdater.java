@@ -7,6 +7,7 @@ import android.view.animation.PathInterpolator;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Runs on each animation frame. It builds interpolated window insets and passes them on to the

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
 
 public final class InteractionNode extends Modifier.Node implements SemanticsModifierNode {
    public final boolean isEnabled;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.IntrinsicSizeModifier;
+
 public final class IntrinsicHeightModifier extends IntrinsicSizeModifier {
     /**
      * Any sizeMode other than Min, null included, uses the max intrinsic.

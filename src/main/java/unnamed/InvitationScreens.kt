@@ -54,6 +54,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.input.InputMode
 
 class InvitationScreens {
 

@@ -32,6 +32,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Compose UI for the invitation share screen: the poster with a QR code, the milestone track, the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 
 public final class KindedDispatchCallback extends w6 implements Function1 {
     public final int kind;

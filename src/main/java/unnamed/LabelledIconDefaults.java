@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class LabelledIconDefaults {
 
@@ -98,7 +99,7 @@ public abstract class LabelledIconDefaults {
             // outlined button.
             final Modifier clickableModifier = ClickModifiers.clickable(
                     outlined,
-                    (InteractionTracker) (remembered == Composer.Companion.getEmpty() ? LayoutHelpers.rememberNewInteraction(composer) : remembered),
+                    (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? LayoutHelpers.rememberNewInteraction(composer) : remembered),
                     null,
                     enabled,
                     null,

@@ -41,6 +41,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
@@ -709,7 +710,7 @@ public final class LambdaDispatcher implements Function3 {
         // Arguments are a velocity and two candidate bounds; the result is the chosen bound as a
         // Float.
         PagerController pager = (PagerController) this.primary;
-        LayoutDir direction = (LayoutDir) this.secondary;
+        LayoutDirection direction = (LayoutDirection) this.secondary;
         float velocity = (Float) velocityArg;
         float lowerBound = (Float) lowerArg;
         float upperBound = (Float) upperArg;
@@ -1110,7 +1111,7 @@ public final class LambdaDispatcher implements Function3 {
                 }
             case 5:
                 {
-                    LayoutDir direction = (LayoutDir) primary;
+                    LayoutDirection direction = (LayoutDirection) primary;
                     ComposableContent content = (ComposableContent) secondary;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * One class serves many two-argument lambdas, and id selects the body. Id 29 and any unknown id

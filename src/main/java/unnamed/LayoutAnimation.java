@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.animation.core.Easing;
 
 /**
  * Mode 0 advances an animation per frame. Mode 1 places children on a circle. In mode 1, startTime

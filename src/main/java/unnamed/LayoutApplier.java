@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Placement callback. kind 0 places one child through BoxPlacement using the stored alignment.
@@ -48,7 +49,7 @@ public final class LayoutApplier implements Function1 {
                 jh5 dense = (jh5) this.measure;
                 xi0 outer = (xi0) this.sizes;
                 PlaceableBase layout2 = (PlaceableBase) layout;
-                LayoutDir layoutDirection = this.density.getLayoutDirection();
+                LayoutDirection layoutDirection = this.density.getLayoutDirection();
                 ud alignment = outer.a;
                 BoxPlacement.placeChild(layout2, container, dense, layoutDirection, this.width, this.height, alignment);
                 return unit;
@@ -66,7 +67,7 @@ public final class LayoutApplier implements Function1 {
                     if (parentData instanceof ParentDataHolder) {
                         layoutModifier = (ParentDataHolder) parentData;
                     }
-                    LayoutDir direction = this.density.getLayoutDirection();
+                    LayoutDirection direction = this.density.getLayoutDirection();
                     FlowUtils crossAlignment = null;
                     if (layoutModifier != null) {
                         crossAlignment = layoutModifier.measurer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextMeasurer;
+
 public final class LayoutContinuation2 extends ContinuationFrame {
     public Config config;
     public String text;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.gestures.ScrollableNode;
 
 /**
  * kind picks the metric: 0 is scroll offset, 1 is max scroll offset, and anything else is content

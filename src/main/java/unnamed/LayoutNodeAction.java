@@ -4,6 +4,7 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.NodeList;
+import androidx.compose.ui.node.NodeCoordinator;
 
 /**
  * `kind` selects the action: 0 measures the outer coordinator with the stored constraints, 1 lays

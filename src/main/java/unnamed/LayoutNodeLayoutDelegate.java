@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.MeasurePassDelegate;
+
 /**
  * Holds one node's measure and layout state and its pending flags. Pending work is also counted up
  * the parent chain, so an ancestor can tell whether anything below it still needs work.

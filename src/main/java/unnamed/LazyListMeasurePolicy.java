@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+
 public final class LazyListMeasurePolicy extends LazyLayoutMeasurePolicy {
     public final int afterContentPadding;
     public final LazyListItemProvider pages;

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * index picks the value compute returns. Most cases build a new object on each call. Negative

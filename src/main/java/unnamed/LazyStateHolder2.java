@@ -6,6 +6,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 public final class LazyStateHolder2 extends ModifierNodeElement {
     public LifecycleAttacher first;

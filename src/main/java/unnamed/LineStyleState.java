@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.builders.ListBuilder;
+import androidx.compose.ui.text.TextRange;
 
 public final class LineStyleState extends AsyncLayoutState {
     public final NodeType style;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * Collects the lines of a block into output.items; getNodeType reports a code block.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import androidx.compose.ui.text.TextRange;
 
 public final class ListItemBlockParser2 extends AsyncLayoutState
 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditingBuffer;
+
 public final class ListenerGroup implements EventHandler {
     public final EventHandler[] listeners;
 

@@ -6,6 +6,7 @@ import android.net.Uri;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Eight behaviors chosen by variant. Which state is read and which is written depends on the

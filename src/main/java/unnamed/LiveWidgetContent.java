@@ -56,6 +56,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.animation.BoundsTransform;
+import androidx.compose.material3.SheetState;
 
 public abstract class LiveWidgetContent {
     /**

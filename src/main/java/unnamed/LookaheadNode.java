@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LookaheadDelegate;
+import androidx.compose.ui.node.ObserverModifierNode;
 
 public final class LookaheadNode extends Modifier.Node implements LookaheadMeasurer, ObserverModifierNode {
    public LookaheadDelegate delegate;

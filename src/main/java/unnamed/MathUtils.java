@@ -50,6 +50,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.TextRange;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;

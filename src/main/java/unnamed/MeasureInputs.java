@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Bundles what text measurement depends on. The density and font scale are read once at
  * construction, so later changes on the density object are not seen here.
@@ -7,13 +9,13 @@ package unnamed;
 public final class MeasureInputs {
     public static final VariantFunction DEFAULT = new VariantFunction(7);
     public final ViewFactory density;
-    public final LayoutDir layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final FontResolver fontFamilyResolver;
     public final long constraints;
     public final float densityValue;
     public final float fontScale;
 
-    public MeasureInputs(ViewFactory density2, LayoutDir layoutDirection2, FontResolver fontFamilyResolver2, long j) {
+    public MeasureInputs(ViewFactory density2, LayoutDirection layoutDirection2, FontResolver fontFamilyResolver2, long j) {
         this.density = density2;
         this.layoutDirection = layoutDirection2;
         this.fontFamilyResolver = fontFamilyResolver2;

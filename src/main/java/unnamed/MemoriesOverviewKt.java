@@ -62,6 +62,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -144,7 +145,7 @@ public abstract class MemoriesOverviewKt {
             // The interaction source is read from its remember slot and created only while that
             // slot is still empty.
             Object rememberedInteraction = composer.rememberedValue();
-            Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == Composer.Companion.getEmpty() ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, clickEnabled, null, null, onClick, 24), 20.0F, 16.0F,
+            Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(borderedModifier, (MutableInteractionSource) (rememberedInteraction == Composer.Companion.getEmpty() ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, clickEnabled, null, null, onClick, 24), 20.0F, 16.0F,
                     20.0F, 12.0F);
             MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -351,7 +352,7 @@ public abstract class MemoriesOverviewKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2, modifier), Shapes.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, Shapes.rounded(20.0F));
             Object rememberedInteraction = composer.rememberedValue();
-            Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == Composer.Companion.getEmpty() ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, false, null, null, onClick, 28), 20.0F,
+            Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(borderedModifier, (MutableInteractionSource) (rememberedInteraction == Composer.Companion.getEmpty() ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, false, null, null, onClick, 28), 20.0F,
                     16.0F, 16.0F, 16.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -467,7 +468,7 @@ public abstract class MemoriesOverviewKt {
             DefaultTransition shape = IconSize;
             Modifier borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(sizedModifier, shape), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, shape);
             Object rememberedInteraction = composer.rememberedValue();
-            Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(borderedModifier, (InteractionTracker) (rememberedInteraction == Composer.Companion.getEmpty() ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, enabled, null, null, onClick, 24), 20.0F, 0.0F,
+            Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(borderedModifier, (MutableInteractionSource) (rememberedInteraction == Composer.Companion.getEmpty() ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, enabled, null, null, onClick, 24), 20.0F, 0.0F,
                     16.0F, 0.0F, 10);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(7.0F), top, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1481,7 +1482,7 @@ public abstract class MemoriesOverviewKt {
                     AnchorSupport.anchor(modifier, columnScope, "memory:audio-notes", null, (Function0) rememberedNoOp, composer, dirty >> 9 & 0xe | 0x180180 | dirty >> 3 & 0x70,
                     28)), Shapes.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, Shapes.rounded(20.0F));
             Object rememberedInteraction = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (rememberedInteraction == empty ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction);
+            MutableInteractionSource interactions = (MutableInteractionSource) (rememberedInteraction == empty ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction);
             // The click forwarder is rebuilt only when the caller marked onAudioNotesClick as
             // changed (32 in its slot) or the remember slot is empty.
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;

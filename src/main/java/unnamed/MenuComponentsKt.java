@@ -26,6 +26,9 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.graphics.vector.VectorPainter;
 
 /**
  * Menu composables on the restart-group protocol. After bit 0, each parameter owns a three-bit

@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -597,7 +599,7 @@ public abstract class MenuContentKt {
     }
 
     public static final void MenuDialog(String menuRootId, SurfaceStyle model, long menuContentOffset, Modifier Modifier,
-            ShapeOverride shape, EditableText backgroundColor, PaddingSpec contentPadding, long disabledBackgroundAlpha,
+            ShapeOverride shape, EditableText backgroundColor, PaddingValues contentPadding, long disabledBackgroundAlpha,
             long disabledContentAlpha, long disabledContentColor, FontWeightValue typography, Function1 visibilityDisabled,
             Function0 onViewAllClick, Function0 onCreateNewFolderClick, Function0 onBarcodeClick, ActionPair scanQrCode,
             Function2 onUploadFiles, MutableState onSubViewClosed, Long menuListBlurRadius, boolean autoFocusSearch,
@@ -761,7 +763,7 @@ public abstract class MenuContentKt {
         Function0 viewAllValue;
         Long blurValue;
         MutableState subViewValue;
-        PaddingSpec paddingValue;
+        PaddingValues paddingValue;
         Function0 barcodeValue;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2Final & 0x2493) != 9362, dirty & 1)) {
@@ -1042,7 +1044,7 @@ public abstract class MenuContentKt {
                     Modifier selectionModifier = SelectionHost.hostModifier(selectAction, composer);
                     Object sourceValue = composer.rememberedValue();
                     clickModifier = ClickableModifiers.clickableWithSource(selectionModifier,
-                            (InteractionTracker) (sourceValue == empty ? RememberHelpers.newInteractionTracker(composer) : sourceValue),
+                            (MutableInteractionSource) (sourceValue == empty ? RememberHelpers.newInteractionTracker(composer) : sourceValue),
                             null, false, null, null, selectAction, 28);
                     composer.endReplaceGroup();
                 } else {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.LayoutOrientation;
 
 /**
  * One class serves many two-argument functions, chosen by index. Arguments are cast per case, so a

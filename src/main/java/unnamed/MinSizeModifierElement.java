@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Element that creates and updates a MinSizeNode. Equality and hash follow minSize alone.

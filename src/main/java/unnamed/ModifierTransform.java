@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextMeasurer;
 
 /**
  * Returns a modifier derived from the given one. The measurer is available to implementations that

@@ -24,6 +24,7 @@ import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.ScrollNode
 
 /**
  * Suspend lambda shared by several call sites: [caseIndex] selects the body, while

@@ -12,6 +12,8 @@ import java.util.List;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
 
 /**
  * A single Function1 whose behaviour is picked by classId. Ids with no case return Unit, and any

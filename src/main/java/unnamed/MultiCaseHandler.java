@@ -27,6 +27,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
+import androidx.compose.foundation.pager.PagerMeasureResult;
+import androidx.compose.ui.text.font.TypefaceRequest;
 
 /**
  * Single ev3 whose h behaviour is picked by kind. state holds the receiver for that case and is

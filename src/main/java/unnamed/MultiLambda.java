@@ -8,6 +8,7 @@ import java.util.concurrent.ExecutorService;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 public final class MultiLambda implements FiveArgLambda {
     public final int classId;

@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.ui.text.font.TypefaceResult;
 
 /**
  * A single four-argument lambda with six bodies. kind selects the body, and delegate's type

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * One Computable shared by many callbacks. caseIndex picks the behaviour, and the meaning of arg1

@@ -45,6 +45,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 /**
  * One Callback type that does the work of many. caseIndex picks the branch in invoke, and each

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * The element holds the configuration for a ScrollInputNode. create builds a new node, and update
@@ -11,10 +12,10 @@ final class NodeElement extends ModifierElement {
     public final ScrollOrientation orientation;
     public final boolean enabled;
     public final boolean reverseDirection;
-    public final InteractionTracker interactionSource;
+    public final MutableInteractionSource interactionSource;
 
     public NodeElement(ScrollableTarget state, ScrollOrientation orientation, boolean enabled,
-            boolean reverseDirection, InteractionTracker interactionSource) {
+            boolean reverseDirection, MutableInteractionSource interactionSource) {
         this.state = state;
         this.orientation = orientation;
         this.enabled = enabled;
@@ -63,7 +64,7 @@ final class NodeElement extends ModifierElement {
         int combined = SharedHelpers.hashWithBoolean(
                 SharedHelpers.hashWithBoolean((orientation.hashCode() + result) * 961, 31, enabled), 961,
                 this.reverseDirection);
-        InteractionTracker interactionSource = this.interactionSource;
+        MutableInteractionSource interactionSource = this.interactionSource;
         return (combined + (interactionSource != null ? interactionSource.hashCode() : 0)) * 31;
     }
 }

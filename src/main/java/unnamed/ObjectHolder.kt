@@ -36,6 +36,9 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.text.font.TypefaceResult
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.EditingBuffer
 
 /*
  * Holder shared by several unrelated roles; [kind] selects which role an instance plays

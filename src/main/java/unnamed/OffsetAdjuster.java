@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextMeasurer;
 
 public final class OffsetAdjuster implements OffsetMeasurer {
     public final TextMeasurer measurer;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.OffsetNode;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Element that creates and updates an OffsetNode. scale is always set to 1.0F.

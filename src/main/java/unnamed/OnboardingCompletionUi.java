@@ -472,7 +472,7 @@ public abstract class OnboardingCompletionUi {
             // Rows are at least 44 tall, whatever the label size.
             Modifier rowBase = SizeModifiers.padding(SizeModifiers.heightIn(44.0F, 0.0F, 2,
                     Selection.selectable(DrawModifiers.border(withBackground, 1.0F, Color2.withAlpha(0.4F, white),
-                            Shapes.rounded(24.0F)), selected, enabled, new SemanticRole(3), onClick, 8)),
+                            Shapes.rounded(24.0F)), selected, enabled, ValueBoxes.role(3), onClick, 8)),
                     12.0F, 8.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F),

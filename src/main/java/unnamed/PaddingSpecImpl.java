@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PaddingSpecImpl implements PaddingSpec {
+import androidx.compose.foundation.layout.PaddingValues;
+
+public final class PaddingSpecImpl implements PaddingValues {
    public final float start;
    public final float top;
    public final float end;

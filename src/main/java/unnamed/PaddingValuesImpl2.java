@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Converts a PaddingSpec given in dp into whole-pixel insets by rounding through the density.
  */
 public final class PaddingValuesImpl2 implements IntrinsicSizeMeasurer {
-    public final PaddingSpec values;
+    public final PaddingValues values;
 
-    public PaddingValuesImpl2(PaddingSpec values) {
+    public PaddingValuesImpl2(PaddingValues values) {
         this.values = values;
     }
 
@@ -16,7 +19,7 @@ public final class PaddingValuesImpl2 implements IntrinsicSizeMeasurer {
     }
 
     @Override
-    public final int getRight(DensityConverter density, LayoutDir layoutDirection) {
+    public final int getRight(DensityConverter density, LayoutDirection layoutDirection) {
         // Left and right are resolved for the given layout direction before rounding.
         return density.roundToPx(values.right(layoutDirection));
     }
@@ -27,7 +30,7 @@ public final class PaddingValuesImpl2 implements IntrinsicSizeMeasurer {
     }
 
     @Override
-    public final int getLeft(DensityConverter density, LayoutDir layoutDirection) {
+    public final int getLeft(DensityConverter density, LayoutDirection layoutDirection) {
         return density.roundToPx(values.left(layoutDirection));
     }
 
@@ -52,8 +55,8 @@ public final class PaddingValuesImpl2 implements IntrinsicSizeMeasurer {
     public final String toString() {
         // The text always resolves sides as left-to-right, so right-to-left-specific values are
         // printed as in LTR.
-        PaddingSpec paddingValues = this.values;
-        LayoutDir direction = LayoutDir.Ltr;
+        PaddingValues paddingValues = this.values;
+        LayoutDirection direction = LayoutDir.Ltr;
         float left = paddingValues.left(direction);
         float top = paddingValues.top();
         float right = paddingValues.right(direction);

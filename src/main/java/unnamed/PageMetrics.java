@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerLayoutInfo;
+
 /**
  * Reports paging figures read from the shared scroll state at call time.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Modifier element for drawing a painter. sizeToIntrinsics is always true, so it has no field and

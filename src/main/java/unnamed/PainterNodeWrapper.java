@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.SemanticsModifierNode;
 
 /**
  * Sizes, aligns, scales, optionally clips and draws an ImagePainter, then draws the wrapped

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 public final class PasswordVisualTransformation implements VisualTransformation {
 

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Installs drag handling for a RangeSliderState on the pointer input scope. A disabled handler

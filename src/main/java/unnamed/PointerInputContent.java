@@ -9,6 +9,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
 
 public final class PointerInputContent implements Function2 {
     public final Modifier modifier;

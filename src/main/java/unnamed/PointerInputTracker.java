@@ -8,6 +8,8 @@ import android.view.MotionEvent;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.util.ArrayList;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerInputEvent;
 
 /**
  * Converts platform MotionEvents into PointerEvents. Each platform pointer id maps to a stable

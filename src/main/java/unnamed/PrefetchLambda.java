@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.animation.core.Easing;
 
 /**
  * caseIndex picks one of two bodies. Both launch the same three actions, sharing one scheduler.

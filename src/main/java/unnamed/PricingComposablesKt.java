@@ -56,6 +56,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class PricingComposablesKt {
     public static final long accentColor = ColorKt.Color(4294417490L);
@@ -898,7 +899,7 @@ public abstract class PricingComposablesKt {
             }
             Function0 onToggle = (Function0) toggle;
             Object rememberedSource = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (rememberedSource == empty
+            MutableInteractionSource interactions = (MutableInteractionSource) (rememberedSource == empty
                     ? ComposeSteps.rememberInteractionSource(composer) : rememberedSource);
             // The flip hint is only shown for non-Ultra plans while resumed and with animations enabled.
             boolean showHint = summary.tier != PlanTier.ULTRA && !(Boolean) flipped.getValue() && animate
@@ -1242,7 +1243,7 @@ public abstract class PricingComposablesKt {
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (remembered == Composer.Companion.getEmpty()
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                     ? ComposeSteps.rememberInteractionSource(composer) : remembered);
             String subtitle = group.subtitle;
             ArrayList options = group.options;

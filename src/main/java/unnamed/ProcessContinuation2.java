@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.input.nestedscroll.NestedScrollNode;
 
 public final class ProcessContinuation2 extends ContinuationImpl {
     public long C$0;

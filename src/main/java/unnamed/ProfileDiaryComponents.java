@@ -32,6 +32,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Layout constants and composables for the profile diary section: an overlapping carousel of
@@ -791,7 +792,7 @@ public abstract class ProfileDiaryComponents {
                 composer.startReplaceGroup(1863675923);
                 composer.endReplaceGroup();
             }
-            PaddingSpec contentPadding = Paddings.horizontalPaddingValues(carouselHorizontalPadding, 0.0F, 2);
+            PaddingValues contentPadding = Paddings.horizontalPaddingValues(carouselHorizontalPadding, 0.0F, 2);
             // Negative spacing makes the cards overlap
             Arrangement.HorizontalOrVertical overlap = Arrangements.spacedBy(-19.0F);
             Modifier carouselSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), height);

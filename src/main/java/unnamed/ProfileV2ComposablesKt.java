@@ -62,6 +62,10 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.builders.ListBuilder;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ProfileV2ComposablesKt {
     /**
@@ -435,7 +439,7 @@ public abstract class ProfileV2ComposablesKt {
             Modifier chipModifier = SizeModifiers.padding(ClickModifiers.clickable(DrawModifiers.border(ComposeNodeSetter.backgroundBrush(
                     ClipKt.clip(SurfaceEffects.shadow(sizedModifier, 4.0F, shape, Color2.withAlpha(0.04F, black), Color2.withAlpha(0.06F, black), 4), shape),
                     EmptyKey.gradientOf(ArrayFactory.listOf(new Color2[]{new Color2(palette.start), new Color2(palette.end)}), 0.0F, 0.0F, 14), null, 6), 1.5F,
-                    Color2.withAlpha(0.15F, Color2.WHITE), shape), false, null, new SemanticRole(0), onClick, 11), 12.0F, 0.0F, 10.0F, 0.0F, 10);
+                    Color2.withAlpha(0.15F, Color2.WHITE), shape), false, null, ValueBoxes.role(0), onClick, 11), 12.0F, 0.0F, 10.0F, 0.0F, 10);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -746,7 +750,7 @@ public abstract class ProfileV2ComposablesKt {
                 // Without an agent profile the button is not clickable, and its icon is dimmed to
                 // 0.35 alpha instead of 0.8.
                 if (agentProfile != null) {
-                    clickModifier = ClickModifiers.clickable(modifierCompanion, false, null, new SemanticRole(0), onCustomizeClick, 11);
+                    clickModifier = ClickModifiers.clickable(modifierCompanion, false, null, ValueBoxes.role(0), onCustomizeClick, 11);
                 } else {
                     clickModifier = modifierCompanion;
                 }

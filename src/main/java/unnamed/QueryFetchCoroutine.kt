@@ -14,6 +14,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.gestures.DragEvent
 
 internal suspend fun <T> repeatWhileResumed(
     lifecycleOwner: LifecycleOwner,

@@ -68,6 +68,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 /**
  * Compose UI for the recording-note screens: the notes list grouped by week, list rows, the note

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.PathSegment;
+
 /**
  * Path segment holding two relative control offsets.
  */

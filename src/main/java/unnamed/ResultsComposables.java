@@ -46,6 +46,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Compose UI functions for the survey card: page header, choice and time pages, navigation bar and
@@ -158,8 +160,8 @@ public abstract class ResultsComposables {
             Object remembered = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             Modifier clickable = MiscUtils.clickable(background,
-                    (InteractionTracker) (remembered == emptySlot ? ComposeSupport.rememberInteractionSource(composer) : remembered),
-                    null, clickEnabled, null, new SemanticRole(0), onClick, 8);
+                    (MutableInteractionSource) (remembered == emptySlot ? ComposeSupport.rememberInteractionSource(composer) : remembered),
+                    null, clickEnabled, null, ValueBoxes.role(0), onClick, 8);
             int labelBits;
             // The semantics object depends on label, enabled and locked only; a new onClick does
             // not rebuild it. `labelBits` is kept so the label's changed state can be forwarded to
@@ -249,9 +251,9 @@ public abstract class ResultsComposables {
             int role = multiple ? 1 : 3;
             Object remembered = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
-            InteractionTracker interactions = (InteractionTracker) (remembered == emptySlot
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == emptySlot
                     ? ComposeSupport.rememberInteractionSource(composer) : remembered);
-            SemanticRole semanticRole = new SemanticRole(role);
+            Role semanticRole = ValueBoxes.role(role);
             // The click wrapper is rebuilt only when the onClick slot (0xe000) reads "changed"
             // (16384). Otherwise the remembered wrapper keeps its identity across recompositions.
             int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
@@ -882,9 +884,9 @@ public abstract class ResultsComposables {
                 composer.startReplaceGroup(476877760);
                 int role = multiple ? 1 : 3;
                 Object rememberedSource = composer.rememberedValue();
-                InteractionTracker interactions = (InteractionTracker) (rememberedSource == emptySlot
+                MutableInteractionSource interactions = (MutableInteractionSource) (rememberedSource == emptySlot
                         ? ComposeSupport.rememberInteractionSource(composer) : rememberedSource);
-                SemanticRole semanticRole = new SemanticRole(role);
+                Role semanticRole = ValueBoxes.role(role);
                 // The row's click handler is built from onClick and the editing state. It is
                 // rebuilt when the onClick slot reads "changed" or the editing holder differs.
                 boolean handlerChanged = (dirty & 0x380000) == 1048576 | composer.changed(editing);
@@ -989,9 +991,9 @@ public abstract class ResultsComposables {
             Modifier indicatorSize = SizeModifiers.size(baseModifier, 48.0F);
             int indicatorRole = multiple ? 1 : 3;
             Object indicatorSource = composer.rememberedValue();
-            InteractionTracker indicatorInteractions = (InteractionTracker) (indicatorSource == emptySlot
+            MutableInteractionSource indicatorInteractions = (MutableInteractionSource) (indicatorSource == emptySlot
                     ? ComposeSupport.rememberInteractionSource(composer) : indicatorSource);
-            SemanticRole indicatorSemanticRole = new SemanticRole(indicatorRole);
+            Role indicatorSemanticRole = ValueBoxes.role(indicatorRole);
             int clickChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object indicatorHandler = composer.rememberedValue();
             if (clickChanged != 0 || indicatorHandler == emptySlot) {
@@ -1257,8 +1259,8 @@ public abstract class ResultsComposables {
             Object remembered = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             Modifier clickable = MiscUtils.clickable(faded,
-                    (InteractionTracker) (remembered == emptySlot ? ComposeSupport.rememberInteractionSource(composer) : remembered),
-                    null, enabled, null, new SemanticRole(0), onClick, 8);
+                    (MutableInteractionSource) (remembered == emptySlot ? ComposeSupport.rememberInteractionSource(composer) : remembered),
+                    null, enabled, null, ValueBoxes.role(0), onClick, 8);
             // Semantics are rebuilt only when `enabled` or `description` changes; onClick and icon
             // do not affect them.
             int semanticsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -1628,9 +1630,9 @@ public abstract class ResultsComposables {
             Modifier.Companion empty = Modifier.Companion;
             Modifier rowSize = SizeModifiers.height(SizeKt.fillMaxWidth(empty, 1.0F), 48.0F);
             Object rememberedSource = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (rememberedSource == emptySlot
+            MutableInteractionSource interactions = (MutableInteractionSource) (rememberedSource == emptySlot
                     ? ComposeSupport.rememberInteractionSource(composer) : rememberedSource);
-            SemanticRole role = new SemanticRole(0);
+            Role role = ValueBoxes.role(0);
             boolean openChanged = composer.changed(pickerOpen);
             Object open = composer.rememberedValue();
             if (openChanged || open == emptySlot) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+
 /**
  * The kind chosen by the constructor picks the branch in invoke; any kind other than 0, 1 or 2
  * takes the last branch.

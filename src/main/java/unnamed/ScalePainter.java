@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 public final class ScalePainter extends Painter {
    public final RenderableImage sizeProvider;
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingValues;
 /**
  * One composable lambda class serves many screens; selector picks the single case an instance
  * renders, always with the one captured content callback.
@@ -173,7 +174,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // The bar content is a DebugMenuContent with selector 3 that wraps this same
                     // content callback, held through rememberStateHolder under a fixed key.
                     androidx.compose.runtime.internal.ComposableLambda ctr = ComposableLambdaKt.rememberComposableLambda(1831856378, true, new DebugMenuContent(3, this.content), $composer, 54);
-                    PaddingSpec zeroPadding = ProgressDefaults.ZeroPadding;
+                    PaddingValues zeroPadding = ProgressDefaults.ZeroPadding;
                     // Bar colours come from the current theme's barColor read through $composer,
                     // with the other four colour slots left at 0L.
                     AppBars.topBar(null, null, ctr, 0.0f, null, ProgressDefaults.defaultColors(((ThemeSnapshot) $composer.consume(ThemeLocals.LOCAL_THEME)).colors.barColor, 0L, 0L, 0L, 0L, $composer, 62), null, $composer, 3078);

@@ -49,6 +49,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.material3.ChipBorder;
+import androidx.compose.ui.text.TextMeasurer;
 
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs and how the

@@ -1444,7 +1444,7 @@ public final class ScreenSectionLambda implements Function3 {
                         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // List padding: top from the scaffold, bottom equal to the scaffold bottom
                         // plus the bottom inset, and no horizontal padding.
-                        PaddingSpec contentPadding = PaddingModifiers.paddingValuesOf(0.0F, padding.top(), 0.0F,
+                        PaddingValues contentPadding = PaddingModifiers.paddingValuesOf(0.0F, padding.top(), 0.0F,
                                 padding.bottom() + ((DpValue) composer.consume(InsetLocals.BOTTOM_INSET)).value, 5);
                         // The item builder is rebuilt when the selection state, items list
                         // instance, helper instance or click callback changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * A {@link ScrollAdjuster} that aligns the delegate's result with the page size of a {@link ScrollState2}.
  */
@@ -7,11 +9,11 @@ public final class ScrollBoundsAdjuster implements ScrollAdjuster {
 
     public final ScrollAdjuster delegate;
 
-    public final LayoutDir layoutDirection;
+    public final LayoutDirection layoutDirection;
 
     public final ScrollState2 state;
 
-    public ScrollBoundsAdjuster(ScrollState2 state, ScrollAdjuster delegate, LayoutDir layoutDirection) {
+    public ScrollBoundsAdjuster(ScrollState2 state, ScrollAdjuster delegate, LayoutDirection layoutDirection) {
         this.state  = state;
         this.delegate  = delegate;
         this.layoutDirection = layoutDirection;
@@ -34,9 +36,9 @@ public final class ScrollBoundsAdjuster implements ScrollAdjuster {
             overScroll = f + f2 <= 1.0f;
         }
         float base = Math.abs(adjusted);
-        LayoutDir rtl = LayoutDir.Rtl;
+        LayoutDirection rtl = LayoutDir.Rtl;
         ScrollOrientation horizontal = ScrollOrientation.Horizontal;
-        LayoutDir direction = this.layoutDirection;
+        LayoutDirection direction = this.layoutDirection;
         ScrollState2 scrollState = this.state;
         if (base != 0.0f && overScroll) {
             // In right-to-left horizontal layouts the offset is mirrored as pageSize minus offset.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.ScrollableNode;
 
 public final class ScrollIndexFunction implements Function1 {
   public final int mode;

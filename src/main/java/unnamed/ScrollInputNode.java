@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.node.SemanticsModifierNode;
 
 /**
  * Routes touch drags, mouse wheel, trackpad and page keys into one fling controller, all sharing a
@@ -29,7 +32,7 @@ public final class ScrollInputNode extends BaseScrollNode implements KeyEventHan
     public final ChildValue dragNode;
     public final ScrollDragNode scrollingDragNode;
 
-    public ScrollInputNode(OverscrollHandle interactionSource, ScrollSpec scrollSpec, FlingHandler flingHandler, InteractionTracker latestOnCheckedState, Orientation topAppBarPadding, FlingBehavior additionalTopPadding, boolean enabled, boolean actionIcon) {
+    public ScrollInputNode(OverscrollHandle interactionSource, ScrollSpec scrollSpec, FlingHandler flingHandler, MutableInteractionSource latestOnCheckedState, Orientation topAppBarPadding, FlingBehavior additionalTopPadding, boolean enabled, boolean actionIcon) {
         super(UiHelpers.CanDrag, enabled, latestOnCheckedState, topAppBarPadding);
         ConstantDensity density = FlowUtils.UnitDensity;
         LongListBuilder scrollBehaviorProvider = new LongListBuilder(density);
@@ -199,7 +202,7 @@ public final class ScrollInputNode extends BaseScrollNode implements KeyEventHan
         return true;
     }
 
-    public final void update(OverscrollHandle overscroll, ScrollSpec scrollSpec, FlingHandler flingHandler, InteractionTracker interactionSource, Orientation orientation, FlingBehavior state, boolean enabled, boolean reverseDirection) {
+    public final void update(OverscrollHandle overscroll, ScrollSpec scrollSpec, FlingHandler flingHandler, MutableInteractionSource interactionSource, Orientation orientation, FlingBehavior state, boolean enabled, boolean reverseDirection) {
         // Dropping the semantics handlers forces applySemantics to rebuild them for the new
         // enabled state.
         if (this.enabled != enabled) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class ScrollLayoutState {
     public static final AutofillHelper defaultSpec;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.gestures.DefaultScrollableState;
 
 /**
  * Scroll position kept in snapshot state, with a limit that can only pull the offset down.

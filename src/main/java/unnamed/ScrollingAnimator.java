@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.foundation.gestures.ScrollConfig;
 
 public final class ScrollingAnimator extends BaseScrollNode {
     public ScrollSpec scrollSpec;

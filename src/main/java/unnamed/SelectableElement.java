@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.selection.SelectableNode;
 
 /**
  * b() builds a SelectableNode, and e() pushes this element's values into an existing one. Both

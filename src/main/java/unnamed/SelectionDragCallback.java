@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.text.TextLayoutResult;
+
 /**
  * Drives a collapsed cursor from a drag. onStart and onFinish clear the handle type and offset, so
  * no handle is left marked as dragged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionManager;
+
 /**
  * Drags one selection handle; isStartHandle picks which end of the selection moves.
  */

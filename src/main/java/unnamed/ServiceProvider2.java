@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 /**
  * Supplies one ImageRequest and one ImageBitmap for a single item.
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import androidx.compose.animation.core.Animatable
 
 /**
  * Runs [animation] from a copy of the animatable's current state and reports how it ended.

@@ -45,6 +45,7 @@ import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Settings screens, rows and dialogs. Every composable here keeps the same contract: a restart

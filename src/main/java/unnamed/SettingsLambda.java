@@ -40,6 +40,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * Shared composable lambda; {@code kind} selects which content is rendered from the captured values.

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 /**
  * Mode 0 draws the section column: title, card, and bottom space. Other modes draw the card body,

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Five shared icon slots, created once at class initialisation, each from a ResourceFactory with

@@ -73,6 +73,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.text.selection.SelectionManager;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;

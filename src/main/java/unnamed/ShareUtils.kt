@@ -36,6 +36,8 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.LayoutDirection
 
 const val STABLE_VIEWS = 0
 const val STABLE_DIALOGS = 0
@@ -126,7 +128,7 @@ fun ContentBox(
                 .then(InteropPointerModifier.instance)
         )
         val density = composer.consume(UiCompositionLocals.density) as ScreenDensity
-        val layoutDirection = composer.consume(UiCompositionLocals.layoutDirection) as LayoutDir
+        val layoutDirection = composer.consume(UiCompositionLocals.layoutDirection) as LayoutDirection
         val localMap = composer.currentCompositionLocalMap
         val lifecycleOwner = composer.consume(LocalLifecycleOwner) as LifecycleOwner
         val savedStateOwner = composer.consume(SavedStateLocals.owner) as SavedStateHost
@@ -291,7 +293,7 @@ fun LinearIndicator(
     shape: ShapeSpec,
     modifier: Modifier,
     contentModifier: Modifier,
-    contentPadding: PaddingSpec,
+    contentPadding: PaddingValues,
     backgroundColor: Long,
     shadowColor: Long,
     shadowBlur: Float,

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 // Draws the content, then an optional sweeping highlight and dark fades at the left and right edges.
 public final class ShimmerDrawer implements Function1 {

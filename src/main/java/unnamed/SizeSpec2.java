@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 final class SizeSpec2 extends ModifierNodeElement {
     public final float minWidth;
     public final float maxWidth;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.math.abs
 import kotlinx.coroutines.launch
+import androidx.compose.material3.SliderState
 
 internal class SliderValueAnimator(
     private val animatable: fj8,

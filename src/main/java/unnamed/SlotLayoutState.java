@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.DpSize;
 
 public final class SlotLayoutState {
     public int baseline;

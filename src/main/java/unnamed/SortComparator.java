@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Pair;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * One class for many orders, with kind choosing the rule. Kinds without a constant here need new

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+
 public abstract class SpacingDefaults {
    /**
     * Shared padding of 8 and 0, built once when the class loads.

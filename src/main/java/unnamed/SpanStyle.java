@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.BrushStyle;
+
 /**
  * Text span attributes split into a layout group and a draw group. Equality requires both groups
  * to match, and every field belongs to exactly one group.

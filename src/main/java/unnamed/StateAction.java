@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.NodeChain;
 
 /**
  * One Computable per bound function reference. kind selects both the action and the receiver's

@@ -31,6 +31,10 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupProperties;
 
 /**
  * Several lambda bodies sharing one class; {@code state} selects which one runs.

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.modifier.ModifierLocal;
+import androidx.compose.ui.node.DelegatingNode;
 
 public final class SubtreeVisitor {
     public boolean invalidated;

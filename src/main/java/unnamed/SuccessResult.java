@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 /**
  * Result of a successful image load. Equality and the hash both cover all seven fields.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.node.NodeCoordinator;
 
 public final class SuspendingContinuation7 extends ContinuationImpl {
     public Object result;

@@ -44,6 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutElement;
 
 /**
  * Runs one of many small actions chosen by id; the three captured fields hold different types for

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListItemProvider;
 
 /**
  * Runs one of 29 composable calls chosen by bits. Cases 0 to 28 are explicit, and any other value

@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
+import androidx.compose.foundation.layout.OffsetNode;
 
 /**
  * One-argument callback whose behavior is chosen by caseIndex. The types of owner, payload and arg

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.Measurable;
 
 /**
  * Snapshot record of text layout inputs together with their cached layout result.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Computes caret moves over the text-field value read at construction. Selection is packed as

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 /**
  * Measures lane-based content inside padding. It reuses cached lane slots, repairs the stored

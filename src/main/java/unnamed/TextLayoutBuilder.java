@@ -4,14 +4,15 @@ import kotlin.collections.EmptyList;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class TextLayoutBuilder {
     public final AnalyticsEvent2 cache;
     public final DensityConverter density;
     public final FontResolver fontFamilyResolver;
-    public final LayoutDir layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public TextLayoutBuilder(FontResolver fontResolver, DensityConverter densityConverter, LayoutDir layoutDirection, int i) {
+    public TextLayoutBuilder(FontResolver fontResolver, DensityConverter densityConverter, LayoutDirection layoutDirection, int i) {
         this.fontFamilyResolver = fontResolver;
         this.density = densityConverter;
         this.layoutDirection = layoutDirection;
@@ -29,13 +30,13 @@ public final class TextLayoutBuilder {
         if ((i2 & 32) != 0) {
             j = ConstraintUtils.create(0, 0, 0, 0, 15);
         }
-        LayoutDir layoutDirection = textLayoutBuilder.layoutDirection;
+        LayoutDirection layoutDirection = textLayoutBuilder.layoutDirection;
         DensityConverter densityConverter = textLayoutBuilder.density;
         FontResolver fontResolver = textLayoutBuilder.fontFamilyResolver;
         return createInternal(textLayoutBuilder, new AnnotatedText(str), minSize, overflow, z, i3, j, layoutDirection, densityConverter, fontResolver, 32);
     }
 
-    public static ModelContext createInternal(TextLayoutBuilder textLayoutBuilder, AnnotatedString annotatedText, TextStyle minSize, int i, boolean z, int i2, long j, LayoutDir layoutDirection, DensityConverter densityConverter, FontResolver fontResolver, int i3) {
+    public static ModelContext createInternal(TextLayoutBuilder textLayoutBuilder, AnnotatedString annotatedText, TextStyle minSize, int i, boolean z, int i2, long j, LayoutDirection layoutDirection, DensityConverter densityConverter, FontResolver fontResolver, int i3) {
         int i4 = i3 & 4;
         boolean z2 = true;
         int i5 = i4 != 0 ? 1 : i;
@@ -46,7 +47,7 @@ public final class TextLayoutBuilder {
         if ((i3 & 64) != 0) {
             j = ConstraintUtils.create(0, 0, 0, 0, 15);
         }
-        LayoutDir layoutDirection2 = (i3 & 128) != 0 ? textLayoutBuilder.layoutDirection : layoutDirection;
+        LayoutDirection layoutDirection2 = (i3 & 128) != 0 ? textLayoutBuilder.layoutDirection : layoutDirection;
         DensityConverter densityConverter2 = (i3 & 256) != 0 ? textLayoutBuilder.density : densityConverter;
         FontResolver fontResolver2 = (i3 & 512) != 0 ? textLayoutBuilder.fontFamilyResolver : fontResolver;
         AnalyticsEvent2 cacheHolder = textLayoutBuilder.cache;

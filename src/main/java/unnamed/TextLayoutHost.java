@@ -13,6 +13,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Holds annotated text whose annotation ranges were split once at construction, plus
@@ -101,7 +102,7 @@ public final class TextLayoutHost {
                   remembered = HashUtils.newInteractionTracker(composer);
                }
 
-               InteractionTracker tracker = (InteractionTracker)remembered;
+               MutableInteractionSource tracker = (MutableInteractionSource)remembered;
                UiEffectLambda2 layoutBlock = new UiEffectLambda2(9, this, range);
                Modifier modifier = ModifierExtensions.withLayout(Modifier.Companion, layoutBlock);
                Object transform = composer.rememberedValue();

@@ -5,6 +5,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Mode 0 appends a layout to the given list, mode 1 sets substitution text, and any other mode

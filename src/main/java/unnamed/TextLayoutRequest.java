@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextIndent;
 
 /**
  * Deferred call to one of two text renderers, chosen by kind. Each constructor fixes kind and the

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * Measures a span by interleaving the measured placeables with attribute runs read from the cache.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.MouseSelectionObserver;
+
 /**
  * Mouse selection over chat text. lastIndex is the anchor offset, or -1 while unset.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.style.BrushStyle;
 
 public abstract class TextStyleUtils {
     /**

@@ -31,6 +31,8 @@ import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.internal.composableLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.ui.semantics.Role
 
 const val FIRST_STABILITY = 0
 const val SECOND_STABILITY = 0
@@ -249,7 +251,7 @@ fun selectable(
     interactionSource: InteractionSource?,
     indication: IndicationFactory?,
     enabled: Boolean,
-    role: SemanticRole?,
+    role: Role?,
     onClick: () -> Unit
 ): Modifier {
     val element: Modifier
@@ -279,7 +281,7 @@ fun selectableWithDefaults(
     interactionSource: InteractionSource?,
     indication: TouchIndication?,
     enabled: Boolean,
-    role: SemanticRole?,
+    role: Role?,
     onClick: () -> Unit,
     defaults: Int
 ): Modifier {
@@ -302,7 +304,7 @@ fun selectableWithLocalIndication(
     modifier: Modifier,
     selected: Boolean,
     enabled: Boolean,
-    role: SemanticRole?,
+    role: Role?,
     onClick: () -> Unit,
     defaults: Int
 ): Modifier {
@@ -785,7 +787,7 @@ fun legalLinkTargets(
                         density.toDp(bounds.bottom - bounds.top)
                     )
                 )
-                val role = SemanticRole(0)
+                val role = ValueBoxes.role(0)
                 // The click callback is rebuilt when onLegalClick's slot reports a change (32), or
                 // when the document ordinal differs from the last pass.
                 val clickChanged = ((dirty and 0x70) == 32) or composer.changed(document.ordinal)
@@ -1113,7 +1115,7 @@ fun authSelector(
                         Colors.fromInt(436207616),
                         Shapes.rounded(12.0f)
                     ),
-                    enabled, null, SemanticRole(6), onClick, 10
+                    enabled, null, ValueBoxes.role(6), onClick, 10
                 ),
                 16.0f,
                 10.0f
@@ -1343,7 +1345,7 @@ fun authOption(
             if (selected) Colors.fromArgb(4294178038L) else UiColor.transparent,
             Spacers.rectangle
         )
-        val role = SemanticRole(3)
+        val role = ValueBoxes.role(3)
         // The click wrapper is rebuilt only when onClick's slot reports a change (2048).
         val clickChanged = if ((dirty and 0x1c00) == 2048) 1 else 0
         var clickAction = composer.rememberedValue()
@@ -1638,7 +1640,7 @@ fun customHeadersSection(
         composer.endReplaceGroup()
         composer.endNode()
         val editable = form.isEditable()
-        val role = SemanticRole(0)
+        val role = ValueBoxes.role(0)
         val modelChanged = if ((dirty and 0x70) != 32 &&
             ((dirty and 0x40) == 0 || !composer.changedInstance(viewModel))
         ) 0 else 1
@@ -1917,7 +1919,7 @@ fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Uni
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val empty = Modifier
-        val buttonModifier = ClickModifiers.clickable(SizeModifiers.size(empty, 24.0f), enabled, null, SemanticRole(0), onClick, 10)
+        val buttonModifier = ClickModifiers.clickable(SizeModifiers.size(empty, 24.0f), enabled, null, ValueBoxes.role(0), onClick, 10)
         val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Center, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap

@@ -34,6 +34,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.FillElement;
 
 public abstract class TodayWebScreenKt {
     /**

@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 /**
  * Lays out a full-size box. Inside it is a scrolling column, which holds a fading inner column

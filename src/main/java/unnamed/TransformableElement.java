@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.gestures.TransformableNode;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Modifier element that creates a TransformableNode and, on recomposition, updates the existing

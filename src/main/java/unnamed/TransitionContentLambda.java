@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.EnterExitState;
 
 /**
  * index 0 picks the change-size spec; any other index picks the slide spec.

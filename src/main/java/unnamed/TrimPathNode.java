@@ -5,6 +5,7 @@ import android.graphics.Path;
 import java.util.List;
 import kotlin.Lazy;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * A vector path node that rebuilds its path from pathNodes lazily during draw. It can limit

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRange;
+
 /**
  * Value type pairing a text range with a node type. Equal nodes get equal hash codes because
  * equals and hashCode use the same two fields.

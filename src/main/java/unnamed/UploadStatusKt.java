@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.unit.Density;
 
 public abstract class UploadStatusKt {
     public static final long baseColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.LinkAnnotation;
+
 /**
  * Equality and hashing cover url, key and style, but toString shows only url. Two annotations can
  * print the same and still differ.

@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Compose content of the usage breakdown screen.
@@ -191,7 +192,7 @@ public abstract class UsageBreakdownComposables {
                 clickLink = deeplink;
             } else {
                 composer.startReplaceableGroup(2081607550);
-                SemanticRole role = new SemanticRole(0);
+                Role role = ValueBoxes.role(0);
                 // The click lambda is rebuilt when the item, the dataSource slot (reads 32), the
                 // link, or the callback slot (reads 16384) changes.
                 boolean clickChanged = composer.changedInstance(item) | ($dirty & 0x70) == 32 | composer.changed(deeplink) | (0xe000 & $dirty) == 16384;

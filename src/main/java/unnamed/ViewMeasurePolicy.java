@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import java.util.List;
 import java.util.Objects;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
 
 /**
  * Measures a hosted Android view against the incoming constraints. The intrinsic queries call

@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Holds the inputs of an EnterExitTransitionNode. create builds a node from them, and update

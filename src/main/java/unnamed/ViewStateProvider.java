@@ -5,6 +5,7 @@ import kotlinx.coroutines.Job;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Compose modifier element. createState builds a ContentSizeNode. bind copies this element's

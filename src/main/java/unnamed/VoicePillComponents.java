@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Shared sizes, colors and timing for the pill-shaped input, plus the collapsed pill, the expanded
@@ -308,7 +309,7 @@ public abstract class VoicePillComponents {
             Object interactionValue = composer.rememberedValue();
             contentModifier = ClickModifiers.clickable(
                emptyModifier,
-               (InteractionTracker)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue),
+               (MutableInteractionSource)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue),
                null,
                false,
                null,
@@ -448,7 +449,7 @@ public abstract class VoicePillComponents {
                DrawModifiers.background(
                   ClickModifiers.clickable(
                      chipClip,
-                     (InteractionTracker)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue),
+                     (MutableInteractionSource)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue),
                      null,
                      false,
                      null,
@@ -1152,7 +1153,7 @@ public abstract class VoicePillComponents {
          long tint = Color2.withAlpha(0.5F, Color2.BLACK);
          Object interactionValue = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
-         InteractionTracker interactions = (InteractionTracker)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue);
+         MutableInteractionSource interactions = (MutableInteractionSource)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue);
          RoundedCornerShape shape = Shapes.rounded(pillCornerRadius);
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          Modifier sized = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), pillHeight);

@@ -7,6 +7,7 @@ import android.view.WindowInsets;
 import android.view.animation.Interpolator;
 
 import java.util.Objects;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Turns inset changes on a laid-out view into an animation from the previous insets to the new

@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.collections.EmptyMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutModifierNode;
 
 public final class ZIndexModifier extends Modifier.Node implements LayoutModifierNode {
     public float zIndex;
