@@ -40,7 +40,7 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
         inputProperties.put("limit",
                 AppUtils.integerSchema("Maximum number of apps to return in the ranking (0 = unlimited).", 0, 500, 20));
         // No input is required, so every field needs a fallback in execute.
-        inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), EmptyStringSet.INSTANCE);
+        inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), kotlin.collections.SetsKt.emptySet());
 
         Map<String, JsonElement> outputProperties = new LinkedHashMap<>();
         outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
@@ -58,15 +58,15 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
         outputProperties.put("data",
                 AppUtils.arraySchema(14, null,
                         AppUtils.objectSchema(new JsonObject(entryProperties),
-                                ArrayConversions.toSet(new String[]{"rank", "packageName", "totalTimeMs"}))));
+                                kotlin.collections.SetsKt.setOf(new String[]{"rank", "packageName", "totalTimeMs"}))));
         outputProperties.put("error", AppUtils.stringSchema(null, null, null, 31));
         // Only "success" is required. An error result can leave out the totals and data.
         outputSchema = AppUtils.objectSchema(new JsonObject(outputProperties),
-                ArrayConversions.toSet(new String[]{"success"}));
+                kotlin.collections.SetsKt.setOf(new String[]{"success"}));
     }
 
     @Override
-    public MissingPermission checkPermission(Context context) {
+    public MissingPermissionError missingPermission(Context context) {
         // Usage access is an app op, not a runtime permission, so it is checked through
         // AppOpsManager. A null return means access is granted.
         AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
@@ -74,7 +74,7 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
                 android.os.Process.myUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED) {
             return null;
         }
-        return new MissingPermission("\u9700\u8981\u300c\u5e94\u7528\u4f7f\u7528\u60c5\u51b5\u8bbf\u95ee\u300d\u6743\u9650\u624d\u80fd\u83b7\u53d6\u5e94\u7528\u4f7f\u7528\u7edf\u8ba1");
+        return new MissingPermissionError("\u9700\u8981\u300c\u5e94\u7528\u4f7f\u7528\u60c5\u51b5\u8bbf\u95ee\u300d\u6743\u9650\u624d\u80fd\u83b7\u53d6\u5e94\u7528\u4f7f\u7528\u7edf\u8ba1");
     }
 
     @Override
@@ -109,17 +109,17 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
 
     @Override
     public Object execute(JsonElement jsonArgs, Continuation continuation) {
-        JsonObject args = ToolArgs.requireObject("Expected a JSON object for apps.screen_time args", jsonArgs);
+        JsonObject args = JsonFields.asObject("Expected a JSON object for apps.screen_time args", jsonArgs);
         int limit = 20;
-        Integer limitArg = ToolArgs.optInt(Integer.valueOf(20), "limit", args);
+        Integer limitArg = JsonFields.getIntOrDefault(Integer.valueOf(20), "limit", args);
         if (limitArg != null) {
             limit = limitArg;
         }
         // Limit must be 0..500. A value of 0 skips truncation further down.
-        ToolArgs.requireAtLeast(limit, 0, "limit");
-        ToolArgs.requireAtMost(limit, 500, "limit");
-        String startText = ToolArgs.optString("startDate", args);
-        String endText = ToolArgs.optString("endDate", args);
+        JsonFields.checkMin(limit, 0, "limit");
+        JsonFields.checkMax(limit, 500, "limit");
+        String startText = JsonFields.getStringOrNull("startDate", args);
+        String endText = JsonFields.getStringOrNull("endDate", args);
         Instant end;
         if (endText != null) {
             end = DateArgs.parseInstant(endText, "endDate");
@@ -137,7 +137,7 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
         }
         // Equal start and end pass. Only an end strictly earlier than the start is rejected.
         if (end.isBefore(start)) {
-            ArgumentErrors.raise("endDate must be after startDate");
+            JsonFields.invalidArgs("endDate must be after startDate");
             return null;
         }
 
@@ -161,7 +161,7 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
             }
         }
 
-        List ranked = IterableHelpers.sortedWith((Iterable) foregroundByPackage.entrySet(), new SortComparator(9));
+        List ranked = kotlin.collections.CollectionsKt.sortedWith((Iterable) foregroundByPackage.entrySet(), new SortComparator(9));
         if (limit > 0) {
             // The cap is applied after sorting, so the kept entries are the first ones in ranked
             // order.

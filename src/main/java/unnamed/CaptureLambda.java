@@ -29,6 +29,8 @@ import androidx.compose.foundation.gestures.DragEvent;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.text.font.ResourceFont;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One callback class shared by many small lambdas; {@link #kind} selects which body runs
@@ -94,7 +96,7 @@ public final class CaptureLambda implements Function1 {
             case 3: {
                 Context $appContext = (Context) this.firstCapture;
                 TypefaceCache this$03 = (TypefaceCache) this.secondCapture;
-                EffectScope it3 = (EffectScope) p0;
+                DisposableEffectScope it3 = (DisposableEffectScope) p0;
                 return new DisposeLambda(7, $appContext, this$03);
             }
             case 4: {
@@ -573,7 +575,7 @@ public final class CaptureLambda implements Function1 {
                     } else {
                         TypefaceCache jobCache = asyncLoader.cache;
                         AsyncFontLoadJob job = new AsyncFontLoadJob(pending, b2, request, jobCache, onAsyncCompletion, context);
-                        CoroutineLauncher.launch(asyncLoader.scope, null, StartMode.UNDISPATCHED, new SuspendTask(job, null, 29), 1);
+                        CoroutineLauncher.launch(asyncLoader.scope, null, CoroutineStart.UNDISPATCHED, new SuspendTask(job, null, 29), 1);
                         result = new AsyncTypefaceResult(job);
                     }
                 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.text.selection.SelectionLayout;

@@ -28,6 +28,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.MutableFloatState;
 
@@ -81,10 +83,10 @@ public final class ChatMessageContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Key key = ServiceHub.modifierKey;
-        Key key2 = ServiceHub.hashKey;
-        Key key3 = ServiceHub.localMapKey;
-        Key key4 = ServiceHub.measurePolicyKey;
+        Function2 key = ComposeUiNode.Companion.getSetModifier();
+        Function2 key2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 key3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 key4 = ComposeUiNode.Companion.getSetMeasurePolicy();
         LayoutScope layoutScope = (LayoutScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
@@ -146,7 +148,7 @@ public final class ChatMessageContent implements Function3 {
             }
             ComposeNodeSetter.set(key4, composer, columnPolicy);
             ComposeNodeSetter.set(key3, composer, localMap);
-            LogUtils.applyCompositeHash(compositeKeyHash, composer, key2, composer);
+            ComposeNodeSetter.setKeyHash(compositeKeyHash, composer, key2, composer);
             ComposeNodeSetter.set(key, composer, materialized);
             // With no message, an empty group under its own key is emitted so the slot layout
             // stays aligned across both branches.
@@ -521,7 +523,7 @@ public final class ChatMessageContent implements Function3 {
             }
             ComposeNodeSetter.set(key4, composer, rowPolicy);
             ComposeNodeSetter.set(key3, composer, rowLocalMap);
-            LogUtils.applyCompositeHash(rowKeyHash, composer, key2, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, key2, composer);
             ComposeNodeSetter.set(key, composer, rowMaterialized);
             composer.startReplaceGroup(-2072412000);
             boolean isSending = this.$isSending;
@@ -541,7 +543,7 @@ public final class ChatMessageContent implements Function3 {
             }
             Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             TextMessage.themePreferences(inputText, this.$onActionClick, this.$contentStyle, inputEmpty, this.$onTextChange, this.$onCopyClick, this.$onLinkClick, this.$onRetryClick, this.$isCompact, isSending, this.$title, weightModifier, this.$onDismiss, showRemove, hasSuggestions, this.$onAttachmentClick, composer, 384);
-            ViewHelpers.sendScreenDrawn(composer, false, true, true);
+            ViewHelpers.setThreeFlags(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -29,6 +30,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.interaction.InteractionSource;
 
@@ -119,10 +121,10 @@ public abstract class ChatStateComposablesKt {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeNodeSetter.set(ServiceHub.localMapSetter, composer, applier);
-            ComposeNodeSetter.set(ServiceHub.keyHashSetter, composer, Integer.valueOf(hash));
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeNodeSetter.set(ServiceHub.modifierSetter, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             MessageComposables.image(
                     ScaffoldDefaults.painterFor(iconRes, dirty & 14, composer),
                     null,
@@ -215,7 +217,7 @@ public abstract class ChatStateComposablesKt {
                 value = new MultiCaseHandler(24, fn);
                 composer.updateRememberedValue(value);
             }
-            LauncherForwarder launcher = RecordingOfferUtils.rememberLauncher(options, (Function1) value, composer, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(options, (Function1) value, composer, 0);
             boolean shouldShow = ChatNotificationSupport.objectsEqual(((PanelState) visible.getValue()).visible, Boolean.TRUE);
 
             // Exit runs in two stages: a fade from 0 to 150ms, then a slide from 150 to 300ms,
@@ -266,13 +268,13 @@ public abstract class ChatStateComposablesKt {
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeNodeSetter.set(measurePolicySetter, composer, rowPolicy);
-            Function2 localMapSetter = ServiceHub.localMapSetter;
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeNodeSetter.set(localMapSetter, composer, applier);
             Integer hashValue = Integer.valueOf(hash);
-            Function2 keyHashSetter = ServiceHub.keyHashSetter;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(keyHashSetter, composer, hashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 modifierSetter = ServiceHub.modifierSetter;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(modifierSetter, composer, rowModifier);
             SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 24.0f), composer, 0);
             // The resource string is formatted with text as its argument.

@@ -8,6 +8,7 @@ import java.io.File
 import java.io.IOException
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -120,7 +121,7 @@ class ClaimInboundShareCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val variant = this.variant
         val unit = Unit
-        val coroutineScope = scope as CoroutineScopeHandle?
+        val coroutineScope = scope as CoroutineScope?
         val completion = continuation as Continuation<Any?>?
         when (variant) {
             0 -> {
@@ -219,7 +220,7 @@ class ClaimInboundShareCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     returnValue = null
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val scope = this.captured as CoroutineScopeHandle
+                    val scope = this.captured as CoroutineScope
                     val primaryCollector = StreamCollector(stream, events, null, 11)
                     // The primary collector starts `UNDISPATCHED`, so it begins collecting before
                     // the secondary collector and the host block are set up.
@@ -249,7 +250,7 @@ class ClaimInboundShareCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             1 -> {
-                val scope = this.captured as CoroutineScopeHandle?
+                val scope = this.captured as CoroutineScope?
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {

@@ -32,10 +32,12 @@ import kotlin.Result;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * One class serves many handlers. caseIndex picks the behaviour, and the meaning and type of first
@@ -65,7 +67,7 @@ public final class ClickHandler2 implements Function0 {
         this.second = second;
     }
 
-    public ClickHandler2(FeedbackSender third, LaunchScope second, Animatable2 fourth, Function0 first) {
+    public ClickHandler2(FeedbackSender third, CoroutineScope second, Animatable2 fourth, Function0 first) {
         // This constructor always builds case 6.
         this.caseIndex = 6;
         this.third = third;
@@ -145,7 +147,7 @@ public final class ClickHandler2 implements Function0 {
                 return UnitObject.INSTANCE;
             case 1:
                 UpdateDownloadManager updateDownloadManager = (UpdateDownloadManager) this.first;
-                LaunchScope downloadScope = (LaunchScope) this.third;
+                CoroutineScope downloadScope = (CoroutineScope) this.third;
                 MutableState loadState = (MutableState) this.fourth;
                 Context context = (Context) this.second;
                 UnitObject downloadResult = UnitObject.INSTANCE;
@@ -162,7 +164,7 @@ public final class ClickHandler2 implements Function0 {
             case 3:
                 ChatViewModel2 chatViewModel = (ChatViewModel2) this.first;
                 PageSource pageSource = (PageSource) this.third;
-                LauncherForwarder launcherForwarder = (LauncherForwarder) this.second;
+                ManagedActivityResultLauncher launcherForwarder = (ManagedActivityResultLauncher) this.second;
                 // When the flag is set, this click stops loading. Otherwise it starts it.
                 if (((Boolean) ((MutableState) this.fourth).getValue()).booleanValue()) {
                     chatViewModel.setLoading(false);
@@ -175,7 +177,7 @@ public final class ClickHandler2 implements Function0 {
                             ((StateReleaser) pageSource).release();
                         }
                     } else {
-                        launcherForwarder.forwardEvent("android.permission.RECORD_AUDIO");
+                        launcherForwarder.launch("android.permission.RECORD_AUDIO");
                     }
                 }
                 return UnitObject.INSTANCE;
@@ -194,7 +196,7 @@ public final class ClickHandler2 implements Function0 {
                 return UnitObject.INSTANCE;
             case 6:
                 FeedbackSender feedbackSender = (FeedbackSender) this.third;
-                LaunchScope sheetScope = (LaunchScope) this.second;
+                CoroutineScope sheetScope = (CoroutineScope) this.second;
                 Animatable2 animatable = (Animatable2) this.fourth;
                 Function0 onSheetHidden = (Function0) this.first;
                 // From Expanded with a PartiallyExpanded anchor, two coroutines run side by side.
@@ -409,10 +411,10 @@ public final class ClickHandler2 implements Function0 {
                 Owner.dismiss(owner);
                 return UnitObject.INSTANCE;
             case 19:
-                LaunchScope healthScope = (LaunchScope) this.first;
+                CoroutineScope healthScope = (CoroutineScope) this.first;
                 Context healthContext = (Context) this.third;
                 HealthSyncManager healthSyncManager = (HealthSyncManager) this.second;
-                LauncherForwarder healthLauncher = (LauncherForwarder) this.fourth;
+                ManagedActivityResultLauncher healthLauncher = (ManagedActivityResultLauncher) this.fourth;
                 UnitObject healthResult = UnitObject.INSTANCE;
                 Object attempt;
                 // Any throwable while opening the permissions screen, including a null health
@@ -542,12 +544,12 @@ public final class ClickHandler2 implements Function0 {
                 return UnitObject.INSTANCE;
             case 26:
                 Context toastContext = (Context) this.first;
-                LaunchScope sessionScope = (LaunchScope) this.third;
+                CoroutineScope sessionScope = (CoroutineScope) this.third;
                 MutableState visibleState = (MutableState) this.fourth;
                 ChatSessionController chatSessionController = (ChatSessionController) this.second;
                 // The view is hidden and a short toast shown (length 0) before the session
                 // coroutine starts.
-                RecordingNoteUiKt.setBooleanState(visibleState, false);
+                visibleState.setValue(Boolean.FALSE);
                 toastContext.getClass();
                 String string = toastContext.getString(2131624164);
                 string.getClass();
@@ -555,7 +557,7 @@ public final class ClickHandler2 implements Function0 {
                 CoroutineLauncher.launch(sessionScope, null, null, new MultiActionCoroutine(chatSessionController, toastContext, null, 15), 3);
                 return UnitObject.INSTANCE;
             case 27:
-                CoroutineLauncher.launch((LaunchScope) this.first, null, null, new PricingPlanContinuation((Function1) this.second, (FeedbackSender) this.third, (MutableState) this.fourth, null, 17), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new PricingPlanContinuation((Function1) this.second, (FeedbackSender) this.third, (MutableState) this.fourth, null, 17), 3);
                 return UnitObject.INSTANCE;
             case 28:
                 InitialPressState initialPressState = (InitialPressState) this.first;

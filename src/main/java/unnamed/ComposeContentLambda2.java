@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -26,6 +27,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.DpSize;
@@ -48,7 +50,7 @@ public final class ComposeContentLambda2 implements Function3 {
 
     @Override
     public final Object invoke(Object pColumnScopeInstance, Object arg2, Object arg3) {
-        EmptyJsonNull noAlignmentLines = EmptyJsonNull.INSTANCE;
+        java.util.Map noAlignmentLines = MapsKt.emptyMap();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion emptyModifier = Modifier.Companion;
         Unit unitResult = Unit.INSTANCE;
@@ -152,7 +154,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int height5 = pRowMeasureLambdaBlock3.height;
                 ResultTransformer transformer = new ResultTransformer(6);
                 LayoutModifierAction placeAction = new LayoutModifierAction(3, pRowMeasureLambdaBlock3);
-                return pRowMeasureData.createContent(width5, height5, EmptyJsonNull.INSTANCE, transformer, placeAction);
+                return pRowMeasureData.createContent(width5, height5, MapsKt.emptyMap(), transformer, placeAction);
             }
 
             case 6: {
@@ -234,10 +236,10 @@ public final class ComposeContentLambda2 implements Function3 {
                     it$iv2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     pComp2$iv2.updateRememberedValue(it$iv2);
                 }
-                ValueHolder content$iv2 = (MutableState) it$iv2;
+                MutableState content$iv2 = (MutableState) it$iv2;
                 Scope compositionLocalMap$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hash$iv2 = Long.hashCode(pComp2$iv2.getCompositeKeyHashCode());
-                Applier applier$iv2 = pComp2$iv2.getApplier();
+                CompositionLocalMap applier$iv2 = pComp2$iv2.getCurrentCompositionLocalMap();
                 Modifier modifier$iv2 = ComposedModifierKt.materializeModifier(pComp2$iv2, emptyModifier);
                 Defaults2.palette.getClass();
                 pComp2$iv2.startDefaults();
@@ -285,10 +287,10 @@ public final class ComposeContentLambda2 implements Function3 {
                     it$iv2$iv = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     pComp2$iv2$iv.updateRememberedValue(it$iv2$iv);
                 }
-                ValueHolder content$iv2$iv = (MutableState) it$iv2$iv;
+                MutableState content$iv2$iv = (MutableState) it$iv2$iv;
                 Scope compositionLocalMap$iv2$iv = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hash$iv2$iv = Long.hashCode(pComp2$iv2$iv.getCompositeKeyHashCode());
-                Applier applier$iv2$iv = pComp2$iv2$iv.getApplier();
+                CompositionLocalMap applier$iv2$iv = pComp2$iv2$iv.getCurrentCompositionLocalMap();
                 Modifier modifier$iv2$iv = ComposedModifierKt.materializeModifier(pComp2$iv2$iv, emptyModifier);
                 Defaults2.palette.getClass();
                 pComp2$iv2$iv.startDefaults();
@@ -566,7 +568,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     // VERTICAL_ALIGNMENT.
                     MeasurePolicy boxEvent2 = LayoutPolicies.measurePolicy(new SpacedArrangement(6.0F, true, spacingAlignment), keyEvent3, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 54);
                     int keyHash = Long.hashCode(pComp$iv$iv$iv$iv$iv$iv$iv$iv.getCompositeKeyHashCode());
-                    Applier deltaEvent2 = pComp$iv$iv$iv$iv$iv$iv$iv$iv.getApplier();
+                    CompositionLocalMap deltaEvent2 = pComp$iv$iv$iv$iv$iv$iv$iv$iv.getCurrentCompositionLocalMap();
                     Modifier eventData = ComposedModifierKt.materializeModifier(pComp$iv$iv$iv$iv$iv$iv$iv$iv, m$iv$iv$iv);
                     Defaults2.palette.getClass();
                     pComp$iv$iv$iv$iv$iv$iv$iv$iv.startDefaults();

@@ -43,6 +43,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -118,7 +119,7 @@ public final class ComposeLambda7 implements Function2 {
                             effect = new ViewLambda(view, 3);
                             composer.updateRememberedValue(effect);
                         }
-                        EffectHelper.effect((Function0) effect, composer);
+                        EffectsKt.SideEffect((Function0) effect, composer, 0);
                         LegalDocument value = (LegalDocument) document.getValue();
                         if (value != null) {
                             // Each branch opens a replace group with its own key, so switching
@@ -166,7 +167,7 @@ public final class ComposeLambda7 implements Function2 {
                             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer keyHash = hashCode;
                             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                            ComposeNodeSetter.updateNode(composer);
+                            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             DialogHelper.consentDialog(onAgree, onDisagree, onLinkClick, composer, 0);
                             // end(true) closes the box node and end(false) closes this branch's
@@ -215,7 +216,7 @@ public final class ComposeLambda7 implements Function2 {
                         Integer keyHash = hashCode;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeNodeSetter.set(setKeyHash, composer, keyHash);
-                        ComposeNodeSetter.updateNode(composer);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeNodeSetter.set(setModifier, composer, materialized);
                         Modifier barModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
@@ -291,7 +292,7 @@ public final class ComposeLambda7 implements Function2 {
                             // Together with spaceAndEnd below, this must close the card box and
                             // the screen column opened above. This branch has no other end(true)
                             // for them, and the share button sits between the two.
-                            ComposerOps.endAndSpace(composer, true, modifier, 36.0F, composer);
+                            ViewHelpers.drawWithFlag(composer, true, modifier, 36.0F, composer);
                             InvitationShareContent.shareButton(copy.shareText, !state.busy, onShare, composer, 0);
                             SpacerOps.spaceAndEnd(modifier, 32.0F, composer, true);
                         } else {
@@ -463,7 +464,7 @@ public final class ComposeLambda7 implements Function2 {
                             effect = new ViewLambda(view, 2);
                             composer.updateRememberedValue(effect);
                         }
-                        EffectHelper.effect((Function0) effect, composer);
+                        EffectsKt.SideEffect((Function0) effect, composer, 0);
                         // The animatable's current value is read as a Number and passed on as a
                         // float.
                         float floatValue = ((Number) animatable.value()).floatValue();
@@ -540,7 +541,7 @@ public final class ComposeLambda7 implements Function2 {
                                     }
                                     PendingUpload upload = new PendingUpload(content.cardId, owner, content.revision,
                                             new ConnectFlow(1000, connector.connectorId, "cloud", "chat_card", null,
-                                                    owner.id, null, null));
+                                                    owner.accountId, null, null));
                                     // activeUpload is set before the state moves to CONNECTING. A
                                     // second call arriving now sees an unfinished upload and
                                     // returns without starting another.
@@ -857,7 +858,7 @@ public final class ComposeLambda7 implements Function2 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                        ComposeNodeSetter.updateNode(composer);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Content is emitted before the footer, so the box places the footer after
                         // it and draws it on top.
@@ -901,7 +902,7 @@ public final class ComposeLambda7 implements Function2 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                        ComposeNodeSetter.updateNode(composer);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         SpecSelection selection = state.specSelection;
                         boolean saving = state.saving;

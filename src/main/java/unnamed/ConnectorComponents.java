@@ -51,6 +51,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -666,20 +667,20 @@ public abstract class ConnectorComponents {
             composer.endDefaults();
             MutableState value = BriefCardUiKt.collectAsState(viewModel2.uiState, composer, 0);
             LifecycleOwner localLifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-            MutableState backEnabled = SnapshotStateKt.rememberUpdatedState(backHandlerEnabled, composer, 0);
+            State backEnabled = SnapshotStateKt.rememberUpdatedState(backHandlerEnabled, composer, 0);
             // Remembered slots are read by position. Adding, removing or reordering one shifts
             // every slot after it.
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = MutableStateFactory.create(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
 
             MutableState showBackAlert = (MutableState) remembered;
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = MutableStateFactory.create(Boolean.FALSE);
+                remembered1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered1);
             }
 

@@ -10,12 +10,14 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.Job;
 
 /**
  * Mode 0 resets connector state when the account is no longer current. Any other mode handles an
  * OAuth callback.
  */
-public final class ConnectorOAuthCallbackHandler implements SuspendAction3 {
+public final class ConnectorOAuthCallbackHandler implements FlowCollector {
    public final int mode;
    public final OnboardingViewModel viewModel;
 
@@ -25,7 +27,7 @@ public final class ConnectorOAuthCallbackHandler implements SuspendAction3 {
    }
 
    @Override
-   public final Object invoke(Object value, Continuation continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
       switch(mode) {
@@ -41,7 +43,7 @@ public final class ConnectorOAuthCallbackHandler implements SuspendAction3 {
 
             viewModel.connectorsSubscription = null;
             viewModel.connectorDirectory = null;
-            CancellableJob syncJob = viewModel.syncJob;
+            Job syncJob = viewModel.syncJob;
             if (syncJob != null) {
                syncJob.cancel(null);
             }

@@ -60,6 +60,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.navigation.NavArgument;
 import androidx.navigation.NavBackStackEntry;
 import kotlinx.coroutines.StandaloneCoroutine;
 import kotlinx.coroutines.LazyStandaloneCoroutine;
@@ -71,12 +72,15 @@ import kotlinx.coroutines.BlockingCoroutine;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.DispatchException;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.animation.core.TransitionState;
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
@@ -98,13 +102,13 @@ public abstract class ConnectorsUiKt {
      * Runs block on the calling thread, parking it between events until the coroutine completes.
      * Returns the result or throws the failure.
      */
-    public static final Object runBlocking(CoroutineCtx context, TwoArgBlock block) {
+    public static final Object runBlocking(CoroutineContext context, Function2 block) {
         try {
             SharedKeys interceptorKey = SharedKeys.INTERCEPTOR_KEY;
             InterceptorElement interceptor = (InterceptorElement) context.get(interceptorKey);
             EmptyContext emptyContext = EmptyContext.INSTANCE;
             LoopDispatcher eventLoop;
-            CoroutineCtx newContext;
+            CoroutineContext newContext;
             // Without an interceptor the thread's event loop is added to the context as its
             // dispatcher. With one, the thread-local loop is only used for processing and may be
             // null.
@@ -126,7 +130,7 @@ public abstract class ConnectorsUiKt {
                 }
             }
             BlockingCoroutine coroutine = new BlockingCoroutine(newContext, Thread.currentThread(), eventLoop);
-            coroutine.start(StartMode.DEFAULT, coroutine, block);
+            coroutine.start(CoroutineStart.DEFAULT, coroutine, block);
             LoopDispatcher loop = coroutine.eventLoop;
             if (loop != null) {
                 int useCountFlag = LoopDispatcher.FLAG;
@@ -176,7 +180,7 @@ public abstract class ConnectorsUiKt {
         }
     }
 
-    public static Object runBlockingInEmptyContext(TwoArgBlock block) {
+    public static Object runBlockingInEmptyContext(Function2 block) {
         return runBlocking(EmptyContext.INSTANCE, block);
     }
 
@@ -249,18 +253,18 @@ public abstract class ConnectorsUiKt {
     }
 
     public static final Object decodeRouteArguments(NavBackStackEntry entry, TypeToken type) {
-        Bundle bundle = entry.savedArguments.read();
+        Bundle bundle = entry.getArguments();
         // With no saved arguments an empty bundle is decoded, so missing values are left to the
         // serializer instead of failing here.
         if (bundle == null) {
             bundle = BundleUtils.bundleOf(Arrays.copyOf(new PairValue[0], 0));
         }
-        Map arguments = entry.destination.arguments();
+        Map arguments = entry.getDestination().getArguments();
         // Maps each argument name to its declared type in the destination's order; the decoder
         // reads the bundle with these types.
         LinkedHashMap argumentTypes = new LinkedHashMap<>(MapUtils.mapCapacity(arguments.size()));
         for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
-            argumentTypes.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+            argumentTypes.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
         }
         KSerializer serializer = FrameworkUtils.serializerFor(type);
         BundleDecoder decoder = new BundleDecoder(bundle, argumentTypes);
@@ -383,11 +387,11 @@ public abstract class ConnectorsUiKt {
      * in place, a different interceptor dispatches, and otherwise only thread context elements are
      * swapped.
      */
-    public static final Object withContext(CoroutineCtx context, TwoArgBlock block, ContinuationHandle continuation) {
+    public static final Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         try {
-            CoroutineCtx oldContext = continuation.getContext();
+            CoroutineContext oldContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
-            CoroutineCtx newContext;
+            CoroutineContext newContext;
             if (!(Boolean) context.fold(new FoldLambda(26), initial)) {
                 newContext = oldContext.plus(context);
             } else {
@@ -450,7 +454,7 @@ public abstract class ConnectorsUiKt {
                 // thread context is updated for savedContext and restored in finally even if the
                 // block throws.
                 UndispatchedCoroutine undispatched = new UndispatchedCoroutine(continuation, newContext);
-                CoroutineCtx savedContext = undispatched.savedContext;
+                CoroutineContext savedContext = undispatched.savedContext;
                 Object oldValue = ThreadContextUtils.update(savedContext, null);
                 try {
                     result = StartUtils.startUndispatchedOrReturn(undispatched, true, undispatched, block);
@@ -489,7 +493,7 @@ public abstract class ConnectorsUiKt {
     }
 
     public static final void SurfaceListItem(NoArgBlock onClick, ComposeLambda content, Modifier modifier,
-            TwoArgBlock leadingContent, TwoArgBlock trailingContent, TwoArgBlock supportingContent, ShapeSpec shape,
+            Function2 leadingContent, Function2 trailingContent, Function2 supportingContent, ShapeSpec shape,
             long containerColor, long contentColor, long leadingColor, long trailingColor, PaddingValues padding,
             Composer composer, int changed, int changed1, int defaults) {
         // dirty and dirty1 hold per-parameter change bits. The restart block at the end replays
@@ -516,7 +520,7 @@ public abstract class ConnectorsUiKt {
             currentModifier = modifier;
         }
         int leadingDefault = defaults & 8;
-        TwoArgBlock currentLeading;
+        Function2 currentLeading;
         if (leadingDefault != 0) {
             dirty |= 0xc00;
             currentLeading = leadingContent;
@@ -567,7 +571,7 @@ public abstract class ConnectorsUiKt {
         } else if ((changed1 & 0xc00) == 0) {
             dirty1 |= composer.changed(padding) ? 2048 : 1024;
         }
-        TwoArgBlock currentTrailing;
+        Function2 currentTrailing;
         PaddingValues currentPadding;
         // The body runs when bit 0 forces it or when any parameter's bits differ from the
         // all-unchanged pattern; otherwise the previous output is kept.
@@ -1275,20 +1279,20 @@ public abstract class ConnectorsUiKt {
         return value;
     }
 
-    public static StandaloneCoroutine launchCoroutine(ScopeHandle scope, CoroutineCtx context, TwoArgBlock block,
+    public static StandaloneCoroutine launchCoroutine(ScopeHandle scope, CoroutineContext context, Function2 block,
             int defaults) {
         if ((defaults & 1) != 0) {
             context = EmptyContext.INSTANCE;
         }
-        StartMode start;
+        CoroutineStart start;
         if ((defaults & 2) != 0) {
-            start = StartMode.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         } else {
-            start = StartMode.UNDISPATCHED;
+            start = CoroutineStart.UNDISPATCHED;
         }
-        CoroutineCtx newContext = SharedOps.newContext(scope, context);
+        CoroutineContext newContext = SharedOps.newContext(scope, context);
         StandaloneCoroutine coroutine;
-        if (start == StartMode.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             coroutine = new LazyStandaloneCoroutine(newContext, block);
         } else {
             coroutine = new StandaloneCoroutine(newContext, true);
@@ -1822,12 +1826,12 @@ public abstract class ConnectorsUiKt {
         return new HighlightedText(excerptText, mergeRanges(matches));
     }
 
-    public static final DeferredCoroutine asyncCoroutine(ScopeHandle scope, CoroutineCtx context, StartMode start,
-            TwoArgBlock block) {
-        CoroutineCtx newContext = SharedOps.newContext(scope, context);
+    public static final DeferredCoroutine asyncCoroutine(ScopeHandle scope, CoroutineContext context, CoroutineStart start,
+            Function2 block) {
+        CoroutineContext newContext = SharedOps.newContext(scope, context);
         DeferredCoroutine coroutine;
         // A lazy start only creates the coroutine; it does not run until it is started or awaited.
-        if (start == StartMode.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             coroutine = new LazyDeferredCoroutine(newContext, block);
         } else {
             coroutine = new DeferredCoroutine(newContext, true);
@@ -1836,10 +1840,10 @@ public abstract class ConnectorsUiKt {
         return coroutine;
     }
 
-    public static DeferredCoroutine asyncDefault(ScopeHandle scope, CoroutineCtx context, StartMode start,
-            TwoArgBlock block, int defaults) {
+    public static DeferredCoroutine asyncDefault(ScopeHandle scope, CoroutineContext context, CoroutineStart start,
+            Function2 block, int defaults) {
         return asyncCoroutine(scope, (defaults & 1) != 0 ? EmptyContext.INSTANCE : context,
-                (defaults & 2) != 0 ? StartMode.DEFAULT : start, block);
+                (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
     public static final SpacingSpec defaultSpacingSpec(EdgePadding outerPadding, EdgePadding contentPadding,
@@ -1977,7 +1981,7 @@ public abstract class ConnectorsUiKt {
         return tracker;
     }
 
-    public static Object runBlockingDefault(TwoArgBlock block) {
+    public static Object runBlockingDefault(Function2 block) {
         return runBlocking(EmptyContext.INSTANCE, block);
     }
 

@@ -21,12 +21,13 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import androidx.core.content.ContextCompat;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tool "contacts.get": looks up one contact by numeric id and returns its display name, phones and
  * emails shaped like outputSchema.
  */
-public final class ContactsGetTool implements Tool, ToolDescriptor {
+public final class ContactsGetTool implements Tool {
     public final Context context;
     public final List permissions = Collections2.listOf("android.permission.READ_CONTACTS");
     public final JsonObject inputSchema;
@@ -103,7 +104,7 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
     }
 
     @Override
-    public Object invoke(JsonElement jsonElement, ContinuationHandle completion) {
+    public Object execute(JsonElement jsonElement, Continuation completion) {
         try {
             JsonObject json;
             if (jsonElement instanceof JsonObject) {
@@ -154,13 +155,13 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
                                     try {
                                         throw e;
                                     } finally {
-                                        Closeables.closeFinally(cursor, e);
+                                        kotlin.io.CloseableKt.closeFinally(cursor, e);
                                     }
                                 }
                                 cursor.close();
                             }
                             if (displayName == null) {
-                                throw new ParseErrors.NotFoundException(HashUtils.concat("Contact with id '", contactId, "' not found"), null);
+                                throw new ParseErrors.NotFound(HashUtils.concat("Contact with id '", contactId, "' not found"), null);
                             }
                             ArrayList phones = new ArrayList<>();
                             // For phone rows, data1 is the number and data2 its type code. Rows
@@ -192,7 +193,7 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
                                     try {
                                         throw e;
                                     } finally {
-                                        Closeables.closeFinally(phoneCursor, e);
+                                        kotlin.io.CloseableKt.closeFinally(phoneCursor, e);
                                     }
                                 }
                                 phoneCursor.close();
@@ -225,7 +226,7 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
                                     try {
                                         throw e;
                                     } finally {
-                                        Closeables.closeFinally(emailCursor, e);
+                                        kotlin.io.CloseableKt.closeFinally(emailCursor, e);
                                     }
                                 }
                                 emailCursor.close();
@@ -233,7 +234,7 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
                             LinkedHashMap result = new LinkedHashMap<>();
                             // A successful result always has success set to true and all four data
                             // fields. phones and emails may be empty arrays.
-                            PortalDataSupport.putBoolean(Boolean.TRUE, result, "success");
+                            JsonMaps.putBoolean(Boolean.TRUE, result, "success");
                             JsonObjectBuilder builder = new JsonObjectBuilder();
                             // id echoes the input string rather than the parsed long, so "007"
                             // comes back as "007".
@@ -244,13 +245,13 @@ public final class ContactsGetTool implements Tool, ToolDescriptor {
                             result.put("data", builder.build());
                             return new JsonObject(result);
                         }
-                        Logger2.error("contactId must be a numeric string");
+                        JsonFields.invalidArgs("contactId must be a numeric string");
                         return null;
                     }
                 }
                 throw new ParseErrors.MissingFieldException("Missing required field: ".concat("contactId"), null);
             }
-            Logger2.error("Expected a JSON object with contactId.");
+            JsonFields.invalidArgs("Expected a JSON object with contactId.");
             return null;
         } catch (Throwable thrown) {
             // Every throwable, checked ones from cursor handling included, propagates unchanged

@@ -8,6 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs one of four WebDAV calls chosen by operation: 0 checks a response, 1 reads a file as text,
@@ -23,7 +25,7 @@ public final class DavFileOperation extends SuspendLambda implements Function2<O
      * This constructor always sets operation 0. Its argument order (client before path) differs
      * from the other constructor.
      */
-    public DavFileOperation(DavClient client, String path, AccountOwner account, SuspendContinuation $completion) {
+    public DavFileOperation(DavClient client, String path, AccountOwner account, Continuation $completion) {
         super(2, $completion);
         this.operation = 0;
         this.client = client;
@@ -31,7 +33,7 @@ public final class DavFileOperation extends SuspendLambda implements Function2<O
         this.account = account;
     }
 
-    public DavFileOperation(String path, DavClient client, AccountOwner account, SuspendContinuation $completion, int operation) {
+    public DavFileOperation(String path, DavClient client, AccountOwner account, Continuation $completion, int operation) {
         super(2, $completion);
         this.operation = operation;
         this.path = path;
@@ -50,20 +52,20 @@ public final class DavFileOperation extends SuspendLambda implements Function2<O
         // default case return it.
         switch (this.operation) {
             case 0:
-                ((DavFileOperation) create((CoroutineScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                ((DavFileOperation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 1:
-                return ((DavFileOperation) create((CoroutineScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((DavFileOperation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             case 2:
-                ((DavFileOperation) create((CoroutineScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                ((DavFileOperation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             default:
-                return ((DavFileOperation) create((CoroutineScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((DavFileOperation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
         }
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // Copies the fields into a fresh instance with the same operation and the new
         // continuation. The scope argument is not kept.
         switch (this.operation) {
@@ -85,7 +87,7 @@ public final class DavFileOperation extends SuspendLambda implements Function2<O
                 case 0:
                     ResultUtils.throwOnFailure(obj);
                     DavUrl resolveUrl = DavClient.resolveUrl(this.client, this.path);
-                    DavRequest davRequest = new DavRequest(ChatNotificationSupport.withAccount(this.client.serverConfig, this.account), resolveUrl);
+                    DavRequest davRequest = new DavRequest(ChatNotificationSupportRest.withAccount(this.client.serverConfig, this.account), resolveUrl);
                     Response execute = davRequest.execute(new RequestHandler(davRequest, 0));
                     try {
                         DavRequest.validate(execute);
@@ -112,7 +114,7 @@ public final class DavFileOperation extends SuspendLambda implements Function2<O
                     // File reads reject paths ending in '/'.
                     if (!StringUtils2.endsWithChar(this.path, '/')) {
                         DavUrl resolveUrl2 = DavClient.resolveUrl(this.client, this.path);
-                        DavRequest davRequest2 = new DavRequest(ChatNotificationSupport.withAccount(this.client.serverConfig, this.account), resolveUrl2);
+                        DavRequest davRequest2 = new DavRequest(ChatNotificationSupportRest.withAccount(this.client.serverConfig, this.account), resolveUrl2);
                         Response execute2 = davRequest2.execute(new RequestHandler(davRequest2, 1));
                         Object text = null;
                         try {
@@ -142,7 +144,7 @@ public final class DavFileOperation extends SuspendLambda implements Function2<O
                     // Folder calls require a trailing '/'.
                     if (StringUtils2.endsWithChar(this.path, '/')) {
                         DavUrl resolveUrl3 = DavClient.resolveUrl(this.client, this.path);
-                        DavCalls.execute(ChatNotificationSupport.withAccount(this.client.serverConfig, this.account), new MultiCaseHandler(25, resolveUrl3));
+                        DavCalls.execute(ChatNotificationSupportRest.withAccount(this.client.serverConfig, this.account), new MultiCaseHandler(25, resolveUrl3));
                         return UnitObject.INSTANCE;
                     }
                     DelayUtils.fail(StringConcat.join("Folder path must end with '/': '", this.path, "'"));
@@ -154,7 +156,7 @@ public final class DavFileOperation extends SuspendLambda implements Function2<O
                     if (this.path.length() == 0 || StringUtils2.endsWithChar(this.path, '/')) {
                         DavUrl resolveUrl4 = DavClient.resolveUrl(this.client, this.path);
                         ArrayList arrayList = new ArrayList();
-                        DavRequest davPropfindRequest = new DavPropfindRequest(ChatNotificationSupport.withAccount(this.client.serverConfig, this.account), resolveUrl4);
+                        DavRequest davPropfindRequest = new DavPropfindRequest(ChatNotificationSupportRest.withAccount(this.client.serverConfig, this.account), resolveUrl4);
                         KeyValuePair2[] properties = new KeyValuePair2[]{DisplayNameProp.NAME, ContentLengthProp.NAME, LastModifiedProp.NAME, GetContentType.NAME, CreationDateProp.NAME, EtagProp.NAME, CanRenameFlag.CAN_RENAME, SupportedLockProp.NAME, ResourceTypeProp.NAME};
                         // The collector appends each parsed entry to arrayList, which becomes the
                         // result.

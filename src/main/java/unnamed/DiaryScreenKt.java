@@ -37,6 +37,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class DiaryScreenKt {
 
@@ -201,8 +202,7 @@ public abstract class DiaryScreenKt {
             Integer num = i3;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, num);
-            // The key hash must be committed before the modifier is set on the node.
-            ComposerOps.commitKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, x);
             ButtonHelper.dateBadge(entry.date, null, composer, 0);
@@ -224,7 +224,7 @@ public abstract class DiaryScreenKt {
             String str = entry.title;
             // Fall back to a placeholder title when the entry has none
             String title = AnimationEngine.isBlank(str) ? HashUtils.getString(context, 2131626021) : str;
-            LocalKey themeLocal = ThemeLocals.current;
+            CompositionLocal themeLocal = ThemeLocals.current;
             TextStyle titleBase = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
             TypefaceFamily family = TextFonts.defaultFamily;
             androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();

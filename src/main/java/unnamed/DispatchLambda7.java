@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import ai.today.android.app.chat.data.v2.ConnectorAutomationCardContent;
 import ai.today.cloud.OnboardingCompletionData;
 
@@ -125,7 +126,7 @@ public final class DispatchLambda7 implements Function3 {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, localMap2);
-            LogUtils.sendHeadersAndFlush(keyHash2, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(keyHash2, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             String str = recordingNoteCard2.title;
             long jToHighBits = AppUtils.toHighBits(4281611345L);
@@ -179,7 +180,7 @@ public final class DispatchLambda7 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        EmptyJsonNull nullFactory = EmptyJsonNull.INSTANCE;
+        java.util.Map nullFactory = MapsKt.emptyMap();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         String reason = null;
         Object result = null;
@@ -369,7 +370,7 @@ public final class DispatchLambda7 implements Function3 {
                     }
                     ComposeNodeSetter.set(setMeasurePolicy, composer7, innerPolicy);
                     ComposeNodeSetter.set(setLocalMap, composer7, localMap2);
-                    LogUtils.sendHeadersAndFlush(keyHash2, composer7, setKeyHash, composer7);
+                    ComposeNodeSetter.setKeyHash(keyHash2, composer7, setKeyHash, composer7);
                     ComposeNodeSetter.set(setModifier, composer7, materialized2);
                     ConnectorAutomationCardContent.Companion companion = ConnectorAutomationCardContent.Companion;
                     ConnectorAutomationComposables.header(connectorAutomationCardContent, composer7, 0);
@@ -741,7 +742,7 @@ public final class DispatchLambda7 implements Function3 {
                     ComposeNodeSetter.reconcile(composer18, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     // The modifier is set here as the last node setter, before the label string is
                     // loaded.
-                    String label25 = ViewHelpers.setModifierAndGetString(composer18, materialized4, ComposeUiNode.Companion.getSetModifier(), context, 2131624624);
+                    String label25 = ViewHelpers.applyStringResourceFor(composer18, materialized4, ComposeUiNode.Companion.getSetModifier(), context, 2131624624);
                     TextStyle bodyStyle = ((WindowState) composer18.consume(WindowStateKey.LOCAL)).typography.body;
                     Material3.Text(label25, null, GradientColors.accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer18, 0, 0, 131066);
                     composer18.endNode();

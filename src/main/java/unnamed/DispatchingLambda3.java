@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
@@ -245,7 +246,7 @@ public final class DispatchingLambda3 implements Function1 {
             }
             case 11:
             {
-                final SnapshotStateParcelList snapshotStateParcelList = (SnapshotStateParcelList) arg1;
+                final SnapshotStateList snapshotStateParcelList = (SnapshotStateList) arg1;
                 final MutableFloatState animatedValue2 = (MutableFloatState) arg2;
                 final CanvasDrawScope scope = (CanvasDrawScope) event;
                 scope.getClass();

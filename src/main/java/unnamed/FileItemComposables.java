@@ -232,7 +232,7 @@ public abstract class FileItemComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            LayoutUtils.syncCompositeKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Text files show no icon.
             if (!isTextFile) {
@@ -350,7 +350,7 @@ public abstract class FileItemComposables {
                 if (branch != 1) {
                     if (branch != 2) {
                         if (branch != 3) {
-                            throw WhenErrors.unmatchedBranch(-1142249515, composer, false);
+                            throw LogUtils.endGroupWithResult(-1142249515, composer, false);
                         }
                         String title = GroupHelpers.groupString(composer, -1142226906, context, 2131625887);
                         String label = context.getString(2131625886);
@@ -588,7 +588,7 @@ public abstract class FileItemComposables {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = hashCode;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-            LayoutUtils.syncCompositeKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Without a menu, onLongClick stays null, so the row gets no long-click handler or
             // label.
@@ -656,7 +656,7 @@ public abstract class FileItemComposables {
                 composer.endReplaceGroup();
             } else {
                 if (!isLocal) {
-                    throw WhenErrors.unmatchedBranch(-1593881989, composer, false);
+                    throw LogUtils.endGroupWithResult(-1593881989, composer, false);
                 }
                 composer.startReplaceGroup(-1593865596);
                 boolean expanded = (Boolean) menuExpanded.getValue() && hasMenu;

@@ -593,7 +593,7 @@ public abstract class FlowFactory {
                 ImageViews.image(image, null, LayerModifiers.graphicsLayer(imageModifier, (Function1) rememberedLayer), composer, 48, 248);
                 composer.endReplaceGroup();
             } else if ((Boolean) loadFailed.getValue()) {
-                String errorText = ViewHelpers.replaceGroupString(composer, 1195396630, context, 2131624087);
+                String errorText = ViewHelpers.applyStringResource(composer, 1195396630, context, 2131624087);
                 long errorColor = Color2.WHITE;
                 Material3.Text(errorText, boxScope.align(baseModifier, center), errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 384, 0, 262136);
@@ -648,7 +648,7 @@ public abstract class FlowFactory {
             ComposeNodeSetter.set(setMeasurePolicy, composer, cancelPolicy);
             ComposeNodeSetter.set(setLocals, composer, cancelLocals);
             ComposeNodeSetter.setKeyHash(cancelHash, composer, setCompositeHash, composer);
-            String cancelText = ViewHelpers.modifierString(composer, cancelMaterialized, setModifier, context, 2131624062);
+            String cancelText = ViewHelpers.applyStringResourceFor(composer, cancelMaterialized, setModifier, context, 2131624062);
             long white = Color2.WHITE;
             FontFamilyValue fontFamily = Fonts.DEFAULT;
             FontWeightValue fontWeight = FontWeightValue.BOLD;
@@ -694,7 +694,7 @@ public abstract class FlowFactory {
             Material3.Text(confirmText, null, confirmColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyleValue(0L, confirmFontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177), composer, 384, 0,
                     131066);
-            ViewHelpers.endNodes(composer, true, true, true);
+            ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -893,7 +893,7 @@ public abstract class FlowFactory {
                     } else {
                         if (!(state instanceof UpdateFailedState)) {
                             // Any state other than the ones listed above throws.
-                            throw MiscHelpers.invalidState(2119435554, composer, false);
+                            throw LogUtils.endGroupWithResult(2119435554, composer, false);
                         }
                         composer.startReplaceGroup(2119451329);
                         updateErrorDialog(((UpdateFailedState) state).message, onDismiss, composer, dirty & 0x70);

@@ -76,8 +76,8 @@ public abstract class HealthMetricPager {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layout);
-            ComposeNodeSetter.set(ServiceHub.COMPOSITION_LOCALS, composer, compositionScope);
-            ComposeNodeSetter.set(ServiceHub.COMPOSITION_HASH, composer, boxedHashCode);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHashCode);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // The modifier is set after completeUpdate, in the same order as every layout node in
             // these files.
@@ -169,7 +169,7 @@ public abstract class HealthMetricPager {
             float floatValue = ChatMessageViews.computeBubbleRadius(width);
             int i6 = i2 >> 6;
             DensityConverter density = (DensityConverter) composer.consume(LocalDensity.key);
-            TextLayoutBuilder textLayoutBuilder = ChatNotificationSupport.rememberCallbackHolder(composer);
+            TextLayoutBuilder textLayoutBuilder = ChatNotificationSupportRest.rememberCallbackHolder(composer);
             FontFamily fontFamily = TextFonts.DEFAULT;
             long j = TextUnitKt.getSp(12);
             long j2 = TextUnitKt.getSp(16);
@@ -252,8 +252,8 @@ public abstract class HealthMetricPager {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
-            ComposeNodeSetter.set(ServiceHub.COMPOSITION_LOCALS, composer, compositionScope);
-            ComposeNodeSetter.set(ServiceHub.COMPOSITION_HASH, composer, boxedHashCode);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionScope);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHashCode);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             FixedSpacing spacing = new FixedSpacing(floatValue);

@@ -45,6 +45,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
@@ -667,7 +668,7 @@ class InvitationScreens {
                         o = mutableStateOf(false)
                         hw.updateRememberedValue(o)
                     }
-                    val my = o as MutableStateHandle
+                    val my = o as MutableState<Any?>
                     val a1 = jr.onFinishEffect
                     val c7 = jr.onExternal
                     val i3 = i2 and 0xe
@@ -698,7 +699,7 @@ class InvitationScreens {
                     ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, oh)
                     ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
                     ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
-                    LayoutOps.applyCompositeKey(hw)
+                    ComposeCalls.reconcile(hw)
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
                     val i5 = ColorValue.TRANSPARENT
                     LayoutOps.scaffold(
@@ -896,7 +897,7 @@ class InvitationScreens {
                     ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, v)
                     ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
                     ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
-                    LayoutOps.applyCompositeKey(hw)
+                    ComposeCalls.reconcile(hw)
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
                     val z2 = !z1
                     // The test tags "invitation-share" and "invitation-copy" are what UI tests
@@ -981,7 +982,7 @@ class InvitationScreens {
                     ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, v)
                     ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
                     ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
-                    LayoutOps.applyCompositeKey(hw)
+                    ComposeCalls.reconcile(hw)
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
                     ComposeCalls.spacer(hw, SizeModifiers.height(a, 28.0F))
                     Images.image(ComposeCalls.painterResource(2131165810, 0, hw), null, SizeModifiers.size(a, 48.0F), null, null, 0.0F, null, hw, 440, 120)
@@ -1049,7 +1050,7 @@ class InvitationScreens {
                     val i2: Int
                     // On a restart with valid defaults the previously resolved sr is reused
                     // instead of looking the view model up again.
-                    if ((i and 1) != 0 && !hw.getDefaultsInvalid()) {
+                    if ((i and 1) != 0 && !hw.defaultsInvalid) {
                         hw.skipToGroupEnd()
                         i2 = i1 and 0x70.inv()
                         sr1 = sr
@@ -1215,7 +1216,7 @@ class InvitationScreens {
                     hw.startDefaults()
                     // Defaults are resolved only on first composition or after invalidation; a
                     // valid restart keeps the ev2 it was given.
-                    if ((i and 1) != 0 && !hw.getDefaultsInvalid()) {
+                    if ((i and 1) != 0 && !hw.defaultsInvalid) {
                         hw.skipToGroupEnd()
                         if ((i1 and 0x40) != 0) {
                             i2 = i2 and 0x380000.inv()
@@ -1237,14 +1238,14 @@ class InvitationScreens {
                         o = mutableStateOf(dq.detail)
                         hw.updateRememberedValue(o)
                     }
-                    val my = o as MutableStateHandle
+                    val my = o as MutableState<Any?>
                     val i6 = if (i4 != 4 && ((i2 and 8) == 0 || !hw.changed(dq))) 0 else 1
                     var o1 = hw.rememberedValue()
                     if (i6 != 0 || o1 === a) {
                         o1 = mutableStateOf(false)
                         hw.updateRememberedValue(o1)
                     }
-                    val my1 = o1 as MutableStateHandle
+                    val my1 = o1 as MutableState<Any?>
                     // A non-null detail takes over the whole host. The prompt sheet is not
                     // composed, and the restart group is closed before returning.
                     val value = my.value as ConsentDetail?
@@ -1283,7 +1284,7 @@ class InvitationScreens {
                         o2 = mutableStateOf(false)
                         hw.updateRememberedValue(o2)
                     }
-                    val my2 = o2 as MutableStateHandle
+                    val my2 = o2 as MutableState<Any?>
                     // The reveal lambda is rebuilt only when slot 7 reports ev2 as changed.
                     val i7 = if (((0x380000 and i2 xor 0x180000) <= 1048576 || !hw.changedInstance(ev2)) &&
                         (i2 and 0x180000) != 1048576) 0 else i3
@@ -1393,7 +1394,7 @@ class InvitationScreens {
                     ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, oh)
                     ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
                     ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
-                    LayoutOps.applyCompositeKey(hw)
+                    ComposeCalls.reconcile(hw)
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv1)
                     Images.image(ComposeCalls.painterResource(2131165379, 0, hw), null, Sizing.fixedSize(a, 68.0F), null, null, 0.0F, null, hw,
                         440, 120)
@@ -1490,7 +1491,7 @@ class InvitationScreens {
                     ComposeNodeSetter.set(ComposeCalls.setMeasurePolicy(), hw, p)
                     ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), hw, kp)
                     ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), hw, hashCode)
-                    LayoutOps.applyCompositeKey(hw)
+                    ComposeCalls.reconcile(hw)
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), hw, cv3)
                     val cv4 = DrawModifiers.border(
                         Backgrounds.shapedBackground(SizeModifiers.height(a.fillMaxWidth(1.0F), 72.0F), ColorValue.WHITE, ls, ps),

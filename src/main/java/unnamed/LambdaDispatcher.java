@@ -40,6 +40,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -957,7 +958,7 @@ public final class LambdaDispatcher implements Function3 {
                                         if (ordinal != 4) {
                                             // Any ordinal beyond 4 throws instead of composing a
                                             // preview.
-                                            throw ComposeHelpers.invalidBranch(1410963190, composer, false);
+                                            throw LogUtils.endGroupWithResult(1410963190, composer, false);
                                         }
                                         composer.startReplaceGroup(1410975334);
                                         WidgetPreviews.fullPreview(ColumnContentScope.fillWeight(modifier), composer, 0);
@@ -1116,7 +1117,7 @@ public final class LambdaDispatcher implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
-                        CompositionLocalKt.CompositionLocalProvider(CompositionLocals.LAYOUT_DIRECTION.provides(direction), content, composer, 8);
+                        CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(direction), content, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }

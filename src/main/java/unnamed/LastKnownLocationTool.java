@@ -29,27 +29,27 @@ public final class LastKnownLocationTool implements Tool {
         this.inputSchema = AppUtils.objectSchema(new JsonObject(inputProperties), EmptyList.INSTANCE);
         Map<String, JsonElement> outputProperties = new LinkedHashMap<>();
         outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
-        ou4 data = new ou4();
+        kotlinx.serialization.json.JsonObjectBuilder data = new kotlinx.serialization.json.JsonObjectBuilder();
         LinkedHashMap<String, JsonElement> latitude = new LinkedHashMap<>();
-        zo0.e("number", latitude, "type");
-        data.b("latitude", new JsonObject(latitude));
+        JsonMaps.putString("number", latitude, "type");
+        data.put("latitude", new JsonObject(latitude));
         LinkedHashMap<String, JsonElement> longitude = new LinkedHashMap<>();
-        zo0.e("number", longitude, "type");
-        data.b("longitude", new JsonObject(longitude));
+        JsonMaps.putString("number", longitude, "type");
+        data.put("longitude", new JsonObject(longitude));
         LinkedHashMap<String, JsonElement> altitude = new LinkedHashMap<>();
-        zo0.e("number", altitude, "type");
-        data.b("altitude", new JsonObject(altitude));
+        JsonMaps.putString("number", altitude, "type");
+        data.put("altitude", new JsonObject(altitude));
         LinkedHashMap<String, JsonElement> accuracy = new LinkedHashMap<>();
-        zo0.e("number", accuracy, "type");
-        data.b("accuracy", new JsonObject(accuracy));
-        data.b("provider", AppUtils.stringSchema(null, "Provider that produced the fix (gps, network, or passive)", null, 30));
+        JsonMaps.putString("number", accuracy, "type");
+        data.put("accuracy", new JsonObject(accuracy));
+        data.put("provider", AppUtils.stringSchema(null, "Provider that produced the fix (gps, network, or passive)", null, 30));
         LinkedHashMap<String, JsonElement> ageMs = new LinkedHashMap<>();
-        zo0.e("integer", ageMs, "type");
-        zo0.e("Milliseconds since the location was obtained", ageMs, "description");
-        data.b("ageMs", new JsonObject(ageMs));
+        JsonMaps.putString("integer", ageMs, "type");
+        JsonMaps.putString("Milliseconds since the location was obtained", ageMs, "description");
+        data.put("ageMs", new JsonObject(ageMs));
         // Only latitude and longitude go in the second objectSchema argument. execute always
         // writes those two, but writes altitude, accuracy and provider only when present.
-        outputProperties.put("data", AppUtils.objectSchema(data.a(), ArraysKt.toList(new String[]{"latitude", "longitude"})));
+        outputProperties.put("data", AppUtils.objectSchema(data.build(), ArraysKt.toList(new String[]{"latitude", "longitude"})));
         outputProperties.put("error", AppUtils.stringSchema(null, null, null, 31));
         // execute writes only success and data; a failure leaves as a thrown exception, never as
         // an error field.
@@ -101,37 +101,37 @@ public final class LastKnownLocationTool implements Tool {
                 Location last = AppUtils.getBestLastLocation((LocationManager) systemService);
                 // With no cached fix, the error points the caller to location.get.
                 if (last == null) {
-                    throw new ParseErrors.ExecutionError(
+                    throw new ParseErrors.ExecutionFailed(
                             "No cached location available. Call location.get to request a fresh fix.", null);
                 }
                 // Wall-clock difference, e.g. a fix at 1,000,000 read at 1,004,500 gives 4500. It
                 // is negative if the clock has moved behind the fix time.
                 long ageMs = System.currentTimeMillis() - last.getTime();
                 LinkedHashMap<String, JsonElement> result = new LinkedHashMap<>();
-                dz7.f(Boolean.TRUE, result, "success");
-                ou4 data = new ou4();
+                JsonMaps.putBoolean(Boolean.TRUE, result, "success");
+                kotlinx.serialization.json.JsonObjectBuilder data = new kotlinx.serialization.json.JsonObjectBuilder();
                 double latitude = last.getLatitude();
-                gi0.K(data, "latitude", Double.valueOf(latitude));
+                kotlinx.serialization.json.JsonElementBuildersKt.put(data, "latitude", Double.valueOf(latitude));
                 double longitude = last.getLongitude();
-                gi0.K(data, "longitude", Double.valueOf(longitude));
+                kotlinx.serialization.json.JsonElementBuildersKt.put(data, "longitude", Double.valueOf(longitude));
                 // Absent altitude and accuracy are left out rather than written as 0.
                 if (last.hasAltitude()) {
                     double altitude = last.getAltitude();
-                    gi0.K(data, "altitude", Double.valueOf(altitude));
+                    kotlinx.serialization.json.JsonElementBuildersKt.put(data, "altitude", Double.valueOf(altitude));
                 }
                 if (last.hasAccuracy()) {
                     double accuracy = last.getAccuracy();
-                    gi0.K(data, "accuracy", Double.valueOf(accuracy));
+                    kotlinx.serialization.json.JsonElementBuildersKt.put(data, "accuracy", Double.valueOf(accuracy));
                 }
                 String provider = last.getProvider();
                 if (provider != null) {
-                    gi0.L(data, "provider", provider);
+                    kotlinx.serialization.json.JsonElementBuildersKt.put(data, "provider", provider);
                 }
-                gi0.K(data, "ageMs", Long.valueOf(ageMs));
-                result.put("data", data.a());
+                kotlinx.serialization.json.JsonElementBuildersKt.put(data, "ageMs", Long.valueOf(ageMs));
+                result.put("data", data.build());
                 return new JsonObject(result);
             }
-            a26.i("Expected a JSON object");
+            JsonFields.invalidArgs("Expected a JSON object");
             return null;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

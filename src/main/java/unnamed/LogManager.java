@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,14 @@ public final class LogManager {
 
     public static Logger4 cloudChannel() {
         return cloud;
+    }
+
+    /**
+     * Records the activity's window size in dp in the general log, so that a log snapshot sent
+     * with feedback says what layout the screen had.
+     */
+    public static void setWindowSize(android.content.Context context, long dpSize) {
+        general.log(4, "window size: " + DpSizes.width(dpSize) + "x" + DpSizes.height(dpSize) + " dp", null);
     }
 
     /** A copy of the buffered log lines, oldest first. */

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
@@ -115,7 +116,7 @@ public abstract class MenuComponentsKt {
                             null, !isChecked, null, null, onClick, 24));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.BoxAlignment, false);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier = composer.getApplier();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
             Defaults2.palette.getClass();
             // The node is created on first insertion and reused afterwards. Every
@@ -127,11 +128,11 @@ public abstract class MenuComponentsKt {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier);
             Integer compositeKey = compositeKeyHash1;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            String label = NodeHelpers.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626411);
+            String label = ViewHelpers.applyStringResourceFor(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626411);
             TextFontFamily fontFamily = TextFonts.Default;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fontSize = TextUnitKt.getSp(13);
@@ -197,7 +198,7 @@ public abstract class MenuComponentsKt {
                     Arrangements.spacedBy(8.0F),
                     ServiceHub.ColumnAlignment, composer, 54);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier = composer.getApplier();
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier modifiedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
@@ -207,7 +208,7 @@ public abstract class MenuComponentsKt {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier);
             Integer compositeKey = compositeKeyHash1;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -217,7 +218,7 @@ public abstract class MenuComponentsKt {
                     SizeModifiers.height(baseModifier, 24.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.RowAlignment, false);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier2 = composer.getApplier();
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedIcon = ComposedModifierKt.materializeModifier(composer, iconModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -226,8 +227,8 @@ public abstract class MenuComponentsKt {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, iconBoxPolicy);
-            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier2);
-            LogUtils.sendHeadersAndFlush(compositeKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier2);
+            ComposeNodeSetter.setKeyHash(compositeKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedIcon);
 
             int drawableRes;
@@ -252,7 +253,7 @@ public abstract class MenuComponentsKt {
             MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(
                     Arrangements.spacedBy(4.0F), ServiceHub.PaddingKey, composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier3 = composer.getApplier();
+            CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
             Modifier materializedText = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -261,8 +262,8 @@ public abstract class MenuComponentsKt {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, textPolicy);
-            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier3);
-            LogUtils.sendHeadersAndFlush(compositeKeyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier3);
+            ComposeNodeSetter.setKeyHash(compositeKeyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedText);
 
             TextFontFamily fontFamily = TextFonts.Default;
@@ -327,7 +328,7 @@ public abstract class MenuComponentsKt {
             MeasurePolicy sectionPolicy = LayoutPolicies.measurePolicy(
                     Arrangement.INSTANCE.getStart(), ServiceHub.PaddingKey, composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Applier applier1 = composer.getApplier();
+            CompositionLocalMap applier1 = composer.getCurrentCompositionLocalMap();
             Modifier materializedCard = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
@@ -337,7 +338,7 @@ public abstract class MenuComponentsKt {
                 composer.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, sectionPolicy);
-            ComposeNodeSetter.set(ServiceHub.SetCompositionContext, composer, applier1);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, applier1);
             Integer compositeKey1 = compositeKeyHash1;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey1);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());

@@ -33,6 +33,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.State;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -299,7 +302,7 @@ public abstract class MenuContentKt {
             int shifted = dirty2 >> 6;
             float dimProgress = animateDimProgress(menuListBlurRadius, composer, shifted & 0xe);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            NodeFactory nodeFactory = NodeConstructors.UI_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             long dimColor = MenuContentKt.dimmedColor;
             // With no action of any kind there is no menu. Only a box with the optional click
             // handler and the dim background is drawn.
@@ -361,7 +364,7 @@ public abstract class MenuContentKt {
             int shiftedDirty = dirty >> 6;
             // The updated-state holders let the gesture handler read the latest click action and
             // direction without being rebuilt when only their values change.
-            MutableState latestOnClick = SnapshotStateKt.rememberUpdatedState(onClickValue, composer, 0);
+            State latestOnClick = SnapshotStateKt.rememberUpdatedState(onClickValue, composer, 0);
             MutableState latestDirection = SnapshotStateKt.rememberUpdatedState(layoutDirection, composer, 0);
             // The overlay stays fully shown while a press position is held. Otherwise it follows
             // the animated dim progress.
@@ -994,7 +997,7 @@ public abstract class MenuContentKt {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeConstructors.UI_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1395,7 +1398,7 @@ public abstract class MenuContentKt {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.UI_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1504,10 +1507,10 @@ public abstract class MenuContentKt {
         // The coroutine scope is created once. The action is rebuilt when the platform service,
         // the scope or the context changes.
         if (scopeValue == empty) {
-            scopeValue = Effects.createScope(composer);
+            scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(scopeValue);
         }
-        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scopeValue;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean actionChanged = composer.changed(service) | composer.changed(coroutineScope) | composer.changed(context);
         Object actionValue = composer.rememberedValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,7 +36,7 @@ public final class MessagesViewModel extends ViewModel {
       repository.getClass();
       this.repository = repository;
       this.stateFlow = MiscUtils.wrapNullable(
-         (ChatSearchUiState)(new ChatSearchUiState(PageContext.MESSAGES, "", (Map)EmptyJsonNull.INSTANCE, (Map)EmptyJsonNull.INSTANCE))
+         (ChatSearchUiState)(new ChatSearchUiState(PageContext.MESSAGES, "", (Map)MapsKt.emptyMap(), (Map)MapsKt.emptyMap()))
       );
       this.state = CharUtils.asStateFlow(this.stateFlow);
       this.currentType = PageContext.MESSAGES;
@@ -228,7 +231,7 @@ public final class MessagesViewModel extends ViewModel {
          pageState = new SearchState(0, 63, null, null);
       }
 
-      pageStates.put(query, SearchState.copy$default(pageState, EmptyListObject.INSTANCE, null, LoadState3.LOADED, null, null, 0, 48));
+      pageStates.put(query, SearchState.copy$default(pageState, EmptyList.INSTANCE, null, LoadState3.LOADED, null, null, 0, 48));
       this.publish();
    }
 

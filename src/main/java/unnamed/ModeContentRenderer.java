@@ -27,6 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Serves five different bodies chosen by mode. The fields hold different types in each mode, and
@@ -125,7 +126,7 @@ public final class ModeContentRenderer implements Function3 {
                                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                                NodeFactory factory = NodeFactories.LAYOUT;
+                                Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 // Emit a layout node and apply policy, locals, key hash and modifier
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -137,7 +138,7 @@ public final class ModeContentRenderer implements Function3 {
                                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                                 Integer hash = keyHash;
                                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-                                Updater.applyHash(composer);
+                                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                                 session.content.invoke(composer, 0);
                                 // end(true) closes the node opened by startReusableNode, and
@@ -190,7 +191,7 @@ public final class ModeContentRenderer implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        NodeFactory factory = NodeFactories.LAYOUT;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -201,7 +202,7 @@ public final class ModeContentRenderer implements Function3 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = keyHash;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-                        Updater.applyHash(composer);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // A fixed gap of 60 sits above the chips.
                         SpacerKt.Spacer(SizeModifiers.height(companion, 60.0F), composer, 0);
@@ -307,7 +308,7 @@ public final class ModeContentRenderer implements Function3 {
                                         Dispatcher dispatcher = DispatcherDefaults.DEFAULT;
                                         // The job is created lazily and stored with setUploadJob
                                         // before start, so it is recorded before it can run.
-                                        Job job = viewModel.launchLazy(StartMode.LAZY, new UploadTask(reservation, viewModel, token, isImage, null));
+                                        Job job = viewModel.launchLazy(CoroutineStart.LAZY, new UploadTask(reservation, viewModel, token, isImage, null));
                                         viewModel.setUploadJob(job);
                                         job.start();
                                     }
@@ -359,7 +360,7 @@ public final class ModeContentRenderer implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        NodeFactory factory = NodeFactories.LAYOUT;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -370,7 +371,7 @@ public final class ModeContentRenderer implements Function3 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = keyHash;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-                        Updater.applyHash(composer);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         composer.startReplaceGroup(-2036812809);
                         int index = 0;
@@ -432,7 +433,7 @@ public final class ModeContentRenderer implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
-                        NodeFactory factory = NodeFactories.LAYOUT;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -443,7 +444,7 @@ public final class ModeContentRenderer implements Function3 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = keyHash;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
-                        Updater.applyHash(composer);
+                        ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         SectionHeader.render(0, composer);
                         SettingsPanel.render(model, section, loading, state.entries, actions, composer, 8);

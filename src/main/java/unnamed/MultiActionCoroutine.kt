@@ -25,6 +25,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.ScrollNode
+import kotlinx.coroutines.Job
 
 /**
  * Suspend lambda shared by several call sites: [caseIndex] selects the body, while
@@ -40,7 +41,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     val argument: Any?
     var receiver: Any? = null
 
-    constructor(viewModel: SettingsViewModel, onFinished: Function0<Any?>, completion: SuspendContinuation) : super(2, completion) {
+    constructor(viewModel: SettingsViewModel, onFinished: Function0<Any?>, completion: Continuation<Any?>) : super(2, completion) {
         // This constructor always builds case 26.
         caseIndex = 26
         argument = viewModel
@@ -50,12 +51,12 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * The receiver starts null here.
      */
-    constructor(argument: Any?, completion: SuspendContinuation?, caseIndex: Int) : super(2, completion) {
+    constructor(argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.argument = argument
     }
 
-    constructor(receiver: Any?, argument: Any?, completion: SuspendContinuation?, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.argument = argument
@@ -66,16 +67,16 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val unit = Unit
         if (index == 11) {
             // This body never completes normally, so the call always reports suspension.
-            (createFrom(p2 as SuspendContinuation, p1) as MultiActionCoroutine).resumeBody(unit)
+            (createFrom(p2 as Continuation<Any?>, p1) as MultiActionCoroutine).resumeBody(unit)
             return COROUTINE_SUSPENDED
         }
-        return (createFrom(p2 as SuspendContinuation, p1) as MultiActionCoroutine).resumeBody(unit)
+        return (createFrom(p2 as Continuation<Any?>, p1) as MultiActionCoroutine).resumeBody(unit)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        createFrom(completion as SuspendContinuation, value)
+        createFrom(completion as Continuation<Any?>, value)
 
-    private fun createFrom(completion: SuspendContinuation, value: Any?): SuspendContinuation {
+    private fun createFrom(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val index = caseIndex
         val argument = this.argument
         // Each case gets a fresh instance with label 0. An index not listed here is created as 29
@@ -109,7 +110,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         // Nothing happens when the value is already false.
-                        if (visible.getValue() as Boolean) {
+                        if (visible.value as Boolean) {
                             label = 1
                             // After 200 ms the callback runs and the value is set to false. The
                             // label 1 branch repeats these two steps on resume.
@@ -117,13 +118,13 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                             (receiver as Function0<Any?>).invoke()
-                            visible.setValue(false)
+                            visible.value = false
                         }
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
                         (receiver as Function0<Any?>).invoke()
-                        visible.setValue(false)
+                        visible.value = false
                     }
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -320,7 +321,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> {
                         sink = receiver as ResultSink
                         ResultChecks.throwOnFailure(result)
-                        outcome = (result as ResultBox).value
+                        outcome = unboxResult(result)
                     }
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -328,7 +329,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // The sink gets the outcome, success or failure, before any state changes.
-                sink.accept(ResultBox(outcome))
+                sink.accept(boxResult(outcome))
                 if (!ResultChecks.isFailure(outcome)) {
                     val response = outcome as OnboardingStepV2Response
                     // A response that arrives after this view model stops being current is
@@ -350,7 +351,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // This is non-null only when the request failed, so the success update above and
                 // the failure update below never both run.
-                val error = ResultBox.exceptionOrNull(outcome)
+                val error = Results.exceptionOrNull(outcome)
                 if (error != null && viewModel.isCurrent()) {
                     val logger = OnboardingLogging.logger
                     Logger4.debug("Failed to load connectors-supplemental step: ", error.message, logger, 5, null)
@@ -375,8 +376,8 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val manager = argument as ConversationManager
-                        var loadJob: JobHandle? = null
-                        var watchJob: JobHandle? = null
+                        var loadJob: Job? = null
+                        var watchJob: Job? = null
                         // Jobs are taken and the state is cleared under the lock. The jobs are
                         // cancelled only after the lock is released.
                         synchronized(manager.lock) {
@@ -410,8 +411,8 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val loader = argument as SessionLoader
-                        var loadJob: JobHandle? = null
-                        var watchJob: JobHandle? = null
+                        var loadJob: Job? = null
+                        var watchJob: Job? = null
                         // Reading and clearing both jobs and the pending account in one locked
                         // block keeps the reset all-or-nothing for other holders of the lock.
                         synchronized(loader.lock) {

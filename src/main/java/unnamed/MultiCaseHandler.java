@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import androidx.compose.foundation.pager.PagerMeasureResult;
 import androidx.compose.ui.text.font.TypefaceRequest;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Single ev3 whose h behaviour is picked by kind. state holds the receiver for that case and is
@@ -474,12 +475,12 @@ public final class MultiCaseHandler implements Function1 {
             }
             case 14: {
                 SnapshotReader snapshotChangingReader = (SnapshotReader)this.state;
-                EffectScope setterProvider = (EffectScope)o;
+                DisposableEffectScope setterProvider = (DisposableEffectScope) o;
                 return new DisposeHandler(16, snapshotChangingReader);
             }
             case 15: {
                 PagerItemProvider pagerItemProvider = (PagerItemProvider)this.state;
-                EffectScope setterProvider = (EffectScope)o;
+                DisposableEffectScope setterProvider = (DisposableEffectScope) o;
                 return new DisposeHandler(18, pagerItemProvider);
             }
             case 16: {
@@ -595,7 +596,7 @@ public final class MultiCaseHandler implements Function1 {
             }
             case 21: {
                 TextSelectionState textFieldSelectionState = (TextSelectionState)this.state;
-                EffectScope l = (EffectScope)o;
+                DisposableEffectScope l = (DisposableEffectScope) o;
                 return new DisposeHandler(20, textFieldSelectionState);
             }
             case 22: {
@@ -648,7 +649,7 @@ public final class MultiCaseHandler implements Function1 {
             }
             case 26: {
                 ReplyDialog reply = (ReplyDialog)this.state;
-                EffectScope l = (EffectScope)o;
+                DisposableEffectScope l = (DisposableEffectScope) o;
                 // The dialog is shown as soon as the effect starts.
                 reply.show();
                 return new DisposeHandler(21, reply);

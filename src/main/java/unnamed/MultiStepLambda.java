@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.foundation.text.input.TextFieldState;
@@ -258,7 +259,7 @@ public final class MultiStepLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    SnapshotStateParcelList instanceRecordingForTags = (SnapshotStateParcelList) this.field1;
+                    SnapshotStateList instanceRecordingForTags = (SnapshotStateList) this.field1;
                     ItemModel key = (ItemModel) this.field2;
                     DialogNavigator navBackStackEntry = (DialogNavigator) this.field3;
                     // The key is added before the returned DisposeAction is built. The

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public final class OAuthCallbackAction implements ValueCollector {
 
@@ -16,7 +19,7 @@ public final class OAuthCallbackAction implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         String connectorId = "";
         ConnectorViewModel viewModel = this.viewModel;
         switch (this.type) {
@@ -27,11 +30,11 @@ public final class OAuthCallbackAction implements ValueCollector {
                 // values.
                 if (!ChatNotificationSupport.objectsEqual(AuthManagerKt.findCurrentEntry(viewModel.authManager), viewModel.activeOwner)) {
                     viewModel.accountChanged.updateState(null, Boolean.TRUE);
-                    JobHandle loadJob = viewModel.loadJob;
+                    Job loadJob = viewModel.loadJob;
                     if (loadJob != null) {
                         loadJob.cancel(null);
                     }
-                    JobHandle pollJob = viewModel.pollJob;
+                    Job pollJob = viewModel.pollJob;
                     if (pollJob != null) {
                         pollJob.cancel(null);
                     }
@@ -43,7 +46,7 @@ public final class OAuthCallbackAction implements ValueCollector {
                     // belongs to the previous account.
                     viewModel.pendingDialog = null;
                     viewModel.pendingError.setValue(null);
-                    viewModel.connectorState.updateState(null, EmptyJsonNull.INSTANCE);
+                    viewModel.connectorState.updateState(null, MapsKt.emptyMap());
                     viewModel.connectors.updateState(null, EmptyConnectorList.INSTANCE);
                     viewModel.searchQuery.updateState(null, "");
                     viewModel.refreshing.updateState(null, Boolean.FALSE);

@@ -3,6 +3,7 @@ package unnamed
 import unnamed.KtSuspendLambda as SuspendLambda
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
 
@@ -41,7 +42,7 @@ class PageRefreshWorker(
     @JvmField var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as LaunchScope?
+        val scope = p1 as CoroutineScope?
         return (createFrom(p2 as Continuation<Any?>?, scope) as PageRefreshWorker).resumeBody(Unit)
     }
 
@@ -83,30 +84,30 @@ class PageRefreshWorker(
                 }
                 SelectionUi.defaultConfig
                 // The first run only marks the screen as initialized.
-                if (!(initializedState.getValue() as Boolean)) {
-                    initializedState.setValue(true)
+                if (!(initializedState.value as Boolean)) {
+                    initializedState.value = true
                     return done
                 }
                 // A reset clears the toggle and returns without loading, so it always takes
                 // priority over a refresh.
-                if (forceReset || resetRequestedState.getValue() as Boolean) {
+                if (forceReset || resetRequestedState.value as Boolean) {
                     resetAction.reset()
                     toggle.setSelected(false)
                     return done
                 }
-                if (skipRefresh || unchanged || toggle.isSelected() || busyState.getValue() as Boolean
+                if (skipRefresh || unchanged || toggle.isSelected() || busyState.value as Boolean
                     || !SelectionUi.shouldRefresh(
-                        promptState.getValue() as Boolean,
+                        promptState.value as Boolean,
                         SelectionUi.isActive(activeState),
                         forceReset,
-                        resetRequestedState.getValue() as Boolean
+                        resetRequestedState.value as Boolean
                     )
                 ) {
                     return done
                 }
                 // The loading flag is raised only after every guard passes. Every later exit,
                 // normal or thrown, lowers it again.
-                loadingState.setValue(true)
+                loadingState.value = true
             }
             1 -> changed = selectionChanged
             2 -> {}
@@ -157,12 +158,12 @@ class PageRefreshWorker(
             }
         } catch (e: Throwable) {
             SelectionUi.defaultConfig
-            loadingState.setValue(false)
+            loadingState.value = false
             // The error is rethrown unchanged after the loading flag is cleared.
             throw e
         }
         SelectionUi.defaultConfig
-        loadingState.setValue(false)
+        loadingState.value = false
         return done
     }
 }

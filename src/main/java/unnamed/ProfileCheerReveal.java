@@ -108,7 +108,7 @@ public final class ProfileCheerReveal implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ServiceHub.setPolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The node setters are applied in this order: policy, locals, key hash, defaults, then
             // modifier. The nodes below follow the same order.
             ComposeNodeSetter.set(setPolicy, composer, columnPolicy);
@@ -143,7 +143,7 @@ public final class ProfileCheerReveal implements Function3 {
             }
             ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
             ComposeNodeSetter.set(setLocals, composer, locals1);
-            LogUtils.updateKeyHash(hashCode1, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(hashCode1, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, resolved1);
             ProfileV2Cheer cheer = this.$cheer;
             String message = cheer.message;
@@ -207,7 +207,7 @@ public final class ProfileCheerReveal implements Function3 {
             String cheerMessage = cheer.message;
             Modifier fillParent = Modifiers2.INSTANCE.fillParent();
             SparkleAnimations.draw(layout, packedSize, cheerId, cheerMessage, compact, this.$highlighted, this.$animated, fillParent, composer, 8);
-            ViewHelpers.closeAndSpace(composer, true, root, 10.0f, composer);
+            ViewHelpers.drawWithFlag(composer, true, root, 10.0f, composer);
             Context context = this.$context;
             context.getClass();
             String string = context.getString(2131624075, this.$userName);
@@ -240,7 +240,7 @@ public final class ProfileCheerReveal implements Function3 {
             }
             ComposeNodeSetter.set(setPolicy, composer, footerPolicy);
             ComposeNodeSetter.set(setLocals, composer, locals2);
-            LogUtils.updateKeyHash(hashCode2, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(hashCode2, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, resolved2);
             // The caller's modifier is applied after the fixed height and test tag.
             Modifier tagged = AgentIndicator3.tagged(SizeModifiers.height(root, 40.0f), "profile-v2-cheer-reveal").then(this.$modifier);
@@ -283,7 +283,7 @@ public final class ProfileCheerReveal implements Function3 {
             }
             ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
             ComposeNodeSetter.set(setLocals, composer, locals3);
-            LogUtils.updateKeyHash(hashCode3, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(hashCode3, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, resolved3);
             Material3.Icon(ChatContentWriter.loadPainter(2131165375, 0, composer), null, SizeModifiers.size(root, 20.0f), Color2.ICON_TINT, composer, 3512, 0);
             String string2 = context.getString(2131624113);
@@ -293,7 +293,7 @@ public final class ProfileCheerReveal implements Function3 {
             long labelLineHeight = TextUnitKt.getSp(20);
             WeightValue labelWeight = WeightValue.LABEL;
             Material3.Text(string2, null, Color2.withAlpha(0.8f, Color2.SECONDARY), null, labelSize, null, labelWeight, labelFont, 0L, null, null, labelLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 259882);
-            ViewHelpers.closeNodes(composer, true, true, true);
+            ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
             // Reached when the composer allows the whole body to be skipped.
             composer.skipToGroupEnd();

@@ -33,6 +33,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Layout constants and composables for the profile diary section: an overlapping carousel of
@@ -651,10 +654,10 @@ public abstract class ProfileDiaryComponents {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ListState listState = ListStates.remember(composer);
-            LocalKey densityKey = CompositionLocals.DENSITY;
+            CompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
             // Pull distance needed to trigger a new entry
             float pullThreshold = ((DensityValues) composer.consume(densityKey)).toPx(62.0F);
-            HapticFeedbackHandle haptics = (HapticFeedbackHandle) composer.consume(CompositionLocals.HAPTICS);
+            HapticFeedbackHandle haptics = (HapticFeedbackHandle) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // onStartNewEntry is not a key of the connection below. It reaches the connection
             // through this state holder, so a new callback alone does not rebuild the connection.
             MutableState currentOnStartNewEntry = SnapshotStateKt.rememberUpdatedState(onStartNewEntry, composer, 0);
@@ -667,7 +670,7 @@ public abstract class ProfileDiaryComponents {
             // remember step in this body shifts which stored value each step receives.
             Object rememberedPull = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            FloatState pullDistance = (FloatState) (pullKeyChanged || rememberedPull == empty ? FloatStates.create(0.0F, composer) : rememberedPull);
+            FloatState pullDistance = (FloatState) (pullKeyChanged || rememberedPull == empty ? RuntimeCalls.createFloatState(0.0F, composer) : rememberedPull);
             boolean triggeredKeyChanged = (showEndPullBits > 32 && composer.changed(showEndPull) || (dirty & 0x30) == 32) | composer.changed(pullThreshold);
             Object rememberedTriggered = composer.rememberedValue();
             if (triggeredKeyChanged || rememberedTriggered == empty) {
@@ -709,7 +712,7 @@ public abstract class ProfileDiaryComponents {
             // The scroll fraction starts at 0 and is recreated for a new list state. It is handed
             // to ScrollSyncEffect, which is relaunched when the list state or the stride in pixels
             // changes.
-            FloatState scrollFraction = (FloatState) (scrollKeyChanged || rememberedScroll == empty ? FloatStates.create(0.0F, composer) : rememberedScroll);
+            FloatState scrollFraction = (FloatState) (scrollKeyChanged || rememberedScroll == empty ? RuntimeCalls.createFloatState(0.0F, composer) : rememberedScroll);
             // A resting target of 0 is reached with a short 50 ms tween; any other target animates
             // with a spring.
             AnimatedState elasticity = AnimationHelpers.animateFloat(scrollFraction.getFloat(), scrollFraction.getFloat() == 0.0F ? Animations.tween(50, 0, null, 6) : AnimationSpecFactory.spring(CardSpreadMath.DAMPING_RATIO, 436.36362F, null, 4),

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
@@ -10,8 +11,8 @@ public final class RangeSliderState {
     public final MutableFloatState threshold;
     public final MutableFloatState maxValue;
     public final CoroutineScope scope;
-    public Job2 startThumb;
-    public Job2 endThumb;
+    public Job startThumb;
+    public Job endThumb;
     public boolean dragging;
 
     /**

@@ -57,6 +57,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /*
@@ -277,7 +278,7 @@ public abstract class RapportScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .getLocales().get(0);
-            float fontScale = ((DensityConverter) composer.consume(CompositionLocals.LOCAL_DENSITY)).getFontScale();
+            float fontScale = ((DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
             // 不随系统字体缩放的字号
             long badgeTextSize = TextUnit.pack(14.0F / (!(fontScale > 0.0F) ? 1.0F : fontScale), 4294967296L);
             boolean localeChanged = composer.changed(locale);
@@ -476,7 +477,7 @@ public abstract class RapportScreens {
                 Pair yy2 = new Pair(3);
                 Material3.Text(valueOf4, null, RapportScreens.colorMedium, null, badgeTextSize, null, fontWeight4, m3, 0L, null, yy2,
                         badgeTextSize, 0, false, 0, 0, null, null, composer, 14156160, 0, 258858);
-                ComposeSteps.endNodes(composer, true, true, false);
+                ViewHelpers.setThreeFlags(composer, true, true, false);
             }
             composer.endNode();
             // On the executed path, the restart block gets the identity modifier. On the skipped
@@ -1067,7 +1068,7 @@ public abstract class RapportScreens {
             long lineHeight9 = TextUnitKt.getSp(16);
             Material3.Text(string2, null, colorFaint, null, spacingEm3, null, e3, l3, 0L, null, null, lineHeight9, 2, false, 1, 0, null,
                     null, composer, 14180736, 25008, 239402);
-            ComposeSteps.endNodes(composer, true, true, true);
+            ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1314,7 +1315,7 @@ public abstract class RapportScreens {
                 int resId;
                 if (branch != 1) {
                     if (branch != 2) {
-                        throw ComposeInternals.unexpectedBranch(1254087510, composer, false);
+                        throw LogUtils.endGroupWithResult(1254087510, composer, false);
                     }
                     groupKey = 1254094429;
                     resId = 2131626348;

@@ -485,7 +485,7 @@ public abstract class ResultsComposables {
                         }
                     }
                     // Time entries are joined with ", ", while choice labels above use "; ".
-                    answerText = IterableUtils.join(parts, ", ", null, null, null, 62);
+                    answerText = IterableUtils.joinToString(parts, ", ", null, null, null, 62);
                 }
                 rows.add(new SummaryRow(question.getId(), question.title(), answerText));
             }
@@ -779,7 +779,7 @@ public abstract class ResultsComposables {
             } else {
                 if (!(page instanceof TimePage)) {
                     // Any page type other than ChoicePage and TimePage throws here.
-                    throw ComposeHelpers.unexpectedBranch(1144222535, composer, false);
+                    throw LogUtils.endGroupWithResult(1144222535, composer, false);
                 }
                 composer.startReplaceGroup(1144234402);
                 TimePageContent((TimePage) page, !state.isCompleted() && !submitting, onEvent, composer, dirty << 3 & 0x380 | 8);
@@ -1020,7 +1020,7 @@ public abstract class ResultsComposables {
             // down 12 into slot 2. Example: multiple bits 131072 become 32.
             SelectionIndicator(selected, multiple, composer, dirty >> 6 & 0xe | dirty >> 12 & 0x70);
             // Closes the indicator box, the row and the outer box, in that nesting order.
-            GroupHelpers.endNodes(composer, true, true, true);
+            ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }

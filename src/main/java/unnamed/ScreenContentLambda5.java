@@ -27,6 +27,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * One composable lambda class serves six screens. Slot picks the branch in invoke, and the ten
@@ -51,7 +53,7 @@ implements Function2 {
      * Slot 0, the brief editor sheet. Invoke casts each field back to the type passed here, so the
      * argument-to-field mapping must match case 0.
      */
-    public ScreenContentLambda5(Function0 action, EditorActions viewModel, EnvironmentViewModel reloader, MutableState stateHolder, Context context, MessageHost permissionState, ResultLauncher launcher, MutableState loadingFlag, MutableState refreshing, MutableState permissionGranted) {
+    public ScreenContentLambda5(Function0 action, EditorActions viewModel, EnvironmentViewModel reloader, MutableState stateHolder, Context context, MessageHost permissionState, ManagedActivityResultLauncher launcher, MutableState loadingFlag, MutableState refreshing, MutableState permissionGranted) {
         this.slot = 0;
         this.action = action;
         this.viewModel = viewModel;
@@ -182,7 +184,7 @@ implements Function2 {
                 MutableState briefState = (MutableState) stateHolder;
                 Context ctx = (Context) context;
                 MessageHost messageHost = (MessageHost) permissionState;
-                ResultLauncher resultLauncher = (ResultLauncher) launcher;
+                ManagedActivityResultLauncher resultLauncher = (ManagedActivityResultLauncher) launcher;
                 MutableState busyState = (MutableState) loadingFlag;
                 State refreshState = (MutableState) refreshing;
                 MutableState grantedState = (MutableState) permissionGranted;
@@ -193,7 +195,7 @@ implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     WeakHashMap holders = WindowInsetsStore.holders;
                     InputState inputState = AppTheme.current(composer).inputState;
-                    DensityInfo density = (DensityInfo) composer.consume(CompositionLocals.DENSITY);
+                    DensityInfo density = (DensityInfo) composer.consume(CompositionLocalsKt.getLocalDensity());
                     // The derived input state is rebuilt only when the input state or density
                     // changes, or on first composition when nothing is remembered yet.
                     boolean inputsChanged = composer.changed(inputState) | composer.changed(density);
@@ -235,7 +237,7 @@ implements Function2 {
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer integer = hashCode;
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                    ComposeOps.markUpdated(composer);
+                    ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     SpacerKt.Spacer(SizeModifiers.height(base, 16.0F), composer, 0);
                     // The header is enabled only while neither the brief state nor busyState

@@ -113,7 +113,7 @@ public final class ScreenLambda2 implements Function2 {
                 comp.useNode();
             }
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, policy);
-            ComposeNodeSetter.set(ServiceHub.setCompositionLocals, comp, applier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, applier);
             Integer integer = hash;
             // The composite key hash is stored before updateKeyHash runs. The same order is used
             // at every node in this class.
@@ -166,7 +166,7 @@ public final class ScreenLambda2 implements Function2 {
                         }
                         Function2 keyMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeNodeSetter.set(keyMeasure, comp, outerPolicy);
-                        Key keyLocals = ServiceHub.setCompositionLocals;
+                        Function2 keyLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeNodeSetter.set(keyLocals, comp, applier);
                         Integer integer = hash;
                         Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -240,7 +240,7 @@ public final class ScreenLambda2 implements Function2 {
                             comp.useNode();
                         }
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, policy);
-                        ComposeNodeSetter.set(ServiceHub.setCompositionLocals, comp, applier);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, applier);
                         Integer integer = hash;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, integer);
                         ComposeNodeSetter.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -367,7 +367,7 @@ public final class ScreenLambda2 implements Function2 {
                             comp.useNode();
                         }
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, boxPolicy);
-                        ComposeNodeSetter.set(ServiceHub.setCompositionLocals, comp, applier);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, applier);
                         Integer integer = hash;
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, integer);
                         ComposeNodeSetter.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
@@ -544,7 +544,7 @@ public final class ScreenLambda2 implements Function2 {
                 {
                     Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
                     Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Key keyLocals = ServiceHub.setCompositionLocals;
+                    Function2 keyLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 keyMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Shape rectangle = SharedHelpers.rectangleShape;
                     String qrcodeUrl = ((WeChatQrState) argD).qrcodeUrl;
@@ -592,7 +592,7 @@ public final class ScreenLambda2 implements Function2 {
                         ComposeNodeSetter.setKeyHash(headerHash, comp, keyHash, comp);
                         // Also sets the header modifier on the node before reading the title
                         // string.
-                        String title = ViewHelpers.setModifierAndGetString(comp, headerMaterialized, keyModifier, context, 2131624307);
+                        String title = ViewHelpers.applyStringResourceFor(comp, headerMaterialized, keyModifier, context, 2131624307);
                         FontFamily fontFamily = TextFonts.defaultFamily;
                         androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                         long titleSize = TextUnitKt.getSp(17);

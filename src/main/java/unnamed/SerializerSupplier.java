@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -47,7 +49,7 @@ public final class SerializerSupplier implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        EmptyJsonNull emptyJsonNull = EmptyJsonNull.INSTANCE;
+        java.util.Map emptyJsonNull = MapsKt.emptyMap();
         UnitObject unitObject = UnitObject.INSTANCE;
         // Most cases build a list serializer around a single element serializer. Kinds 13, 16, 17,
         // 21 to 25 and 27 return other objects or only cause a side effect.
@@ -89,7 +91,7 @@ public final class SerializerSupplier implements Function0 {
                 // Wire names match MessageRole.values() by position, so user, assistant and system
                 // must follow the constant order. Reordering either array changes the names
                 // written and read.
-                return SerializerFactory.enumSerializer("ai.today.android.app.chat.data.MessageRole", MessageRole.values(), new String[]{"user", "assistant", "system"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("ai.today.android.app.chat.data.MessageRole", MessageRole.values(), new String[]{"user", "assistant", "system"}, new Annotation[][]{null, null, null});
             case 12:
                 MessagesV2Envelope.Companion companion10 = MessagesV2Envelope.Companion;
                 return new ArrayListSerializer(TypedMessageDto.$serializer.INSTANCE);

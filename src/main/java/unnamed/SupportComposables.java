@@ -122,7 +122,7 @@ public abstract class SupportComposables {
             ComposeNodeSetter.set(setKeyHash, composer, boxedKeyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            f(ViewHelpers.materializeAndGetString(composer, materialized, setModifier, context, R.string.support_subject_hint), composer, 0);
+            f(ViewHelpers.applyStringResourceFor(composer, materialized, setModifier, context, R.string.support_subject_hint), composer, 0);
             Modifier fieldSize = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 200.0F);
             Shape shape = SupportComposables.defaultPadding;
             Modifier fieldBackground = DrawModifiers.background(ClipKt.clip(fieldSize, shape), Color2.WHITE, RectangleShapeKt.getRectangleShape());
@@ -140,7 +140,7 @@ public abstract class SupportComposables {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, innerLocalMap);
-            LogUtils.applyCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
             String message = state.message;
             // The message field cannot be edited while a send is in progress.
@@ -282,7 +282,7 @@ public abstract class SupportComposables {
                 }
                 ComposeNodeSetter.set(setMeasurePolicy, composer, overlayPolicy);
                 ComposeNodeSetter.set(setLocalMap, composer, overlayLocalMap);
-                LogUtils.applyCompositeKeyHash(overlayKeyHash, composer, setKeyHash, composer);
+                ComposeNodeSetter.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, overlayMaterialized);
                 Material3.CircularProgressIndicator(SizeModifiers.size(modifier, 20.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.endNode();
@@ -471,7 +471,7 @@ public abstract class SupportComposables {
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
-            LogUtils.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             // Use the option's own label when it is set and not blank, else the default label.
             Iterator iterator = ((Iterable) state.subjectOptions).iterator();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 
 import ai.today.android.app.recording.AudioJournalDraft;
@@ -41,9 +42,12 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Runs one of thirty small actions chosen by tag. What first and second hold depends on the tag,
@@ -69,7 +73,7 @@ public final class SwitchTask3 implements Function0 {
           String conversationId = (String) this.second;
           NavEventLogger ensureAuthenticatedLaunched = chatViewModel2.navEventLogger;
           if (ensureAuthenticatedLaunched != null) {
-            Object value = ((ValueHolder6) ensureAuthenticatedLaunched.c).getValue();
+            Object value = ((StateFlow) ensureAuthenticatedLaunched.c).getValue();
             SignedInState signedInState = value instanceof SignedInState ? (SignedInState) value : null;
             // Acts only when the conversation id or the signed-in state differs from the last pair
             // recorded. A repeat call with the same pair does nothing.
@@ -111,7 +115,7 @@ public final class SwitchTask3 implements Function0 {
                   long j = ensureAuthenticatedLaunched.a;
                   ensureAuthenticatedLaunched.f = conversationId;
                   ensureAuthenticatedLaunched.g = signedInState;
-                  ensureAuthenticatedLaunched.h = ConnectorUiKt.launchCoroutineDefaults((JobScope) ensureAuthenticatedLaunched.e, null, null, new JobCancellationTask(ensureAuthenticatedLaunched, j, signedInState, conversationId, null, 0), 3);
+                  ensureAuthenticatedLaunched.h = ConnectorUiKt.launchCoroutineDefaults((CoroutineScope) ensureAuthenticatedLaunched.e, null, null, new JobCancellationTask(ensureAuthenticatedLaunched, j, signedInState, conversationId, null, 0), 3);
                 }
               }
             }
@@ -173,7 +177,7 @@ public final class SwitchTask3 implements Function0 {
           ProfileV2Cheer profileV2Cheer = (ProfileV2Cheer) this.second;
           ProfileElementAnalytics.Companion.getClass();
           ProfileElementAnalytics profileElementAnalytics = ProfileElementAnalytics.f;
-          TelemetryUtils.u(profileElementAnalytics.b, profileElementAnalytics.a, EmptyJsonNull.a);
+          TelemetryUtils.u(profileElementAnalytics.b, profileElementAnalytics.a, MapsKt.emptyMap());
           function1.h(profileV2Cheer.a);
           return UnitObject.INSTANCE;
         case 4:
@@ -301,7 +305,7 @@ public final class SwitchTask3 implements Function0 {
           return decodeDrawable;
         case 10:
           ChatViewModel2 chatViewModel22 = (ChatViewModel2) this.first;
-          LauncherForwarder launcherForwarder = (LauncherForwarder) this.second;
+          ManagedActivityResultLauncher launcherForwarder = (ManagedActivityResultLauncher) this.second;
           int checkPermissionStatus = BriefUiSupport.checkPermissionStatus(chatViewModel22.clock.a, "android.permission.RECORD_AUDIO");
           // A status of 0 means the permission is granted. Any other status goes to the permission
           // request at the else branch.
@@ -434,7 +438,7 @@ public final class SwitchTask3 implements Function0 {
               }
             }
           } else {
-            launcherForwarder.forwardEvent("android.permission.RECORD_AUDIO");
+            launcherForwarder.launch("android.permission.RECORD_AUDIO");
           }
           return UnitObject.INSTANCE;
         case 11:
@@ -588,7 +592,7 @@ public final class SwitchTask3 implements Function0 {
           AnnotatedString annotatedText = (AnnotatedString) this.second;
           // Without a host the given text is returned unchanged.
           if (textLayoutHost != null) {
-            SnapshotStateParcelList snapshotStateParcelList = textLayoutHost.c;
+            SnapshotStateList snapshotStateParcelList = textLayoutHost.c;
             AnnotatedString annotatedText2 = textLayoutHost.b;
             if (!snapshotStateParcelList.isEmpty()) {
               Accumulator accumulator = new Accumulator(annotatedText2);

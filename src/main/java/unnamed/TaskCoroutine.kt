@@ -26,6 +26,7 @@ import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * One suspend body shared by several unrelated tasks, chosen by caseId. What first to fourth hold
@@ -173,15 +174,15 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             ResultChecks.throwOnFailure(result)
             val visibleState: MutableState<Any?> = third as MutableState<Any?>
-            if ((visibleState.getValue() as Boolean) && id > 0 &&
-                !PackedSize.areEqual((sizeState.getValue() as PackedSize).packedValue, 0L)
+            if ((visibleState.value as Boolean) && id > 0 &&
+                !PackedSize.areEqual((sizeState.value as PackedSize).packedValue, 0L)
             ) {
                 val requester = first as ViewRequester
                 // The packed size keeps the width in the high 32 bits and the height in the low 32 bits
-                val width = ((sizeState.getValue() as PackedSize).packedValue shr 32).toInt().toFloat()
+                val width = ((sizeState.value as PackedSize).packedValue shr 32).toInt().toFloat()
                 // Example: packed 0x00000190_000000C8 gives width 400 and height 200. With an
                 // extra height of 48, bottom is 248.
-                val height = ((sizeState.getValue() as PackedSize).packedValue and 0xffffffffL).toInt().toFloat()
+                val height = ((sizeState.value as PackedSize).packedValue and 0xffffffffL).toInt().toFloat()
                 val bottom = ((second as ValueSupplier).get() as Number).toFloat() + height
                 val bounds = RectBounds(0.0F, 0.0F, width, bottom)
                 // The label is set before the call so a resumed continuation takes the label 1
@@ -243,7 +244,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 completion, 5
             )
             6 -> return TaskCoroutine(
-                first as JobHandle?, second as SyncCoordinator?, third as ItemRef?, fourth as String?, completion, 6
+                first as Job?, second as SyncCoordinator?, third as ItemRef?, fourth as String?, completion, 6
             )
             7 -> return TaskCoroutine(
                 id, first as ViewRequester?, second as ValueSupplier?, third as MutableState<Any?>?,
@@ -463,7 +464,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // captured id, so a later selection is left alone.
                     val currentIndex = third as IntState
                     if (currentIndex.getIntValue() == this.id) {
-                        (fourth as MutableState<Any?>).setValue(null)
+                        (fourth as MutableState<Any?>).value = null
                     }
                     throw e
                 }
@@ -943,7 +944,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         ResultChecks.throwOnFailure(result)
                         if (label == 0) {
-                            val job = first as JobHandle
+                            val job = first as Job
                             this.id = 1
                             // Waits for the job in first to finish before running the check.
                             if (job.join(this) === suspended) {

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
 
 public abstract class TasksScreenKt {
 
@@ -107,7 +108,7 @@ public abstract class TasksScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(UiConstants.setMeasureRule, composer, measureRule);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRule);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
@@ -337,7 +338,7 @@ public abstract class TasksScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter.set(UiConstants.setMeasureRule, composer, measureRule);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRule);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
@@ -485,7 +486,7 @@ public abstract class TasksScreenKt {
             EffectsKt.LaunchedEffect(null, (Function2) tabEffect, composer, 0);
             // Holds the latest onTabSelected, so the effect calls the current callback without
             // being recreated for each new lambda.
-            MutableState currentOnTabSelected = SnapshotStateKt.rememberUpdatedState(onTabSelected, composer, 0);
+            State currentOnTabSelected = SnapshotStateKt.rememberUpdatedState(onTabSelected, composer, 0);
             boolean selectInvalid = tabBits == 1048576 | composer.changed(selectedTab)
                     | composer.changed(currentOnTabSelected);
             Object selectEffect = composer.rememberedValue();
@@ -539,8 +540,7 @@ public abstract class TasksScreenKt {
                 routinesEffect = new EffectBlock(scheduleViewModel, tasksViewModel, tabState, null, 19);
                 composer.updateRememberedValue(routinesEffect);
             }
-            Effects.launchedWithThreeKeys(tabValue, tasksViewModel, scheduleViewModel, (Function2) routinesEffect,
-                    composer);
+            EffectsKt.LaunchedEffect(tabValue, tasksViewModel, scheduleViewModel, (Function2) routinesEffect, composer, 0);
             TasksTab tabValue1 = (TasksTab) tabState.getValue();
             boolean overviewInvalid = composer.changed(tabState)
                     | (viewModelBits == 4 || composer.changed(tasksViewModel));
@@ -549,7 +549,7 @@ public abstract class TasksScreenKt {
                 overviewEffect = new TabEffectBlock(tasksViewModel, tabState, null, 27);
                 composer.updateRememberedValue(overviewEffect);
             }
-            Effects.launchedWithTwoKeys(tabValue1, tasksViewModel, (Function2) overviewEffect, composer);
+            EffectsKt.LaunchedEffect(tabValue1, tasksViewModel, (Function2) overviewEffect, composer, 0);
             boolean lifecycleInvalid = (viewModelBits == 4 || composer.changed(tasksViewModel))
                     | composer.changed(currentTab)
                     | (scheduleBits == 32 || composer.changed(scheduleViewModel))
@@ -563,8 +563,7 @@ public abstract class TasksScreenKt {
             }
             // Re-registered only when the lifecycle host or either view model changes. The
             // effect's returned callback disposes the previous registration.
-            Effects.disposableWithThreeKeys(lifecycleHost, tasksViewModel, scheduleViewModel,
-                    (Function1) lifecycleEffect, composer);
+            EffectsKt.DisposableEffect(lifecycleHost, tasksViewModel, scheduleViewModel, (Function1) lifecycleEffect, composer, 0);
             Object[] noInputs1 = new Object[0];
             Object flagInit = composer.rememberedValue();
             if (flagInit == empty) {
@@ -615,7 +614,7 @@ public abstract class TasksScreenKt {
             // reference apart.
             if (ordinal2 != 0) {
                 if (ordinal2 != 1) {
-                    throw BranchErrors.unmatched(1393686389, composer, false);
+                    throw LogUtils.endGroupWithResult(1393686389, composer, false);
                 }
                 composer.startReplaceGroup(254649400);
                 int referenceInvalid = scheduleBits != 32 && !composer.changed(scheduleViewModel) ? 0 : 1;
@@ -717,7 +716,7 @@ public abstract class TasksScreenKt {
                 effect = new ScreenTrackLambda(4, lifecycleHost, screen);
                 composer.updateRememberedValue(effect);
             }
-            Effects.disposableWithTwoKeys(lifecycleHost, screen, (Function1) effect, composer);
+            EffectsKt.DisposableEffect(lifecycleHost, screen, (Function1) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

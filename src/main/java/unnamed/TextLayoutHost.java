@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Holds annotated text whose annotation ranges were split once at construction, plus
@@ -22,7 +23,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 public final class TextLayoutHost {
    public final MutableState layoutResultState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
    public AnnotatedString text;
-   public final SnapshotStateParcelList annotationStates;
+   public final SnapshotStateList annotationStates;
 
 
    /**
@@ -55,7 +56,7 @@ public final class TextLayoutHost {
       ranges.clear();
       ranges.addAll(updated);
       this.text = builder.build();
-      this.annotationStates = new SnapshotStateParcelList();
+      this.annotationStates = new SnapshotStateList();
    }
 
    /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
@@ -14,7 +16,7 @@ public final class TouchGestureState {
     public final MutableState inactiveFlag = FlowFactory
         .mutableStateOf(Boolean.FALSE);
     public final MutableFloatState progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
-    public final ParcelableLongState offsetValue = new ParcelableLongState(0L);
+    public final MutableLongState offsetValue = SnapshotLongStateKt.mutableLongStateOf(0L);
     public final MutableFloatState scale = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
 
     public final RectRulers sourceAnchor;

@@ -1203,7 +1203,7 @@ public abstract class VoicePillComponents {
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHashValue = keyHash;
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-         NodeOps.reconcileKeyHash(composer);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
          IconImage leadingIcon = DimensUtils.leadingIcon();
          Modifier.Companion emptyModifier = Modifier.Companion;
@@ -1369,7 +1369,7 @@ public abstract class VoicePillComponents {
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHashValue = keyHash;
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-         NodeOps.reconcileKeyHash(composer);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
          boolean editable = !readOnly;
          Modifier focusable = ModifierExt.withFocusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), focusHandle);
@@ -1554,7 +1554,7 @@ public abstract class VoicePillComponents {
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer keyHashValue = keyHash;
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-         NodeOps.reconcileKeyHash(composer);
+         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
          boolean textBlank = TextChecks.isBlank(text);
          if (!textBlank) {

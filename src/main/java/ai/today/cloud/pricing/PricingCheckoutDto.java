@@ -10,7 +10,7 @@ import unnamed.CheckoutMode;
 import unnamed.CheckoutPlatform;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.DelegatingSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
@@ -18,10 +18,10 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
-import ai.today.cloud.pricing.PricingCheckoutMode;
-import ai.today.cloud.pricing.PricingCheckoutPlatform;
+import unnamed.PricingCheckoutMode;
+import unnamed.PricingCheckoutPlatform;
 import unnamed.PricingPurchaseShapes;
-import unnamed.PurchaseShape;
+import unnamed.PricingPurchaseShape;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -36,7 +36,7 @@ public final class PricingCheckoutDto {
     public final String planId;
     public final CheckoutMode mode;
     public final CheckoutPlatform platform;
-    public final PurchaseShape purchaseShape;
+    public final PricingPurchaseShape purchaseShape;
     public final String returnUrl;
     public final String url;
     public final String appUserId;
@@ -49,7 +49,7 @@ public final class PricingCheckoutDto {
 
     // Fields whose bit is missing from seenMask get their default values
     public PricingCheckoutDto(int seenMask, int schemaVersion, String planId, CheckoutMode mode, CheckoutPlatform platform,
-            PurchaseShape purchaseShape, String returnUrl, String url, String appUserId, String publicApiKey,
+            PricingPurchaseShape purchaseShape, String returnUrl, String url, String appUserId, String publicApiKey,
             String productId, String offeringId, String packageId,
             PricingAndroidSubscriptionOptionDto androidSubscriptionOption,
             PricingAndroidProductChangeDto androidProductChange) {
@@ -74,7 +74,7 @@ public final class PricingCheckoutDto {
             this.platform = platform;
         }
         if ((seenMask & 16) == 0) {
-            this.purchaseShape = PurchaseShape.UNKNOWN;
+            this.purchaseShape = PricingPurchaseShape.UNKNOWN;
         } else {
             this.purchaseShape = purchaseShape;
         }
@@ -243,7 +243,7 @@ public final class PricingCheckoutDto {
         this.planId = "";
         this.mode = CheckoutMode.UNKNOWN;
         this.platform = CheckoutPlatform.UNKNOWN;
-        this.purchaseShape = PurchaseShape.UNKNOWN;
+        this.purchaseShape = PricingPurchaseShape.UNKNOWN;
         this.returnUrl = null;
         this.url = null;
         this.appUserId = null;
@@ -291,7 +291,7 @@ public final class PricingCheckoutDto {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            DelegatingSerializer delegatingSerializer = DelegatingSerializer.INSTANCE;
+            StringSerializer delegatingSerializer = StringSerializer.INSTANCE;
             KSerializer returnUrlSerializer = BuiltinSerializersKt.getNullable(delegatingSerializer);
             KSerializer urlSerializer = BuiltinSerializersKt.getNullable(delegatingSerializer);
             KSerializer appUserIdSerializer = BuiltinSerializersKt.getNullable(delegatingSerializer);
@@ -320,7 +320,7 @@ public final class PricingCheckoutDto {
             String planId = null;
             CheckoutMode mode = null;
             CheckoutPlatform platform = null;
-            PurchaseShape purchaseShape = null;
+            PricingPurchaseShape purchaseShape = null;
             String returnUrl = null;
             String url = null;
             String appUserId = null;
@@ -352,31 +352,31 @@ public final class PricingCheckoutDto {
                         seenMask |= 8;
                         break;
                     case 4:
-                        purchaseShape = (PurchaseShape) input.decodeSerializableElement(descriptor, 4, PricingPurchaseShapes.instance, purchaseShape);
+                        purchaseShape = (PricingPurchaseShape) input.decodeSerializableElement(descriptor, 4, PricingPurchaseShapes.instance, purchaseShape);
                         seenMask |= 16;
                         break;
                     case 5:
-                        returnUrl = (String) input.decodeNullableSerializableElement(descriptor, 5, DelegatingSerializer.INSTANCE, returnUrl);
+                        returnUrl = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, returnUrl);
                         seenMask |= 32;
                         break;
                     case 6:
-                        url = (String) input.decodeNullableSerializableElement(descriptor, 6, DelegatingSerializer.INSTANCE, url);
+                        url = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, url);
                         seenMask |= 64;
                         break;
                     case 7:
-                        appUserId = (String) input.decodeNullableSerializableElement(descriptor, 7, DelegatingSerializer.INSTANCE, appUserId);
+                        appUserId = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, appUserId);
                         seenMask |= 128;
                         break;
                     case 8:
-                        publicApiKey = (String) input.decodeNullableSerializableElement(descriptor, 8, DelegatingSerializer.INSTANCE, publicApiKey);
+                        publicApiKey = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, publicApiKey);
                         seenMask |= 256;
                         break;
                     case 9:
-                        productId = (String) input.decodeNullableSerializableElement(descriptor, 9, DelegatingSerializer.INSTANCE, productId);
+                        productId = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, productId);
                         seenMask |= 512;
                         break;
                     case 10:
-                        offeringId = (String) input.decodeNullableSerializableElement(descriptor, 10, DelegatingSerializer.INSTANCE, offeringId);
+                        offeringId = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, offeringId);
                         seenMask |= 1024;
                         break;
                     case 11:
@@ -419,7 +419,7 @@ public final class PricingCheckoutDto {
             String appUserId = dto.appUserId;
             String url = dto.url;
             String returnUrl = dto.returnUrl;
-            PurchaseShape purchaseShape = dto.purchaseShape;
+            PricingPurchaseShape purchaseShape = dto.purchaseShape;
             CheckoutPlatform platform = dto.platform;
             CheckoutMode mode = dto.mode;
             String planId = dto.planId;
@@ -441,28 +441,28 @@ public final class PricingCheckoutDto {
             if (output.shouldEncodeElementDefault(descriptor, 3) || platform != CheckoutPlatform.UNKNOWN) {
                 output.encodeSerializableElement(descriptor, 3, PricingCheckoutPlatform.instance, platform);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 4) || purchaseShape != PurchaseShape.UNKNOWN) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || purchaseShape != PricingPurchaseShape.UNKNOWN) {
                 output.encodeSerializableElement(descriptor, 4, PricingPurchaseShapes.instance, purchaseShape);
             }
             // A null nullable field is omitted unless defaults are encoded. In that case an
             // explicit null is written.
             if (output.shouldEncodeElementDefault(descriptor, 5) || returnUrl != null) {
-                output.encodeNullableSerializableElement(descriptor, 5, DelegatingSerializer.INSTANCE, returnUrl);
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, returnUrl);
             }
             if (output.shouldEncodeElementDefault(descriptor, 6) || url != null) {
-                output.encodeNullableSerializableElement(descriptor, 6, DelegatingSerializer.INSTANCE, url);
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, url);
             }
             if (output.shouldEncodeElementDefault(descriptor, 7) || appUserId != null) {
-                output.encodeNullableSerializableElement(descriptor, 7, DelegatingSerializer.INSTANCE, appUserId);
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, appUserId);
             }
             if (output.shouldEncodeElementDefault(descriptor, 8) || publicApiKey != null) {
-                output.encodeNullableSerializableElement(descriptor, 8, DelegatingSerializer.INSTANCE, publicApiKey);
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, publicApiKey);
             }
             if (output.shouldEncodeElementDefault(descriptor, 9) || productId != null) {
-                output.encodeNullableSerializableElement(descriptor, 9, DelegatingSerializer.INSTANCE, productId);
+                output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, productId);
             }
             if (output.shouldEncodeElementDefault(descriptor, 10) || offeringId != null) {
-                output.encodeNullableSerializableElement(descriptor, 10, DelegatingSerializer.INSTANCE, offeringId);
+                output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, offeringId);
             }
             if (output.shouldEncodeElementDefault(descriptor, 11) || !ChatNotificationSupport.objectsEqual(packageId, "")) {
                 output.encodeStringElement(descriptor, 11, packageId);

@@ -1,5 +1,7 @@
 package ai.today.android.app.chat.data;
 
+import androidx.compose.runtime.internal.StabilityInferred;
+import unnamed.LazyFactory;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -23,11 +25,9 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.Stable;
 import unnamed.BooleanHashing;
 import unnamed.ComposeHashUtils;
 import unnamed.LongSerializer;
-import unnamed.LazyValueFactory;
 import kotlinx.serialization.Serializable;
 import unnamed.StringChecks;
 import unnamed.SerializerProvider;
@@ -73,7 +73,7 @@ public final class ChatAttachment {
         SerializerProvider waveformSerializer = new SerializerProvider(8);
         // Only the waveform list needs a lazily created child serializer.
         serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, LazyValueFactory.lazy(InitializationMode.PUBLICATION, waveformSerializer), null,
+                null, null, null, LazyFactory.lazy(InitializationMode.PUBLICATION, waveformSerializer), null,
                 null, null, null, null, null, null, null};
     }
 
@@ -262,7 +262,7 @@ public final class ChatAttachment {
                 (mask & 0x800000) != 0 ? null : businessType);
     }
 
-    @Stable
+    @StabilityInferred(parameters = 0)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -13,9 +13,9 @@ import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.StringUtils2;
 import unnamed.SyntheticPropertyReference;
-import unnamed.RegexWrapper;
 import unnamed.StringReplacer;
 import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.text.Regex;
 
 /**
  * Helpers for the chat draft store and for three-way merging of drafts.
@@ -26,7 +26,7 @@ public abstract class ChatDraftMerger {
     /**
      * Matches exactly 64 lowercase hex characters. Uppercase letters or any other length fail.
      */
-    public static final RegexWrapper chatDraftIdPattern = new RegexWrapper("^[0-9a-f]{64}$");
+    public static final Regex chatDraftIdPattern = new Regex("^[0-9a-f]{64}$");
     /**
      * Changing the store name or the key makes drafts saved under the old names unreachable.
      */
@@ -90,7 +90,7 @@ public abstract class ChatDraftMerger {
         Iterable currentShareSourceItems = (Iterable) currentShareSources;
         ArrayList currentShareSourceIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(currentShareSourceItems, 10));
         for (ChatDraftShareSource source : (Iterable<ChatDraftShareSource>) currentShareSourceItems) {
-            currentShareSourceIds.add(source.id);
+            currentShareSourceIds.add(source.inboxId);
         }
         Set seenShareSourceIds = CollectionUtils.toMutableSet(currentShareSourceIds);
         ArrayList mergedShareSources = CollectionUtils.toMutableList((Collection) currentShareSources);
@@ -98,7 +98,7 @@ public abstract class ChatDraftMerger {
             // Unlike attachments, the base check compares whole share-source objects while
             // deduplication uses ids. A local source that differs from the base is dropped if the
             // current draft already holds its id.
-            if (!baseShareSources.contains(source) && seenShareSourceIds.add(source.id)) {
+            if (!baseShareSources.contains(source) && seenShareSourceIds.add(source.inboxId)) {
                 mergedShareSources.add(source);
             }
         }
