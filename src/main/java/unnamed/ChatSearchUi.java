@@ -60,6 +60,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.runtime.State;
 
 /**

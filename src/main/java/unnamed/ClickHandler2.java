@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
@@ -158,7 +159,7 @@ public final class ClickHandler2 implements Function0 {
                 }
                 return downloadResult;
             case 2:
-                ((PopupDialog) this.third).updateProperties((Function0) this.first, (SecurePolicy) this.second, (LayoutDir) this.fourth);
+                ((PopupDialog) this.third).updateProperties((Function0) this.first, (SecurePolicy) this.second, (LayoutDirection) this.fourth);
                 return UnitObject.INSTANCE;
             case 3:
                 ChatViewModel2 chatViewModel = (ChatViewModel2) this.first;

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.foundation.text.KeyMapping;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 

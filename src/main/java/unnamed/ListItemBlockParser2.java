@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import androidx.compose.ui.text.TextRange;
 import kotlin.text.Regex;
 
 public final class ListItemBlockParser2 extends AsyncLayoutState

@@ -57,6 +57,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.animation.BoundsTransform;
+import androidx.compose.material3.SheetState;
 
 public abstract class LiveWidgetContent {
     /**

@@ -73,6 +73,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.EffectsKt;
