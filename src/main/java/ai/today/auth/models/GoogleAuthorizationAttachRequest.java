@@ -1,5 +1,6 @@
 package ai.today.auth.models;
 
+import unnamed.StringConcat;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -132,7 +133,7 @@ public final class GoogleAuthorizationAttachRequest {
 
    @Override
    public final String toString() {
-      return "GoogleAuthorizationAttachRequest(serverAuthCode=" + this.serverAuthCode + ")";
+      return StringConcat.concat("GoogleAuthorizationAttachRequest(serverAuthCode=", this.serverAuthCode, ")");
    }
 
 

@@ -1,5 +1,6 @@
 package ai.today.auth.models;
 
+import unnamed.StringConcat;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -130,7 +131,7 @@ public final class SocialIdToken {
 
    @Override
    public final String toString() {
-      return "SocialIdToken(token=" + this.token + ")";
+      return StringConcat.concat("SocialIdToken(token=", this.token, ")");
    }
 
 

@@ -1,5 +1,6 @@
 package ai.today.android.app.ui;
 
+import unnamed.StringConcat;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -65,7 +66,7 @@ public final class CloudConnectorDetailRoute {
 
     @Override
     public final String toString() {
-        return "CloudConnectorDetailRoute(connectorId=" + this.connectorId + ")";
+        return StringConcat.concat("CloudConnectorDetailRoute(connectorId=", this.connectorId, ")");
     }
 
     public static final class Companion {

@@ -1,5 +1,6 @@
 package ai.today.android.app.ui;
 
+import unnamed.StringConcat;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -63,7 +64,7 @@ public final class DeviceConnectorDetailRoute {
 
     @Override
     public final String toString() {
-        return "DeviceConnectorDetailRoute(connectorId=" + this.connectorId + ")";
+        return StringConcat.concat("DeviceConnectorDetailRoute(connectorId=", this.connectorId, ")");
     }
 
     public static final class Companion {
