@@ -33,7 +33,7 @@ public final class AccountCacheOwner
 
     @Override
     public String toString() {
-        return SharedUtils.concat3("AccountCacheOwner(accountId=", this.accountId, ")");
+        return "AccountCacheOwner(accountId=" + this.accountId + ")";
     }
 
 }

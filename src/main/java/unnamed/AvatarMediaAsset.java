@@ -36,7 +36,7 @@ public final class AvatarMediaAsset {
    public final int hashCode() {
       // hashCode calls url.hashCode() directly, so a null url throws here even though equals
       // accepts it.
-      int hash = HashCodes.mixString(this.url.hashCode() * 31, 31, this.mimeType);
+      int hash = (this.url.hashCode() * 31 + java.util.Objects.hashCode(this.mimeType)) * 31;
       AvatarVideoMetaDto meta = this.meta;
       int metaHash = 0;
       // A null meta contributes 0 to the hash.

@@ -85,7 +85,7 @@ public final class BriefCardFeedbackState {
    public int hashCode() {
       // Hashes the fields in equals order with multiplier 31. A null mergedTooLong, outcome or
       // agentName counts as 0, matching the null-tolerant equals.
-      int textHash = StringHashing.hashString(Boolean.hashCode(this.adjusting) * 31, 31, this.text);
+      int textHash = (Boolean.hashCode(this.adjusting) * 31 + java.util.Objects.hashCode(this.text)) * 31;
       int flagsHash = BooleanHashing.hashBoolean(BooleanHashing.hashBoolean(BooleanHashing.hashBoolean((this.options.hashCode() + textHash) * 31, 31, this.loadingOptions), 31, this.saving), 31, this.failed);
       String mergedTooLong = this.mergedTooLong;
       int mergedHash = (flagsHash + (mergedTooLong == null ? 0 : mergedTooLong.hashCode())) * 31;

@@ -30,11 +30,8 @@ public final class BrowserTab {
     public final int hashCode() {
         // Folds id, title, url and active in that order, and equals checks them in the same order.
         // A null faviconUrl contributes 0 below.
-        int hash = BooleanHashCodes.accumulate(
-                StringHashCodes.accumulate(StringHashCodes.accumulate(this.id.hashCode() * 31, 31, this.title), 31, this.url),
-                31,
-                this.active
-        );
+        int hash = (((this.id.hashCode() * 31 + java.util.Objects.hashCode(this.title)) * 31 + java.util.Objects.hashCode(this.url)) * 31
+                + Boolean.hashCode(this.active)) * 31;
         String faviconUrl = this.faviconUrl;
         return hash + (faviconUrl == null ? 0 : faviconUrl.hashCode());
     }

@@ -43,7 +43,7 @@ public final class ComposerIdeasEntry {
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares.
-        return this.onClick.hashCode() + HashCode2.combineBoolean(Boolean.hashCode(this.visible) * 31, 31, this.enabled);
+        return this.onClick.hashCode() + (Boolean.hashCode(this.visible) * 31 + Boolean.hashCode(this.enabled)) * 31;
     }
 
     @Override

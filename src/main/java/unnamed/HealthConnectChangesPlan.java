@@ -41,7 +41,7 @@ public final class HealthConnectChangesPlan {
     public final int hashCode() {
         // nextToken.hashCode is called directly, so a null token fails here, even though equals
         // compares tokens through areEqual.
-        int result = DataClassSupport.hashBoolean(nextToken.hashCode() * 31, 31, requiresFullSync);
+        int result = (nextToken.hashCode() * 31 + Boolean.hashCode(requiresFullSync)) * 31;
         int combined = HashUtils.hashInt(upsertionCount, result, 31);
         return Integer.hashCode(deletionCount) + combined;
     }
@@ -49,7 +49,7 @@ public final class HealthConnectChangesPlan {
     @Override
     public final String toString() {
         // The label reads HealthConnectRecordTypeChangesPlan, not the class name.
-        return DataClassSupport.startToString("HealthConnectRecordTypeChangesPlan(nextToken=", nextToken, ", requiresFullSync=", ", upsertionCount=", requiresFullSync)
+        return new StringBuilder("HealthConnectRecordTypeChangesPlan(nextToken=").append(nextToken).append(", requiresFullSync=").append(requiresFullSync).append(", upsertionCount=")
                 .append(upsertionCount).append(", deletionCount=").append(deletionCount).append(")").toString();
     }
 

@@ -35,7 +35,7 @@ public final class HealthConnectRecordKey {
     public final int hashCode() {
         // The cast requires recordType to be a ClassTypeReference. Any other TypeReference throws
         // ClassCastException here.
-        return ((ClassTypeReference) this.recordType).hashCode() + this.key.hashCode() * 31;
+        return this.recordType.hashCode() + this.key.hashCode() * 31;
     }
 
     @Override

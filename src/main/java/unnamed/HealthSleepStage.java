@@ -37,7 +37,7 @@ public final class HealthSleepStage {
 
    @Override
    public final int hashCode() {
-      int hash = HashCodes.mixDouble(this.minutes, this.kind.hashCode() * 31, 31);
+      int hash = (this.kind.hashCode() * 31 + Double.hashCode(this.minutes)) * 31;
       String label = this.label;
       // A null label or duration contributes 0, matching the null-tolerant compare in equals.
       int labelHash = 0;

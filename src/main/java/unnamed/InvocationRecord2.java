@@ -37,6 +37,6 @@ public final class InvocationRecord2 {
 
     @Override
     public final String toString() {
-        return ComposeHashUtils.finish(ComposeHashUtils.builderOf("InvocationRecord(id=", this.id, ", capabilityId=", this.capabilityId, ", receivedAtMs="), this.receivedAtMs, ")");
+        return ComposeHashUtils.builderOf("InvocationRecord(id=", this.id, ", capabilityId=", this.capabilityId, ", receivedAtMs=").append(this.receivedAtMs).append(")").toString();
     }
 }

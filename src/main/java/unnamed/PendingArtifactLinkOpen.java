@@ -53,6 +53,6 @@ public final class PendingArtifactLinkOpen {
         sb.append(", attachment=");
         sb.append(this.attachment);
         sb.append(", showsProgress=");
-        return DataClassSupport.finishWithBoolean(sb, this.showsProgress, ")");
+        return sb.append(this.showsProgress).append(")").toString();
     }
 }

@@ -90,8 +90,8 @@ public final class ConnectorDeviceConnectEventBody {
 
     @Override
     public final String toString() {
-        return ChatNotificationSupport.finishBuilder(ChatNotificationSupport.startBuilder("ConnectorDeviceConnectEventBody(deviceId=", deviceId,
-                ", clientPlatform=", clientPlatform, ", cardId="), cardId, ")");
+        return "ConnectorDeviceConnectEventBody(deviceId=" + deviceId
+                + ", clientPlatform=" + clientPlatform + ", cardId=" + cardId + ")";
     }
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)

@@ -110,10 +110,9 @@ public final class ConnectorDeviceState {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ChatNotificationSupport.startBuilder("ConnectorDeviceState(deviceId=", deviceId, ", deviceName=", deviceName, ", platform=");
-        ChatNotificationSupport.appendPairs(builder, platform, ", authorization=", authorization, ", authorizationSource=");
-        ChatNotificationSupport.appendPairs(builder, authorizationSource, ", authorizationUpdatedAt=", authorizationUpdatedAt, ", online=");
-        return BooleanHashing.finish(builder, online, ")");
+        return "ConnectorDeviceState(deviceId=" + deviceId + ", deviceName=" + deviceName + ", platform=" + platform
+                + ", authorization=" + authorization + ", authorizationSource=" + authorizationSource
+                + ", authorizationUpdatedAt=" + authorizationUpdatedAt + ", online=" + online + ")";
     }
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)

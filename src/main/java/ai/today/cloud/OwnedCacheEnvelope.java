@@ -163,7 +163,7 @@ public final class OwnedCacheEnvelope {
     }
 
     public final String toString() {
-        return ComposeHashUtils.formatValue(ComposeHashUtils.formatLeadingInt(this.version, "OwnedCacheEnvelope(version=", ", accountId=", this.accountId, ", payload="), this.payload, ")");
+        return ComposeHashUtils.formatLeadingInt(this.version, "OwnedCacheEnvelope(version=", ", accountId=", this.accountId, ", payload=").append(this.payload).append(")").toString();
     }
 
     /**

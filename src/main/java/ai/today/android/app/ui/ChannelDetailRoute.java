@@ -71,7 +71,7 @@ public final class ChannelDetailRoute {
 
     @Override
     public final String toString() {
-        return Strings.concat("ChannelDetailRoute(provider=", provider, ", channelId=", channelId, ")");
+        return "ChannelDetailRoute(provider=" + provider + ", channelId=" + channelId + ")";
     }
 
     public ChannelDetailRoute(String provider, String channelId) {

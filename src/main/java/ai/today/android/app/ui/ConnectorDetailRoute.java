@@ -73,7 +73,7 @@ public final class ConnectorDetailRoute {
 
     @Override
     public final String toString() {
-        return Strings.concat("ConnectorDetailRoute(connectorId=", connectorId, ", initialPlatform=", initialPlatform, ")");
+        return "ConnectorDetailRoute(connectorId=" + connectorId + ", initialPlatform=" + initialPlatform + ")";
     }
 
     public ConnectorDetailRoute(String connectorId, String initialPlatform) {

@@ -87,7 +87,7 @@ public final class MessageRatingDefinition {
     public int hashCode() {
         int hashCode = this.type.hashCode() * 31;
         int hashCode2 = HashUtils.mixInt(this.min, hashCode, 31);
-        int hashCode3 = HashUtils.mixObject(HashUtils.mixInt(this.max, hashCode2, 31), 31, this.minLabel);
+        int hashCode3 = (HashUtils.mixInt(this.max, hashCode2, 31) + java.util.Objects.hashCode(this.minLabel)) * 31;
         return this.maxLabel.hashCode() + hashCode3;
 
     }

@@ -358,7 +358,7 @@ public final class HealthConnectV1SleepRecordDto {
         Long l = this.clientRecordVersion;
         // dataOrigin contributes only its recordId here, while equals compares the whole
         // dataOrigin.
-        int iHashCode3 = HashUtils.mix(HashUtils.mix((iHashCode2 + (l == null ? 0 : l.hashCode())) * 31, 31, this.lastModifiedAt), 31, this.dataOrigin.recordId);
+        int iHashCode3 = HashUtils.mix(HashUtils.mix((iHashCode2 + (l == null ? 0 : l.hashCode())) * 31, 31, this.lastModifiedAt), 31, this.dataOrigin.packageName);
         HealthConnectV1DeviceDto healthConnectV1DeviceDto = this.device;
         int iHashCode4 = HashUtils.mix(HashUtils.mix((iHashCode3 + (healthConnectV1DeviceDto == null ? 0 : healthConnectV1DeviceDto.hashCode())) * 31, 31, this.recordingMethod), 31, this.startTime);
         String str2 = this.startZoneOffset;

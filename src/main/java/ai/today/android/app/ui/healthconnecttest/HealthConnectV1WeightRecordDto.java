@@ -264,7 +264,7 @@ public final class HealthConnectV1WeightRecordDto {
         Long l = this.clientRecordVersion;
         // Only the origin field of dataOrigin feeds the hash, while equals compares the whole
         // dataOrigin. Objects that are equal must still produce equal hashes.
-        int result = HashUtils.addHash(HashUtils.addHash((hashCode3 + (l == null ? 0 : l.hashCode())) * 31, 31, this.lastModifiedAt), 31, this.dataOrigin.origin);
+        int result = HashUtils.addHash(HashUtils.addHash((hashCode3 + (l == null ? 0 : l.hashCode())) * 31, 31, this.lastModifiedAt), 31, this.dataOrigin.packageName);
         HealthConnectV1DeviceDto healthConnectV1DeviceDto = this.device;
         int result2 = HashUtils.addHash(HashUtils.addHash((result + (healthConnectV1DeviceDto == null ? 0 : healthConnectV1DeviceDto.hashCode())) * 31, 31, this.recordingMethod), 31, this.time);
         String zone = this.zoneOffset;

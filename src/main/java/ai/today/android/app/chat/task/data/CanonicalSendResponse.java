@@ -14,7 +14,6 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.ErrorLogger;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -87,10 +86,8 @@ public final class CanonicalSendResponse {
     // Only clientMessageId is null-checked here, and the other fields are hashed directly.
     int messageHash = HashUtils.hashCombine(this.threadId.hashCode() * 31, 31, this.messageId);
     String clientMessageId = this.clientMessageId;
-    int mixed = ErrorLogger.mixHash(
-        HashUtils.hashCombine((messageHash + (clientMessageId == null ? 0 : clientMessageId.hashCode())) * 31, 31, this.createdAt),
-        31,
-        this.isDuplicate);
+    int mixed = (HashUtils.hashCombine((messageHash + (clientMessageId == null ? 0 : clientMessageId.hashCode())) * 31, 31, this.createdAt)
+        + Boolean.hashCode(this.isDuplicate)) * 31;
     return this.canonicalMessage.hashCode() + mixed;
   }
 
