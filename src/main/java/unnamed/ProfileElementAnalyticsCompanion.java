@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ProfileElementAnalytics's companion object; callers only reference it, none of its members. */
+public final class ProfileElementAnalyticsCompanion {
+}
