@@ -29,7 +29,7 @@ public abstract class ColorPalette {
         Integer start5 = -9038;
         Integer end5 = -12135;
         pairs[4] = new Pair2(start5, end5);
-        colorPairs = eb3.o0(pairs);
+        colorPairs = kotlin.collections.CollectionsKt.listOf(pairs);
         Iterable pairIterable = (Iterable) colorPairs;
         // Presizes the list from the source; 10 is the fallback capacity.
         ArrayList startList = new ArrayList<>(CollectionUtils2.sizeOrDefault(pairIterable, 10));
@@ -38,7 +38,7 @@ public abstract class ColorPalette {
         }
         startColors = startList;
         // ARGB values given as unsigned longs, narrowed to int
-        Iterable longIterable = (Iterable) eb3.o0(new Long[]{4294683882L, 4290616063L, 4287159798L, 4294951361L,
+        Iterable longIterable = (Iterable) kotlin.collections.CollectionsKt.listOf(new Long[]{4294683882L, 4290616063L, 4287159798L, 4294951361L,
                 4294956188L});
         ArrayList colorList = new ArrayList<>(CollectionUtils2.sizeOrDefault(longIterable, 10));
         for (Number number : (Iterable<Number>) longIterable) {

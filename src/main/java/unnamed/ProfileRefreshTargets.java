@@ -6,7 +6,7 @@ public final class ProfileRefreshTargets {
     public static final ProfileRefreshTargetsCompanion Companion = new ProfileRefreshTargetsCompanion();
     /**
      * Both refresh flags are off. Flags 12 have bit 8 set, so replaceAllAgentProfileFields is
-     * false and agentFields is EmptySessions.INSTANCE.
+     * false and agentFields is the empty set.
      */
     public static final ProfileRefreshTargets DEFAULT = new ProfileRefreshTargets(false, false, 12);
     public final Set agentFields;
@@ -39,7 +39,7 @@ public final class ProfileRefreshTargets {
 
     @Override
     public final int hashCode() {
-        int iD = SharedHelpers.hashBoolean(Boolean.hashCode(this.refreshUser) * 31, 31, this.refreshAgent);
+        int iD = (Boolean.hashCode(this.refreshUser) * 31 + Boolean.hashCode(this.refreshAgent)) * 31;
         int iC = ComposeHashUtils.hashInto(this.agentFields, iD, 31);
         return Boolean.hashCode(this.replaceAllAgentProfileFields) + iC;
     }
@@ -61,6 +61,6 @@ public final class ProfileRefreshTargets {
     public ProfileRefreshTargets(boolean refreshUser, boolean refreshAgent, int flags) {
         // Only bit 8 of flags is read. Set means false and clear means true, so 12 gives false and
         // 4 gives true.
-        this(refreshUser, refreshAgent, EmptySessions.INSTANCE, (flags & 8) == 0);
+        this(refreshUser, refreshAgent, kotlin.collections.SetsKt.emptySet(), (flags & 8) == 0);
     }
 }
