@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ketch.internal.download.DownloadRequest;
+import com.ketch.internal.utils.UtilKt;
 
 import java.util.HashMap;
 
@@ -121,7 +122,7 @@ public final class DownloadRequestSerializer implements SerializerWithChildren {
         d.encodeStringElement(serialDescriptor, 2, str3);
         d.encodeStringElement(serialDescriptor, 3, request.tag);
         // The id is only written when it differs from the one derived from url, path and file name.
-        if (d.shouldEncodeElementDefault(serialDescriptor, 4) || request.id != AppUtils2.computeProfileHash(str, str2, str3)) {
+        if (d.shouldEncodeElementDefault(serialDescriptor, 4) || request.id != UtilKt.getUniqueId(str, str2, str3)) {
             d.encodeIntElement(serialDescriptor, 4, request.id);
         }
         if (d.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(request.headers, new HashMap())) {

@@ -11,7 +11,7 @@ import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.internal.HashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.AppUtils2;
+import com.ketch.internal.utils.UtilKt;
 
 public final class DownloadRequest {
     public static final KSerializer[] $childSerializers = {
@@ -52,7 +52,7 @@ public final class DownloadRequest {
         this.fileName = fileName;
         this.tag = tag;
         // The default id is derived from url, path and file name, so one target has one id.
-        this.id = (seen & 16) != 0 ? id : AppUtils2.computeProfileHash(url, path, fileName);
+        this.id = (seen & 16) != 0 ? id : UtilKt.getUniqueId(url, path, fileName);
         this.headers = (seen & 32) != 0 ? headers : new HashMap<>();
         this.metaData = (seen & 64) != 0 ? metaData : "";
         this.supportPauseResume = (seen & 128) != 0 ? supportPauseResume : true;
