@@ -36,6 +36,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import kotlin.Result;
+import kotlin.ranges.IntRange;
 
 // Zero-argument callback whose behaviour is selected by kind.
 public final class ActionTask4 implements Function0 {
@@ -289,7 +290,7 @@ public final class ActionTask4 implements Function0 {
                                     }
                                     String url = server.url;
                                     String authType = server.authType;
-                                    String name = server.name;
+                                    String name = server.serverName;
                                     McpAuthSettings authSettings = McpAuthMapper.toAuthSettings(server);
                                     String authMode;
                                     // A custom header gives "customHeaders". Otherwise the profile
@@ -465,7 +466,7 @@ public final class ActionTask4 implements Function0 {
                     y25 content = (y25) contentState.getValue();
                     // Built fresh on each call from the current content and the value of
                     // listState.e.f.
-                    zi keyIndexMap = new zi((wo4) listState.e.f.getValue(), content);
+                    zi keyIndexMap = new zi((IntRange) listState.e.f.getValue(), content);
                     return new z25(listState, content, itemScope, keyIndexMap);
                 }
                 case 21: {

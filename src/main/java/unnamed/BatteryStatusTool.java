@@ -61,7 +61,7 @@ public final class BatteryStatusTool implements Tool {
    }
 
    @Override
-   public final Object execute(JsonElement input, Resumable continuation) {
+   public final Object execute(JsonElement input, kotlin.coroutines.Continuation continuation) {
       IntentFilter filter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
       // Sticky broadcast: a null receiver just returns the last battery status.
       Intent batteryStatus = this.context.registerReceiver(null, filter);
@@ -117,8 +117,8 @@ public final class BatteryStatusTool implements Tool {
       }
 
       LinkedHashMap result = new LinkedHashMap();
-      JsonMaps.putValue(Boolean.TRUE, result, "success");
-      JsonFieldsBuilder data = new JsonFieldsBuilder();
+      JsonMaps.putBoolean(Boolean.TRUE, result, "success");
+      kotlinx.serialization.json.JsonObjectBuilder data = new kotlinx.serialization.json.JsonObjectBuilder();
       JsonElementBuildersKt.put(data, "level", Integer.valueOf(percent));
       JsonElementBuildersKt.put(data, "isCharging", charging);
       JsonElementBuildersKt.put(data, "chargingType", chargingType);

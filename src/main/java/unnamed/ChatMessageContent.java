@@ -31,6 +31,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Composable body for the chat input area: an optional reply card, then the suggestions when there
@@ -99,7 +100,7 @@ public final class ChatMessageContent implements Function3 {
             Object emptyMarker = Composer.Companion.getEmpty();
             MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (rememberedValue == emptyMarker ? HashUtils.createInteractionSource(composer) : rememberedValue);
             Object rememberedValue2 = composer.rememberedValue();
-            AnimatedValue2 animatedValue2 = (AnimatedValue2) (rememberedValue2 == emptyMarker ? ViewHelpers.rememberValue(0.0F, composer) : rememberedValue2);
+            MutableFloatState animatedValue2 = (MutableFloatState) (rememberedValue2 == emptyMarker ? ViewHelpers.rememberValue(0.0F, composer) : rememberedValue2);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
                 rememberedValue3 = AnimationSpecs.createAnimatable(0.0F);
@@ -147,7 +148,7 @@ public final class ChatMessageContent implements Function3 {
             }
             ComposeNodeSetter.set(key4, composer, columnPolicy);
             ComposeNodeSetter.set(key3, composer, localMap);
-            LogUtils.applyCompositeHash(compositeKeyHash, composer, key2, composer);
+            ComposeNodeSetter.setKeyHash(compositeKeyHash, composer, key2, composer);
             ComposeNodeSetter.set(key, composer, materialized);
             // With no message, an empty group under its own key is emitted so the slot layout
             // stays aligned across both branches.
@@ -522,7 +523,7 @@ public final class ChatMessageContent implements Function3 {
             }
             ComposeNodeSetter.set(key4, composer, rowPolicy);
             ComposeNodeSetter.set(key3, composer, rowLocalMap);
-            LogUtils.applyCompositeHash(rowKeyHash, composer, key2, composer);
+            ComposeNodeSetter.setKeyHash(rowKeyHash, composer, key2, composer);
             ComposeNodeSetter.set(key, composer, rowMaterialized);
             composer.startReplaceGroup(-2072412000);
             boolean isSending = this.$isSending;
@@ -542,7 +543,7 @@ public final class ChatMessageContent implements Function3 {
             }
             Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             TextMessage.themePreferences(inputText, this.$onActionClick, this.$contentStyle, inputEmpty, this.$onTextChange, this.$onCopyClick, this.$onLinkClick, this.$onRetryClick, this.$isCompact, isSending, this.$title, weightModifier, this.$onDismiss, showRemove, hasSuggestions, this.$onAttachmentClick, composer, 384);
-            ViewHelpers.sendScreenDrawn(composer, false, true, true);
+            ViewHelpers.setThreeFlags(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }

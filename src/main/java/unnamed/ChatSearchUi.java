@@ -60,6 +60,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.runtime.State;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -128,7 +130,7 @@ public abstract class ChatSearchUi {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object focusValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? ComposeHelpers.rememberFocusHandle(composer) : focusValue);
+            androidx.compose.ui.focus.FocusRequester focusHandle = (androidx.compose.ui.focus.FocusRequester) (focusValue == empty ? ComposeHelpers.rememberFocusHandle(composer) : focusValue);
             MutableState searchState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
             MutableState attachmentStates = SnapshotStateKt.collectAsState(chatViewModel.attachmentStates, null, composer, 0, 1);
             boolean statesChanged = composer.changed((Map) attachmentStates.getValue());
@@ -280,7 +282,7 @@ public abstract class ChatSearchUi {
             UiScope pagerScope = (UiScope) pagerScopeValue;
             // Keeps the newest activate callback readable from the long-lived page effect and
             // selector without restarting them.
-            MutableState latestActivate = SnapshotStateKt.rememberUpdatedState(onActivate, composer, 0);
+            State latestActivate = SnapshotStateKt.rememberUpdatedState(onActivate, composer, 0);
             Object domainValue = composer.rememberedValue();
             if (domainValue == empty) {
                 // Seeded from the search state's domain on first composition only; later changes
@@ -683,7 +685,7 @@ public abstract class ChatSearchUi {
      * circular close button. All non-modifier arguments must not be null.
      */
     public static final void SearchHeader(ChatSearchDomain domain, TextFieldValueModel query, Function1 onQueryChange, Function1 onSelectDomain,
-            Function0 onClose, FocusHandle focusHandle, Modifier modifier, Composer composer, int changed) {
+            Function0 onClose, androidx.compose.ui.focus.FocusRequester focusHandle, Modifier modifier, Composer composer, int changed) {
         domain.getClass();
         query.getClass();
         onQueryChange.getClass();
@@ -791,7 +793,7 @@ public abstract class ChatSearchUi {
             String closeLabel = context.getString(2131624364);
             closeLabel.getClass();
             Material3.Icon(closeIcon, closeLabel, SizeModifiers.size(base, 16.0F), textColor, composer, 3456, 0);
-            NodeEnds.endNodes(composer, true, true, true);
+            ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1291,7 +1293,7 @@ public abstract class ChatSearchUi {
             }
             Material3.Text("\u00b7 ".concat(sizeLabel), null, secondaryColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0,
                     false, 1, 0, null, null, composer, 24960, 24624, 243690);
-            NodeEnds.endNodes(composer, true, true, true);
+            ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1741,7 +1743,7 @@ public abstract class ChatSearchUi {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ChatSearchSender sender = item.sender;
             // Role matching ignores case; agent and assistant both render on the agent side.
-            boolean fromAgent = StringMatch.matches(sender.role, "agent", true) || StringMatch.matches(sender.role, "assistant", true);
+            boolean fromAgent = StringMatch.matches(sender.type, "agent", true) || StringMatch.matches(sender.type, "assistant", true);
             List keys = ListHelpers.listOf(new String[]{"text", "summary"});
             String text = item.text;
             // Blank text falls back to the summary, and a missing summary to an empty string;
@@ -1965,7 +1967,7 @@ public abstract class ChatSearchUi {
                 Menus.dropdown(expanded, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(1044398670, true, new ComposableContent(onSenderFilter, context, agentName, menuExpanded,
                         senderFilter), composer, 54), composer, 48, 48, 2044);
-                NodeEnds.endNodes(composer, true, true, false);
+                ViewHelpers.setThreeFlags(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(-1050090914);
                 composer.endReplaceGroup();
@@ -2086,9 +2088,9 @@ public abstract class ChatSearchUi {
      * agent name is not. Each falls back to its own localized default when missing or blank.
      */
     public static final String senderName(ChatSearchSender sender, Context context, AgentProfile profile) {
-        boolean isAgent = StringMatch.matches(sender.role, "agent", true);
+        boolean isAgent = StringMatch.matches(sender.type, "agent", true);
         String name = null;
-        if (!isAgent && !StringMatch.matches(sender.role, "assistant", true)) {
+        if (!isAgent && !StringMatch.matches(sender.type, "assistant", true)) {
             if (profile != null) {
                 String userName = StringChecks.trim(profile.userName).toString();
                 if (userName != null) {

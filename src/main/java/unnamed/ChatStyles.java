@@ -46,6 +46,7 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.State;
 
 /**
  * ToolActivitySection builds the item list from message parts and composes ToolActivityHeader
@@ -127,7 +128,7 @@ public abstract class ChatStyles {
                 composer.updateRememberedValue(alphaValue);
             }
             pn alpha = (pn) alphaValue;
-            int maxHeightPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).F0(MaxHeight);
+            int maxHeightPx = Densities.roundToPx(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())), MaxHeight);
             Boolean effectKey = visible;
             // The animator is rebuilt when visible is marked 4 or when the alpha check reports a
             // change. Otherwise the remembered ProgressAnimator is reused.
@@ -201,9 +202,9 @@ public abstract class ChatStyles {
                     // state's value.
                     scroll = 0;
                 }
-                MutableState onScrollState = SnapshotStateKt.rememberUpdatedState(onScroll, composer, 0);
-                MutableState onMeasureState = SnapshotStateKt.rememberUpdatedState(onMeasure, composer, 0);
-                MutableState onSettleState = SnapshotStateKt.rememberUpdatedState(onSettle, composer, 0);
+                State onScrollState = SnapshotStateKt.rememberUpdatedState(onScroll, composer, 0);
+                State onMeasureState = SnapshotStateKt.rememberUpdatedState(onMeasure, composer, 0);
+                State onSettleState = SnapshotStateKt.rememberUpdatedState(onSettle, composer, 0);
                 Object[] keys = {scroll, visible, maxHeightPx, parentScroll};
                 int parentBits = innerDirty & 0xe000 ^ 0x6000;
                 boolean effectInvalid = (parentBits > 16384 && composer.changed(parentScroll) || (innerDirty & 0x6000) == 16384)
@@ -360,7 +361,7 @@ public abstract class ChatStyles {
                     // Only TextItem and ItemCard are handled. Any other ItemMarker ends
                     // composition with the exception built by dz7.d.
                     if (!(item instanceof ItemCard)) {
-                        throw dz7.d(-981819459, composer, false);
+                        throw LogUtils.endGroupWithResult(-981819459, composer, false);
                     }
                     composer.startReplaceGroup(-981813980);
                     ToolActivityCard((ItemCard) item, itemModifier, composer, 0);

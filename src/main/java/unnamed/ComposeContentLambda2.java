@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -27,6 +28,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.DpSize;
 
 /**
  * Each caseIndex selects a separate lambda body. The three arguments are cast to the types that
@@ -46,7 +50,7 @@ public final class ComposeContentLambda2 implements Function3 {
 
     @Override
     public final Object invoke(Object pColumnScopeInstance, Object arg2, Object arg3) {
-        EmptyJsonNull noAlignmentLines = EmptyJsonNull.INSTANCE;
+        java.util.Map noAlignmentLines = MapsKt.emptyMap();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion emptyModifier = Modifier.Companion;
         Unit unitResult = Unit.INSTANCE;
@@ -150,7 +154,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int height5 = pRowMeasureLambdaBlock3.height;
                 ResultTransformer transformer = new ResultTransformer(6);
                 LayoutModifierAction placeAction = new LayoutModifierAction(3, pRowMeasureLambdaBlock3);
-                return pRowMeasureData.createContent(width5, height5, EmptyJsonNull.INSTANCE, transformer, placeAction);
+                return pRowMeasureData.createContent(width5, height5, MapsKt.emptyMap(), transformer, placeAction);
             }
 
             case 6: {
@@ -232,7 +236,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     it$iv2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     pComp2$iv2.updateRememberedValue(it$iv2);
                 }
-                ValueHolder content$iv2 = (MutableState) it$iv2;
+                MutableState content$iv2 = (MutableState) it$iv2;
                 Scope compositionLocalMap$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hash$iv2 = Long.hashCode(pComp2$iv2.getCompositeKeyHashCode());
                 CompositionLocalMap applier$iv2 = pComp2$iv2.getCurrentCompositionLocalMap();
@@ -283,7 +287,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     it$iv2$iv = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     pComp2$iv2$iv.updateRememberedValue(it$iv2$iv);
                 }
-                ValueHolder content$iv2$iv = (MutableState) it$iv2$iv;
+                MutableState content$iv2$iv = (MutableState) it$iv2$iv;
                 Scope compositionLocalMap$iv2$iv = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hash$iv2$iv = Long.hashCode(pComp2$iv2$iv.getCompositeKeyHashCode());
                 CompositionLocalMap applier$iv2$iv = pComp2$iv2$iv.getCurrentCompositionLocalMap();

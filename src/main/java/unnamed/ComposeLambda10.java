@@ -48,6 +48,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.unit.DpSize;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -250,7 +252,7 @@ implements Function3 {
                 int ordinal = testKind.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw ComposeHelpers.invalidBranch(-277960359, composer, false);
+                        throw LogUtils.endGroupWithResult(-277960359, composer, false);
                     }
                     composer.startReplaceGroup(-277947512);
                     boolean bannerEnabled = (Boolean) bannerState.getValue();
@@ -416,7 +418,7 @@ implements Function3 {
      * constraints, not the scope, composer and flags triple of the other bodies.
      */
     private final Object measureWithScroll(Object viewFactory, Object measurerNode, Object dpSize) {
-        AnimatedValue2 animatedValue2 = (AnimatedValue2) this.primary;
+        MutableFloatState animatedValue2 = (MutableFloatState) this.primary;
         CoroutineScope coroutineScope = (CoroutineScope) this.payload;
         MutableIntState mutableIntState = (MutableIntState) this.secondary;
         Animatable2 animatable2 = (Animatable2) this.tertiary;
@@ -436,8 +438,8 @@ implements Function3 {
             // by the same amount. Example: previous height 300, new height 420, offset 50 becomes
             // 170. A negative stored height skips this step, so the first pass after such a value
             // only records the height.
-            float target = animatedValue2.getFloat() + (height - previousHeight);
-            animatedValue2.setFloat(target);
+            float target = animatedValue2.getFloatValue() + (height - previousHeight);
+            animatedValue2.setFloatValue(target);
             // The float state already holds the target before the coroutine starts. The coroutine
             // receives the animatable, that target and the float state.
             ConnectorUiKt.launchCoroutineDefaults(coroutineScope, null, null, new ScrollSyncTask(animatable2, target, animatedValue2, null, 1), 3);

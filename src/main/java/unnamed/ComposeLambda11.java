@@ -31,6 +31,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which body runs.
@@ -425,7 +426,7 @@ public final class ComposeLambda11 implements Function2 {
                 }
             case 13:
                 {
-                    FocusHandle focus = (FocusHandle) first;
+                    androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) first;
                     MutableState text = (MutableState) second;
                     MutableState error = (MutableState) third;
                     Context context = (Context) fourth;

@@ -45,7 +45,10 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable UI for the connector detail screen. Each function compares its parameters with the
@@ -375,7 +378,7 @@ public abstract class ConnectorDetailComposables {
                 // connect.
                 Modifier clickable = ClickModifiers.clickable(DrawModifiers.background(
                         ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), ButtonBackground, rectangle), !isConnecting, null,
-                        new SemanticRole(0), onConnect, 10);
+                        ValueBoxes.role(0), onConnect, 10);
                 // Rebuilt when the isConnecting slot reads changed (0x1c00 == 2048) or the click
                 // label string differs.
                 boolean semanticsChanged = ($dirty & 0x1c00) == 2048 | $composer.changed(clickLabel);
@@ -657,7 +660,7 @@ public abstract class ConnectorDetailComposables {
             // account (32) arrives as 4.
             AccountInitialAvatar(account, $composer, $dirty >> 3 & 0xe);
             // The text column takes all the width left over by the avatar and the button.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy textPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.START,
                     $composer, 0);
             int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());

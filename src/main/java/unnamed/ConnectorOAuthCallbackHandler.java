@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.Job;
 
 /**
  * Mode 0 resets connector state when the account is no longer current. Any other mode handles an
@@ -42,7 +43,7 @@ public final class ConnectorOAuthCallbackHandler implements FlowCollector {
 
             viewModel.connectorsSubscription = null;
             viewModel.connectorDirectory = null;
-            CancellableJob syncJob = viewModel.syncJob;
+            Job syncJob = viewModel.syncJob;
             if (syncJob != null) {
                syncJob.cancel(null);
             }
@@ -108,7 +109,7 @@ public final class ConnectorOAuthCallbackHandler implements FlowCollector {
                         String message = callback.errorMessage;
                         // A failure shows the callback's error message, or a string resource when
                         // that message is null.
-                        SnackbarEvents.postMessage(message == null ? HashUtils.getString(viewModel.context, 2131624769) : message);
+                        SnackbarEvents.showMessage(message == null ? HashUtils.getString(viewModel.context, 2131624769) : message);
                      }
 
                      viewModel.connectorsSubscription = null;

@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Suspend lambda shared by several screens; [kind] selects the block that runs,
@@ -150,7 +151,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             if (outcome === suspended) return suspended
                         } else {
                             ResultChecks.throwOnFailure(result)
-                            outcome = (result as ResultValue).value
+                            outcome = unboxResult(result)
                         }
                         ResultChecks.throwOnFailure(outcome)
                         val response = outcome as ConnectorAccountMutationResponse
@@ -452,7 +453,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     // "mcp.avatar_upload_failed" and returned as a failed result, not thrown.
                     ResultChecks.failure(CodedException("mcp.avatar_upload_failed", ""))
                 }
-                return ResultValue(upload)
+                return boxResult(upload)
             }
             10 -> {
                 val step = label
@@ -510,7 +511,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 } catch (e: Exception) {
                     ResultChecks.failure(CodedException("mcp.avatar_upload_failed", ""))
                 }
-                return ResultValue(upload)
+                return boxResult(upload)
             }
             12 -> {
                 val store = captured as PreferenceStore
@@ -611,7 +612,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     val current = store.inMemoryCache.current()
                     val message = UpdateMessage(captured as Function2<Any?, Any?, Any?>, ack, current, scope.coroutineContext)
                     val actor = store.writeActor
-                    val sent = (actor.fourth as EventChannel).trySend(message)
+                    val sent = (actor.fourth as Channel<Any?>).trySend(message)
                     // A closed channel rethrows its cause, or a ChannelClosedException when it was
                     // closed without one.
                     if (sent is ChannelClosed) {
@@ -857,7 +858,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 } else {
                     if (step == 1) {
                         ResultChecks.throwOnFailure(result)
-                        outcome = (result as ResultValue).value
+                        outcome = unboxResult(result)
                     } else if (step == 0) {
                         ResultChecks.throwOnFailure(result)
                         val repository = viewModel.repository
@@ -893,7 +894,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 }
                 // A failure is noted after the refresh step. The block itself always completes
                 // normally.
-                if (ResultValue.exceptionOrNull(outcome) != null) {
+                if (Results.exceptionOrNull(outcome) != null) {
                     Diagnostics.noteFailure()
                 }
                 return done
@@ -1107,10 +1108,10 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
             return null
         }
         val channel: CancellableChannel
-        val source: EventChannel?
+        val source: Channel<Any?>?
         if (step == 0) {
             ResultChecks.throwOnFailure(result)
-            source = captured as EventChannel
+            source = captured as Channel<Any?>
             channel = source
         } else {
             source = null
@@ -1270,7 +1271,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
                 // Step 2 resumes with the wrapped fetch result. The connection info read at step 1
                 // comes back from primary.
-                fetched = (result as ResultValue).value
+                fetched = unboxResult(result)
             } else {
                 if (step == 1) {
                     ResultChecks.throwOnFailure(result)

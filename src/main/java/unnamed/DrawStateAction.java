@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * mode picks the branch: 0 and 3 write a value into source, while 1, 2 and default read source to
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class DrawStateAction implements Function1 {
     public final int mode;
 
-    public final AnimatedValue2 source;
+    public final MutableFloatState source;
 
-    public DrawStateAction(AnimatedValue2 valueSource, int i) {
+    public DrawStateAction(MutableFloatState valueSource, int i) {
         mode = i;
         source = valueSource;
     }
@@ -19,22 +20,22 @@ public final class DrawStateAction implements Function1 {
     @Override
     public Object invoke(Object object) {
         int mode = this.mode;
-        AnimatedValue2 animate = this.source;
+        MutableFloatState animate = this.source;
 
         switch (mode) {
             case 0: {
                 // This takes the high 32 bits of the packed value.
                 float value = (int) (((PackedSize) object).a >> 32);
-                AnimatedValue2 valueSource = animate;
-                valueSource.i(value);
+                MutableFloatState valueSource = animate;
+                valueSource.setFloatValue(value);
                 return UnitObject.INSTANCE;
             }
             case 1: {
                 jw7 drawScope = (jw7) object;
-                drawScope.b(animate.h());
+                drawScope.b(animate.getFloatValue());
                 drawScope.f(2);
                 float value = .1f;
-                float v2 = animate.h();
+                float v2 = animate.getFloatValue();
                 // This maps source 0..1 to 0.9..1.0; for example, 0.5 gives 0.95.
                 float value2 = (value * v2 + .9f);
                 drawScope.k(value2);
@@ -43,20 +44,20 @@ public final class DrawStateAction implements Function1 {
             }
             case 2: {
                 jw7 drawScope = (jw7) object;
-                AnimatedValue2 valueSource = animate;
-                float value = valueSource.h();
+                MutableFloatState valueSource = animate;
+                float value = valueSource.getFloatValue();
                 drawScope.t(value);
                 return UnitObject.INSTANCE;
             }
             case 3: {
                 float value = ( (Number) ( (Animatable2) object) .getValue() ).floatValue();
-                AnimatedValue2 valueSource = animate;
-                valueSource.i(value);
+                MutableFloatState valueSource = animate;
+                valueSource.setFloatValue(value);
                 return UnitObject.INSTANCE;
             }
             default: {
                 jw7 drawScope = (jw7) object;
-                float value = animate.h();
+                float value = animate.getFloatValue();
                 // Negative times clamp to 0 so the remainder stays within 0..2100.
                 if (value < 0.0f) {
                     value = 0.0f;

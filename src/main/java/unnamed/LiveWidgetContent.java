@@ -57,6 +57,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.animation.BoundsTransform;
+import androidx.compose.material3.SheetState;
 
 public abstract class LiveWidgetContent {
     /**
@@ -509,7 +511,7 @@ public abstract class LiveWidgetContent {
                                     : Color2.withAlpha(0.1F, Color2.BLACK),
                             RectangleShapeKt.getRectangleShape()), composer, 0);
                 }
-                ComposeStateHolder.endGroups(composer, false, true, false);
+                ViewHelpers.setThreeFlags(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(-962560146);
                 composer.endReplaceGroup();
@@ -783,7 +785,7 @@ public abstract class LiveWidgetContent {
             }
             Material3.Icon(arrow, StringResources_androidKt.stringResource(2131625333, composer, 0), SizeModifiers.size(base, 16.0F), white,
                     composer, 3456, 0);
-            ComposeStateHolder.endGroups(composer, true, true, true);
+            ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1668,14 +1670,14 @@ public abstract class LiveWidgetContent {
                 } catch (Throwable error) {
                     parsed = new Failure(error);
                 }
-                if (ResultValue.exceptionOrNull(parsed) != null) {
+                if (Results.exceptionOrNull(parsed) != null) {
                     Object fallback;
                     try {
                         fallback = LocalTime.parse(editing.defaultValue);
                     } catch (Throwable error) {
                         fallback = new Failure(error);
                     }
-                    parsed = (LocalTime) (ResultValue.exceptionOrNull(fallback) != null ? LocalTime.now() : fallback);
+                    parsed = (LocalTime) (Results.exceptionOrNull(fallback) != null ? LocalTime.now() : fallback);
                 }
                 LocalTime time = (LocalTime) parsed;
                 time.getClass();

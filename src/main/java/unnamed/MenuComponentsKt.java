@@ -27,6 +27,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.graphics.vector.VectorPainter;
 
 /**
  * Menu composables on the restart-group protocol. After bit 0, each parameter owns a three-bit
@@ -129,7 +132,7 @@ public abstract class MenuComponentsKt {
             Integer compositeKey = compositeKeyHash1;
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKey);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            String label = NodeHelpers.setModifierAndGetString(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626411);
+            String label = ViewHelpers.applyStringResourceFor(composer, materialized, ComposeUiNode.Companion.getSetModifier(), context, 2131626411);
             TextFontFamily fontFamily = TextFonts.Default;
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             long fontSize = TextUnitKt.getSp(13);

@@ -31,8 +31,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.State;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -299,7 +302,7 @@ public abstract class MenuContentKt {
             int shifted = dirty2 >> 6;
             float dimProgress = animateDimProgress(menuListBlurRadius, composer, shifted & 0xe);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            NodeFactory nodeFactory = NodeConstructors.UI_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             long dimColor = MenuContentKt.dimmedColor;
             // With no action of any kind there is no menu. Only a box with the optional click
             // handler and the dim background is drawn.
@@ -361,7 +364,7 @@ public abstract class MenuContentKt {
             int shiftedDirty = dirty >> 6;
             // The updated-state holders let the gesture handler read the latest click action and
             // direction without being rebuilt when only their values change.
-            MutableState latestOnClick = SnapshotStateKt.rememberUpdatedState(onClickValue, composer, 0);
+            State latestOnClick = SnapshotStateKt.rememberUpdatedState(onClickValue, composer, 0);
             MutableState latestDirection = SnapshotStateKt.rememberUpdatedState(layoutDirection, composer, 0);
             // The overlay stays fully shown while a press position is held. Otherwise it follows
             // the animated dim progress.
@@ -599,7 +602,7 @@ public abstract class MenuContentKt {
     }
 
     public static final void MenuDialog(String menuRootId, SurfaceStyle model, long menuContentOffset, Modifier Modifier,
-            ShapeOverride shape, EditableText backgroundColor, PaddingSpec contentPadding, long disabledBackgroundAlpha,
+            ShapeOverride shape, EditableText backgroundColor, PaddingValues contentPadding, long disabledBackgroundAlpha,
             long disabledContentAlpha, long disabledContentColor, FontWeightValue typography, Function1 visibilityDisabled,
             Function0 onViewAllClick, Function0 onCreateNewFolderClick, Function0 onBarcodeClick, ActionPair scanQrCode,
             Function2 onUploadFiles, MutableState onSubViewClosed, Long menuListBlurRadius, boolean autoFocusSearch,
@@ -763,7 +766,7 @@ public abstract class MenuContentKt {
         Function0 viewAllValue;
         Long blurValue;
         MutableState subViewValue;
-        PaddingSpec paddingValue;
+        PaddingValues paddingValue;
         Function0 barcodeValue;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2Final & 0x2493) != 9362, dirty & 1)) {
@@ -994,7 +997,7 @@ public abstract class MenuContentKt {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeConstructors.UI_NODE;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1044,7 +1047,7 @@ public abstract class MenuContentKt {
                     Modifier selectionModifier = SelectionHost.hostModifier(selectAction, composer);
                     Object sourceValue = composer.rememberedValue();
                     clickModifier = ClickableModifiers.clickableWithSource(selectionModifier,
-                            (InteractionTracker) (sourceValue == empty ? RememberHelpers.newInteractionTracker(composer) : sourceValue),
+                            (MutableInteractionSource) (sourceValue == empty ? RememberHelpers.newInteractionTracker(composer) : sourceValue),
                             null, false, null, null, selectAction, 28);
                     composer.endReplaceGroup();
                 } else {
@@ -1314,7 +1317,7 @@ public abstract class MenuContentKt {
             }
             EffectsKt.LaunchedEffect(displayText, (Function2) syncValue, composer, 0);
             Object focusValue = composer.rememberedValue();
-            FocusHandle focusHandle = (FocusHandle) (focusValue == empty ? RememberHelpers.newFocusHandle(composer) : focusValue);
+            androidx.compose.ui.focus.FocusRequester focusHandle = (androidx.compose.ui.focus.FocusRequester) (focusValue == empty ? RememberHelpers.newFocusHandle(composer) : focusValue);
             Object selectionValue = composer.rememberedValue();
             if (selectionValue == empty) {
                 selectionValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -1395,7 +1398,7 @@ public abstract class MenuContentKt {
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.UI_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

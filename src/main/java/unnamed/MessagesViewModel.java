@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -34,7 +36,7 @@ public final class MessagesViewModel extends ViewModel {
       repository.getClass();
       this.repository = repository;
       this.stateFlow = MiscUtils.wrapNullable(
-         (ChatSearchUiState)(new ChatSearchUiState(PageContext.MESSAGES, "", (Map)EmptyJsonNull.INSTANCE, (Map)EmptyJsonNull.INSTANCE))
+         (ChatSearchUiState)(new ChatSearchUiState(PageContext.MESSAGES, "", (Map)MapsKt.emptyMap(), (Map)MapsKt.emptyMap()))
       );
       this.state = CharUtils.asStateFlow(this.stateFlow);
       this.currentType = PageContext.MESSAGES;
@@ -152,7 +154,7 @@ public final class MessagesViewModel extends ViewModel {
                         this.pageStates.put(query, SearchState.copy$default(latestState, null, null, LoadState3.LOADING_MORE, null, null, generation, 19));
                         this.evictOldest(query);
                         this.publish();
-                        Job job = ConnectorUiKt.launchCoroutineDefaults$default(
+                        Job job = ConnectorUiKt.launchCoroutineDefaults(
                            ViewModelKt.getViewModelScope(this), null, null, new LoadMoreAction(cursor, this, query, generation, latestState, null), 3
                         );
                         jobs.put(query, job);
@@ -186,7 +188,7 @@ public final class MessagesViewModel extends ViewModel {
          this.publish();
          // This job goes to loadJob, not jobs, so only reset cancels it. Starting another search
          // replaces the reference without cancelling the previous one.
-         this.loadJob = ConnectorUiKt.launchCoroutineDefaults$default(
+         this.loadJob = ConnectorUiKt.launchCoroutineDefaults(
             ViewModelKt.getViewModelScope(this), null, null, new BranchingSuspendLambda(query, this, null, 18), 3
          );
       }
@@ -214,7 +216,7 @@ public final class MessagesViewModel extends ViewModel {
          this.pageStates.put(query, SearchState.copy$default(pageState, null, null, LoadState3.LOADING_INITIAL, null, null, generation, 3));
          this.evictOldest(query);
          this.publish();
-         Job job = ConnectorUiKt.launchCoroutineDefaults$default(
+         Job job = ConnectorUiKt.launchCoroutineDefaults(
             ViewModelKt.getViewModelScope(this), null, null, new TaskCoroutine(this, query, generation, pageState, null), 3
          );
          jobs.put(query, job);
@@ -229,7 +231,7 @@ public final class MessagesViewModel extends ViewModel {
          pageState = new SearchState(0, 63, null, null);
       }
 
-      pageStates.put(query, SearchState.copy$default(pageState, EmptyListObject.INSTANCE, null, LoadState3.LOADED, null, null, 0, 48));
+      pageStates.put(query, SearchState.copy$default(pageState, EmptyList.INSTANCE, null, LoadState3.LOADED, null, null, 0, 48));
       this.publish();
    }
 

@@ -27,6 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Serves five different bodies chosen by mode. The fields hold different types in each mode, and
@@ -125,7 +126,7 @@ public final class ModeContentRenderer implements Function3 {
                                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                                NodeFactory factory = NodeFactories.LAYOUT;
+                                Function0 factory = ComposeUiNode.Companion.getConstructor();
                                 // Emit a layout node and apply policy, locals, key hash and modifier
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -190,7 +191,7 @@ public final class ModeContentRenderer implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        NodeFactory factory = NodeFactories.LAYOUT;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -307,7 +308,7 @@ public final class ModeContentRenderer implements Function3 {
                                         Dispatcher dispatcher = DispatcherDefaults.DEFAULT;
                                         // The job is created lazily and stored with setUploadJob
                                         // before start, so it is recorded before it can run.
-                                        Job job = viewModel.launchLazy(StartMode.LAZY, new UploadTask(reservation, viewModel, token, isImage, null));
+                                        Job job = viewModel.launchLazy(CoroutineStart.LAZY, new UploadTask(reservation, viewModel, token, isImage, null));
                                         viewModel.setUploadJob(job);
                                         job.start();
                                     }
@@ -359,7 +360,7 @@ public final class ModeContentRenderer implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        NodeFactory factory = NodeFactories.LAYOUT;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -432,7 +433,7 @@ public final class ModeContentRenderer implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
-                        NodeFactory factory = NodeFactories.LAYOUT;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);

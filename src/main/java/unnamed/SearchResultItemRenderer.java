@@ -9,6 +9,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one lazy-list row of chat search results, picks the row style from status and starts the
@@ -139,7 +140,7 @@ public final class SearchResultItemRenderer implements FourArgFunction {
                     composer.endReplaceGroup();
                 } else if (ordinal != 3) {
                     // Reached only for an ordinal above 3. It builds the exception and throws it.
-                    throw LogUtils.buildFrame(1319088341, composer, false);
+                    throw LogUtils.endGroupWithResult(1319088341, composer, false);
                 } else {
                     composer.startReplaceableGroup(1319113220);
                     composer.endReplaceGroup();

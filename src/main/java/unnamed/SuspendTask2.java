@@ -43,8 +43,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import androidx.lifecycle.Lifecycle;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body shared by several call sites; {@link #kind} selects which body runs.
@@ -485,7 +486,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                 {
                     ResultChecks.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    StartMode start = StartMode.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     ScreenController controller = (ScreenController) this.first;
                     Coroutines.launch(scope, null, start,
                             new FeedCollectTask(controller, (UpdatesFeed) this.second, null, 0), 1);
@@ -564,7 +565,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                             cardsByKey.clear();
                             cache.handledIds.clear();
                             cache.focusedCard = null;
-                            cache.overrides = EmptyMap.INSTANCE;
+                            cache.overrides = MapsKt.emptyMap();
                             cache.activeAccount = account;
                         }
                         ArrayList pending = new ArrayList<>();

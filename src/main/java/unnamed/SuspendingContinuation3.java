@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public final FlowWrapper owner;
     public Object result;
     public int stateFlags;
 
-    public SuspendingContinuation3(FlowWrapper owner, ContinuationRef completion) {
+    public SuspendingContinuation3(FlowWrapper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

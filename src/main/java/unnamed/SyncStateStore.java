@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
 import android.content.Context;
 
@@ -12,6 +13,7 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.text.Regex;
 
 public final class SyncStateStore extends ViewModel {
     public static final int VERSION = 0;
@@ -24,7 +26,7 @@ public final class SyncStateStore extends ViewModel {
 
     static {
         Companion = new SyncStateCompanion();
-        new RegexWrapper("hcp_[a-f0-9]{32}");
+        new Regex("hcp_[a-f0-9]{32}");
     }
 
     /**
@@ -39,7 +41,7 @@ public final class SyncStateStore extends ViewModel {
         SyncCallback store = new SyncCallback(this, 0);
         this.stateHolder = LazyKt.lazy(store);
         SyncCallback loadState = new SyncCallback(this, 1);
-        LazyFactory.create(LazyMode.NONE, loadState);
+        LazyFactory.create(LazyThreadSafetyMode.NONE, loadState);
         // The date and zone are fixed once, at construction, from the system default zone.
         ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
         LocalDate localDateNow = LocalDate.now(zoneIdSystemDefault);

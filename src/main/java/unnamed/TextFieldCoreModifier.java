@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Holds the configuration for a TextFieldCoreNode. create builds a new node, and update pushes the
@@ -131,7 +132,7 @@ public final class TextFieldCoreModifier extends ModifierNodeElement {
             if (cursorAnimation != null) {
                 // getAndSet(null) takes the pending job atomically, so it is cancelled at most
                 // once.
-                CancellableJob pending = (CancellableJob) cursorAnimation.pendingRef.getAndSet(null);
+                Job pending = (Job) cursorAnimation.pendingRef.getAndSet(null);
                 if (pending != null) {
                     pending.cancel(null);
                 }
