@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Looper;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
 import android.database.Cursor;
 import android.net.Uri;
 import android.util.Log;
@@ -211,5 +215,39 @@ public abstract class ChatNotificationSupport {
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
         throw (T) th;
+    }
+
+    // Further shared steps, called under these names (written from their call sites).
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static StringBuilder startBuilder(String p0, String p1, String p2, String p3, String p4) {
+        return new StringBuilder(p0).append(p1).append(p2).append(p3).append(p4);
+    }
+
+    public static void appendPairs(StringBuilder builder, String v1, String p1, String v2, String p2) {
+        builder.append(v1).append(p1).append(v2).append(p2);
+    }
+
+    public static boolean isSame(Looper first, Looper second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int compare(long first, long second) {
+        return Long.compare(first, second);
+    }
+
+    /** True when the text is not blank. */
+    public static boolean hasText(String text) {
+        return !StringsKt.isBlank(text);
+    }
+
+    public static kotlinx.coroutines.flow.Flow createFlow(RoomDatabase database, boolean emitInitial, String[] tables, Function1 block) {
+        return createInvalidationFlow(database, emitInitial, tables, block);
     }
 }

@@ -1127,4 +1127,8 @@ public final class ComposeHashUtils {
             composer.endReplaceGroup();
         }
     }
+
+    public static String concatPadding(StringBuilder builder, String p1, String p2, String p3, String p4) {
+        return builder.append(p1).append(p2).append(p3).append(p4).toString();
+    }
 }
