@@ -32,6 +32,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Shared colours, shapes and row composables for the chat state panels. Primary colours are

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class HorizontalScrollModifier implements MeasurePolicy2 {
     public final int cursorOffset;

@@ -55,6 +55,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.input.InputMode
 
 class InvitationScreens {
 

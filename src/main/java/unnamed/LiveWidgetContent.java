@@ -57,6 +57,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.animation.BoundsTransform;
+import androidx.compose.material3.SheetState;
 
 public abstract class LiveWidgetContent {
     /**
@@ -1668,14 +1670,14 @@ public abstract class LiveWidgetContent {
                 } catch (Throwable error) {
                     parsed = new Failure(error);
                 }
-                if (ResultValue.exceptionOrNull(parsed) != null) {
+                if (Results.exceptionOrNull(parsed) != null) {
                     Object fallback;
                     try {
                         fallback = LocalTime.parse(editing.defaultValue);
                     } catch (Throwable error) {
                         fallback = new Failure(error);
                     }
-                    parsed = (LocalTime) (ResultValue.exceptionOrNull(fallback) != null ? LocalTime.now() : fallback);
+                    parsed = (LocalTime) (Results.exceptionOrNull(fallback) != null ? LocalTime.now() : fallback);
                 }
                 LocalTime time = (LocalTime) parsed;
                 time.getClass();
