@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import ai.today.android.app.chat.data.v2.ReplyToSnapshot$Companion;
 import kotlinx.serialization.json.JsonObject;
 

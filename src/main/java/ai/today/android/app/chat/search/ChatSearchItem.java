@@ -455,7 +455,7 @@ public final class ChatSearchItem {
         // only in other sender fields therefore share a hash but are still unequal. itemId, sender
         // and metadata are dereferenced directly here, so they must be non-null. The constructor
         // guarantees that only for fields whose mask bit is clear.
-        int hash = HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(this.itemId.hashCode() * 31, 31, this.domain), 31, this.messageId), 31, this.threadId), 31, this.sender.id), 31, this.text);
+        int hash = HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(this.itemId.hashCode() * 31, 31, this.domain), 31, this.messageId), 31, this.threadId), 31, this.sender.type), 31, this.text);
         // A null field adds 0 before the multiply. With a running hash of 5 and a null title, the
         // result is 5 * 31 = 155.
         hash = (hash + (this.title == null ? 0 : this.title.hashCode())) * 31;
