@@ -6,7 +6,10 @@ import android.provider.CalendarContract;
 import kotlin.collections.builders.ListBuilder;
 
 public final class CalendarEventQuery {
-    public static final CalendarEventQueryCompanion Companion = new CalendarEventQueryCompanion();
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
     private static final long TOO_MANY_CALENDAR_EVENTS = 500;
     public final Context context;
 
@@ -48,7 +51,7 @@ public final class CalendarEventQuery {
             } catch (Throwable e) {
                 // On any failure the cursor is closed along with the failure, and the original
                 // throwable is rethrown.
-                UiHelpers2.closeQuietly(cursor, e);
+                kotlin.io.CloseableKt.closeFinally(cursor, e);
                 throw e;
             }
             // The cursor is closed only after the list has been built.

@@ -38,13 +38,13 @@ public final class CalendarEvents {
             context.getClass();
             Cursor query = context.getContentResolver().query(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, j), CalendarEventState.columnNames, null, null, null);
             if (query == null) {
-                throw new CalendarException.NullCursorException("Calendar query returned null cursor", null);
+                throw new ParseErrors.ExecutionFailed("Calendar query returned null cursor", null);
             }
             CalendarEventState readEvent;
             try {
                 Cursor cursor = query;
                 if (!cursor.moveToFirst()) {
-                    throw new CalendarException.NotFoundException("Event '" + j + "' not found.", null);
+                    throw new ParseErrors.NotFound("Event '" + j + "' not found.", null);
                 }
                 CalendarEventState.Companion.getClass();
                 readEvent = readEvent(cursor, j);
@@ -68,7 +68,7 @@ public final class CalendarEvents {
                     throw th;
                 } finally {
                     // Closes the cursor on every failure before the throwable propagates.
-                    CloseableUtils.closeQuietly(query, th);
+                    kotlin.io.CloseableKt.closeFinally(query, th);
                 }
             }
             // The success path closes the cursor here, because the catch block closes it only on
