@@ -20,7 +20,7 @@ public abstract class AlarmParser {
      * Reads the alarms of an event from its arguments, either from the "alarms" array or from
      * "alarmMinutesBefore". Returns null when neither is given or the input was rejected.
      */
-    public static List parseAlarms(JsonObject arguments, Long eventStartMs) throws ValidationErrors.InvalidValueException {
+    public static List parseAlarms(JsonObject arguments, Long eventStartMs) throws ParseErrors.MissingFieldException {
         // alarms takes precedence: when it is present, alarmMinutesBefore is never read, even if
         // alarms is rejected.
         JsonElement alarmsElement = (JsonElement) arguments.get("alarms");
@@ -36,7 +36,7 @@ public abstract class AlarmParser {
                 // At most 20 entries are allowed. A longer list is reported and rejected as a
                 // whole.
                 if (entries.size() <= 20) {
-                    ArrayList alarms = new ArrayList<>(CollectionSizes.sizeOrDefault(alarmsArray, 10));
+                    ArrayList alarms = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(alarmsArray, 10));
                     for (JsonElement entry : (List<JsonElement>) entries) {
                         JsonObject alarmObject;
                         if (entry instanceof JsonObject) {
@@ -46,11 +46,11 @@ public abstract class AlarmParser {
                         }
                         // One bad entry rejects the whole list, not just that entry.
                         if (alarmObject == null) {
-                            ValidationLog.report("Each alarms entry must be an object.");
+                            JsonFields.invalidArgs("Each alarms entry must be an object.");
                             return null;
                         }
-                        JsonFields.requireOnlyKeys(alarmObject, ALARM_KEYS, "alarms[]");
-                        Integer offsetSeconds = JsonFields.optInt(null, "offsetSeconds", alarmObject);
+                        JsonFields.checkNoUnknownFields(alarmObject, ALARM_KEYS, "alarms[]");
+                        Integer offsetSeconds = JsonFields.getIntOrDefault(null, "offsetSeconds", alarmObject);
                         JsonElement triggerElement = (JsonElement) alarmObject.get("triggerDateTime");
                         String triggerDateTime;
                         if (triggerElement != null) {
@@ -64,9 +64,9 @@ public abstract class AlarmParser {
                             // report and return null.
                             if (triggerPrimitive == null || !triggerPrimitive.isString()) {
                                 String message = "triggerDateTime".concat(" must be a string.");
-                                throw new ValidationErrors.InvalidValueException(message, null);
+                                throw new ParseErrors.MissingFieldException(message, null);
                             }
-                            JsonPrimitiveConfig config = JsonPrimitives.CONFIG;
+                            kotlinx.serialization.json.JsonPrimitive.Companion config = kotlinx.serialization.json.JsonPrimitive.Companion;
                             if (!(triggerPrimitive instanceof JsonNull)) {
                                 triggerDateTime = triggerPrimitive.getContent();
                             } else {
@@ -78,34 +78,34 @@ public abstract class AlarmParser {
                         // Exactly one of the two keys is required per entry. Both present is
                         // rejected here, and neither present is rejected below.
                         if (offsetSeconds != null && triggerDateTime != null) {
-                            ValidationLog.report("Each alarm requires exactly one of offsetSeconds or triggerDateTime, not both.");
+                            JsonFields.invalidArgs("Each alarm requires exactly one of offsetSeconds or triggerDateTime, not both.");
                             return null;
                         }
-                        Alarm alarm;
+                        CalendarAlarm alarm;
                         if (offsetSeconds != null) {
                             int seconds = offsetSeconds;
                             // Alarms can only come before the start, so a positive offset is
                             // refused.
                             if (seconds > 0) {
-                                ValidationLog.report("offsetSeconds must be <= 0: Android's calendar provider can only fire alarms before the event start.");
+                                JsonFields.invalidArgs("offsetSeconds must be <= 0: Android's calendar provider can only fire alarms before the event start.");
                                 return null;
                             }
                             // -31536000 seconds is 365 days.
                             if (seconds < -31536000) {
                                 String message = ComposeHashUtils.concatInt(seconds, "offsetSeconds must be >= -31536000, got ");
-                                throw new ValidationErrors.InvalidValueException(message, null);
+                                throw new ParseErrors.MissingFieldException(message, null);
                             }
                             // Rounds up to whole minutes: -90 seconds gives ceil(1.5) = 2, and 0
                             // gives 0.
                             long minutesBefore = (long) Math.ceil(-(long) seconds / 60.0);
                             if (minutesBefore > 525600L) {
-                                ValidationLog.report("Alarm is too far before the event: at most 525600 minutes.");
+                                JsonFields.invalidArgs("Alarm is too far before the event: at most 525600 minutes.");
                                 return null;
                             }
-                            alarm = new Alarm((int) minutesBefore);
+                            alarm = new CalendarAlarm((int) minutesBefore);
                         } else {
                             if (triggerDateTime == null) {
-                                ValidationLog.report("Each alarm requires exactly one of offsetSeconds or triggerDateTime.");
+                                JsonFields.invalidArgs("Each alarm requires exactly one of offsetSeconds or triggerDateTime.");
                                 return null;
                             }
                             // Unboxed here, so eventStartMs must be non-null whenever an entry
@@ -113,7 +113,7 @@ public abstract class AlarmParser {
                             long startMs = eventStartMs;
                             long triggerMs = DateTimeUtils.parseInstant(triggerDateTime, "triggerDateTime").toEpochMilli();
                             if (triggerMs > startMs) {
-                                ValidationLog.report("triggerDateTime must not be after the event start: Android's calendar provider can only fire alarms before the event start.");
+                                JsonFields.invalidArgs("triggerDateTime must not be after the event start: Android's calendar provider can only fire alarms before the event start.");
                                 return null;
                             }
                             // Integer division drops the milliseconds before rounding up. For
@@ -122,34 +122,34 @@ public abstract class AlarmParser {
                             // triggerDateTime has no earlier bound, so this is the check that
                             // keeps it within 525600 minutes (365 days).
                             if (minutesBefore > 525600L) {
-                                ValidationLog.report("Alarm is too far before the event: at most 525600 minutes.");
+                                JsonFields.invalidArgs("Alarm is too far before the event: at most 525600 minutes.");
                                 return null;
                             }
-                            alarm = new Alarm((int) minutesBefore);
+                            alarm = new CalendarAlarm((int) minutesBefore);
                         }
                         alarms.add(alarm);
                     }
                     return alarms;
                 }
-                ValidationLog.report("Too many alarms: at most 20 allowed.");
+                JsonFields.invalidArgs("Too many alarms: at most 20 allowed.");
                 return null;
             }
-            ValidationLog.report("alarms must be an array.");
+            JsonFields.invalidArgs("alarms must be an array.");
             return null;
         }
         // Fallback used only when alarms is absent.
-        Integer minutesBefore = JsonFields.optInt(null, "alarmMinutesBefore", arguments);
+        Integer minutesBefore = JsonFields.getIntOrDefault(null, "alarmMinutesBefore", arguments);
         if (minutesBefore != null) {
             int minutes = minutesBefore;
             // Allowed range is 0 to 40320 minutes, which is 28 days.
-            JsonFields.requireAtLeast(minutes, 0, "alarmMinutesBefore");
-            JsonFields.requireAtMost(minutes, 40320, "alarmMinutesBefore");
+            JsonFields.checkMin(minutes, 0, "alarmMinutesBefore");
+            JsonFields.checkMax(minutes, 40320, "alarmMinutesBefore");
             // Zero means no alarm and yields an empty list, which differs from null (nothing
             // given).
             if (minutes > 0) {
-                return SingletonLists.of(new Alarm(minutes));
+                return kotlin.collections.CollectionsKt.listOf(new CalendarAlarm(minutes));
             }
-            return EmptyLists.INSTANCE;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         // With neither key present the result is null, the same as for rejected input.
         return null;

@@ -238,7 +238,7 @@ public final class CalendarEventCreateTool implements Tool
             if (recurrenceField == null || (recurrence = StringExtensions.trim(StringExtensions.removePrefix(recurrenceField, "RRULE:")).toString()) == null || StringExtensions.isBlank(recurrence)) {
                 recurrence = null;
             }
-            Set alarmKeys = AlarmParser.alarmKeys;
+            Set alarmKeys = AlarmParser.ALARM_KEYS;
             // Alarms are resolved against the event start. A null result means no reminder rows
             // are written.
             List alarms = AlarmParser.parseAlarms(obj, new Long(temporalRange.startMillis));
@@ -313,8 +313,8 @@ public final class CalendarEventCreateTool implements Tool
             // event_id from result 0 by back reference.
             arrayList.add(ContentProviderOperation.newInsert(CalendarContract.Events.CONTENT_URI).withValues(contentValues).build());
             if (alarms != null) {
-                Set alarmKeys2 = AlarmParser.alarmKeys;
-                ArrayList reminderOperations = new ArrayList<>(CollectionSizing.sizeOrDefault(alarms, 10));
+                Set alarmKeys2 = AlarmParser.ALARM_KEYS;
+                ArrayList reminderOperations = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(alarms, 10));
                 for (CalendarAlarm alarm : (Iterable<CalendarAlarm>) alarms) {
                     reminderOperations.add(ContentProviderOperation.newInsert(CalendarContract.Reminders.CONTENT_URI)
                             .withValueBackReference("event_id", 0).withValue("minutes", Integer.valueOf(alarm.minutes))

@@ -32,8 +32,8 @@ public abstract class ConfigParser {
     }
 
     /**
-     * Accepts only absolute URIs with a non-empty scheme. For example, "a/b" has no scheme and is
-     * reported. Problems are reported through Logger2, not thrown.
+     * Accepts only absolute URIs with a non-empty scheme. For example, "a/b" has no scheme and
+     * fails as invalid arguments.
      */
     public static void validateUrl(String str) {
         String scheme;
@@ -42,9 +42,9 @@ public abstract class ConfigParser {
             if (uri.isAbsolute() && (scheme = uri.getScheme()) != null && scheme.length() != 0) {
                 return;
             }
-            Logger2.reportInvalid("Invalid url: expected an absolute URI, e.g. https://…");
+            JsonFields.invalidArgs("Invalid url: expected an absolute URI, e.g. https://…");
         } catch (URISyntaxException unused) {
-            Logger2.reportInvalid("Invalid url: expected an absolute URI, e.g. https://…");
+            JsonFields.invalidArgs("Invalid url: expected an absolute URI, e.g. https://…");
         }
     }
 }
