@@ -33,8 +33,7 @@ public abstract class AlarmParser {
             }
             if (alarmsArray != null) {
                 List entries = alarmsArray;
-                // At most 20 entries are allowed. A longer list is reported and rejected as a
-                // whole.
+                // At most 20 entries are allowed. A longer list is rejected as a whole.
                 if (entries.size() <= 20) {
                     ArrayList alarms = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(alarmsArray, 10));
                     for (JsonElement entry : (List<JsonElement>) entries) {
@@ -60,8 +59,8 @@ public abstract class AlarmParser {
                             } else {
                                 triggerPrimitive = null;
                             }
-                            // A non-string triggerDateTime throws, while most other checks here
-                            // report and return null.
+                            // A non-string triggerDateTime fails as invalid arguments, like the
+                            // other checks here.
                             if (triggerPrimitive == null || !triggerPrimitive.isString()) {
                                 String message = "triggerDateTime".concat(" must be a string.");
                                 throw new ParseErrors.MissingFieldException(message, null);
