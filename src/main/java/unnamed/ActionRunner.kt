@@ -62,6 +62,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 
 var cachedDeleteIcon: ImageVector? = null
 
@@ -180,7 +182,7 @@ fun DeviceToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int)
         val result = cachedResult as MutableState<Any?>
         // The tools below are created once from the context seen on first composition. A later
         // context is not picked up.
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         var cachedFirst = composer.rememberedValue()
         if (cachedFirst === empty) {
             cachedFirst = pi8(context)
@@ -202,7 +204,7 @@ fun DeviceToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int)
         // 48 (0x30) fills the content slot, so only result is compared when ToolTestLayout decides
         // whether to skip: 0x12 against its mask 0x13.
         ToolTestLayout(
-            result.getValue() as String?,
+            result.value as String?,
             composableLambda(composer, 1058274131, true, rk0(onAction, scope, context, firstTool, result, secondTool, thirdTool)),
             composer,
             48,
@@ -369,7 +371,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
     val centerVertically = androidx.compose.ui.Alignment.Top
     composer.startRestartGroup(-813768090)
     if (composer.shouldExecute(changed != 0, changed and 1)) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         var cachedEntryPoint = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedEntryPoint === empty) {
@@ -1022,7 +1024,7 @@ fun BasicToolTests(changed: Int, composer: Composer) {
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         var cachedFirst = composer.rememberedValue()
         if (cachedFirst === empty) {
             cachedFirst = fd(context)
@@ -1042,7 +1044,7 @@ fun BasicToolTests(changed: Int, composer: Composer) {
         }
         val thirdTool = cachedThird as ba9
         ToolTestLayout(
-            result.getValue() as String?,
+            result.value as String?,
             composableLambda(composer, -547915697, true, kk0(scope, context, firstTool, result, secondTool, thirdTool)),
             composer,
             48,
@@ -1095,7 +1097,7 @@ fun SystemToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         var cachedFirst = composer.rememberedValue()
         if (cachedFirst === empty) {
             cachedFirst = fy(context)
@@ -1127,7 +1129,7 @@ fun SystemToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int)
         }
         val fifthTool = cachedFifth as dy
         ToolTestLayout(
-            result.getValue() as String?,
+            result.value as String?,
             composableLambda(composer, -522229738, true, am5(context, onAction, scope, firstTool, result, secondTool, thirdTool, fourthTool, fifthTool)),
             composer,
             48,
@@ -1363,7 +1365,7 @@ fun CalendarToolTests(onAction: Function0<Any?>, composer: Composer, changed: In
     composer.startRestartGroup(-1652544341)
     val dirty = (if (composer.changedInstance(onAction)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         var cachedScope = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedScope === empty) {
@@ -1414,7 +1416,7 @@ fun CalendarToolTests(onAction: Function0<Any?>, composer: Composer, changed: In
         }
         val fifthTool = cachedFifth as hx0
         ToolTestLayout(
-            result.getValue() as String?,
+            result.value as String?,
             composableLambda(composer, 1105183306, true, tm0(context, onAction, scope, firstTool, result, secondTool, thirdTool, fourthTool, calendarTools, fifthTool)),
             composer,
             48,
@@ -1581,7 +1583,7 @@ fun SheetHeader(title: String, onClose: Function0<Any?>, composer: Composer, cha
     composer.startRestartGroup(1916173960)
     val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changedInstance(onClose)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         val base = Modifier
         val handleBoxModifier = SizeModifiers.height(base.fillMaxWidth(1.0f), 16.0f)
         val handleBoxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopCenter, false)
@@ -1745,7 +1747,7 @@ fun ConnectorCredentialSheet(state: ok2, onDismiss: Function0<Any?>, onSubmit: F
     // canSubmit stays false while state.c is set, whatever has been entered.
     var canSubmit = false
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         val sheetState = ep5.J(null, composer, 6, 2)
         val cachedFocus = composer.rememberedValue()
         val empty = Composer.Empty
@@ -1760,13 +1762,13 @@ fun ConnectorCredentialSheet(state: ok2, onDismiss: Function0<Any?>, onSubmit: F
         if (!state.c) {
             // Every entry in values counts here, including keys that are not among the current
             // fields.
-            val entered = (values.getValue() as Map<*, *>).values
+            val entered = (values.value as Map<*, *>).values
             if (entered.any { !(it as String).isBlank() }) {
                 // Fields not marked required never block submission. A required key missing from
                 // values fails the check.
                 val requiredFilled = state.b.fields.all { field ->
                     if (field.required) {
-                        val text = (values.getValue() as Map<*, *>)[field.key] as CharSequence?
+                        val text = (values.value as Map<*, *>)[field.key] as CharSequence?
                         text != null && !text.isBlank()
                     } else {
                         true
@@ -1886,7 +1888,7 @@ fun TextToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         var cachedFirst = composer.rememberedValue()
         if (cachedFirst === empty) {
             cachedFirst = xm2(context)
@@ -1918,7 +1920,7 @@ fun TextToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
         }
         val fifthTool = cachedFifth as ym2
         ToolTestLayout(
-            result.getValue() as String?,
+            result.value as String?,
             composableLambda(composer, -1709101227, true, tm0(onAction, scope, context, thirdTool, result, firstTool, input, fourthTool, secondTool, fifthTool)),
             composer,
             48,
@@ -1981,7 +1983,7 @@ fun ConnectorCredentialTextField(
         val cursorBrush = pk8(ComposeCalls.color(4282231258L))
         // Secret fields are masked until visible is set. visible is remembered per field and
         // starts as false.
-        val transformation: bz9 = if (isSecret && !(visible.getValue() as Boolean)) vm6() else nx7.D
+        val transformation: bz9 = if (isSecret && !(visible.value as Boolean)) vm6() else nx7.D
         // Secret fields, and separately the last field, get different keyboard values from the
         // rest.
         val keyboardOptions = dx4(0, if (isSecret) 7 else 1, if (isLast) 7 else 6, 113)
@@ -2066,7 +2068,7 @@ fun isHighBitSet(value: Long): Boolean = (value and 0x80000000L) != 0L
 fun InputToolTests(changed: Int, composer: Composer) {
     composer.startRestartGroup(-1929533695)
     if (composer.shouldExecute(changed != 0, changed and 1)) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         var cachedInput = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedInput === empty) {
@@ -2093,7 +2095,7 @@ fun InputToolTests(changed: Int, composer: Composer) {
         }
         val scope = cachedScope as CoroutineScope
         ToolTestLayout(
-            result.getValue() as String?,
+            result.value as String?,
             composableLambda(composer, 924086914, true, cq7(scope, context, tool, input, result, 12)),
             composer,
             48,
@@ -2126,7 +2128,7 @@ fun ExtendedToolTests(changed: Int, composer: Composer) {
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         var cachedFirst = composer.rememberedValue()
         if (cachedFirst === empty) {
             cachedFirst = t23(context)
@@ -2176,7 +2178,7 @@ fun ExtendedToolTests(changed: Int, composer: Composer) {
         }
         val eighthTool = cachedEighth as g33
         ToolTestLayout(
-            result.getValue() as String?,
+            result.value as String?,
             composableLambda(composer, 1633131922, true, dm5(
                     scope, context, firstTool, result, secondTool, thirdTool, fourthTool, fifthTool, sixthTool,
                     seventhTool, eighthTool,
@@ -2262,7 +2264,7 @@ fun DialogHost(onDismissRequest: Function0<Any?>, properties: v33?, content: and
         if (defaultProperties != 0) {
             currentProperties = v33(7)
         }
-        val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+        val view = composer.consume(LocalView) as View
         val density = composer.consume(zd2.h) as Density
         val layoutDirection = composer.consume(zd2.n) as LayoutDirection
         val parentComposition = RuntimeCalls.rememberCompositionContext(composer, 0)
@@ -2374,7 +2376,7 @@ fun DualToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         var cachedFirst = composer.rememberedValue()
         if (cachedFirst === empty) {
             cachedFirst = va5(context)
@@ -2388,7 +2390,7 @@ fun DualToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
         }
         val secondTool = cachedSecond as wa5
         ToolTestLayout(
-            result.getValue() as String?,
+            result.value as String?,
             composableLambda(composer, -1546219725, true, kk0(onAction, scope, context, firstTool, result, secondTool)),
             composer,
             48,
@@ -2415,7 +2417,7 @@ fun NotificationToolTests(changed: Int, composer: Composer) {
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         var cachedComponent = composer.rememberedValue()
         if (cachedComponent === empty) {
             cachedComponent = xf9.a(context)
@@ -2460,7 +2462,7 @@ fun NotificationToolTests(changed: Int, composer: Composer) {
         }
         val sixthTool = cachedSixth as ci5
         ToolTestLayout(
-            result.getValue() as String?,
+            result.value as String?,
             composableLambda(composer, -39299998, true, am5(context, scope, firstTool, result, secondTool, thirdTool, fifthTool, fourthTool, sixthTool)),
             composer,
             48,
@@ -2488,7 +2490,7 @@ fun NotificationListenerToolTests(onAction: Function0<Any?>, composer: Composer,
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         var cachedFirst = composer.rememberedValue()
         if (cachedFirst === empty) {
             cachedFirst = q56(context)
@@ -2514,7 +2516,7 @@ fun NotificationListenerToolTests(onAction: Function0<Any?>, composer: Composer,
         }
         val thirdTool = cachedThird as p56
         ToolTestLayout(
-            result.getValue() as String?,
+            result.value as String?,
             composableLambda(composer, 1936211261, true, gc2(context, onAction, listenerComponent, scope, firstTool, result, secondTool, thirdTool)),
             composer,
             48,
@@ -2613,7 +2615,7 @@ fun ErrorState(
         // The retry tag falls back to "page-failure-retry" only when bit 0x40 of defaults is set.
         // A null that the caller passes explicitly is kept.
         currentTestTag = if (defaultTestTag != 0) "page-failure-retry" else retryTestTag
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         val network = qj6.Network
         // Airplane mode is reported as a network failure whatever the given kind.
         val resolvedKind = if (kind != network &&
@@ -2735,7 +2737,7 @@ fun RetryButton(
         dirty = dirty or (if (composer.changedInstance(onRetry)) 16384 else 8192)
     }
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         val isNetwork = kind == qj6.Network
         val shape = CircleShape
         val white = Color2.WHITE
@@ -2768,7 +2770,7 @@ fun PermissionRequestCard(permissions: List<String>, title: String, onResult: Fu
     composer.startRestartGroup(426052206)
     val dirty = changed or (if (composer.changed(title)) 32 else 16) or (if (composer.changedInstance(onResult)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         // A context that is not itself an Activity gives null here.
         val activity = context as? Activity
         var cachedStatus = composer.rememberedValue()

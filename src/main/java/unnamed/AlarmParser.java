@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElementKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -65,7 +67,7 @@ public abstract class AlarmParser {
                                 String message = "triggerDateTime".concat(" must be a string.");
                                 throw new ParseErrors.MissingFieldException(message, null);
                             }
-                            kotlinx.serialization.json.JsonPrimitive.Companion config = kotlinx.serialization.json.JsonPrimitive.Companion;
+                            SerialDescriptor config = JsonElementKt.getJsonUnquotedLiteralDescriptor();
                             if (!(triggerPrimitive instanceof JsonNull)) {
                                 triggerDateTime = triggerPrimitive.getContent();
                             } else {

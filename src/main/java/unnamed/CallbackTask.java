@@ -32,6 +32,8 @@ import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.Result;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Single callback type that switches on kind. first and second hold the captured values and p0 is
@@ -365,7 +367,7 @@ public final class CallbackTask implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new LaunchedTextTask((TextHandler) second, (qq) p0, null, 23));
+                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new LaunchedTextTask((TextHandler) second, (AnnotatedString) p0, null, 23));
                     return Unit.INSTANCE;
                 }
                 case 18: {
@@ -399,13 +401,13 @@ public final class CallbackTask implements Function1 {
                         int count = selectables.size();
                         for (int index = 0; index < count; index++) {
                             vw5 selectable = (vw5) selectables.get(index);
-                            qq text = selectable.e();
-                            if (text.b.length() != 0) {
+                            AnnotatedString text = selectable.e();
+                            if (text.getText().length() != 0) {
                                 p68 selection = (p68) registry.a().e(selectable.a);
                                 // The absolute difference accepts the two ends in either order.
                                 // Ends 7 and 0 on a 7-character text count as fully selected; ends
                                 // 2 and 7 do not.
-                                if (selection == null || Math.abs(selection.a.b - selection.b.b) != text.b.length()) {
+                                if (selection == null || Math.abs(selection.a.b - selection.b.b) != text.getText().length()) {
                                     allSelected = false;
                                     break;
                                 }
@@ -510,7 +512,7 @@ public final class CallbackTask implements Function1 {
                 }
                 case 24: {
                     uj path = (uj) second;
-                    hb3 drawScope = (hb3) p0;
+                    DrawScope drawScope = (DrawScope) p0;
                     drawScope.getClass();
                     float[] keyframes = GradientAnimation.keyframes;
                     float time = ((MutableFloatState) first).getFloatValue();
@@ -573,7 +575,7 @@ public final class CallbackTask implements Function1 {
                             // stops a negative y's sign extension from overwriting x.
                             long end = frame.transform((long) Float.floatToRawIntBits(pointX * 500.0f) << 32
                                     | Float.floatToRawIntBits(pointY * 500.0f) & 4294967295L);
-                            hb3.S0(drawScope, path, nm.t(new Pair[]{new Pair(Float.valueOf(0.0453841f), ValueBoxes.boxColor(Color2.TRANSPARENT)), new Pair(Float.valueOf(0.46649f), ValueBoxes.boxColor(Color2.WHITE)), new Pair(Float.valueOf(0.971154f), ValueBoxes.boxColor(Color2.TRANSPARENT))}, start, end), 0.6f, null, null, 0, 56);
+                            DrawScopes.drawPath(drawScope, path, nm.t(new Pair[]{new Pair(Float.valueOf(0.0453841f), ValueBoxes.boxColor(Color2.TRANSPARENT)), new Pair(Float.valueOf(0.46649f), ValueBoxes.boxColor(Color2.WHITE)), new Pair(Float.valueOf(0.971154f), ValueBoxes.boxColor(Color2.TRANSPARENT))}, start, end), 0.6f, null, null, 0, 56);
                         }
                         BooleanHashing.restoreDrawContext(drawContext, savedSize);
                         return Unit.INSTANCE;

@@ -25,6 +25,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.DragEvent;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.text.font.ResourceFont;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.DisposableEffectScope;
 
 /**
@@ -97,15 +102,15 @@ public final class CaptureLambda implements Function1 {
             case 4: {
                 List activeJobs = (List) this.firstCapture;
                 JobTracker f = (JobTracker) this.secondCapture;
-                Outcome outcome = (Outcome) p0;
+                Object outcome = p0;
                 Iterator it4 = activeJobs.iterator();
                 while (it4.hasNext()) {
                     Resumable job = (PendingJob) it4.next();
                     // remove succeeds only for a job still in pending. A job already removed from
                     // pending is skipped, so this loop never completes a job twice.
                     if (f.pending.remove(job)) {
-                        Object obj = outcome.value;
-                        Throwable a = Outcome.exceptionOf(obj);
+                        Object obj = ResultBoxes.unboxResult(outcome);
+                        Throwable a = Results.exceptionOrNull(obj);
                         // A successful outcome passes its value through. A failed one is wrapped
                         // with its exception.
                         if (a == null) {
@@ -570,7 +575,7 @@ public final class CaptureLambda implements Function1 {
                     } else {
                         TypefaceCache jobCache = asyncLoader.cache;
                         AsyncFontLoadJob job = new AsyncFontLoadJob(pending, b2, request, jobCache, onAsyncCompletion, context);
-                        CoroutineLauncher.launch(asyncLoader.scope, null, StartMode.UNDISPATCHED, new SuspendTask(job, null, 29), 1);
+                        CoroutineLauncher.launch(asyncLoader.scope, null, CoroutineStart.UNDISPATCHED, new SuspendTask(job, null, 29), 1);
                         result = new AsyncTypefaceResult(job);
                     }
                 }
@@ -767,9 +772,9 @@ public final class CaptureLambda implements Function1 {
             default: {
                 KSerializer kSerializer = (KSerializer) this.firstCapture;
                 KSerializer valueSerializer = (KSerializer) this.secondCapture;
-                PluginGeneratedSerialDescriptor $receiver2 = (PluginGeneratedSerialDescriptor) p0;
-                PluginGeneratedSerialDescriptor.element($receiver2, "key", kSerializer.getDescriptor());
-                PluginGeneratedSerialDescriptor.element($receiver2, "value", valueSerializer.getDescriptor());
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder $receiver2 = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) p0;
+                $receiver2.element("key", kSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                $receiver2.element("value", valueSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
         }

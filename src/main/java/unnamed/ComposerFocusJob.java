@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda with two bodies chosen by variant. Variant 0 tries to focus the composer and logs
@@ -17,10 +18,10 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
     public final boolean disabled;
     public final Object source;
     public final PageSource pageSource;
-    public final FocusHandle focusHandle;
+    public final androidx.compose.ui.focus.FocusRequester focusHandle;
     public Object payload;
 
-    public ComposerFocusJob(boolean active, Function0 blockedCheck, Function0 suppressedCheck, boolean disabled, PageSource pageSource, FocusHandle focusHandle, ContinuationRef continuation) {
+    public ComposerFocusJob(boolean active, Function0 blockedCheck, Function0 suppressedCheck, boolean disabled, PageSource pageSource, androidx.compose.ui.focus.FocusRequester focusHandle, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.active = active;
@@ -31,7 +32,7 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
         this.focusHandle = focusHandle;
     }
 
-    public ComposerFocusJob(ChatDraftSource draft, boolean active, boolean disabled, PageSource pageSource, FocusHandle focusHandle, ContinuationRef continuation) {
+    public ComposerFocusJob(ChatDraftSource draft, boolean active, boolean disabled, PageSource pageSource, androidx.compose.ui.focus.FocusRequester focusHandle, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.source = draft;
@@ -46,7 +47,7 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
-        ContinuationRef continuation = (ContinuationRef) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (variant) {
             case 0: {
                 ((ComposerFocusJob) create(scope, continuation)).invokeSuspend(unit);
@@ -60,19 +61,19 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final ContinuationRef create(Object value, ContinuationRef continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 Function0 blockedCheck = (Function0) this.payload;
                 Function0 suppressedCheck = (Function0) this.source;
                 PageSource pageSource = this.pageSource;
-                FocusHandle focusHandle = this.focusHandle;
+                androidx.compose.ui.focus.FocusRequester focusHandle = this.focusHandle;
                 return new ComposerFocusJob(this.active, blockedCheck, suppressedCheck, this.disabled, pageSource, focusHandle, continuation);
             }
             default: {
                 ChatDraftSource draft = (ChatDraftSource) this.source;
                 PageSource pageSource2 = this.pageSource;
-                FocusHandle focusHandle2 = this.focusHandle;
+                androidx.compose.ui.focus.FocusRequester focusHandle2 = this.focusHandle;
                 ComposerFocusJob composerFocusJob = new ComposerFocusJob(draft, this.active, this.disabled, pageSource2, focusHandle2, continuation);
                 // Only variant 1 stores the create value in payload, because variant 0 already
                 // uses payload for blockedCheck.
@@ -87,7 +88,7 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         PageSource pageSource = this.pageSource;
-        FocusHandle focusHandle = this.focusHandle;
+        androidx.compose.ui.focus.FocusRequester focusHandle = this.focusHandle;
         boolean disabled = this.disabled;
         boolean active = this.active;
         Object source = this.source;
@@ -132,7 +133,7 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
                     try {
                         // The result is discarded, and any Throwable is swallowed so that the
                         // refresh below still runs.
-                        FocusHandle.hasFocusedChild(focusHandle);
+                        ClickModifiers.requestFocus(focusHandle);
                     } catch (Throwable ignored) {
                     }
                     // pageSource is cast to StateReleaser, so a PageSource of another type throws

@@ -42,6 +42,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.reflect.KFunction;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -493,7 +495,7 @@ public abstract class ConnectorScreens {
                 rememberedResultCallback = new ResultCallback(12);
                 composer.updateRememberedValue(rememberedResultCallback);
             }
-            ResultLauncher launcher = ResultLaunchers.rememberLauncher(contract,
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract,
                     (Function1) rememberedResultCallback, composer, 48);
             // The launch task is rebuilt when any of the four objects it captures changes, so it
             // never holds an old launcher or scope.
@@ -524,7 +526,7 @@ public abstract class ConnectorScreens {
             }
             Function1 viewModelResult = (Function1) rememberedViewModelResult;
             boolean connectorIdChanged = false;
-            ResultLauncher secondLauncher = ResultLaunchers.rememberLauncher(secondContract, viewModelResult, composer,
+            ManagedActivityResultLauncher secondLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(secondContract, viewModelResult, composer,
                     0);
             boolean secondLauncherChanged = composer.changedInstance(secondLauncher) | composer.changedInstance(context);
             Object rememberedLaunchAction = composer.rememberedValue();
@@ -927,7 +929,7 @@ public abstract class ConnectorScreens {
                     TextStyles.copy(((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, 0L,
                             TextUnitKt.getSp(12), null, fontFamily, 0L, 0L, 0L, null, null, 16777181),
                     composer, 0, 0, 131066);
-            ComposeSteps.endNodes(composer, true, true, true);
+            ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1420,7 +1422,7 @@ public abstract class ConnectorScreens {
                 composer.endNode();
                 buttonIndex = nextIndex;
             }
-            ComposeSteps.endNodes(composer, false, true, true);
+            ViewHelpers.setThreeFlags(composer, false, true, true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Runs one of thirteen behaviours chosen by kind. The six slots hold different objects per kind,
@@ -118,9 +120,9 @@ public final class DispatchFunction2 implements Function1 {
         MutableFloatValue peak = (MutableFloatValue) this.first;
         SensorReading elapsed = (SensorReading) this.second;
         SensorReading lastFrame = (SensorReading) this.third;
-        SnapshotStateParcelList levels = (SnapshotStateParcelList) this.fourth;
+        SnapshotStateList levels = (SnapshotStateList) this.fourth;
         MutableState level = (MutableState) this.fifth;
-        AnimatedValue2 progress = (AnimatedValue2) this.sixth;
+        MutableFloatState progress = (MutableFloatState) this.sixth;
         // Frame time is in nanoseconds, so 160000000 is one 160 ms bar step.
         long frameTime = (Long) input;
 
@@ -154,7 +156,7 @@ public final class DispatchFunction2 implements Function1 {
         // After the loop this is the part of the current step already elapsed, e.g. 40 ms gives
         // 0.25.
         float fraction = elapsed.value / 1.6E8F;
-        progress.setFraction(fraction);
+        progress.setFloatValue(fraction);
         return unit;
       }
       case 1: {

@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.animation.core.Easing;
 
 /**
  * Mode 0 advances an animation per frame. Mode 1 places children on a circle. In mode 1, startTime
@@ -18,7 +20,7 @@ public final class LayoutAnimation implements Function1 {
     public final float step;
     public final long startTime;
 
-    public LayoutAnimation(ValueHolder3 startTimeHolder, long startTime, float amount, float step, BooleanHolder finished, AnimatedValue2 progress) {
+    public LayoutAnimation(ValueHolder3 startTimeHolder, long startTime, float amount, float step, BooleanHolder finished, MutableFloatState progress) {
         this.mode = 0;
         this.primary = startTimeHolder;
         this.startTime = startTime;
@@ -43,7 +45,7 @@ public final class LayoutAnimation implements Function1 {
             case 0: {
                 ValueHolder3 startTimeHolder = (ValueHolder3) primary;
                 BooleanHolder finished = (BooleanHolder) payload;
-                AnimatedValue2 progress = (AnimatedValue2) secondary;
+                MutableFloatState progress = (MutableFloatState) secondary;
                 Long frameTime = (Long) obj;
                 long frameNanos = frameTime;
                 Long storedStart = (Long) startTimeHolder.value;
@@ -64,7 +66,7 @@ public final class LayoutAnimation implements Function1 {
                 float duration = startTime;
                 float value = ViewHelpers.scaleOffset(step, amount, easing.transform(MathUtils.clamp(elapsedMillis / duration, 0.0f, 1.0f)), amount);
                 Set sources = PricingComposablesKt.paymentSources;
-                progress.update(value);
+                progress.setFloatValue(value);
                 // Marked finished once elapsed time reaches the duration, so the final frame still
                 // gets the eased value at 1.
                 finished.value = elapsedMillis >= duration;

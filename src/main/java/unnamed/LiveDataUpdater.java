@@ -6,6 +6,7 @@ import android.net.Uri;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Eight behaviors chosen by variant. Which state is read and which is written depends on the
@@ -73,7 +74,7 @@ public final class LiveDataUpdater implements Function1 {
                 RecordingNoteListItem recordingNoteListItem = (RecordingNoteListItem) obj;
                 recordingNoteListItem.getClass();
                 // The source flag is cleared before the chosen item is published.
-                RecordingNoteUiKt.setBooleanState(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 mutableState2.setValue(recordingNoteListItem);
                 return unitObject;
             case 5:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;

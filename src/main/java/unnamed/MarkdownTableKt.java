@@ -53,6 +53,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.text.CharsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.Collections;
 
 public abstract class MarkdownTableKt {
     public static final Shape tableShape = Shapes.rounded(12.0F);
@@ -351,7 +353,7 @@ public abstract class MarkdownTableKt {
             boolean invalid = styleBits == 32 | nodeChanged | composer.changed(linkStyles) | (dirty & 0x1c00) == 2048;
             Object cachedText = composer.rememberedValue();
             if (invalid || cachedText == Composer.Companion.getEmpty()) {
-                qq annotatedString = j63.P(markdownComponent.a, contentNode, textStyle, linkStyles);
+                AnnotatedString annotatedString = j63.P(markdownComponent.a, contentNode, textStyle, linkStyles);
                 // sf9.q runs only when applyLeadingTrim is set. sf9.s and then sf9.r are always
                 // applied, in that order.
                 cachedText = sf9.r(sf9.s(applyLeadingTrim ? sf9.q(annotatedString) : annotatedString));
@@ -359,7 +361,7 @@ public abstract class MarkdownTableKt {
             }
             // dirty >> 6 & 0x380 moves the modifier slot from 0x6000 to TableCellText's modifier
             // slot. The text slot stays zero, so the cached text is compared there.
-            TableCellText((qq) cachedText, textStyle, actualModifier, composer, styleBits | dirty >> 6 & 0x380, 0);
+            TableCellText((AnnotatedString) cachedText, textStyle, actualModifier, composer, styleBits | dirty >> 6 & 0x380, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -574,7 +576,7 @@ public abstract class MarkdownTableKt {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             ep5.e(ComposableLambdaKt.rememberComposableLambda(-1827424048, true, new cq7(language, coroutineScope, clipboard, code, copiedState), composer, 54), composer, 6);
-            TableCellText(new qq(code), markdownComponent.c.h, SizeModifiers.horizontalScroll(base, ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14), composer, 0, 0);
+            TableCellText(new AnnotatedString(code, Collections.emptyList()), markdownComponent.c.h, SizeModifiers.horizontalScroll(base, ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14), composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -740,7 +742,7 @@ public abstract class MarkdownTableKt {
         }
     }
 
-    public static final void TableRow(int index, int lastIndex, w92 content, Composer composer, int changed) {
+    public static final void TableRow(int index, int lastIndex, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1047243761);
         int dirty;
         if ((changed & 6) == 0) {
@@ -973,7 +975,7 @@ public abstract class MarkdownTableKt {
             // When checked, the box is filled with the accent. Unchecked, it gets a 1-unit border
             // using g72.c(0.25F, accent).
             Modifier boxModifier = ClipKt.clip(SizeModifiers.size(actualModifier, 16.0F), Shapes.rounded(6.0F))
-                    .E(checked ? DrawModifiers.background(base, accent, RectangleShapeKt.getRectangleShape()) : DrawModifiers.border(base, 1.0F, Color2.withAlpha(0.25F, accent), Shapes.rounded(6.0F)));
+                    .then(checked ? DrawModifiers.background(base, accent, RectangleShapeKt.getRectangleShape()) : DrawModifiers.border(base, 1.0F, Color2.withAlpha(0.25F, accent), Shapes.rounded(6.0F)));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1052,7 +1054,7 @@ public abstract class MarkdownTableKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // A filled dot is 4 units. An outlined one is 14 units and shifted by -2.
             BoxKt.Box(SizeModifiers.size(filled ? base : ro9.G(0.0F, -2.0F, 1, base), filled ? 4.0F : 14.0F)
-                    .E(filled ? DrawModifiers.background(base, color, RoundedCornerShapeKt.getCircleShape()) : DrawModifiers.border(base, 1.0F, color, RoundedCornerShapeKt.getCircleShape())), composer, 0);
+                    .then(filled ? DrawModifiers.background(base, color, RoundedCornerShapeKt.getCircleShape()) : DrawModifiers.border(base, 1.0F, color, RoundedCornerShapeKt.getCircleShape())), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1063,7 +1065,7 @@ public abstract class MarkdownTableKt {
         }
     }
 
-    public static final void TableCellText(qq text, TextStyle config, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void TableCellText(AnnotatedString text, TextStyle config, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1711450351);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1246,15 +1248,15 @@ public abstract class MarkdownTableKt {
                     ArrayList cellContents = new ArrayList<>(maxColumns);
                     for (int column = 0; column < maxColumns; column++) {
                         d cellNode = (d) CollectionsKt.getOrNull(cells, column);
-                        qq cellText;
+                        AnnotatedString cellText;
                         if (cellNode != null) {
                             sr7 spanStyle = sf9.c;
                             content.getClass();
-                            qq annotatedText = sf9.r(sf9.s(j63.P(content, cellNode, sectionConfig,
+                            AnnotatedString annotatedText = sf9.r(sf9.s(j63.P(content, cellNode, sectionConfig,
                                     new vb0(new u69(new zk8(sf9.b, 0L, null, null, null, null, null, 0L, null, null,
                                     null, 0L, k29.c, null, 61438), null, null, null), sf9.f, sf9.d, null, null))));
                             // Trim surrounding whitespace from the cell text.
-                            String raw = annotatedText.b;
+                            String raw = annotatedText.getText();
                             // Example: "  ab " gives start 2 and end 3, and subSequence(2, 4) is
                             // "ab". Text that is empty or all jb4.O characters leaves start at 0
                             // and end at -1, giving the empty range (0, 0).
@@ -1293,7 +1295,7 @@ public abstract class MarkdownTableKt {
                             // subSequence.
                             cellText = annotatedText.subSequence(start, end + 1);
                         } else {
-                            cellText = new qq("");
+                            cellText = new AnnotatedString("", Collections.emptyList());
                         }
                         cellContents.add(cellText);
                     }
@@ -1325,10 +1327,10 @@ public abstract class MarkdownTableKt {
                     // in the column wins. For example, if Z turns the widest cell into 80, the
                     // column becomes 80 + 2 × 10 = 100. That matches the cellSpacing padding each
                     // cell gets on both sides in TableRowCells.
-                    int maxWidth = (int) (v69.b(measurer, (qq) firstRow.cells.get(column), firstRow.style, 0, false, 0, 0L, null, null, null, 2036).c >> 32);
+                    int maxWidth = (int) (v69.b(measurer, (AnnotatedString) firstRow.cells.get(column), firstRow.style, 0, false, 0, 0L, null, null, null, 2036).c >> 32);
                     while (rowIterator.hasNext()) {
                         TableRowData row = (TableRowData) rowIterator.next();
-                        int cellWidth = (int) (v69.b(measurer, (qq) row.cells.get(column), row.style, 0, false, 0, 0L, null, null, null, 2036).c
+                        int cellWidth = (int) (v69.b(measurer, (AnnotatedString) row.cells.get(column), row.style, 0, false, 0, 0L, null, null, null, 2036).c
                                 >> 32);
                         if (maxWidth < cellWidth) {
                             maxWidth = cellWidth;
@@ -1419,7 +1421,7 @@ public abstract class MarkdownTableKt {
                 | (composer.changed(showBorders) ? 16384 : 8192) | (composer.changed(headerColor) ? 131072 : 65536);
         // 0x12493 masks bit 0 plus the low bit of each of the six slots, and 74898 is 0x12492.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            float borderPx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).n0(borderWidth);
+            float borderPx = Densities.toPx(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())), borderWidth);
             gq4 intrinsicSize = gq4.Min;
             Modifier.Companion base = Modifier.Companion;
             Modifier heightModifier = kb4.x(base, intrinsicSize);
@@ -1498,7 +1500,7 @@ public abstract class MarkdownTableKt {
                 ComposeNodeSetter.set(keyHashSetter, composer, cellKeyHash);
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeNodeSetter.set(modifierSetter, composer, materializedCell);
-                qq cellText = (qq) rowData.cells.get(column);
+                AnnotatedString cellText = (AnnotatedString) rowData.cells.get(column);
                 // Copied selections keep a line break before each row and a tab between cells.
                 String separator = column == 0 ? "\n" : "\t";
                 ProvidableCompositionLocal textDefaults = kf9.a;

@@ -24,6 +24,8 @@ import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.ScrollNode
+import kotlinx.coroutines.Job
 
 /**
  * Suspend lambda shared by several call sites: [caseIndex] selects the body, while
@@ -108,7 +110,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         // Nothing happens when the value is already false.
-                        if (visible.getValue() as Boolean) {
+                        if (visible.value as Boolean) {
                             label = 1
                             // After 200 ms the callback runs and the value is set to false. The
                             // label 1 branch repeats these two steps on resume.
@@ -116,13 +118,13 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                             (receiver as Function0<Any?>).invoke()
-                            visible.setValue(false)
+                            visible.value = false
                         }
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
                         (receiver as Function0<Any?>).invoke()
-                        visible.setValue(false)
+                        visible.value = false
                     }
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -319,7 +321,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> {
                         sink = receiver as ResultSink
                         ResultChecks.throwOnFailure(result)
-                        outcome = (result as ResultBox).value
+                        outcome = unboxResult(result)
                     }
                     else -> {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -327,7 +329,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // The sink gets the outcome, success or failure, before any state changes.
-                sink.accept(ResultBox(outcome))
+                sink.accept(boxResult(outcome))
                 if (!ResultChecks.isFailure(outcome)) {
                     val response = outcome as OnboardingStepV2Response
                     // A response that arrives after this view model stops being current is
@@ -349,7 +351,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // This is non-null only when the request failed, so the success update above and
                 // the failure update below never both run.
-                val error = ResultBox.exceptionOrNull(outcome)
+                val error = Results.exceptionOrNull(outcome)
                 if (error != null && viewModel.isCurrent()) {
                     val logger = OnboardingLogging.logger
                     Logger4.debug("Failed to load connectors-supplemental step: ", error.message, logger, 5, null)
@@ -374,8 +376,8 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val manager = argument as ConversationManager
-                        var loadJob: JobHandle? = null
-                        var watchJob: JobHandle? = null
+                        var loadJob: Job? = null
+                        var watchJob: Job? = null
                         // Jobs are taken and the state is cleared under the lock. The jobs are
                         // cancelled only after the lock is released.
                         synchronized(manager.lock) {
@@ -409,8 +411,8 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val loader = argument as SessionLoader
-                        var loadJob: JobHandle? = null
-                        var watchJob: JobHandle? = null
+                        var loadJob: Job? = null
+                        var watchJob: Job? = null
                         // Reading and clearing both jobs and the pending account in one locked
                         // block keeps the reset all-or-nothing for other holders of the lock.
                         synchronized(loader.lock) {

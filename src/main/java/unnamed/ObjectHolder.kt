@@ -36,6 +36,10 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.text.font.TypefaceResult
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.EditingBuffer
+import kotlinx.coroutines.channels.Channel
 
 /*
  * Holder shared by several unrelated roles; [kind] selects which role an instance plays
@@ -65,7 +69,7 @@ class ObjectHolder :
         this.kind = kind
         when (kind) {
             12 -> {
-                val channel = ChannelFactory.create(4, 5, null) as MessageChannel
+                val channel = ChannelFactory.create(4, 5, null) as Channel<Any?>
                 first = channel
                 second = ChannelSink(1, channel)
                 return
@@ -655,7 +659,7 @@ class ObjectHolder :
         }
     }
 
-    fun send(text: String, awaiter: Awaiter): Any? = (first as MessageChannel).send(TextMessage(text), awaiter)
+    fun send(text: String, awaiter: Awaiter): Any? = (first as Channel<Any?>).send(TextMessage(text), awaiter)
 
     fun errorResult(resId: Int): UpdateErrorResult =
         UpdateErrorResult(Objects.requireNonNull((second as Context).getString(resId)))

@@ -32,6 +32,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -794,7 +795,7 @@ public abstract class ProfileDiaryComponents {
                 composer.startReplaceGroup(1863675923);
                 composer.endReplaceGroup();
             }
-            PaddingSpec contentPadding = Paddings.horizontalPaddingValues(carouselHorizontalPadding, 0.0F, 2);
+            PaddingValues contentPadding = Paddings.horizontalPaddingValues(carouselHorizontalPadding, 0.0F, 2);
             // Negative spacing makes the cards overlap
             Arrangement.HorizontalOrVertical overlap = Arrangements.spacedBy(-19.0F);
             Modifier carouselSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), height);

@@ -68,6 +68,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 /**
  * Compose UI for the recording-note screens: the notes list grouped by week, list rows, the note
@@ -1386,7 +1387,7 @@ public abstract class RecordingNoteUiKt {
                     for (RecordingTranscriptItem recordingTranscriptItem : (List<RecordingTranscriptItem>) transcript) {
                         TranscriptItemRow(recordingTranscriptItem, composer, 0);
                     }
-                    MethodToInvokeUtil.setThreeFlags(composer, false, true, false);
+                    ViewHelpers.setThreeFlags(composer, false, true, false);
                 } else {
                     composer.startReplaceableGroup(-1526924971);
                     // A null or empty transcript when not loading shows the failure text if

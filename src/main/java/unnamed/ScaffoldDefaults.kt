@@ -715,7 +715,7 @@ abstract class ScaffoldDefaults {
                 val boxedHash: Int? = keyHash
                 val setHash = ComposeCalls.setCompositeKeyHash()
                 ComposeNodeSetter.set(setHash, composer, boxedHash)
-                UiOps.applyKeyHashUpdate(composer)
+                ComposeCalls.reconcile(composer)
                 val setModifier = ComposeCalls.setModifier()
                 ComposeNodeSetter.set(setModifier, composer, materialized)
                 val root = Modifier
@@ -894,7 +894,7 @@ abstract class ScaffoldDefaults {
                 val local = PinnableLocals.LOCAL
                 val parent = composer.consume(local) as PinnableItem?
                 val snapshot = RuntimeCalls.currentThreadSnapshot()
-                val observer = snapshot?.readObserver
+                val observer = RuntimeCalls.readObserver(snapshot)
                 val previous = RuntimeCalls.makeCurrentNonObservable(snapshot)
                 try {
                     // Reads here are made non-observable, so this composition does not subscribe
@@ -1406,7 +1406,7 @@ abstract class ScaffoldDefaults {
                 val boxedHash: Int? = keyHash
                 val setHash = ComposeCalls.setCompositeKeyHash()
                 ComposeNodeSetter.set(setHash, composer, boxedHash)
-                UiOps.applyKeyHashUpdate(composer)
+                ComposeCalls.reconcile(composer)
                 val setModifier = ComposeCalls.setModifier()
                 ComposeNodeSetter.set(setModifier, composer, materialized)
                 val buttonModifier = DrawModifiers.background(

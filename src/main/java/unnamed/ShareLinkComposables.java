@@ -73,7 +73,12 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -296,7 +301,7 @@ public abstract class ShareLinkComposables {
     * Gives other queued work a chance to run. Returns the suspend marker when the continuation was
     * handed to a dispatcher, and unit when the caller can go on at once.
     */
-   public static final Object yieldNow(ContinuationFrame frame) {
+   public static final Object yieldNow(ContinuationImpl frame) {
       ExecutionContext context = frame.getContext();
       // This check runs first, so a cancelled job fails here instead of being dispatched again.
       JobHelpers.ensureActive(context);
@@ -444,14 +449,14 @@ public abstract class ShareLinkComposables {
             rememberedPickResult = new StateSetterLambda(pendingUri, 14);
             composer.updateRememberedValue(rememberedPickResult);
          }
-         ActivityLauncher pickLauncher = ResourceHelpers.rememberLauncher(pickContract, (Function1) rememberedPickResult, composer, 48);
+         ManagedActivityResultLauncher pickLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (Function1) rememberedPickResult, composer, 48);
          ActivityContract captureContract = new ActivityContract(false, 7);
          Object rememberedCaptureResult = composer.rememberedValue();
          if (rememberedCaptureResult == empty) {
             rememberedCaptureResult = new CaptureResultLambda(captureUri, pendingUri, 0);
             composer.updateRememberedValue(rememberedCaptureResult);
          }
-         ActivityLauncher captureLauncher = ResourceHelpers.rememberLauncher(captureContract, (Function1) rememberedCaptureResult, composer, 48);
+         ManagedActivityResultLauncher captureLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(captureContract, (Function1) rememberedCaptureResult, composer, 48);
          androidx.compose.ui.Modifier fillSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
          long darkColor = Color2.DARK;
          Shape rectangle = RectangleShapeKt.getRectangleShape();

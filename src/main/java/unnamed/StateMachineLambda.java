@@ -29,6 +29,12 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupProperties;
 
 /**
  * Several lambda bodies sharing one class; {@code state} selects which one runs.
@@ -312,7 +318,7 @@ public final class StateMachineLambda implements Function1 {
           // A crash-recovered continuation goes through one more copy and recoverDraft instead of
           // being returned as merged.
           if (ChatNotificationSupport.objectsEqual(continuation.endReason, "crashRecovered")) {
-            return ChatNotificationSupport.recoverDraft(AudioJournalDraft.copy(merged, null, null, 0L, 0, null, null, 0, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 0L, 536846335));
+            return ChatNotificationSupportRest.recoverDraft(AudioJournalDraft.copy(merged, null, null, 0L, 0, null, null, 0, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 0L, 536846335));
           }
           AudioJournalDraft updated = merged;
           return updated;
@@ -584,7 +590,7 @@ public final class StateMachineLambda implements Function1 {
           EditorValue contentDescription = (EditorValue)this.third;
           ScreenState onClick = (ScreenState)this.fourth;
           CursorBrush icon = (CursorBrush)this.fifth;
-          DrawScope2 context = (DrawScope2)result;
+          ContentDrawScope context = (ContentDrawScope)result;
           // Content is drawn first so the cursor paints over it.
           context.drawContent();
           float alpha = coroutineScope.progress.getFloatValue();
@@ -596,7 +602,7 @@ public final class StateMachineLambda implements Function1 {
             TextLayoutResult layoutResult = onClick.getLocation();
             // Without a layout the cursor falls back to a zero rectangle at the origin.
             Rect2 rect = layoutResult != null ? layoutResult.layout.getCursorRect(modifier) : new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
-            float strokePx = (float)Math.floor(context.toPx(2.0f));
+            float strokePx = (float)Math.floor(Densities.toPx(context, 2.0f));
             // Stroke is at least one pixel wide
             float strokeWidth = strokePx < 1.0f ? defaultStrokeWidth : strokePx;
             float halfStroke = strokeWidth / 2.0f;

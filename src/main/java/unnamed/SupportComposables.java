@@ -122,7 +122,7 @@ public abstract class SupportComposables {
             ComposeNodeSetter.set(setKeyHash, composer, boxedKeyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            f(ViewHelpers.materializeAndGetString(composer, materialized, setModifier, context, R.string.support_subject_hint), composer, 0);
+            f(ViewHelpers.applyStringResourceFor(composer, materialized, setModifier, context, R.string.support_subject_hint), composer, 0);
             Modifier fieldSize = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 200.0F);
             Shape shape = SupportComposables.defaultPadding;
             Modifier fieldBackground = DrawModifiers.background(ClipKt.clip(fieldSize, shape), Color2.WHITE, RectangleShapeKt.getRectangleShape());
@@ -145,9 +145,9 @@ public abstract class SupportComposables {
             String message = state.message;
             // The message field cannot be edited while a send is in progress.
             boolean enabled = !state.sending;
-            Modifier messageModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F).E(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), "support-message");
+            Modifier messageModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F).then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), "support-message");
             pk8 brush = new pk8(black);
-            w92 placeholder = ComposableLambdaKt.rememberComposableLambda(984043524, true, new ContentLambdaMessage(state, 0), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda placeholder = ComposableLambdaKt.rememberComposableLambda(984043524, true, new ContentLambdaMessage(state, 0), composer, 54);
             ge0.d(message, onMessageChange, messageModifier, enabled, false, SupportComposables.messageTextStyle, null, null, false, 0, 0, null, null, null, brush, placeholder, composer,
                     dirty & 0x70 | 0x30000, 221184, 16336);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);

@@ -351,7 +351,7 @@ public abstract class TaskListItemUi2 {
       Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, fillModifier);
       $composer.startReusableNode();
       boolean inserting = $composer.getInserting();
-      NodeFactory factory$iv = ComposeUiNode.Companion.getConstructor();
+      Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         $composer.createNode(factory$iv);
       } else {
@@ -563,7 +563,7 @@ public abstract class TaskListItemUi2 {
           $composer.endReplaceGroup();
           break;
         default:
-          throw ComposeHelpers.unexpectedBranch(-540428165, $composer, false);
+          throw LogUtils.endGroupWithResult(-540428165, $composer, false);
       }
     } else {
       $composer.skipToGroupEnd();
@@ -590,7 +590,7 @@ public abstract class TaskListItemUi2 {
       Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, cont);
       $composer.startReusableNode();
       boolean inserting = $composer.getInserting();
-      NodeFactory factory$iv$iv = ComposeUiNode.Companion.getConstructor();
+      Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         $composer.createNode(factory$iv$iv);
       } else {

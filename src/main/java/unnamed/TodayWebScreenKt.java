@@ -34,6 +34,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.FillElement;
 
 public abstract class TodayWebScreenKt {
     /**
@@ -269,7 +270,7 @@ public abstract class TodayWebScreenKt {
         if (endRestartGroup$iv != null) {
             // On restart, the function is called again with the resolved repoParam and the
             // original $changed.
-            endRestartGroup$iv.block = new ComposeContentLambda3(controller, repoParam, roomParam, clickAction2Param, function1Param, $changed);
+            endRestartGroup$iv.updateScope(new ComposeContentLambda3(controller, repoParam, roomParam, clickAction2Param, function1Param, $changed));
         }
     }
 }

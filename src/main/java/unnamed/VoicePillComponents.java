@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Shared sizes, colors and timing for the pill-shaped input, plus the collapsed pill, the expanded
@@ -308,7 +309,7 @@ public abstract class VoicePillComponents {
             Object interactionValue = composer.rememberedValue();
             contentModifier = ClickModifiers.clickable(
                emptyModifier,
-               (InteractionTracker)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue),
+               (MutableInteractionSource)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue),
                null,
                false,
                null,
@@ -448,7 +449,7 @@ public abstract class VoicePillComponents {
                DrawModifiers.background(
                   ClickModifiers.clickable(
                      chipClip,
-                     (InteractionTracker)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue),
+                     (MutableInteractionSource)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue),
                      null,
                      false,
                      null,
@@ -691,7 +692,7 @@ public abstract class VoicePillComponents {
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object focusValue = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
-         FocusHandle focusHandle = (FocusHandle)(focusValue == empty ? ComposeHelpers.rememberFocusRequester(composer) : focusValue);
+         androidx.compose.ui.focus.FocusRequester focusHandle = (androidx.compose.ui.focus.FocusRequester)(focusValue == empty ? ComposeHelpers.rememberFocusRequester(composer) : focusValue);
          KeyboardHandle keyboard = (KeyboardHandle)composer.consume(Locals.KEYBOARD);
          // There is input when the text is not blank or there is at least one attachment.
          // attachments must not be null.
@@ -1152,7 +1153,7 @@ public abstract class VoicePillComponents {
          long tint = Color2.withAlpha(0.5F, Color2.BLACK);
          Object interactionValue = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
-         InteractionTracker interactions = (InteractionTracker)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue);
+         MutableInteractionSource interactions = (MutableInteractionSource)(interactionValue == empty ? ComposeHelpers.rememberInteractionSource(composer) : interactionValue);
          RoundedCornerShape shape = Shapes.rounded(pillCornerRadius);
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          Modifier sized = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), pillHeight);
@@ -1245,7 +1246,7 @@ public abstract class VoicePillComponents {
    public static final void pillTextField(
       String text,
       Function1 onTextChange,
-      FocusHandle focusHandle,
+      androidx.compose.ui.focus.FocusRequester focusHandle,
       boolean expanded,
       Function0 pressAction,
       Function0 firstGestureAction,
@@ -1602,10 +1603,10 @@ public abstract class VoicePillComponents {
     * Requests focus and opens the keyboard only if focus was granted. Returns whether focus was
     * granted.
     */
-   public static final boolean requestFocusAndShowKeyboard(KeyboardHandle keyboard, FocusHandle focusHandle) {
+   public static final boolean requestFocusAndShowKeyboard(KeyboardHandle keyboard, androidx.compose.ui.focus.FocusRequester focusHandle) {
       Object result;
       try {
-         result = FocusHandle.request(focusHandle);
+         result = ClickModifiers.requestFocus(focusHandle);
       } catch (Throwable e) {
          result = new FailureResult(e);
       }
