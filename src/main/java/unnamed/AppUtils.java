@@ -143,6 +143,28 @@ public abstract class AppUtils {
     }
 
     /**
+     * A device tool's result: success, its data (dataSchema) and, when it failed, the error. Only
+     * success is required.
+     */
+    public static final JsonObject resultSchema(JsonObject dataSchema) {
+        LinkedHashMap properties = new LinkedHashMap();
+        properties.put("success", booleanSchemaWithDescription(3, null));
+        properties.put("data", dataSchema);
+        properties.put("error", stringSchema(null, null, null, 31));
+        return objectSchema(new JsonObject(properties), java.util.Collections.singletonList("success"));
+    }
+
+    /** A list tool's result: success, how many items it returns, the items, and the error. */
+    public static final JsonObject pagedResultSchema(JsonObject itemSchema) {
+        LinkedHashMap properties = new LinkedHashMap();
+        properties.put("success", booleanSchemaWithDescription(3, null));
+        properties.put("total", integerSchema(null, null, null, null, 15));
+        properties.put("data", arraySchema(14, null, itemSchema));
+        properties.put("error", stringSchema(null, null, null, 31));
+        return objectSchema(new JsonObject(properties), java.util.Collections.singletonList("success"));
+    }
+
+    /**
      * Bits of i drop arguments: 1 drops str (the description), 2 the "date-time" format, 4 the
      * enum list, and 8 str2 (the default). With i = 0 every non-null value is written.
      */

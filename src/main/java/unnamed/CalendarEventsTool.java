@@ -93,7 +93,7 @@ public final class CalendarEventsTool implements Tool {
         // daysAhead is bounded 1..365 and is checked again in execute.
         jsonObjectBuilder.put("daysAhead", AppUtils.integerSchema("Android-only shortcut for startDateTime=now, endDateTime=now+N days. Cannot be combined with any explicit range field.", 1, 365, null, 8));
         this.inputSchema = AppUtils.objectSchema(jsonObjectBuilder.build(), kotlin.collections.CollectionsKt.emptyList());
-        this.outputSchema = TrialPaywallUtils.buildPagedSchema(AppUtils.objectSchema(CalendarEventSchemas.eventSchema, CalendarEventSchemas.eventSchemaKeys));
+        this.outputSchema = AppUtils.pagedResultSchema(AppUtils.objectSchema(CalendarEventSchemas.eventSchema, CalendarEventSchemas.eventSchemaKeys));
         SortKeySelector sortKeySelector = new SortKeySelector(15);
         this.sorter = new SortComparatorHolder(0, sortKeySelector);
     }

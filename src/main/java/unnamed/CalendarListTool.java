@@ -64,7 +64,7 @@ public final class CalendarListTool implements Tool {
         JsonObject objectProps = new JsonObject(propertiesMap);
         // The second argument is the shared key list without id and isReadOnly.
         JsonObject objectSchema = AppUtils.objectSchema(objectProps, CollectionUtils.subtract((Collection) CalendarEventSchemas.calendarSchemaKeys, (Iterable) Collections2.asIterable(new String[]{"id", "isReadOnly"})));
-        this.outputSchema = TrialPaywallUtils.buildPagedSchema(objectSchema);
+        this.outputSchema = AppUtils.pagedResultSchema(objectSchema);
     }
 
     @Override

@@ -33,7 +33,6 @@ import kotlinx.serialization.json.JsonElementKt;
 
 import unnamed.AppUtils;
 import unnamed.ArrayUtils;
-import unnamed.BriefUiSupport;
 import unnamed.CalendarErrors;
 import unnamed.CalendarEventQuery;
 import unnamed.CalendarEventState;
@@ -46,15 +45,13 @@ import unnamed.ComposeHashUtils;
 import unnamed.ConfigParser;
 import unnamed.ChatNotificationSupport;
 import unnamed.JsonFields;
+import unnamed.JsonMaps;
 import unnamed.LogUtils;
 import unnamed.ParseErrors;
 import unnamed.RiskLevel;
 import unnamed.StringReplacer;
 import unnamed.StringUtils2;
 import unnamed.Tool;
-import unnamed.TrialPaywallUtils;
-import unnamed.UiHelpers2;
-import unnamed.UTF8Charset;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
@@ -105,7 +102,7 @@ public final class CalendarEventDeleteTool implements Tool {
         this.inputSchema = new JsonObject(map);
         LinkedHashMap outputProperties = new LinkedHashMap();
         outputProperties.put("uid", AppUtils.stringSchema(null, "UID of the deleted event", null, 30));
-        this.outputSchema = TrialPaywallUtils.resultSchema(AppUtils.objectSchema(new JsonObject(outputProperties), ArrayUtils.toList(new String[]{"uid"})));
+        this.outputSchema = AppUtils.resultSchema(AppUtils.objectSchema(new JsonObject(outputProperties), ArrayUtils.toList(new String[]{"uid"})));
     }
 
     @Override
