@@ -193,19 +193,19 @@ public final class CalendarEventCreateTool implements Tool
                     }
                     // Both dates become UTC-midnight millis. The end is exclusive, so a one-day
                     // event on 2026-07-10 needs endDate 2026-07-11.
-                    long epochMillis = DateTimeUtils.toUtcEpochMillis(DateTimeUtils.parseAllDayDate(startDate, "startDate"));
-                    long epochMillis2 = DateTimeUtils.toUtcEpochMillis(DateTimeUtils.parseAllDayDate(endDate, "endDate"));
+                    long epochMillis = DateTimeUtils.toEpochMillis(DateTimeUtils.parseLocalDate(startDate, "startDate"));
+                    long epochMillis2 = DateTimeUtils.toEpochMillis(DateTimeUtils.parseLocalDate(endDate, "endDate"));
                     requireAfter("endDate", epochMillis, "startDate", epochMillis2);
                     temporalRange = new TemporalRange(epochMillis, epochMillis2, true);
                 } else {
-                    ArgumentChecks.reject("startDateTime/endDateTime are not allowed for an all-day event; use startDate/endDate.");
+                    JsonFields.invalidArgs("startDateTime/endDateTime are not allowed for an all-day event; use startDate/endDate.");
                     return null;
                 }
             } else {
                 // A timed event rejects startDate or endDate even when allDayEvent is false or
                 // absent.
                 if (startDate != null || endDate != null) {
-                    ArgumentChecks.reject("startDate/endDate are only allowed when allDayEvent is true; use startDateTime/endDateTime for a timed event.");
+                    JsonFields.invalidArgs("startDate/endDate are only allowed when allDayEvent is true; use startDateTime/endDateTime for a timed event.");
                     return null;
                 }
                 if (startDateTime == null) {
@@ -216,8 +216,8 @@ public final class CalendarEventCreateTool implements Tool
                     requireField("endDateTime", "a timed event");
                     throw null;
                 }
-                long epochMilli = DateTimeUtils.parseStrictInstant(startDateTime, "startDateTime").toEpochMilli();
-                long epochMilli2 = DateTimeUtils.parseStrictInstant(endDateTime, "endDateTime").toEpochMilli();
+                long epochMilli = DateTimeUtils.parseOffsetDateTime(startDateTime, "startDateTime").toEpochMilli();
+                long epochMilli2 = DateTimeUtils.parseOffsetDateTime(endDateTime, "endDateTime").toEpochMilli();
                 requireAfter("endDateTime", epochMilli, "startDateTime", epochMilli2);
                 temporalRange = new TemporalRange(epochMilli, epochMilli2, false);
             }
@@ -294,7 +294,7 @@ public final class CalendarEventCreateTool implements Tool
             // only.
             if (recurrence != null) {
                 contentValues.put("rrule", recurrence);
-                Regex regexWrapper = DateTimeUtils.offsetDateTimePattern;
+                Regex regexWrapper = DateTimeUtils.OFFSET_DATE_TIME_PATTERN;
                 contentValues.put("duration", DateTimeUtils.formatDuration(temporalRange.startMillis, endMillis, temporalRange.allDay));
             } else {
                 contentValues.put("dtend", new Long(endMillis));

@@ -132,7 +132,7 @@ public final class CalendarEventsTool implements Tool {
             // The strict field goes through its own parser and never reaches the alias pattern
             // below.
             if (next.dateTime) {
-                return DateTimeUtils.parseStrictInstant(stringOrNull, name);
+                return DateTimeUtils.parseOffsetDateTime(stringOrNull, name);
             }
             if (!DateTimeUtils.instantPattern.matches(stringOrNull)) {
                 throw new ParseErrors.MissingFieldException("Invalid " + name + ": expected an ISO 8601 date-time (e.g. \"2026-07-10T15:30:00+08:00\") or a date-only YYYY-MM-DD.", null);
@@ -140,7 +140,7 @@ public final class CalendarEventsTool implements Tool {
             // Ten characters that passed the pattern are the date-only form. It becomes midnight
             // in the device default zone, not the zone from zoneProvider.
             if (stringOrNull.length() == 10) {
-                return DateTimeUtils.parseAllDayDate(stringOrNull, name).atStartOfDay(ZoneId.systemDefault()).toInstant();
+                return DateTimeUtils.parseLocalDate(stringOrNull, name).atStartOfDay(ZoneId.systemDefault()).toInstant();
             }
             return DateTimeUtils.parseDateTime(stringOrNull, name);
         }

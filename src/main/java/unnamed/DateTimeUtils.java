@@ -52,7 +52,7 @@ public abstract class DateTimeUtils {
          suffix = "S";
       }
 
-      return ViewHelpers.concat(amount, prefix, suffix);
+      return prefix + amount + suffix;
    }
 
    public static Long parseDurationMillis(String text) {
@@ -64,7 +64,7 @@ public abstract class DateTimeUtils {
          if (weeksMatch != null) {
             Object sign = weeksMatch.getGroupValues().get(1);
             Object weeks = weeksMatch.getGroupValues().get(2);
-            Long weekCount = StringConversions.toLongOrNull(10, "" + sign + weeks);
+            Long weekCount = kotlin.text.StringsKt.toLongOrNull("" + sign + weeks, 10);
             if (weekCount == null) {
                return null;
             }
@@ -74,7 +74,7 @@ public abstract class DateTimeUtils {
          } else {
             // "P30S" becomes "PT30S" and "-P30S" becomes "-PT30S".
             duration = SECONDS_WITHOUT_TIME_PATTERN.matches(trimmed)
-               ? Duration.parse(StringConversions.replace(trimmed, "P", "PT"))
+               ? Duration.parse(trimmed.replace("P", "PT"))
                : Duration.parse(trimmed);
          }
 
@@ -85,20 +85,20 @@ public abstract class DateTimeUtils {
       return null;
    }
 
-   public static Instant parseInstant(String value, String fieldName) throws InputErrors.InvalidInputException {
+   public static Instant parseInstant(String value, String fieldName) throws ParseErrors.MissingFieldException {
       try {
          // This also rejects values the regex lets through but the calendar does not, such as an
          // hour of 25.
          return OffsetDateTime.parse(value).toInstant();
       } catch (DateTimeParseException e) {
-         throw new InputErrors.InvalidInputException("Invalid " + fieldName + ": '" + value + "' is not a real date-time.", null);
+         throw new ParseErrors.MissingFieldException("Invalid " + fieldName + ": '" + value + "' is not a real date-time.", null);
       }
    }
 
-   public static Instant parseOffsetDateTime(String value, String fieldName) throws InputErrors.InvalidInputException {
+   public static Instant parseOffsetDateTime(String value, String fieldName) throws ParseErrors.MissingFieldException {
       // The regex runs first because OffsetDateTime.parse would otherwise accept Z.
       if (!OFFSET_DATE_TIME_PATTERN.matches(value)) {
-         throw new InputErrors.InvalidInputException(
+         throw new ParseErrors.MissingFieldException(
             "Invalid " + fieldName
                + ": expected a local date-time with a numeric UTC offset (e.g. \"2026-07-10T15:30:00+08:00\"); a bare Z or missing offset is not accepted.",
             null
@@ -108,16 +108,16 @@ public abstract class DateTimeUtils {
       }
    }
 
-   public static LocalDate parseLocalDate(String value, String fieldName) throws InputErrors.InvalidInputException {
+   public static LocalDate parseLocalDate(String value, String fieldName) throws ParseErrors.MissingFieldException {
       // The regex requires exactly four year digits, which ISO_LOCAL_DATE alone would not enforce.
       // The parse then rejects dates that do not exist, such as 2025-02-30.
       if (!LOCAL_DATE_PATTERN.matches(value)) {
-         throw new InputErrors.InvalidInputException("Invalid " + fieldName + ": expected an all-day date as YYYY-MM-DD.", null);
+         throw new ParseErrors.MissingFieldException("Invalid " + fieldName + ": expected an all-day date as YYYY-MM-DD.", null);
       } else {
          try {
             return LocalDate.parse(value, DateTimeFormatter.ISO_LOCAL_DATE);
          } catch (DateTimeParseException e) {
-            throw new InputErrors.InvalidInputException("Invalid " + fieldName + ": '" + value + "' is not a real calendar date.", null);
+            throw new ParseErrors.MissingFieldException("Invalid " + fieldName + ": '" + value + "' is not a real calendar date.", null);
          }
       }
    }
