@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import com.posthog.internal.PostHogThreadFactory;
+import com.posthog.android.replay.PostHogReplayIntegration;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -35,7 +38,7 @@ public final class ModuleSingletonFactory implements Function0 {
    /**
     * The owner argument is ignored. This constructor always selects case 6.
     */
-   public ModuleSingletonFactory(nz6 owner) {
+   public ModuleSingletonFactory(PostHogReplayIntegration owner) {
       this.create = 6;
    }
 
@@ -63,7 +66,7 @@ public final class ModuleSingletonFactory implements Function0 {
          parse: {
             Object parsed;
             try {
-               parsed = ee3.r("application/json; charset=utf-8");
+               parsed = MediaType.get("application/json; charset=utf-8");
             } catch (Throwable e) {
                break parse;
             }
@@ -75,7 +78,7 @@ public final class ModuleSingletonFactory implements Function0 {
       case 6:
          // Each call creates a new single-thread scheduled executor. The caller owns it and must
          // shut it down.
-         return Executors.newSingleThreadScheduledExecutor(new rz2("PostHogReplayThread"));
+         return Executors.newSingleThreadScheduledExecutor(new PostHogThreadFactory("PostHogReplayThread"));
       case 7:
          return new ObjectSerializer("ai.today.android.app.ui.PostLoginConnectorRoute", PostLoginConnectorRoute.INSTANCE, new Annotation[0]);
       case 8:
