@@ -25,6 +25,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.DragEvent;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.text.font.ResourceFont;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.DisposableEffectScope;
 
@@ -98,15 +102,15 @@ public final class CaptureLambda implements Function1 {
             case 4: {
                 List activeJobs = (List) this.firstCapture;
                 JobTracker f = (JobTracker) this.secondCapture;
-                Outcome outcome = (Outcome) p0;
+                Object outcome = p0;
                 Iterator it4 = activeJobs.iterator();
                 while (it4.hasNext()) {
                     Resumable job = (PendingJob) it4.next();
                     // remove succeeds only for a job still in pending. A job already removed from
                     // pending is skipped, so this loop never completes a job twice.
                     if (f.pending.remove(job)) {
-                        Object obj = outcome.value;
-                        Throwable a = Outcome.exceptionOf(obj);
+                        Object obj = ResultBoxes.unboxResult(outcome);
+                        Throwable a = Results.exceptionOrNull(obj);
                         // A successful outcome passes its value through. A failed one is wrapped
                         // with its exception.
                         if (a == null) {

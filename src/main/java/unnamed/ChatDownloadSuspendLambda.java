@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.node.LayoutNode;
 
 /**
  * One suspend lambda serves eleven coroutine bodies, selected by label 0 to 10. Each constructor
@@ -380,7 +381,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
                     ((ConnectorViewModel) arg2).load(false, true);
                     Context context = (Context) arg3;
                     String string = context.getString(2131624803, new Object[]{((ChatUiState) mutableState.getValue()).sessionId});
-                    SnackbarEvents.post(string);
+                    SnackbarEvents.showMessage(string);
                 }
                 // Always records the current timeout, including zero or less, so the same value
                 // never fires twice in a row.

@@ -82,6 +82,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.animation.core.TransitionState;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -492,7 +494,7 @@ public abstract class ConnectorsUiKt {
 
     public static final void SurfaceListItem(NoArgBlock onClick, ComposeLambda content, Modifier modifier,
             Function2 leadingContent, Function2 trailingContent, Function2 supportingContent, ShapeSpec shape,
-            long containerColor, long contentColor, long leadingColor, long trailingColor, PaddingSpec padding,
+            long containerColor, long contentColor, long leadingColor, long trailingColor, PaddingValues padding,
             Composer composer, int changed, int changed1, int defaults) {
         // dirty and dirty1 hold per-parameter change bits. The restart block at the end replays
         // this call when its scope is invalidated.
@@ -570,7 +572,7 @@ public abstract class ConnectorsUiKt {
             dirty1 |= composer.changed(padding) ? 2048 : 1024;
         }
         Function2 currentTrailing;
-        PaddingSpec currentPadding;
+        PaddingValues currentPadding;
         // The body runs when bit 0 forces it or when any parameter's bits differ from the
         // all-unchanged pattern; otherwise the previous output is kept.
         if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirtyAll & 1)) {
