@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import okhttp3.OkHttpClient;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps one AppSessionTracker per account and replaces it when a different account is current at
@@ -16,7 +17,7 @@ public final class ActivationObserver implements DefaultLifecycleObserver {
     public final AuthManager apiClient;
     public final EnvironmentSettings accountInfo;
     public final ListenerSet listeners;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public String accountId;
     public AppSessionTracker tracker;
     public boolean observing;

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine context element whose scale factor follows the system animator duration scale setting.
@@ -28,7 +29,7 @@ public final class AnimatorDurationScale implements MotionScaleElement {
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext other) {
+    public final CoroutineContext plus(CoroutineContext other) {
         return ShareLinkComposables.plusElement(this, other);
     }
 
@@ -43,7 +44,7 @@ public final class AnimatorDurationScale implements MotionScaleElement {
     }
 
     @Override
-    public final ExecutionContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         return ShareLinkComposables.filterByKey(this, key);
     }
 
@@ -69,7 +70,7 @@ public final class AnimatorDurationScale implements MotionScaleElement {
                     LambdaFlow flow = new LambdaFlow(7, producer);
                     ContextJob supervisor = Jobs.create();
                     DispatcherHandle defaultDispatcher = DispatcherHolders.defaultDispatcher;
-                    ExecutionContext scopeContext = ShareLinkComposables.plusElement(supervisor, DispatcherDefaults.value);
+                    CoroutineContext scopeContext = ShareLinkComposables.plusElement(supervisor, DispatcherDefaults.value);
                     // The initial value is read directly from the setting, defaulting to 1.0 when
                     // it is absent.
                     cached = FlowSharing.stateIn(flow, new CoroutineScopeHolder(scopeContext), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),

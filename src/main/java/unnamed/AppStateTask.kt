@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Single collector whose behaviour is chosen by kind; source, state and scope hold different
@@ -31,7 +32,7 @@ class AppStateTask(
      */
     constructor(
         downstream: FlowCollector<Any?>,
-        context: ExecutionContext
+        context: CoroutineContext
     ) : this(context, Collections3.threadContextCount(context), SharedScope(downstream, null, 18), 18)
 
     /**
@@ -276,7 +277,7 @@ class AppStateTask(
                 }
             }
             else -> {
-                ContextSwitch.withContextUndispatched(source as ExecutionContext, value, state, scope as SharedScope)
+                ContextSwitch.withContextUndispatched(source as CoroutineContext, value, state, scope as SharedScope)
             }
         }
     }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Loads the current ImageSource in a coroutine and draws whichever painter the latest state
@@ -72,7 +74,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
             builder.precision = MatchPrecision.INEXACT;
         }
         if (z) {
-            EmptyContext emptyContext = EmptyContext.INSTANCE;
+            EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
             builder.loadContext = emptyContext;
             builder.fetchContext = emptyContext;
             builder.decodeContext = emptyContext;
@@ -221,7 +223,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
         final CoroutineScope coroutineScope = this.scope;
         if (coroutineScope != null) {
             SuspendTask4 suspendTask4 = new SuspendTask4(this, imageSource, null, 16);
-            ExecutionContext coroutineContext = coroutineScope.getCoroutineContext();
+            CoroutineContext coroutineContext = coroutineScope.getCoroutineContext();
             int i = ImageDefaults.FLAGS;
             DispatcherElement dispatcher = (DispatcherElement) coroutineContext.get(DispatcherElement.KEY);
             LaunchMode launchMode = LaunchMode.UNDISPATCHED;

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Detail screen state for one automation. All work is tied to the session entry captured at
@@ -21,7 +22,7 @@ public final class AutomationNodeState extends ViewModel {
     public final StateFlow uiState;
     public volatile SessionEntry entry;
     public mq8 job;
-    public CoroutineScope3 scope;
+    public CoroutineScope scope;
 
     public AutomationNodeState(AutomationRepository automationRepository, AuthManager authManager, SavedStateHandle savedStateHandle) {
         automationRepository.getClass();
@@ -46,9 +47,9 @@ public final class AutomationNodeState extends ViewModel {
             return;
         }
         SessionEntry entry = EntryCache.INSTANCE.resolveEntry(signedIn);
-        Job parentJob = (Job) ViewModelKt.getViewModelScope(this).context.get(PolicyHelper.JOB_KEY);
+        Job parentJob = (Job) ViewModelKt.getViewModelScope(this).getCoroutineContext().get(Job.Key);
         mq8 job = new mq8(parentJob);
-        CoroutineScope3 scope = ei3.e(ViewModelKt.getViewModelScope(this).context.plus(job));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ViewModelKt.getViewModelScope(this).getCoroutineContext().plus(job));
         this.entry = entry;
         this.job = job;
         this.scope = scope;
@@ -90,7 +91,7 @@ public final class AutomationNodeState extends ViewModel {
         MutableStateFlow flow = this.state;
         // The state is written before launching, so observers see it even if no scope is found and
         // nothing is launched.
-        flow.updateState(null, RoutineDetailState.copy((RoutineDetailState) flow.getValue(),
+        flow.setValue(RoutineDetailState.copy((RoutineDetailState) flow.getValue(),
             null,
             null,
             null,
@@ -135,7 +136,7 @@ public final class AutomationNodeState extends ViewModel {
         AccountOwner owner = AccountOwners.of(sessionEntry);
         if (isCurrent(sessionEntry)) {
             MutableStateFlow flow = this.state;
-            flow.updateState(null, RoutineDetailState.copy((RoutineDetailState) flow.getValue(),
+            flow.setValue(RoutineDetailState.copy((RoutineDetailState) flow.getValue(),
                 null,
                 null,
                 null,
@@ -153,7 +154,7 @@ public final class AutomationNodeState extends ViewModel {
         RoutineItem routine = this.repository.findRoutine(owner, this.automationId);
         if (routine != null && isCurrent(sessionEntry)) {
             MutableStateFlow flow = this.state;
-            flow.updateState(null, RoutineDetailState.copy((RoutineDetailState) flow.getValue(),
+            flow.setValue(RoutineDetailState.copy((RoutineDetailState) flow.getValue(),
                 routine,
                 null,
                 null,
@@ -176,7 +177,7 @@ public final class AutomationNodeState extends ViewModel {
     }
 
     public final CoroutineScope scopeFor(SessionEntry sessionEntry) {
-        CoroutineScope3 coroutineScope3 = this.scope;
+        CoroutineScope coroutineScope3 = this.scope;
         if (coroutineScope3 != null && isCurrent(sessionEntry)) {
             return coroutineScope3;
         }
@@ -214,7 +215,7 @@ public final class AutomationNodeState extends ViewModel {
             return;
         }
         MutableStateFlow flow = this.state;
-        flow.updateState(null, RoutineDetailState.copy((RoutineDetailState) flow.getValue(),
+        flow.setValue(RoutineDetailState.copy((RoutineDetailState) flow.getValue(),
             RoutineItem.copy(item, enabled, null, 524279),
             null,
             null,

@@ -74,6 +74,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -1812,7 +1813,7 @@ public abstract class BriefCardUiKt {
       keys[1] = lifecycle;
       Lifecycle.State minState = Lifecycle.State.STARTED;
       keys[2] = minState;
-      ie3 context = (ie3) (keys[3] = ie3.a);
+      EmptyCoroutineContext context = (EmptyCoroutineContext) (keys[3] = EmptyCoroutineContext.INSTANCE);
       boolean lifecycleChanged = composer.changedInstance(lifecycle);
       boolean invalid = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(minState.ordinal()) || (changed & 0xc00) == 2048) | lifecycleChanged | composer.changedInstance(context) | composer.changedInstance(flow);
       Object producer = composer.rememberedValue();

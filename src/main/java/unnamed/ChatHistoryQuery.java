@@ -332,7 +332,7 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     // WHITESPACE, and then it is trimmed again. The value returned is a plain
                     // String with no styling.
                     String text = RichText.trimSpaces(textBuilder.build()).text;
-                    return StringHelpers.trim(MessageTextUtils.WHITESPACE.collapseSpaces(text, " ")).toString();
+                    return StringHelpers.trim(MessageTextUtils.WHITESPACE.replace(text, " ")).toString();
                 }
                 case 4: {
                     ListHolder holder = (ListHolder)p1;

@@ -81,7 +81,7 @@ public final class ComposeContentWrapper implements Function2 {
             // 6 sets both bits under mask 6. A decoration that tests (changed & 6) == 0, as branch
             // 1 of ComposeBranchContent does, therefore skips its own h() check of content.
             Integer flags = 6;
-            decoration.e(content, composer, flags);
+            decoration.invoke(content, composer, flags);
         } else {
             composer.skipToGroupEnd();
         }

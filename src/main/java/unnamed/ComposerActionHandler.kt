@@ -3,6 +3,7 @@ package unnamed
 import ai.today.android.app.chat.data.ExternalReplyReference
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 class ComposerActionHandler(
     private val viewModel: ChatViewModel,
@@ -90,7 +91,7 @@ class ComposerActionHandler(
                                 replyMessageId,
                                 null,
                             )
-                            val job = viewModel.launchOn(ie3.a, upload)
+                            val job = viewModel.launchOn(EmptyCoroutineContext, upload)
                             // start() is called only after setUploadJob, so the job is registered
                             // before it is started.
                             viewModel.setUploadJob(job)

@@ -15,7 +15,7 @@ public final class ComputedValueHolder implements ValueHolder7 {
 
     @Override // unnamed.ValueHolder7
     public final Object getValue(CompositionLocalAccessorScope applier) {
-        return this.compute.h(applier);
+        return this.compute.invoke(applier);
     }
 
     /**

@@ -5,6 +5,9 @@ import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 public abstract class ConfigDefaults {
     public static final t05 DefaultConfig;
 
@@ -12,7 +15,7 @@ public abstract class ConfigDefaults {
         // DefaultConfig is built once, when the class initializes, and shared by every caller.
         f15 layoutInfo = new f15(0);
         FixedDensity density = v5.a();
-        un2 scope = ei3.e(ie3.a);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
         DefaultConfig = new t05(null, 0, false, 0.0F, layoutInfo, 0.0F, false, scope, density, 0, new b15(1), new b15(2), 0,
                 EmptyList.INSTANCE, 0, 0, 0, zg6.Vertical, 0, 0);
     }

@@ -103,7 +103,7 @@ public abstract class ConnectorsUiKt {
         try {
             SharedKeys interceptorKey = SharedKeys.INTERCEPTOR_KEY;
             InterceptorElement interceptor = (InterceptorElement) context.get(interceptorKey);
-            EmptyContext emptyContext = EmptyContext.INSTANCE;
+            EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
             LoopDispatcher eventLoop;
             CoroutineContext newContext;
             // Without an interceptor the thread's event loop is added to the context as its
@@ -178,7 +178,7 @@ public abstract class ConnectorsUiKt {
     }
 
     public static Object runBlockingInEmptyContext(Function2 block) {
-        return runBlocking(EmptyContext.INSTANCE, block);
+        return runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
     /** Trims leading whitespace and collapses every inner whitespace run into a single space. */
@@ -1279,7 +1279,7 @@ public abstract class ConnectorsUiKt {
     public static StandaloneCoroutine launchCoroutine(ScopeHandle scope, CoroutineContext context, Function2 block,
             int defaults) {
         if ((defaults & 1) != 0) {
-            context = EmptyContext.INSTANCE;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         CoroutineStart start;
         if ((defaults & 2) != 0) {
@@ -1839,7 +1839,7 @@ public abstract class ConnectorsUiKt {
 
     public static DeferredCoroutine asyncDefault(ScopeHandle scope, CoroutineContext context, CoroutineStart start,
             Function2 block, int defaults) {
-        return asyncCoroutine(scope, (defaults & 1) != 0 ? EmptyContext.INSTANCE : context,
+        return asyncCoroutine(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
@@ -1979,7 +1979,7 @@ public abstract class ConnectorsUiKt {
     }
 
     public static Object runBlockingDefault(Function2 block) {
-        return runBlocking(EmptyContext.INSTANCE, block);
+        return runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
     /** Throws a checked throwable without declaring it. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A context element that is its own key, except for kinds 0 and 1.
  */
@@ -14,7 +16,7 @@ public final class ContextElement implements ContextEntry, ContextKey {
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ShareLinkComposables.plusElement(this, context);
     }
 
@@ -30,7 +32,7 @@ public final class ContextElement implements ContextEntry, ContextKey {
     }
 
     @Override
-    public final ExecutionContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         return ShareLinkComposables.filterByKey(this, key);
     }
 

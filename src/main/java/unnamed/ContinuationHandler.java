@@ -36,6 +36,7 @@ import kotlin.Lazy;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
@@ -113,21 +114,21 @@ public final class ContinuationHandler implements Function1 {
                 }
                 return unitObject;
             case 2:
-                MutableStateFlow lastValue = (MutableStateFlow) this.first;
+                Ref.FloatRef lastValue = (Ref.FloatRef) this.first;
                 ScrollPosition scrollPosition = (ScrollPosition) this.second;
-                MutableStateFlow lastVelocity = (MutableStateFlow) this.third;
+                Ref.FloatRef lastVelocity = (Ref.FloatRef) this.third;
                 AnimationFrame frame = (AnimationFrame) obj;
                 // Delta is the animation's change since the previous frame, not its absolute
                 // value.
-                float delta = ((Number) frame.valueState.getValue()).floatValue() - lastValue.value;
+                float delta = ((Number) frame.valueState.getValue()).floatValue() - lastValue.element;
                 float before = scrollPosition.offset.getFloatValue();
                 scrollPosition.scrollTo(before + delta);
                 // scrollTo may clamp, so the amount actually moved can be smaller than delta.
                 float consumed = Math.abs(before - scrollPosition.offset.getFloatValue());
                 // lastValue follows the animation even when the scroll was clamped, so the next
                 // delta stays frame-to-frame.
-                lastValue.value = ((Number) frame.valueState.getValue()).floatValue();
-                lastVelocity.value = ((Number) frame.velocity()).floatValue();
+                lastValue.element = ((Number) frame.valueState.getValue()).floatValue();
+                lastVelocity.element = ((Number) frame.velocity()).floatValue();
                 // A gap above 0.5 means the position hit a bound. For example, delta 10 with 4
                 // consumed stops the animation.
                 if (Math.abs(delta - consumed) > 0.5f) {
@@ -165,7 +166,7 @@ public final class ContinuationHandler implements Function1 {
                 MethodReference prefillIdea = new MethodReference(2, ideasChatViewModel, ChatViewModel2.class, "prefillIdea", "prefillIdea(Lai/today/cloud/IdeaItem;Lai/today/networking/AccountOwner;)Z", 0, 0, 1);
                 IdeaEntry idea = selection.entry;
                 StateFlow uiStateFlow = chatIdeasViewModel.uiState;
-                IdeasUiState ideasUiState = (IdeasUiState) uiStateFlow.source.getValue();
+                IdeasUiState ideasUiState = (IdeasUiState) uiStateFlow.getValue();
                 Account account = ideasUiState.account;
                 // An idea is acted on only with an account, visible and ready ideas, an active
                 // account, and an idea that is selectable and still listed.
@@ -188,7 +189,7 @@ public final class ContinuationHandler implements Function1 {
                 }
                 // This runs whether or not the guard passed, so the local flag follows the view
                 // model's visibility.
-                if (!((IdeasUiState) uiStateFlow.source.getValue()).visible) {
+                if (!((IdeasUiState) uiStateFlow.getValue()).visible) {
                     ideasVisible.setValue(Boolean.FALSE);
                 }
                 return unitObject;

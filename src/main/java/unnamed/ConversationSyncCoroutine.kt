@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+
 class ConversationSyncCoroutine(
     private val viewModel: ChatRepository,
     private val request: ChatRepositoryAccountSession,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Shared empty line result: no entries, zero sizes and all flags false.
@@ -16,7 +17,7 @@ public abstract class DefaultConfig {
         IntArrayPair intArrayPair = new IntArrayPair(emptyInts, emptyInts);
         CompositeSdkBridge bridge = new CompositeSdkBridge(new KeyFunction(5));
         ScaleSpec scale = ComposeUtils3.unitScale();
-        DispatcherContext context = AppUtils.withDispatcher(ie3.a);
+        DispatcherContext context = AppUtils.withDispatcher(EmptyCoroutineContext.INSTANCE);
         defaultConfig = new LineResult(emptyInts, emptyInts, 0.0f, spacing, 0.0f, false, false, false, intArrayPair, bridge, scale, 0, EmptyList.INSTANCE, 0L, 0, 0, 0, 0, 0, context, false);
     }
 }

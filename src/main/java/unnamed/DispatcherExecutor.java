@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Hands the task to the dispatcher when it needs dispatching, and otherwise runs it on the calling
@@ -16,7 +17,7 @@ public final class DispatcherExecutor implements Executor {
     @Override
     public void execute(Runnable command) {
         SessionStore cd = this.dispatcher;
-        ie3 emptyCoroutineContext = ie3.a;
+        EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
 
         // The check is made against the empty coroutine context.
         if (Collections3.needsDispatch(cd, emptyCoroutineContext)) {

@@ -4,14 +4,15 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.coroutines.CoroutineContext;
 
 public final class EventJsonEncoder implements Function1 {
 
-    public final ExecutionContext sink;
+    public final CoroutineContext sink;
 
     public final int kind;
 
-    public EventJsonEncoder(ExecutionContext sink, ChatStateManager stateManager, int kind) {
+    public EventJsonEncoder(CoroutineContext sink, ChatStateManager stateManager, int kind) {
         this.kind = kind;
         this.sink = sink;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class FlowBuilder extends CoroutineBase implements RequestHandle {
    @Override
    public final Object invoke(AwaitCallback callback) {
@@ -11,7 +13,7 @@ public class FlowBuilder extends CoroutineBase implements RequestHandle {
       return new ToolInvocationManager(this, RegisterHandler.INSTANCE, ProcessResultHandler.INSTANCE, null);
    }
 
-   public FlowBuilder(ExecutionContext context, boolean active) {
+   public FlowBuilder(CoroutineContext context, boolean active) {
       super(context, active);
    }
 }

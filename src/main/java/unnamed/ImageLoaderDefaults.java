@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Immutable set of loader defaults. equals and hashCode cover all fourteen fields. Cache policies,
@@ -40,7 +41,7 @@ public final class ImageLoaderDefaults {
         uu0 cachePolicy;
         // cachePolicy is assigned ENABLED inside the argument list and then reused, so memory,
         // disk and network caching all start enabled.
-        DEFAULTS = new ImageLoaderDefaults(fileSystem, ie3.a, ioDispatcher, ioDispatcher, cachePolicy = uu0.ENABLED, cachePolicy, cachePolicy, factory, factory, factory, sizeResolver, t28.FIT, precision, extras);
+        DEFAULTS = new ImageLoaderDefaults(fileSystem, EmptyCoroutineContext.INSTANCE, ioDispatcher, ioDispatcher, cachePolicy = uu0.ENABLED, cachePolicy, cachePolicy, factory, factory, factory, sizeResolver, t28.FIT, precision, extras);
     }
 
     public ImageLoaderDefaults(bm3 fileSystem, CoroutineContext interceptorCoroutineContext, CoroutineContext fetcherCoroutineContext, CoroutineContext decoderCoroutineContext, uu0 memoryCachePolicy, uu0 diskCachePolicy, uu0 networkCachePolicy, Function1 placeholderFactory, Function1 errorFactory, Function1 fallbackFactory, sg8 sizeResolver, t28 scale, v07 precision, uj3 extras) {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serves many two-argument functions, chosen by index. Arguments are cast per case, so a
@@ -206,7 +207,7 @@ public final class MergeStrategy implements Function2 {
                 ContextElement element2 = (ContextElement) obj2;
                 if (element2 instanceof ThreadStateElement) {
                     ThreadStateElement stateElement = (ThreadStateElement) element2;
-                    ExecutionContext scope = activeSlots.scope;
+                    CoroutineContext scope = activeSlots.scope;
                     // The previous value and the element go to the same cursor index, and then the
                     // cursor advances. Both arrays need a slot for every ThreadStateElement.
                     Object previous = stateElement.swapValue();

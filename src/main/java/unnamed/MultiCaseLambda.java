@@ -63,12 +63,12 @@ public final class MultiCaseLambda implements Function1 {
                // Both bounds are inclusive. With range [2,5], a match starting at 5 is kept and
                // one starting at 6 is escaped.
                if (range.start <= start && start <= range.end) {
-                  return match.matcher.group();
+                  return match.getValue();
                }
             }
 
             // Matches outside every range get escaped
-            String group = match.matcher.group();
+            String group = match.getValue();
             return "\\".concat(group);
          }
          case 1: {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withTimeoutOrNull
 
 val eventLogger = LogManager.run { TagLogger("oceanengine-events", 9) }
 
@@ -19,10 +20,10 @@ fun String?.sanitizeId(): String? =
 /**
  * Returns the OAID read through [source], or null when it is unavailable or the lookup fails.
  *
- * The SDK call runs under a [DelayUtils.withTimeoutOrNull] guard.
+ * The SDK call runs under a [withTimeoutOrNull] guard.
  */
 suspend fun fetchOaid(source: OaidSource): String? = try {
-    DelayUtils.withTimeoutOrNull(SDK_TIMEOUT_MS) {
+    withTimeoutOrNull(SDK_TIMEOUT_MS) {
         source.readOaid().sanitizeId()
     }
 } catch (cancelled: CancellationException) {

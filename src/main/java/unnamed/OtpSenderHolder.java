@@ -26,7 +26,7 @@ public final class OtpSenderHolder extends ViewModel {
     public final ym7 yearSelectionState;
     public volatile AccountInfo account;
     public mq8 accountHandle;
-    public un2 accountScope;
+    public CoroutineScope accountScope;
     public xl8 fetchJob;
     public xl8 refreshJob;
     public xl8 recommendationJob;
@@ -160,7 +160,7 @@ public final class OtpSenderHolder extends ViewModel {
      * callers treat null as a reason to drop the request.
      */
     public final CoroutineScope scopeFor(AccountInfo accountInfo) {
-        un2 scope = this.accountScope;
+        CoroutineScope scope = this.accountScope;
         if (scope != null && this.account == accountInfo && accountInfo.matches((UserProvider) this.authManager.authStateFlow.getValue())) {
             return scope;
         }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Suspend lambda shared by several screens; [variant] selects which body runs.
@@ -1235,7 +1236,7 @@ class PricingPlanContinuation : SuspendLambda, SuspendBlock {
                     val channel = param as ChannelScope
                     // For EmptyContext the stream is collected directly. Any other context goes
                     // through withContext, which is why this body has two resume labels, 1 and 2.
-                    if (Equality.areEqual(context, EmptyContext.instance)) {
+                    if (Equality.areEqual(context, EmptyCoroutineContext)) {
                         val forwarder = ChannelForwarder(channel, 1)
                         label = 1
                         if (stream.collect(forwarder, this) !== suspended) {

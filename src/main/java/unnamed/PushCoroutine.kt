@@ -21,6 +21,7 @@ import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableIntState
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Shared suspend lambda: [caseIndex] selects which coroutine body runs and
@@ -436,7 +437,7 @@ class PushCoroutine : SuspendLambda, Invokable2 {
                                         var claimed: Boolean
                                         try {
                                             val claim = InvocationClaimTask(bound, owner, handler, null)
-                                            claimed = Coroutines.runBlockingIn(EmptyContext.INSTANCE, claim) as Boolean
+                                            claimed = Coroutines.runBlockingIn(EmptyCoroutineContext, claim) as Boolean
                                         } catch (ce: CancellationException) {
                                             claimed = false
                                         } catch (e: Exception) {

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 public abstract class ScrollLayouts {
     public static final ok6 DEFAULT_INSTANCE = new ok6(0);
     /**
@@ -13,7 +16,7 @@ public abstract class ScrollLayouts {
     static {
         nx7 defaultEntry = nx7.o;
         f15 defaultResult = new f15(3);
-        un2 scope = ei3.e(ie3.a);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
         long emptySize = ul2.b(0, 0, 0, 0, 15);
         EMPTY_LAYOUT = new gk6(0, 0, 0, 0, 0, 0, defaultEntry, defaultResult, scope, DEFAULT_INSTANCE, emptySize);
     }

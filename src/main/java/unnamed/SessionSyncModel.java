@@ -41,7 +41,7 @@ public final class SessionSyncModel extends ViewModel {
 
     public final void syncSession() {
         StateFlow stateFlowWrapper = this.state;
-        if (((RoutineState) stateFlowWrapper.stateFlow.getValue()).signedIn) {
+        if (((RoutineState) stateFlowWrapper.getValue()).signedIn) {
             ReadyAccount identity = this.currentIdentity;
             // The identity counts only if it is set, still current and matches the auth store's
             // user. Otherwise it is treated as absent. currentIdentity is volatile, so it is read
@@ -51,7 +51,7 @@ public final class SessionSyncModel extends ViewModel {
             }
             // Signed-in sync is skipped while logging in, and it is started only when no earlier
             // signedInSyncJob is still active.
-            if (identity != null && ((RoutineState) stateFlowWrapper.stateFlow.getValue()).signedIn && !((RoutineState) stateFlowWrapper.stateFlow.getValue()).loggingIn) {
+            if (identity != null && ((RoutineState) stateFlowWrapper.getValue()).signedIn && !((RoutineState) stateFlowWrapper.getValue()).loggingIn) {
                 Job job = this.signedInSyncJob;
                 if (job == null || !job.isActive()) {
                     CoroutineScopeHolder scope = this.scope;

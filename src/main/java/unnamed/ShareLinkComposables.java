@@ -75,6 +75,8 @@ import androidx.compose.animation.core.InfiniteTransitionKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -144,21 +146,21 @@ public abstract class ShareLinkComposables {
     * For a single element, removing a matching key leaves the empty context; otherwise the element
     * itself is returned.
     */
-   public static ExecutionContext minusKey(ContextElement element, ContextKey key) {
+   public static CoroutineContext minusKey(ContextElement element, ContextKey key) {
       key.getClass();
-      return RuntimeHelpers.areEqual(element.getKey(), key) ? EmptyContext.instance : element;
+      return RuntimeHelpers.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
    }
 
    /**
     * Adding to the empty context yields the element alone. Any other context is folded with the
     * element as the starting value.
     */
-   public static ExecutionContext plusContext(ContextElement element, ExecutionContext context) {
+   public static CoroutineContext plusContext(ContextElement element, CoroutineContext context) {
       context.getClass();
-      if (context == EmptyContext.instance) {
+      if (context == EmptyCoroutineContext.INSTANCE) {
          return element;
       }
-      return (ExecutionContext) context.fold(new TwoArgLambda(25), element);
+      return (CoroutineContext) context.fold(new TwoArgLambda(25), element);
    }
 
    /**
@@ -298,7 +300,7 @@ public abstract class ShareLinkComposables {
     * handed to a dispatcher, and unit when the caller can go on at once.
     */
    public static final Object yieldNow(ContinuationImpl frame) {
-      ExecutionContext context = frame.getContext();
+      CoroutineContext context = frame.getContext();
       // This check runs first, so a cancelled job fails here instead of being dispatched again.
       JobHelpers.ensureActive(context);
       Resumable intercepted = Intercepts.intercepted(frame);
@@ -327,7 +329,7 @@ public abstract class ShareLinkComposables {
             // dispatcherWasUnconfined is set on it after dispatch, the event-loop path below is
             // taken. Otherwise the dispatch counts as done and the caller suspends.
             YieldMarker yieldMarker = new YieldMarker(YieldMarker.KEY);
-            ExecutionContext yieldContext = context.plus(yieldMarker);
+            CoroutineContext yieldContext = context.plus(yieldMarker);
             dispatched.pendingState = unit;
             dispatched.resumeMode = 1;
             dispatcher.dispatch(yieldContext, dispatched);

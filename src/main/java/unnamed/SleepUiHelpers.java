@@ -68,6 +68,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.ranges.IntRange;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class SleepUiHelpers {
     public static final int FLAGS_DEFAULT = 0;
@@ -230,7 +231,7 @@ public abstract class SleepUiHelpers {
         // ignored.
         Thread.interrupted();
         nr4 task = new nr4(block, null, 20);
-        return fl8.A(ie3.a, task);
+        return fl8.A(EmptyCoroutineContext.INSTANCE, task);
     }
 
     public static final Modifier withModifierLambda2(Modifier modifier) {
@@ -641,7 +642,7 @@ public abstract class SleepUiHelpers {
                         index = -1;
                         break;
                     }
-                    if (Intrinsics.areEqual(contentKey.h(visibleIterator.next()), contentKey.h(targetState.getValue()))) {
+                    if (Intrinsics.areEqual(contentKey.h(visibleIterator.next()), contentKey.invoke(targetState.getValue()))) {
                         break;
                     }
                     index++;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Context element stored under the single shared Key. Lookup, removal and combination go through
@@ -15,7 +16,7 @@ public final class SourceContextElement implements ExecutionContextElement {
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ShareLinkComposables.plusElement(this, context);
     }
 
@@ -31,7 +32,7 @@ public final class SourceContextElement implements ExecutionContextElement {
     }
 
     @Override
-    public final ExecutionContext get(ContextKey key) {
+    public final CoroutineContext get(ContextKey key) {
         return ShareLinkComposables.filterByKey(this, key);
     }
 

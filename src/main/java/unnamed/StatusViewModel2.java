@@ -40,7 +40,7 @@ public final class StatusViewModel2 extends ViewModel {
     CharUtils.launchIn(new FlowCollectLaunch(stateFlowAdapter, new StateSyncLambda(this, null, 1), 1), ViewModelKt.getViewModelScope(this));
     // The launch happens only when the account map gives null for this key; a missing key and a
     // null value are treated the same.
-    if (((Map) accountStore.observeState().stateFlow.getValue()).get("") == null) {
+    if (((Map) accountStore.observeState().getValue()).get("") == null) {
       ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(this), null, null, new SuspendAction4(this, null, 26), 3);
     }
     ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(this), null, null, new ConnectorSuspendLambda(this, null, 18), 3);

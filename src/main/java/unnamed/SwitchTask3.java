@@ -636,7 +636,7 @@ public final class SwitchTask3 implements Function0 {
           }
           return UnitObject.INSTANCE;
         default:
-          ((Function1) this.first).h((BriefCategory) this.second);
+          ((Function1) this.first).invoke((BriefCategory) this.second);
           return UnitObject.INSTANCE;
       }
     } catch (Throwable th2) {

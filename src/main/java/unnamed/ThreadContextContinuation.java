@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ThreadContextContinuation extends ScopedCoroutine {
     public final ThreadLocal<Pair> savedState = new ThreadLocal<>();
@@ -11,7 +12,7 @@ public final class ThreadContextContinuation extends ScopedCoroutine {
      */
     private volatile boolean threadLocalIsSet;
 
-    public ThreadContextContinuation(Continuation delegate, ExecutionContext context) {
+    public ThreadContextContinuation(Continuation delegate, CoroutineContext context) {
         // Mark the context as undispatched unless it already carries the flag
         super(delegate, context.get(UndispatchedFlag.INSTANCE) == null ? context.plus(UndispatchedFlag.INSTANCE) : context);
         // With a TaskDispatcher interceptor nothing is saved and threadLocalIsSet stays false, so
@@ -46,7 +47,7 @@ public final class ThreadContextContinuation extends ScopedCoroutine {
         cleanupThreadLocal();
         Object result = ResultUtil.unwrap(state);
         Continuation delegate = this.delegate;
-        ExecutionContext context = delegate.getContext();
+        CoroutineContext context = delegate.getContext();
         Object oldValue = ThreadContextUtil.update(context, null);
         // NO_ELEMENTS means the context carries no thread elements, so there is no undispatched
         // completion to track.
@@ -66,13 +67,13 @@ public final class ThreadContextContinuation extends ScopedCoroutine {
         if (this.threadLocalIsSet) {
             Pair pair = this.savedState.get();
             if (pair != null) {
-                ThreadContextUtil.restore((ExecutionContext) pair.getFirst(), pair.getSecond());
+                ThreadContextUtil.restore((CoroutineContext) pair.getFirst(), pair.getSecond());
             }
             this.savedState.remove();
         }
     }
 
-    public final void saveThreadLocal(ExecutionContext context, Object obj) {
+    public final void saveThreadLocal(CoroutineContext context, Object obj) {
         this.threadLocalIsSet = true;
         this.savedState.set(new Pair(context, obj));
     }

@@ -270,7 +270,7 @@ public final class TodayBridgeHandler implements Function1 {
                             // state nor a native error state is already present.
                             if (todayPageController.nativeLoadingState.getValue() == null && todayPageController.nativeErrorState.getValue() == null) {
                                 stateFlowImpl3.getClass();
-                                stateFlowImpl3.n(null, ButtonKind.Generic);
+                                stateFlowImpl3.setValue(ButtonKind.Generic);
                             }
                             stateFlowImpl4.getClass();
                             stateFlowImpl4.setValue(Boolean.FALSE);

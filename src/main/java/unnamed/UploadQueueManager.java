@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds at most one upload session and its item list in currentUpload. Every change happens under
@@ -33,7 +34,7 @@ public final class UploadQueueManager {
     public UploadQueueManager(AuthManager authManager) {
         authManager.getClass();
         StateFlow authStateFlow = authManager.authStateFlow;
-        un2 scope = AppUtils.scopeOf(CommonUtils.plusContext(CoroutineLauncher2.newJob(), Dispatchers.getDefault()));
+        CoroutineScope scope = AppUtils.scopeOf(CommonUtils.plusContext(CoroutineLauncher2.newJob(), Dispatchers.getDefault()));
         authStateFlow.getClass();
         this.authState = authStateFlow;
         this.lock = new Object();

@@ -18,6 +18,8 @@ import okhttp3.internal.connection.RealCall;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Result;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Plays one chat voice message at a time on its own [MediaPlayer].
@@ -36,7 +38,7 @@ public final class VoiceMessagePlayer {
     public final s76 client;
     public final AuthManager session;
 
-    public final un2 scope;
+    public final CoroutineScope scope;
     public final bz5 lock;
     public final File cacheDir;
 
@@ -67,8 +69,7 @@ public final class VoiceMessagePlayer {
         this.context = context;
         this.client = client;
         this.session = sessionManager;
-        this.scope = ei3.e(
-                yv2.F(pv7.f(), cd5.a.f));
+        this.scope = CoroutineScopeKt.CoroutineScope(yv2.F(pv7.f(), cd5.a.f));
         this.lock = new bz5();
         this.cacheDir = new File(context.getCacheDir(), "chat-voice-cache");
         this.playingKeyState = StateFlowKt.MutableStateFlow(null);

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class m31 implements uv3 {
 	public final CoroutineContext a;
@@ -104,7 +105,7 @@ public abstract class m31 implements uv3 {
 			arrayList.add(describe);
 		}
 		CoroutineContext context = this.a;
-		if (context != ie3.a) {
+		if (context != EmptyCoroutineContext.INSTANCE) {
 			arrayList.add("context=" + context);
 		}
 		int i = this.b;

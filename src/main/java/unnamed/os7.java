@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * c is null until first built, d if cancelled before that, or else the built context. It is
@@ -53,21 +54,21 @@ public final class os7 implements CoroutineScope, ls7 {
             if (element != null) {
                 extra = new ns7(element, this);
             } else {
-                extra = ie3.a;
+                extra = EmptyCoroutineContext.INSTANCE;
             }
             synchronized (b) {
                 context = this.c;
                 if (context == null) {
                     CoroutineContext parent = this.a;
                     us4 parentJob = (us4) parent.P0(rt3.e);
-                    context = parent.I0(new ws4(parentJob)).I0(ie3.a).I0(extra);
+                    context = parent.I0(new ws4(parentJob)).I0(EmptyCoroutineContext.INSTANCE).I0(extra);
                 } else if (context == d) {
                     // Already cancelled: hand out a context whose job is cancelled right away
                     CoroutineContext parent = this.a;
                     us4 parentJob = (us4) parent.P0(rt3.e);
                     gt4 job = new ws4(parentJob);
                     job.t(new st3());
-                    context = parent.I0(job).I0(ie3.a).I0(extra);
+                    context = parent.I0(job).I0(EmptyCoroutineContext.INSTANCE).I0(extra);
                 }
                 this.c = context;
             }
