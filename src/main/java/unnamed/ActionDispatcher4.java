@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds one of fifteen deferred actions. kind picks the branch in compute, and first and second
@@ -77,7 +78,7 @@ public final class ActionDispatcher4 implements Function0 {
                 ChatViewModel viewModel = (ChatViewModel) first;
                 ChatSession session = (ChatSession) second;
                 String sessionId = session.id;
-                MutableFlowState states = viewModel.selectionStates;
+                MutableStateFlow states = viewModel.selectionStates;
                 Object expected;
                 Map map;
                 SessionSelection selection;

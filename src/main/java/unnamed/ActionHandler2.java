@@ -27,6 +27,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Adapter for many function references; caseIndex picks the body dispatch runs, and each body
@@ -119,7 +120,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
         Continuation continuation = (Continuation) p0;
         HealthSyncManager healthSyncManager = (HealthSyncManager) this.receiver;
         healthSyncManager.getClass();
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         return ConnectorUiKt.withContext(IoDispatcher.IO, new HealthSyncManager0(healthSyncManager, null, 0), continuation);
     }
 
@@ -551,7 +552,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
         Continuation continuation = (Continuation) object;
         AcceptedFileHandler acceptedFileHandler = (AcceptedFileHandler) this.receiver;
         acceptedFileHandler.getClass();
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         return ConnectorUiKt.withContext(IoDispatcher.IO, new AcceptedFileSuspend(acceptedFileHandler, null, 0), continuation);
     }
 
@@ -563,7 +564,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
         Continuation continuation = (Continuation) object;
         AcceptedFileHandler acceptedFileHandler = (AcceptedFileHandler) this.receiver;
         acceptedFileHandler.getClass();
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         Object result = ConnectorUiKt.withContext(IoDispatcher.IO, new AcceptedFileSuspend(acceptedFileHandler, null, 1), continuation);
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Coroutine context element whose scale factor follows the system animator duration scale setting.
@@ -68,8 +70,8 @@ public final class AnimatorDurationScale implements MotionScaleElement {
                     SettingObserver observer = new SettingObserver(channel, handler);
                     ChatActionCoroutine producer = new ChatActionCoroutine(contentResolver, uri, observer, channel, context, null);
                     LambdaFlow flow = new LambdaFlow(7, producer);
-                    ContextJob supervisor = Jobs.create();
-                    DispatcherHandle defaultDispatcher = DispatcherHolders.defaultDispatcher;
+                    CompletableJob supervisor = Jobs.create();
+                    CoroutineDispatcher defaultDispatcher = DispatcherHolders.defaultDispatcher;
                     CoroutineContext scopeContext = ShareLinkComposables.plusElement(supervisor, DispatcherDefaults.value);
                     // The initial value is read directly from the setting, defaulting to 1.0 when
                     // it is absent.

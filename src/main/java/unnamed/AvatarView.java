@@ -32,6 +32,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Custom layout that shows the static cover and/or animated media bands inside the avatar bubble.
@@ -86,7 +87,7 @@ public final class AvatarView extends FrameLayout {
         this.loader = loader;
         this.cacheKey = cacheKey;
         this.imageCache = imageCache;
-        ScopeJob job = JobFactory.supervisorJob();
+        CompletableJob job = JobFactory.supervisorJob();
         coroutineScope = ScopeFactory.create(ContextUtils.plus(job, MainDispatcherHolder.dispatcher.immediate));
         this.coverUrl = coverUrl;
 

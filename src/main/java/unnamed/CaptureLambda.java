@@ -27,6 +27,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback class shared by many small lambdas; {@link #kind} selects which body runs
@@ -677,7 +678,7 @@ public final class CaptureLambda implements Function1 {
                 // The saving flag is cleared before the save is launched. The note is built from
                 // the current state's id, title and image.
                 saving.setValue(Boolean.FALSE);
-                MutableFlowState state = viewModel2.state;
+                MutableStateFlow state = viewModel2.state;
                 String str10 = ((HealthNoteState) state.getValue()).noteId;
                 String str11 = ((HealthNoteState) state.getValue()).title;
                 String imageId = ((HealthNoteState) state.getValue()).imageId;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Composable body that shows the chat panel unless hidden. Each branch opens a group with its own
  * key, so the hidden and shown shapes are kept apart.
@@ -48,7 +49,7 @@ public final class ChatModeContent implements Function2 {
                highlighted = false;
             }
 
-            DispatcherHandle dispatcher = Dispatchers2.DEFAULT;
+            CoroutineDispatcher dispatcher = Dispatchers2.DEFAULT;
             ChatPanelKt.ChatPanel(this.config, this.onAction, this.bottomPadding, highlighted, dispatcher, composer, 24584, 0);
             composer.endReplaceGroup();
          } else {

@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ConnectorLoadManager implements DefaultLifecycleObserver {
     public final CloudApi cloudApi;
@@ -16,11 +17,11 @@ public final class ConnectorLoadManager implements DefaultLifecycleObserver {
     public final CoroutineScopeHolder scope;
     public final AvatarState avatarState;
 
-    public final MutableFlowState currentState;
+    public final MutableStateFlow currentState;
     public final StateFlow current;
-    public final MutableFlowState sessionsState;
+    public final MutableStateFlow sessionsState;
     public final StateFlow sessions;
-    public final MutableFlowState entriesState;
+    public final MutableStateFlow entriesState;
     public final StateFlow entries;
     public long startedAtNanos;
     public boolean started;

@@ -81,6 +81,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.ScrollKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -112,7 +113,7 @@ public abstract class ConnectorsUiKt {
             if (interceptor == null) {
                 eventLoop = LoopHolder.currentLoop();
                 newContext = SharedOps.combineContext(emptyContext, context.plus(eventLoop), true);
-                DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
                 // The default dispatcher is added only when the merged context still has no
                 // interceptor.
                 if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
@@ -121,7 +122,7 @@ public abstract class ConnectorsUiKt {
             } else {
                 eventLoop = (LoopDispatcher) LoopHolder.LOCAL_LOOP.get();
                 newContext = SharedOps.combineContext(emptyContext, context, true);
-                DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
                 if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
                     newContext = newContext.plus(defaultDispatcher);
                 }

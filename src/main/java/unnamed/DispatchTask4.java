@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of many small actions picked by kind. target and argument are cast to the types that
@@ -72,10 +73,10 @@ public final class DispatchTask4 implements Function0 {
             case 4: {
                 ChatViewModel2 viewModel = (ChatViewModel2)this.target;
                 Resumable continuation = (CompletableDeferred)this.argument;
-                MutableFlowState windingDown = viewModel.windingDownFlow;
+                MutableStateFlow windingDown = viewModel.windingDownFlow;
                 // The flag is reset before the continuation resumes, so the resumed code already
                 // sees windingDown as false.
-                windingDown.updateState(null, Boolean.FALSE);
+                windingDown.setValue(Boolean.FALSE);
                 continuation.resume(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             }
@@ -267,12 +268,12 @@ public final class DispatchTask4 implements Function0 {
                 if (server != null && !((McpUploadState)flow.getValue()).loading
                         && !((McpUploadState)flow.getValue()).submitting
                         && !((McpUploadState)flow.getValue()).saving) {
-                    MutableFlowState stateFlow = uploader.stateFlow;
+                    MutableStateFlow stateFlow = uploader.stateFlow;
                     // The new state is published before the job is launched, so observers see the
                     // change before the task runs.
                     McpUploadState next = McpUploadState.copy((McpUploadState)flow.getValue(), null, false, null, null, false, null, null, false, true,
                             1783);
-                    stateFlow.updateState(null, next);
+                    stateFlow.setValue(next);
                     uploader.job = JobLauncher.launch(ViewModelKt.getViewModelScope(uploader), null, null, new ViewModelTask(uploader, server, null, 29), 3);
                 }
                 return UnitObject.INSTANCE;

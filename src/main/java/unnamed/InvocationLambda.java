@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class InvocationLambda implements Function2 {
     public final int variant;
@@ -84,7 +85,7 @@ public final class InvocationLambda implements Function2 {
                                 if (!known) {
                                     long startedAt = System.currentTimeMillis();
                                     long generation = tracker.generation.get();
-                                    MutableFlowState historyState = tracker.history;
+                                    MutableStateFlow historyState = tracker.history;
                                     // The newest record is prepended and the list is cut to 50.
                                     // For example, 50 existing records plus 1 new one drops the
                                     // oldest.
@@ -92,7 +93,7 @@ public final class InvocationLambda implements Function2 {
                                             (Collection) ListOps.listOf(
                                                     new InvocationRecord(startedAt, request.id, request.name)),
                                             (Iterable) history), 50);
-                                    historyState.update(null, updated);
+                                    historyState.setValue(updated);
                                     Telemetry.logInvocation(TransportKind.WS, request.id, request.name);
                                     CompletionSignal signal = SharedFactories.newCompletable();
                                     // The job starts lazily. It is registered in active and its

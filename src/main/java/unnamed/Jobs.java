@@ -18,4 +18,9 @@ public final class Jobs {
     public static CompletableJob supervisorJob() {
         return SupervisorKt.SupervisorJob(null);
     }
+
+    /** A new SupervisorJob with no parent. */
+    public static CompletableJob create() {
+        return SupervisorKt.SupervisorJob(null);
+    }
 }

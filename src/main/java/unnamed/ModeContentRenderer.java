@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Serves five different bodies chosen by mode. The fields hold different types in each mode, and
@@ -302,8 +303,8 @@ public final class ModeContentRenderer implements Function3 {
                                     if (!reservation.accepted.isEmpty()) {
                                         // The picker flow is closed before any upload starts.
                                         if ((Boolean) viewModel.pickerOpen.getValue()) {
-                                            MutableFlow flow = viewModel.pickerOpen;
-                                            flow.update(null, Boolean.FALSE);
+                                            MutableStateFlow flow = viewModel.pickerOpen;
+                                            flow.setValue(Boolean.FALSE);
                                         }
                                         Dispatcher dispatcher = DispatcherDefaults.DEFAULT;
                                         // The job is created lazily and stored with setUploadJob

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class SupportFeedbackManager {
 	public final Context context;
@@ -13,7 +14,7 @@ public final class SupportFeedbackManager {
 
 	public SupportFeedbackManager(Context context, ChatApiService2 repository, ContentSyncSource settings, AuthManager accountStore) {
 		SuppressingExceptionHandler createExceptionHandler = BitmapUtils.createExceptionHandler();
-		SharedScheduler defaultDispatcher = Dispatchers.getDefault();
+		CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 		// Each manager gets its own scope on the IO dispatcher. The scope includes an exception
 		// handler, so failures in its coroutines go to that handler.
 		CoroutineScopeHolder scope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(createExceptionHandler, CoroutineDispatchers.IO));
