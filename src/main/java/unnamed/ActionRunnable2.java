@@ -36,6 +36,9 @@ import kotlinx.serialization.json.Json;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.SemanticsModifierNode;
 
 /**
  * Runs one of 29 actions chosen by kind. target and argument are cast to types that depend on
@@ -283,9 +286,9 @@ public final class ActionRunnable2 implements Function0 {
                 Map visible = new LinkedHashMap();
                 CodecSettings cloudScopes = abstractJsonCodec3.settings;
                 ChatGalleryUtil.checkDescriptor(abstractJsonCodec3, descriptor2);
-                int f = descriptor2.f();
+                int f = descriptor2.getElementsCount();
                 for (int i = 0; i < f; i++) {
-                    Iterable mainRoutes = (Iterable) descriptor2.i(i);
+                    Iterable mainRoutes = (Iterable) descriptor2.getElementAnnotations(i);
                     Collection destination = new ArrayList();
                     for (Object element : mainRoutes) {
                         if (element instanceof NamedBy) {
@@ -300,7 +303,7 @@ public final class ActionRunnable2 implements Function0 {
                             for (String name : entries) {
                                 String kindName;
                                 // Changes only the wording of the error message.
-                                if (ChatNotificationSupport.objectsEqual(descriptor2.a(), DescriptorKinds.ENUM)) {
+                                if (ChatNotificationSupport.objectsEqual(descriptor2.getKind(), DescriptorKinds.ENUM)) {
                                     kindName = "enum value";
                                 } else {
                                     kindName = "property";
@@ -310,7 +313,7 @@ public final class ActionRunnable2 implements Function0 {
                                 if (!visible.containsKey(name)) {
                                     visible.put(name, Integer.valueOf(i));
                                 } else {
-                                    throw new MessageException2("The suggested name '" + name + "' for " + kindName + ' ' + descriptor2.g(i) + " is already one of the names for " + kindName + ' ' + descriptor2.g(((Number) MapUtils.getValue(visible, name)).intValue()) + " in " + descriptor2);
+                                    throw new MessageException2("The suggested name '" + name + "' for " + kindName + ' ' + descriptor2.getElementName(i) + " is already one of the names for " + kindName + ' ' + descriptor2.getElementName(((Number) MapUtils.getValue(visible, name)).intValue()) + " in " + descriptor2);
                                 }
                             }
                         }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.node.NodeCoordinator;
 
 /**
  * Measures the child, then sends its size and constraints to offsetAnimation. The target anchors
@@ -70,7 +73,7 @@ public final class AnimatedSizeNode extends Modifier.Node implements MeasureNode
         this.needsRemeasure = z;
         final int width = placeable.x;
         final int height = placeable.y;
-        return lookaheadScope.layout(width, height, EmptyJsonNull.INSTANCE, new MultiStepLambda(lookaheadScope, this, placeable, 7));
+        return lookaheadScope.layout(width, height, MapsKt.emptyMap(), new MultiStepLambda(lookaheadScope, this, placeable, 7));
     }
 
     @Override

@@ -37,7 +37,7 @@ import kotlin.text.Regex;
  * {@code startDateTime}/{@code endDateTime}. Mixing both forms, a missing half of a pair or an end that
  * is not after the start is rejected. No conflict or duplicate scan is performed.
  */
-public final class CalendarEventCreateTool implements Tool,ToolDescriptor
+public final class CalendarEventCreateTool implements Tool
 {
     public final Context context;
 
@@ -45,7 +45,10 @@ public final class CalendarEventCreateTool implements Tool,ToolDescriptor
 
     public final JsonObject outputSchema;
 
-    public static final CreateToolCompanion Companion = new CreateToolCompanion();
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
 
     public final List permissions;
 
@@ -268,7 +271,7 @@ public final class CalendarEventCreateTool implements Tool,ToolDescriptor
                     try {
                         throw th;
                     } finally {
-                        Closeables.closeFinally(closeable, th);
+                        kotlin.io.CloseableKt.closeFinally(closeable, th);
                     }
                 }
                 closeable.close();

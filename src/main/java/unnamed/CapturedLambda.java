@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableFloatState;
 
 // Backs several captured lambdas; caseIndex selects which body dispatch runs.
 public final class CapturedLambda
@@ -144,7 +145,7 @@ implements Function1 {
     private final Object applyThreshold(Object $this$snapshotFlow) {
         CardType $onInteraction = (CardType)this.primary;
         State $isAtBottom = (MutableState)this.secondary;
-        AnimatedValue2 $listState = (AnimatedValue2)this.tertiary;
+        MutableFloatState $listState = (MutableFloatState)this.tertiary;
         MutableState $didInteract = (MutableState)this.extra;
         FloatBox box = (FloatBox)$this$snapshotFlow;
         // The low 32 bits of the packed value hold the float being compared.
@@ -245,7 +246,7 @@ implements Function1 {
                                 return null;
                             }
                             candidate = (AvatarCandidateDto)iterator.next();
-                        } while (!Checks.areEqual(candidate.id, candidateId));
+                        } while (!Checks.areEqual(candidate.candidateId, candidateId));
                         AvatarCandidateImageDto image = candidate.image;
                         // Candidates without an image give a null snapshot. The selection lambda
                         // is still created with it.
@@ -270,11 +271,11 @@ implements Function1 {
                                     return Unit.INSTANCE;
                                 }
                                 selected = (AvatarCandidateDto)readyIterator.next();
-                            } while (!Checks.areEqual(selected.id, candidateId) || !selected.isReady());
+                            } while (!Checks.areEqual(selected.candidateId, candidateId) || !selected.isReady());
                             // Only one poll per batch: skip if already tracked or the lock is taken.
-                            if (batch.isPending && !((Map)poller.pollingState.getValue()).containsKey(batch.id) && poller.lock.tryLock()) {
+                            if (batch.isPending && !((Map)poller.pollingState.getValue()).containsKey(batch.batchId) && poller.lock.tryLock()) {
                                 long userId = poller.userId;
-                                String batchId = batch.id;
+                                String batchId = batch.batchId;
                                 AtomicState pendingIds = poller.pendingIds;
                                 Object value;
                                 // This retries until the set stored in pendingIds is replaced

@@ -57,6 +57,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public abstract class ChatComposeUtilsKt {
     /**
@@ -605,7 +607,7 @@ public abstract class ChatComposeUtilsKt {
         }
     }
 
-    public static final void showStyledText(x59 text, Function1 id, Modifier computable, boolean enabled, TextStyle textStyle, Function2 composableContent, bz9 horizontal, dx4 wrapMode, bx4 justify, boolean overflow, int maxLines, int minLines, oc8 glassShape, t29 style, Composer composer, int changed, int defaults) {
+    public static final void showStyledText(TextFieldValue text, Function1 id, Modifier computable, boolean enabled, TextStyle textStyle, Function2 composableContent, bz9 horizontal, dx4 wrapMode, bx4 justify, boolean overflow, int maxLines, int minLines, oc8 glassShape, t29 style, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2057288437);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(id) ? 32 : 16) : dirty) | (composer.changed(computable) ? 256 : 128);
@@ -1323,9 +1325,9 @@ public abstract class ChatComposeUtilsKt {
     }
 
     public static final SerialDescriptor asNullableDescriptor(SerialDescriptor descriptor) {
-        // When descriptor.d() is true the same instance comes back. Otherwise every call wraps it
-        // in a new j98.
-        return descriptor.d() ? descriptor : new j98(descriptor);
+        // When descriptor.isNullable() is true the same instance comes back. Otherwise every call wraps it
+        // in a new SerialDescriptorForNullable.
+        return descriptor.isNullable() ? descriptor : new kotlinx.serialization.internal.SerialDescriptorForNullable(descriptor);
     }
 
     /**
@@ -1518,7 +1520,7 @@ public abstract class ChatComposeUtilsKt {
             start -= z69.e(deleted);
             end -= z69.e(deleted);
         }
-        return fp5.n(start, end);
+        return TextRangeKt.TextRange(start, end);
     }
 
     public static final PrimitiveSerialDescriptor primitiveDescriptor(String serialName) {
@@ -1530,7 +1532,7 @@ public abstract class ChatComposeUtilsKt {
             Iterator iterator = a97.a.values().iterator();
             while (iterator.hasNext()) {
                 KSerializer serializer = (KSerializer) iterator.next();
-                if (serialName.equals(serializer.getDescriptor().b())) {
+                if (serialName.equals(serializer.getDescriptor().getSerialName())) {
                     oh3.l(po8.G(tg6.q("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
                             serialName, " there already exists ").append(Reflection.getOrCreateKotlinClass(serializer.getClass()).c())
                             .append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ")

@@ -80,6 +80,11 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class ChatGalleryUtil {
 
@@ -155,7 +160,7 @@ public abstract class ChatGalleryUtil {
         name.getClass();
         final int index = elementIndex(descriptor, json, name);
         if (index == -3) {
-            throw new MissingElementException(descriptor.b() + " does not contain element with name '" + name + "'" + suffix);
+            throw new MissingElementException(descriptor.getSerialName() + " does not contain element with name '" + name + "'" + suffix);
         }
         return index;
     }
@@ -186,7 +191,7 @@ public abstract class ChatGalleryUtil {
     public static final void checkDescriptor(final Json json, final SerialDescriptor descriptor) {
         descriptor.getClass();
         json.getClass();
-        Intrinsics.areEqual(descriptor.a(), SerialKinds.expectedKind);
+        Intrinsics.areEqual(descriptor.getKind(), SerialKinds.expectedKind);
     }
 
     /**

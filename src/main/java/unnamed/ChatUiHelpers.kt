@@ -27,6 +27,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.text.input.EditCommand
 
 object ChatUiHelpers {
     val defaultIndent: Int
@@ -497,7 +499,7 @@ object ChatUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ToggleContentLambda(enabled, content, changed, 0))
+            scope.updateScope(ToggleContentLambda(enabled, content, changed, 0) as (Composer, Int) -> Unit)
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyEvent;
@@ -10,6 +11,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.BringIntoViewNode;
 
 public final class ComposeRootFocusNode extends Modifier.Node implements MeasurableNode, h88, KeyEventHandler, BringIntoViewNode, KeyedNode {
    public final AndroidComposeView androidView;
@@ -118,7 +120,7 @@ public final class ComposeRootFocusNode extends Modifier.Node implements Measura
       int width = placeable.x;
       int height = placeable.y;
       LayoutModifierAction placement = new LayoutModifierAction(1, placeable);
-      return scope.createContent(width, height, EmptyJsonNull.instance, this.focusModifier, placement);
+      return scope.createContent(width, height, MapsKt.emptyMap(), this.focusModifier, placement);
    }
 
    @Override

@@ -60,6 +60,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.navigation.NavArgument;
 import androidx.navigation.NavBackStackEntry;
 import kotlinx.coroutines.StandaloneCoroutine;
 import kotlinx.coroutines.LazyStandaloneCoroutine;
@@ -82,6 +83,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.ScrollKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.animation.core.TransitionState;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -251,18 +254,18 @@ public abstract class ConnectorsUiKt {
     }
 
     public static final Object decodeRouteArguments(NavBackStackEntry entry, TypeToken type) {
-        Bundle bundle = entry.savedArguments.read();
+        Bundle bundle = entry.getArguments();
         // With no saved arguments an empty bundle is decoded, so missing values are left to the
         // serializer instead of failing here.
         if (bundle == null) {
             bundle = BundleUtils.bundleOf(Arrays.copyOf(new PairValue[0], 0));
         }
-        Map arguments = entry.destination.arguments();
+        Map arguments = entry.getDestination().getArguments();
         // Maps each argument name to its declared type in the destination's order; the decoder
         // reads the bundle with these types.
         LinkedHashMap argumentTypes = new LinkedHashMap<>(MapUtils.mapCapacity(arguments.size()));
         for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
-            argumentTypes.put(argument.getKey(), ((NavArgument) argument.getValue()).type);
+            argumentTypes.put(argument.getKey(), ((NavArgument) argument.getValue()).getType());
         }
         KSerializer serializer = FrameworkUtils.serializerFor(type);
         BundleDecoder decoder = new BundleDecoder(bundle, argumentTypes);
@@ -492,7 +495,7 @@ public abstract class ConnectorsUiKt {
 
     public static final void SurfaceListItem(NoArgBlock onClick, ComposeLambda content, Modifier modifier,
             Function2 leadingContent, Function2 trailingContent, Function2 supportingContent, ShapeSpec shape,
-            long containerColor, long contentColor, long leadingColor, long trailingColor, PaddingSpec padding,
+            long containerColor, long contentColor, long leadingColor, long trailingColor, PaddingValues padding,
             Composer composer, int changed, int changed1, int defaults) {
         // dirty and dirty1 hold per-parameter change bits. The restart block at the end replays
         // this call when its scope is invalidated.
@@ -570,7 +573,7 @@ public abstract class ConnectorsUiKt {
             dirty1 |= composer.changed(padding) ? 2048 : 1024;
         }
         Function2 currentTrailing;
-        PaddingSpec currentPadding;
+        PaddingValues currentPadding;
         // The body runs when bit 0 forces it or when any parameter's bits differ from the
         // all-unchanged pattern; otherwise the previous output is kept.
         if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirtyAll & 1)) {

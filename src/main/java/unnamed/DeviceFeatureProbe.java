@@ -4,7 +4,7 @@ import android.content.Context;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public interface DeviceFeatureProbe {
-    MissingPermissionError createProvider(Context context);
+    MissingPermissionError missingPermission(Context context);
 
     /**
      * Blocks the calling thread until the check completes.

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.CompositionLocal;
 
 public abstract class DiaryScreenKt {
@@ -201,8 +202,7 @@ public abstract class DiaryScreenKt {
             Integer num = i3;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeNodeSetter.set(setKeyHash, composer, num);
-            // The key hash must be committed before the modifier is set on the node.
-            ComposerOps.commitKeyHash(composer);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, x);
             ButtonHelper.dateBadge(entry.date, null, composer, 0);

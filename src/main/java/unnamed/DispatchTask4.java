@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 /**
  * Runs one of many small actions picked by kind. target and argument are cast to the types that
@@ -209,7 +210,7 @@ public final class DispatchTask4 implements Function0 {
                 // null id.
                 if (manager.pollingOwner == session) {
                     AccountOwner account = AccountLookup.current(manager.accountSource);
-                    if (ChatNotificationSupport.objectsEqual(account != null ? account.id : null, session.request.accountId)) {
+                    if (ChatNotificationSupport.objectsEqual(account != null ? account.accountId : null, session.request.accountId)) {
                         return UnitObject.INSTANCE;
                     }
                 }

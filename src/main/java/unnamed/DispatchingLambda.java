@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.foundation.text.KeyMapping;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
@@ -193,7 +194,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                         edit.apply();
                     }
                 } catch (Exception unused) {
-                    SnackbarEvents.show("Couldn't change the traffic lane; please try again.");
+                    SnackbarEvents.showMessage("Couldn't change the traffic lane; please try again.");
                     return unit;
                 }
                 TrafficLaneEvents.onLaneChanged(trimmed);

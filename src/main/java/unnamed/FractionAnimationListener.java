@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Animates two values from one fraction t. The first runs from startValue at t = 0 to 0 at t = 1.
  * The second runs from endValue to 1.
  */
 public final class FractionAnimationListener implements Function2 {
-    public final AnimatedValue2 firstState;
+    public final MutableFloatState firstState;
     public final float startValue;
     public final float endValue;
-    public final AnimatedValue2 secondState;
+    public final MutableFloatState secondState;
 
-    public FractionAnimationListener(float f, float f2, AnimatedValue2 animatedValue2, AnimatedValue2 animatedValue22) {
+    public FractionAnimationListener(float f, float f2, MutableFloatState animatedValue2, MutableFloatState animatedValue22) {
         this.startValue = f;
         this.endValue = f2;
         this.firstState = animatedValue2;
@@ -25,10 +26,10 @@ public final class FractionAnimationListener implements Function2 {
         ((Float) obj2).floatValue();
         float f = (1.0f - fFloatValue) * this.startValue;
         Logger4 logger = FractionAnimations.logger;
-        this.firstState.setFloat(f);
+        this.firstState.setFloatValue(f);
         float f2 = this.endValue;
         // With endValue 0.8 and t 0.5 this gives 0.8 + 0.2 * 0.5 = 0.9.
-        this.secondState.setFloat(((1.0f - f2) * fFloatValue) + f2);
+        this.secondState.setFloatValue(((1.0f - f2) * fFloatValue) + f2);
         return UnitObject.INSTANCE;
     }
 }

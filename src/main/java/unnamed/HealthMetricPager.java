@@ -29,12 +29,13 @@ import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class HealthMetricPager {
     /**
      * Padding passed to the pager as its content padding.
      */
-    public static final PaddingSpec pagePadding = SizeModifiers.paddingValues(16.0f, 0.0f, 2);
+    public static final PaddingValues pagePadding = SizeModifiers.paddingValues(16.0f, 0.0f, 2);
 
     /**
      * Page dots for i pages, with i2 as the current page.
@@ -168,7 +169,7 @@ public abstract class HealthMetricPager {
             float floatValue = ChatMessageViews.computeBubbleRadius(width);
             int i6 = i2 >> 6;
             DensityConverter density = (DensityConverter) composer.consume(LocalDensity.key);
-            TextLayoutBuilder textLayoutBuilder = ChatNotificationSupport.rememberCallbackHolder(composer);
+            TextLayoutBuilder textLayoutBuilder = ChatNotificationSupportRest.rememberCallbackHolder(composer);
             FontFamily fontFamily = TextFonts.DEFAULT;
             long j = TextUnitKt.getSp(12);
             long j2 = TextUnitKt.getSp(16);

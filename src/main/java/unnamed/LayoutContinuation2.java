@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import androidx.compose.ui.text.TextMeasurer;
+
 public final class LayoutContinuation2 extends ContinuationImpl {
     public Config config;
     public String text;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Keeps the interactions list in step with an event stream. Start events add themselves, and end
@@ -11,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class ListEditorCollector implements FlowCollector {
 
     public final int variant;
-    public final SnapshotStateParcelList interactions;
+    public final SnapshotStateList interactions;
 
-    public ListEditorCollector(SnapshotStateParcelList interactions, int variant) {
+    public ListEditorCollector(SnapshotStateList interactions, int variant) {
         this.variant = variant;
         this.interactions = interactions;
     }
@@ -22,7 +23,7 @@ public final class ListEditorCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        SnapshotStateParcelList list = this.interactions;
+        SnapshotStateList list = this.interactions;
         // Variant 1 also handles PlaceholderStub, ProviderWrapper and ProviderItem. Variant 0 and
         // every other value share the same seven-type handling.
         switch (i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.Modifier;
 
 public final class MeasuredBoxModifier extends Modifier.Node implements MeasuringModifier {
@@ -14,6 +15,6 @@ public final class MeasuredBoxModifier extends Modifier.Node implements Measurin
     PositionedBox box = measurable.toTimestamp(constraints);
     int width = box.x;
     int height = box.y;
-    return $this$measure.create(width, height, EmptyJsonNull.EMPTY, new SuspendLambdaDispatch(4, box, this));
+    return $this$measure.create(width, height, MapsKt.emptyMap(), new SuspendLambdaDispatch(4, box, this));
   }
 }

@@ -58,6 +58,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /*
     表示等级进度的页面
@@ -476,7 +477,7 @@ public abstract class RapportScreens {
                 Pair yy2 = new Pair(3);
                 Material3.Text(valueOf4, null, RapportScreens.colorMedium, null, badgeTextSize, null, fontWeight4, m3, 0L, null, yy2,
                         badgeTextSize, 0, false, 0, 0, null, null, composer, 14156160, 0, 258858);
-                ComposeSteps.endNodes(composer, true, true, false);
+                ViewHelpers.setThreeFlags(composer, true, true, false);
             }
             composer.endNode();
             // On the executed path, the restart block gets the identity modifier. On the skipped
@@ -1067,7 +1068,7 @@ public abstract class RapportScreens {
             long lineHeight9 = TextUnitKt.getSp(16);
             Material3.Text(string2, null, colorFaint, null, spacingEm3, null, e3, l3, 0L, null, null, lineHeight9, 2, false, 1, 0, null,
                     null, composer, 14180736, 25008, 239402);
-            ComposeSteps.endNodes(composer, true, true, true);
+            ViewHelpers.setThreeFlags(composer, true, true, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1081,7 +1082,7 @@ public abstract class RapportScreens {
     /*
         画轨道的竖线（实线或虚线）
      */
-    public static final void drawTrackLine(DrawScope2 scope, float x, float dash, float gap, float startY, float endY,
+    public static final void drawTrackLine(ContentDrawScope scope, float x, float dash, float gap, float startY, float endY,
             boolean solid) {
         if (solid) {
             // Each offset packs x into the high 32 bits and y into the low 32 bits of one long.
@@ -1089,7 +1090,7 @@ public abstract class RapportScreens {
             // stroke is 2 converted to pixels by the scope.
             DrawScope2.drawLine(scope, Color2.withAlpha(0.6F, Color2.WHITE),
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL,
-                    (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, scope.toPx(2.0F), 1,
+                    (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, Densities.toPx(scope, 2.0F), 1,
                     null, 480);
             return;
         }
@@ -1102,7 +1103,7 @@ public abstract class RapportScreens {
             float segmentEnd = Math.min(startY + dash, endY);
             DrawScope2.drawLine(scope, color, start,
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(segmentEnd) & 0xffffffffL,
-                    scope.toPx(2.0F), 1, null, 480);
+                    Densities.toPx(scope, 2.0F), 1, null, 480);
         }
     }
 
@@ -1314,7 +1315,7 @@ public abstract class RapportScreens {
                 int resId;
                 if (branch != 1) {
                     if (branch != 2) {
-                        throw ComposeInternals.unexpectedBranch(1254087510, composer, false);
+                        throw LogUtils.endGroupWithResult(1254087510, composer, false);
                     }
                     groupKey = 1254094429;
                     resId = 2131626348;

@@ -60,6 +60,8 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Result;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextRangeKt;
 
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
@@ -221,9 +223,9 @@ public abstract class RecordingOfferUtils {
 
       if (count == 1) {
          u21 change = (u21) changeList.a[0];
-         long originalRange = fp5.n(change.c, change.d);
+         long originalRange = TextRangeKt.TextRange(change.c, change.d);
          u21 sameChange = (u21) ((oy5) selStart.b).a[0];
-         long preRange = fp5.n(sameChange.a, sameChange.b);
+         long preRange = TextRangeKt.TextRange(sameChange.a, sameChange.b);
          if (!z69.d(originalRange) || !z69.d(preRange)) {
             typed.e(
                new n79(
@@ -354,7 +356,7 @@ public abstract class RecordingOfferUtils {
     */
    public static final ld5 rememberActivityResultLauncher(dt5 contract, Function1 onResult, Composer composer, int changed) {
       SnapshotStateKt.rememberUpdatedState(contract, composer, 0);
-      MutableState currentOnResult = SnapshotStateKt.rememberUpdatedState(onResult, composer, 0);
+      State currentOnResult = SnapshotStateKt.rememberUpdatedState(onResult, composer, 0);
       Object[] inputs = new Object[0];
       Object keyFactory = composer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
@@ -636,7 +638,7 @@ public abstract class RecordingOfferUtils {
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          composer.startReplaceGroup(1260679041);
-         content.o(composer, flags >> 24 & 0xe);
+         content.invoke(composer, flags >> 24 & 0xe);
          composer.endReplaceGroup();
          composer.endNode();
       } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import ai.today.cloud.AvatarSelectionSnapshotDto;
 
 import java.util.Collection;
@@ -21,7 +22,7 @@ import kotlinx.serialization.json.JsonDecoder;
  * Converts a reply-to snapshot between typed reply content and a JSON object holding "targetType",
  * an optional "quote" and a "payload" object. It works only with JSON decoders and encoders.
  */
-public final class ReplyToSnapshotSerializer implements KSerializer {
+public final class ReplyToSnapshotSerializer implements KSerializer<Object> {
 
    public static final ReplyToSnapshotSerializer INSTANCE = new ReplyToSnapshotSerializer();
    /**
@@ -106,7 +107,7 @@ public final class ReplyToSnapshotSerializer implements KSerializer {
                   }
 
                   if(voiceEntries == null) {
-                     entries = EmptyListObject.INSTANCE;
+                     entries = EmptyList.INSTANCE;
                   } else {
                      entries = voiceEntries;
                   }
@@ -332,7 +333,7 @@ public final class ReplyToSnapshotSerializer implements KSerializer {
             }
          }
 
-         builder.set("payload", content.toJsonObject());
+         builder.put("payload", content.toJsonObject());
          jsonEncoder.encodeJsonElement(builder.build());
       } else {
          Failures.checkFailed("ReplyToSnapshot must be encoded by a JsonEncoder");

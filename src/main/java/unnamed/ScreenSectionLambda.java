@@ -1444,7 +1444,7 @@ public final class ScreenSectionLambda implements Function3 {
                         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // List padding: top from the scaffold, bottom equal to the scaffold bottom
                         // plus the bottom inset, and no horizontal padding.
-                        PaddingSpec contentPadding = PaddingModifiers.paddingValuesOf(0.0F, padding.top(), 0.0F,
+                        PaddingValues contentPadding = PaddingModifiers.paddingValuesOf(0.0F, padding.top(), 0.0F,
                                 padding.bottom() + ((DpValue) composer.consume(InsetLocals.BOTTOM_INSET)).value, 5);
                         // The item builder is rebuilt when the selection state, items list
                         // instance, helper instance or click callback changes.
@@ -1634,7 +1634,7 @@ public final class ScreenSectionLambda implements Function3 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw ComposeSupport.invalidBranch(-772912090, composer, false);
+                                    throw LogUtils.endGroupWithResult(-772912090, composer, false);
                                 }
                                 groupKey = -772903081;
                                 labelRes = 2131625550;
@@ -1674,7 +1674,7 @@ public final class ScreenSectionLambda implements Function3 {
                         if (buttonOrdinal != 0) {
                             if (buttonOrdinal != 1) {
                                 if (buttonOrdinal != 2) {
-                                    throw ComposeSupport.invalidBranch(927852500, composer, false);
+                                    throw LogUtils.endGroupWithResult(927852500, composer, false);
                                 }
                                 composer.startReplaceGroup(-1301050713);
                                 boolean contextChanged = composer.changedInstance(context);

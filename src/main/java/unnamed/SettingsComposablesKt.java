@@ -44,7 +44,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.reflect.KFunction;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Settings screens, rows and dialogs. Every composable here keeps the same contract: a restart
@@ -2305,7 +2309,7 @@ public abstract class SettingsComposablesKt {
                 composer.updateRememberedValue(permissionResult);
             }
             // The permission result callback is remembered once and holds notificationsAllowed.
-            PermissionLauncher permissionLauncher = ActivityResultKt.rememberLauncher(permissionContract,
+            ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract,
                     (Function1) permissionResult, composer, 48);
             LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) composer.consume(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
@@ -2472,7 +2476,7 @@ public abstract class SettingsComposablesKt {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MutableState environmentState = SnapshotStateKt.collectAsState(viewModel.environment, null, composer, 0, 1);
+            State environmentState = SnapshotStateKt.collectAsState(viewModel.environment, null, composer, 0, 1);
             MutableState webViewEnabledState = SnapshotStateKt.collectAsState(viewModel.webViewEnabled, null, composer, 0, 1);
             State serversState = SnapshotStateKt.collectAsState(viewModel.todayPageServers, null, composer, 0, 1);
             MutableState serverState = SnapshotStateKt.collectAsState(viewModel.todayPageServer, null, composer, 0, 1);
@@ -2529,7 +2533,7 @@ public abstract class SettingsComposablesKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2 && ordinal != 3 && ordinal != 4) {
-                        throw ComposeHelpers.invalidBranch(-296069634, composer, false);
+                        throw LogUtils.endGroupWithResult(-296069634, composer, false);
                     }
                     composer.startReplaceGroup(-296058509);
                     ClearState result = (ClearState) clearState.getValue();

@@ -13,6 +13,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Holds annotated text whose annotation ranges were split once at construction, plus
@@ -21,7 +23,7 @@ import androidx.compose.runtime.MutableState;
 public final class TextLayoutHost {
    public final MutableState layoutResultState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
    public AnnotatedString text;
-   public final SnapshotStateParcelList annotationStates;
+   public final SnapshotStateList annotationStates;
 
 
    /**
@@ -54,7 +56,7 @@ public final class TextLayoutHost {
       ranges.clear();
       ranges.addAll(updated);
       this.text = builder.build();
-      this.annotationStates = new SnapshotStateParcelList();
+      this.annotationStates = new SnapshotStateList();
    }
 
    /**
@@ -101,7 +103,7 @@ public final class TextLayoutHost {
                   remembered = HashUtils.newInteractionTracker(composer);
                }
 
-               InteractionTracker tracker = (InteractionTracker)remembered;
+               MutableInteractionSource tracker = (MutableInteractionSource)remembered;
                UiEffectLambda2 layoutBlock = new UiEffectLambda2(9, this, range);
                Modifier modifier = ModifierExtensions.withLayout(Modifier.Companion, layoutBlock);
                Object transform = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
 import android.app.AppOpsManager;
 import android.app.usage.UsageStats;
 import android.app.usage.UsageStatsManager;
@@ -39,7 +40,7 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
       properties.put("startDate", AppUtils.stringSchema(null, "Start of date range (ISO 8601). Default: 7 days ago.", null, 28));
       properties.put("endDate", AppUtils.stringSchema(null, "End of date range (ISO 8601). Default: now.", null, 28));
       properties.put("packageName", AppUtils.stringSchema(null, "Filter by package name (optional). If omitted, returns all apps.", null, 30));
-      this.inputSchema = AppUtils.objectSchema(new JsonObject(properties), EmptyStringList.INSTANCE);
+      this.inputSchema = AppUtils.objectSchema(new JsonObject(properties), kotlin.collections.CollectionsKt.emptyList());
       properties = new LinkedHashMap();
       properties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
       properties.put("total", AppUtils.integerSchema(null, null, null, null, 15));
@@ -47,9 +48,9 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
       itemProperties.put("packageName", AppUtils.stringSchema(null, null, null, 31));
       itemProperties.put("totalTimeMs", AppUtils.integerSchema("Total foreground time in milliseconds", null, null, null, 14));
       itemProperties.put("lastTimeUsed", AppUtils.stringSchema(null, "Last used time (ISO 8601)", null, 28));
-      properties.put("data", AppUtils.arraySchema(14, null, AppUtils.objectSchema(new JsonObject(itemProperties), ArrayConversions.toList(new String[]{"packageName", "totalTimeMs", "lastTimeUsed"}))));
+      properties.put("data", AppUtils.arraySchema(14, null, AppUtils.objectSchema(new JsonObject(itemProperties), kotlin.collections.CollectionsKt.listOf(new String[]{"packageName", "totalTimeMs", "lastTimeUsed"}))));
       properties.put("error", AppUtils.stringSchema(null, null, null, 31));
-      this.outputSchema = AppUtils.objectSchema(new JsonObject(properties), ArrayConversions.toList(new String[]{"success"}));
+      this.outputSchema = AppUtils.objectSchema(new JsonObject(properties), kotlin.collections.CollectionsKt.listOf(new String[]{"success"}));
    }
 
    @Override
@@ -112,24 +113,24 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
       String endText = JsonFields.getStringOrNull("endDate", args);
       Instant end;
       if (endText != null) {
-         end = TimestampParser.parse(endText, "endDate");
+         end = DateArgs.parseInstant(endText, "endDate");
       } else {
          end = Instant.now();
       }
 
       Instant start;
       if (startText != null) {
-         start = TimestampParser.parse(startText, "startDate");
+         start = DateArgs.parseInstant(startText, "startDate");
       } else {
          // The start is taken from the end, not from now, so giving only endDate moves the whole
          // seven-day window back with it.
          start = end.minus(7L, ChronoUnit.DAYS);
       }
 
-      // Equal start and end pass. Only an end strictly before the start is rejected, and the
-      // result is null rather than an error object.
+      // Equal start and end pass. Only an end strictly before the start is rejected, as invalid
+      // arguments.
       if (end.isBefore(start)) {
-         Logger.warn("endDate must be after startDate");
+         JsonFields.invalidArgs("endDate must be after startDate");
          return null;
       } else {
          Object service = this.context.getSystemService("usagestats");
@@ -144,7 +145,7 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
             UsageStats stats = (UsageStats)iterator.next();
             // Entries with no foreground time are dropped, so an app that only ran in the
             // background never appears. The package filter must match exactly.
-            if (stats.getTotalTimeInForeground() > 0L && (packageFilter == null || ChatNotificationSupport.objectsEqual(stats.getPackageName(), packageFilter))) {
+            if (stats.getTotalTimeInForeground() > 0L && (packageFilter == null || kotlin.jvm.internal.Intrinsics.areEqual(stats.getPackageName(), packageFilter))) {
                Pair previous = (Pair)totals.get(stats.getPackageName());
                long totalTime;
                if (previous != null) {
@@ -190,9 +191,9 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
 
          JsonArray data = new JsonArray(items);
          Map result = new LinkedHashMap();
-         LogUtils.putJsonElement(Boolean.TRUE, result, "success");
+         JsonMaps.putBoolean(Boolean.TRUE, result, "success");
          // The total is the number of packages listed, not a sum of time.
-         result.put("total", JsonPrimitives.create(sorted.size()));
+         result.put("total", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(sorted.size()));
          result.put("data", data);
          return new JsonObject(result);
       }

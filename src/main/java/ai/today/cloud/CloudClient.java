@@ -235,7 +235,7 @@ public final class CloudClient {
                     Json json = JSON;
                     KSerializer serializer = CloudClient$SerializablePendingResult.Companion.serializer();
                     Iterable<CloudClient$SerializablePendingResult> source =
-                        (List<CloudClient$SerializablePendingResult>) json.decode(data, new ArrayListSerializer(serializer));
+                        (List<CloudClient$SerializablePendingResult>) json.decodeFromString(new ArrayListSerializer(serializer), data);
                     ArrayList<PendingResult2> restored = new ArrayList<>(CollectionUtils2.sizeOrDefault(source, 10));
                     for (CloudClient$SerializablePendingResult result : source) {
                         restored.add(toPendingResult(result));
@@ -292,7 +292,7 @@ public final class CloudClient {
                                 "invocation.result",
                                 HashUtils.newId(),
                                 Objects.requireNonNull(Instant.now().toString()),
-                                result.id,
+                                result.invocationId,
                                 result.success,
                                 result.data,
                                 errorPayload
@@ -701,8 +701,8 @@ public final class CloudClient {
             // connection, so a result produced under one account is never sent on another
             // account's connection.
             for (PendingResult2 result : client.pendingResults) {
-                if (requestedSet.contains(result.id)) {
-                    AccountOwner resultOwner = result.owner;
+                if (requestedSet.contains(result.invocationId)) {
+                    AccountOwner resultOwner = result.accountOwner;
                     if (resultOwner == null || resultOwner.equals(activeOwner)) {
                         toResend.add(result);
                     }
@@ -934,7 +934,7 @@ public final class CloudClient {
      */
     public static PendingResult2 normalizePendingResult(PendingResult2 entry) {
         Json encoder = ResultSizeLimiter.json;
-        String id = entry.id;
+        String id = entry.invocationId;
         boolean success = entry.success;
         JsonElement data = entry.data;
         InvocationError error1 = entry.error;
@@ -962,8 +962,8 @@ public final class CloudClient {
                 normalizedErrorPayload.details
             )
             : null;
-        String normalizedId = entry.id;
-        AccountOwner owner = entry.owner;
+        String normalizedId = entry.invocationId;
+        AccountOwner owner = entry.accountOwner;
         long timestamp = entry.timestamp;
         return new PendingResult2(
             normalizedId,
@@ -1026,7 +1026,7 @@ public final class CloudClient {
     }
 
     public static PendingResult2 toPendingResult(CloudClient$SerializablePendingResult entry) {
-        String id = entry.id;
+        String id = entry.invocationId;
         String message = entry.errorMessage;
         boolean success = entry.success;
         JsonElement data = entry.data;
@@ -1170,12 +1170,12 @@ public final class CloudClient {
             ArrayList list = new ArrayList(CollectionUtils2.sizeOrDefault(pending, 10));
             for (PendingResult2 result : pending) {
                 InvocationError error = result.error;
-                AccountOwner accountOwner = result.owner;
+                AccountOwner accountOwner = result.accountOwner;
                 list.add(
                     new CloudClient$SerializablePendingResult(
-                        result.id, result.success, result.data, error != null ? error.code : null,
+                        result.invocationId, result.success, result.data, error != null ? error.code : null,
                         error != null ? error.message : null, error != null ? error.details : null,
-                        accountOwner != null ? accountOwner.id : null, result.timestamp
+                        accountOwner != null ? accountOwner.accountId : null, result.timestamp
                     )
                 );
             }
