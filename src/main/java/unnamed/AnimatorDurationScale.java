@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Coroutine context element whose scale factor follows the system animator duration scale setting.
@@ -28,7 +31,7 @@ public final class AnimatorDurationScale implements MotionScaleElement {
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext other) {
+    public final CoroutineContext plus(CoroutineContext other) {
         return ShareLinkComposables.plusElement(this, other);
     }
 
@@ -43,7 +46,7 @@ public final class AnimatorDurationScale implements MotionScaleElement {
     }
 
     @Override
-    public final ExecutionContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         return ShareLinkComposables.filterByKey(this, key);
     }
 
@@ -67,9 +70,9 @@ public final class AnimatorDurationScale implements MotionScaleElement {
                     SettingObserver observer = new SettingObserver(channel, handler);
                     ChatActionCoroutine producer = new ChatActionCoroutine(contentResolver, uri, observer, channel, context, null);
                     LambdaFlow flow = new LambdaFlow(7, producer);
-                    ContextJob supervisor = Jobs.create();
-                    DispatcherHandle defaultDispatcher = DispatcherHolders.defaultDispatcher;
-                    ExecutionContext scopeContext = ShareLinkComposables.plusElement(supervisor, DispatcherDefaults.value);
+                    CompletableJob supervisor = Jobs.create();
+                    CoroutineDispatcher defaultDispatcher = DispatcherHolders.defaultDispatcher;
+                    CoroutineContext scopeContext = ShareLinkComposables.plusElement(supervisor, DispatcherDefaults.value);
                     // The initial value is read directly from the setting, defaulting to 1.0 when
                     // it is absent.
                     cached = FlowSharing.stateIn(flow, new CoroutineScopeHolder(scopeContext), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
