@@ -26,15 +26,15 @@ public final class AnimationStep implements Function1 {
         DrawScope scope = (DrawScope) obj;
         // The size packs two floats into one long: high 32 bits go to the variable named width,
         // low 32 bits to the one named height.
-        float height = Float.intBitsToFloat((int) (scope.i() & 4294967295L));
+        float height = Float.intBitsToFloat((int) (Densities.size(scope) & 4294967295L));
         int i = this.mode;
         float scale = this.scale;
         // With a non-zero mode and a low value not above the high value, the converted height is
         // added to scale.
-        if (i != 0 && !(Float.intBitsToFloat((int) (scope.i() & 4294967295L)) > Float.intBitsToFloat((int) (scope.i() >> 32)))) {
+        if (i != 0 && !(Float.intBitsToFloat((int) (Densities.size(scope) & 4294967295L)) > Float.intBitsToFloat((int) (Densities.size(scope) >> 32)))) {
             scale += scope.d0(height);
         }
-        float width = scope.d0(Float.intBitsToFloat((int) (scope.i() >> 32)));
+        float width = scope.d0(Float.intBitsToFloat((int) (Densities.size(scope) >> 32)));
         float f = scale / width;
         float floatValue = ((Number) this.valueSupplier.invoke()).floatValue();
         // The second segment starts one gap past the value. For example, value 0.3 with gap 0.1

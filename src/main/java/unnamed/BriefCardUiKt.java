@@ -77,6 +77,7 @@ import kotlin.Result;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -747,7 +748,7 @@ public abstract class BriefCardUiKt {
       composer.startRestartGroup(1625995480);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.changed(w72.a) ? 4 : 2) | changed;
+         dirty = (composer.changed(ColumnScopeInstance.INSTANCE) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -783,7 +784,7 @@ public abstract class BriefCardUiKt {
          // The effect is keyed on readOnly, so it restarts each time readOnly flips.
          EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composer, 0);
          Modifier.Companion baseModifier = Modifier.Companion;
-         Modifier columnModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.verticalScroll(SizeKt.fillMaxWidth(w72.a(baseModifier), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14));
+         Modifier columnModifier = SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.verticalScroll(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14));
          Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -1233,7 +1234,7 @@ public abstract class BriefCardUiKt {
          } else {
             enabled = false;
          }
-         Modifier fieldModifier = bh0.u(SizeKt.fillMaxWidth(w72.a(baseModifier), 1.0F), focusRequester);
+         Modifier fieldModifier = bh0.u(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), 1.0F), focusRequester);
          boolean descriptionChanged = composer.changed(description);
          Object semantics = composer.rememberedValue();
          if (descriptionChanged || semantics == empty) {

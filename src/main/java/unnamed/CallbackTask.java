@@ -555,9 +555,9 @@ public final class CallbackTask implements Function1 {
                         frame = GradientAnimation.blend(frame, startFrame, GradientAnimation.ease(CommonHelpers.clamp((progress - 0.685297f) / 0.314703f, 0.0f, 1.0f)));
                     }
                     // The upper and lower 32 bits of the packed long each hold float bits.
-                    float scaleX = Float.intBitsToFloat((int) (drawScope.i() >> 32)) / 282.444f;
-                    float scaleY = Float.intBitsToFloat((int) (drawScope.i() & 4294967295L)) / 195.0f;
-                    iu drawContext = drawScope.w0();
+                    float scaleX = Float.intBitsToFloat((int) (Densities.size(drawScope) >> 32)) / 282.444f;
+                    float scaleY = Float.intBitsToFloat((int) (Densities.size(drawScope) & 4294967295L)) / 195.0f;
+                    iu drawContext = drawScope.getDrawContext();
                     long savedSize = drawContext.y();
                     // Matched by restoreDrawContext on both the normal and the throwing exit.
                     drawContext.s().i();

@@ -63,6 +63,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalResources
 
 object ChatMessageUtils {
     @JvmField
@@ -512,7 +514,7 @@ object ChatMessageUtils {
                 stateDirty
             }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composer.consume(LocalContext) as Context
             val lifecycle = (composer.consume(LocalLifecycleOwner) as LifecycleOwner).h()
             val lifecycleState = RuntimeCalls.collectAsState(lifecycle.j.asStateFlow(), null, composer, 0, 1)
             val viewModelBits = dirty and 0x70
@@ -1206,8 +1208,8 @@ object ChatMessageUtils {
         id: Int,
         composer: Composer,
     ): String {
-        composer.consume(AndroidCompositionLocals_androidKt.a)
-        return (composer.consume(AndroidCompositionLocals_androidKt.c) as Resources).getString(id)
+        composer.consume(LocalConfiguration)
+        return (composer.consume(LocalResources) as Resources).getString(id)
     }
 
     @JvmStatic

@@ -38,6 +38,7 @@ import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements Function2 {
@@ -517,7 +518,7 @@ public final class ComposableContent implements Function2 {
 					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
 					ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-					content.render(w72.a, composer, 6);
+					content.render(ColumnScopeInstance.INSTANCE, composer, 6);
 					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();

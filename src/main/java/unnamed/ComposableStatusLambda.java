@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content driven by enabled and label. kind selects one of four layouts.
@@ -58,7 +59,7 @@ public final class ComposableStatusLambda implements Function3 {
                 lambdaScope2.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     androidx.compose.ui.Alignment.Vertical verticalBias = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    Layout4 layout = ColumnLayout.create(Arrangements.spacedBy(6.0f), verticalBias, composer2, 54);
+                    MeasurePolicy layout = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0f), verticalBias, composer2, 54);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer2, identityModifier);

@@ -127,7 +127,7 @@ public final class ComposeBlock3 implements Function2 {
                     long sp6 = TextUnitKt.getSp(0);
                     TextFunction.show(stringResource2, null, j2, null, sp4, null, null, sp6, null, sp5, 0, false, 0, 0, null, null, composer, 100688256, 48, 259818);
                     SpacerKt.Spacer(SizeModifiers.height(identityModifier, 20.0f), composer, 0);
-                    MeasurePolicy flowRow = ColumnLayout.measureColumn(Arrangements.spacedBy(12.0f), ServiceHub.columnMeasurePolicy, composer, 6);
+                    MeasurePolicy flowRow = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0f), ServiceHub.columnMeasurePolicy, composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composer, identityModifier);
@@ -219,7 +219,7 @@ public final class ComposeBlock3 implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    MeasurePolicy columnRenderer = ColumnLayout.measureColumn(Arrangements.spacedBy(8.0f), ServiceHub.columnMeasurePolicy, composer, 6);
+                    MeasurePolicy columnRenderer = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), ServiceHub.columnMeasurePolicy, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionScope3 = composer.getCurrentCompositionLocalMap();
                     Modifier resolveModifier3 = ComposedModifierKt.materializeModifier(composer, identityModifier);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds the captured values for one of two bodies, chosen by branch. Each field is cast back to a
@@ -77,7 +78,7 @@ public final class ComposeBranchContent implements Function3 {
                 Function0 secondAction = (Function0) tabs;
                 Function0 optionalAction = (Function0) tab3;
                 Function0 extraAction = (Function0) tab4;
-                w72 columnScope = (w72) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();

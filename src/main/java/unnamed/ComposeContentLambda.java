@@ -48,6 +48,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One jv3 body per caseIndex; what captured1 and captured2 hold and how arg1..arg3 are cast
@@ -220,7 +221,7 @@ public final class ComposeContentLambda implements Function3 {
             case 4: {
                 String text = (String) captured2;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) captured1;
-                w72 scope = (w72) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
@@ -493,7 +494,7 @@ public final class ComposeContentLambda implements Function3 {
             case 13: {
                 CounterSink counterSink = (CounterSink) captured2;
                 ViewCallbacks callbacks = (ViewCallbacks) captured1;
-                w72 scope = (w72) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
@@ -507,7 +508,7 @@ public final class ComposeContentLambda implements Function3 {
             case 14: {
                 PricingUsageBreakdownDto breakdown = (PricingUsageBreakdownDto) captured2;
                 Function1 onItemClick = (Function1) captured1;
-                w72 scope = (w72) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
@@ -533,7 +534,7 @@ public final class ComposeContentLambda implements Function3 {
             case 15: {
                 PricingUsageBreakdownDisplayDto display = (PricingUsageBreakdownDisplayDto) captured2;
                 PricingUsageDto usage = (PricingUsageDto) captured1;
-                w72 scope = (w72) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();

@@ -237,7 +237,7 @@ public abstract class ComposePreviews {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier rowModifier = DisplayMetricsHolder.A(ComposerOps.M(SleepUiHelpers.applyClipS(DisplayMetricsHolder.B(Dispatchers2.f(Modifier.Companion, 1.0F), 16.0F, 12.0F), DpValue.b(12.0F)), Color2.withAlpha(0.08F, Color2.BLACK), SharedHelpers.h), 2.0F);
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(2.0F);
-            Layout4 rowLayout = ColumnLayout.a(spacing, ServiceHub.m, composer, 6);
+            MeasurePolicy rowLayout = LayoutPolicies.measurePolicy(spacing, ServiceHub.m, composer, 6);
             // Long.hashCode folds composer.getCompositeKeyHashCode() as (int)(T ^ (T >>> 32)). It is read before the row
             // node opens.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

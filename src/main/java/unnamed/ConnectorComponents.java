@@ -195,7 +195,7 @@ public abstract class ConnectorComponents {
             // The interaction source is reused across passes. HashUtils.rememberInteraction
             // supplies one only while the slot is still empty.
             Object remembered = composer.rememberedValue();
-            Modifier cardModifier = SizeModifiers.paddingDefault(
+            Modifier cardModifier = SizeModifiers.paddingSymmetric(
                     20.0F,
                     0.0F,
                     2,

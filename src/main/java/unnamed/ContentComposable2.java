@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Two composable bodies. The argument order of the constructor alone selects the mode: (ev3,
@@ -42,7 +43,7 @@ public final class ContentComposable2 implements Function3 {
 
         switch (mode) {
             case 0: {
-                w72 column0 = (w72) p0;
+                ColumnScope column0 = (ColumnScope) p0;
                 Composer composer0 = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 column0.getClass();

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 whose behaviour is picked by $higherAbstractionDepth. The three Object fields hold
@@ -81,7 +82,7 @@ public final class ContentLambda10 implements Function2 {
                 // of i are binary 10: i=2 gives false, while 0, 1 and 3 give true.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    Layout4 columnMeasurePolicy = ColumnLayout.measure(UiHelpers2.paddingMedium, ComposeNodeKeys.COLUMN, composer2, 6);
+                    MeasurePolicy columnMeasurePolicy = LayoutPolicies.measurePolicy(UiHelpers2.paddingMedium, ComposeNodeKeys.COLUMN, composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, fillModifier);
@@ -414,7 +415,7 @@ public final class ContentLambda10 implements Function2 {
                 if (composer11.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // Lays out two 96 by 80 items separated by a 24 by 80 spacer. Item 0 takes its
                     // colour from resolveColor, and item 1 from counterSink.getColor().
-                    Layout4 columnMeasurePolicy2 = ColumnLayout.measure(Arrangement.INSTANCE.getStart(), ComposeNodeKeys.COLUMN, composer11, 0);
+                    MeasurePolicy columnMeasurePolicy2 = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), ComposeNodeKeys.COLUMN, composer11, 0);
                     int hashCode3 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContext3 = composer11.getCurrentCompositionLocalMap();
                     Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer11, modifierCompanion);

@@ -376,14 +376,14 @@ public final class ContentLambda5 implements Function3 {
                 ExpandableState interactionState = (ExpandableState) (remembered == cache ? HashUtils.rememberSource($composer$iv) : remembered);
                 Density density = (Density) $composer$iv.consume(LocalDensity.local);
                 // A 36 dp edge in pixels, taken off both maximum dimensions below.
-                float edge = density.toPx(36.0F);
+                float edge = Densities.toPx(density, 36.0F);
                 float swipeHeight = density.toPx(swipeScope.getMaxHeight()) - edge;
                 float swipeWidth = density.toPx(swipeScope.getMaxWidth()) - edge;
                 // Despite its name, this value is in pixels: swipeWidth minus the spacing minus 8
                 // dp.
-                float revealWidthDp = swipeWidth - density.toPx(spacing) - density.toPx(8.0F);
-                float minWidth = density.toPx(100.0F);
-                float inset = density.toPx(3.0F);
+                float revealWidthDp = swipeWidth - Densities.toPx(density, spacing) - Densities.toPx(density, 8.0F);
+                float minWidth = Densities.toPx(density, 100.0F);
+                float inset = Densities.toPx(density, 3.0F);
                 // stretch is revealWidthDp raised to at least 100 dp. revealWidth is stretch minus
                 // a 3 dp inset, again raised to at least 100 dp. At density 1 with maxWidth 400
                 // and spacing 16: swipeWidth is 364, revealWidthDp is 340, stretch is 340 and

@@ -73,7 +73,7 @@ public abstract class DiaryScreenKt {
         // allowed; otherwise the group is skipped whole.
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Layout4 reportsState = BriefCardUiKt.collectAsState(viewModel.uiState, composer, 0);
+            MeasurePolicy reportsState = BriefCardUiKt.collectAsState(viewModel.uiState, composer, 0);
             MarkdownTheme contentDefaults = ContentDefaults.rememberContentDefaults(composer);
             // Builds the derived state once per composition slot and reuses it on every
             // recomposition after that.

@@ -47,9 +47,9 @@ public final class DispatchingFunction implements Function1 {
                 // they are black and animated.
                 long color = z ? AppUtils.toHighBits(4287269514L) : Color2.BLACK;
                 // The size packs the width in the high 32 bits and the height in the low 32 bits
-                float height = Float.intBitsToFloat((int) (canvasDrawScope.getSize() & 0xffffffffL)) / 2.0f;
-                float barWidth = canvasDrawScope.toPxFromDp(2.5f);
-                float barGap = canvasDrawScope.toPxFromDp(1.5f);
+                float height = Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 0xffffffffL)) / 2.0f;
+                float barWidth = Densities.toPx(canvasDrawScope, 2.5f);
+                float barGap = Densities.toPx(canvasDrawScope, 1.5f);
                 List<Float> barSpecs = Collections2.listOf(new Float[]{Float.valueOf(9.0f), Float.valueOf(13.0f), Float.valueOf(16.0f), Float.valueOf(12.0f), Float.valueOf(10.0f)});
                 List<Float> offsets = Collections2.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(2.2f), Float.valueOf(4.4f), Float.valueOf(1.25f), Float.valueOf(3.45f)});
                 // With 5 bars of 2.5 dp and gaps of 1.5 dp: 5 * 2.5 + 4 * 1.5 = 18.5 dp, converted
@@ -73,10 +73,10 @@ public final class DispatchingFunction implements Function1 {
                         // needs at least as many entries as barSpecs.
                         barHeight += (0.5f + (0.5f * ((float) Math.sin(((Number) elapsed.getValue()).floatValue() + offsets.get(idx0).floatValue())))) * (spec - 4.0f);
                     }
-                    float heightPx = canvasDrawScope.toPxFromDp(barHeight);
+                    float heightPx = Densities.toPx(canvasDrawScope, barHeight);
                     // Centres the whole group horizontally; each later bar starts one width plus
                     // one gap further right.
-                    float startLeft = ((Float.intBitsToFloat((int) (canvasDrawScope.getSize() >> 32)) - totalWidth) / 2.0f) + (idx0 * (barWidth + barGap));
+                    float startLeft = ((Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32)) - totalWidth) / 2.0f) + (idx0 * (barWidth + barGap));
                     // Half the bar width gives fully rounded ends. The top edge is the vertical
                     // centre minus half the bar height, so bars grow equally up and down.
                     float cornerRadius = barWidth / 2.0f;
@@ -148,7 +148,7 @@ public final class DispatchingFunction implements Function1 {
                 // Without flag the time is fixed per level, giving a still frame, e.g. index 2
                 // gives 2 * 0.72 + 1.15 = 2.59.
                 double smoothed = z ? ((tl6) ParticlePresets.defaultSpec.timeState).getDoubleValue() : state.index * 0.72 + 1.15;
-                float sizePx = canvasDrawScope2.toPxFromDp(48.0f);
+                float sizePx = Densities.toPx(canvasDrawScope2, 48.0f);
                 List presetLevels = ParticlePresets.presetLevels;
                 int index = state.index;
                 // index must be a valid position in presetLevels.
@@ -211,8 +211,8 @@ public final class DispatchingFunction implements Function1 {
                 // level.nodes.
                 RapportProjectedScene projection = new RapportProjectedScene(nodes2, nodes3, edges);
                 // Centres the sizePx square inside the canvas.
-                float drawXOffset = (Float.intBitsToFloat((int) (canvasDrawScope2.getSize() >> 32)) - sizePx) / 2.0f;
-                float drawYOffset = (Float.intBitsToFloat((int) (canvasDrawScope2.getSize() & 0xffffffffL)) - sizePx) / 2.0f;
+                float drawXOffset = (Float.intBitsToFloat((int) (Densities.size(canvasDrawScope2) >> 32)) - sizePx) / 2.0f;
+                float drawYOffset = (Float.intBitsToFloat((int) (Densities.size(canvasDrawScope2) & 0xffffffffL)) - sizePx) / 2.0f;
                 ChatStateManager dc = canvasDrawScope2.getDrawContext();
                 long savedSize = dc.getDuration();
                 // The value read before begin is handed back in finally, so the translation is

@@ -136,11 +136,11 @@ public final class DrawStepFunction implements Function1 {
 
                 float start = scope.toPx(SizeModifiers.startPadding(delegate, LayoutDir.Ltr));
                 float strokeWidth = scope.toPx(4.0f);
-                float top = scope.toPx(delegate.top);
+                float top = scope.toPx(Densities.top(delegate));
                 // Points are packed as raw float bits, with x in the high 32 bits and y in the low
                 // 32 bits. The line runs from (start, top) down to (start, height - bottom).
                 long m = (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
-                float y = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) - scope.toPx(delegate.bottom);
+                float y = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) - scope.toPx(Densities.bottom(delegate));
                 long end = (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
                 DrawingScope.drawLine(scope, arg1, m, end, strokeWidth, 0, null, 496);
                 return unit;

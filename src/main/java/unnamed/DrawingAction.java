@@ -63,20 +63,20 @@ public final class DrawingAction implements Function1 {
                     jy3 layer = (jy3) p1;
                     layer.getClass();
                     layer.j(1);
-                    canvasDrawScope.z0(kba.Q(canvasDrawScope.i()), new DispatchingLambda3(18, borderStyle, frameCallback),
+                    canvasDrawScope.z0(kba.Q(Densities.size(canvasDrawScope)), new DispatchingLambda3(18, borderStyle, frameCallback),
                             layer);
                     // Translate only when both packed float components are finite and the offset is non-zero
                     if (((0x7f8000007f800000L ^ j & 0x7f8000007f800000L) - 4294967297L & 0x8000000080000000L) == 0L
                             && !f76.c(j, 0L)) {
                         float dx = Float.intBitsToFloat((int) (j >> 32));
                         float dy = Float.intBitsToFloat((int) (j & 0xffffffffL));
-                        ((v6) canvasDrawScope.w0().a).t(dx, dy);
+                        ((v6) canvasDrawScope.getDrawContext().a).t(dx, dy);
                         // The finally calls t with the negated values, pairing t(dx, dy) with
                         // t(-dx, -dy) even when fl8.o throws.
                         try {
                             fl8.o(canvasDrawScope, layer);
                         } finally {
-                            ((v6) canvasDrawScope.w0().a).t(-dx, -dy);
+                            ((v6) canvasDrawScope.getDrawContext().a).t(-dx, -dy);
                         }
                     } else {
                         fl8.o(canvasDrawScope, layer);
@@ -226,17 +226,17 @@ public final class DrawingAction implements Function1 {
                     hz arcValues = new hz(rotation, startAngle, endAngle, alpha);
                     float strokeAlpha = ((Number) shrinkProgress.getValue()).floatValue();
                     long pivot = scope.H0();
-                    iu drawContext = scope.w0();
+                    iu drawContext = scope.getDrawContext();
                     // savedSize is handed back to o44.v in the finally, also when drawing throws.
                     long savedSize = drawContext.y();
                     drawContext.s().i();
                     try {
                         ((v6) drawContext.a).r(rotation, pivot);
-                        float arcRadius = scope.n0(5.5F);
+                        float arcRadius = Densities.toPx(scope, 5.5F);
                         // The 2.5 passed to n0 here is the same value used for the wo8 width
                         // below.
-                        float outerRadius = scope.n0(2.5F) / 2.0F + arcRadius;
-                        long center = v5.n(scope.i());
+                        float outerRadius = Densities.toPx(scope, 2.5F) / 2.0F + arcRadius;
+                        long center = v5.n(Densities.size(scope));
                         // The high 32 bits hold x and the low 32 bits hold y, each as float bits.
                         int yBits = (int) (center & 0xffffffffL);
                         int xBits = (int) (center >> 32);
@@ -244,7 +244,7 @@ public final class DrawingAction implements Function1 {
                                 Float.intBitsToFloat(yBits) - outerRadius, Float.intBitsToFloat(xBits) + outerRadius,
                                 Float.intBitsToFloat(yBits) + outerRadius);
                         DrawScopes.drawArc(scope, j, startAngle, endAngle - startAngle, arcBounds.g(), arcBounds.f(), strokeAlpha,
-                                new Stroke(scope.n0(2.5F), 0.0F, 0, 0, null, 26, null), 768);
+                                new Stroke(Densities.toPx(scope, 2.5F), 0.0F, 0, 0, null, 26, null), 768);
                         cd0.k(scope, tempPath, arcBounds, j, strokeAlpha, arcValues);
                     } finally {
                         o44.v(drawContext, savedSize);

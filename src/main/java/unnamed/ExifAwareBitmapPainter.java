@@ -67,7 +67,7 @@ public final class ExifAwareBitmapPainter extends vk6 {
         canvasDrawScope.getClass();
 
         long intrinsicSize = h();
-        long dstSize = canvasDrawScope.i();
+        long dstSize = Densities.size(canvasDrawScope);
 
         // Every step below post-concatenates onto the matrix from MatrixPool.get(), so it is
         // cleared first; otherwise transforms from an earlier draw would stack up.
@@ -146,7 +146,7 @@ public final class ExifAwareBitmapPainter extends vk6 {
         );
 
         Matrix matrix = MatrixPool.get();
-        Canvas canvas = yf.a(canvasDrawScope.w0().s());
+        Canvas canvas = yf.a(canvasDrawScope.getDrawContext().s());
 
         canvas.drawBitmap(bitmap, matrix, paintHolder.paint);
     }

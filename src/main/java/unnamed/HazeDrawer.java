@@ -68,7 +68,7 @@ public final class HazeDrawer implements Function1 {
                 if (color != 16) {
                     DrawScopes.drawRect(drawScope, color, 0L, 0L, 0.0f, null, null, 0, 126);
                 }
-                ConnectorProvider provider = drawScope.w0();
+                ConnectorProvider provider = drawScope.getDrawContext();
                 long duration = provider.getDuration();
                 // The scale and translations below are undone by the finally block, which calls
                 // restore with the duration read before them, even when a node throws.
@@ -88,7 +88,7 @@ public final class HazeDrawer implements Function1 {
                     if (l2 == 0L && !OffsetValue.isEqual(areaOffset, 0L)) {
                         float a = Float.intBitsToFloat((int) (areaOffset >> 32));
                         float b = Float.intBitsToFloat((int) (areaOffset & 0xffffffffL));
-                        ((Matrix2) drawScope.w0().primaryState).translate(a, b);
+                        ((Matrix2) drawScope.getDrawContext().primaryState).translate(a, b);
                         try {
                             for (Modifier.Node node : (List<Modifier.Node>) brush.I) {
                                 if (node.isChild) {
@@ -117,7 +117,7 @@ public final class HazeDrawer implements Function1 {
                                         & 0x8000000080000000L) == 0L && !OffsetValue.isEqual(nodeOffset, 0L)) {
                                     float x = Float.intBitsToFloat((int) (nodeOffset >> 32));
                                     float y = Float.intBitsToFloat((int) (nodeOffset & 0xffffffffL));
-                                    ((Matrix2) drawScope.w0().primaryState).translate(x, y);
+                                    ((Matrix2) drawScope.getDrawContext().primaryState).translate(x, y);
                                     // The node translation is undone in finally, so a failed draw
                                     // leaves only the area translation in place.
                                     try {
@@ -131,7 +131,7 @@ public final class HazeDrawer implements Function1 {
                                             }
                                         }
                                     } finally {
-                                        ((Matrix2) drawScope.w0().primaryState).translate(-x, -y);
+                                        ((Matrix2) drawScope.getDrawContext().primaryState).translate(-x, -y);
                                     }
                                 } else {
                                     jy3 layer = node.layer();
@@ -147,7 +147,7 @@ public final class HazeDrawer implements Function1 {
                                 nodeOffset = 0L;
                             }
                         } finally {
-                            ((Matrix2) drawScope.w0().primaryState).translate(-a, -b);
+                            ((Matrix2) drawScope.getDrawContext().primaryState).translate(-a, -b);
                         }
                     } else {
                         // Same per-node drawing as above, without the area translation.
@@ -175,7 +175,7 @@ public final class HazeDrawer implements Function1 {
                                     & 0x8000000080000000L) == 0L && !OffsetValue.isEqual(nodeBounds, 0L)) {
                                 float x = Float.intBitsToFloat((int) (nodeBounds >> 32));
                                 float y = Float.intBitsToFloat((int) (nodeBounds & 0xffffffffL));
-                                ((Matrix2) drawScope.w0().primaryState).translate(x, y);
+                                ((Matrix2) drawScope.getDrawContext().primaryState).translate(x, y);
                                 try {
                                     jy3 layer = node.layer();
                                     if (layer != null && !layer.s) {
@@ -185,7 +185,7 @@ public final class HazeDrawer implements Function1 {
                                         }
                                     }
                                 } finally {
-                                    ((Matrix2) drawScope.w0().primaryState).translate(-x, -y);
+                                    ((Matrix2) drawScope.getDrawContext().primaryState).translate(-x, -y);
                                 }
                             } else {
                                 jy3 layer = node.layer();
@@ -257,15 +257,15 @@ public final class HazeDrawer implements Function1 {
                 PaddingValues gj = (PaddingValues) something;
                 DrawScope drawScope2 = (DrawScope) o;
                 drawScope2.getClass();
-                float strokeWidth = drawScope2.n0(radius);
+                float strokeWidth = Densities.toPx(drawScope2, radius);
                 // The line is vertical, because start and end share x at the start padding, always
                 // resolved as Ltr. It runs from the top padding down to the height minus the
                 // bottom padding.
                 float startX = drawScope2.n0(SizeModifiers.startPadding(gj, layoutDirection));
-                float startY = drawScope2.n0(gj.top);
+                float startY = drawScope2.n0(Densities.top(gj));
                 long start = (((long) Float.floatToRawIntBits(startX)) << 32) | (Float.floatToRawIntBits(startY) & 0xffffffffL);
                 float endX = drawScope2.n0(SizeModifiers.startPadding(gj, layoutDirection));
-                float endY = Float.intBitsToFloat((int) (drawScope2.i() & 0xffffffffL)) - drawScope2.n0(gj.bottom);
+                float endY = Float.intBitsToFloat((int) (Densities.size(drawScope2) & 0xffffffffL)) - drawScope2.n0(Densities.bottom(gj));
                 long end = (((long) Float.floatToRawIntBits(endX)) << 32) | (Float.floatToRawIntBits(endY) & 0xffffffffL);
                 DrawScopes.drawLine(drawScope2, j, start, end, strokeWidth, 0, null, 496);
                 return unit;
@@ -275,7 +275,7 @@ public final class HazeDrawer implements Function1 {
                 DrawScope drawScope3 = (DrawScope) o;
                 drawScope3.getClass();
                 // The stored long is passed to drawCircle along with radius and the paint.
-                drawScope3.w0().getCanvas().drawCircle(radius, j, other);
+                drawScope3.getDrawContext().getCanvas().drawCircle(radius, j, other);
                 return unit;
             }
         }

@@ -63,7 +63,7 @@ public abstract class HealthMetricPager {
             }
             SpacerKt.Spacer(Dispatchers2.sizeHeight(modifier, 10.0f), composer, 0);
             Modifier taggedModifier = TestTagKt.testTag(modifier, "chat-health-metric-page-control");
-            Layout4 layout = ColumnLayout.createColumn(Arrangements.spacedBy(6.0f), androidx.compose.ui.Alignment.Companion.getTopStart(), composer, 6);
+            MeasurePolicy layout = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0f), androidx.compose.ui.Alignment.Companion.getTopStart(), composer, 6);
             Integer boxedHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);

@@ -130,10 +130,10 @@ public abstract class HealthMetricUi {
                 new Pair(4, 26), new Pair(4, 26), new Pair(7, 26), new Pair(14, 14)});
         // A bar is at most drawScope.n0(6.0F) wide and never wider than an even share of the
         // width. Width 600 with n0 giving 15 keeps 15, since 600 / 29 is about 20.7.
-        float barWidth = Math.min(drawScope.n0(6.0F), Float.intBitsToFloat((int) (drawScope.i() >> 32)) / bars.size());
+        float barWidth = Math.min(Densities.toPx(drawScope, 6.0F), Float.intBitsToFloat((int) (Densities.size(drawScope) >> 32)) / bars.size());
         // Spacing puts the first bar at x = 0 and the last bar's right edge at the full width. For
         // example, (600 - 15) / 28 ≈ 20.9, and 28 × 20.9 + 15 ≈ 600.
-        float step = (Float.intBitsToFloat((int) (drawScope.i() >> 32)) - barWidth) / (bars.size() - 1);
+        float step = (Float.intBitsToFloat((int) (Densities.size(drawScope) >> 32)) - barWidth) / (bars.size() - 1);
         int index = 0;
         for (Object item : bars) {
             int nextIndex = index + 1;
@@ -146,8 +146,8 @@ public abstract class HealthMetricUi {
             int height = ((Number) bar.getSecond()).intValue();
             // Both values scale the 37ths by the draw height. With height 74 the pair (7, 26)
             // starts at y = 14 and is 52 tall.
-            float y = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL)) * top / 37.0F;
-            float barHeight = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL)) * height / 37.0F;
+            float y = Float.intBitsToFloat((int) (Densities.size(drawScope) & 0xffffffffL)) * top / 37.0F;
+            float barHeight = Float.intBitsToFloat((int) (Densities.size(drawScope) & 0xffffffffL)) * height / 37.0F;
             // A bar is never shorter than it is wide. With the half-width corner radius, the
             // shortest bars therefore end up as round dots.
             if (barHeight < barWidth) {
@@ -2658,11 +2658,11 @@ public abstract class HealthMetricUi {
 
     public static final void drawBars(DrawScope drawScope, List values, ArrayList colors) {
         if (!values.isEmpty()) {
-            float gap = drawScope.n0(3.0F);
-            float minHeight = drawScope.n0(3.0F);
+            float gap = Densities.toPx(drawScope, 3.0F);
+            float minHeight = Densities.toPx(drawScope, 3.0F);
             // The width left after the gaps is shared evenly. Seven values, a gap of 9 and width
             // 300 give (300 - 54) / 7 ≈ 35.1 per bar. The width never drops below 1.
-            float barWidth = (Float.intBitsToFloat((int) (drawScope.i() >> 32)) - (values.size() - 1) * gap) / values.size();
+            float barWidth = (Float.intBitsToFloat((int) (Densities.size(drawScope) >> 32)) - (values.size() - 1) * gap) / values.size();
             if (barWidth < 1.0F) {
                 barWidth = 1.0F;
             }
@@ -2677,7 +2677,7 @@ public abstract class HealthMetricUi {
                 // A null fraction draws nothing, but index still advances, so its slot stays empty
                 // instead of the later bars shifting left.
                 if (fraction != null) {
-                    float height = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL));
+                    float height = Float.intBitsToFloat((int) (Densities.size(drawScope) & 0xffffffffL));
                     // Fractions go through i21.j with bounds 0 and 1. The height never drops below
                     // minHeight, so a fraction of 0 still shows a stub.
                     float barHeight = i21.j(fraction, 0.0F, 1.0F) * height;
@@ -2687,7 +2687,7 @@ public abstract class HealthMetricUi {
                     // Bars without a matching entry in colors fall back to subtleBackgroundColor.
                     long color = ValueBoxes.color((index >= 0 && index < colors.size() ? colors.get(index) : ValueBoxes.boxColor(subtleBackgroundColor)));
                     // Bars are bottom-aligned: top is the area height minus the bar height.
-                    float top = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL)) - barHeight;
+                    float top = Float.intBitsToFloat((int) (Densities.size(drawScope) & 0xffffffffL)) - barHeight;
                     // Bar i starts at (barWidth + gap) × i. With the numbers above, bar 6 starts
                     // at about 264.9 and ends at 300.
                     long xBits = Float.floatToRawIntBits((barWidth + gap) * index);
@@ -2726,20 +2726,20 @@ public abstract class HealthMetricUi {
             if (fraction != null) {
                 float fractionValue = fraction.floatValue();
                 long lineColor = Color2.withAlpha(0.5F, color);
-                float height = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL));
+                float height = Float.intBitsToFloat((int) (Densities.size(drawScope) & 0xffffffffL));
                 // y grows downward, so the fraction is inverted: 0.8 on a 100-tall area gives y =
                 // 20. Start and end share that y, which makes the line horizontal across the full
                 // width.
                 float startY = (1.0F - i21.j(fractionValue, 0.0F, 1.0F)) * height;
                 long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
-                float width = Float.intBitsToFloat((int) (drawScope.i() >> 32));
-                float endHeight = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL));
+                float width = Float.intBitsToFloat((int) (Densities.size(drawScope) >> 32));
+                float endHeight = Float.intBitsToFloat((int) (Densities.size(drawScope) & 0xffffffffL));
                 float endY = (1.0F - i21.j(fractionValue, 0.0F, 1.0F)) * endHeight;
                 long end = (long) Float.floatToRawIntBits(width) << 32
                         | 0xffffffffL & Float.floatToRawIntBits(endY);
-                float strokeWidth = drawScope.n0(1.0F);
+                float strokeWidth = Densities.toPx(drawScope, 1.0F);
                 // Dash and gap are both drawScope.n0(1.0F) long.
-                float[] dashIntervals = {drawScope.n0(1.0F), drawScope.n0(1.0F)};
+                float[] dashIntervals = {Densities.toPx(drawScope, 1.0F), Densities.toPx(drawScope, 1.0F)};
                 DrawScopes.drawLine(drawScope, lineColor, start, end, strokeWidth, 0, new vj(new DashPathEffect(dashIntervals, 0.0F)), 464);
             }
         }
@@ -2797,27 +2797,27 @@ public abstract class HealthMetricUi {
      * per point. points holds fractions of the height, and null entries are gaps.
      */
     public static final void drawLineChart(DrawScope drawScope, List points, ArrayList colors, long color, boolean showGrid) {
-        float[] dashIntervals = {drawScope.n0(1.5F), drawScope.n0(1.5F)};
+        float[] dashIntervals = {Densities.toPx(drawScope, 1.5F), Densities.toPx(drawScope, 1.5F)};
         vj dashEffect = new vj(new DashPathEffect(dashIntervals, 0.0F));
         // Without showGrid the lines come from ke3.a instead of gridLineFractions. Grid dashes and
         // gaps are both drawScope.n0(1.5F).
         for (Iterator iterator = ((Iterable) (showGrid ? gridLineFractions : EmptyList.INSTANCE)).iterator(); iterator.hasNext();) {
             Number fraction = (Number) iterator.next();
             float fractionValue = fraction.floatValue();
-            float y = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL)) * fractionValue;
+            float y = Float.intBitsToFloat((int) (Densities.size(drawScope) & 0xffffffffL)) * fractionValue;
             DrawScopes.drawLine(drawScope, Color2.withAlpha(0.15F, Color2.BLACK),
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
-                    (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.i() >> 32))) << 32
-                    | Float.floatToRawIntBits(y) & 0xffffffffL, drawScope.n0(0.5F), 0, dashEffect, 464);
+                    (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (Densities.size(drawScope) >> 32))) << 32
+                    | Float.floatToRawIntBits(y) & 0xffffffffL, Densities.toPx(drawScope, 0.5F), 0, dashEffect, 464);
         }
         // Fewer than two points draw nothing beyond the grid. This also keeps the step below from
         // dividing by zero.
         if (points.size() > 1) {
-            float dotRadius = drawScope.n0(2.2F);
-            float verticalInset = drawScope.n0(2.5F);
+            float dotRadius = Densities.toPx(drawScope, 2.2F);
+            float verticalInset = Densities.toPx(drawScope, 2.5F);
             // Points are spread evenly: width 120 and 7 points give a step of 20.
-            float step = Float.intBitsToFloat((int) (drawScope.i() >> 32)) / (points.size() - 1);
-            float plotHeight = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL)) - 2.0F * verticalInset;
+            float step = Float.intBitsToFloat((int) (Densities.size(drawScope) >> 32)) / (points.size() - 1);
+            float plotHeight = Float.intBitsToFloat((int) (Densities.size(drawScope) & 0xffffffffL)) - 2.0F * verticalInset;
             Iterable pointValues = (Iterable) points;
             ArrayList offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pointValues, 10));
             int index = 0;
@@ -2833,7 +2833,7 @@ public abstract class HealthMetricUi {
                     float fractionValue = value.floatValue();
                     // x is held between dotRadius and width - dotRadius, so the end dots are not
                     // cut off at the edges.
-                    float x = i21.j(index * step, dotRadius, Float.intBitsToFloat((int) (drawScope.i() >> 32)) - dotRadius);
+                    float x = i21.j(index * step, dotRadius, Float.intBitsToFloat((int) (Densities.size(drawScope) >> 32)) - dotRadius);
                     // Fractions are inverted and fitted between the two insets. With height 60 and
                     // an inset of 5, the value 0.8 maps to y = 0.2 × 50 + 5 = 15.
                     float y = (1.0F - i21.j(fractionValue, 0.0F, 1.0F)) * plotHeight + verticalInset;
@@ -2857,7 +2857,7 @@ public abstract class HealthMetricUi {
                     if (current != null) {
                         long end = current.a;
                         Color segmentColor = (Color) CollectionsKt.getOrNull(colors, segment);
-                        DrawScopes.drawLine(drawScope, Color2.withAlpha(0.5F, segmentColor != null ? ValueBoxes.color(segmentColor) : color), start, end, drawScope.n0(0.75F), 0, null, 496);
+                        DrawScopes.drawLine(drawScope, Color2.withAlpha(0.5F, segmentColor != null ? ValueBoxes.color(segmentColor) : color), start, end, Densities.toPx(drawScope, 0.75F), 0, null, 496);
                     }
                 }
             }
@@ -2875,7 +2875,7 @@ public abstract class HealthMetricUi {
                     Color dotColor = (Color) CollectionsKt.getOrNull(colors, dotIndex);
                     long strokeColor = dotColor != null ? ValueBoxes.color(dotColor) : color;
                     DrawScopes.drawCircle(drawScope, Color2.WHITE, dotRadius, offset.a, null, 0, 120);
-                    DrawScopes.drawCircle(drawScope, strokeColor, dotRadius, offset.a, new Stroke(drawScope.n0(0.75F), 0.0F, 0, 0, null, 30, null), 0, 104);
+                    DrawScopes.drawCircle(drawScope, strokeColor, dotRadius, offset.a, new Stroke(Densities.toPx(drawScope, 0.75F), 0.0F, 0, 0, null, 30, null), 0, 104);
                 }
                 dotIndex = nextDotIndex;
             }

@@ -38,7 +38,7 @@ public final class IndicatorDrawer implements Function1 {
         // lies outside the area.
         float startOffset = isReversed ? 0.0f : -offset;
         // The lower 32 bits of the packed size hold the height.
-        float height = Float.intBitsToFloat((int) (drawScope.i() & 4294967295L));
+        float height = Float.intBitsToFloat((int) (Densities.size(drawScope) & 4294967295L));
         float pxFromDp;
         if (isReversed) {
             boolean hasContent = content != null;
@@ -48,7 +48,7 @@ public final class IndicatorDrawer implements Function1 {
             pxFromDp = drawScope.n0(topInset + inset + mt1.h);
         } else {
             // Here offset is added after the n0 call, not passed into it.
-            pxFromDp = drawScope.n0(endInset) + offset;
+            pxFromDp = Densities.toPx(drawScope, endInset) + offset;
         }
         DrawScopes.drawRect(drawScope, ca7.a(startOffset, height, pxFromDp), 0L, 0L, 0.0f, null, null, 0, 126);
         return Unit.INSTANCE;

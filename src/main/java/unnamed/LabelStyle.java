@@ -24,7 +24,7 @@ public final class LabelStyle implements Function1 {
                 if (this.visible) {
                     // line across the full width at the top edge
                     DrawScopes.drawLine(drawScope, LineBrushes.DEFAULT, 0L,
-                            (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawScope.i() >> 32))) << 32
+                            (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(Densities.size(drawScope) >> 32))) << 32
                             | Float.floatToRawIntBits(0.0f) & 0xffffffffL, this.value, 0, null, 496);
                 }
                 break;

@@ -824,7 +824,7 @@ public final class LambdaDispatcher implements Function3 {
                         Modifier screenModifier = SizeModifiers.padding(SizeModifiers.padding(
                                 SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                         ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14),
-                                0.0F, padding.top(), 0.0F, 0.0F, 13), 16.0F, 16.0F);
+                                0.0F, Densities.top(padding), 0.0F, 0.0F, 13), 16.0F, 16.0F);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
                         MeasurePolicy screenPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0);

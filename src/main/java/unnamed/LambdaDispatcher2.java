@@ -156,7 +156,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 uj shapePath = xj.a();
                 // i() packs the size: width in the upper 32 bits and height in the lower 32, each
                 // as raw float bits.
-                float height = Float.intBitsToFloat((int) (canvasDrawScope.i() & 4294967295L));
+                float height = Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 4294967295L));
                 Path path = shapePath.a;
                 // Every coordinate is inset by halfStroke so the whole stroke stays inside the
                 // canvas. With radius 8 and stroke 2, the left arc box spans 1 to 15.
@@ -171,9 +171,9 @@ public final class LambdaDispatcher2 implements Function1 {
                 rectF.set(halfStroke, halfStroke, arcEnd, arcEnd);
                 RectF rectF2 = shapePath.b;
                 path.arcTo(rectF2, 180.0f, 90.0f, false);
-                shapePath.g(Float.intBitsToFloat((int) (canvasDrawScope.i() >> 32)) - cornerRadius, halfStroke);
-                float rightArcLeft = Float.intBitsToFloat((int) (canvasDrawScope.i() >> 32)) - diameter + halfStroke;
-                float rightArcRight = Float.intBitsToFloat((int) (canvasDrawScope.i() >> 32)) - halfStroke;
+                shapePath.g(Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32)) - cornerRadius, halfStroke);
+                float rightArcLeft = Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32)) - diameter + halfStroke;
+                float rightArcRight = Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32)) - halfStroke;
                 if (shapePath.b == null) {
                     shapePath.b = new RectF();
                 }
@@ -181,7 +181,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 rectF3.set(rightArcLeft, halfStroke, rightArcRight, arcEnd);
                 RectF rectF4 = shapePath.b;
                 path.arcTo(rectF4, 270.0f, 90.0f, false);
-                shapePath.g(Float.intBitsToFloat((int) (canvasDrawScope.i() >> 32)) - halfStroke, Float.intBitsToFloat((int) (canvasDrawScope.i() & 4294967295L)));
+                shapePath.g(Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32)) - halfStroke, Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 4294967295L)));
                 // The gradient fades from g72.e to the same color at alpha 0.
                 Pair[] colorStops = {new Pair(Float.valueOf(0.0f), ValueBoxes.boxColor(Color2.WHITE)), new Pair(Float.valueOf(1.0f), ValueBoxes.boxColor(Color2.withAlpha(0.0f, Color2.WHITE)))};
                 DrawScopes.drawPath(canvasDrawScope, shapePath, nm.z(colorStops, 0.0f, 0.0f, 14), 0.0f, new Stroke(strokeWidth, 0.0f, 0, 1, null, 22, null), null, 0, 52);

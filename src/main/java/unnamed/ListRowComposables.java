@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for one pricing notice card, in a simple or a detailed layout. Each follows the
@@ -74,7 +75,7 @@ public abstract class ListRowComposables {
             RoundedCornerShape shape = Shapes.rounded(24.0F);
             Modifier $lambda$0$0 = SizeModifiers.padding(Dispatchers2.weightModifier(DrawModifiers.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, RectangleShapeKt.getRectangleShape()), 1.0F), 20.0F, 12.0F);
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
-            Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), $this$$iv, $composer, 54);
+            MeasurePolicy columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), $this$$iv, $composer, 54);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, $lambda$0$0);
@@ -181,7 +182,7 @@ public abstract class ListRowComposables {
             Modifier $lambda$0$0 = SizeModifiers.paddingSymmetric(14.0F, 0.0F, 2,
                     MapUtils.clickable$default(DrawModifiers.background(SleepUiHelpers.size(Dispatchers2.sizeFixed(Modifier.Companion, 28.0F), DpValue.DEFAULT), enabled ? longColor : Color2.BLACK, RectangleShapeKt.getRectangleShape()), false, null, null, onClickLabel, 15));
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
-            Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, $this$$iv, $composer, 48);
+            MeasurePolicy columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, $this$$iv, $composer, 48);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, $lambda$0$0);
@@ -355,7 +356,7 @@ public abstract class ListRowComposables {
             RoundedCornerShape shape = Shapes.rounded(20.0F);
             Modifier $lambda$0$0 = SizeModifiers.padding(DrawModifiers.background(SleepUiHelpers.size(Utils.paddingWithSpacing(modifier, shape, defaultSpacing), shape), primaryColor, RectangleShapeKt.getRectangleShape()), 16.0F);
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
-            Layout4 columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), $this$$iv, $composer, 54);
+            MeasurePolicy columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(Arrangements.spacedBy(10.0F), $this$$iv, $composer, 54);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, $lambda$0$0);

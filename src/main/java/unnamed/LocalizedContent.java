@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable content that re-provides the given Context, Configuration and Resources to nested
@@ -72,7 +73,7 @@ public final class LocalizedContent implements Function3 {
                     String text = (String) fourthValue;
                     MutableState secondState = (MutableState) thirdValue;
                     State thirdState = (State) fifthValue;
-                    w72 scope = (w72) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -100,7 +101,7 @@ public final class LocalizedContent implements Function3 {
                     Function1 firstHandler = (Function1) thirdValue;
                     Function1 secondHandler = (Function1) fourthValue;
                     qe8 extra = (qe8) fifthValue;
-                    w72 scope = (w72) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

@@ -279,7 +279,7 @@ public abstract class MathUtils {
             if (list.size() == 3) {
                 composer.startReplaceableGroup(-1313674844);
                 Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierBase, 1.0f);
-                Layout4 layout4Columnmeasure = ColumnLayout.columnMeasure(Arrangements.spacingLoose, ServiceHub.ALIGNMENT, composer, 6);
+                MeasurePolicy layout4Columnmeasure = LayoutPolicies.measurePolicy(Arrangements.spacingLoose, ServiceHub.ALIGNMENT, composer, 6);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposeModifier2 = AccountWriter.composeModifier(composer, modifierFillMaxWidth);

@@ -57,8 +57,8 @@ public final class MembershipCardDrawer implements Function1 {
             long offset = (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(start) & 0xffffffffL;
             // The rectangle size is the draw area minus cardWidth on each axis, e.g. 200x100 with
             // cardWidth 4 gives 196x96.
-            float endX = Float.intBitsToFloat((int) (drawScope2.i() >> 32)) - this.cardWidth;
-            float endY = Float.intBitsToFloat((int) (drawScope2.i() & 0xffffffffL)) - this.cardWidth;
+            float endX = Float.intBitsToFloat((int) (Densities.size(drawScope2) >> 32)) - this.cardWidth;
+            float endY = Float.intBitsToFloat((int) (Densities.size(drawScope2) & 0xffffffffL)) - this.cardWidth;
             long size2 = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
             // One value, endOffset minus startOffset, fills both halves, e.g. 12 and 2 give (10,
             // 10).

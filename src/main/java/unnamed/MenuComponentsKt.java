@@ -243,7 +243,7 @@ public abstract class MenuComponentsKt {
             Modifier iconSizeModifier = SizeModifiers.size(baseModifier, 16.0F);
             // Enabled rows tint the icon with dividerColor, disabled ones with selectedColor.
             long iconTint = isEnabled ? dividerColor : selectedColor;
-            IconKt.VectorIcon(iconPainter, null, iconSizeModifier, iconTint, composer, 440, 0);
+            Material3.Icon(iconPainter, null, iconSizeModifier, iconTint, composer, 440, 0);
 
             // Closes the icon box node opened above.
             composer.endNode();

@@ -459,7 +459,7 @@ public abstract class MiscUtils {
                                     Color2.withAlpha(0.8F, ColorUtils.baseColor), shape),
                             z ? 10.0F : 16.0F, 0.0F, zContains ? 10.0F : 16.0F, 0.0F, 10));
             Alignment alignment = ComposeNodeKeys.contentAlignment;
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnLayout = ColumnLayout.columnLayout(Arrangements.spacedBy(4.0F), alignment, composer, 54);
+            MeasurePolicy intrinsicMeasurePolicyColumnLayout = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0F), alignment, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScopeCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierWithLayout = ModifierMaterializer.withLayout(composer, modifierPadded);
@@ -515,7 +515,7 @@ public abstract class MiscUtils {
                 composer.startReplaceGroup(1638798610);
                 Modifier.Companion identityModifier = Modifier.Companion;
                 Modifier modifierClickable = ClickModifiers.clickable(TestTagKt.testTag(identityModifier, "browser-preview-retry"), false, null, new ClickHandlerNoOp(0), onRetry, 11);
-                IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnLayout2 = ColumnLayout.columnLayout(UiHelpers2.paddingSmall, alignment, composer, 48);
+                MeasurePolicy intrinsicMeasurePolicyColumnLayout2 = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, alignment, composer, 48);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionScopeCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierWithLayout2 = ModifierMaterializer.withLayout(composer, modifierClickable);

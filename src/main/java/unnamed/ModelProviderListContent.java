@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content chosen by mode. Mode 0 and any unknown mode call Layout2.a, mode 1 calls
@@ -109,7 +110,7 @@ public final class ModelProviderListContent implements Function2 {
                         Modifier padded = SizeModifiers.B(clickable, 20.0f, 16.0f);
                         Alignment2 alignment = ComposeNodeKeys.n;
 
-                        Layout4 layoutPolicy = ColumnLayout.a(ErrorMessages2.a, alignment, composer3, 48);
+                        MeasurePolicy layoutPolicy = LayoutPolicies.measurePolicy(ErrorMessages2.a, alignment, composer3, 48);
                         int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer3, padded);

@@ -104,7 +104,7 @@ public final class MultiCaseFunction3 implements Function1 {
                     // the high 32 bits and height in the low 32 bits.
                     CanvasDrawScope.drawColorRect(sdr, stopStart, 0L, 0L, 0.0f, null, null, 0, 126);
                     sdr.prepare();
-                    float height = sdr.toPxFromDp(24.0f);
+                    float height = Densities.toPx(sdr, 24.0f);
                     colors[0] = new Color2(stopStart);
                     long transparent = Color2.TRANSPARENT;
                     colors[1] = new Color2(transparent);

@@ -15,7 +15,7 @@ public final class PaddingValuesImpl2 implements IntrinsicSizeMeasurer {
 
     @Override
     public final int getTop(DensityConverter density) {
-        return density.roundToPx(values.top());
+        return density.roundToPx(Densities.top(values));
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class PaddingValuesImpl2 implements IntrinsicSizeMeasurer {
 
     @Override
     public final int getBottom(DensityConverter density) {
-        return density.roundToPx(values.bottom());
+        return density.roundToPx(Densities.bottom(values));
     }
 
     @Override
@@ -58,9 +58,9 @@ public final class PaddingValuesImpl2 implements IntrinsicSizeMeasurer {
         PaddingValues paddingValues = this.values;
         LayoutDirection direction = LayoutDir.Ltr;
         float left = paddingValues.left(direction);
-        float top = paddingValues.top();
+        float top = Densities.top(paddingValues);
         float right = paddingValues.right(direction);
-        float bottom = paddingValues.bottom();
+        float bottom = Densities.bottom(paddingValues);
         String leftText = ValueBoxes.dpString(left);
         String topText = ValueBoxes.dpString(top);
         String rightText = ValueBoxes.dpString(right);

@@ -53,7 +53,7 @@ public final class PaintOperation implements Function1 {
                 // Dims the whole area, clears a circle in the middle and outlines it.
                 DrawScope drawContext4 = (DrawScope) obj;
                 drawContext4.getClass();
-                long size = drawContext4.i();
+                long size = Densities.size(drawContext4);
                 // amount is the diameter, so 80 gives radius 40. The center is half the packed
                 // width and height, so 200 x 100 gives (100, 50).
                 float radius = amount / 2.0f;
@@ -62,7 +62,7 @@ public final class PaintOperation implements Function1 {
                 int heightBits = (int) (size & 4294967295L);
                 float centerY = Float.intBitsToFloat(heightBits) / 2.0f;
                 long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L;
-                DrawingCanvas canvas = drawContext4.w0().s();
+                DrawingCanvas canvas = drawContext4.getDrawContext().s();
                 // The scrim and the clearing circle go into an offscreen layer, so the transparent
                 // circle removes only the scrim and not what was drawn below it.
                 int saveLayer = AndroidCanvasKt.toNativeCanvas(canvas)
@@ -79,7 +79,7 @@ public final class PaintOperation implements Function1 {
                 ((CanvasWrapper) canvas).nativeCanvas.restoreToCount(saveLayer);
                 // The outline is drawn after the layer is restored, so the clearing circle cannot
                 // erase it.
-                DrawingCanvas outlineCanvas = drawContext4.w0().s();
+                DrawingCanvas outlineCanvas = drawContext4.getDrawContext().s();
                 PaintHolder outlinePaint = PaintFactory.create();
                 outlinePaint.setColor(Color2.WHITE);
                 outlinePaint.setStyle(1);
@@ -119,7 +119,7 @@ public final class PaintOperation implements Function1 {
                 long black = Color2.BLACK;
                 colors[1] = new Color2(black);
                 // The gradient runs from transparent at 0 to black at n0(amount).
-                DrawScopes.drawRect(drawContext11, GradientFactory.fromColorList(Collections2.toList(colors), 0.0f, drawContext11.n0(amount), 8), 0L, 0L, 0.0f, null, null, 6, 62);
+                DrawScopes.drawRect(drawContext11, GradientFactory.fromColorList(Collections2.toList(colors), 0.0f, Densities.toPx(drawContext11, amount), 8), 0L, 0L, 0.0f, null, null, 6, 62);
                 return unitObject;
             case 9:
                 jw7 drawContext12 = (jw7) obj;
@@ -145,7 +145,7 @@ public final class PaintOperation implements Function1 {
                 drawContext14.getClass();
                 drawContext14.drawContent();
                 // The gradient end is n0(24) scaled by amount, so 0.5 halves it.
-                float gradientEnd = drawContext14.n0(24.0f) * amount;
+                float gradientEnd = Densities.toPx(drawContext14, 24.0f) * amount;
                 Color2[] colors2 = new Color2[2];
                 long transparent2 = Color2.TRANSPARENT;
                 colors2[0] = new Color2(transparent2);
@@ -190,7 +190,7 @@ public final class PaintOperation implements Function1 {
                 drawContext17.getClass();
                 // Geometry is laid out for a 330-unit-wide box and scaled by the actual width.
                 // Width 660 gives scale 2, an arc square of 520 at (70, 16) and a stroke of 24.
-                float scale = Float.intBitsToFloat((int) (drawContext17.i() >> 32)) / 330.0f;
+                float scale = Float.intBitsToFloat((int) (Densities.size(drawContext17) >> 32)) / 330.0f;
                 long arcColor = Color2.withAlpha(0.8f, Color2.WHITE);
                 long topLeft = (long) Float.floatToRawIntBits(35.0f * scale) << 32
                         | Float.floatToRawIntBits(8.0f * scale) & 4294967295L;
@@ -205,7 +205,7 @@ public final class PaintOperation implements Function1 {
                 // Draws a half-circle gauge with a glowing knob at the current value.
                 DrawScope drawContext18 = (DrawScope) obj;
                 drawContext18.getClass();
-                float scale2 = Float.intBitsToFloat((int) (drawContext18.i() >> 32)) / 330.0f;
+                float scale2 = Float.intBitsToFloat((int) (Densities.size(drawContext18) >> 32)) / 330.0f;
                 long topLeft2 = (long) Float.floatToRawIntBits(35.0f * scale2) << 32
                         | Float.floatToRawIntBits(8.0f * scale2) & 4294967295L;
                 float arcSize2 = scale2 * 260.0f;
@@ -232,7 +232,7 @@ public final class PaintOperation implements Function1 {
                 Paint glowPaint = glowPaintHolder.nativePaint;
                 BlurMaskFilter.Blur blur;
                 glowPaint.setMaskFilter(new BlurMaskFilter(11.0f * scale2, blur = BlurMaskFilter.Blur.NORMAL));
-                Canvas glowCanvas = AndroidCanvasKt.toNativeCanvas(drawContext18.w0().s());
+                Canvas glowCanvas = AndroidCanvasKt.toNativeCanvas(drawContext18.getDrawContext().s());
                 int knobXInt = (int) (knob >> 32);
                 float knobCenterX = Float.intBitsToFloat(knobXInt);
                 int knobYInt = (int) (knob & 4294967295L);
@@ -251,9 +251,9 @@ public final class PaintOperation implements Function1 {
                 cutoutPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
                 // Offscreen layer, so the DST_OUT cutout removes only the fill circle and not the
                 // arc or glow beneath it.
-                Canvas layerCanvas = AndroidCanvasKt.toNativeCanvas(drawContext18.w0().s());
-                int layer = layerCanvas.saveLayer(0.0f, 0.0f, Float.intBitsToFloat((int) (drawContext18.i() >> 32)),
-                        Float.intBitsToFloat((int) (drawContext18.i() & 4294967295L)), null);
+                Canvas layerCanvas = AndroidCanvasKt.toNativeCanvas(drawContext18.getDrawContext().s());
+                int layer = layerCanvas.saveLayer(0.0f, 0.0f, Float.intBitsToFloat((int) (Densities.size(drawContext18) >> 32)),
+                        Float.intBitsToFloat((int) (Densities.size(drawContext18) & 4294967295L)), null);
                 layerCanvas.drawCircle(Float.intBitsToFloat(knobXInt), Float.intBitsToFloat(knobYInt), knobRadius, fillPaint.nativePaint);
                 // Drawn after the fill and shifted 2 units up. Its blurred DST_OUT edge carves
                 // into the fill, so swapping the two draws would leave nothing to cut.
@@ -286,14 +286,14 @@ public final class PaintOperation implements Function1 {
                 // Modes 20 and 21 differ only in the base of the third argument,
                 // TaskUiKt.MediumBoxSize versus 96. Both widen that base by amount and pass
                 // -amount first.
-                DrawScopes.drawRect(drawContext20, GradientColors.createGradient(-amount, Float.intBitsToFloat((int) (drawContext20.i() & 4294967295L)), drawContext20.n0(TaskUiKt.MediumBoxSize) + amount), 0L, 0L,
+                DrawScopes.drawRect(drawContext20, GradientColors.createGradient(-amount, Float.intBitsToFloat((int) (Densities.size(drawContext20) & 4294967295L)), Densities.toPx(drawContext20, TaskUiKt.MediumBoxSize) + amount), 0L, 0L,
                         0.0f, null, null, 0, 126);
                 return unitObject;
             case 21:
                 DrawScope drawContext21 = (DrawScope) obj;
                 drawContext21.getClass();
                 int defaultMode2 = GradientColors.DEFAULT_MODE;
-                DrawScopes.drawRect(drawContext21, GradientColors.createGradient(-amount, Float.intBitsToFloat((int) (drawContext21.i() & 4294967295L)), drawContext21.n0(96.0f) + amount), 0L, 0L,
+                DrawScopes.drawRect(drawContext21, GradientColors.createGradient(-amount, Float.intBitsToFloat((int) (Densities.size(drawContext21) & 4294967295L)), Densities.toPx(drawContext21, 96.0f) + amount), 0L, 0L,
                         0.0f, null, null, 0, 126);
                 return unitObject;
             case 22:

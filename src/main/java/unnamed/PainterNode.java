@@ -41,7 +41,7 @@ public final class PainterNode extends Modifier.Node implements DrawPaintHandler
     else {final DrawScope drawContext = $this$onDrawScope2.canvas;
       // The cached painter is reused only when size, layout direction and placement all match the
       // previous draw. Any mismatch rebuilds it inside observeReads.
-      if (PackedValue.sameSize(drawContext.getSize(), this.cachedSize) && $this$onDrawScope2.getLayoutDirection()== this.layoutDirection && ChatNotificationSupport.objectsEqual(this.lastPlacement, this.placement)) {
+      if (PackedValue.sameSize(Densities.size(drawContext), this.cachedSize) && $this$onDrawScope2.getLayoutDirection()== this.layoutDirection && ChatNotificationSupport.objectsEqual(this.lastPlacement, this.placement)) {
         painter = this.painter;
         painter.getClass(); }
       else {
@@ -53,7 +53,7 @@ public final class PainterNode extends Modifier.Node implements DrawPaintHandler
         // value.
         pendingPainter = null; }
       this.painter = painter;
-      this.cachedSize = drawContext.getSize();
+      this.cachedSize = Densities.size(drawContext);
       this.layoutDirection = $this$onDrawScope2.getLayoutDirection();
       this.lastPlacement = this.placement;
       // From here on the painter must be non-null; a null value throws NullPointerException.

@@ -69,7 +69,7 @@ public final class ParticleDrawer implements Function1 {
                 } else {
                     burstSeconds = 0.0f;
                 }
-                DrawCanvas s = canvasDrawScope.w0().s();
+                DrawCanvas s = canvasDrawScope.getDrawContext().s();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Particle particle = (Particle) it.next();

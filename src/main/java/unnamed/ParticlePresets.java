@@ -234,10 +234,10 @@ public abstract class ParticlePresets {
                     null,
                     j2,
                     j3);
-            float lineWidth = drawScope.n0(z ? 1.2f : 0.9f);
+            float lineWidth = Densities.toPx(drawScope, z ? 1.2f : 0.9f);
             // The wide translucent halo is drawn first and the thin line is drawn over it. Halo
             // width is twice the glow width plus the line width.
-            hb3.a1(drawScope, rectWithGradient, j2, j3, (drawScope.n0(z ? 4.0f : 2.25f) * 2.0f) + lineWidth, z ? 0.2f : 0.14f, 416);
+            hb3.a1(drawScope, rectWithGradient, j2, j3, (Densities.toPx(drawScope, z ? 4.0f : 2.25f) * 2.0f) + lineWidth, z ? 0.2f : 0.14f, 416);
             hb3.a1(drawScope, rectWithGradient, j2, j3, lineWidth, 0.0f, 480);
         }
     }
@@ -253,7 +253,7 @@ public abstract class ParticlePresets {
             // The core radius has a floor of max(1.55 converted by n0, 5.2% of f) times the node
             // scale. At depth 1 the factors are 1.04 × 1.08 ≈ 1.12 of that base.
             float f4 = ((0.2f * f2) + 0.84f) * (((0.22f * f2) + 0.86f)
-                    * (Math.max(drawScope.n0(1.55f), 0.052f * f) * rapportProjectedNode.scale));
+                    * (Math.max(Densities.toPx(drawScope, 1.55f), 0.052f * f) * rapportProjectedNode.scale));
             float f5 = (z ? 3.4f : 2.8f) * f4;
             // x and y are packed into a single offset value
             long j2 = (long) Float.floatToRawIntBits(rapportProjectedNode.x) << 32
@@ -272,7 +272,7 @@ public abstract class ParticlePresets {
             DrawScopes.drawCircle(drawScope, alphaColor(coreAlpha, j), f4, j2, null, 0, 120);
             long jAlphaColor3 = alphaColor(coreAlpha * 0.98f, j);
             DrawScopes.drawCircle(drawScope, jAlphaColor3, f4, j2,
-                    new Stroke(drawScope.n0(z ? 0.9f : 0.7f), 0.0f, 0, 0, null, 30, null), 0, 104);
+                    new Stroke(Densities.toPx(drawScope, z ? 0.9f : 0.7f), 0.0f, 0, 0, null, 30, null), 0, 104);
         }
     }
 

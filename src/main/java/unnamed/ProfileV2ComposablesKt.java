@@ -490,8 +490,8 @@ public abstract class ProfileV2ComposablesKt {
             // snap to their targets instead of tweening.
             boolean animationsEnabled = ValueAnimator.areAnimatorsEnabled();
             Density density = (Density) $composer.consume(UiLocals.density);
-            float smallPx = density.toPx(8.0F);
-            float largePx = density.toPx(10.0F);
+            float smallPx = Densities.toPx(density, 8.0F);
+            float largePx = Densities.toPx(density, 10.0F);
             String cheerId = cheer.id;
             String cheerBody = cheer.body;
             boolean changedId = $composer.changed(cheerId);
@@ -606,20 +606,20 @@ public abstract class ProfileV2ComposablesKt {
                 $composer.updateRememberedValue(derived);
             }
             State avatarOffset = (State) derived;
-            float avatarSizePx = density.toPx(25.5F);
+            float avatarSizePx = Densities.toPx(density, 25.5F);
             boolean changedDensity = $composer.changed(density);
             Object shadowValue = $composer.rememberedValue();
             // The shadow is rebuilt only when density changes. At density 3 it has an 18 px blur
             // and a 3 px downward offset.
             if (changedDensity || shadowValue == empty) {
                 long shadowColor = ColorKt.Color(4278197053L);
-                float offsetY = density.toPx(1.0F);
+                float offsetY = Densities.toPx(density, 1.0F);
                 // The x offset goes in the high 32 bits and the y offset in the low 32, both as
                 // raw float bits. Masking with 0xffffffffL stops a negative y from sign-extending
                 // into x. At density 3, y is 3.0f (0x40400000), x is 0, and the packed value is
                 // 0x0000000040400000.
                 long offset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
-                float blurRadius = density.toPx(6.0F);
+                float blurRadius = Densities.toPx(density, 6.0F);
                 shadowValue = new ShadowSpec(blurRadius, shadowColor, offset);
                 $composer.updateRememberedValue(shadowValue);
             }

@@ -218,7 +218,7 @@ public abstract class ProgressBarKt {
      */
     public static final void drawSegmentTrack(DrawScope drawScope, float startAngle, float sweepAngle, long color, Stroke stroke) {
         float halfStroke = stroke.a / 2.0F;
-        float diameter = Float.intBitsToFloat((int) (drawScope.i() >> 32)) - 2.0F * halfStroke;
+        float diameter = Float.intBitsToFloat((int) (Densities.size(drawScope) >> 32)) - 2.0F * halfStroke;
         // Offsets and sizes are two floats packed into one long (x high, y low).
         DrawScopes.drawArc(drawScope, color, startAngle, sweepAngle, (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL, 0.0F, stroke, 832);
@@ -229,8 +229,8 @@ public abstract class ProgressBarKt {
      * and end 0.5 on a width of 100 give x from 80 down to 50 in RTL, so the line runs 50 to 80.
      */
     public static final void drawSegmentBars(DrawScope drawScope, float start, float end, long color, float strokeWidth, int strokeCap) {
-        float width = Float.intBitsToFloat((int) (drawScope.i() >> 32));
-        float height = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL));
+        float width = Float.intBitsToFloat((int) (Densities.size(drawScope) >> 32));
+        float height = Float.intBitsToFloat((int) (Densities.size(drawScope) & 0xffffffffL));
         float centerY = height / 2.0F;
         boolean isLtr = drawScope.getLayoutDirection() == ry4.Ltr;
         float startX = (isLtr ? start : 1.0F - end) * width;

@@ -85,7 +85,7 @@ public final class ResultCardContent implements Function2 {
                     ComposeNodeSetter.setKeyHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, innerModifier);
                     Modifier rowFill = Dispatchers2.f(modifier, 1.0f);
-                    MeasurePolicy rowPolicy = ColumnLayout.a(UiHelpers2.f, ServiceHub.m, composer, 6);
+                    MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.f, ServiceHub.m, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);

@@ -1641,7 +1641,7 @@ public abstract class ResultsComposables {
             }
             // Clicks run a handler built from the picker-open state. When `enabled` is false the
             // row ignores clicks.
-            Modifier clickable = MiscUtils.clickable(rowSize, interactions, null, enabled, null, role, (Function0) open, 8);
+            Modifier clickable = ClickModifiers.clickable(rowSize, interactions, null, enabled, null, role, (Function0) open, 8);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();

@@ -271,11 +271,11 @@ public final class ScheduledVisualizationTask implements Function1 {
                                     // 32 bits as the height. The bar width is n0(6) unless that
                                     // many bars would not fit, in which case each bar gets an
                                     // equal share of the width.
-                                    float min = Math.min(canvasDrawScope.n0(6.0F), Float.intBitsToFloat((int) (canvasDrawScope.i() >> 32)) / candles.size());
+                                    float min = Math.min(Densities.toPx(canvasDrawScope, 6.0F), Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32)) / candles.size());
                                     // The step places the first bar at 0 and ends the last bar at
                                     // the right edge. Width 300 with 11 bars 6 wide gives (300 -
                                     // 6) / 10 = 29.4. A single bar sits at 0.
-                                    float step = candles.size() > 1 ? (Float.intBitsToFloat((int) (canvasDrawScope.i() >> 32)) - min) / (candles.size() - 1) : 0.0F;
+                                    float step = candles.size() > 1 ? (Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32)) - min) / (candles.size() - 1) : 0.0F;
                                     int i2 = 0;
                                     for (Object o : candles) {
                                         int i3 = i2 + 1;
@@ -286,14 +286,14 @@ public final class ScheduledVisualizationTask implements Function1 {
                                         HealthRangeCandle healthRangeCandle = (HealthRangeCandle) o;
                                         float height = healthRangeCandle.height;
                                         if (!(height <= 0.0F)) {
-                                            float barHeight = Float.intBitsToFloat((int) (canvasDrawScope.i() & 0xffffffffL)) * height;
+                                            float barHeight = Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 0xffffffffL)) * height;
                                             // A bar is never drawn shorter than it is wide.
                                             if (barHeight < min) {
                                                 barHeight = min;
                                             }
                                             long trackColor = Color2.withAlpha(0.06F, Color2.BLACK);
                                             float x = i2 * step;
-                                            float y = Float.intBitsToFloat((int) (canvasDrawScope.i() & 0xffffffffL)) * healthRangeCandle.top;
+                                            float y = Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 0xffffffffL)) * healthRangeCandle.top;
                                             // Points and sizes are packed with x or width in the
                                             // upper 32 bits and y or height in the lower, matching
                                             // how i() is read.
@@ -302,14 +302,14 @@ public final class ScheduledVisualizationTask implements Function1 {
                                             float halfWidth = min / 2.0F;
                                             // The corner radius is capped at half the bar width,
                                             // so narrow bars do not get overlapping corners.
-                                            float radius = Math.min(canvasDrawScope.n0(3.0F), halfWidth);
+                                            float radius = Math.min(Densities.toPx(canvasDrawScope, 3.0F), halfWidth);
                                             DrawScopes.drawRoundRect(canvasDrawScope, trackColor, topLeft, size,
                                                     (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 240);
                                             Float markerY = healthRangeCandle.markerY;
                                             if (markerY != null) {
                                                 float floatValue = markerY.floatValue();
-                                                float markerRadius = canvasDrawScope.n0(3.0F);
-                                                float markerTop = Float.intBitsToFloat((int) (canvasDrawScope.i() & 0xffffffffL)) * floatValue;
+                                                float markerRadius = Densities.toPx(canvasDrawScope, 3.0F);
+                                                float markerTop = Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 0xffffffffL)) * floatValue;
                                                 // The marker dot is centred horizontally on its bar.
                                                 DrawScopes.drawCircle(canvasDrawScope, j, markerRadius,
                                                         (long) Float.floatToRawIntBits(x + halfWidth) << 32 | Float.floatToRawIntBits(markerTop) & 0xffffffffL, null, 0, 120);
@@ -330,8 +330,8 @@ public final class ScheduledVisualizationTask implements Function1 {
                                     if (normalizeValues3.isEmpty()) {
                                         break;
                                     }
-                                    float min2 = Math.min(canvasDrawScope.n0(6.0F), Float.intBitsToFloat((int) (canvasDrawScope.i() >> 32)) / normalizeValues3.size());
-                                    float step = normalizeValues3.size() > 1 ? (Float.intBitsToFloat((int) (canvasDrawScope.i() >> 32)) - min2) / (normalizeValues3.size() - 1) : 0.0F;
+                                    float min2 = Math.min(Densities.toPx(canvasDrawScope, 6.0F), Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32)) / normalizeValues3.size());
+                                    float step = normalizeValues3.size() > 1 ? (Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32)) - min2) / (normalizeValues3.size() - 1) : 0.0F;
                                     int i4 = 0;
                                     for (Object o : normalizeValues3) {
                                         int i5 = i4 + 1;
@@ -343,13 +343,13 @@ public final class ScheduledVisualizationTask implements Function1 {
                                         // A null value leaves an empty slot, and later bars keep
                                         // their positions.
                                         if (f5 != null) {
-                                            float chartHeight = Float.intBitsToFloat((int) (canvasDrawScope.i() & 0xffffffffL));
+                                            float chartHeight = Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 0xffffffffL));
                                             // Heights run from about 13.5% of the chart for a
                                             // normalized 0 to the full chart for 1, so small
                                             // values stay visible. A value of 0.5 gives about 57%.
                                             float barHeight = (i21.j(f5, 0.0F, 1.0F) * 0.8648649F + 0.13513513F) * chartHeight;
                                             // Each bar is centred vertically.
-                                            float barTop = (Float.intBitsToFloat((int) (canvasDrawScope.i() & 0xffffffffL)) - barHeight) / 2.0F;
+                                            float barTop = (Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 0xffffffffL)) - barHeight) / 2.0F;
                                             float x = i4 * step;
                                             float halfWidth = min2 / 2.0F;
                                             long center = (long) Float.floatToRawIntBits(x + halfWidth) << 32
@@ -364,7 +364,7 @@ public final class ScheduledVisualizationTask implements Function1 {
                                             // Only the bar at markerIndex gets a dot, placed at
                                             // the bar's centre.
                                             if (num != null && num.intValue() == i4) {
-                                                DrawScopes.drawCircle(canvasDrawScope, j, canvasDrawScope.n0(3.0F), center, null, 0, 120);
+                                                DrawScopes.drawCircle(canvasDrawScope, j, Densities.toPx(canvasDrawScope, 3.0F), center, null, 0, 120);
                                             }
                                         }
                                         i4 = i5;
@@ -390,19 +390,19 @@ public final class ScheduledVisualizationTask implements Function1 {
                                     if (f <= 0.0F) {
                                         break;
                                     }
-                                    float barHeight = canvasDrawScope.n0(10.0F);
-                                    float top = (Float.intBitsToFloat((int) (canvasDrawScope.i() & 0xffffffffL)) - barHeight) / 2.0F;
+                                    float barHeight = Densities.toPx(canvasDrawScope, 10.0F);
+                                    float top = (Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 0xffffffffL)) - barHeight) / 2.0F;
                                     // The bar outline is a rounded rectangle with corner radius
                                     // half its height, used as a clip. Only the outer ends of the
                                     // first and last segments therefore appear rounded.
                                     uj clipPath = xj.a();
-                                    float width = Float.intBitsToFloat((int) (canvasDrawScope.i() >> 32));
+                                    float width = Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32));
                                     float cornerRadius = barHeight / 2.0F;
                                     long corner = (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL;
                                     uj.c(clipPath, kba.d(0.0F, top, width, top + barHeight,
                                             Float.intBitsToFloat((int) (corner >> 32)),
                                             Float.intBitsToFloat((int) (corner & 0xffffffffL))));
-                                    iu drawContext = canvasDrawScope.w0();
+                                    iu drawContext = canvasDrawScope.getDrawContext();
                                     long previousSize = drawContext.y();
                                     drawContext.s().i();
                                     // Restoring with previousSize sits in finally, so the clip set
@@ -411,7 +411,7 @@ public final class ScheduledVisualizationTask implements Function1 {
                                         ((v6) drawContext.a).e(clipPath, 1);
                                         float x = 0.0F;
                                         for (HealthVisualizationDatum datum : list) {
-                                            float totalWidth = Float.intBitsToFloat((int) (canvasDrawScope.i() >> 32));
+                                            float totalWidth = Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32));
                                             Double d2 = datum.value;
                                             double doubleValue = d2 != null ? d2 : 0.0d;
                                             float share = (float) doubleValue;

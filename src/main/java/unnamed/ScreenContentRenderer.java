@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one of several composable content blocks, chosen by the index fixed at construction. The
@@ -586,7 +587,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // Index 16 is a row holding a warning dot and a warning message.
                     AlignmentValue alignment = ServiceHub.ALIGNMENT_CENTER;
                     // Children are spaced 8 apart and aligned to center.
-                    Layout4 layout = ColumnLayout.measure(Arrangements.spacedBy(8.0f), alignment, composer17, 54);
+                    MeasurePolicy layout = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), alignment, composer17, 54);
                     int keyHash3 = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap applier3 = composer17.getCurrentCompositionLocalMap();
                     // The row's own modifier is the identity modifier, so all visible styling sits

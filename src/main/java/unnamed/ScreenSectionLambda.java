@@ -857,7 +857,7 @@ public final class ScreenSectionLambda implements Function3 {
                         // padding and 32 dp, floored at 0. Example: 700 − 56 − 24 − 32 = 588 dp.
                         // If the padding alone exceeds the height, the result is 0 rather than
                         // negative.
-                        float available = scope.maxHeight() - padding.top() - padding.bottom() - 32.0F;
+                        float available = scope.maxHeight() - Densities.top(padding) - Densities.bottom(padding) - 32.0F;
                         float minHeight = ((DpValue) Ordering.max(zero, new DpValue(available))).value;
                         Modifier modifier = PaddingModifiers.paddingXY(SizeModifiers.padding(
                                 SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Scrolling.rememberScroll(composer),
@@ -939,7 +939,7 @@ public final class ScreenSectionLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        Modifier modifier = SizeModifiers.padding(fillSize, 0.0F, padding.top(), 0.0F,
+                        Modifier modifier = SizeModifiers.padding(fillSize, 0.0F, Densities.top(padding), 0.0F,
                                 0.0F, 13);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -999,7 +999,7 @@ public final class ScreenSectionLambda implements Function3 {
                                 // above the inset.
                                 ListViews.list(listState, ((ListUiState) uiState.getValue()).items,
                                         ((ListUiState) uiState.getValue()).selectedId, onItemClick,
-                                        PaddingModifiers.paddingValuesOf(0.0F, 4.0F, 0.0F, padding.bottom() + 0.0F
+                                        PaddingModifiers.paddingValuesOf(0.0F, 4.0F, 0.0F, Densities.bottom(padding) + 0.0F
                                                 + ((DpValue) composer.consume(InsetLocals.BOTTOM_INSET)).value, 5),
                                         composer, 0);
                                 composer.endReplaceGroup();
@@ -1047,7 +1047,7 @@ public final class ScreenSectionLambda implements Function3 {
                         // The refresh indicator follows the loading flag. The content is offset by
                         // the scaffold's top padding only.
                         RefreshBox.refreshable(loading, (Function0) (ReferencedFunction) onRefresh,
-                                SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, padding.top(), 0.0F,
+                                SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, Densities.top(padding), 0.0F,
                                         0.0F, 13),
                                 null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1838667650, true, new ConnectorsBody(target, onSelect, onAction, label, padding, connectorState, 0), composer, 54),
@@ -1444,8 +1444,8 @@ public final class ScreenSectionLambda implements Function3 {
                         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // List padding: top from the scaffold, bottom equal to the scaffold bottom
                         // plus the bottom inset, and no horizontal padding.
-                        PaddingValues contentPadding = PaddingModifiers.paddingValuesOf(0.0F, padding.top(), 0.0F,
-                                padding.bottom() + ((DpValue) composer.consume(InsetLocals.BOTTOM_INSET)).value, 5);
+                        PaddingValues contentPadding = PaddingModifiers.paddingValuesOf(0.0F, Densities.top(padding), 0.0F,
+                                Densities.bottom(padding) + ((DpValue) composer.consume(InsetLocals.BOTTOM_INSET)).value, 5);
                         // The item builder is rebuilt when the selection state, items list
                         // instance, helper instance or click callback changes.
                         boolean invalid = composer.changed(selectionState) | composer.changedInstance(items)

@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Composable row: a full-width, shaped container holding an optional header sheet, followed by the
@@ -117,7 +118,7 @@ public final class SettingsItemContent implements Function2 {
             }
             Integer six = 6;
             // Text content is emitted after the header in both branches, with flags 6.
-            this.textStyle.e(w72.a, composer, six);
+            this.textStyle.e(ColumnScopeInstance.INSTANCE, composer, six);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

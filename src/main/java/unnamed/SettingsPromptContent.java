@@ -92,7 +92,7 @@ public final class SettingsPromptContent implements Function3 {
                     // The inner column holds a title, a 12-unit spacer and a clickable link that
                     // runs callback.
                     AlignmentSpec arrangement = ComposeNodeKeys.alignCenterVertically;
-                    Layout4 measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 48);
+                    MeasurePolicy measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 48);
                     int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope1 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -223,7 +223,7 @@ public final class SettingsPromptContent implements Function3 {
                     // The column gets weight 1F, so it takes the width the button leaves.
                     Layout5 weighted = HashUtils.weightedModifier(composer, modifier1, keyD, 1F, true);
                     AlignmentSpec arrangement = ComposeNodeKeys.alignColumnStart;
-                    Layout4 measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 0);
+                    MeasurePolicy measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 0);
                     int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope1 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -338,7 +338,7 @@ public final class SettingsPromptContent implements Function3 {
                     Function2 keyD = ComposeUiNode.Companion.getSetModifier();
                     Layout5 weighted = HashUtils.weightedModifier(composer, modifier1, keyD, 1F, true);
                     AlignmentSpec arrangement = ComposeNodeKeys.alignColumnStart;
-                    Layout4 measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 0);
+                    MeasurePolicy measurePolicy = RememberUtils.columnPolicy(ErrorMessages2.arrangeTop, arrangement, composer, 0);
                     int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope1 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, weighted);

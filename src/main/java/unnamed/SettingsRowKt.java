@@ -67,7 +67,7 @@ public abstract class SettingsRowKt {
          Modifier modifier = Modifier.Companion;
          Modifier rowModifier = SizeModifiers.padding(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), itemHeight), smallSpacing);
          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         Layout4 rowPolicy = ColumnLayout.policyFor(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
+         MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -253,7 +253,7 @@ public abstract class SettingsRowKt {
          Modifier base = Modifier.Companion;
          // End padding is the bubbleShape local value plus iconSize. A local value of 8 gives 28.
          Modifier padded = PaddingModifiers.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, ValueBoxes.dp(composer.consume(ChatMessageViews.bubbleShape)) + iconSize, 0.0F, 11);
-         Layout4 policy = ColumnLayout.policyFor(UiHelpers2.paddingSmall, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+         MeasurePolicy policy = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

@@ -98,10 +98,10 @@ public final class ShapeDrawLambda implements Function1 {
 			default: {
 				DrawScope scope = (DrawScope) arg;
 				// Half the width is used both for the fill and for the ring drawn inside it.
-				float width = PackedValue.getWidth(scope.getSize()) / 2.0f;
+				float width = PackedValue.getWidth(Densities.size(scope)) / 2.0f;
 				if (isEnabled) {
 					DrawScopes.drawCircle(scope, PricingComposablesKt.strongOverlayColor, width, 0L, null, 0, 124);
-					DrawScopes.drawCircle(scope, Color2.WHITE, scope.toPxFromDp(2.0f), 0L, null, 0, 124);
+					DrawScopes.drawCircle(scope, Color2.WHITE, Densities.toPx(scope, 2.0f), 0L, null, 0, 124);
 				} else {
 					long black = Color2.BLACK;
 					long white = Color2.WHITE;
@@ -112,7 +112,7 @@ public final class ShapeDrawLambda implements Function1 {
 					DrawScopes.drawCircle(scope, white, width, 0L, null, 0, 124);
 					// The ring is inset by 0.5 dp with a 1 dp stroke. It is much fainter when
 					// pressed (0.03) than otherwise (0.3).
-					DrawScopes.drawCircle(scope, Color2.withAlpha(isPressed ? 0.03f : 0.3f, black), width - scope.toPxFromDp(0.5f), 0L, new Stroke(scope.toPxFromDp(1.0f), 0.0f, 0, 0, null, 30, null), 0, 108);
+					DrawScopes.drawCircle(scope, Color2.withAlpha(isPressed ? 0.03f : 0.3f, black), width - Densities.toPx(scope, 0.5f), 0L, new Stroke(Densities.toPx(scope, 1.0f), 0.0f, 0, 0, null, 30, null), 0, 108);
 				}
 				return unitObject;
 			}

@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Renders an optional progress card, then exactly one content branch picked by the flags. Both sit
@@ -127,7 +128,7 @@ public final class ShareLinkSection implements Function3 {
             // then the settings panel. Each branch is wrapped in its own group key.
             if (isLoading) {
                 composer.startReplaceGroup(-870499260);
-                Modifier fillModifier = SizeKt.fillMaxWidth(w72.a(scope), 1.0F);
+                Modifier fillModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(scope, 1.0F, true), 1.0F);
                 OnboardingKt.OnboardingScreen(this.header, fillModifier, null, composer, 0, 4);
                 composer.endReplaceGroup();
             } else {
@@ -145,15 +146,15 @@ public final class ShareLinkSection implements Function3 {
                         cached = new ActionBinding(24, state, onAction);
                         composer.updateRememberedValue(cached);
                     }
-                    OnboardingKt.ContentSection((Function0) cached, SizeKt.fillMaxWidth(w72.a(scope), 1.0F), null, composer, 0);
+                    OnboardingKt.ContentSection((Function0) cached, SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(scope, 1.0F, true), 1.0F), null, composer, 0);
                     composer.endReplaceGroup();
                 } else if (isEmpty) {
                     composer.startReplaceGroup(-870467639);
-                    SpacerKt.Spacer(SizeKt.fillMaxWidth(w72.a(scope), 1.0F), composer, 0);
+                    SpacerKt.Spacer(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(scope, 1.0F, true), 1.0F), composer, 0);
                     composer.endReplaceGroup();
                 } else if (this.isCompact) {
                     composer.startReplaceGroup(-870455927);
-                    SpacerKt.Spacer(SizeKt.fillMaxWidth(w72.a(scope), 1.0F), composer, 0);
+                    SpacerKt.Spacer(SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(scope, 1.0F, true), 1.0F), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-870452235);
@@ -168,7 +169,7 @@ public final class ShareLinkSection implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Function0 colorsAction = (Function0) cached;
-                    Modifier fillModifier = SizeKt.fillMaxWidth(w72.a(scope), 1.0F);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(scope, 1.0F, true), 1.0F);
                     ConnectorUiKt2.ConnectorSettingsPanel(state, bordered, this.leading, this.trailing, this.body, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.footer, colorsAction, this.hasHeader, this.actions, this.extras, this.overflow, this.menu, this.badge, fillModifier, composer, 8);
                     composer.endReplaceGroup();
                 }

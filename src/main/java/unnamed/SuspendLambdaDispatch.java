@@ -44,18 +44,18 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements Functio
             case 0:
                 DrawScope source = (DrawScope) obj;
                 DrawScope target = (DrawScope) firstArg;
-                DensityConverter density = source.w0().getDensity();
-                LayoutDirection direction = source.w0().getDirection();
-                LayerScope layerScope = source.w0().getLayerScope();
-                long duration = source.w0().getDuration();
-                Config config = (Config) source.w0().secondaryState;
+                DensityConverter density = source.getDrawContext().getDensity();
+                LayoutDirection direction = source.getDrawContext().getDirection();
+                LayerScope layerScope = source.getDrawContext().getLayerScope();
+                long duration = source.getDrawContext().getDuration();
+                Config config = (Config) source.getDrawContext().secondaryState;
                 Function1 function12 = (Function1) secondArg;
-                DensityConverter density2 = target.w0().getDensity();
-                LayoutDirection direction2 = target.w0().getDirection();
-                LayerScope layerScope2 = target.w0().getLayerScope();
-                long duration2 = target.w0().getDuration();
-                Config config2 = (Config) target.w0().secondaryState;
-                ChatStateManager drawContext = target.w0();
+                DensityConverter density2 = target.getDrawContext().getDensity();
+                LayoutDirection direction2 = target.getDrawContext().getDirection();
+                LayerScope layerScope2 = target.getDrawContext().getLayerScope();
+                long duration2 = target.getDrawContext().getDuration();
+                Config config2 = (Config) target.getDrawContext().secondaryState;
+                ChatStateManager drawContext = target.getDrawContext();
                 // Copies the source's density, direction, layer scope, duration and config onto
                 // the target, so the block runs with the source's settings.
                 drawContext.setDensity(density);
@@ -70,7 +70,7 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements Functio
                     return unitObject;
                 } finally {
                     layerScope.end();
-                    ChatStateManager drawContext2 = target.w0();
+                    ChatStateManager drawContext2 = target.getDrawContext();
                     drawContext2.setDensity(density2);
                     drawContext2.setDirection(direction2);
                     drawContext2.setLayerScope(layerScope2);

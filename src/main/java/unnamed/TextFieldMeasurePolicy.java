@@ -36,8 +36,8 @@ public final class TextFieldMeasurePolicy implements Measurer {
     public final MeasuredLayout measure(DelegatingMeasureScope delegatingMeasureScope, long j) {
         MeasureScopeDelegate m = delegatingMeasureScope.delegate;
         PaddingValues padding = this.paddingValues;
-        float bottom = padding.bottom;
-        float top = padding.top;
+        float bottom = Densities.bottom(padding);
+        float top = Densities.top(padding);
         TextFieldState textFieldState2 = this.textFieldState;
         // This state is read only so that the measure observes it. The value itself is discarded.
         textFieldState2.remeasureTrigger.getValue();

@@ -87,7 +87,7 @@ public final class TextNodeDrawer implements LayoutCallback {
             // The opaque case draws directly, with a gradient only when node.G is set.
             LinearGradient2 LinearGradient2 = node.G;
             Gradient brush = LinearGradient2 != null ? ComposeUtils2.createGradientColors(LinearGradient2) : null;
-            UiHelpers2.drawStyledBorder(drawScope, BorderStyle2, node, 0L, drawScope.i(), brush);
+            UiHelpers2.drawStyledBorder(drawScope, BorderStyle2, node, 0L, Densities.size(drawScope), brush);
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Mode 0 lays out three tagged slots directly. Mode 1 forwards the same three pieces of content to
@@ -129,7 +130,7 @@ public final class TimePickerDialogContent implements Function2 {
                ComposeNodeSetter.set(setModifier, composer, materialized);
                // titleContent takes the w72.a receiver and flags 6, unlike the other slots, which
                // are called with 0.
-               titleContent.e(w72.a, composer, 6);
+               titleContent.e(ColumnScopeInstance.INSTANCE, composer, 6);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Renders a column holding a header row (title, then time of entry) and entry.text, followed by a
@@ -41,7 +42,7 @@ public final class TimestampLabel implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        w72 scope = (w72) o;
+        ColumnScope scope = (ColumnScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         scope.getClass();

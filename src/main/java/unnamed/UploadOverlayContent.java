@@ -230,7 +230,7 @@ public final class UploadOverlayContent implements Function3 {
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, boxModifier);
                         Modifier rowFill = Dispatchers2.f(modifier, 1.0f);
                         androidx.compose.ui.Alignment.Vertical vertical = ServiceHub.n;
-                        MeasurePolicy rowPolicy = ColumnLayout.a(UiHelpers2.a, vertical, composer2, 48);
+                        MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(UiHelpers2.a, vertical, composer2, 48);
                         int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, rowFill);

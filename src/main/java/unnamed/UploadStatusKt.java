@@ -159,7 +159,7 @@ public abstract class UploadStatusKt {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // The radius is the full 44dp width in pixels, for example 88px at density 2.0, which
             // gives a centre of (44, 0).
-            float n0 = ((Density) composer.consume(LocalDensity.KEY)).toPx(44.0F);
+            float n0 = Densities.toPx(((Density) composer.consume(LocalDensity.KEY)), 44.0F);
             // Arrays.copyOf hands the gradient a fresh array each time, so the shared static stops
             // cannot be changed through it.
             Pair2[] stops = UploadStatusKt.gradientStops;
@@ -576,7 +576,7 @@ public abstract class UploadStatusKt {
                 ComposeNodeSetter.set(setModifier, composer, compositionScopeModifier);
                 ImageViews.image(PainterResources.load(2131165358, 0, composer), null, Dispatchers2.sizeWH(companion, 30.0F, 36.0F), null, null, 0.0F, null, composer, 440, 120);
                 // 14dp spinner offset by (0, 3) and centred over the 30x36dp image.
-                rotatingSpinner(ColumnLayout.offset(0.0F, 3.0F, 1, SizeModifiers.size(companion, 14.0F)), composer, 6);
+                rotatingSpinner(LayoutPolicies.measurePolicy(0.0F, 3.0F, 1, SizeModifiers.size(companion, 14.0F)), composer, 6);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -101,7 +101,7 @@ public abstract class UsageBreakdownComposables {
             Modifier.Companion modifier = Modifier.Companion;
             // The column is fixed at 120dp, so a full bar spans its whole width.
             Modifier columnModifier = SizeModifiers.width(modifier, 120.0F);
-            Layout4 columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), ComposeNodeKeys.Start, composer, 6);
+            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), ComposeNodeKeys.Start, composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalScopeMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -278,7 +278,7 @@ public abstract class UsageBreakdownComposables {
             Modifier columnModifier = DisplayMetricsHolder.padding(16f, 0f,
                     2, ChatGalleryUtil.applyLayoutTrailing(modifier, ChatGalleryUtil.rememberLayoutState(composer), false, 14));
 
-            Layout4 columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ComposeNodeKeys.Start, composer, 0);
+            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ComposeNodeKeys.Start, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalScopeMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -131,13 +131,13 @@ public final class ViewStateMutator implements Function1 {
                 if (flag) {
                     Pair[] gradientStops2 = new Pair[]{new Pair(Float.valueOf(0.31128f), ValueBoxes.boxColor(Color2.BLACK)), new Pair(Float.valueOf(0.96231f), ValueBoxes.boxColor(ColorKt.Color(4281282351L)))};
                     // `i()` packs width in the high 32 bits and height in the low 32 bits.
-                    float width = Float.intBitsToFloat((int) (scope2.i() >> 32));
+                    float width = Float.intBitsToFloat((int) (Densities.size(scope2) >> 32));
                     // The factors 0.807003 and 0.192997 sum to 1, so the ends mirror each other
                     // about the vertical center. For example, height 1000 runs from (width, 807)
                     // to (0, 193).
-                    float fromY = Float.intBitsToFloat((int) (scope2.i() & 4294967295L)) * 0.807003f;
+                    float fromY = Float.intBitsToFloat((int) (Densities.size(scope2) & 4294967295L)) * 0.807003f;
                     long from = (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(fromY) & 4294967295L);
-                    float toY = Float.intBitsToFloat((int) (scope2.i() & 4294967295L)) * 0.192997f;
+                    float toY = Float.intBitsToFloat((int) (Densities.size(scope2) & 4294967295L)) * 0.192997f;
                     long to = (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(toY) & 4294967295L);
                     DrawScopes.drawRect(scope2, nm.t(gradientStops2, from, to), 0L, 0L, 0.0f, null, null, 0, 126);
                     return unit;

@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Content lambda for a pair of welcome buttons. Kind 0 draws both labels with ShareInfoText and
@@ -43,7 +44,7 @@ public final class WelcomeButtonsLambda implements Function3 {
         ScreenState authState = this.authState;
         switch (kind) {
             case 0: {
-                w72 columnScope = (w72) scope;
+                ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer1 = (Composer)composer;
                 int changedBits = (Integer)changed;
                 columnScope.getClass();
@@ -112,7 +113,7 @@ public final class WelcomeButtonsLambda implements Function3 {
             // Same steps as case 0, except that the handlers get 1 and the rows are
             // ClickableTextRow.
             default: {
-                w72 columnScope = (w72) scope;
+                ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer1 = (Composer)composer;
                 int changedBits = (Integer)changed;
                 columnScope.getClass();

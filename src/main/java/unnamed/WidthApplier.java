@@ -23,7 +23,7 @@ public final class WidthApplier implements Function1 {
         if (mode > 0) {
             long color = MarkdownTableKt.lineColor;
             // The low 32 bits of scope.i() are read back as a float and used as the height.
-            float height = Float.intBitsToFloat((int) (scope.i() & 0xffffffffL));
+            float height = Float.intBitsToFloat((int) (Densities.size(scope) & 0xffffffffL));
             long x = Float.floatToRawIntBits(0.0f);
             // End point packed as two float bit patterns: x = 0, y = height.
             DrawScopes.drawLine(scope, color, 0L, 0xffffffffL & Float.floatToRawIntBits(height) | x << 32, this.width, 0, null, 496);
