@@ -118,7 +118,7 @@ public final class ContentLambda5 implements Function3 {
                 // Width left after a 40 dp gutter and the spacing, clamped at zero. For example,
                 // maxWidth 360 and spacing 12 give 308, while maxWidth 40 and spacing 12 give -12,
                 // which becomes 0.
-                float available = BoxWithConstraints.getMaxWidth() - 40.0F - spacing;
+                float available = Densities.maxWidth(BoxWithConstraints) - 40.0F - spacing;
                 float bubbleWidth = ValueBoxes.dp(Comparisons.maxOf(zero, new Dp(available)));
                 Modifier b = SizeModifiers.padding(SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 16.0F, 20.0F);
                 MeasurePolicy d = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutNodeKeys.alignStart, $composer, 0);
@@ -161,7 +161,7 @@ public final class ContentLambda5 implements Function3 {
                     $composer2.skipToGroupEnd();
                     return unit;
                 }
-                float maxWidth = BoxWithConstraints2.getMaxWidth();
+                float maxWidth = Densities.maxWidth(BoxWithConstraints2);
                 // Same clamp as kind 0, but it subtracts BannerHeight instead of 40. With maxWidth
                 // 320 and spacing 16, the result is 304 minus BannerHeight, and never less than 0.
                 float textWidth = ValueBoxes.dp(Comparisons.maxOf(new Dp(0.0F), new Dp(maxWidth - iconSize - spacing)));
@@ -377,8 +377,8 @@ public final class ContentLambda5 implements Function3 {
                 Density density = (Density) $composer$iv.consume(LocalDensity.local);
                 // A 36 dp edge in pixels, taken off both maximum dimensions below.
                 float edge = Densities.toPx(density, 36.0F);
-                float swipeHeight = density.toPx(swipeScope.getMaxHeight()) - edge;
-                float swipeWidth = density.toPx(swipeScope.getMaxWidth()) - edge;
+                float swipeHeight = density.toPx(Densities.maxHeight(swipeScope)) - edge;
+                float swipeWidth = density.toPx(Densities.maxWidth(swipeScope)) - edge;
                 // Despite its name, this value is in pixels: swipeWidth minus the spacing minus 8
                 // dp.
                 float revealWidthDp = swipeWidth - Densities.toPx(density, spacing) - Densities.toPx(density, 8.0F);

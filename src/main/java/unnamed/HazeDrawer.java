@@ -262,10 +262,10 @@ public final class HazeDrawer implements Function1 {
                 // resolved as Ltr. It runs from the top padding down to the height minus the
                 // bottom padding.
                 float startX = drawScope2.n0(SizeModifiers.startPadding(gj, layoutDirection));
-                float startY = drawScope2.n0(Densities.top(gj));
+                float startY = Densities.toPx(drawScope2, Densities.top(gj));
                 long start = (((long) Float.floatToRawIntBits(startX)) << 32) | (Float.floatToRawIntBits(startY) & 0xffffffffL);
                 float endX = drawScope2.n0(SizeModifiers.startPadding(gj, layoutDirection));
-                float endY = Float.intBitsToFloat((int) (Densities.size(drawScope2) & 0xffffffffL)) - drawScope2.n0(Densities.bottom(gj));
+                float endY = Float.intBitsToFloat((int) (Densities.size(drawScope2) & 0xffffffffL)) - Densities.toPx(drawScope2, Densities.bottom(gj));
                 long end = (((long) Float.floatToRawIntBits(endX)) << 32) | (Float.floatToRawIntBits(endY) & 0xffffffffL);
                 DrawScopes.drawLine(drawScope2, j, start, end, strokeWidth, 0, null, 496);
                 return unit;

@@ -57,8 +57,8 @@ public abstract class McpServerScreensKt {
      * Shared by the header title, the edit icon tint and both InfoRow texts, so changing it
      * recolors all of them together.
      */
-    public static final long MUTED_COLOR = ColorKt.toHighBits(3422552064L);
-    public static final long SURFACE_COLOR = ColorKt.toHighBits(4292229176L);
+    public static final long MUTED_COLOR = ColorKt.Color(3422552064L);
+    public static final long SURFACE_COLOR = ColorKt.Color(4292229176L);
 
     /**
      * Delete confirmation dialog. The title is the server name and may be empty. onDismiss closes
@@ -611,7 +611,7 @@ public abstract class McpServerScreensKt {
                 Modifier.Companion modifier = Modifier.Companion;
                 // Lookups by this tag string stop matching if it is renamed.
                 Modifier buttonModifier = TestTagKt.testTag(SizeModifiers.padding(ClickModifiers.clickable(
-                        DrawModifiers.background(ClipKt.clip(modifier, circle), ColorKt.toHighBits(4280690214L), SpacerSupport.defaultShape),
+                        DrawModifiers.background(ClipKt.clip(modifier, circle), ColorKt.Color(4280690214L), SpacerSupport.defaultShape),
                         enabled && server.isReconnectAllowed(), null, null, onReconnect, 14), 20.0F, 8.0F), "mcp-reconnect-action");
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -689,7 +689,7 @@ public abstract class McpServerScreensKt {
                     if (date != null) {
                         Material3.Text(ContextStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624887),
                                 Paddings.paddingSidesDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 0.0F, 6.0F, 6),
-                                ColorKt.toHighBits(2566914048L), null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0,
+                                ColorKt.Color(2566914048L), null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597872, 0, 262056);
                         Modifier sectionModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1, cardModifier());
                         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -784,7 +784,7 @@ public abstract class McpServerScreensKt {
      */
     public static final Modifier cardModifier() {
         return DrawModifiers.border(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
-                Shapes.rounded(24.0F)), ColorKt.toHighBits(2583691263L), SpacerSupport.defaultShape), 0.5F, ColorKt.Color(1728053247),
+                Shapes.rounded(24.0F)), ColorKt.Color(2583691263L), SpacerSupport.defaultShape), 0.5F, ColorKt.Color(1728053247),
                 Shapes.rounded(24.0F));
     }
 }

@@ -126,7 +126,7 @@ public final class ModelProviderListContent implements Function2 {
                             composer3.useNode();
                         }
 
-                        ComposeNodeSetter.h0(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, layoutPolicy);
+                        ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, layoutPolicy);
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap);
                         ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(compositeKeyHash));
                         ComposeNodeSetter.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());

@@ -118,7 +118,7 @@ public final class SettingsItemContent implements Function2 {
             }
             Integer six = 6;
             // Text content is emitted after the header in both branches, with flags 6.
-            this.textStyle.e(ColumnScopeInstance.INSTANCE, composer, six);
+            this.textStyle.invoke(ColumnScopeInstance.INSTANCE, composer, six);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

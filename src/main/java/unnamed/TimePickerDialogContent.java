@@ -130,7 +130,7 @@ public final class TimePickerDialogContent implements Function2 {
                ComposeNodeSetter.set(setModifier, composer, materialized);
                // titleContent takes the w72.a receiver and flags 6, unlike the other slots, which
                // are called with 0.
-               titleContent.e(ColumnScopeInstance.INSTANCE, composer, 6);
+               titleContent.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

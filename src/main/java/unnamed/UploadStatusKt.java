@@ -36,6 +36,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class UploadStatusKt {
     public static final long baseColor;
@@ -67,7 +68,7 @@ public abstract class UploadStatusKt {
         smallSpacing = Shapes.rounded(12.0F);
         // Two stops at 44% and 100% of the radius, each at 20% alpha. Stops must stay in ascending
         // order.
-        gradientStops = new Pair2[]{new Pair2(0.44F, new Color2(Color2.withAlpha(0.2F, ColorKt.toHighBits(4292390349L)))), new Pair2(1.0F, new Color2(Color2.withAlpha(0.2F, ColorKt.toHighBits(4285175763L))))};
+        gradientStops = new Pair2[]{new Pair2(0.44F, new Color2(Color2.withAlpha(0.2F, ColorKt.Color(4292390349L)))), new Pair2(1.0F, new Color2(Color2.withAlpha(0.2F, ColorKt.Color(4285175763L))))};
     }
 
     /**
