@@ -11,7 +11,7 @@ fun cleanupSuspendLambda(
     caseIndex: Int
 ): suspend CoroutineScope.() -> Unit {
     // Every case ends in start(); only case 1 waits first.
-    return when (caseIndex) {
+    return { when (caseIndex) {
         0 -> {
             viewModel.start()
         }
@@ -23,5 +23,5 @@ fun cleanupSuspendLambda(
         else -> {
             viewModel.start()
         }
-    }
+    } }
 }

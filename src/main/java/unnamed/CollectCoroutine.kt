@@ -1,6 +1,6 @@
 package unnamed
 
-class CollectCoroutine(
+internal class CollectCoroutine(
     private val store: RapportRealtimeSync,
     private val key: AccountOwner,
     private val caseIndex: Int,

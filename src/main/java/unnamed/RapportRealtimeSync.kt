@@ -158,7 +158,7 @@ internal class RapportRealtimeSync(
         }
     }
 
-    private suspend fun runSafely(block: suspend () -> Unit) {
+    internal suspend fun runSafely(block: suspend () -> Unit) {
         try {
             block()
         } catch (e: CancellationException) {

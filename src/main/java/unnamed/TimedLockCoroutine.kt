@@ -15,18 +15,18 @@ import kotlinx.coroutines.launch
 class TimedLockCoroutine(
     private val scope: CoroutineScope, private val callback: suspend (StateFlow<Boolean>) -> Unit,
 ) {
-    suspend operator fun invoke(pointerScope: AwaitPointerEventScope) {
+    suspend operator fun AwaitPointerEventScope.invoke() {
         val lockedFlag = MutableStateFlow(false)
-        val timeoutMillis = pointerScope.viewConfiguration.longPressTimeoutMillis
+        val timeoutMillis = viewConfiguration.longPressTimeoutMillis
         val pass = PointerEventPass.Initial
         // The Initial pass sees the press before child handlers do.
-        val down = pointerScope.awaitFirstDown(pass = pass)
+        val down = awaitFirstDown(pass = pass)
         // Only touch and stylus presses are tracked.
         if (down.type != PointerType.Touch && down.type != PointerType.Stylus) return
         try {
             // A release or cancel within the timeout returns here without launching anything, so
             // the flag stays false.
-            pointerScope.withTimeout(timeoutMillis) {
+            withTimeout(timeoutMillis) {
                 waitForUpOrCancellation(pass)
             }
         } catch (e: PointerEventTimeoutCancellationException) {
@@ -38,7 +38,7 @@ class TimedLockCoroutine(
                 callback(lockedFlag)
             }
             // The release is consumed so later handlers don't also treat it as a tap.
-            pointerScope.waitForUpOrCancellation(pass)?.consume()
+            waitForUpOrCancellation(pass)?.consume()
         } finally {
             // Reset on release, cancel or any exception, so the callback's flow sees the hold end.
             lockedFlag.value = false
