@@ -4,7 +4,7 @@ import ai.today.cloud.ChannelDisconnectRequest
 
 internal class DisconnectChannelCall(
     private val connectedLabel: Int,
-    private val channelsViewModel: ChannelsApiService,
+    private val channelsViewModel: ChannelsViewModel,
     private val id: String,
 ) {
     /**
