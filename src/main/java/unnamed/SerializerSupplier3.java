@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 import ai.today.android.app.chat.data.AttachmentRefDto;
@@ -60,7 +63,7 @@ public final class SerializerSupplier3 implements Function0 {
                 return Companion.stateOf(Boolean.FALSE);
             case 5:
                 AppConfigResponse.Companion companion = AppConfigResponse.Companion;
-                return new ArrayListSerializer(ScalarSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 6:
                 AppConfigResponse.Companion companion2 = AppConfigResponse.Companion;
                 return new ArrayListSerializer(OnboardingAvatarGroup.$serializer.INSTANCE);
@@ -72,12 +75,12 @@ public final class SerializerSupplier3 implements Function0 {
                 return new ArrayListSerializer(AgentCharacterOptionDto.$serializer.INSTANCE);
             case 9:
                 AppConfigResponse.Companion companion5 = AppConfigResponse.Companion;
-                ScalarSerializer scalarSerializer = ScalarSerializer.INSTANCE;
+                StringSerializer scalarSerializer = StringSerializer.INSTANCE;
                 // The same scalar serializer handles both the keys and the values of the map.
                 return new LinkedHashMapSerializer(scalarSerializer, scalarSerializer);
             case 10:
                 AppPushAggregationStore$StoredAggregationRecord.Companion companion6 = AppPushAggregationStore$StoredAggregationRecord.Companion;
-                return new ArrayListSerializer(ScalarSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 11:
                 AssignmentBatch.Companion companion7 = AssignmentBatch.Companion;
                 return new ArrayListSerializer(AssignmentEvent.$serializer.INSTANCE);
@@ -97,7 +100,7 @@ public final class SerializerSupplier3 implements Function0 {
                 // values() returns a new array on every call, so each computation gets its own
                 // copy of the constants in declaration order.
                 final AudioJournalDraftPhase[] values = AudioJournalDraftPhase.values();
-                return new NamedSerializer("ai.today.android.app.recording.AudioJournalDraftPhase", values);
+                return new EnumSerializer("ai.today.android.app.recording.AudioJournalDraftPhase", values);
             case 17:
                 // Integer division turns nanoseconds into whole milliseconds and drops the
                 // remainder, so 5_250_999_999 ns gives 5250. nanoTime is only good for measuring
@@ -116,7 +119,7 @@ public final class SerializerSupplier3 implements Function0 {
                 return new ArrayListSerializer(AutomationDto.$serializer.INSTANCE);
             case 22:
                 AutomationViewResponse.Companion companion15 = AutomationViewResponse.Companion;
-                return new ArrayListSerializer(ScalarSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 23:
                 AutomationViewResponse.Companion companion16 = AutomationViewResponse.Companion;
                 return new ArrayListSerializer(AutomationViewGroup.$serializer.INSTANCE);
@@ -132,10 +135,10 @@ public final class SerializerSupplier3 implements Function0 {
                 AvatarCandidatesContentDto.Companion companion19 = AvatarCandidatesContentDto.Companion;
                 return new ArrayListSerializer(AvatarCandidateDto.$serializer.INSTANCE);
             case 28:
-                return new NamedSerializer("ai.today.android.app.ui.AvatarPreviewRoute", AvatarPreviewRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.today.android.app.ui.AvatarPreviewRoute", AvatarPreviewRoute.INSTANCE, new Annotation[0]);
             // Every variant other than 0 to 28, negative ones included, ends up here.
             default:
-                return new NamedSerializer("ai.today.android.app.ui.BackgroundActivitySettingsRoute", BackgroundActivitySettingsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.today.android.app.ui.BackgroundActivitySettingsRoute", BackgroundActivitySettingsRoute.INSTANCE, new Annotation[0]);
         }
     }
 }
