@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.text.font.ResourceFont;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback class shared by many small lambdas; {@link #kind} selects which body runs
@@ -681,7 +682,7 @@ public final class CaptureLambda implements Function1 {
                 // The saving flag is cleared before the save is launched. The note is built from
                 // the current state's id, title and image.
                 saving.setValue(Boolean.FALSE);
-                MutableFlowState state = viewModel2.state;
+                MutableStateFlow state = viewModel2.state;
                 String str10 = ((HealthNoteState) state.getValue()).noteId;
                 String str11 = ((HealthNoteState) state.getValue()).title;
                 String imageId = ((HealthNoteState) state.getValue()).imageId;

@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements Function2 {
@@ -518,7 +519,7 @@ public final class ComposableContent implements Function2 {
 					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
 					ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 					ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-					content.render(w72.a, composer, 6);
+					content.render(ColumnScopeInstance.INSTANCE, composer, 6);
 					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
