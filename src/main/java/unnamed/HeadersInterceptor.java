@@ -21,7 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * each request before proceeding.
  */
 public final class HeadersInterceptor implements Interceptor {
-    public static volatile AppInfo cachedAppInfo;
+    public static volatile AppVersion cachedAppInfo;
     public static final AppNetworkInfo Companion;
     public static final String SUPPORTED_CAPABILITIES;
     public final Function1 authCredentialsProvider;
@@ -72,25 +72,25 @@ public final class HeadersInterceptor implements Interceptor {
             }
             newBuilder.header("Accept-Language", acceptLanguage);
             // The version header is sent only when app info and its versionName are non-null.
-            AppInfo appVersion = AppNetworkInfo.getAppInfo();
+            AppVersion appVersion = AppNetworkInfo.getAppVersion();
             String str = appVersion != null ? appVersion.versionName : null;
             if (str != null) {
                 newBuilder.header("X-App-Version", str);
             }
             Context appContext = NetworkingInitializer.appContext;
-            AppInfo agentInfo;
+            AppVersion agentInfo;
             String userAgent;
             // The user agent needs both an app context and app info. Without either, no User-Agent
             // header is set.
-            if (appContext != null && (agentInfo = AppNetworkInfo.getAppInfo()) != null) {
+            if (appContext != null && (agentInfo = AppNetworkInfo.getAppVersion()) != null) {
                 // A missing version becomes "unknown" and missing build fields become "Unknown". A
                 // missing release falls back to the SDK int.
-                String version = AppNetworkInfo.orDefault(agentInfo.versionName, "unknown");
+                String version = AppNetworkInfo.sanitizeHeaderValue(agentInfo.versionName, "unknown");
                 userAgent = StringJoiners.builderOf("Meridian/", version, " Version/", version, " Build/").append(agentInfo.buildNumber).append(" Device/(")
-                        .append(AppNetworkInfo.orDefault(Build.MANUFACTURER, "Unknown")).append(';').append(AppNetworkInfo.orDefault(Build.DEVICE, "Unknown"))
-                        .append(")(").append(AppNetworkInfo.orDefault(Build.MODEL, "Unknown")).append("; Android ")
-                        .append(AppNetworkInfo.orDefault(Build.VERSION.RELEASE, String.valueOf(Build.VERSION.SDK_INT)))
-                        .append(") NetType/").append(AppNetworkInfo.networkType(appContext)).toString();
+                        .append(AppNetworkInfo.sanitizeHeaderValue(Build.MANUFACTURER, "Unknown")).append(';').append(AppNetworkInfo.sanitizeHeaderValue(Build.DEVICE, "Unknown"))
+                        .append(")(").append(AppNetworkInfo.sanitizeHeaderValue(Build.MODEL, "Unknown")).append("; Android ")
+                        .append(AppNetworkInfo.sanitizeHeaderValue(Build.VERSION.RELEASE, String.valueOf(Build.VERSION.SDK_INT)))
+                        .append(") NetType/").append(AppNetworkInfo.getNetworkType(appContext)).toString();
             } else {
                 userAgent = null;
             }

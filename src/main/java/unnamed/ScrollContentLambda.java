@@ -54,7 +54,7 @@ public final class ScrollContentLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The column takes weight 1 at full fraction and carries the test tag
                     // "mcp-scroll-content".
-                    Modifier modifierU = TestTagKt.testTag(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.applyFraction(new WeightElement(1.0f, true), 1.0f), ChatGalleryUtil.rememberLayoutState(composer), false, 14), "mcp-scroll-content");
+                    Modifier modifierU = TestTagKt.testTag(ChatGalleryUtil.applyLayoutTrailing(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(new WeightElement(1.0f, true), 1.0f), ChatGalleryUtil.rememberLayoutState(composer), false, 14), "mcp-scroll-content");
                     // Children are stacked with 20 spacing and start alignment.
                     MeasurePolicy measurePolicy = MeasurePolicyFactory.create(Arrangements.spacedBy(20.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int i3 = Long.hashCode(composer.getCompositeKeyHashCode());

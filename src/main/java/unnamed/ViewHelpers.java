@@ -12,8 +12,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
-public abstract class ViewHelpers implements SharedContract {
+public abstract class ViewHelpers {
     /**
      * Holds 1 to 17; copyPrefix copies from it, so a length above 17 throws.
      */
@@ -95,9 +98,9 @@ public abstract class ViewHelpers implements SharedContract {
     }
 
     public static InternalException newNamedStub(String qualifiedName) {
-        // Validation runs before the exception is created, so a failing name throws from here
-        // instead.
-        Check.validate(qualifiedName);
+        // Always throws IllegalStateException with the message; the exception below is never
+        // reached.
+        androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateExceptionForNullCheck(qualifiedName);
         return new InternalException();
     }
 
@@ -107,8 +110,8 @@ public abstract class ViewHelpers implements SharedContract {
         return remembered;
     }
 
-    public static Node invokeWithLong(long value, ae2 local) {
-        return local.a(new Color2(value));
+    public static ProvidedValue invokeWithLong(long value, CompositionLocal local) {
+        return ((ProvidableCompositionLocal) local).provides(ValueBoxes.boxColor(value));
     }
 
     public static ClassCastException classCastOf(Object o) {
@@ -182,12 +185,12 @@ public abstract class ViewHelpers implements SharedContract {
 
     public static void drawWithOffset(Composer composer, int code, Modifier.Companion modifier, float fraction, Composer parentComposer) {
         composer.startReplaceGroup(code);
-        SpacerKt.Spacer(Dispatchers2.applyFraction(modifier, fraction), parentComposer, 0);
+        SpacerKt.Spacer(SizeModifiers.height(modifier, fraction), parentComposer, 0);
     }
 
     public static void drawWithFlag(Composer composer, boolean flag, Modifier.Companion modifier, float fraction, Composer parentComposer) {
         if (flag) composer.endNode(); else composer.endReplaceGroup();
-        SpacerKt.Spacer(Dispatchers2.applyFraction(modifier, fraction), parentComposer, 0);
+        SpacerKt.Spacer(SizeModifiers.height(modifier, fraction), parentComposer, 0);
     }
 
     public static void setThreeFlags(Composer composer, boolean first, boolean second, boolean third) {
