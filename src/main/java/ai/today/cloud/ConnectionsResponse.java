@@ -106,7 +106,7 @@ public final class ConnectionsResponse {
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
-                    list = (List) beginStructure.readSerializableElement(descriptor2, 0, (KSerializer) lazyValueArr[0].getValue(), list);
+                    list = (List) beginStructure.decodeSerializableElement(descriptor2, 0, (KSerializer) lazyValueArr[0].getValue(), list);
                     // A repeated key overwrites list with the later read, and i stays 1.
                     i = 1;
                 } else {

@@ -208,11 +208,11 @@ public final class ConnectorAccount {
                         continue;
                     case 6:
                         // A repeated key overwrites the list with the later read.
-                        operationList = (List) beginStructure.readSerializableElement(descriptor2, 6, (KSerializer) lazyValueArr[6].getValue(), operationList);
+                        operationList = (List) beginStructure.decodeSerializableElement(descriptor2, 6, (KSerializer) lazyValueArr[6].getValue(), operationList);
                         i |= 64;
                         continue;
                     case 7:
-                        bindingList = (List) beginStructure.readSerializableElement(descriptor2, 7, (KSerializer) lazyValueArr[7].getValue(), bindingList);
+                        bindingList = (List) beginStructure.decodeSerializableElement(descriptor2, 7, (KSerializer) lazyValueArr[7].getValue(), bindingList);
                         i |= 128;
                         continue;
                     default:
