@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class AnimationSuspendState extends ContinuationImpl {
    public DelegatingRangeAdapter state;
    public ValueHolder3 path;
-   public BooleanHolder brush;
+   public Ref.BooleanRef brush;
    public IntHolder paint;
    public float alpha;
    public float scaleX;

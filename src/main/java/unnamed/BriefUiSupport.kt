@@ -46,6 +46,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.NodeCoordinator
+import kotlin.jvm.internal.Ref
 
 abstract class BriefUiSupport {
 
@@ -508,14 +509,14 @@ abstract class BriefUiSupport {
                     return
                 }
                 try {
-                    val consumeUp = BooleanHolder(0)
+                    val consumeUp = Ref.BooleanRef()
                     // Single clicks start with consumeUp false. The drag callback holds the same
                     // holder and can change it before it is read below.
-                    consumeUp.value = adjustment != SelectionAdjustments.SingleClick
+                    consumeUp.element = adjustment != SelectionAdjustments.SingleClick
                     val dragged = PointerDrag.drag(
                         scope, firstChange.id, SelectDragCallback(observer, adjustment, consumeUp, 5)
                     )
-                    if (dragged && consumeUp.value) {
+                    if (dragged && consumeUp.element) {
                         val changes = scope.inputNode.currentEvent.changes
                         for (i in 0 until changes.size) {
                             val change = changes[i] as PointerInputChange

@@ -40,6 +40,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.internal.Ref;
 
 // Backs several captured lambdas; caseIndex selects which body dispatch runs.
 public final class CapturedLambda
@@ -67,7 +68,7 @@ implements Function1 {
      * The case index is fixed here. The other fixed-case constructors below also set it themselves
      * instead of taking it from the caller.
      */
-    public CapturedLambda(BooleanHolder booleanHolder, HeaderView headerView, ChatHistoryQuery chatHistoryQuery, Bundle bundle) {
+    public CapturedLambda(Ref.BooleanRef booleanHolder, HeaderView headerView, ChatHistoryQuery chatHistoryQuery, Bundle bundle) {
         this.caseIndex = 24;
         this.extra = booleanHolder;
         this.primary = headerView;
@@ -170,7 +171,7 @@ implements Function1 {
                     AnimatedFloat this$0 = (AnimatedFloat)this.primary;
                     SizeSpec $composeViewSize = (SizeSpec)this.secondary;
                     Function1 $onUpdateData = (Function1)this.tertiary;
-                    BooleanHolder $measureFinished = (BooleanHolder)this.extra;
+                    Ref.BooleanRef $measureFinished = (Ref.BooleanRef)this.extra;
                     PendingResult $this$animatePopIn = (PendingResult)p1;
                     AnimationUtils.syncWith($this$animatePopIn, this$0.animationState);
                     SnapshotValue current = $this$animatePopIn.value;
@@ -185,7 +186,7 @@ implements Function1 {
                             $onUpdateData.dispatch(this$0);
                         }
                         $this$animatePopIn.cancel();
-                        $measureFinished.value = true;
+                        $measureFinished.element = true;
                     } else if ($onUpdateData != null) {
                         $onUpdateData.dispatch(this$0);
                     }
@@ -379,7 +380,7 @@ implements Function1 {
                         // this pass.
                         if (!$masterIds.containsKey(cacheKey)) {
                             ObjectHolder found = new ObjectHolder(0);
-                            BooleanHolder ambiguous = new BooleanHolder(0);
+                            Ref.BooleanRef ambiguous = new Ref.BooleanRef();
                             Uri eventsUri = CalendarContract.Events.CONTENT_URI;
                             // The selection matches only non-deleted recurring masters of the same
                             // calendar: rows with a non-empty rrule or rdate and no original_id,
@@ -392,7 +393,7 @@ implements Function1 {
                             // When the callback marks the result ambiguous, null is cached, so the
                             // exception keeps a null masterId rather than being tied to an
                             // arbitrary match.
-                            $masterIds.put(cacheKey, (Long)(ambiguous.value ? null : foundId));
+                            $masterIds.put(cacheKey, (Long)(ambiguous.element ? null : foundId));
                         }
                         Long masterEventId = (Long)$masterIds.get(cacheKey);
                         // Only masterId is replaced; every other field is passed through
@@ -994,14 +995,14 @@ implements Function1 {
                     return unit;
                 }
                 case 24: {
-                    BooleanHolder $dirty = (BooleanHolder)this.extra;
+                    Ref.BooleanRef $dirty = (Ref.BooleanRef)this.extra;
                     HeaderView this$0 = (HeaderView)this.primary;
                     ChatHistoryQuery $state = (ChatHistoryQuery)this.secondary;
                     Bundle $outState = (Bundle)this.tertiary;
                     HeaderBody body = (HeaderBody)p1;
                     // The dirty flag is set before saving, so it is already true even if saveState
                     // throws.
-                    $dirty.value = true;
+                    $dirty.element = true;
                     this$0.saveState($state, $outState, body, NoOpCallback.INSTANCE);
                     return Unit.INSTANCE;
                 }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.NodeList;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A single Function1 that runs one of eight actions chosen by variant. What first to fourth and
@@ -213,14 +214,14 @@ public final class ChatActionTask implements Function1 {
                     return unit;
                 }
                 case 5: {
-                    BooleanHolder firstVisited = (BooleanHolder) first;
-                    BooleanHolder secondVisited = (BooleanHolder) second;
+                    Ref.BooleanRef firstVisited = (Ref.BooleanRef) first;
+                    Ref.BooleanRef secondVisited = (Ref.BooleanRef) second;
                     TreeWalker walker = (TreeWalker) third;
                     NodeList nodes = (NodeList) fourth;
                     TreeNode node = (TreeNode) o;
                     // Variant 5 sets both holders to true before delegating to the walker.
-                    firstVisited.value = true;
-                    secondVisited.value = true;
+                    firstVisited.element = true;
+                    secondVisited.element = true;
                     walker.visit(node, flag, nodes);
                     return unit;
                 }

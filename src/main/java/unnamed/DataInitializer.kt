@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex
+import kotlin.jvm.internal.Ref
 
 class DataInitializer(
     val mutex: Mutex,
-    val store: BooleanHolder,
+    val store: Ref.BooleanRef,
     val valueHolder: ValueRef,
     val migration: AttemptRunner,
 ) {
@@ -13,7 +14,7 @@ class DataInitializer(
         // time.
         mutex.lock()
         try {
-            if (store.value) {
+            if (store.element) {
                 throw IllegalStateException("InitializerApi.updateData should not be called after initialization is " +
                         "complete.")
             }

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A single function whose behaviour is chosen by kind. The types of first, second and the argument
@@ -92,7 +93,7 @@ public final class DispatchFunction3 implements Function1 {
             case 2:
                 Cursor cursor2 = (Cursor) obj;
                 ValueHolder3 valueHolder3 = (ValueHolder3) this.first;
-                BooleanHolder booleanHolder = (BooleanHolder) this.second;
+                Ref.BooleanRef booleanHolder = (Ref.BooleanRef) this.second;
                 // Only positive ids count. The flag becomes true as soon as a positive id differs
                 // from the previous positive one. Example: 5, 5, 7 sets it at 7. Ids of 0 or below
                 // neither set it nor reset the last id.
@@ -100,7 +101,7 @@ public final class DispatchFunction3 implements Function1 {
                 if (j2 > 0) {
                     Long l2 = (Long) valueHolder3.value;
                     if (l2 != null && l2.longValue() != j2) {
-                        booleanHolder.value = true;
+                        booleanHolder.element = true;
                     }
                     valueHolder3.value = Long.valueOf(j2);
                 }

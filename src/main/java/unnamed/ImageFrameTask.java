@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.media.Image;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Hands one bitmap and its timestamp to the renderer's frame listener.
@@ -32,7 +33,7 @@ public final class ImageFrameTask implements Runnable {
             return;
         }
         // On this path the Image is not closed here but handed to DispatchThunk.
-        BooleanHolder consumed = new BooleanHolder(0);
+        Ref.BooleanRef consumed = new Ref.BooleanRef();
         processor.frameListener.onFrame(bitmap, timestamp, new DispatchThunk(consumed, processor, image, 19));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.WindowManager;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Moves an overlay window above the keyboard when the keyboard height changes, unless the user has
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class KeyboardOffsetHandler implements Function1 {
     public final IntHolder lastKeyboardHeight;
-    public final BooleanHolder dragged;
+    public final Ref.BooleanRef dragged;
     public final Rect screenBounds;
     public final int minBottomInset;
     public final int margin;
@@ -19,7 +20,7 @@ public final class KeyboardOffsetHandler implements Function1 {
     public final WindowManager.LayoutParams layoutParams;
     public final OverlayMoveHandler moveHandler;
 
-    public KeyboardOffsetHandler(IntHolder intHolder, BooleanHolder booleanHolder, Rect rect, int i, int i2, int i3, OverlayWindowController overlayWindowController, WindowManager.LayoutParams layoutParams, OverlayMoveHandler moveHandler) {
+    public KeyboardOffsetHandler(IntHolder intHolder, Ref.BooleanRef booleanHolder, Rect rect, int i, int i2, int i3, OverlayWindowController overlayWindowController, WindowManager.LayoutParams layoutParams, OverlayMoveHandler moveHandler) {
         this.lastKeyboardHeight = intHolder;
         this.dragged = booleanHolder;
         this.screenBounds = rect;
@@ -39,7 +40,7 @@ public final class KeyboardOffsetHandler implements Function1 {
         int newKeyboardHeightPixels = settings.keyboardHeight;
         // The new height is recorded even while dragged, so later changes compare against it.
         this.lastKeyboardHeight.value = newKeyboardHeightPixels;
-        if (previousKeyboardHeight != newKeyboardHeightPixels && !this.dragged.value) {
+        if (previousKeyboardHeight != newKeyboardHeightPixels && !this.dragged.element) {
             int screenHeight = this.screenBounds.height();
             ChannelConfig defaultChannel = AudioJournalChannels.DEFAULT_CHANNEL;
             // The bottom edge sits above the larger of keyboard height and minBottomInset, less

@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.animation.core.Easing;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Mode 0 advances an animation per frame. Mode 1 places children on a circle. In mode 1, startTime
@@ -20,7 +21,7 @@ public final class LayoutAnimation implements Function1 {
     public final float step;
     public final long startTime;
 
-    public LayoutAnimation(ValueHolder3 startTimeHolder, long startTime, float amount, float step, BooleanHolder finished, MutableFloatState progress) {
+    public LayoutAnimation(ValueHolder3 startTimeHolder, long startTime, float amount, float step, Ref.BooleanRef finished, MutableFloatState progress) {
         this.mode = 0;
         this.primary = startTimeHolder;
         this.startTime = startTime;
@@ -44,7 +45,7 @@ public final class LayoutAnimation implements Function1 {
         switch (mode) {
             case 0: {
                 ValueHolder3 startTimeHolder = (ValueHolder3) primary;
-                BooleanHolder finished = (BooleanHolder) payload;
+                Ref.BooleanRef finished = (Ref.BooleanRef) payload;
                 MutableFloatState progress = (MutableFloatState) secondary;
                 Long frameTime = (Long) obj;
                 long frameNanos = frameTime;
@@ -69,7 +70,7 @@ public final class LayoutAnimation implements Function1 {
                 progress.setFloatValue(value);
                 // Marked finished once elapsed time reaches the duration, so the final frame still
                 // gets the eased value at 1.
-                finished.value = elapsedMillis >= duration;
+                finished.element = elapsedMillis >= duration;
                 return unit;
             }
             default: {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Three-argument suspend lambda. Its variant picks the behaviour: 0 returns the device name, 1
@@ -38,7 +39,7 @@ public final class MultiStageContinuation extends SuspendLambda implements Funct
                 Continuation continuation2 = (Continuation) obj3;
                 // Sets the captured flag to true regardless of the collector or throwable passed
                 // in.
-                new MultiStageContinuation((BooleanHolder) this.captured, continuation2, 1).invokeSuspend(unitObject);
+                new MultiStageContinuation((Ref.BooleanRef) this.captured, continuation2, 1).invokeSuspend(unitObject);
                 return unitObject;
             default:
                 ((Number) obj).longValue();
@@ -59,8 +60,8 @@ public final class MultiStageContinuation extends SuspendLambda implements Funct
                 return str;
             case 1:
                 ResultUtils.checkResult(obj);
-                BooleanHolder holder = (BooleanHolder) this.captured;
-                holder.value = true;
+                Ref.BooleanRef holder = (Ref.BooleanRef) this.captured;
+                holder.element = true;
                 return UnitObject.INSTANCE;
             default:
                 ResultUtils.checkResult(obj);

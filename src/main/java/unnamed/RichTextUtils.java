@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.TextUnitType;
 import kotlin.text.Regex;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
+import kotlin.jvm.internal.Ref;
 
 public abstract class RichTextUtils {
 
@@ -645,16 +646,16 @@ public abstract class RichTextUtils {
      */
     public static final Set trailingPunctuation = ArrayUtils.toSet(new Character[]{'.', ',', ';', ':', '!', '?', ')', ']', '}', '>', '\"', '\'', '。', '，', '；', '：', '！', '？', '）', '】', '」', '』', '〉', '》'});
 
-    public static final void appendParagraphBreak(BooleanHolder booleanHolder, AnnotatedTextBuilder annotatedTextBuilder) {
+    public static final void appendParagraphBreak(Ref.BooleanRef booleanHolder, AnnotatedTextBuilder annotatedTextBuilder) {
 
         // The flag suppresses only the first break. For three calls starting with true, the output
         // is "" followed by "\n\n" twice.
-        if (!booleanHolder.value) {
+        if (!booleanHolder.element) {
 
             annotatedTextBuilder.appendText("\n\n");
         }
 
-        booleanHolder.value = false;
+        booleanHolder.element = false;
     }
 
     public static final CacheValue parseMarkdown(String str) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * `kind` picks the behaviour, and `payload` is cast to a different type in each case.
@@ -76,7 +77,7 @@ public final class ScaleAction implements Function1 {
             return unit;
          }
          case 3: {
-            BooleanHolder seen = (BooleanHolder) payload;
+            Ref.BooleanRef seen = (Ref.BooleanRef) payload;
             PaneStateHolder holder = (PaneStateHolder) input;
             boolean waiting = ChatNotificationSupport.objectsEqual(holder.getStatus(), "waiting");
             boolean inRange;
@@ -91,13 +92,13 @@ public final class ScaleAction implements Function1 {
                inRange = false;
             }
 
-            // Once seen.value is true it stays true. The result is its negation, so this returns
+            // Once seen.element is true it stays true. The result is its negation, so this returns
             // false from then on.
-            if (seen.value || waiting && inRange) {
+            if (seen.element || waiting && inRange) {
                flagged = true;
             }
 
-            seen.value = flagged;
+            seen.element = flagged;
             return !flagged;
          }
          case 4: {

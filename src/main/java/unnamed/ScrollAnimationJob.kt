@@ -2,10 +2,11 @@ package unnamed
 
 import androidx.compose.runtime.withFrameNanos
 import kotlin.math.abs
+import kotlin.jvm.internal.Ref
 
 class ScrollAnimationJob(
     private val initialOffset: Int,
-    private val finished: BooleanHolder,
+    private val finished: Ref.BooleanRef,
     private val scope: NoticeCallbacks,
     private val layout: Function0<Any?>,
     private val tag: String,
@@ -28,7 +29,7 @@ class ScrollAnimationJob(
             // finishes at once.
             if (delta <= 0) {
                 scrollScope.apply(-delta.toFloat())
-                finished.value = true
+                finished.element = true
                 return
             }
 
@@ -44,7 +45,7 @@ class ScrollAnimationJob(
                 scrollScope.apply(-maxAllowed)
                 // Marked finished only when the whole distance fit, not when the bottom limit cut
                 // it short.
-                finished.value = delta <= 1
+                finished.element = delta <= 1
                 return
             }
 

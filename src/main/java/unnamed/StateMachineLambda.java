@@ -35,6 +35,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.window.PopupLayout;
 import androidx.compose.ui.window.PopupProperties;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Several lambda bodies sharing one class; {@code state} selects which one runs.
@@ -535,7 +536,7 @@ public final class StateMachineLambda implements Function1 {
           ValueHolder3 indexHolder = (ValueHolder3)this.second;
           FloatBox refresh = (FloatBox)this.third;
           FlingController scope = (FlingController)this.fourth;
-          BooleanHolder done = (BooleanHolder)this.fifth;
+          Ref.BooleanRef done = (Ref.BooleanRef)this.fifth;
           float target = (Float)result;
           ScrollRange range = ScrollController2.takeNextRange(scrollController.pendingRange);
           if (range != null) {
@@ -548,20 +549,20 @@ public final class StateMachineLambda implements Function1 {
             indexHolder.value = accumulated;
             refresh.value = scope.adjustDirection(scope.projectOffset(accumulated.position));
             // done is true while the projected offset is still not near the target.
-            done.value = !FloatMath.isNearZero(refresh.value - target);
+            done.element = !FloatMath.isNearZero(refresh.value - target);
           }
           // True only when a queued range was taken and applied.
           return range != null;
         }
         case 16: {
-          BooleanHolder didJustEnterViewportState = (BooleanHolder)this.first;
+          Ref.BooleanRef didJustEnterViewportState = (Ref.BooleanRef)this.first;
           ArrayList itemList = (ArrayList)this.second;
           IntHolder renderedItems = (IntHolder)this.third;
           ItemRenderer transitionDelegate = (ItemRenderer)this.fourth;
           Bundle transitionScope = (Bundle)this.fifth;
           ItemModel item = (ItemModel)result;
           item.getClass();
-          didJustEnterViewportState.value = true;
+          didJustEnterViewportState.element = true;
           int index = itemList.indexOf(item);
           // The first argument reads renderedItems before the second overwrites it. The sublist
           // therefore runs from the first unrendered item through this one. For example, with

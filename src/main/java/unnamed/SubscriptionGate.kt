@@ -3,6 +3,7 @@ package unnamed
 import ai.today.cloud.pricing.PricingStatusDto
 import android.util.Log
 import kotlinx.coroutines.CancellationException
+import kotlin.jvm.internal.Ref
 
 class SubscriptionGate(
     private val api: SubscriptionViewModel,
@@ -17,7 +18,7 @@ class SubscriptionGate(
     ): PricingStatusDto? {
         computable.invoke()
         stage.markStage(PaywallFlowStage.ENTITLEMENT_SYNC)
-        val warmDegraded = BooleanHolder(0)
+        val warmDegraded = Ref.BooleanRef()
         val latestStatus = ValueHolder3<PricingStatusDto?>(0)
         LOG.info("#PricingSync started ${stage.describe()} expected_plan=${expectedPlan ?: "any"} attempts=${retryDelays.size}")
 
@@ -46,7 +47,7 @@ class SubscriptionGate(
                 LOG.info("#PricingSync cancelled ${stage.describe()} attempt=$attempt")
                 throw cancelled
             } catch (error: Throwable) {
-                warmDegraded.value = true
+                warmDegraded.element = true
                 LOG.log(Log.WARN, "#PricingSync status request failed ${stage.describe()} attempt=$attempt", null)
             }
         }
@@ -54,13 +55,13 @@ class SubscriptionGate(
         LOG.log(
             Log.ERROR,
             "#PricingSync entitlement confirmation timed out ${stage.describe()} " +
-                "expected_plan=${expectedPlan ?: "any"} had_request_failure=${warmDegraded.value} " +
+                "expected_plan=${expectedPlan ?: "any"} had_request_failure=${warmDegraded.element} " +
                 "last_plan=${latestStatus.value?.plan ?: "unavailable"}",
             null,
         )
         // A single failed request in any attempt selects ParseException2, even if later attempts
         // succeeded but stayed pending.
-        throw if (warmDegraded.value) {
+        throw if (warmDegraded.element) {
             EntitlementSyncException.ParseException2("status unavailable")
         } else {
             EntitlementSyncException.NetworkException("entitlement pending")

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One lambda class serves twelve behaviours picked by kind; every kind except 2 reads flag, first
@@ -33,7 +34,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
     /**
      * Used only for kind 2, whose flag is filled in by create() from the emitted Boolean.
      */
-    public SuspendBlock(BooleanHolder booleanHolder, AppLifecycleCoordinator appLifecycleCoordinator, Continuation continuation) {
+    public SuspendBlock(Ref.BooleanRef booleanHolder, AppLifecycleCoordinator appLifecycleCoordinator, Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.first = booleanHolder;
@@ -139,7 +140,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 1:
                 return new SuspendBlock(this.flag, (Owner) this.first, (MutableState) this.second, continuation, 1);
             case 2:
-                final SuspendBlock suspendBlock = new SuspendBlock((BooleanHolder) this.first, (AppLifecycleCoordinator) this.second, continuation);
+                final SuspendBlock suspendBlock = new SuspendBlock((Ref.BooleanRef) this.first, (AppLifecycleCoordinator) this.second, continuation);
                 // Kind 2 takes its flag from the emitted value, not from this instance.
                 suspendBlock.flag = ((Boolean) obj).booleanValue();
                 return suspendBlock;
@@ -191,11 +192,11 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 2:
                 final boolean enabled = this.flag;
                 ResultUtils.throwOnFailure(obj);
-                final BooleanHolder booleanHolder = (BooleanHolder) this.first;
+                final Ref.BooleanRef booleanHolder = (Ref.BooleanRef) this.first;
                 // The first emission only marks the holder and neither enables nor disables; every
                 // later emission applies the new value.
-                if (!booleanHolder.value) {
-                    booleanHolder.value = true;
+                if (!booleanHolder.element) {
+                    booleanHolder.element = true;
                 } else {
                     final AppLifecycleCoordinator appLifecycleCoordinator = (AppLifecycleCoordinator) this.second;
                     if (enabled) {

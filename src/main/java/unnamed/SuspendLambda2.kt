@@ -4,6 +4,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 
 class SuspendLambda2(
     val kind: Int,
@@ -41,7 +42,7 @@ class SuspendLambda2(
         }
         8 -> (target as SuspendFlow).collect(SwitchSuspendLambda(collector,25))
         9 -> {
-                val holder = BooleanHolder(0)
+                val holder = Ref.BooleanRef()
                 (target as SuspendCallback).collect(ChatSyncCoroutine(holder,collector,23))
             }
         10 -> (target as SuspendFlow).collect(SuspendDispatcher(collector,1))

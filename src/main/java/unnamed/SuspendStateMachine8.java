@@ -4,9 +4,10 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class SuspendStateMachine8 extends ContinuationImpl {
-    public BooleanHolder channel;
+    public Ref.BooleanRef channel;
     public List collected;
     public ChatRepositoryAccountSession cursor;
     public Iterator iterator;

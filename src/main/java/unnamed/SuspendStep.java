@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class SuspendStep extends ContinuationImpl {
   public AccountOwner context;
-  public BooleanHolder flow;
+  public Ref.BooleanRef flow;
   public Object result;
   public int label;
   public final TaskListRepository owner;

@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Each instance runs the single branch of o chosen by kind. The types of first, second, p1 and p2
@@ -236,14 +237,14 @@ public final class SwitchLambda3 implements Function2 {
             return unit;
          }
          case 9: {
-            BooleanHolder called = (BooleanHolder)first;
+            Ref.BooleanRef called = (Ref.BooleanRef)first;
             BindEffectsContent content = (BindEffectsContent)second;
             Integer value1 = (Integer)p1;
             value1.intValue();
             Integer value2 = (Integer)p2;
             value2.intValue();
             // The flag is set before delegating, so it is already true while content runs.
-            called.value = true;
+            called.element = true;
             content.o(value1, value2);
             return unit;
          }

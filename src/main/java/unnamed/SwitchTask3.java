@@ -48,6 +48,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of thirty small actions chosen by tag. What first and second hold depends on the tag,
@@ -256,7 +257,7 @@ public final class SwitchTask3 implements Function0 {
           return UnitObject.INSTANCE;
         case 9:
           DrawableDecoder drawableDecoder = (DrawableDecoder) this.first;
-          BooleanHolder booleanHolder = (BooleanHolder) this.second;
+          Ref.BooleanRef booleanHolder = (Ref.BooleanRef) this.second;
           SourceHolder sourceHolder = drawableDecoder.imageSource;
           if (drawableDecoder.allowAnimation) {
             BufferedByteSource headerSource = sourceHolder.source();

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
 import androidx.compose.foundation.layout.OffsetNode;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One-argument callback whose behavior is chosen by caseIndex. The types of owner, payload and arg
@@ -307,7 +308,7 @@ public final class TaskContinuation implements Function1 {
                     return new DisposeAction(lifecycle, observer, onboardingEvents, 11);
                 }
                 case 17: {
-                    BooleanHolder booleanHolder = (BooleanHolder) this.owner;
+                    Ref.BooleanRef booleanHolder = (Ref.BooleanRef) this.owner;
                     String name = (String) this.payload;
                     OnboardingProgress onboardingProgress = (OnboardingProgress) arg;
                     onboardingProgress.getClass();

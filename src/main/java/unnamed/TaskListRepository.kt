@@ -13,6 +13,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
+import kotlin.jvm.internal.Ref
 
 class TaskListRepository(
     keyProvider: KeyProvider,
@@ -108,11 +109,11 @@ class TaskListRepository(
 
     suspend fun refresh(owner: AccountOwner?) {
         val token = startSession(owner) ?: return
-        val rerun = BooleanHolder(0)
+        val rerun = Ref.BooleanRef()
         fetchGate.tryRunIfIdle(SuspendWorkLambda(this, token, rerun, null))
         // The rerun is done under a fresh token, because the first pass may have run against an
         // outdated session.
-        if (!rerun.value) return
+        if (!rerun.element) return
         val nextToken = startSession(owner) ?: return
         fetchGate.acquire(TaskListOverviewRefreshJob(this, nextToken, null, 0))
     }

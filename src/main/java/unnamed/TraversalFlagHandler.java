@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 0 handles StylusHoverIconNodeBase nodes, and every other kind handles SelectionInfo nodes.
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class TraversalFlagHandler implements Function1 {
 
    public final int kind;
-    public final BooleanHolder stopFlag;
+    public final Ref.BooleanRef stopFlag;
 
-    public TraversalFlagHandler(BooleanHolder stopFlag, int kind) {
+    public TraversalFlagHandler(Ref.BooleanRef stopFlag, int kind) {
         this.kind = kind;
         this.stopFlag = stopFlag;
     }
@@ -23,7 +24,7 @@ public final class TraversalFlagHandler implements Function1 {
                TraversalControl traversalControl;
                // A canceled node clears stopFlag and ends the traversal.
                if (stylusHoverIconNode.isCanceled) {
-                   stopFlag.value = false;
+                   stopFlag.element = false;
                    traversalControl = TraversalControl.CancelTraversal;
                } else {
                    traversalControl = TraversalControl.ContinueTraversal;
@@ -34,7 +35,7 @@ public final class TraversalFlagHandler implements Function1 {
                SelectionInfo selectionInfo = (SelectionInfo) node;
                // Non-empty text clears stopFlag, while empty text leaves it unchanged.
                if (selectionInfo.layout.input.text.value.length() > 0) {
-                  stopFlag.value = false;
+                  stopFlag.element = false;
                }
                yield UnitObject.INSTANCE;
            }

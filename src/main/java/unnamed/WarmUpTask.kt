@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class WarmUpTask(
 	private val mode: Int,
-	private val flag: BooleanHolder,
+	private val flag: Ref.BooleanRef,
 	private val session: AppLifecycleCoordinator,
 ) {
 	suspend fun run() {
@@ -11,8 +13,8 @@ class WarmUpTask(
 			0 -> {
 				val chat = session.sessionStore
 				// The first run only arms the flag; later runs do the work.
-				if (!flag.value) {
-					flag.value = true
+				if (!flag.element) {
+					flag.element = true
 				} else {
 					chat.clearSession()
 					// Clearing happens signed in or not; only the refresh needs sign-in.
@@ -22,8 +24,8 @@ class WarmUpTask(
 				}
 			}
 			else -> {
-				if (!flag.value) {
-					flag.value = true
+				if (!flag.element) {
+					flag.element = true
 				} else if (session.authStore.status.state.value is SignedInState) {
 					session.pushCoordinator.clearAppPushState()
 				}

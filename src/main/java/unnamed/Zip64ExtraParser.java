@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Called once per extra field with its id and data size. Only ids 1 and 10 are handled; other ids
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class Zip64ExtraParser implements Function2 {
     public final SensorReading $compressedSize;
     public final ByteReader $input;
-    public final BooleanHolder $zip64Parsed;
+    public final Ref.BooleanRef $zip64Parsed;
     public final long $zip64ReadBytes;
     public final SensorReading $localHeaderOffset;
     public final ValueHolder3 $ntfsCreated;
@@ -17,7 +18,7 @@ public final class Zip64ExtraParser implements Function2 {
     public final ValueHolder3 $ntfsModified;
     public final SensorReading $uncompressedSize;
 
-    public Zip64ExtraParser(BooleanHolder booleanHolder, long j, SensorReading sensorReading, ByteReader byteReader, SensorReading sensorReading2, SensorReading sensorReading3, ValueHolder3 valueHolder3, ValueHolder3 valueHolder32, ValueHolder3 valueHolder33) {
+    public Zip64ExtraParser(Ref.BooleanRef booleanHolder, long j, SensorReading sensorReading, ByteReader byteReader, SensorReading sensorReading2, SensorReading sensorReading3, ValueHolder3 valueHolder3, ValueHolder3 valueHolder32, ValueHolder3 valueHolder33) {
         this.$zip64Parsed = booleanHolder;
         this.$zip64ReadBytes = j;
         this.$compressedSize = sensorReading;
@@ -46,14 +47,14 @@ public final class Zip64ExtraParser implements Function2 {
                 unnamed.ComposerOps.readExtraFields(byteReader, (int) (jLongValue - 4), new ZipExtraFieldParser(this.$ntfsModified, byteReader, this.$ntfsAccessed, this.$ntfsCreated));
             }
         } else {
-            BooleanHolder booleanHolder = this.$zip64Parsed;
+            Ref.BooleanRef booleanHolder = this.$zip64Parsed;
             // The flag is set before the length check, so a second zip64 field in the same entry
             // is rejected even if the first was too short.
-            if (booleanHolder.value) {
+            if (booleanHolder.element) {
                 unnamed.ExceptionThrower.throwIoException("bad zip: zip64 extra repeated");
                 return null;
             }
-            booleanHolder.value = true;
+            booleanHolder.element = true;
             // The field must hold at least the bytes this entry needs to read.
             if (jLongValue < this.$zip64ReadBytes) {
                 unnamed.ExceptionThrower.throwIoException("bad zip: zip64 extra too short");
