@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 
 /**
  * Single collector whose behaviour is chosen by kind; source, state and scope hold different
@@ -227,7 +228,7 @@ class AppStateTask(
             14 -> {
                 val sample = value as Pair<*, *>
                 val lastValue = state as FloatBox
-                val lastTime = source as LongHolder
+                val lastTime = source as Ref.LongRef
                 val velocity = scope as ChatWorkingState
                 val current = (sample.first as Number).toFloat()
                 val active = sample.second as Boolean

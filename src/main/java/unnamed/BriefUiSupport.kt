@@ -1780,9 +1780,9 @@ abstract class BriefUiSupport {
                     firstChange.position,
                     if (clickCount > 2) SelectionAdjustments.TripleClick else SelectionAdjustments.DoubleClick
                 )
-                val dragPosition = LongHolder(0)
+                val dragPosition = Ref.LongRef()
                 // Packed unspecified offset.
-                dragPosition.value = 9205357640488583168L
+                dragPosition.element = 9205357640488583168L
                 val timeout = scope.viewConfiguration().longPressTimeoutMillis()
                 // A null result from the timeout block counts as Timeout, which goes on to drag
                 // just as a Drag outcome does.
@@ -1800,7 +1800,7 @@ abstract class BriefUiSupport {
                 if (outcome == PressOutcome.Drag) {
                     // The position captured by the timeout block is reported before dragging
                     // continues.
-                    observer.onDrag(dragPosition.value)
+                    observer.onDrag(dragPosition.element)
                 }
                 val dragged = PointerDrag.drag(scope, pointerId, TouchDragCallback(observer, 2))
                 if (dragged) {

@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.channels.Channel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspend lambda body shared by several call sites. [kind] selects the block that runs; the
@@ -1273,22 +1274,22 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             1 -> {
-                lateinit var lastTick: LongHolder
-                lateinit var startTick: LongHolder
-                lateinit var tick: LongHolder
-                lateinit var start: LongHolder
+                lateinit var lastTick: Ref.LongRef
+                lateinit var startTick: Ref.LongRef
+                lateinit var tick: Ref.LongRef
+                lateinit var start: Ref.LongRef
                 var pending: Boolean
                 if (label == 0 || label == 1) {
-                    val first: LongHolder
+                    val first: Ref.LongRef
                     val frameTime: Any?
                     if (label == 1) {
-                        first = input as LongHolder
-                        start = subject as LongHolder
+                        first = input as Ref.LongRef
+                        start = subject as Ref.LongRef
                         ResultSupport.throwOnFailure(result)
                         frameTime = result
                     } else {
                         ResultSupport.throwOnFailure(result)
-                        first = LongHolder(0)
+                        first = Ref.LongRef()
                         val readFrame = FrameTimeCallback(26)
                         subject = first
                         input = first
@@ -1301,12 +1302,12 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         start = first
                     }
-                    first.value = (frameTime as Number).toLong()
-                    tick = LongHolder(0)
+                    first.element = (frameTime as Number).toLong()
+                    tick = Ref.LongRef()
                     pending = true
                 } else if (label == 2) {
-                    lastTick = input as LongHolder
-                    startTick = subject as LongHolder
+                    lastTick = input as Ref.LongRef
+                    startTick = subject as Ref.LongRef
                     ResultSupport.throwOnFailure(result)
                     pending = false
                 } else {
@@ -1409,10 +1410,10 @@ class ChatCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultSupport.throwOnFailure(result)
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val interval = LongHolder(0)
+                    val interval = Ref.LongRef()
                     // 1000 is only the starting value; the holder is passed to the action, which
                     // receives the same holder object.
-                    interval.value = 1000L
+                    interval.element = 1000L
                     val updates = (subject as SourceHolder).updates
                     // Repeated equal values from updates are dropped.
                     val distinct = Flows.distinctUntilChanged(MappedFlow(updates, 6))

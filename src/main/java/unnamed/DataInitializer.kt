@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 class DataInitializer(
     val mutex: Mutex,
     val store: Ref.BooleanRef,
-    val valueHolder: ValueRef,
+    val valueHolder: Ref.ObjectRef<Any?>,
     val migration: AttemptRunner,
 ) {
     suspend fun updateData(data: suspend (Any?) -> Any?): Any? {
@@ -18,15 +18,15 @@ class DataInitializer(
                 throw IllegalStateException("InitializerApi.updateData should not be called after initialization is " +
                         "complete.")
             }
-            val res = data(valueHolder.value)
+            val res = data(valueHolder.element)
             // Only changed values are written and stored.
-            if (res != valueHolder.value) {
+            if (res != valueHolder.element) {
                 // The write happens before the stored value changes, so a failed write leaves the
                 // value as it was.
                 migration.write(res, false)
-                valueHolder.value = res
+                valueHolder.element = res
             }
-            return valueHolder.value
+            return valueHolder.element
         } finally {
             mutex.unlock(null)
         }

@@ -8,6 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import okhttp3.Response
 import androidx.compose.ui.focus.FocusListener
 import kotlinx.coroutines.CompletableDeferred
+import kotlin.jvm.internal.Ref
 
 /** Bound function reference whose call is routed to one of several targets selected by [kind]. */
 public class FunctionReferenceAdapter(
@@ -167,7 +168,7 @@ public class FunctionReferenceAdapter(
                         if (z) {
                             // The item is captured into objectRef by observing reads. It is pinned
                             // on focus gain and stored so the later focus loss can release it.
-                            val objectRef: ValueRef = ValueRef(0)
+                            val objectRef: Ref.ObjectRef<Any?> = Ref.ObjectRef<Any?>()
                             NodeObservation.observeReads(
                                 b,
                                 NodeVisitors(
@@ -176,7 +177,7 @@ public class FunctionReferenceAdapter(
                                     b
                                 )
                             )
-                            val item: PinnableItem? = objectRef.value as PinnableItem?
+                            val item: PinnableItem? = objectRef.element as PinnableItem?
                             if (item != null) {
                                 item.pin()
                             }
@@ -212,7 +213,7 @@ public class FunctionReferenceAdapter(
                                 NodeLambdas(b, null, 28),
                                 1
                             )
-                            val objectRef2: ValueRef = ValueRef(0)
+                            val objectRef2: Ref.ObjectRef<Any?> = Ref.ObjectRef<Any?>()
                             NodeObservation.observeReads(
                                 b,
                                 NodeVisitors(
@@ -221,7 +222,7 @@ public class FunctionReferenceAdapter(
                                     b
                                 )
                             )
-                            val objectRef3: PinnableItem? = objectRef2.value as PinnableItem?
+                            val objectRef3: PinnableItem? = objectRef2.element as PinnableItem?
                             if (objectRef3 != null) {
                                 objectRef3.pin()
                             }

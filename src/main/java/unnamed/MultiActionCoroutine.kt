@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.ScrollNode
 import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspend lambda shared by several call sites: [caseIndex] selects the body, while
@@ -757,7 +758,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         val scope = receiver as CoroutineScope
                         val items = ArrayList<Any?>()
-                        val lastItem = ValueRef(0)
+                        val lastItem = Ref.ObjectRef<Any?>()
                         val counter = CounterRef(0)
                         val events = highlighter.eventSource.flow()
                         val collector = ActivityCollector(counter, highlighter, items, lastItem, scope, 0)
@@ -871,7 +872,7 @@ class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val consumer = receiver as ItemConsumer
-                        val item = (argument as ValueRef).value as QueuedItem
+                        val item = (argument as Ref.ObjectRef<Any?>).element as QueuedItem
                         label = 1
                         if (consumer.consume(item, this) === suspended) {
                             return suspended

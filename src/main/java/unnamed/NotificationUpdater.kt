@@ -22,6 +22,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.jvm.internal.Ref
 
 /**
  * One suspend function whose body is picked by kind; each constructor fills the untyped slots with
@@ -63,7 +64,7 @@ class NotificationUpdater private constructor(private val kind: Int) : suspend (
     }
 
     constructor(
-        ref: ValueRef,
+        ref: Ref.ObjectRef<Any?>,
         driver: FrameDriver,
         owner: LifecycleOwner,
         observer: FrameLifecycleObserver
@@ -216,7 +217,7 @@ class NotificationUpdater private constructor(private val kind: Int) : suspend (
         }
         try {
             source.invalidations.collect(
-                TableChangeForwarder(ValueRef(0), sink, target as Array<String>, tableIds)
+                TableChangeForwarder(Ref.ObjectRef<Any?>(), sink, target as Array<String>, tableIds)
             )
         } finally {
             // Removal always follows the add, even when collection is cancelled or throws.
@@ -293,7 +294,7 @@ class NotificationUpdater private constructor(private val kind: Int) : suspend (
         val observer = target as FrameLifecycleObserver
         val owner = host as LifecycleOwner
         val driver = holder as FrameDriver
-        val session = (extra as ValueRef).value as FrameSession?
+        val session = (extra as Ref.ObjectRef<Any?>).element as FrameSession?
         if (session != null) {
             session.scope = scopeFor(driver.frameState)
         }

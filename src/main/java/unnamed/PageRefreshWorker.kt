@@ -6,13 +6,14 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Ref
 
 /**
  * Resumable body that refreshes the selection for one session and page. The label field records
  * where to continue: 0 starts, 1 follows SessionOps.prepare, and 2 follows SessionOps.select.
  */
 class PageRefreshWorker(
-    @JvmField val lastKey: ValueRef,
+    @JvmField val lastKey: Ref.ObjectRef<Any?>,
     @JvmField val sessionKey: Pair<Any?, Any?>,
     @JvmField val page: Int,
     @JvmField val items: List<*>,
@@ -72,11 +73,11 @@ class PageRefreshWorker(
                 // sessionKey and page 3 produce equal keys, so the second run counts as unchanged
                 // and skips the refresh.
                 val key = Pair(sessionKey, page)
-                val unchanged = lastKey.value == key
+                val unchanged = lastKey.element == key
                 changed = !unchanged
                 // The key is stored before the empty check, so the next run compares against this
                 // run even when nothing is shown.
-                lastKey.value = key
+                lastKey.element = key
                 // With no items the body returns before touching any state flag, so the loading
                 // flag is never set.
                 if (items.isEmpty()) {

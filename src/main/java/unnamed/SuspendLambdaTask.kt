@@ -34,6 +34,7 @@ import org.json.JSONObject
 import androidx.compose.runtime.snapshotFlow
 import androidx.activity.ComponentActivity
 import kotlinx.coroutines.CompletableDeferred
+import kotlin.jvm.internal.Ref
 
 /**
  * Shared body of several suspend lambdas; [switchId] selects which one runs and
@@ -788,8 +789,8 @@ class SuspendLambdaTask : CoroutineLambda, (Any?, Any?) -> Any? {
                 return Unit
             }
             16 -> {
-                val rangeRef = thirdArg as ValueRef
-                val textRef = secondArg as ValueRef
+                val rangeRef = thirdArg as Ref.ObjectRef<Any?>
+                val textRef = secondArg as Ref.ObjectRef<Any?>
                 val selectableId = fourthArg as LongBox
                 val controller = firstArg as SelectionController
                 val registry = controller.registrar

@@ -66,6 +66,7 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.JobSupport;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlin.jvm.internal.Ref;
 
 // Coroutine bodies of several suspend lambdas, selected by kind.
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -797,8 +798,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                            OverlayPositionUpdater positionUpdater = new OverlayPositionUpdater(params, controller, scrimParams, paddingPx, scrim, bubble);
                            BooleanFlag dragging = new BooleanFlag(0);
                            bubble.dragCallback = new DragCallback(9, dragging, positionUpdater);
-                           ValueRef offset = new ValueRef();
-                           offset.value = state.offset;
+                           Ref.ObjectRef offset = new Ref.ObjectRef();
+                           offset.element = state.offset;
                            controller.dragHandler = new OverlayDragHandler(offset, dragging, bounds, navigationBottom, anchorPx, statusTop, controller, params, positionUpdater);
                            Object added;
                            try {
