@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 
 /**
  * Single collector whose behaviour is chosen by kind; source, state and scope hold different
@@ -31,7 +33,7 @@ class AppStateTask(
      */
     constructor(
         downstream: FlowCollector<Any?>,
-        context: ExecutionContext
+        context: CoroutineContext
     ) : this(context, Collections3.threadContextCount(context), SharedScope(downstream, null, 18), 18)
 
     /**
@@ -226,7 +228,7 @@ class AppStateTask(
             14 -> {
                 val sample = value as Pair<*, *>
                 val lastValue = state as FloatBox
-                val lastTime = source as LongHolder
+                val lastTime = source as Ref.LongRef
                 val velocity = scope as ChatWorkingState
                 val current = (sample.first as Number).toFloat()
                 val active = sample.second as Boolean
@@ -276,7 +278,7 @@ class AppStateTask(
                 }
             }
             else -> {
-                ContextSwitch.withContextUndispatched(source as ExecutionContext, value, state, scope as SharedScope)
+                ContextSwitch.withContextUndispatched(source as CoroutineContext, value, state, scope as SharedScope)
             }
         }
     }

@@ -6,7 +6,10 @@ import android.provider.CalendarContract;
 import kotlin.collections.builders.ListBuilder;
 
 public final class CalendarEventQuery {
-    public static final CalendarEventQueryCompanion Companion = new CalendarEventQueryCompanion();
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
     private static final long TOO_MANY_CALENDAR_EVENTS = 500;
     public final Context context;
 

@@ -82,6 +82,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.ScrollKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.animation.core.TransitionState;
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
 
@@ -106,7 +107,7 @@ public abstract class ConnectorsUiKt {
         try {
             SharedKeys interceptorKey = SharedKeys.INTERCEPTOR_KEY;
             InterceptorElement interceptor = (InterceptorElement) context.get(interceptorKey);
-            EmptyContext emptyContext = EmptyContext.INSTANCE;
+            EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
             LoopDispatcher eventLoop;
             CoroutineContext newContext;
             // Without an interceptor the thread's event loop is added to the context as its
@@ -115,7 +116,7 @@ public abstract class ConnectorsUiKt {
             if (interceptor == null) {
                 eventLoop = LoopHolder.currentLoop();
                 newContext = SharedOps.combineContext(emptyContext, context.plus(eventLoop), true);
-                DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
                 // The default dispatcher is added only when the merged context still has no
                 // interceptor.
                 if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
@@ -124,7 +125,7 @@ public abstract class ConnectorsUiKt {
             } else {
                 eventLoop = (LoopDispatcher) LoopHolder.LOCAL_LOOP.get();
                 newContext = SharedOps.combineContext(emptyContext, context, true);
-                DefaultDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
                 if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
                     newContext = newContext.plus(defaultDispatcher);
                 }
@@ -181,7 +182,7 @@ public abstract class ConnectorsUiKt {
     }
 
     public static Object runBlockingInEmptyContext(Function2 block) {
-        return runBlocking(EmptyContext.INSTANCE, block);
+        return runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
     /** Trims leading whitespace and collapses every inner whitespace run into a single space. */
@@ -1282,7 +1283,7 @@ public abstract class ConnectorsUiKt {
     public static StandaloneCoroutine launchCoroutine(ScopeHandle scope, CoroutineContext context, Function2 block,
             int defaults) {
         if ((defaults & 1) != 0) {
-            context = EmptyContext.INSTANCE;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         CoroutineStart start;
         if ((defaults & 2) != 0) {
@@ -1842,7 +1843,7 @@ public abstract class ConnectorsUiKt {
 
     public static DeferredCoroutine asyncDefault(ScopeHandle scope, CoroutineContext context, CoroutineStart start,
             Function2 block, int defaults) {
-        return asyncCoroutine(scope, (defaults & 1) != 0 ? EmptyContext.INSTANCE : context,
+        return asyncCoroutine(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
@@ -1982,7 +1983,7 @@ public abstract class ConnectorsUiKt {
     }
 
     public static Object runBlockingDefault(Function2 block) {
-        return runBlocking(EmptyContext.INSTANCE, block);
+        return runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
     /** Throws a checked throwable without declaring it. */
