@@ -65,10 +65,11 @@ public final class JsonFields {
         if (primitive == null) {
             return null;
         }
-        // A value that cannot be read as a long gives null instead of propagating the error.
+        // A value that cannot be read as a long gives null instead of propagating the error
+        // (getLong reports it as NumberFormatException).
         try {
             return JsonElementKt.getLong(primitive);
-        } catch (kotlinx.serialization.json.internal.JsonDecodingException ignored) {
+        } catch (NumberFormatException ignored) {
             return null;
         }
     }
