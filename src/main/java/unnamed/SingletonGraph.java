@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.android.app.TodayApplication;
+import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox;
 import ai.today.android.app.recording.ScheduledRecordingOfferReceiver;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -16,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public final class SingletonGraph implements GeneratedComponent, ApplicationInjector, ReceiverInjector,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, VoiceTranscriptionEntryPoint, AppEntryPoint {
     /** The application context module. */
     public final OuidProvider contextHolder;
     /** The component itself, as the builders of the child components receive it. */
@@ -416,5 +417,15 @@ public final class SingletonGraph implements GeneratedComponent, ApplicationInje
     @Override
     public final ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceGraph(this);
+    }
+
+    @Override
+    public final VoiceTranscriptionOutbox outbox() {
+        return (VoiceTranscriptionOutbox) this.voiceTranscriptionOutbox.get();
+    }
+
+    @Override
+    public final AccountStore accountStore() {
+        return (AccountStore) this.accountStore.get();
     }
 }
