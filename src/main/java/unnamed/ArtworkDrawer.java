@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places an optional top box centred in the width by height area, then places the body and footer
@@ -32,17 +33,17 @@ public final class ArtworkDrawer implements Function1 {
 
    @Override
    public final Object invoke(Object scope) {
-      PlaceableBase placementScope = (PlaceableBase)scope;
+      Placeable.PlacementScope placementScope = (Placeable.PlacementScope)scope;
       PositionedBox top = this.topBounds;
       // Integer division truncates, so width 100 and top width 41 give x = 29.
       if (top != null) {
          // The top box is centred within the full area
-         PlaceableBase.placeRelative(placementScope, top, (this.width - top.width) / 2, (this.height - top.height) / 2);
+         Placeable.PlacementScope.placeRelative$default(placementScope, top, (this.width - top.width) / 2, (this.height - top.height) / 2, 0.0F, 8, null);
       }
 
       // Body and footer are always placed, with or without a top box.
-      PlaceableBase.placeRelative(placementScope, this.bodyBounds, this.bodyX, this.bodyY);
-      PlaceableBase.placeRelative(placementScope, this.footerBounds, this.footerX, this.footerY);
+      Placeable.PlacementScope.placeRelative$default(placementScope, this.bodyBounds, this.bodyX, this.bodyY, 0.0F, 8, null);
+      Placeable.PlacementScope.placeRelative$default(placementScope, this.footerBounds, this.footerX, this.footerY, 0.0F, 8, null);
       return UnitObject.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 public final class CenteredPlacementAction implements Function1 {
 
@@ -24,17 +25,17 @@ public final class CenteredPlacementAction implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        PlaceableBase placeableBase = (PlaceableBase) o;
+        Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) o;
         placeableBase.getClass();
         // The primary box sits flush with the right edge. For example, width 300 with a primary 40
         // wide gives x = 260.
         int x = LayoutConstraints.getWidth(this.$availableWidth) - this.$primarySize.width;
         // Centred vertically with integer division: height 48 and a child 20 high give y = 14.
-        PlaceableBase.placeRelative(placeableBase, this.$primarySize, x, (this.$primaryHeight - this.$primarySize.height) / 2);
+        Placeable.PlacementScope.placeRelative$default(placeableBase, this.$primarySize, x, (this.$primaryHeight - this.$primarySize.height) / 2, 0.0F, 8, null);
         if (this.$secondarySize != null) {
             // The secondary box sits left of the primary with a gap of spacing: 260 - 8 - 30 =
             // 222.
-            PlaceableBase.placeRelative(placeableBase, this.$secondarySize, (x - this.$spacing) - this.$secondarySize.width, (this.$primaryHeight - this.$secondarySize.height) / 2);
+            Placeable.PlacementScope.placeRelative$default(placeableBase, this.$secondarySize, (x - this.$spacing) - this.$secondarySize.width, (this.$primaryHeight - this.$secondarySize.height) / 2, 0.0F, 8, null);
         }
         return UnitObject.INSTANCE;
     }

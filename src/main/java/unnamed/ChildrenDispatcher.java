@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement callback. It places all primary children, then all secondary children. kind 0 treats
@@ -33,7 +34,7 @@ public final class ChildrenDispatcher implements Function1 {
         ArrayList primaryChildren = this.primaryChildren;
         MutableState layoutState = this.layoutState;
         UnitObject unitObject = UnitObject.INSTANCE;
-        PlaceableBase placeableBase = (PlaceableBase) obj;
+        Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) obj;
         switch (kind) {
             case 0: {
                 // Clip is on only while children are placed and is reset afterwards. An exception

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ComposableLayoutMeasure implements Function1 {
 
@@ -36,7 +37,7 @@ public final class ComposableLayoutMeasure implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlaceableBase scope = (PlaceableBase) obj;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         boolean centerVertically = this.centerVertically;
         PositionedBox first = this.firstPlaceable;
         PositionedBox second = this.secondPlaceable;
@@ -55,7 +56,7 @@ public final class ComposableLayoutMeasure implements Function1 {
             // An extra 16dp is taken off the second child's offset only when the layout reaches
             // minHeightForGap.
             int gap = layoutHeight >= this.minHeightForGap ? scope.roundToPx(16.0f) : 0;
-            PlaceableBase.placeAt(scope, header, headerX, headerX);
+            Placeable.PlacementScope.place$default(scope, header, headerX, headerX, 0.0F, 8, null);
             // Example: layoutHeight 800 and contentHeight 600 give freeSpace 200 and halfFree 100,
             // so first sits at topPadding + 100.
             int halfFree = freeSpace / 2;
@@ -67,7 +68,7 @@ public final class ComposableLayoutMeasure implements Function1 {
             scope.placeAtWithAlpha(second, contentX, firstY + first.y + spacing - gap + halfFree, 0.0f);
         } else {
             int headerY = this.headerY;
-            PlaceableBase.placeAt(scope, header, headerX, headerY);
+            Placeable.PlacementScope.place$default(scope, header, headerX, headerY, 0.0F, 8, null);
             int firstWidth = first.x;
             int layoutWidth = this.layoutWidth;
             // Centres horizontally. Width 360 and first 200 give x 80, and integer division drops

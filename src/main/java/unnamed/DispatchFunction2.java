@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Runs one of thirteen behaviours chosen by kind. The six slots hold different objects per kind,
@@ -166,7 +167,7 @@ public final class DispatchFunction2 implements Function1 {
         IntHolder width = (IntHolder) this.fourth;
         IntHolder height = (IntHolder) this.fifth;
         BoxMeasurePolicy policy = (BoxMeasurePolicy) this.sixth;
-        PlaceableBase scope = (PlaceableBase) input;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) input;
 
         int index = 0;
         // Placeables and measurables are paired by index. Both must be in the same order, and

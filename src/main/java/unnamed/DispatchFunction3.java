@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * A single function whose behaviour is chosen by kind. The types of first, second and the argument
@@ -482,7 +483,7 @@ public final class DispatchFunction3 implements Function1 {
                 }
                 return Boolean.valueOf(matches);
             case 27:
-                PlaceableBase placeableBase = (PlaceableBase) obj;
+                Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) obj;
                 placeableBase.getClass();
                 PlaceableBase.placeRelativeWithLayer(placeableBase, (PositionedBox) this.first, 0, 0, new DrawStateAction((MutableFloatState) this.second, 2), 4);
                 return UnitObject.INSTANCE;

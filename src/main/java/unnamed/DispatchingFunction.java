@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
 
 /** Single-argument function whose behaviour is chosen by {@code kind}. */
 public final class DispatchingFunction implements Function1 {
@@ -100,7 +101,7 @@ public final class DispatchingFunction implements Function1 {
                 return new ToggleResetAction(effect, pair, 0);
             case 2:
                 PositionedBox positionedBox = (PositionedBox) obj2;
-                PlaceableBase rs = (PlaceableBase) obj;
+                Placeable.PlacementScope rs = (Placeable.PlacementScope) obj;
                 // Places only when flag is set, at offset 0,0 with z-index 0.
                 if (z) {
                     rs.place(positionedBox, 0, 0, 0.0f);

@@ -38,6 +38,7 @@ import kotlinx.coroutines.Job;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Runs one of several callbacks chosen by caseId. Each case casts arg1, arg2 and the event to its
@@ -421,7 +422,7 @@ public final class DispatchingLambda3 implements Function1 {
                 final PositionedBox box = (PositionedBox) arg1;
                 final BlockGraphicsLayerModifier layerModifier = (BlockGraphicsLayerModifier) arg2;
                 PlaceableBase.placeWithLayer(
-                        (PlaceableBase) event,
+                        (Placeable.PlacementScope) event,
                         box,
                         0,
                         0,
@@ -473,11 +474,11 @@ public final class DispatchingLambda3 implements Function1 {
             {
                 final PositionedBox box = (PositionedBox) arg1;
                 final Function0 offset = (Function0) arg2;
-                final PlaceableBase placeable = (PlaceableBase) event;
+                final Placeable.PlacementScope placeable = (Placeable.PlacementScope) event;
                 placeable.getClass();
                 // Offset 1 places the content at the top and 0 pushes it a full height down. An
                 // offset of 0.25 with height 200 places it at y=150.
-                PlaceableBase.place(placeable, box, 0, MapUtils.roundToInt((1.0f - ((Number) offset.invoke()).floatValue()) * box.height));
+                Placeable.PlacementScope.place$default(placeable, box, 0, MapUtils.roundToInt((1.0f - ((Number) offset.invoke()).floatValue()) * box.height), 0.0F, 8, null);
                 return unit;
             }
             case 23:

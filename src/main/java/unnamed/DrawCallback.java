@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.Placeable;
 
 public final class DrawCallback implements Function1 {
     public final float bottom;
@@ -27,7 +28,7 @@ public final class DrawCallback implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        PlaceableBase placeableBase = (PlaceableBase) obj;
+        Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) obj;
         DrawLambda drawLambda = new DrawLambda(this.shape, this.clip, this.radius, this.bottom, this.width);
         PlaceableBase.placeWithLayer$default(placeableBase, this.painter, 0, 0, drawLambda, 4);
         return Unit.INSTANCE;

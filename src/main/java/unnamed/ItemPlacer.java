@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ItemPlacer implements Function1 {
     public final ArrayList leadingItems;
@@ -54,7 +55,7 @@ public final class ItemPlacer implements Function1 {
     public Object invoke(Object obj) {
         // Each group gets its own last argument to f: trailing 0, leading 1, main 2, footer 3 and
         // indicator 4.
-        PlaceableBase placeableScope = (PlaceableBase)obj;
+        Placeable.PlacementScope placeableScope = (Placeable.PlacementScope)obj;
 
         // Leading and trailing items are all placed at the origin.
         ArrayList leadingItems = this.leadingItems;

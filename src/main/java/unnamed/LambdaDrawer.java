@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places every non-null box of one layer, aligned within that layer's size. Layer 0 uses the
@@ -18,7 +19,7 @@ public final class LambdaDrawer extends ValueHolder4 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlaceableBase placeable = (PlaceableBase) obj;
+        Placeable.PlacementScope placeable = (Placeable.PlacementScope) obj;
         switch (this.layer) {
             case 0:
                 LayerPlacementState state = this.holder;
@@ -35,7 +36,7 @@ public final class LambdaDrawer extends ValueHolder4 implements Function1 {
                         long interpolate = state.adjuster.interpolator.interpolate(position, size, LayoutDirection.Ltr);
                         // Unpacks the aligned result: the high 32 bits are x and the low 32 bits
                         // are y. Alignment is always left-to-right.
-                        PlaceableBase.placeAt(placeable, box, (int) (interpolate >> 32), (int) (interpolate & 0xFFFFFFFFL));
+                        Placeable.PlacementScope.place$default(placeable, box, (int) (interpolate >> 32), (int) (interpolate & 0xFFFFFFFFL), 0.0F, 8, null);
                     }
                 }
                 return UnitObject.INSTANCE;
@@ -50,7 +51,7 @@ public final class LambdaDrawer extends ValueHolder4 implements Function1 {
                         long position2 = (((long) box2.x) << 32) | (((long) box2.y) & 0xFFFFFFFFL);
                         long size2 = (((long) width2) << 32) | (((long) height2) & 0xFFFFFFFFL);
                         long interpolate2 = state2.adjuster.interpolator.interpolate(position2, size2, LayoutDirection.Ltr);
-                        PlaceableBase.placeAt(placeable, box2, (int) (interpolate2 >> 32), (int) (interpolate2 & 0xFFFFFFFFL));
+                        Placeable.PlacementScope.place$default(placeable, box2, (int) (interpolate2 >> 32), (int) (interpolate2 & 0xFFFFFFFFL), 0.0F, 8, null);
                     }
                 }
                 return UnitObject.INSTANCE;

@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Mode 0 advances an animation per frame. Mode 1 places children on a circle. In mode 1, startTime
@@ -76,10 +77,10 @@ public final class LayoutAnimation implements Function1 {
                 PositionedBox corner = (PositionedBox) primary;
                 ArrayList children = (ArrayList) payload;
                 PositionedBox center = (PositionedBox) secondary;
-                PlaceableBase scope = (PlaceableBase) obj;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 // The optional corner box goes at the origin before the children.
                 if (corner != null) {
-                    PlaceableBase.placeAt(scope, corner, 0, 0);
+                    Placeable.PlacementScope.place$default(scope, corner, 0, 0, 0.0F, 8, null);
                 }
                 // Children are placed on a circle, starting at the top
                 int size = children.size();
@@ -94,11 +95,11 @@ public final class LayoutAnimation implements Function1 {
                     double angle = index * step - 1.5707963267948966;
                     double dx = Math.cos(angle) * radius;
                     double y = Math.sin(angle) * radius + top;
-                    PlaceableBase.placeAt(scope, child, MapUtils.roundToInt(dx + left), MapUtils.roundToInt(y));
+                    Placeable.PlacementScope.place$default(scope, child, MapUtils.roundToInt(dx + left), MapUtils.roundToInt(y), 0.0F, 8, null);
                 }
                 if (center != null) {
                     // The optional centre box is placed last, centred in the outer size.
-                    PlaceableBase.placeAt(scope, center, (DpSize.outerWidth(startTime) - center.x) / 2, (DpSize.outerHeight(startTime) - center.y) / 2);
+                    Placeable.PlacementScope.place$default(scope, center, (DpSize.outerWidth(startTime) - center.x) / 2, (DpSize.outerHeight(startTime) - center.y) / 2, 0.0F, 8, null);
                 }
                 return unit;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement callback. kind 0 places one child through BoxPlacement using the stored alignment.
@@ -48,7 +49,7 @@ public final class LayoutApplier implements Function1 {
                 PositionedBox container = (PositionedBox) this.target;
                 jh5 dense = (jh5) this.measure;
                 xi0 outer = (xi0) this.sizes;
-                PlaceableBase layout2 = (PlaceableBase) layout;
+                Placeable.PlacementScope layout2 = (Placeable.PlacementScope) layout;
                 LayoutDirection layoutDirection = this.density.getLayoutDirection();
                 ud alignment = outer.a;
                 BoxPlacement.placeChild(layout2, container, dense, layoutDirection, this.width, this.height, alignment);
@@ -57,7 +58,7 @@ public final class LayoutApplier implements Function1 {
                 PositionedBox[] boxes = (PositionedBox[]) this.target;
                 PolicyHolder holder = (PolicyHolder) this.measure;
                 int[] offsets = (int[]) this.sizes;
-                PlaceableBase layout3 = (PlaceableBase) layout;
+                Placeable.PlacementScope layout3 = (Placeable.PlacementScope) layout;
                 int i = 0;
                 for (PositionedBox box : boxes) {
                     int next = i + 1;
@@ -76,9 +77,9 @@ public final class LayoutApplier implements Function1 {
                     // A box's own cross alignment from its parent data takes priority over the
                     // holder's policy. The second coordinate is offsets[i], so offsets needs at
                     // least one entry per box.
-                    PlaceableBase.place(layout3, box,
+                    Placeable.PlacementScope.place$default(layout3, box,
                             crossAlignment != null ? crossAlignment.align(boxWidth, box.x, direction, box, this.height)
-                            : holder.policy.measure(box.x, boxWidth, direction), offsets[i]);
+                            : holder.policy.measure(box.x, boxWidth, direction), offsets[i], 0.0F, 8, null);
                     i = next;
                 }
                 return unit;

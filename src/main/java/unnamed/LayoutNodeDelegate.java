@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Kind 0 wraps a TitleInfo; any other kind wraps an AndroidComposeView and reads from its root.
  * Only kind 0 searches parents for alignment lines.
  */
-public final class LayoutNodeDelegate extends PlaceableBase {
+public final class LayoutNodeDelegate extends Placeable.PlacementScope {
    public final int kind;
    public final Object target;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ModeBlock implements Function1 {
    public final int $mode;
@@ -21,10 +22,10 @@ public final class ModeBlock implements Function1 {
       UnitObject unit = UnitObject.INSTANCE;
       float exitZoom = this.$exitZoom;
       PositionedBox box = this.$this_PlacementLayerScope;
-      PlaceableBase placeableBase = (PlaceableBase) o;
+      Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) o;
       switch (mode) {
          case 0:
-            PlaceableBase.placeRelative(placeableBase, box, placeableBase.roundToPx(-2.19F * exitZoom), placeableBase.roundToPx(exitZoom * -4.34F));
+            Placeable.PlacementScope.placeRelative$default(placeableBase, box, placeableBase.roundToPx(-2.19F * exitZoom), placeableBase.roundToPx(exitZoom * -4.34F), 0.0F, 8, null);
             return unit;
          default:
             placeableBase.placeAtWithAlpha(box, placeableBase.roundToPx(exitZoom), 0, 0.0F);

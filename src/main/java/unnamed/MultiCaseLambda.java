@@ -30,6 +30,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One Function1 whose behaviour is chosen by caseId. capturedFirst, capturedSecond and the
@@ -434,7 +435,7 @@ public final class MultiCaseLambda implements Function1 {
          default: {
             PositionedBox placeable = (PositionedBox) this.capturedFirst;
             ZIndexModifier modifier = (ZIndexModifier) this.capturedSecond;
-            ((PlaceableBase) arg).placeAtWithAlpha(placeable, 0, 0, modifier.zIndex);
+            ((Placeable.PlacementScope) arg).placeAtWithAlpha(placeable, 0, 0, modifier.zIndex);
             return UnitObject.INSTANCE;
          }
       }

@@ -48,6 +48,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One Callback type that does the work of many. caseIndex picks the branch in invoke, and each
@@ -300,7 +301,7 @@ public final class MultiStepLambda implements Function1 {
                     LayoutDirectionScope scope = (MeasuringScope) this.field1;
                     AnimatedSizeNode node = (AnimatedSizeNode) this.field2;
                     IntPair placeable = (IntPair) this.field3;
-                    PlaceableBase placementScope = (PlaceableBase) arg0;
+                    Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg0;
                     Unit unit = Unit.INSTANCE;
                     boolean lookahead = scope.isEnabled();
                     SizeAnimation sizeAnimation = node.sizeAnimation;

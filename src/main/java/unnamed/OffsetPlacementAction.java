@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.Placeable;
 
 public final class OffsetPlacementAction extends ValueHolder4 implements Function1 {
    public final long childSize;
@@ -21,7 +22,7 @@ public final class OffsetPlacementAction extends ValueHolder4 implements Functio
 
    @Override
    public final Object invoke(Object arg) {
-      PlaceableBase scope = (PlaceableBase) arg;
+      Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
       // Width goes in the high 32 bits and height in the low 32 bits, the same layout as
       // childSize.
       long size = (long) this.width << 32 | this.height & 0xffffffffL;

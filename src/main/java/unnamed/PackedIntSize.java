@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
-public final class PackedIntSize extends PlaceableBase {
+public final class PackedIntSize extends Placeable.PlacementScope {
     public final int kind;
 
     public PackedIntSize(final int width, final int height, final int kind) {

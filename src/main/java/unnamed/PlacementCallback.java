@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 public final class PlacementCallback implements Function1 {
     public final int index;
@@ -26,24 +27,24 @@ public final class PlacementCallback implements Function1 {
         switch (mode) {
             case 0: {
                 // Horizontal: shift left by the scroll position
-                PlaceableBase placeResult = (PlaceableBase) obj;
+                Placeable.PlacementScope placeResult = (Placeable.PlacementScope) obj;
                 int xPosition = box.x;
                 PlacementOwner lms = this.owner;
                 long preMeasureSize = lms.layoutState.getLayoutResult().size;
                 DirectionMode layoutDirection = viewFactory.getLayoutDirection();
                 lms.updateScroll(placeResult, this.index, xPosition, preMeasureSize, layoutDirection);
-                PlaceableBase.place(placeResult, box, -lms.scroller.position.getIntValue(), 0);
+                Placeable.PlacementScope.place$default(placeResult, box, -lms.scroller.position.getIntValue(), 0, 0.0F, 8, null);
                 return unit;
             }
             default: {
                 // Vertical: shift up by the scroll position
-                PlaceableBase placeResult = (PlaceableBase) obj;
+                Placeable.PlacementScope placeResult = (Placeable.PlacementScope) obj;
                 int yPosition = box.y;
                 PlacementOwner scope = this.owner;
                 long preMeasureSize = scope.layoutState.getLayoutResult().size;
                 DirectionMode layoutDirection = viewFactory.getLayoutDirection();
                 scope.updateScroll(placeResult, this.index, yPosition, preMeasureSize, layoutDirection);
-                PlaceableBase.place(placeResult, box, 0, -scope.scroller.position.getIntValue());
+                Placeable.PlacementScope.place$default(placeResult, box, 0, -scope.scroller.position.getIntValue(), 0.0F, 8, null);
                 return unit;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places leading, title and trailing within one bar of layoutHeight. Leading and trailing are
@@ -33,13 +34,13 @@ public final class PlacementLayout implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      PlaceableBase scope = (PlaceableBase)o;
+      Placeable.PlacementScope scope = (Placeable.PlacementScope)o;
       PositionedBox leading = this.leading;
       int leadingHeight = leading.height;
       int layoutHeight = this.layoutHeight;
       int leadingY = (layoutHeight - leadingHeight) / 2;
       int startOffset = this.startOffset;
-      PlaceableBase.place(scope, leading, startOffset, leadingY);
+      Placeable.PlacementScope.place$default(scope, leading, startOffset, leadingY, 0.0F, 8, null);
       int minTitleX = Math.max(scope.roundToPx(LayoutDefaults.titleInset), leading.width);
       PositionedBox trailing = this.trailing;
       int trailingWidth = trailing.width;
@@ -84,9 +85,9 @@ public final class PlacementLayout implements Function1 {
          titleY = 0;
       }
 
-      PlaceableBase.place(scope, title, titleX, titleY);
+      Placeable.PlacementScope.place$default(scope, title, titleX, titleY, 0.0F, 8, null);
       // Trailing sits endOffset in from the right edge of the maximum width.
-      PlaceableBase.place(scope, trailing, ConstraintValues.maxWidth(constraints) - trailing.width - this.endOffset, (layoutHeight - trailing.height) / 2);
+      Placeable.PlacementScope.place$default(scope, trailing, ConstraintValues.maxWidth(constraints) - trailing.width - this.endOffset, (layoutHeight - trailing.height) / 2, 0.0F, 8, null);
       return UnitObject.INSTANCE;
    }
 }

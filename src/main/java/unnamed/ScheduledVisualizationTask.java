@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Holds one of three unrelated jobs. The constructor used fixes kind, kind picks the branch of h,
@@ -462,7 +463,7 @@ public final class ScheduledVisualizationTask implements Function1 {
             }
             case 1: {
                 LineInput lineInput = (LineInput) this.primary;
-                PlaceableBase placeableBase = (PlaceableBase) obj;
+                Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) obj;
                 TextRunPositionUpdater textRunPositionUpdater = new TextRunPositionUpdater((ArrayList) this.secondary, this.flag, this.timestamp, (DelegatingMeasureScope) this.tertiary);
                 // applyingLayer is true only while the updater applies positions.
                 placeableBase.applyingLayer = true;

@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One Function1 whose behaviour is chosen by variant. Variant 3 appends its argument to items;
@@ -28,19 +29,19 @@ public final class SegmentApplier implements Function1 {
         ArrayList arrayList = this.items;
         switch (i) {
             case 0:
-                PlaceableBase layout = (PlaceableBase) obj;
+                Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
                 // The size is read once, so items added during placement are not placed in this
                 // pass.
                 int size = arrayList.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    PlaceableBase.placeRelative(layout, (PositionedBox) arrayList.get(i2), 0, 0);
+                    Placeable.PlacementScope.placeRelative$default(layout, (PositionedBox) arrayList.get(i2), 0, 0, 0.0F, 8, null);
                 }
                 return unitObject;
             case 1:
-                PlaceableBase layout2 = (PlaceableBase) obj;
+                Placeable.PlacementScope layout2 = (Placeable.PlacementScope) obj;
                 int size2 = arrayList.size();
                 for (int i3 = 0; i3 < size2; i3++) {
-                    PlaceableBase.placeRelative(layout2, (PositionedBox) arrayList.get(i3), 0, 0);
+                    Placeable.PlacementScope.placeRelative$default(layout2, (PositionedBox) arrayList.get(i3), 0, 0, 0.0F, 8, null);
                 }
                 return unitObject;
             case 2:
@@ -61,7 +62,7 @@ public final class SegmentApplier implements Function1 {
                 arrayList.add(preloadCandidate);
                 return unitObject;
             case 4:
-                PlaceableBase layout3 = (PlaceableBase) obj;
+                Placeable.PlacementScope layout3 = (Placeable.PlacementScope) obj;
                 int size3 = arrayList.size();
                 for (int i4 = 0; i4 < size3; i4++) {
                     LineLayoutState lineLayoutBuilder = (LineLayoutState) arrayList.get(i4);
@@ -95,17 +96,17 @@ public final class SegmentApplier implements Function1 {
                 }
                 return unitObject;
             case 5:
-                PlaceableBase layout4 = (PlaceableBase) obj;
+                Placeable.PlacementScope layout4 = (Placeable.PlacementScope) obj;
                 int size5 = arrayList.size();
                 for (int i8 = 0; i8 < size5; i8++) {
                     PlaceableBase.placeRelativeWithLayer$default(layout4, (PositionedBox) arrayList.get(i8), 0, 0, null, 12);
                 }
                 return unitObject;
             default:
-                PlaceableBase layout5 = (PlaceableBase) obj;
+                Placeable.PlacementScope layout5 = (Placeable.PlacementScope) obj;
                 int size6 = arrayList.size();
                 for (int i9 = 0; i9 < size6; i9++) {
-                    PlaceableBase.placeAt(layout5, (PositionedBox) arrayList.get(i9), 0, 0);
+                    Placeable.PlacementScope.place$default(layout5, (PositionedBox) arrayList.get(i9), 0, 0, 0.0F, 8, null);
                 }
                 return unitObject;
         }

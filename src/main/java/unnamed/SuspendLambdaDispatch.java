@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Runs one of ten behaviours chosen by state. Each case casts obj, firstArg and secondArg to its
@@ -123,7 +124,7 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements Functio
                 change.a();
                 return unitObject;
             case 4:
-                PlaceableBase placeableBase = (PlaceableBase) obj;
+                Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) obj;
                 MeasuredBoxModifier measuredBoxModifier = (MeasuredBoxModifier) secondArg;
                 placeableBase.placeChild((PositionedBox) firstArg, 0, 0, measuredBoxModifier.scale);
                 return unitObject;

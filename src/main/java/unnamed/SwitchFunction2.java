@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One function object whose behaviour is picked by caseId; each case casts state, other and the
@@ -148,11 +149,11 @@ public final class SwitchFunction2 implements Function1 {
                 {
                     PositionedBox placeable = (PositionedBox) state;
                     AnimatedOffsetHolder holder = (AnimatedOffsetHolder) other;
-                    PlaceableBase scope = (PlaceableBase) drawScope;
+                    Placeable.PlacementScope scope = (Placeable.PlacementScope) drawScope;
                     AnimatedValue offset = holder.offsetAnimation;
                     // A live offset animation wins. Otherwise scale is truncated to int. The y
                     // position is always 0.
-                    PlaceableBase.place(scope, placeable, offset != null ? (int) ((Number) offset.currentValue()).floatValue() : (int) scale, 0);
+                    Placeable.PlacementScope.place$default(scope, placeable, offset != null ? (int) ((Number) offset.currentValue()).floatValue() : (int) scale, 0, 0.0F, 8, null);
                     return unit;
                 }
             case 7:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.Placeable;
 
 public final class SwitchableFloatFunction implements Function2 {
     public final int kind;
@@ -15,6 +16,6 @@ public final class SwitchableFloatFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Any nonzero kind passes true to computeScrim; obj must be a PlaceableBase and obj2 a
         // boxed Float.
-        return Float.valueOf(AnimationSpecs.computeScrim((PlaceableBase) obj, this.kind != 0, this.values, ((Float) obj2).floatValue()));
+        return Float.valueOf(AnimationSpecs.computeScrim((Placeable.PlacementScope) obj, this.kind != 0, this.values, ((Float) obj2).floatValue()));
     }
 }

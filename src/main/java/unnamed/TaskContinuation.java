@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
 import androidx.compose.foundation.layout.OffsetNode;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One-argument callback whose behavior is chosen by caseIndex. The types of owner, payload and arg
@@ -268,13 +269,13 @@ public final class TaskContinuation implements Function1 {
                 case 14: {
                     OffsetNode offsetNode = (OffsetNode) this.owner;
                     PositionedBox positionedBox = (PositionedBox) this.payload;
-                    PlaceableBase placeableBase = (PlaceableBase) arg;
+                    Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) arg;
                     boolean rtlAware = offsetNode.rtlAware;
                     float x = offsetNode.x;
                     // With rtlAware the placement is mirrored in right-to-left layouts; otherwise
                     // it is absolute. Both offsets are rounded to pixels first.
                     if (rtlAware) {
-                        PlaceableBase.placeRelative(placeableBase, positionedBox, placeableBase.roundToPx(x), placeableBase.roundToPx(offsetNode.y));
+                        Placeable.PlacementScope.placeRelative$default(placeableBase, positionedBox, placeableBase.roundToPx(x), placeableBase.roundToPx(offsetNode.y), 0.0F, 8, null);
                     } else {
                         placeableBase.placeAtWithAlpha(positionedBox, placeableBase.roundToPx(x), placeableBase.roundToPx(offsetNode.y), 0.0f);
                     }
@@ -283,7 +284,7 @@ public final class TaskContinuation implements Function1 {
                 case 15: {
                     OffsetLambdaNode offsetLambdaNode = (OffsetLambdaNode) this.owner;
                     PositionedBox positionedBox2 = (PositionedBox) this.payload;
-                    PlaceableBase placeableBase2 = (PlaceableBase) arg;
+                    Placeable.PlacementScope placeableBase2 = (Placeable.PlacementScope) arg;
                     // x is in the high 32 bits and y in the low 32. E.g. 0x0000000A_00000014 gives
                     // x 10 and y 20, and low bits 0xFFFFFFFF give y -1.
                     long packed = ((PackedOffset) offsetLambdaNode.offset.resume(placeableBase2)).packedValue;
@@ -351,11 +352,11 @@ public final class TaskContinuation implements Function1 {
                 case 20: {
                     PositionNode positionNode = (PositionNode) this.owner;
                     PositionedBox positionedBox3 = (PositionedBox) this.payload;
-                    PlaceableBase placeableBase3 = (PlaceableBase) arg;
+                    Placeable.PlacementScope placeableBase3 = (Placeable.PlacementScope) arg;
                     boolean rtlAware = positionNode.rtlAware;
                     float x = positionNode.x;
                     if (rtlAware) {
-                        PlaceableBase.placeRelative(placeableBase3, positionedBox3, placeableBase3.roundToPx(x), placeableBase3.roundToPx(positionNode.y));
+                        Placeable.PlacementScope.placeRelative$default(placeableBase3, positionedBox3, placeableBase3.roundToPx(x), placeableBase3.roundToPx(positionNode.y), 0.0F, 8, null);
                     } else {
                         placeableBase3.placeAtWithAlpha(positionedBox3, placeableBase3.roundToPx(x), placeableBase3.roundToPx(positionNode.y), 0.0f);
                     }
@@ -368,7 +369,7 @@ public final class TaskContinuation implements Function1 {
                 case 22: {
                     State valueHolder52 = (MutableState) this.owner;
                     ArrayList arrayList = (ArrayList) this.payload;
-                    PlaceableBase placeableBase4 = (PlaceableBase) arg;
+                    Placeable.PlacementScope placeableBase4 = (Placeable.PlacementScope) arg;
                     SegmentApplier segmentApplier = new SegmentApplier(4, arrayList);
                     // placingChildren is true only while the segments are applied.
                     placeableBase4.placingChildren = true;

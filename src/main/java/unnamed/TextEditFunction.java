@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Variant 0 places two boxes. Any other variant inserts text into a ChatState and moves the
@@ -34,12 +35,12 @@ public final class TextEditFunction implements Function1 {
             case 0:
                 PositionedBox positionedBox = (PositionedBox) first;
                 PositionedBox positionedBox2 = (PositionedBox) payload;
-                PlaceableBase placeableBase = (PlaceableBase) obj;
+                Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) obj;
                 // The first box goes at (0, 0); the second goes at (0, offset), and only when
                 // hasSecond is set.
-                PlaceableBase.placeRelative(placeableBase, positionedBox, 0, 0);
+                Placeable.PlacementScope.placeRelative$default(placeableBase, positionedBox, 0, 0, 0.0F, 8, null);
                 if (hasSecond) {
-                    PlaceableBase.placeRelative(placeableBase, positionedBox2, 0, offset);
+                    Placeable.PlacementScope.placeRelative$default(placeableBase, positionedBox2, 0, offset, 0.0F, 8, null);
                 }
                 return unit;
             default:

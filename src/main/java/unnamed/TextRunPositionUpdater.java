@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places each run's items at their animated positions, mirrors them when reversed, and then adds
@@ -24,7 +25,7 @@ public final class TextRunPositionUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        PlaceableBase placeable = (PlaceableBase) p1;
+        Placeable.PlacementScope placeable = (Placeable.PlacementScope) p1;
         ArrayList runs = this.runs;
         int size = runs.size();
         for (int i = 0; i < size; i++) {
