@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.text.font.ResourceFont;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback class shared by many small lambdas; {@link #kind} selects which body runs
@@ -102,15 +103,15 @@ public final class CaptureLambda implements Function1 {
             case 4: {
                 List activeJobs = (List) this.firstCapture;
                 JobTracker f = (JobTracker) this.secondCapture;
-                Outcome outcome = (Outcome) p0;
+                Object outcome = p0;
                 Iterator it4 = activeJobs.iterator();
                 while (it4.hasNext()) {
                     Resumable job = (PendingJob) it4.next();
                     // remove succeeds only for a job still in pending. A job already removed from
                     // pending is skipped, so this loop never completes a job twice.
                     if (f.pending.remove(job)) {
-                        Object obj = outcome.value;
-                        Throwable a = Outcome.exceptionOf(obj);
+                        Object obj = ResultBoxes.unboxResult(outcome);
+                        Throwable a = Results.exceptionOrNull(obj);
                         // A successful outcome passes its value through. A failed one is wrapped
                         // with its exception.
                         if (a == null) {
@@ -681,7 +682,7 @@ public final class CaptureLambda implements Function1 {
                 // The saving flag is cleared before the save is launched. The note is built from
                 // the current state's id, title and image.
                 saving.setValue(Boolean.FALSE);
-                MutableFlowState state = viewModel2.state;
+                MutableStateFlow state = viewModel2.state;
                 String str10 = ((HealthNoteState) state.getValue()).noteId;
                 String str11 = ((HealthNoteState) state.getValue()).title;
                 String imageId = ((HealthNoteState) state.getValue()).imageId;
@@ -772,9 +773,9 @@ public final class CaptureLambda implements Function1 {
             default: {
                 KSerializer kSerializer = (KSerializer) this.firstCapture;
                 KSerializer valueSerializer = (KSerializer) this.secondCapture;
-                PluginGeneratedSerialDescriptor $receiver2 = (PluginGeneratedSerialDescriptor) p0;
-                PluginGeneratedSerialDescriptor.element($receiver2, "key", kSerializer.getDescriptor());
-                PluginGeneratedSerialDescriptor.element($receiver2, "value", valueSerializer.getDescriptor());
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder $receiver2 = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) p0;
+                $receiver2.element("key", kSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                $receiver2.element("value", valueSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
         }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds per-account fetch, refresh, recommendation and retry jobs; every launch first checks that
@@ -25,7 +26,7 @@ public final class OtpSenderHolder extends ViewModel {
     public final ym7 yearSelectionState;
     public volatile AccountInfo account;
     public mq8 accountHandle;
-    public un2 accountScope;
+    public CoroutineScope accountScope;
     public xl8 fetchJob;
     public xl8 refreshJob;
     public xl8 recommendationJob;
@@ -77,11 +78,11 @@ public final class OtpSenderHolder extends ViewModel {
         CoroutineScope scope = scopeFor(accountInfo);
         if (scope != null) {
             AccountOwner owner = TodayScreensKt.ownerOf(accountInfo);
-            gt4 job = this.fetchJob;
+            Job job = this.fetchJob;
             if (job == null || !job.isActive()) {
                 this.fetchJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSuspendLambda(this, owner, null, 0));
             }
-            gt4 job2 = this.refreshJob;
+            Job job2 = this.refreshJob;
             if (job2 == null || !job2.isActive()) {
                 this.refreshJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSuspendLambda(this, owner, null, 1));
             }
@@ -133,13 +134,13 @@ public final class OtpSenderHolder extends ViewModel {
                         return;
                     }
                 } else if (((RecommendationState) state.a.getValue()).status.enabled && !((RecommendationState) state.a.getValue()).status.done) {
-                    gt4 job = this.recommendationJob;
+                    Job job = this.recommendationJob;
                     if (job == null || !job.isActive()) {
                         this.recommendationJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSuspendLambda(this, owner, null, 2));
                     }
                     // refreshJob is shared with startFetches, so neither path starts a refresh
                     // while the other's is still active.
-                    gt4 job2 = this.refreshJob;
+                    Job job2 = this.refreshJob;
                     if (job2 == null || !job2.isActive()) {
                         this.refreshJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSuspendLambda(this, owner, null, 3));
                     }
@@ -159,7 +160,7 @@ public final class OtpSenderHolder extends ViewModel {
      * callers treat null as a reason to drop the request.
      */
     public final CoroutineScope scopeFor(AccountInfo accountInfo) {
-        un2 scope = this.accountScope;
+        CoroutineScope scope = this.accountScope;
         if (scope != null && this.account == accountInfo && accountInfo.matches((UserProvider) this.authManager.authStateFlow.getValue())) {
             return scope;
         }
