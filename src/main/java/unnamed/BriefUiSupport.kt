@@ -296,7 +296,7 @@ abstract class BriefUiSupport {
                 }
                 // branches is used as a stack: children are pushed and the last one pushed is
                 // popped first.
-                val branches = MutableVector(0, arrayOfNulls<ModifierNode>(16))
+                val branches = MutableVector(0, arrayOfNulls<Modifier.Node>(16))
                 val self = node.node
                 val firstChild = self.child
                 // A node with no child in its own chain continues into the children of its layout
@@ -311,7 +311,7 @@ abstract class BriefUiSupport {
                     if (size == 0) {
                         return null
                     }
-                    var branch: ModifierNode? = branches.removeAt(size - 1) as ModifierNode
+                    var branch: Modifier.Node? = branches.removeAt(size - 1) as Modifier.Node
                     // A branch whose aggregate kind set lacks bit 0x400 holds no candidate, so
                     // only its layout-node children are queued.
                     if ((branch!!.aggregateChildKindSet and 0x400) == 0) {
@@ -323,7 +323,7 @@ abstract class BriefUiSupport {
                         // it the chain loop breaks and that node's descendants are not queued.
                         if ((branch.kindSet and 0x400) != 0) {
                             var stack: MutableVector? = null
-                            var current: ModifierNode? = branch
+                            var current: Modifier.Node? = branch
                             while (current != null) {
                                 if (current is FocusTargetNode) {
                                     if (current.node.isAttached) {
@@ -351,7 +351,7 @@ abstract class BriefUiSupport {
                                                 current = delegate
                                             } else {
                                                 if (stack == null) {
-                                                    stack = MutableVector(0, arrayOfNulls<ModifierNode>(16))
+                                                    stack = MutableVector(0, arrayOfNulls<Modifier.Node>(16))
                                                 }
                                                 if (current != null) {
                                                     stack.add(current)

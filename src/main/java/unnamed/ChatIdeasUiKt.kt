@@ -1037,7 +1037,7 @@ fun createFontFamilyResolver(context: Context): FontFamilyResolverImpl {
 
 fun currentValueOf(node: CompositionLocalConsumerNode, local: CompositionLocal): Any? {
     // Reading a local needs an attached node, since the value comes from the owning layout node.
-    if (!(node as ModifierNode).node.isAttached) {
+    if (!(node as Modifier.Node).node.isAttached) {
         ComposeErrors.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
     }
     val localMap = NodeLookups.requireLayoutNode(node).compositionLocalMap as PersistentCompositionLocalMap

@@ -40,6 +40,7 @@ import androidx.compose.ui.text.font.TypefaceResult
 import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.EditingBuffer
 import kotlinx.coroutines.channels.Channel
+import androidx.compose.ui.Modifier
 
 /*
  * Holder shared by several unrelated roles; [kind] selects which role an instance plays
@@ -612,7 +613,7 @@ class ObjectHolder :
     }
 
     override fun onPlaced(coordinates: Coordinates?) {
-        val node = first as ModifierNode
+        val node = first as Modifier.Node
         val tracker = second as BoundsTracker
         var bounds: Bounds? =
             if (coordinates != null) {
