@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonObject;
@@ -777,7 +778,7 @@ public abstract class ChatGalleryUtil {
         // The length must fit between start and limit. For example, start 5 and limit 10 allow at
         // most 5 bytes.
         if (length < 0 || length > limit - start) {
-            throw InvalidProtocolBufferException.truncatedMessage();
+            throw new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
         }
         // Nesting deeper than 100 levels is refused before the sub-message is parsed.
         if (++registers.recursionDepth >= 100) {
@@ -1783,11 +1784,11 @@ public abstract class ChatGalleryUtil {
         int start = decodeVarint32(data, position, registers);
         int length = registers.intValue;
         if (length < 0) {
-            throw InvalidProtocolBufferException.negativeSize();
+            throw new InvalidProtocolBufferException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
         }
         // The bound is the array length, not a field or message limit.
         if (length > data.length - start) {
-            throw InvalidProtocolBufferException.truncatedMessage();
+            throw new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
         }
         if (length == 0) {
             registers.objectValue = ByteString.EMPTY;
@@ -2005,11 +2006,11 @@ public abstract class ChatGalleryUtil {
                 int start = decodeVarint32(data, position, registers);
                 int length = registers.intValue;
                 if (length < 0) {
-                    throw InvalidProtocolBufferException.negativeSize();
+                    throw new InvalidProtocolBufferException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
                 }
                 // The length is checked against the whole array, not against limit.
                 if (length > data.length - start) {
-                    throw InvalidProtocolBufferException.truncatedMessage();
+                    throw new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
                 }
                 // A zero length stores the shared ByteString.EMPTY instead of a copy.
                 if (length == 0) {

@@ -55,6 +55,13 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.Collections;
+import org.intellij.markdown.IElementType;
+import org.intellij.markdown.MarkdownElementTypes;
+import org.intellij.markdown.MarkdownTokenTypes;
+import org.intellij.markdown.ast.ASTNode;
+import org.intellij.markdown.ast.ASTUtilKt;
+import org.intellij.markdown.flavours.gfm.GFMElementTypes;
+import org.intellij.markdown.flavours.gfm.GFMTokenTypes;
 
 public abstract class MarkdownTableKt {
     public static final Shape tableShape = Shapes.rounded(12.0F);
@@ -85,7 +92,7 @@ public abstract class MarkdownTableKt {
     public static final void MarkdownTable(jm8 content, dz2 colorPalette, Modifier modifier, PaddingValues contentPadding, Composer composer, int changed) {
         content.getClass();
         String markdown = content.b;
-        d root = content.a;
+        ASTNode root = content.a;
         colorPalette.getClass();
         composer.startRestartGroup(-138725656);
         int dirty;
@@ -116,11 +123,11 @@ public abstract class MarkdownTableKt {
             // Visible blocks are recomputed only when root or markdown differ or nothing is stored
             // yet. Otherwise the list stored on an earlier pass is reused unchanged.
             if (sourceChanged || cachedBlocks == empty) {
-                Iterable children = (Iterable) root.a();
+                Iterable children = (Iterable) root.getChildren();
                 ArrayList visibleBlocks = new ArrayList<>();
                 cachedBlocks = visibleBlocks;
                 for (Object child : children) {
-                    if (hasVisibleText((d) child, markdown)) {
+                    if (hasVisibleText((ASTNode) child, markdown)) {
                         visibleBlocks.add(child);
                     }
                 }
@@ -155,7 +162,7 @@ public abstract class MarkdownTableKt {
     public static final void MarkdownColumn(jm8 content, dz2 colorPalette, Modifier modifier, Composer composer, int changed, int defaults) {
         content.getClass();
         String markdown = content.b;
-        d root = content.a;
+        ASTNode root = content.a;
         colorPalette.getClass();
         composer.startRestartGroup(-2062988363);
         int dirty;
@@ -184,11 +191,11 @@ public abstract class MarkdownTableKt {
             boolean sourceChanged = composer.changed(root) | composer.changed(markdown);
             Object cachedBlocks = composer.rememberedValue();
             if (sourceChanged || cachedBlocks == Composer.Companion.getEmpty()) {
-                Iterable children = (Iterable) root.a();
+                Iterable children = (Iterable) root.getChildren();
                 ArrayList visibleBlocks = new ArrayList<>();
                 cachedBlocks = visibleBlocks;
                 for (Object child : children) {
-                    if (hasVisibleText((d) child, markdown)) {
+                    if (hasVisibleText((ASTNode) child, markdown)) {
                         visibleBlocks.add(child);
                     }
                 }
@@ -222,7 +229,7 @@ public abstract class MarkdownTableKt {
                     eb3.w0();
                     throw null;
                 }
-                d block = (d) item;
+                ASTNode block = (ASTNode) item;
                 // 384 (0x180) fills TableRow's content slot, so TableRow does not compare the
                 // newly built content. Index and lastIndex are still compared.
                 TableRow(index, eb3.i0(blocks), ComposableLambdaKt.rememberComposableLambda(-1408128514, true, new sb9(block, colorPalette, content, 1), composer, 54), composer, 384);
@@ -288,8 +295,8 @@ public abstract class MarkdownTableKt {
         }
     }
 
-    public static final void TableSection(ve5 markdownComponent, TextStyle textStyle, d rows, boolean applyLeadingTrim, Modifier modifier, Composer composer, int changed, int defaults) {
-        d contentNode = rows;
+    public static final void TableSection(ve5 markdownComponent, TextStyle textStyle, ASTNode rows, boolean applyLeadingTrim, Modifier modifier, Composer composer, int changed, int defaults) {
+        ASTNode contentNode = rows;
         composer.startRestartGroup(-1444068253);
         int dirty;
         if ((changed & 6) == 0) {
@@ -384,10 +391,10 @@ public abstract class MarkdownTableKt {
             // Only children of the types accepted by isFormattingType are rendered inside the
             // quote.
             Iterable children = (Iterable) markdownComponent.b.a();
-            ArrayList<d> blocks = new ArrayList<>();
+            ArrayList<ASTNode> blocks = new ArrayList<>();
             for (Object child : children) {
-                if (isFormattingType((d) child)) {
-                    blocks.add((d) child);
+                if (isFormattingType((ASTNode) child)) {
+                    blocks.add((ASTNode) child);
                 }
             }
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -418,7 +425,7 @@ public abstract class MarkdownTableKt {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             composer.startReplaceGroup(2110125476);
-            for (d block : blocks) {
+            for (ASTNode block : blocks) {
                 pv7.b(block, (dz2) composer.consume(ta2.m), markdownComponent.a, false, composer, 3072, 0);
             }
             composer.endReplaceGroup();
@@ -433,7 +440,7 @@ public abstract class MarkdownTableKt {
     }
 
     public static final void MarkdownCodeBlock(ve5 markdownComponent, boolean fenced, Composer composer, int changed) {
-        ye5 eolType = pv7.u;
+        IElementType eolType = MarkdownTokenTypes.EOL;
         composer.startRestartGroup(537711991);
         int dirty;
         if ((changed & 6) == 0) {
@@ -445,7 +452,7 @@ public abstract class MarkdownTableKt {
             dirty |= composer.changed(fenced) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            d node = markdownComponent.b;
+            ASTNode node = markdownComponent.b;
             String content = markdownComponent.a;
             // The code is re-extracted when the fenced slot reads 32 or the node or markdown
             // differ.
@@ -453,16 +460,16 @@ public abstract class MarkdownTableKt {
             Object cachedCode = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (codeChanged || cachedCode == empty) {
-                d codeNode = markdownComponent.b;
+                ASTNode codeNode = markdownComponent.b;
                 codeNode.getClass();
                 content.getClass();
-                // The language is the trimmed text of the pv7.I child, or null when that child or
+                // The language is the trimmed text of the MarkdownTokenTypes.FENCE_LANG child, or null when that child or
                 // its text is absent.
-                d languageNode = i21.p(codeNode, pv7.I);
+                ASTNode languageNode = ASTUtilKt.findChildOfType(codeNode, MarkdownTokenTypes.FENCE_LANG);
                 CharSequence languageText;
                 String languageRaw;
                 String language;
-                if (languageNode != null && (languageText = i21.w(languageNode, content)) != null && (languageRaw = languageText.toString()) != null) {
+                if (languageNode != null && (languageText = ASTUtilKt.getTextInNode(languageNode, content)) != null && (languageRaw = languageText.toString()) != null) {
                     language = StringsKt.trim((CharSequence) languageRaw).toString();
                 } else {
                     language = null;
@@ -471,19 +478,19 @@ public abstract class MarkdownTableKt {
                 // child's end. Without children, the node's own b and c bounds are used. The
                 // result is passed through po8.G.
                 if (!fenced) {
-                    d firstChild = (d) CollectionsKt.first(codeNode.a());
-                    int start = firstChild != null ? firstChild.b : codeNode.b;
-                    d lastChild = (d) CollectionsKt.lastOrNull(codeNode.a());
-                    String code = po8.G(content.substring(start, (lastChild != null ? lastChild : codeNode).c));
+                    ASTNode firstChild = (ASTNode) CollectionsKt.first(codeNode.getChildren());
+                    int start = firstChild != null ? firstChild.getStartOffset() : codeNode.getStartOffset();
+                    ASTNode lastChild = (ASTNode) CollectionsKt.lastOrNull(codeNode.getChildren());
+                    String code = po8.G(content.substring(start, (lastChild != null ? lastChild : codeNode).getEndOffset()));
                     cachedCode = new Pair(code, language);
                 } else {
-                    Iterable children = (Iterable) codeNode.a();
+                    Iterable children = (Iterable) codeNode.getChildren();
                     ArrayList codeParts = new ArrayList<>();
                     for (Object child : children) {
-                        d childNode = (d) child;
-                        // Only pv7.K parts and line breaks make up fenced code; other children are
+                        ASTNode childNode = (ASTNode) child;
+                        // Only MarkdownTokenTypes.CODE_FENCE_CONTENT parts and line breaks make up fenced code; other children are
                         // skipped.
-                        if (!Intrinsics.areEqual(childNode.a, pv7.K) && !Intrinsics.areEqual(childNode.a, eolType)) {
+                        if (!Intrinsics.areEqual(childNode.getType(), MarkdownTokenTypes.CODE_FENCE_CONTENT) && !Intrinsics.areEqual(childNode.getType(), eolType)) {
                             continue;
                         }
                         codeParts.add(child);
@@ -496,7 +503,7 @@ public abstract class MarkdownTableKt {
                             withoutLeading.add(part);
                             continue;
                         }
-                        if (!Intrinsics.areEqual(((d) part).a, eolType)) {
+                        if (!Intrinsics.areEqual(((ASTNode) part).getType(), eolType)) {
                             withoutLeading.add(part);
                             contentStarted = true;
                         }
@@ -506,7 +513,7 @@ public abstract class MarkdownTableKt {
                         if (!withoutLeading.isEmpty()) {
                             ListIterator iterator = withoutLeading.listIterator(withoutLeading.size());
                             while (iterator.hasPrevious()) {
-                                if (!Intrinsics.areEqual(((d) iterator.previous()).a, eolType)) {
+                                if (!Intrinsics.areEqual(((ASTNode) iterator.previous()).getType(), eolType)) {
                                     // After previous(), nextIndex() is that element's position, so
                                     // + 1 counts it in. Example: [eol, K1, eol, K2, eol, eol] ends
                                     // as [K1, eol, K2].
@@ -610,8 +617,8 @@ public abstract class MarkdownTableKt {
             }
             // The content child type depends on useAlternateContent. If no child of that type
             // exists, the whole heading node is rendered.
-            ye5 contentType = useAlternateContent ? pv7.A : pv7.x;
-            d contentNode = i21.p(markdownComponent.b, contentType);
+            IElementType contentType = useAlternateContent ? MarkdownTokenTypes.SETEXT_CONTENT : MarkdownTokenTypes.ATX_CONTENT;
+            ASTNode contentNode = ASTUtilKt.findChildOfType(markdownComponent.b, contentType);
             if (contentNode == null) {
                 contentNode = markdownComponent.b;
             }
@@ -652,12 +659,12 @@ public abstract class MarkdownTableKt {
             dirty |= composer.changed(depth) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            d node = markdownComponent.b;
+            ASTNode node = markdownComponent.b;
             String content = markdownComponent.a;
-            Iterable children = (Iterable) node.a();
+            Iterable children = (Iterable) node.getChildren();
             ArrayList items = new ArrayList<>();
             for (Object child : children) {
-                if (Intrinsics.areEqual(((d) child).a, mm7.g)) {
+                if (Intrinsics.areEqual(((ASTNode) child).getType(), MarkdownElementTypes.LIST_ITEM)) {
                     items.add(child);
                 }
             }
@@ -666,12 +673,12 @@ public abstract class MarkdownTableKt {
             if (numberChanged || cachedStart == Composer.Companion.getEmpty()) {
                 // Only the first item's marker sets the start number; markers of later items are
                 // not read.
-                d firstItem = (d) CollectionsKt.first(items);
+                ASTNode firstItem = (ASTNode) CollectionsKt.first(items);
                 int parsedStart = 1;
                 if (firstItem != null) {
-                    d markerNode = i21.p(firstItem, pv7.H);
+                    ASTNode markerNode = ASTUtilKt.findChildOfType(firstItem, MarkdownTokenTypes.LIST_NUMBER);
                     if (markerNode != null) {
-                        CharSequence markerText = i21.w(markerNode, content);
+                        CharSequence markerText = ASTUtilKt.getTextInNode(markerNode, content);
                         if (markerText != null) {
                             String digits = markerText.toString();
                             if (digits != null) {
@@ -722,7 +729,7 @@ public abstract class MarkdownTableKt {
                     eb3.w0();
                     throw null;
                 }
-                d itemNode = (d) item;
+                ASTNode itemNode = (ASTNode) item;
                 int shifted = dirty << 3;
                 // dirty << 3 moves the ordered slot from 0x70 to 0x380 and the depth slot from
                 // 0x380 to 0x1c00, TableRowItem's positions. The number slot is left zero, so it
@@ -787,7 +794,7 @@ public abstract class MarkdownTableKt {
         }
     }
 
-    public static final void TableRowItem(ve5 markdownComponent, d rowSource, boolean ordered, int depth, int number, Composer composer, int changed) {
+    public static final void TableRowItem(ve5 markdownComponent, ASTNode rowSource, boolean ordered, int depth, int number, Composer composer, int changed) {
         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -812,17 +819,17 @@ public abstract class MarkdownTableKt {
             dirty |= composer.changed(number) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Iterator children = ((Iterable) rowSource.a()).iterator();
+            Iterator children = ((Iterable) rowSource.getChildren()).iterator();
             Object found;
-            // Finds the first child of type yv3.d. checkbox is null when there is none.
+            // Finds the first child of type GFMTokenTypes.CHECK_BOX. checkbox is null when there is none.
             do {
                 if (!children.hasNext()) {
                     found = null;
                     break;
                 }
                 found = children.next();
-            } while (!Intrinsics.areEqual(((d) found).a, yv3.d));
-            d checkbox = (d) found;
+            } while (!Intrinsics.areEqual(((ASTNode) found).getType(), GFMTokenTypes.CHECK_BOX));
+            ASTNode checkbox = (ASTNode) found;
             float markerHeight = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).G(markdownComponent.c.k.b.c);
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
@@ -863,7 +870,7 @@ public abstract class MarkdownTableKt {
                 ComposeNodeSetter.set(localsSetter, composer, markerLocals);
                 ComposeNodeSetter.setKeyHash(markerKeyHash, composer, keyHashSetter, composer);
                 ComposeNodeSetter.set(modifierSetter, composer, materializedMarker);
-                CharSequence checkboxText = i21.w(checkbox, markdownComponent.a);
+                CharSequence checkboxText = ASTUtilKt.getTextInNode(checkbox, markdownComponent.a);
                 checkboxText.getClass();
                 // Any non-negative result from oo8.i0 for 'x' counts as checked.
                 boolean checked = StringsKt.indexOf(checkboxText, 'x', 0, true) >= 0;
@@ -897,10 +904,10 @@ public abstract class MarkdownTableKt {
                 RowStripe(depth, markerHeight, markdownComponent.c.m.c(), composer, dirty >> 9 & 0xe);
                 composer.endReplaceGroup();
             }
-            Iterable nestedChildren = (Iterable) rowSource.a();
-            ArrayList<d> nestedBlocks = new ArrayList<>();
+            Iterable nestedChildren = (Iterable) rowSource.getChildren();
+            ArrayList<ASTNode> nestedBlocks = new ArrayList<>();
             for (Object child : nestedChildren) {
-                d childNode = (d) child;
+                ASTNode childNode = (ASTNode) child;
                 childNode.getClass();
                 if (isFormattingType(childNode)) {
                     nestedBlocks.add(childNode);
@@ -924,17 +931,17 @@ public abstract class MarkdownTableKt {
             ComposeNodeSetter.setKeyHash(columnKeyHash, composer, keyHashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, materializedColumn);
             composer.startReplaceGroup(-836794403);
-            for (d nestedSource : nestedBlocks) {
-                ye5 nestedType = nestedSource.a;
+            for (ASTNode nestedSource : nestedBlocks) {
+                IElementType nestedType = nestedSource.getType();
                 // Nested lists are rendered one level deeper. 48 fills TableRows' ordered slot, so
                 // the constant boolean is not compared.
-                if (Intrinsics.areEqual(nestedType, mm7.f)) {
+                if (Intrinsics.areEqual(nestedType, MarkdownElementTypes.ORDERED_LIST)) {
                     composer.startReplaceGroup(-1070120640);
                     TableRows(ve5.a(markdownComponent, nestedSource), true, depth + 1, composer, 48);
                     composer.endReplaceGroup();
                     continue;
                 }
-                if (Intrinsics.areEqual(nestedType, mm7.e)) {
+                if (Intrinsics.areEqual(nestedType, MarkdownElementTypes.UNORDERED_LIST)) {
                     composer.startReplaceGroup(-1070115903);
                     TableRows(ve5.a(markdownComponent, nestedSource), false, depth + 1, composer, 48);
                     composer.endReplaceGroup();
@@ -1102,32 +1109,32 @@ public abstract class MarkdownTableKt {
      * Tests membership in a fixed set of 15 node types. A new array and list are built on every
      * call.
      */
-    public static final boolean isFormattingType(d node) {
+    public static final boolean isFormattingType(ASTNode node) {
         node.getClass();
-        return ArraysKt.asList(new ye5[]{mm7.B, mm7.C, mm7.D, mm7.E, mm7.F, mm7.G, mm7.z, mm7.A, mm7.m, mm7.h, mm7.f, mm7.e,
-                mm7.i, mm7.j, dh0.c}).contains(node.a);
+        return ArraysKt.asList(new IElementType[]{MarkdownElementTypes.ATX_1, MarkdownElementTypes.ATX_2, MarkdownElementTypes.ATX_3, MarkdownElementTypes.ATX_4, MarkdownElementTypes.ATX_5, MarkdownElementTypes.ATX_6, MarkdownElementTypes.SETEXT_1, MarkdownElementTypes.SETEXT_2, MarkdownElementTypes.PARAGRAPH, MarkdownElementTypes.BLOCK_QUOTE, MarkdownElementTypes.ORDERED_LIST, MarkdownElementTypes.UNORDERED_LIST,
+                MarkdownElementTypes.CODE_FENCE, MarkdownElementTypes.CODE_BLOCK, GFMElementTypes.TABLE}).contains(node.getType());
     }
 
     /**
-     * Line breaks and mm7.x nodes are never visible. An mm7.m node is visible only if a child that
+     * Line breaks and MarkdownElementTypes.IMAGE nodes are never visible. An MarkdownElementTypes.PARAGRAPH node is visible only if a child that
      * is neither of those has a character jb4.O rejects. Any other type is always visible, and an
-     * mm7.m node with no children is not.
+     * MarkdownElementTypes.PARAGRAPH node with no children is not.
      */
-    public static final boolean hasVisibleText(d node, String markdown) {
-        ye5 blankType = mm7.x;
+    public static final boolean hasVisibleText(ASTNode node, String markdown) {
+        IElementType blankType = MarkdownElementTypes.IMAGE;
         node.getClass();
         markdown.getClass();
-        ye5 type = node.a;
-        ye5 eolType = pv7.u;
+        IElementType type = node.getType();
+        IElementType eolType = MarkdownTokenTypes.EOL;
         if (!Intrinsics.areEqual(type, eolType) && !Intrinsics.areEqual(type, blankType)) {
-            if (Intrinsics.areEqual(type, mm7.m)) {
-                Iterable children = (Iterable) node.a();
+            if (Intrinsics.areEqual(type, MarkdownElementTypes.PARAGRAPH)) {
+                Iterable children = (Iterable) node.getChildren();
                 if (children instanceof Collection && ((Collection) children).isEmpty()) {
                     return false;
                 }
-                for (d child : (Iterable<d>) children) {
-                    if (!Intrinsics.areEqual(child.a, blankType) && !Intrinsics.areEqual(child.a, eolType)) {
-                        CharSequence text = i21.w(child, markdown);
+                for (ASTNode child : (Iterable<ASTNode>) children) {
+                    if (!Intrinsics.areEqual(child.getType(), blankType) && !Intrinsics.areEqual(child.getType(), eolType)) {
+                        CharSequence text = ASTUtilKt.getTextInNode(child, markdown);
                         for (int index = 0; index < text.length(); index++) {
                             if (!CharsKt.isWhitespace(text.charAt(index))) {
                                 return true;
@@ -1143,7 +1150,7 @@ public abstract class MarkdownTableKt {
     }
 
     public static final void TableGrid(ve5 markdownComponent, boolean showBorders, Composer composer, int changed) {
-        ye5 headerType = dh0.d;
+        IElementType headerType = GFMElementTypes.HEADER;
         composer.startRestartGroup(-261047238);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1155,20 +1162,20 @@ public abstract class MarkdownTableKt {
             dirty |= composer.changed(showBorders) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            d node = markdownComponent.b;
+            ASTNode node = markdownComponent.b;
             String content = markdownComponent.a;
-            Iterable children = (Iterable) node.a();
+            Iterable children = (Iterable) node.getChildren();
             ArrayList sections = new ArrayList<>();
             for (Object child : children) {
-                d childNode = (d) child;
-                // Only header-type (dh0.d) and dh0.e sections become rows; every other child of
+                ASTNode childNode = (ASTNode) child;
+                // Only header-type (GFMElementTypes.HEADER) and GFMElementTypes.ROW sections become rows; every other child of
                 // the table node is dropped.
-                if (!Intrinsics.areEqual(childNode.a, headerType) && !Intrinsics.areEqual(childNode.a, dh0.e)) {
+                if (!Intrinsics.areEqual(childNode.getType(), headerType) && !Intrinsics.areEqual(childNode.getType(), GFMElementTypes.ROW)) {
                     continue;
                 }
                 sections.add(child);
             }
-            // With no dh0.d or dh0.e sections, nothing is drawn. A restart object is still
+            // With no GFMElementTypes.HEADER or GFMElementTypes.ROW sections, nothing is drawn. A restart object is still
             // registered, with variant 1, before the early return.
             if (sections.isEmpty()) {
                 ScopeUpdateScope emptyRestartGroup = composer.endRestartGroup();
@@ -1182,30 +1189,30 @@ public abstract class MarkdownTableKt {
                 a26.q();
                 return;
             }
-            Iterable firstCells = (Iterable) ((d) sectionIterator.next()).a();
+            Iterable firstCells = (Iterable) ((ASTNode) sectionIterator.next()).getChildren();
             int maxColumns;
             if (firstCells instanceof Collection && ((Collection) firstCells).isEmpty()) {
                 maxColumns = 0;
             } else {
                 maxColumns = 0;
-                for (d cell : (Iterable<d>) firstCells) {
+                for (ASTNode cell : (Iterable<ASTNode>) firstCells) {
                     // The count can only go negative through int overflow; that path calls
                     // eb3.v0() and throws.
-                    if (Intrinsics.areEqual(cell.a, yv3.e) && ++maxColumns < 0) {
+                    if (Intrinsics.areEqual(cell.getType(), GFMTokenTypes.CELL) && ++maxColumns < 0) {
                         eb3.v0();
                         throw null;
                     }
                 }
             }
             while (sectionIterator.hasNext()) {
-                Iterable cells = (Iterable) ((d) sectionIterator.next()).a();
+                Iterable cells = (Iterable) ((ASTNode) sectionIterator.next()).getChildren();
                 int cellCount;
                 if (cells instanceof Collection && ((Collection) cells).isEmpty()) {
                     cellCount = 0;
                 } else {
                     cellCount = 0;
-                    for (d cell : (Iterable<d>) cells) {
-                        if (Intrinsics.areEqual(cell.a, yv3.e) && ++cellCount < 0) {
+                    for (ASTNode cell : (Iterable<ASTNode>) cells) {
+                        if (Intrinsics.areEqual(cell.getType(), GFMTokenTypes.CELL) && ++cellCount < 0) {
                             eb3.v0();
                             throw null;
                         }
@@ -1215,12 +1222,12 @@ public abstract class MarkdownTableKt {
                     maxColumns = cellCount;
                 }
             }
-            // A table whose sections hold no yv3.e cells still gets one column. This keeps the
+            // A table whose sections hold no GFMTokenTypes.CELL cells still gets one column. This keeps the
             // cell, width and alignment lists non-empty.
             if (maxColumns < 1) {
                 maxColumns = 1;
             }
-            // Non-header rows use weight 400. A section of type dh0.d gets a copy with weight 600.
+            // Non-header rows use weight 400. A section of type GFMElementTypes.HEADER gets a copy with weight 600.
             TextStyle headerConfig = TextStyles.copy(markdownComponent.c.p, 0L, 0L, new vs3(400), null, 0L, 0L, 0L, null, null, 16777211);
             // The row data is rebuilt when sections, content, headerConfig or maxColumns differ.
             // The column count is a key because each row's cell list is sized by it.
@@ -1230,15 +1237,15 @@ public abstract class MarkdownTableKt {
             if (sectionsChanged || cachedSections == empty) {
                 ArrayList processedSections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
                 cachedSections = processedSections;
-                for (d section : (ArrayList<d>) sections) {
-                    boolean isHeaderSection = Intrinsics.areEqual(section.a, headerType);
+                for (ASTNode section : (ArrayList<ASTNode>) sections) {
+                    boolean isHeaderSection = Intrinsics.areEqual(section.getType(), headerType);
                     TextStyle sectionConfig = isHeaderSection
                             ? TextStyles.copy(headerConfig, 0L, 0L, new vs3(600), null, 0L, 0L, 0L, null, null, 16777211)
                             : headerConfig;
-                    Iterable sectionChildren = (Iterable) section.a();
+                    Iterable sectionChildren = (Iterable) section.getChildren();
                     ArrayList cells = new ArrayList<>();
                     for (Object child : sectionChildren) {
-                        if (Intrinsics.areEqual(((d) child).a, yv3.e)) {
+                        if (Intrinsics.areEqual(((ASTNode) child).getType(), GFMTokenTypes.CELL)) {
                             cells.add(child);
                         }
                     }
@@ -1247,7 +1254,7 @@ public abstract class MarkdownTableKt {
                     // with empty text below.
                     ArrayList cellContents = new ArrayList<>(maxColumns);
                     for (int column = 0; column < maxColumns; column++) {
-                        d cellNode = (d) CollectionsKt.getOrNull(cells, column);
+                        ASTNode cellNode = (ASTNode) CollectionsKt.getOrNull(cells, column);
                         AnnotatedString cellText;
                         if (cellNode != null) {
                             sr7 spanStyle = sf9.c;
@@ -1347,7 +1354,7 @@ public abstract class MarkdownTableKt {
             if (textChanged || cachedText == empty) {
                 // tableText is the whole table's source, trimmed by oo8.L0. The alignment parsing
                 // below reads it line by line.
-                cachedText = StringsKt.trim((CharSequence) (i21.w(node, content).toString())).toString();
+                cachedText = StringsKt.trim((CharSequence) (ASTUtilKt.getTextInNode(node, content).toString())).toString();
                 composer.updateRememberedValue(cachedText);
             }
             String tableText = (String) cachedText;

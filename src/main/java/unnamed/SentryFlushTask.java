@@ -5,7 +5,7 @@ import java.util.TimerTask;
 
 /**
  * Timer task whose kind selects both the action and the type target must have: 0 for
- * TimeoutScheduler, 1 for EventStore, anything else io.sentry.t.
+ * TimeoutScheduler, 1 for EventStore, anything else io.sentry.DefaultCompositePerformanceCollector.
  */
 public final class SentryFlushTask extends TimerTask {
   public final int kind;
@@ -39,8 +39,8 @@ public final class SentryFlushTask extends TimerTask {
           break;
         }
       default:
-        for (io.sentry.b1 collector : (ArrayList<io.sentry.b1>) ((io.sentry.t) target).d) {
-          collector.c();
+        for (io.sentry.IPerformanceSnapshotCollector collector : (ArrayList<io.sentry.IPerformanceSnapshotCollector>) ((io.sentry.DefaultCompositePerformanceCollector) target).snapshotCollectors) {
+          collector.setup();
         }
     }
   }
