@@ -7,8 +7,10 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
+import okhttp3.Headers;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 import okhttp3.internal.connection.RealCall;
 
 /**
@@ -71,7 +73,7 @@ public final class HttpInterceptors implements mp4 {
 
                         String[] strArr = (String[]) arrayList.toArray(new String[0]);
 
-                        q14 headers = new q14(strArr);
+                        Headers headers = new q14(strArr);
 
                         // With neither a request to send nor a cached response, a 504 with an
                         // empty body and no headers is returned without touching the network.
@@ -82,13 +84,12 @@ public final class HttpInterceptors implements mp4 {
                         // Cache-only path: the cached response is returned, and the EmptyMarker.h
                         // copy is attached as cacheResponse.
                         cachedResponse.getClass();
-                        qv7 builder = cachedResponse.p();
+                        Response.Builder builder = cachedResponse.newBuilder();
                         Response strippedCache = EmptyMarker.h(cachedResponse);
 
-                        qv7.b(strippedCache, "cacheResponse");
-                        builder.i = strippedCache;
+                        builder.cacheResponse(strippedCache);
 
-                        response = builder.a();
+                        response = builder.build();
                     } else {
                         Response networkResponse = chain.f(networkRequest);
 
@@ -98,24 +99,24 @@ public final class HttpInterceptors implements mp4 {
                             // the network also sent it, and it is not one of the three content
                             // headers. Network headers accepted by EmptyMarker.s are then added,
                             // and content headers always come from the cache.
-                            if (networkResponse.d == 304) {
-                                qv7 builder = cachedResponse.p();
-                                q14 cachedHeaders = cachedResponse.f;
-                                q14 networkHeaders = networkResponse.f;
+                            if (networkResponse.code() == 304) {
+                                Response.Builder builder = cachedResponse.newBuilder();
+                                Headers cachedHeaders = cachedResponse.headers();
+                                Headers networkHeaders = networkResponse.headers();
 
                                 ArrayList arrayList2 = new ArrayList(20);
 
                                 int size = cachedHeaders.size();
                                 for (int index = 0; index < size; index++) {
-                                    String name = cachedHeaders.d(index);
-                                    String value = cachedHeaders.h(index);
+                                    String name = cachedHeaders.name(index);
+                                    String value = cachedHeaders.value(index);
 
                                     if ((!"Warning".equalsIgnoreCase(name) || !StringUtils2.V(value, "1", false)) &&
                                             ("Content-Length".equalsIgnoreCase(name) ||
                                                     "Content-Encoding".equalsIgnoreCase(name) ||
                                                     "Content-Type".equalsIgnoreCase(name) ||
                                                     !EmptyMarker.s(name) ||
-                                                    networkHeaders.b(name) == null)) {
+                                                    networkHeaders.get(name) == null)) {
                                         arrayList2.add(name);
                                         arrayList2.add(StringUtils.L0(value).toString());
                                     }
@@ -123,12 +124,12 @@ public final class HttpInterceptors implements mp4 {
 
                                 int size2 = networkHeaders.size();
                                 for (int index = 0; index < size2; index++) {
-                                    String name = networkHeaders.d(index);
+                                    String name = networkHeaders.name(index);
                                     if (!"Content-Length".equalsIgnoreCase(name) &&
                                             !"Content-Encoding".equalsIgnoreCase(name) &&
                                             !"Content-Type".equalsIgnoreCase(name) &&
                                             EmptyMarker.s(name)) {
-                                        String value = networkHeaders.h(index);
+                                        String value = networkHeaders.value(index);
                                         arrayList2.add(name);
                                         arrayList2.add(StringUtils.L0(value).toString());
                                     }
@@ -146,20 +147,18 @@ public final class HttpInterceptors implements mp4 {
 
                                 // Request and response times are taken from the network exchange,
                                 // not the cached one.
-                                builder.k = networkResponse.k;
-                                builder.l = networkResponse.l;
+                                builder.sentRequestAtMillis(networkResponse.sentRequestAtMillis());
+                                builder.receivedResponseAtMillis(networkResponse.receivedResponseAtMillis());
 
                                 Response strippedCache = EmptyMarker.h(cachedResponse);
-                                qv7.b(strippedCache, "cacheResponse");
-                                builder.i = strippedCache;
+                                builder.cacheResponse(strippedCache);
 
                                 Response strippedNetwork = EmptyMarker.h(networkResponse);
-                                qv7.b(strippedNetwork, "networkResponse");
-                                builder.h = strippedNetwork;
+                                builder.networkResponse(strippedNetwork);
 
-                                builder.a();
+                                builder.build();
 
-                                vv7 body = networkResponse.g;
+                                ResponseBody body = networkResponse.body();
                                 body.close();
 
                                 throw null;
@@ -167,7 +166,7 @@ public final class HttpInterceptors implements mp4 {
 
                             // When a cached response exists but the network did not answer 304,
                             // the cached body is closed before the network response is used.
-                            vv7 cachedBody = cachedResponse.g;
+                            ResponseBody cachedBody = cachedResponse.body();
                             if (cachedBody != null) {
                                 aw9.c(cachedBody);
                             }
@@ -175,16 +174,14 @@ public final class HttpInterceptors implements mp4 {
 
                         // The result records the EmptyMarker.h copies of both responses;
                         // cacheResponse is null when nothing was cached.
-                        qv7 builder = networkResponse.p();
+                        Response.Builder builder = networkResponse.newBuilder();
                         Response strippedCache = EmptyMarker.h(cachedResponse);
-                        qv7.b(strippedCache, "cacheResponse");
-                        builder.i = strippedCache;
+                        builder.cacheResponse(strippedCache);
 
                         Response strippedNetwork = EmptyMarker.h(networkResponse);
-                        qv7.b(strippedNetwork, "networkResponse");
-                        builder.h = strippedNetwork;
+                        builder.networkResponse(strippedNetwork);
 
-                        response = builder.a();
+                        response = builder.build();
                     }
                     return response;
                 }
@@ -218,7 +215,7 @@ public final class HttpInterceptors implements mp4 {
                         }
                         // The final flag is true for any method other than GET.
                         exchangeCodec = exchangeFinder.a(chain.c, chain.d, chain.e, callFactory.z, callFactory.f, !Intrinsics.areEqual(
-                                ((Request) chain.i).b, "GET")).j(callFactory, chain);
+                                ((Request) chain.i).method(), "GET")).j(callFactory, chain);
                     } catch (WrappedIOException e) {
                         exchangeFinder.b(e.b);
                         throw e;
@@ -258,7 +255,7 @@ public final class HttpInterceptors implements mp4 {
                     Request request = (Request) chain.i;
                     // The URL enters the log key only through sha256Hex; the method is added as
                     // plain text.
-                    String urlKey = CoroutinesHelper.t("url_key=", ChatGalleryUtil.sha256Hex(request.a.i), " method=", request.b);
+                    String urlKey = CoroutinesHelper.t("url_key=", ChatGalleryUtil.sha256Hex(request.url().toString()), " method=", request.method());
 
                     Response response2;
                     try {
@@ -279,18 +276,18 @@ public final class HttpInterceptors implements mp4 {
                         throw e3;
                     }
 
-                    vv7 body4 = response2.g;
+                    ResponseBody body4 = response2.body();
                     // The body length is -1 when there is no body.
-                    long bodyLength = body4 != null ? body4.p() : -1L;
+                    long bodyLength = body4 != null ? body4.contentLength() : -1L;
 
                     // Logs unsuccessful responses, and GET responses whose body length is 0 or
                     // less, including -1. The response itself is returned unchanged.
-                    if (!response2.e() || (Intrinsics.areEqual(request.b, "GET") && bodyLength <= 0L)) {
+                    if (!response2.isSuccessful() || (Intrinsics.areEqual(request.method(), "GET") && bodyLength <= 0L)) {
                         AccountCleanup cleanup2 = AccountCleanup.a;
                         Logger2 logger = new Logger2("download", 9);
-                        String hostName = response2.a.a.d;
-                        int code = response2.d;
-                        String contentLength = Response.a(response2, "Content-Length");
+                        String hostName = response2.request().url().host();
+                        int code = response2.code();
+                        String contentLength = response2.header("Content-Length");
 
                         Object displayLength;
                         // Content-Length is shown as "unknown" when the header is missing or
