@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
+import okhttp3.CipherSuite;
+import okhttp3.TlsVersion;
 
 /**
  * TLS settings for a socket. A null cipher-suite or version list means no restriction and is shown
@@ -22,9 +24,9 @@ public final class ConnectionSpec {
     public final String[] tlsVersionNames;
     static {
                 CipherSuite[] cipherSuiteArr = new CipherSuite[9];
-                System.arraycopy(new CipherSuite[]{CipherSuite.r, CipherSuite.s, CipherSuite.t, CipherSuite.l, CipherSuite.n, CipherSuite.m, CipherSuite.o, CipherSuite.q, CipherSuite.p}, 0, cipherSuiteArr, 0, 9);
+                System.arraycopy(new CipherSuite[]{CipherSuite.TLS_AES_128_GCM_SHA256, CipherSuite.TLS_AES_256_GCM_SHA384, CipherSuite.TLS_CHACHA20_POLY1305_SHA256, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256}, 0, cipherSuiteArr, 0, 9);
                 CipherSuite[] cipherSuiteArr2 = new CipherSuite[16];
-                System.arraycopy(new CipherSuite[]{CipherSuite.r, CipherSuite.s, CipherSuite.t, CipherSuite.l, CipherSuite.n, CipherSuite.m, CipherSuite.o, CipherSuite.q, CipherSuite.p, CipherSuite.j, CipherSuite.k, CipherSuite.h, CipherSuite.i, CipherSuite.f, CipherSuite.g, CipherSuite.e}, 0, cipherSuiteArr2, 0, 16);
+                System.arraycopy(new CipherSuite[]{CipherSuite.TLS_AES_128_GCM_SHA256, CipherSuite.TLS_AES_256_GCM_SHA384, CipherSuite.TLS_CHACHA20_POLY1305_SHA256, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA, CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA, CipherSuite.TLS_RSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_RSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_RSA_WITH_AES_128_CBC_SHA, CipherSuite.TLS_RSA_WITH_AES_256_CBC_SHA, CipherSuite.TLS_RSA_WITH_3DES_EDE_CBC_SHA}, 0, cipherSuiteArr2, 0, 16);
                 ConnectionSpecBuilder connectionSpecBuilder = new ConnectionSpecBuilder();
                 CipherSuite[] cipherSuiteArr3 = new CipherSuite[9];
                 System.arraycopy(cipherSuiteArr, 0, cipherSuiteArr3, 0, 9);
@@ -79,7 +81,7 @@ public final class ConnectionSpec {
             String[] strArr = this.tlsVersionNames;
             if (strArr == null || NetUtils.intersects(strArr, sSLSocket.getEnabledProtocols(), ProtocolOrdering.COMPARATOR)) {
                 String[] strArr2 = this.cipherSuiteNames;
-                if (strArr2 == null || NetUtils.intersects(strArr2, sSLSocket.getEnabledCipherSuites(), CipherSuite.ORDER_BY_NAME)) {
+                if (strArr2 == null || NetUtils.intersects(strArr2, sSLSocket.getEnabledCipherSuites(), CipherSuite.Companion.getORDER_BY_NAME$okhttp())) {
                     return true;
                 }
             }
