@@ -1,41 +1,49 @@
 package unnamed;
 
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Segment;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Reads ahead from upstream's buffer without consuming it. pos counts the bytes already peeked.
  */
-public final class PeekSource implements sk8 {
+public final class PeekSource implements Source {
 
     public boolean closed;
-    public f58 segment;
-    public final vs0 buffer;
+    public Segment segment;
+    public final Buffer buffer;
     public int segmentPos;
-    public final jt0 upstream;
+    public final BufferedSource upstream;
     public long pos;
 
-    public PeekSource(jt0 bufferedSource) {
+    public PeekSource(BufferedSource bufferedSource) {
         this.upstream = bufferedSource;
-        this.buffer = bufferedSource.j();
-        f58 head = this.buffer.a;
+        this.buffer = bufferedSource.getBuffer();
+        Segment head = this.buffer.head;
         this.segment = head;
         // Remembers the head segment and its start offset, or -1 when the buffer is empty.
-        this.segmentPos = head != null ? head.b : -1;
+        this.segmentPos = head != null ? head.pos : -1;
     }
 
     @Override
-    public final long R0(vs0 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) throws IOException {
         sink.getClass();
         if (byteCount >= 0L) {
             if (!closed) {
                 // If upstream was read since this peek began, the head or its offset no longer
                 // matches and reading stops.
-                f58 expected = this.segment;
+                Segment expected = this.segment;
                 if (expected != null) {
-                    f58 head = this.buffer.a;
+                    Segment head = this.buffer.head;
                     if (expected != head) {
                         oh3.m("Peek source is invalid because upstream source was used");
                         return 0L;
                     }
-                    if (this.segmentPos != head.b) {
+                    if (this.segmentPos != head.pos) {
                         oh3.m("Peek source is invalid because upstream source was used");
                         return 0L;
                     }
@@ -44,22 +52,22 @@ public final class PeekSource implements sk8 {
                     return 0L;
                 }
                 // Asks upstream to buffer at least pos+1 bytes. -1 signals end of stream.
-                if (!this.upstream.A0(this.pos + 1L)) {
+                if (!this.upstream.request(this.pos + 1L)) {
                     return -1L;
                 }
                 // When the buffer was empty at construction, this latches onto the first segment
                 // once data arrives.
                 if (this.segment == null) {
-                    f58 head = this.buffer.a;
+                    Segment head = this.buffer.head;
                     if (head != null) {
                         this.segment = head;
-                        this.segmentPos = head.b;
+                        this.segmentPos = head.pos;
                     }
                 }
                 // For example, with 10 bytes buffered, pos=4 and byteCount=100, 6 bytes are
                 // copied.
-                long toCopy = Math.min(byteCount, this.buffer.b_3 - this.pos);
-                this.buffer.B(sink, this.pos, toCopy);
+                long toCopy = Math.min(byteCount, this.buffer.size() - this.pos);
+                this.buffer.copyTo(sink, this.pos, toCopy);
                 this.pos += toCopy;
                 return toCopy;
             }
@@ -77,7 +85,7 @@ public final class PeekSource implements sk8 {
     }
 
     @Override
-    public final x99 k() {
-        return this.upstream.k();
+    public final Timeout timeout() {
+        return this.upstream.timeout();
     }
 }
