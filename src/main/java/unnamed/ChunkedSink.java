@@ -1,23 +1,31 @@
 package unnamed;
 
-public final class ChunkedSink implements ig8 {
-    public final yt3 timeout;
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingTimeout;
+import okio.Sink;
+import okio.Timeout;
+
+public final class ChunkedSink implements Sink {
+    public final ForwardingTimeout timeout;
     public boolean closed;
     public final bf4 exchange;
 
     public ChunkedSink(bf4 exchange) {
         this.exchange = exchange;
-        this.timeout = new yt3(((it0) exchange.e).k());
+        this.timeout = new ForwardingTimeout(((BufferedSink) exchange.e).timeout());
     }
 
     @Override
-    public final x99 k() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 
     @Override
-    public final void s0(vs0 source, long j) {
-        it0 sink = (it0) this.exchange.e;
+    public final void write(Buffer source, long j) throws IOException {
+        BufferedSink sink = (BufferedSink) this.exchange.e;
         source.getClass();
         if (this.closed) {
             oh3.m("closed");
@@ -29,23 +37,23 @@ public final class ChunkedSink implements ig8 {
             return;
         }
         // Each chunk is framed as its size, CRLF, the data, then CRLF.
-        sink.x0(j);
-        sink.j0("\r\n");
-        sink.s0(source, j);
-        sink.j0("\r\n");
+        sink.writeHexadecimalUnsignedLong(j);
+        sink.writeUtf8("\r\n");
+        sink.write(source, j);
+        sink.writeUtf8("\r\n");
     }
 
     @Override
-    public final synchronized void flush() {
+    public final synchronized void flush() throws IOException {
         if (this.closed) {
             return;
         }
-        it0 sink = (it0) this.exchange.e;
+        BufferedSink sink = (BufferedSink) this.exchange.e;
         sink.flush();
     }
 
     @Override
-    public final synchronized void close() {
+    public final synchronized void close() throws IOException {
         if (this.closed) {
             return;
         }
@@ -53,14 +61,14 @@ public final class ChunkedSink implements ig8 {
 
 
         bf4 exchange = this.exchange;
-        ((it0) exchange.e).j0("0\r\n\r\n");
-        yt3 forwardingTimeout = this.timeout;
-        x99 delegate = forwardingTimeout.e;
-        x99 none = x99.d;
-        // x99.d is swapped in before a() and b() run on the previous delegate.
-        forwardingTimeout.e = none;
-        delegate.a();
-        delegate.b();
+        ((BufferedSink) exchange.e).writeUtf8("0\r\n\r\n");
+        ForwardingTimeout forwardingTimeout = this.timeout;
+        Timeout delegate = forwardingTimeout.delegate();
+        Timeout none = Timeout.NONE;
+        // Timeout.NONE is swapped in before clearDeadline() and clearTimeout() run on the previous delegate.
+        forwardingTimeout.setDelegate(none);
+        delegate.clearDeadline();
+        delegate.clearTimeout();
 
 
         this.exchange.a = 3;
