@@ -4,6 +4,11 @@ import java.io.Closeable;
 import java.util.Random;
 import java.util.zip.Deflater;
 
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ByteString;
+import okio.Segment;
+
 /**
  * Every frame written here carries the mask bit and a fresh random 4-byte key.
  */
@@ -16,11 +21,11 @@ public final class WebSocketWriter implements Closeable {
 
     public final long minimumDeflateSize;
 
-    public final it0 sink;
+    public final BufferedSink sink;
 
-    public final vs0 messageBuffer;
+    public final Buffer messageBuffer;
 
-    public final vs0 sinkBuffer;
+    public final Buffer sinkBuffer;
 
     public boolean closed;
 
@@ -28,26 +33,26 @@ public final class WebSocketWriter implements Closeable {
 
     public final byte[] maskKey = new byte[4];
 
-    public final ss0 maskCursor = new ss0();
+    public final Buffer.UnsafeCursor maskCursor = new Buffer.UnsafeCursor();
 
-    public WebSocketWriter(it0 sink, Random random, boolean isClient, boolean perMessageDeflate, long minimumDeflateSize) {
+    public WebSocketWriter(BufferedSink sink, Random random, boolean isClient, boolean perMessageDeflate, long minimumDeflateSize) {
         this.sink = sink;
         this.random = random;
         this.isClient = isClient;
         this.perMessageDeflate = perMessageDeflate;
         this.minimumDeflateSize = minimumDeflateSize;
-        this.messageBuffer = new vs0();
-        this.sinkBuffer = sink.j();
+        this.messageBuffer = new Buffer();
+        this.sinkBuffer = sink.getBuffer();
     }
 
     /** Send a ping, pong, or close. */
-    public void writeControlFrame(int formatOpcode, nu0 payload) {
+    public void writeControlFrame(int formatOpcode, ByteString payload) {
         if (closed) {
             bca.b("closed");
             return;
         }
 
-        int length = payload.d();
+        int length = payload.size();
         // A control payload is capped at 125 bytes so its length fits the 7-bit field with no
         // extended length.
         if (length > 125) {
@@ -55,12 +60,12 @@ public final class WebSocketWriter implements Closeable {
             return;
         }
 
-        vs0 buffer = sinkBuffer;
+        Buffer buffer = sinkBuffer;
         // 0x80 sets the final-fragment bit next to the opcode.
-        buffer.U0(0x80 | formatOpcode);
+        buffer.writeByte(0x80 | formatOpcode);
 
         // Payload length with the mask bit set.
-        buffer.U0(0x80 | length);
+        buffer.writeByte(0x80 | length);
 
         // Mask and copy payload data into sink buffer.
         byte[] maskKey = this.maskKey;
@@ -69,11 +74,11 @@ public final class WebSocketWriter implements Closeable {
         if (length > 0) {
             // This records where the payload starts, so only payload bytes are masked, not the
             // header or key already in this buffer.
-            long messageStart = buffer.b_3;
-            buffer.P0(payload);
-            ss0 maskCursor = this.maskCursor;
-            buffer.Z(maskCursor);
-            maskCursor.e(messageStart);
+            long messageStart = buffer.size();
+            buffer.write(payload);
+            Buffer.UnsafeCursor maskCursor = this.maskCursor;
+            buffer.readAndWriteUnsafe(maskCursor);
+            maskCursor.seek(messageStart);
             Collections3.x(maskCursor, maskKey);
             maskCursor.close();
         }
@@ -93,19 +98,19 @@ public final class WebSocketWriter implements Closeable {
     }
 
     /** Send a message with a single frame. */
-    public void writeMessageFrame(nu0 data) {
+    public void writeMessageFrame(ByteString data) {
         if (closed) {
             bca.b("closed");
             return;
         }
-        vs0 buffer = messageBuffer;
-        buffer.P0(data);
+        Buffer buffer = messageBuffer;
+        buffer.write(data);
 
         // This is the FIN bit plus opcode 1, a text frame.
         int finalAndOpcodeBits = 0x80 | 0x1;
         if (isClient) {
             // Only messages of at least minimumDeflateSize bytes are compressed.
-            if (data.a_4.length >= minimumDeflateSize) {
+            if (data.size() >= minimumDeflateSize) {
                 pp5 deflater = messageDeflater;
                 if (deflater == null) {
                     deflater = new pp5(perMessageDeflate, 0);
@@ -113,10 +118,10 @@ public final class WebSocketWriter implements Closeable {
                 }
                 k03 deflaterSink = (k03) deflater.e;
 
-                vs0 deflatedData = deflater.c;
+                Buffer deflatedData = deflater.c;
                 // The deflater's output buffer must be empty before use. Otherwise the method
                 // returns without writing a frame.
-                if (deflatedData.b_3 != 0) {
+                if (deflatedData.size() != 0) {
                     oh3.l("Failed requirement.");
                     return;
                 }
@@ -125,16 +130,16 @@ public final class WebSocketWriter implements Closeable {
                     ((Deflater) deflater.d).reset();
                 }
 
-                deflaterSink.s0(buffer, buffer.b_3);
+                deflaterSink.s0(buffer, buffer.size());
                 deflaterSink.flush();
 
                 // If the deflated output ends with Colors.DEFAULT, its last 4 bytes are cut off.
                 // Otherwise a single 0 byte is appended.
-                if (deflatedData.X(deflatedData.b_3 - Colors.DEFAULT.a_4.length, Colors.DEFAULT, Colors.DEFAULT.d())) {
-                    long adjustedTail = deflatedData.b_3 - 4;
-                    ss0 cursor = deflatedData.Z(ActionRunner.a);
+                if (deflatedData.X(deflatedData.size() - Colors.DEFAULT.a_4.length, Colors.DEFAULT, Colors.DEFAULT.d())) {
+                    long adjustedTail = deflatedData.size() - 4;
+                    Buffer.UnsafeCursor cursor = deflatedData.Z(ActionRunner.a);
                     try {
-                        cursor.a(adjustedTail);
+                        cursor.resizeBuffer(adjustedTail);
                     } catch (Throwable exception) {
                         try {
                             throw exception;
@@ -144,32 +149,32 @@ public final class WebSocketWriter implements Closeable {
                     }
                     cursor.close();
                 } else {
-                    deflatedData.U0(0);
+                    deflatedData.writeByte(0);
                 }
 
-                buffer.s0(deflatedData, deflatedData.b_3);
+                buffer.write(deflatedData, deflatedData.size());
                 // 0x40 sets RSV1, which marks the frame as compressed.
                 finalAndOpcodeBits |= 0x40;
             }
         }
 
-        long byteCount = buffer.b_3;
+        long byteCount = buffer.size();
 
-        vs0 sinkBuffer = this.sinkBuffer;
-        sinkBuffer.U0(finalAndOpcodeBits);
+        Buffer sinkBuffer = this.sinkBuffer;
+        sinkBuffer.writeByte(finalAndOpcodeBits);
 
         // Lengths up to 125 go in the byte itself, up to 65535 as 126 plus a 2-byte length, and
         // beyond that as 127 plus 8 big-endian bytes. For 300 bytes the second byte is 0xFE.
         if (byteCount <= 125) {
-            sinkBuffer.U0(0x80 | (int) byteCount);
+            sinkBuffer.writeByte(0x80 | (int) byteCount);
         } else if (byteCount <= 65535) {
-            sinkBuffer.U0(126 | 0x80);
-            sinkBuffer.l1((int) byteCount);
+            sinkBuffer.writeByte(126 | 0x80);
+            sinkBuffer.writeShort((int) byteCount);
         } else {
-            sinkBuffer.U0(127 | 0x80);
-            BufferSegment tail = sinkBuffer.J0(8);
-            byte[] data_ = tail.a;
-            int limitu = tail.c;
+            sinkBuffer.writeByte(127 | 0x80);
+            Segment tail = sinkBuffer.writableSegment$okio(8);
+            byte[] data_ = tail.data;
+            int limitu = tail.limit;
             data_[limitu] = (byte) (byteCount >>> 56 & 0xff);
             data_[limitu + 1] = (byte) (byteCount >>> 48 & 0xff);
             data_[limitu + 2] = (byte) (byteCount >>> 40 & 0xff);
@@ -180,8 +185,8 @@ public final class WebSocketWriter implements Closeable {
             data_[limitu + 7] = (byte) (byteCount & 0xff);
             // The bytes go straight into the tail segment, so both the segment limit and the
             // buffer size must advance by 8.
-            tail.c = limitu + 8;
-            sinkBuffer.b_3 = sinkBuffer.b_3 + 8;
+            tail.limit = limitu + 8;
+            sinkBuffer.setSize$okio(sinkBuffer.size() + 8);
         }
 
         // Mask and copy payload data into sink buffer.
@@ -189,15 +194,15 @@ public final class WebSocketWriter implements Closeable {
         random.nextBytes(maskKey);
         sinkBuffer.write(maskKey, 0, maskKey.length);
         if (byteCount > 0) {
-            ss0 maskCursor = this.maskCursor;
-            buffer.Z(maskCursor);
+            Buffer.UnsafeCursor maskCursor = this.maskCursor;
+            buffer.readAndWriteUnsafe(maskCursor);
             // Masking starts at offset 0 because messageBuffer holds only this message.
-            maskCursor.e(0);
+            maskCursor.seek(0);
             Collections3.x(maskCursor, maskKey);
             maskCursor.close();
         }
 
-        sinkBuffer.s0(buffer, byteCount);
-        sink.u();
+        sinkBuffer.write(buffer, byteCount);
+        sink.emit();
     }
 }
