@@ -3,15 +3,19 @@ package unnamed;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * The closed flag and buffer are guarded by the pipe's monitor. Readers wait on that monitor and
  * close wakes them.
  */
-public final class PipeSource implements sk8 {
+public final class PipeSource implements Source {
 
-    public final vs0 received;
+    public final Buffer received;
 
-    public final vs0 buffer;
+    public final Buffer buffer;
     /** 这个源被关闭了吗？ */
     public boolean closed;
 
@@ -23,8 +27,8 @@ public final class PipeSource implements sk8 {
         this.pipe = pipe;
         this.streamId = streamId;
         this.canBlock = canBlock;
-        this.received = new vs0();
-        this.buffer = new vs0();
+        this.received = new Buffer();
+        this.buffer = new Buffer();
     }
 
     /**
@@ -32,7 +36,7 @@ public final class PipeSource implements sk8 {
      * pending error is thrown; if canBlock is true, -1 is returned; otherwise the read waits.
      */
     @Override
-    public final long R0(vs0 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             // Throws NullPointerException for a null sink before any state changes.
             sink.getClass();
@@ -71,13 +75,13 @@ public final class PipeSource implements sk8 {
                             if (this.closed) {
                                 throw new IOException("stream closed");
                             }
-                            vs0 readBuffer = this.buffer;
-                            long size = readBuffer.b_3;
+                            Buffer readBuffer = this.buffer;
+                            long size = readBuffer.size();
                             waited = false;
                             if (size > 0L) {
                                 // Never takes more than asked or buffered, so a byteCount of 0
                                 // with data buffered returns 0.
-                                read = readBuffer.R0(sink, Math.min(byteCount, size));
+                                read = readBuffer.read(sink, Math.min(byteCount, size));
                                 long total = pipe.c + read;
                                 pipe.c = total;
                                 long unacknowledged = total - pipe.d;
@@ -124,7 +128,7 @@ public final class PipeSource implements sk8 {
             oh3.j(BooleanHashing.j(byteCount, "byteCount < 0: "));
             return 0L;
         } catch (Throwable thrown) {
-            // Lets checked exceptions such as IOException leave R0 without a throws clause.
+            // Lets checked exceptions such as IOException leave read without a throws clause.
             throw rethrow(thrown);
         }
     }
@@ -139,9 +143,9 @@ public final class PipeSource implements sk8 {
         long discarded;
         synchronized (pipe) {
             this.closed = true;
-            vs0 readBuffer = this.buffer;
-            discarded = readBuffer.b_3;
-            readBuffer.a();
+            Buffer readBuffer = this.buffer;
+            discarded = readBuffer.size();
+            readBuffer.clear();
             pipe.notifyAll();
         }
         if (discarded > 0) {
@@ -153,7 +157,7 @@ public final class PipeSource implements sk8 {
     }
 
     @Override
-    public final x99 k() {
+    public final Timeout timeout() {
         return this.pipe.k;
     }
 
