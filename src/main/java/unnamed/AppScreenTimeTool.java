@@ -165,7 +165,7 @@ public final class AppScreenTimeTool implements Tool, DeviceFeatureProbe {
         if (limit > 0) {
             // The cap is applied after sorting, so the kept entries are the first ones in ranked
             // order.
-            ranked = IterableHelpers.take((Iterable) ranked, limit);
+            ranked = kotlin.collections.CollectionsKt.take((Iterable) ranked, limit);
         }
 
         PackageManager packageManager = appContext.getPackageManager();

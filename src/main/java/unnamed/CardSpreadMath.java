@@ -8,7 +8,7 @@ public abstract class CardSpreadMath {
       if (count > 1 && !(spacing <= 0.0F)) {
          // Direction is clamped to [-1, 1]. With count 3, spacing 10 and direction 2, the offsets
          // are -10, 0 and 10.
-         return Math.abs(MathUtils.clamp(direction, -1.0F, 1.0F)) * (index - (count - 1) / 2.0F) * spacing;
+         return Math.abs(kotlin.ranges.RangesKt.coerceIn(direction, -1.0F, 1.0F)) * (index - (count - 1) / 2.0F) * spacing;
       }
 
       return 0.0F;

@@ -24,7 +24,7 @@ public final class ChatAuthSync {
         BrowserResponseCallback browserResponseCallback;
         // chatAccountId and syncGeneration are only read and written under lock.
         synchronized (this.lock) {
-            Object value = this.authSource.compute();
+            Object value = this.authSource.invoke();
             SignedInState signedInAuth = value instanceof SignedInState ? (SignedInState) value : null;
             // A signed-out state or a different user cancels the sync.
             if (signedInAuth == null) {
@@ -84,7 +84,7 @@ public final class ChatAuthSync {
             // A token passes only if account, generation and current user all still match.
             // Anything else throws CancellationException.
             if (Intrinsics.areEqual(this.chatAccountId, (String) sync.source) && this.syncGeneration == sync.timestamp) {
-                User user = ((UserProvider) this.authSource.compute()).getUser();
+                User user = ((UserProvider) this.authSource.invoke()).getUser();
                 if (Intrinsics.areEqual(user != null ? user.id : null, (String) sync.source)) {
                     return;
                 }

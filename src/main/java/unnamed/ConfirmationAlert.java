@@ -7,7 +7,9 @@ public final class ConfirmationAlert extends ComposeUtils {
 
     public ConfirmationAlert(String title, String message, String confirmText) {
         // All three strings must be non-null, because hashCode dereferences them directly.
-        ArgumentChecks.checkAllNotNull(title, message, confirmText);
+        java.util.Objects.requireNonNull(title);
+        java.util.Objects.requireNonNull(message);
+        java.util.Objects.requireNonNull(confirmText);
         this.title = title;
         this.message = message;
         this.confirmText = confirmText;

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class DataKeys {
     /**
-     * DATA is computed once, when the class loads, through WorkLogger.tagged.
+     * DATA is computed once, when the class loads, through WorkLogger.tagFor.
      */
-    public static final String DATA = WorkLogger.tagged("Data");
+    public static final String DATA = WorkLogger.tagFor("Data");
 }

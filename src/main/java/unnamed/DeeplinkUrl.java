@@ -20,6 +20,6 @@ public final class DeeplinkUrl implements LinkTarget {
     }
 
     public final String toString() {
-        return StringHelpers.concat("Deeplink(url=", this.url, ")");
+        return "Deeplink(url=" + this.url + ")";
     }
 }

@@ -34,7 +34,7 @@ public abstract class DiagnosticsFormatter {
         int hashCode = str.hashCode();
         CharUtils.checkRadix(16);
         // Unsigned hex of the hash code.
-        String padded = StringUtils2.padStart(8, NumberStrings.toRadixString(16, hashCode & 0xffffffffL));
+        String padded = StringUtils2.padStart(8, Long.toString(hashCode & 0xffffffffL, 16));
         return padded != null ? padded : "none";
     }
 

@@ -19,7 +19,7 @@ public final class FixedColorSource implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                long color = AppUtils.toColor(1308617531);
+                long color = androidx.compose.ui.graphics.ColorKt.Color(1308617531);
                 return new Color2(color);
             }
             case 1: {

@@ -15,7 +15,7 @@ public class FlatBufferOverflowException extends IOException {
     super(
         "CodedOutputStream was writing to a flat byte array and ran out of space.: "
             .concat(
-                SharedHelpers.labeledNumber(pos, "Pos: ", ", limit: ")
+                new StringBuilder("Pos: ").append(pos).append(", limit: ")
                     .append((long) limit)
                     .append(", len: ")
                     .append(len)

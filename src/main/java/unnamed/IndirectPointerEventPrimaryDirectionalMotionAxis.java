@@ -29,7 +29,7 @@ public final class IndirectPointerEventPrimaryDirectionalMotionAxis {
 
     @Override
     public final String toString() {
-        return MiscUtils.format(this.value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
+        return "IndirectPointerEventPrimaryDirectionalMotionAxis(value=" + this.value + ")";
     }
 
     // Constructors

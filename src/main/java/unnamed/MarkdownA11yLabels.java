@@ -62,7 +62,8 @@ public final class MarkdownA11yLabels {
     */
    @Override
    public final int hashCode() {
-      int hash = HashUtils.combine(HashUtils.combine(ViewHelpers.combineHash(ViewHelpers.combineHash(HashUtils.combine(this.blockquote.hashCode() * 31, 31, this.codeBlock), 31, this.codeBlockWithLanguage), 31, this.codeLanguage), 31, this.codeFallbackLanguage), 31, this.copyCode);
+      int hash = (((((this.blockquote.hashCode() * 31 + java.util.Objects.hashCode(this.codeBlock)) * 31 + java.util.Objects.hashCode(this.codeBlockWithLanguage)) * 31
+              + java.util.Objects.hashCode(this.codeLanguage)) * 31 + java.util.Objects.hashCode(this.codeFallbackLanguage)) * 31 + java.util.Objects.hashCode(this.copyCode)) * 31;
       return this.alert.hashCode() + hash;
    }
 

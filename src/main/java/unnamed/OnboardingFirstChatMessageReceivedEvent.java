@@ -13,7 +13,7 @@ public final class OnboardingFirstChatMessageReceivedEvent implements HealthReco
       this.exposureId = exposureId;
       this.durationMs = durationMs;
       Pair[] pairs = new Pair[]{new Pair("exposure_id", this.exposureId), new Pair("duration_ms", this.durationMs)};
-      this.properties = oe5.I(pairs);
+      this.properties = kotlin.collections.MapsKt.mapOf(pairs);
    }
 
    @Override

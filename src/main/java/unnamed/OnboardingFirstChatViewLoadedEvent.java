@@ -52,6 +52,6 @@ public final class OnboardingFirstChatViewLoadedEvent implements HealthRecord {
 
     @Override
     public String toString() {
-        return Strings.concat("OnboardingFirstChatViewLoadedEvent(exposureId=", this.exposureId, ")");
+        return "OnboardingFirstChatViewLoadedEvent(exposureId=" + this.exposureId + ")";
     }
 }

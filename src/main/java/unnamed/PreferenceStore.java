@@ -20,6 +20,6 @@ public final class PreferenceStore {
         str.getClass();
         MutableStateFlow state = this.mapState;
         // A repeated key replaces its earlier value.
-        state.update(null, MapUtils.plus((Map) state.getValue(), new Pair2(str, str2)));
+        state.setValue(MapsKt.plus((Map) state.getValue(), new kotlin.Pair(str, str2)));
     }
 }

@@ -26,7 +26,7 @@ public final class RecordingNotesUiState {
      * Refreshing and loading-more start false, and error starts null.
      */
     public RecordingNotesUiState(ArrayList items, List serverItems, Set knownRecordingIds, String nextCursor, boolean hasMore, boolean hasLoadedMorePages, int i) {
-        this((i & 1) != 0 ? EmptyList.INSTANCE : items, (i & 2) != 0 ? EmptyList.INSTANCE : serverItems, (i & 4) != 0 ? EmptySessions.INSTANCE : knownRecordingIds, (i & 8) != 0 ? null : nextCursor, (i & 16) != 0 ? false : hasMore, (i & 32) != 0, (i & 64) == 0, (i & 128) != 0 ? false : hasLoadedMorePages, false, false, null);
+        this((i & 1) != 0 ? EmptyList.INSTANCE : items, (i & 2) != 0 ? EmptyList.INSTANCE : serverItems, (i & 4) != 0 ? kotlin.collections.EmptySet.INSTANCE : knownRecordingIds, (i & 8) != 0 ? null : nextCursor, (i & 16) != 0 ? false : hasMore, (i & 32) != 0, (i & 64) == 0, (i & 128) != 0 ? false : hasLoadedMorePages, false, false, null);
     }
 
     /**

@@ -25,7 +25,9 @@ public final class RoutineItem {
     public final boolean showDescription;
 
     public RoutineItem(String id, String name, String description, boolean enabled, boolean expired, String scheduleDisplay, ScheduleType scheduleType, String taskPrompt, String notifyPolicy, java.time.Instant createdAt, java.time.Instant updatedAt, String iconName, String guideLabel, String guideMessage, String guideRef, boolean dailyMulti, boolean canChangeStatus, boolean showDescription) {
-        ViewHelpers.checkNotNull(id, name, scheduleDisplay);
+        java.util.Objects.requireNonNull(id);
+        java.util.Objects.requireNonNull(name);
+        java.util.Objects.requireNonNull(scheduleDisplay);
         this.id = id;
         this.name = name;
         this.description = description;
@@ -130,7 +132,7 @@ public final class RoutineItem {
     public String toString() {
         StringBuilder sb = ComposeHashUtils.builderOf("RoutineItem(id=", this.id, ", name=", this.name, ", description=");
         ComposeHashUtils.appendWithFlag(this.description, ", enabled=", ", expired=", sb, this.enabled);
-        ViewHelpers.appendFlagWith(", scheduleDisplay=", this.scheduleDisplay, ", scheduleType=", sb, this.expired);
+        sb.append(this.expired).append(", scheduleDisplay=").append(this.scheduleDisplay).append(", scheduleType=");
         sb.append(this.scheduleType);
         sb.append(", taskPrompt=");
         sb.append(this.taskPrompt);

@@ -13,8 +13,8 @@ public abstract class ScaleFactors {
      * x is stored as float bits in the high 32 bits and y in the low 32 bits.
      */
     public static String toScaleString(long j) {
-        return TextJoiner.join("ScaleFactor(", Float.intBitsToFloat((int) (j >> 32)), ", ",
-                Float.intBitsToFloat((int) (j & 4294967295L)), ")");
+        return "ScaleFactor(" + Float.intBitsToFloat((int) (j >> 32)) + ", "
+                + Float.intBitsToFloat((int) (j & 4294967295L)) + ")";
     }
 
     public static final long scale(float scale, long size) {

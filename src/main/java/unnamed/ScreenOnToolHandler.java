@@ -68,7 +68,7 @@ public final class ScreenOnToolHandler implements Tool {
         boolean interactive = ((PowerManager) this.context.getSystemService("power")).isInteractive();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // success is always true; a failure surfaces as an exception rather than success false.
-        JsonElement put = (JsonElement) DisplaySettings.putJsonElement(Boolean.TRUE, linkedHashMap, "success");
+        JsonElement put = (JsonElement) linkedHashMap.put("success", JsonElementKt.JsonPrimitive(Boolean.TRUE));
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         kotlinx.serialization.json.JsonPrimitive primitive = JsonElementKt.JsonPrimitive(interactive);
         JsonElement put2 = (JsonElement) linkedHashMap2.put("screenOn", primitive);

@@ -41,6 +41,6 @@ public final class TextGeometricTransform {
 
     @Override
     public String toString() {
-        return RuntimeHelpers.concat("TextGeometricTransform(scaleX=", this.scaleX, ", skewX=", this.skewX, ")");
+        return "TextGeometricTransform(scaleX=" + this.scaleX + ", skewX=" + this.skewX + ")";
     }
 }

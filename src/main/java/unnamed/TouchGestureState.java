@@ -11,10 +11,10 @@ public final class TouchGestureState {
     /**
      * activeFlag starts true, inactiveFlag false, progress at 0 and scale at 1.
      */
-    public final MutableState activeFlag = FlowFactory
-        .mutableStateOf(Boolean.TRUE);
-    public final MutableState inactiveFlag = FlowFactory
-        .mutableStateOf(Boolean.FALSE);
+    public final MutableState activeFlag = androidx.compose.runtime.SnapshotStateKt
+        .mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState inactiveFlag = androidx.compose.runtime.SnapshotStateKt
+        .mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public final MutableFloatState progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
     public final MutableLongState offsetValue = SnapshotLongStateKt.mutableLongStateOf(0L);
     public final MutableFloatState scale = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);

@@ -37,7 +37,7 @@ final class TraversablePrefetchStateModifierElement extends ModifierNodeElement 
         final TraversablePrefetchStateModifierElement traversablePrefetchStateModifierElement = (TraversablePrefetchStateModifierElement)o;
         // Equality and hashCode both depend only on prefetchState, so the two must stay
         // consistent. hashCode needs a non-null prefetchState.
-        return ObjectsHelper.objectsEqual(this.prefetchState, traversablePrefetchStateModifierElement.prefetchState);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.prefetchState, traversablePrefetchStateModifierElement.prefetchState);
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class UrlAnnotation implements Marker {
 
     @Override
     public final String toString() {
-        return Coroutines.concat("UrlAnnotation(url=", this.url, ")");
+        return "UrlAnnotation(url=" + this.url + ")";
     }
 }

@@ -10,7 +10,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.bx1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -171,7 +170,7 @@ public final class CancelVoiceStreamResponse {
     public final int hashCode() {
         // Factor-31 mix in field order, and a null cancelledAt adds 0. It stays consistent with
         // equals, which compares the same three fields.
-        int result = bx1.f(this.streamId.hashCode() * 31, 31, this.status);
+        int result = (this.streamId.hashCode() * 31 + java.util.Objects.hashCode(this.status)) * 31;
         String cancelledAt = this.cancelledAt;
         return result + (cancelledAt == null ? 0 : cancelledAt.hashCode());
     }

@@ -9,7 +9,6 @@ import kotlinx.serialization.json.JsonElement;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.ErrorLogger;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.LongSerializer;
@@ -267,7 +266,7 @@ public final class CloudClient$SerializablePendingResult {
 
     @Override
     public final int hashCode() {
-        int result = ErrorLogger.hashCombine(this.invocationId.hashCode() * 31, 31, this.success);
+        int result = (this.invocationId.hashCode() * 31 + Boolean.hashCode(this.success)) * 31;
         JsonElement data = this.data;
         result = (result + (data == null ? 0 : data.hashCode())) * 31;
         String errorCode = this.errorCode;

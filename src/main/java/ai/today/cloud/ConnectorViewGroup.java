@@ -14,7 +14,6 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
 import unnamed.LazySerializerFactory;
-import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -76,7 +75,7 @@ public final class ConnectorViewGroup {
 
     @Override
     public final String toString() {
-        return UiHelpers2.appendAndFinish(UiHelpers2.startBuilder("ConnectorViewGroup(key=", this.key, ", label=", this.label, ", connectors="), this.connectors, ")");
+        return "ConnectorViewGroup(key=" + this.key + ", label=" + this.label + ", connectors=" + this.connectors + ")";
     }
 
     // Bits of seenMask tell which fields were present in the decoded input; the key is required.

@@ -11,7 +11,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.LazySerializerFactory;
-import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -57,7 +56,7 @@ public final class ConnectorsListResponse {
 
     @Override
     public final String toString() {
-        return UiHelpers2.wrap(this.data, "ConnectorsListResponse(data=", ")");
+        return "ConnectorsListResponse(data=" + this.data + ")";
     }
 
     // Bit 0 of seenMask tells whether the data field was present in the decoded input.

@@ -325,8 +325,7 @@ public final class HealthConnector {
         builder.append(", comingSoon=");
         builder.append(comingSoon);
         builder.append(", showOnHealthHome=");
-        ViewHelpers.appendBooleanAndStrings(", syncStatus=", syncStatus, ", latestSyncedAt=", builder,
-                showOnHealthHome);
+        builder.append(showOnHealthHome).append(", syncStatus=").append(syncStatus).append(", latestSyncedAt=");
         ComposeHashUtils.appendFields(builder, latestSyncedAt, ", dataStatus=", dataStatus, ", dataSources=");
         return ComposeHashUtils.appendAndClose(builder, dataSources, ")");
     }

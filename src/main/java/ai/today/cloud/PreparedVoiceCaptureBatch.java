@@ -195,6 +195,6 @@ public final class PreparedVoiceCaptureBatch {
     }
 
     public final String toString() {
-        return ComposeHashUtils.formatList(ComposeHashUtils.formatBatch("PreparedVoiceCaptureBatch(batchId=", this.batchId, ", expiresAt=", this.expiresAt, ", items="), this.items, ")");
+        return "PreparedVoiceCaptureBatch(batchId=" + this.batchId + ", expiresAt=" + this.expiresAt + ", items=" + this.items + ")";
     }
 }

@@ -74,7 +74,7 @@ public final class LiveCelebrationsData {
 
     @Override
     public final String toString() {
-        return StringHelpers.wrap(items, "LiveCelebrationsData(items=", ")");
+        return "LiveCelebrationsData(items=" + items + ")";
     }
 
     /**

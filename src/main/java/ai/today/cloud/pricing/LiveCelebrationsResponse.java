@@ -87,7 +87,7 @@ public final class LiveCelebrationsResponse {
 
     @Override
     public final String toString() {
-        return StringHelpers.startBuilder("LiveCelebrationsResponse(success=", ", code=", code, ", message=", success).append(message).append(", data=")
+        return new StringBuilder("LiveCelebrationsResponse(success=").append(success).append(", code=").append(code).append(", message=").append(message).append(", data=")
                 .append(data).append(")").toString();
     }
 

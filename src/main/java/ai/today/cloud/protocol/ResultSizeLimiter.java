@@ -22,7 +22,7 @@ public abstract class ResultSizeLimiter {
         JsonObject errorObject;
         try {
             Json json2 = json;
-            InvocationResultPayload copy = InvocationResultPayload.copyWithError(result, null, 31);
+            InvocationResultPayload copy = new InvocationResultPayload(result.type, result.id, result.timestamp, result.invocationId, result.success, null, null);
             // The other fields come from encoding a copy. data is then put in as the JsonElement
             // the result already holds, so its whole tree is measured.
             JsonObject jsonObject = JsonElementKt.getJsonObject(json2.encodeToJsonElement((KSerializer) InvocationResultPayload.Companion.serializer(), copy));
@@ -58,7 +58,8 @@ public abstract class ResultSizeLimiter {
         } catch (SizeLimitExceededException exceeded) {
             // The replacement error is not measured again. Only SizeLimitExceededException is
             // caught here; other failures propagate.
-            return InvocationResultPayload.copyWithError(result, new InvocationResultPayload.ErrorPayload("RESULT_TOO_LARGE", "Result exceeds the 2 MiB limit. Request a smaller range.", null), 15);
+            return new InvocationResultPayload(result.type, result.id, result.timestamp, result.invocationId, false, null,
+                    new InvocationResultPayload.ErrorPayload("RESULT_TOO_LARGE", "Result exceeds the 2 MiB limit. Request a smaller range.", null));
         }
     }
 }

@@ -94,7 +94,8 @@ public final class MessageFeedbackRecord {
      * same six fields that equals compares.
      */
     public int hashCode() {
-        int hash = ComposeHashUtils.combineHash(HashUtils.mixObject(ComposeHashUtils.combineHash(HashUtils.mixLong(this.feedbackId.hashCode() * 31, 31, this.revision), this.reasonCodes, 31), 31, this.text), this.imageRefs, 31);
+        int hash = ((((this.feedbackId.hashCode() * 31 + Long.hashCode(this.revision)) * 31 + java.util.Objects.hashCode(this.reasonCodes)) * 31
+                + java.util.Objects.hashCode(this.text)) * 31 + java.util.Objects.hashCode(this.imageRefs)) * 31;
         return this.contact.hashCode() + hash;
 
     }

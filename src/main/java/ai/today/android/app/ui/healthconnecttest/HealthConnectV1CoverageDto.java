@@ -10,7 +10,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HealthConnectV1Stream;
 import unnamed.HealthConnectV1CoverageStatus;
 import unnamed.InitializationMode;
-import unnamed.IntAppender;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -99,8 +98,8 @@ public final class HealthConnectV1CoverageDto {
 
     @Override
     public final String toString() {
-        return IntAppender.appendIntAndBuild(new StringBuilder("HealthConnectV1CoverageDto(stream=").append(stream)
-                .append(", status=").append(status).append(", itemCount="), itemCount, ")");
+        return new StringBuilder("HealthConnectV1CoverageDto(stream=").append(stream)
+                .append(", status=").append(status).append(", itemCount=").append(itemCount).append(")").toString();
     }
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)

@@ -80,7 +80,7 @@ public final class HtmlFileSaveActivity extends ComponentActivity {
 
             // A failed launch shows a toast and closes the activity. A successful launch keeps it
             // open to receive the result.
-            if (Results.exceptionOrNull(result) != null) {
+            if (result instanceof Result.Failure) {
                Context context = this.getApplicationContext();
                String message = this.getApplicationContext().getString(2131624509);
                Toast.makeText(context, message, 0).show();

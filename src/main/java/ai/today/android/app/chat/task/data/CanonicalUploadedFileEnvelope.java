@@ -43,7 +43,7 @@ public final class CanonicalUploadedFileEnvelope {
 
     static {
         SerializerSupplier2 serializerSupplier2 = new SerializerSupplier2(27);
-        InitializationMode mode = InitializationMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         serializers = new Lazy[] { ComposeHashUtils.lazy(
             mode,
             serializerSupplier2)
@@ -83,7 +83,7 @@ public final class CanonicalUploadedFileEnvelope {
 
     @Override
     public final String toString() {
-        return BitmapUtils.wrap(files, "CanonicalUploadedFileEnvelope(files=", ")");
+        return "CanonicalUploadedFileEnvelope(files=" + files + ")";
     }
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)

@@ -35,7 +35,7 @@ public final class ComposerSuggestionsPage {
 
     static {
         CompositionLocalFactory compositionLocalFactory = new CompositionLocalFactory(21);
-        InitializationMode mode = InitializationMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         serializers = new Lazy[] { ComposeHashUtils.lazy(
             mode,
             compositionLocalFactory)
@@ -77,7 +77,7 @@ public final class ComposerSuggestionsPage {
 
     @Override
     public final String toString() {
-        return BitmapUtils.wrap(items, "ComposerSuggestionsPage(items=", ")");
+        return "ComposerSuggestionsPage(items=" + items + ")";
     }
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
