@@ -59,7 +59,6 @@ import unnamed.ArgumentsBuilder;
 import unnamed.ArrayUtils;
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
-import unnamed.Job;
 import unnamed.ChatEvent;
 import unnamed.ChatNotificationSupport;
 import unnamed.CloudClientCompanion;

@@ -18,7 +18,6 @@ import unnamed.ComposeHashUtils;
 import unnamed.ConnectionActionFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.CompositeDecoder;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
