@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 import ai.today.cloud.pricing.PricingStatusDto;
 import ai.today.cloud.pricing.PricingUsageDto;
 
@@ -46,8 +49,8 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 
 public abstract class AppUtils {
     public static final int DEFAULT_FLAGS = 0;
-    public static StyleSpec directionsWalkIcon;
-    public static StyleSpec fitnessCenterIcon;
+    public static ImageVector directionsWalkIcon;
+    public static ImageVector fitnessCenterIcon;
     public static final int NO_INDEX = 0;
     public static final int NO_OFFSET = 0;
     public static final ValueCache lruCache = new ValueCache(new CacheFactory(4));
@@ -966,14 +969,14 @@ public abstract class AppUtils {
         return (Location) bestLocation;
     }
 
-    public static final StyleSpec getDirectionsWalkIcon() {
+    public static final ImageVector getDirectionsWalkIcon() {
         // Built on the first call and cached in the static field; later calls return that same
         // instance.
         if (directionsWalkIcon != null) {
             return directionsWalkIcon;
         }
 
-        ImageVectorBuilder builder = new ImageVectorBuilder(
+        ImageVector.Builder builder = ImageVectorBuilders.builder(
             "Filled.DirectionsWalk",
             24.0f, 24.0f,
             24.0f, 24.0f,
@@ -981,8 +984,8 @@ public abstract class AppUtils {
         );
 
         int pathCount = FeedConstants.defaultIndex;
-        SolidFill solidColor = new SolidFill(Color2.BLACK);
-        PathCommands pathBuilder = new PathCommands((byte) 0, 4);
+        Brush solidColor = ImageVectorBuilders.solidColor(Color2.BLACK);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.relativeMoveTo(13.5f, 5.5f);
         pathBuilder.smoothCubicTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
         pathBuilder.relativeQuadTo(-0.9f, -2.0f, -2.0f, -2.0f);
@@ -1011,20 +1014,20 @@ public abstract class AppUtils {
         pathBuilder.relativeHorizontalLineTo(9.6f);
         pathBuilder.lineTo(1.8f, -0.7f);
 
-        ImageVectorBuilder.addPath(builder, pathBuilder.items, solidColor, 14336);
-        StyleSpec icon = builder.build();
+        ImageVectorBuilders.addPath(builder, pathBuilder.getNodes(), solidColor, 14336);
+        ImageVector icon = builder.build();
         directionsWalkIcon = icon;
         return icon;
     }
 
-    public static final StyleSpec getFitnessCenterIcon() {
+    public static final ImageVector getFitnessCenterIcon() {
         // Built on the first call and cached in the static field; later calls return that same
         // instance.
         if (fitnessCenterIcon != null) {
             return fitnessCenterIcon;
         }
 
-        ImageVectorBuilder builder = new ImageVectorBuilder(
+        ImageVector.Builder builder = ImageVectorBuilders.builder(
             "Filled.FitnessCenter",
             24.0f, 24.0f,
             24.0f, 24.0f,
@@ -1032,8 +1035,8 @@ public abstract class AppUtils {
         );
 
         int pathCount = FeedConstants.defaultIndex;
-        SolidFill solidColor = new SolidFill(Color2.BLACK);
-        PathCommands pathBuilder = new PathCommands((byte) 0, 4);
+        Brush solidColor = ImageVectorBuilders.solidColor(Color2.BLACK);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.relativeMoveTo(20.57f, 14.86f);
         pathBuilder.moveTo(22.0f, 13.43f);
         pathBuilder.moveTo(20.57f, 12.0f);
@@ -1064,8 +1067,8 @@ public abstract class AppUtils {
         pathBuilder.moveTo(22.0f, 16.29f);
         pathBuilder.close();
 
-        ImageVectorBuilder.addPath(builder, pathBuilder.items, solidColor, 14336);
-        StyleSpec icon = builder.build();
+        ImageVectorBuilders.addPath(builder, pathBuilder.getNodes(), solidColor, 14336);
+        ImageVector icon = builder.build();
         fitnessCenterIcon = icon;
         return icon;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class AttachOption {
     public final AttachChoice choice;
-    public final StyleSpec icon;
+    public final ImageVector icon;
 
-    public AttachOption(AttachChoice choice, StyleSpec icon) {
+    public AttachOption(AttachChoice choice, ImageVector icon) {
         this.choice = choice;
         this.icon = icon;
     }
@@ -28,7 +30,7 @@ public final class AttachOption {
     public final int hashCode() {
         // This mirrors equals, and a null icon contributes 0.
         int i = choice.hashCode() * 31;
-        StyleSpec icon = this.icon;
+        ImageVector icon = this.icon;
         return i + (icon == null ? 0 : icon.hashCode());
     }
 

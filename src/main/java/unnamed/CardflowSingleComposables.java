@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.Brush;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -321,10 +323,10 @@ public abstract class CardflowSingleComposables {
             // The vector is built on first use and kept in IconCache for every later row and
             // composition.
             if (arrowIcon == null) {
-                VectorBuilder arrowBuilder = new VectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                ImageVector.Builder arrowBuilder = ImageVectorBuilders.builder("AutoMirrored.Filled.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = PathFillTypes.DEFAULT;
-                SolidFill arrowFill = new SolidFill(Color2.BLACK);
-                PathBuilder arrowPath = new PathBuilder((byte) 0, 4);
+                Brush arrowFill = ImageVectorBuilders.solidColor(Color2.BLACK);
+                PathBuilder arrowPath = new PathBuilder();
                 arrowPath.moveTo(12.0F, 4.0F);
                 arrowPath.lineToRelative(-1.41F, 1.41F);
                 arrowPath.lineTo(16.17F, 11.0F);
@@ -335,7 +337,7 @@ public abstract class CardflowSingleComposables {
                 arrowPath.lineTo(12.0F, 20.0F);
                 arrowPath.lineToRelative(8.0F, -8.0F);
                 arrowPath.close();
-                VectorBuilder.addPath(arrowBuilder, arrowPath.nodes, arrowFill, 14336);
+                ImageVectorBuilders.addPath(arrowBuilder, arrowPath.getNodes(), arrowFill, 14336);
                 arrowIcon = arrowBuilder.build();
                 IconCache.arrowForward = arrowIcon;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardBody;
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardConnector;
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent;
@@ -89,8 +92,8 @@ import androidx.compose.foundation.lazy.LazyListState;
 public abstract class ChatGalleryUtil {
 
     public static final float defaultPaddingDp = 16.0F;
-    public static StyleSpec keyboardIcon;
-    public static StyleSpec searchIcon;
+    public static ImageVector keyboardIcon;
+    public static ImageVector searchIcon;
     public static final int DEFAULT_INDEX = 0;
     public static final ComposableLambdaImpl cachedLambda = new ComposableLambdaImpl(476074784, false, new PreviewSectionRenderer(11));
     /**
@@ -359,15 +362,15 @@ public abstract class ChatGalleryUtil {
      * Built on the first call and kept in searchIcon; later calls return the same instance. Path
      * coordinates are in a 24 by 24 viewport.
      */
-    public static final StyleSpec getSearchIcon() {
-        final StyleSpec cached = ChatGalleryUtil.searchIcon;
+    public static final ImageVector getSearchIcon() {
+        final ImageVector cached = ChatGalleryUtil.searchIcon;
         if (cached != null) {
             return cached;
         }
-        final ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        final ImageVector.Builder builder = ImageVectorBuilders.builder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         final int fillAlpha = FeedConstants.defaultIndex;
-        final SolidColor fill = new SolidColor(Color2.BLACK);
-        final PathBuilder path = new PathBuilder((byte) 0, 4);
+        final Brush fill = ImageVectorBuilders.solidColor(Color2.BLACK);
+        final PathBuilder path = new PathBuilder();
         path.moveTo(15.5F, 14.0F);
         path.horizontalLineToRelative(-0.79F);
         path.lineToRelative(-0.28F, -0.27F);
@@ -388,7 +391,7 @@ public abstract class ChatGalleryUtil {
         path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
         path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
         path.close();
-        ImageVectorBuilder.addPath$default(builder, path.nodes, fill, 14336);
+        ImageVectorBuilders.addPath(builder, path.getNodes(), fill, 14336);
         return ChatGalleryUtil.searchIcon = builder.build();
     }
 
@@ -396,15 +399,15 @@ public abstract class ChatGalleryUtil {
      * Built on the first call and kept in keyboardIcon; later calls return the same instance. Path
      * coordinates are in a 24 by 24 viewport.
      */
-    public static final StyleSpec getKeyboardIcon() {
-        final StyleSpec cached = ChatGalleryUtil.keyboardIcon;
+    public static final ImageVector getKeyboardIcon() {
+        final ImageVector cached = ChatGalleryUtil.keyboardIcon;
         if (cached != null) {
             return cached;
         }
-        final ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        final ImageVector.Builder builder = ImageVectorBuilders.builder("Outlined.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         final int fillAlpha = FeedConstants.defaultIndex;
-        final SolidColor fill = new SolidColor(Color2.BLACK);
-        final PathBuilder path = new PathBuilder((byte) 0, 4);
+        final Brush fill = ImageVectorBuilders.solidColor(Color2.BLACK);
+        final PathBuilder path = new PathBuilder();
         path.moveTo(20.0F, 7.0F);
         path.verticalLineToRelative(10.0F);
         path.lineTo(4.0F, 17.0F);
@@ -478,7 +481,7 @@ public abstract class ChatGalleryUtil {
         path.verticalLineToRelative(2.0F);
         path.horizontalLineToRelative(-2.0F);
         path.close();
-        ImageVectorBuilder.addPath$default(builder, path.nodes, fill, 14336);
+        ImageVectorBuilders.addPath(builder, path.getNodes(), fill, 14336);
         return ChatGalleryUtil.keyboardIcon = builder.build();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
@@ -1072,10 +1074,10 @@ public final class ChatNotificationSupportRest {
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = ImageVectorBuilders.builder("Outlined.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultIndex = FeedConstants.defaultIndex;
         long black;
-        SolidColor solidColor = new SolidColor(black = Color2.BLACK);
+        Brush solidColor = ImageVectorBuilders.solidColor(black = Color2.BLACK);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathMoveTo(12.0f, 14.0f));
         arrayList.add(new RelativeCurveSegment(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f));
@@ -1085,9 +1087,9 @@ public final class ChatNotificationSupportRest {
         arrayList.add(new RelativeVerticalSegment(6.0f));
         arrayList.add(new CurveSegment(9.0f, 12.66f, 10.34f, 14.0f, 12.0f, 14.0f));
         arrayList.add(CloseSegment.INSTANCE);
-        ImageVectorBuilder.addPath(builder, arrayList, solidColor, 14336);
-        SolidColor solidColor2 = new SolidColor(black);
-        PathBuilder pathBuilder = new PathBuilder((byte) 0, 4);
+        ImageVectorBuilders.addPath(builder, arrayList, solidColor, 14336);
+        Brush solidColor2 = ImageVectorBuilders.solidColor(black);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(17.0f, 11.0f);
         pathBuilder.curveToRelative(0.0f, 2.76f, -2.24f, 5.0f, -5.0f, 5.0f);
         pathBuilder.reflectiveCurveToRelative(-5.0f, -2.24f, -5.0f, -5.0f);
@@ -1099,7 +1101,7 @@ public final class ChatNotificationSupportRest {
         pathBuilder.curveToRelative(3.39f, -0.49f, 6.0f, -3.39f, 6.0f, -6.92f);
         pathBuilder.horizontalLineTo(17.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, solidColor2, 14336);
+        ImageVectorBuilders.addPath(builder, pathBuilder.getNodes(), solidColor2, 14336);
         return ChatNotificationSupport.micIconCache = builder.build();
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.android.app.chat.search.ChatSearchItem;
 import ai.today.android.app.chat.search.ChatSearchMetadata;
@@ -1590,10 +1593,10 @@ public abstract class ChatSearchUi {
                 // The link icon is built on first use and kept in IconCache, so later rows reuse
                 // the same vector.
                 if (linkIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Filled.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ImageVectorBuilders.builder("Filled.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL;
-                    SolidBrush fill = new SolidBrush(Color2.BLACK);
-                    PathBuilder path = new PathBuilder((byte) 0, 4);
+                    Brush fill = ImageVectorBuilders.solidColor(Color2.BLACK);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(3.9F, 12.0F);
                     path.relativeCurveTo(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
                     path.relativeHorizontalLineTo(4.0F);
@@ -1624,7 +1627,7 @@ public abstract class ChatSearchUi {
                     path.relativeCurveTo(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
                     path.reflectiveCurveToRelative(-2.24F, -5.0F, -5.0F, -5.0F);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, fill, 14336);
+                    ImageVectorBuilders.addPath(builder, path.getNodes(), fill, 14336);
                     linkIcon = builder.build();
                     IconCache.linkIcon = linkIcon;
                 }
@@ -1919,10 +1922,10 @@ public abstract class ChatSearchUi {
                 // The filter icon is built on first use and kept in a static field for reuse.
                 VectorIcon filterIcon = LayoutPrimitives.filterListIcon;
                 if (filterIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Filled.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = ImageVectorBuilders.builder("Filled.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL;
-                    SolidBrush fill = new SolidBrush(Color2.BLACK);
-                    PathBuilder path = new PathBuilder((byte) 0, 4);
+                    Brush fill = ImageVectorBuilders.solidColor(Color2.BLACK);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(10.0F, 18.0F);
                     path.relativeHorizontalLineTo(4.0F);
                     path.relativeVerticalLineTo(-2.0F);
@@ -1941,7 +1944,7 @@ public abstract class ChatSearchUi {
                     path.lineTo(6.0F, 11.0F);
                     path.relativeVerticalLineTo(2.0F);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, fill, 14336);
+                    ImageVectorBuilders.addPath(builder, path.getNodes(), fill, 14336);
                     filterIcon = builder.build();
                     LayoutPrimitives.filterListIcon = filterIcon;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import android.content.Context;
 
@@ -148,9 +150,9 @@ public abstract class ChatStateComposablesKt {
             // The arrow vector is built on first use and cached
             VectorIcon arrowIcon = ArrowIcons.keyboardArrowRight;
             if (arrowIcon == null) {
-                VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                ImageVector.Builder builder = ImageVectorBuilders.builder("AutoMirrored.Outlined.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int fillType = PathDefaults.fillType;
-                SolidFill fill = new SolidFill(Color2.BLACK);
+                Brush fill = ImageVectorBuilders.solidColor(Color2.BLACK);
                 ArrayList list = new ArrayList<>(32);
                 // Right-pointing chevron in the 24x24 viewport: absolute points trace the outer
                 // edge and relative 6-unit steps form the tip.
@@ -162,7 +164,7 @@ public abstract class ChatStateComposablesKt {
                 list.add(new RelativeLineToNode(-6.0f, 6.0f));
                 list.add(new RelativeLineToNode(-1.41f, -1.41f));
                 list.add(ClosePathNode.INSTANCE);
-                VectorBuilder.addPath(builder, list, fill, 14336);
+                ImageVectorBuilders.addPath(builder, list, fill, 14336);
                 arrowIcon = builder.build();
                 ArrowIcons.keyboardArrowRight = arrowIcon;
             }

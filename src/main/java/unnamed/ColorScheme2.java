@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class ColorScheme2 {
     public final long primary;
     public final long secondary;
@@ -7,10 +9,10 @@ public final class ColorScheme2 {
     public final long background;
     public final long surface;
     public final long outline;
-    public final StyleSpec style;
+    public final ImageVector style;
 
     public ColorScheme2(long primary, long secondary, long tertiary, long background, long surface, long outline,
-            StyleSpec style) {
+            ImageVector style) {
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;

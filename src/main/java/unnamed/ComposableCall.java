@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Calls ImageLabel again with the captured arguments and the given composer.
  */
 public final class ComposableCall implements Function2 {
-   public final StyleSpec modifier;
+   public final ImageVector modifier;
    public final String label;
    public final Function0 icon;
    public final Modifier colors;
@@ -22,7 +23,7 @@ public final class ComposableCall implements Function2 {
    public final int defaultFlags;
 
    public ComposableCall(
-      StyleSpec modifier,
+      ImageVector modifier,
       String label,
       Function0 icon,
       Modifier colors,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.today.android.app.ui.RoutineDetailRoute;
 import ai.today.android.app.ui.TaskDetailRoute;
 import ai.today.cloud.pricing.PricingUsageBreakdownDisplayDto;
@@ -386,7 +387,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                final StyleSpec icon = (StyleSpec) this.captured;
+                final ImageVector icon = (ImageVector) this.captured;
                 final String model = (String) this.capturedOther;
                 final Composer composer = (Composer) p1;
                 int composerFlag = (Integer) p2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -224,10 +227,10 @@ public final class ComposableSlots implements TwoArgFunction {
                 if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     IconVector icon = ComposeUtils.dashboardIcon;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Dashboard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = ImageVectorBuilders.builder("Filled.Dashboard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = FeedConstants.defaultIndex;
-                        SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
-                        VectorPathBuilder path = new VectorPathBuilder((byte) 0, 4);
+                        Brush brush = ImageVectorBuilders.solidColor(Color2.BLACK);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(3.0f, 13.0f);
                         path.horizontalLineToRelative(8.0f);
                         path.lineTo(11.0f, 3.0f);
@@ -252,7 +255,7 @@ public final class ComposableSlots implements TwoArgFunction {
                         path.lineTo(21.0f, 3.0f);
                         path.horizontalLineToRelative(-8.0f);
                         path.close();
-                        ImageVectorBuilder.addPath$default(builder, path.nodes, brush, 14336);
+                        ImageVectorBuilders.addPath(builder, path.getNodes(), brush, 14336);
                         icon = builder.build();
                         ComposeUtils.dashboardIcon = icon;
                     }
@@ -395,10 +398,10 @@ public final class ComposableSlots implements TwoArgFunction {
                 if (composer28.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
                     IconVector icon2 = ChatGalleryList.deviceHubIcon;
                     if (icon2 == null) {
-                        ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.DeviceHub", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder2 = ImageVectorBuilders.builder("Outlined.DeviceHub", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i4 = FeedConstants.defaultIndex;
-                        SolidColorBrush brush2 = new SolidColorBrush(Color2.BLACK);
-                        VectorPathBuilder path2 = new VectorPathBuilder((byte) 0, 4);
+                        Brush brush2 = ImageVectorBuilders.solidColor(Color2.BLACK);
+                        PathBuilder path2 = new PathBuilder();
                         path2.moveTo(17.0f, 16.0f);
                         path2.lineToRelative(-4.0f, -4.0f);
                         path2.verticalLineTo(8.82f);
@@ -419,7 +422,7 @@ public final class ComposableSlots implements TwoArgFunction {
                         path2.verticalLineToRelative(-5.0f);
                         path2.horizontalLineToRelative(-4.0f);
                         path2.close();
-                        ImageVectorBuilder.addPath$default(builder2, path2.nodes, brush2, 14336);
+                        ImageVectorBuilders.addPath(builder2, path2.getNodes(), brush2, 14336);
                         icon2 = builder2.build();
                         ChatGalleryList.deviceHubIcon = icon2;
                     }
@@ -435,10 +438,10 @@ public final class ComposableSlots implements TwoArgFunction {
                 if (composer29.shouldExecute((intValue29 & 3) != 2, intValue29 & 1)) {
                     IconVector icon3 = SharedUtils.chatBubbleOutlineIcon;
                     if (icon3 == null) {
-                        ImageVectorBuilder builder3 = new ImageVectorBuilder("Outlined.ChatBubbleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder3 = ImageVectorBuilders.builder("Outlined.ChatBubbleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i5 = FeedConstants.defaultIndex;
-                        SolidColorBrush brush3 = new SolidColorBrush(Color2.BLACK);
-                        VectorPathBuilder path3 = new VectorPathBuilder((byte) 0, 4);
+                        Brush brush3 = ImageVectorBuilders.solidColor(Color2.BLACK);
+                        PathBuilder path3 = new PathBuilder();
                         path3.moveTo(20.0f, 2.0f);
                         path3.lineTo(4.0f, 2.0f);
                         path3.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -456,7 +459,7 @@ public final class ComposableSlots implements TwoArgFunction {
                         path3.horizontalLineToRelative(16.0f);
                         path3.verticalLineToRelative(12.0f);
                         path3.close();
-                        ImageVectorBuilder.addPath$default(builder3, path3.nodes, brush3, 14336);
+                        ImageVectorBuilders.addPath(builder3, path3.getNodes(), brush3, 14336);
                         icon3 = builder3.build();
                         SharedUtils.chatBubbleOutlineIcon = icon3;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.today.cloud.AvatarSelection;
 import ai.today.cloud.MemoriesOverviewItem;
 import ai.today.cloud.modelservices.CustomModel;
@@ -186,7 +187,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // still records an empty group.
                     if (flag) {
                         composer_.startReplaceGroup(-1708872020);
-                        StyleSpec icon = AnimationEngine.defaultIcon();
+                        ImageVector icon = AnimationEngine.defaultIcon();
                         Context context = (Context) third;
                         // getClass acts as a null check and throws NullPointerException on a null
                         // context.

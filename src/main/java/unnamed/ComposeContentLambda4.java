@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 import ai.today.android.app.ui.RoutineDetailRoute;
 import ai.today.android.app.ui.TaskDetailRoute;
 import ai.today.cloud.HealthConnector;
@@ -230,11 +233,11 @@ public final class ComposeContentLambda4 implements Function2 {
                                 // Arrow on a 24-unit viewport. The shaft spans x 11 to 13 and runs
                                 // from y 4 to 16.17. The head sides start at (4,12) and (20,12)
                                 // and meet at the tip (12,20).
-                                final VectorIconBuilder builder = new VectorIconBuilder("Outlined.ArrowDownward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                final ImageVector.Builder builder = ImageVectorBuilders.builder("Outlined.ArrowDownward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 final int fillType = PathFillTypes.DEFAULT;
                                 final long fillColor = ColorValues.PATH_FILL;
-                                final SolidBrush brush = new SolidBrush(fillColor);
-                                final PathCommands path = new PathCommands((byte) 0, 4);
+                                final Brush brush = ImageVectorBuilders.solidColor(fillColor);
+                                final PathBuilder path = new PathBuilder();
                                 path.moveTo(20.0F, 12.0F);
                                 path.lineToRelative(-1.41F, -1.41F);
                                 path.lineTo(13.0F, 16.17F);
@@ -246,7 +249,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 path.lineToRelative(8.0F, 8.0F);
                                 path.lineToRelative(8.0F, -8.0F);
                                 path.close();
-                                VectorIconBuilder.addPath(builder, path.nodes, brush, 14336);
+                                ImageVectorBuilders.addPath(builder, path.getNodes(), brush, 14336);
                                 icon = builder.build();
                                 StringUtils.arrowDownwardIcon = icon;
                             }
@@ -257,11 +260,11 @@ public final class ComposeContentLambda4 implements Function2 {
                             if (icon == null) {
                                 // Mirror of the downward arrow: same shaft width, tip at (12,4),
                                 // and the shaft reaching down to y 20.
-                                final VectorIconBuilder builder = new VectorIconBuilder("Outlined.ArrowUpward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                final ImageVector.Builder builder = ImageVectorBuilders.builder("Outlined.ArrowUpward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 final int fillType = PathFillTypes.DEFAULT;
                                 final long fillColor = ColorValues.PATH_FILL;
-                                final SolidBrush brush = new SolidBrush(fillColor);
-                                final PathCommands path = new PathCommands((byte) 0, 4);
+                                final Brush brush = ImageVectorBuilders.solidColor(fillColor);
+                                final PathBuilder path = new PathBuilder();
                                 path.moveTo(4.0F, 12.0F);
                                 path.lineToRelative(1.41F, 1.41F);
                                 path.lineTo(11.0F, 7.83F);
@@ -273,7 +276,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 path.lineToRelative(-8.0F, -8.0F);
                                 path.lineToRelative(-8.0F, 8.0F);
                                 path.close();
-                                VectorIconBuilder.addPath(builder, path.nodes, brush, 14336);
+                                ImageVectorBuilders.addPath(builder, path.getNodes(), brush, 14336);
                                 icon = AccountWriter.arrowUpwardIcon = builder.build();
                             }
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -17,12 +18,12 @@ public final class ComposeWrapper implements Function2 {
     public final boolean enabled;
     public final Function0 icon;
     public final String label;
-    public final StyleSpec state;
+    public final ImageVector state;
     public final Painter theme;
     public final int tonalElevation;
     public final Modifier tweenSpec;
 
-    public ComposeWrapper(Painter painter, StyleSpec styleSpec, String label, Function0 computable, Modifier composeModifier, boolean z, float f, float f2, int i) {
+    public ComposeWrapper(Painter painter, ImageVector styleSpec, String label, Function0 computable, Modifier composeModifier, boolean z, float f, float f2, int i) {
         this.theme = painter;
         this.state = styleSpec;
         this.label = label;

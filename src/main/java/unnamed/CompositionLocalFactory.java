@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -60,11 +61,11 @@ public final class CompositionLocalFactory implements Function0 {
                 return new MarkdownA11yLabels();
             case 15: {
                 // Reads the five icon slots in this fixed order into one value.
-                StyleSpec first = (StyleSpec) ShapeIcons.iconSlot2.getValue();
-                StyleSpec second = (StyleSpec) ShapeIcons.iconSlot3.getValue();
-                StyleSpec third = (StyleSpec) ShapeIcons.iconSlot4.getValue();
-                StyleSpec fourth = (StyleSpec) ShapeIcons.iconSlot5.getValue();
-                StyleSpec fifth = (StyleSpec) ShapeIcons.iconSlot6.getValue();
+                ImageVector first = (ImageVector) ShapeIcons.iconSlot2.getValue();
+                ImageVector second = (ImageVector) ShapeIcons.iconSlot3.getValue();
+                ImageVector third = (ImageVector) ShapeIcons.iconSlot4.getValue();
+                ImageVector fourth = (ImageVector) ShapeIcons.iconSlot5.getValue();
+                ImageVector fifth = (ImageVector) ShapeIcons.iconSlot6.getValue();
                 return new xy2(first, second, third, fourth, fifth);
             }
             case 16:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -300,7 +303,7 @@ public abstract class ConnectorComponents {
             // Platforms are sorted with OrderComparator first, so icon order does not follow the
             // order of connector.platforms.
             for (String platform : (List<String>) CollectionUtils.sortedWith((Iterable) connector.platforms, new OrderComparator(6))) {
-                StyleSpec platformIcon;
+                ImageVector platformIcon;
                 // Only the exact string cloud gets the cloud icon. Every other value, unknown ones
                 // included, gets the phone icon.
                 if (CoreOps.areEqual(platform, "cloud")) {
@@ -310,13 +313,13 @@ public abstract class ConnectorComponents {
                     // The phone vector is built on first use and cached in
                     // SizeModifiers.phoneIcon. Later cards reuse the cached instance.
                     if (platformIcon == null) {
-                        ModifierBuilder builder = new ModifierBuilder("Filled.PhoneAndroid", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = ImageVectorBuilders.builder("Filled.PhoneAndroid", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultIndex = FeedConstants.defaultIndex;
-                        Solid fill = new Solid(Color2.BLACK);
+                        Brush fill = ImageVectorBuilders.solidColor(Color2.BLACK);
 
                         // Path coordinates are in the 24 x 24 viewport declared by the builder
                         // above.
-                        PathBuilder path = new PathBuilder((byte) 0, 4);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(16.0F, 1.0F);
                         path.lineTo(8.0F, 1.0F);
                         path.curveTo(6.34F, 1.0F, 5.0F, 2.34F, 5.0F, 4.0F);
@@ -339,7 +342,7 @@ public abstract class ConnectorComponents {
                         path.horizontalLineToRelative(10.5F);
                         path.verticalLineToRelative(14.0F);
                         path.close();
-                        ModifierBuilder.addPath(builder, path.nodes, fill, 14336);
+                        ImageVectorBuilders.addPath(builder, path.getNodes(), fill, 14336);
                         platformIcon = builder.build();
                         SizeModifiers.phoneIcon = platformIcon;
                     }
@@ -517,7 +520,7 @@ public abstract class ConnectorComponents {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            StyleSpec cloudIcon = MathUtils.cloudIcon();
+            ImageVector cloudIcon = MathUtils.cloudIcon();
             String label = StringResources.get(2131625004, composer);
             boolean active = syncState instanceof ActiveState;
             // changed << 3 & 0x380 moves onClick from bits 4-6 to bits 7-9, its third position in

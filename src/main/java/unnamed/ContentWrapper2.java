@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -51,7 +52,7 @@ public final class ContentWrapper2 implements Function3 {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
-                StyleSpec micIcon = ChatNotificationSupportRest.getMicIcon();
+                ImageVector micIcon = ChatNotificationSupportRest.getMicIcon();
                 String contentDescription = HashUtils.getString(context, 2131624541);
                 // Full placeholder color when enabled, otherwise black at half alpha.
                 long tint = tx ? VoicePillComponents.placeholderColor : Color2.withAlpha(0.5f, Color2.black);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.today.android.app.ui.memory.DiaryEntry;
 import ai.today.android.app.updates.UpdateManifest;
 import ai.today.cloud.DiaryEntryDto;
@@ -68,7 +69,7 @@ import androidx.compose.ui.node.OwnerSnapshotObserver;
 
 public abstract class FlowFactory {
     public static final int STABILITY = 0;
-    public static StyleSpec styleSpec;
+    public static ImageVector styleSpec;
     public static final int STABILITY_FLAGS;
     public static final int STABILITY_MASK = 0;
     public static final int STABILITY_STATE = 0;

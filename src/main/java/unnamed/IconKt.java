@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -13,7 +14,7 @@ public abstract class IconKt {
      */
     public static final Modifier DefaultIconSizeModifier = SizeModifiers.size(Modifier.Companion, 24.0f);
 
-    public static final void Icon(StyleSpec vector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+    public static final void Icon(ImageVector vector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-126890956);
         int dirty;
         // Two bits per parameter: vector uses 2/4, contentDescription 16/32, modifier 128/256 and

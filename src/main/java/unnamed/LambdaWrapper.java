@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -63,7 +64,7 @@ public final class LambdaWrapper implements Function2 {
             default:
                 ((Integer) changedArg).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                StringUtils.f((String) this.first, (PagedSource) this.second, (se5) this.third, (String) this.modifier, (StyleSpec) content, this.duration, (TextStyle) state, (Composer) composerArg, changedFlags);
+                StringUtils.f((String) this.first, (PagedSource) this.second, (se5) this.third, (String) this.modifier, (ImageVector) content, this.duration, (TextStyle) state, (Composer) composerArg, changedFlags);
                 return unitObject;
         }
     }
@@ -87,7 +88,7 @@ public final class LambdaWrapper implements Function2 {
      * Kind 2 stores StringUtils.f's arguments in the shared fields, so o must cast each field back
      * to the matching type.
      */
-    public LambdaWrapper(String first, PagedSource second, se5 third, String modifier, StyleSpec content, long duration, TextStyle state, int i) {
+    public LambdaWrapper(String first, PagedSource second, se5 third, String modifier, ImageVector content, long duration, TextStyle state, int i) {
         this.kind = 2;
         this.first = first;
         this.second = second;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 import ai.today.cloud.HealthConnector;
 import ai.today.cloud.HealthConnectorDataSource;
 
@@ -658,10 +661,10 @@ public abstract class ListWriter {
             // Lazily builds and caches the sync icon vector
             VectorImage syncIcon = CachedIcons.sync;
             if (syncIcon == null) {
-                VectorBuilder builder = new VectorBuilder("Filled.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = ImageVectorBuilders.builder("Filled.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = PathDefaults.FILL_TYPE;
-                SolidBrush fill = new SolidBrush(Color2.BLACK);
-                PathBuilder path = new PathBuilder((byte) 0, 4);
+                Brush fill = ImageVectorBuilders.solidColor(Color2.BLACK);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(12.0F, 4.0F);
                 path.lineTo(12.0F, 1.0F);
                 path.lineTo(8.0F, 5.0F);
@@ -684,7 +687,7 @@ public abstract class ListWriter {
                 path.lineToRelative(-4.0F, -4.0F);
                 path.verticalLineToRelative(3.0F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, fill, 14336);
+                ImageVectorBuilders.addPath(builder, path.getNodes(), fill, 14336);
                 syncIcon = builder.build();
                 CachedIcons.sync = syncIcon;
             }

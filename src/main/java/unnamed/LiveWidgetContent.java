@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 import ai.today.cloud.livewidget.LiveWidgetAnswerDto;
 import ai.today.cloud.livewidget.LiveWidgetPlanDto;
 import ai.today.cloud.livewidget.LiveWidgetQuestionDto;
@@ -763,11 +766,11 @@ public abstract class LiveWidgetContent {
             VectorIcon arrow = HashUtils.arrowUpward;
             if (arrow == null) {
                 // The path coordinates below are in the 24 × 24 viewport declared here.
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowUpward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                ImageVector.Builder builder = ImageVectorBuilders.builder("Filled.ArrowUpward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
                 int fillType = PathDefaults.FILL_TYPE;
-                SolidColorBrush fill = new SolidColorBrush(black);
-                PathBuilder path = new PathBuilder((byte) 0, 4);
+                Brush fill = ImageVectorBuilders.solidColor(black);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(4.0F, 12.0F);
                 path.lineToRelative(1.41F, 1.41F);
                 path.lineTo(11.0F, 7.83F);
@@ -779,7 +782,7 @@ public abstract class LiveWidgetContent {
                 path.lineToRelative(-8.0F, -8.0F);
                 path.lineToRelative(-8.0F, 8.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, fill, 14336);
+                ImageVectorBuilders.addPath(builder, path.getNodes(), fill, 14336);
                 arrow = builder.build();
                 HashUtils.arrowUpward = arrow;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -63,7 +66,7 @@ public abstract class MathUtils {
     public static final ComposableLambdaImpl lambdaF = new ComposableLambdaImpl(-842563493, false, new ParamLambda(16));
     public static final MultiCaseFunction caseFunction = new MultiCaseFunction(24);
     public static final MultiLambda multiLambda = new MultiLambda(5);
-    public static StyleSpec cloudIcon;
+    public static ImageVector cloudIcon;
 
     /**
      * On the current thread, a transparent snapshot is returned as is, with its read observer
@@ -870,14 +873,14 @@ public abstract class MathUtils {
      * Built on the first call and cached in cloudIcon; later calls return the same instance.
      * Access is not synchronized, so concurrent first calls may each build one.
      */
-    public static final StyleSpec getCloudIcon() {
-        StyleSpec styleSpec = cloudIcon;
+    public static final ImageVector getCloudIcon() {
+        ImageVector styleSpec = cloudIcon;
         if (styleSpec != null) {
             return styleSpec;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Cloud", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        SolidColor solidColor = new SolidColor(Color2.BLACK);
-        PathBuilder pathBuilder = new PathBuilder((byte) 0, 4);
+        ImageVector.Builder imageVectorBuilder = ImageVectorBuilders.builder("Outlined.Cloud", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        Brush solidColor = ImageVectorBuilders.solidColor(Color2.BLACK);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.relativeMoveTo(12.0f, 6.0f);
         pathBuilder.smoothCubicTo(2.62f, 0.0f, 4.88f, 1.86f, 5.39f, 4.43f);
         pathBuilder.lineTo(0.3f, 1.5f);
@@ -899,8 +902,8 @@ public abstract class MathUtils {
         pathBuilder.smoothCubicTo(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
         pathBuilder.cubicTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.items, solidColor, 14336);
-        StyleSpec styleSpecBuild = imageVectorBuilder.build();
+        ImageVectorBuilders.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor, 14336);
+        ImageVector styleSpecBuild = imageVectorBuilder.build();
         cloudIcon = styleSpecBuild;
         return styleSpecBuild;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.activity.ComponentActivity;
@@ -1075,11 +1078,11 @@ public abstract class MemoriesOverviewKt {
             // cached instance.
             VectorIcon menuIcon = SharedCache.menuBookIcon;
             if (menuIcon == null) {
-                VectorIconBuilder iconBuilder = new VectorIconBuilder("AutoMirrored.Outlined.MenuBook", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                ImageVector.Builder iconBuilder = ImageVectorBuilders.builder("AutoMirrored.Outlined.MenuBook", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int defaultFillType = VectorDefaults.FILL_TYPE;
                 long black;
-                SolidPaint fill = new SolidPaint(black = Color2.BLACK);
-                PathCommands path = new PathCommands((byte) 0, 4);
+                Brush fill = ImageVectorBuilders.solidColor(black = Color2.BLACK);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(21.0F, 5.0F);
                 path.relativeCurveTo(-1.11F, -0.35F, -2.33F, -0.5F, -3.5F, -0.5F);
                 path.relativeCurveTo(-1.95F, 0.0F, -4.05F, 0.4F, -5.5F, 1.5F);
@@ -1105,8 +1108,8 @@ public abstract class MemoriesOverviewKt {
                 path.relativeCurveTo(1.2F, 0.0F, 2.4F, 0.15F, 3.5F, 0.5F);
                 path.verticalLineTo(18.5F);
                 path.close();
-                VectorIconBuilder.addPath(iconBuilder, path.nodes, fill, 14336);
-                SolidPaint fill1 = new SolidPaint(black);
+                ImageVectorBuilders.addPath(iconBuilder, path.getNodes(), fill, 14336);
+                Brush fill1 = ImageVectorBuilders.solidColor(black);
                 ArrayList nodes1 = new ArrayList<>(32);
                 nodes1.add(new PathMove(17.5F, 10.5F));
                 nodes1.add(new PathRelCurve(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
@@ -1117,8 +1120,8 @@ public abstract class MemoriesOverviewKt {
                 nodes1.add(new PathCurve(14.13F, 10.85F, 15.7F, 10.5F, 17.5F, 10.5F));
                 PathClose close = PathClose.INSTANCE;
                 nodes1.add(close);
-                VectorIconBuilder.addPath(iconBuilder, nodes1, fill1, 14336);
-                SolidPaint fill2 = new SolidPaint(black);
+                ImageVectorBuilders.addPath(iconBuilder, nodes1, fill1, 14336);
+                Brush fill2 = ImageVectorBuilders.solidColor(black);
                 ArrayList nodes2 = new ArrayList<>(32);
                 nodes2.add(new PathMove(13.0F, 12.49F));
                 nodes2.add(new PathRelVertical(1.66F));
@@ -1128,8 +1131,8 @@ public abstract class MemoriesOverviewKt {
                 nodes2.add(new PathRelCurve(-0.79F, -0.15F, -1.64F, -0.24F, -2.5F, -0.24F));
                 nodes2.add(new PathCurve(15.8F, 11.66F, 14.26F, 11.96F, 13.0F, 12.49F));
                 nodes2.add(close);
-                VectorIconBuilder.addPath(iconBuilder, nodes2, fill2, 14336);
-                SolidPaint fill3 = new SolidPaint(black);
+                ImageVectorBuilders.addPath(iconBuilder, nodes2, fill2, 14336);
+                Brush fill3 = ImageVectorBuilders.solidColor(black);
                 ArrayList nodes3 = new ArrayList<>(32);
                 nodes3.add(new PathMove(17.5F, 14.33F));
                 nodes3.add(new PathRelCurve(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
@@ -1139,7 +1142,7 @@ public abstract class MemoriesOverviewKt {
                 nodes3.add(new PathRelVertical(-1.52F));
                 nodes3.add(new PathCurve(19.21F, 14.41F, 18.36F, 14.33F, 17.5F, 14.33F));
                 nodes3.add(close);
-                VectorIconBuilder.addPath(iconBuilder, nodes3, fill3, 14336);
+                ImageVectorBuilders.addPath(iconBuilder, nodes3, fill3, 14336);
                 menuIcon = iconBuilder.build();
                 SharedCache.menuBookIcon = menuIcon;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.content.Context;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
@@ -82,7 +83,7 @@ public final class MultiLambda2 implements FourArgFunction {
                 FontState state = (FontState) delegate;
                 FontFamilyRef family = (FontFamilyRef) a;
                 WeightSpec weight = (WeightSpec) b;
-                StyleSpec style = (StyleSpec) c;
+                ImageVector style = (ImageVector) c;
                 SynthesisSpec synthesis = (SynthesisSpec) d;
                 FontResolverApi resolver = state.resolver;
                 int styleValue = style.value;

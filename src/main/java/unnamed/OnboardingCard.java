@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -111,7 +112,7 @@ public final class OnboardingCard implements Function3 {
             ComposeNodeSetter.setKeyHash(iHashCode3, composer, ServiceHub.KEY_HASH, composer);
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, composeModifier_iconContent);
 
-            StyleSpec icon = ButtonHelper.createIcon();
+            ImageVector icon = ButtonHelper.createIcon();
 
             Context context = this.context;
             context.getClass();

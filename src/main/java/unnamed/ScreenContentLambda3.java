@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.today.android.app.ui.RoutineDetailRoute;
 import ai.today.android.app.updates.UpdateManifest;
 import ai.today.cloud.TodayWelcome;
@@ -47,7 +48,7 @@ public final class ScreenContentLambda3 implements Function2 {
         this.third = string;
     }
 
-    public ScreenContentLambda3(final StyleSpec styleSpec, final String s, final Function0 computable, final int n) {
+    public ScreenContentLambda3(final ImageVector styleSpec, final String s, final Function0 computable, final int n) {
         this.mode = 2;
         this.first = styleSpec;
         this.third = s;
@@ -144,7 +145,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return UnitObject.INSTANCE;
             }
             case 2: {
-                final StyleSpec styleSpec = (StyleSpec) this.first;
+                final ImageVector styleSpec = (ImageVector) this.first;
                 final String s2 = (String) this.third;
                 final Function0 computable = (Function0) this.second;
                 TableViews.tableContainer(styleSpec, s2, computable, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(3457));

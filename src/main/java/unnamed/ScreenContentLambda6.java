@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.today.android.app.R;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
@@ -197,7 +198,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 return unit;
             case 15:
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
-                    StyleSpec icon = MapUtils.icon();
+                    ImageVector icon = MapUtils.icon();
                     String string11 = HashUtils.getString(context, R.string.saved_places);
                     // Same icon, description and size as cases 19 and 20, but with a constant
                     // color instead of ri9.a.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -278,10 +281,10 @@ public final class ScreenContentRenderer implements Function3 {
                     if (imageVector == null) {
                         // The icon is 24 by 24, and the path coordinates below are in that space.
                         // Relative calls offset from the current point, and absolute calls do not.
-                        Qualifier qualifier = new Qualifier("Filled.BatteryChargingFull", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder qualifier = ImageVectorBuilders.builder("Filled.BatteryChargingFull", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultIndex = FeedConstants.defaultIndex;
-                        FillColor fillColor = new FillColor(Color2.BLACK);
-                        IconPathBuilder pathBuilder = new IconPathBuilder((byte) 0, 4);
+                        Brush fillColor = ImageVectorBuilders.solidColor(Color2.BLACK);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.relativeMoveTo(15.67f, 4.0f);
                         pathBuilder.horizontalLineTo(14.0f);
                         pathBuilder.relativeHorizontalLineTo(2.0f);
@@ -304,7 +307,7 @@ public final class ScreenContentRenderer implements Function3 {
                         pathBuilder.verticalLineTo(2.0f);
                         pathBuilder.moveTo(11.0f, 20.0f);
                         pathBuilder.close();
-                        Qualifier.addPath(qualifier, pathBuilder.items, fillColor, 14336);
+                        ImageVectorBuilders.addPath(qualifier, pathBuilder.getNodes(), fillColor, 14336);
                         imageVector = qualifier.build();
                         Background.cachedIconA = imageVector;
                     }
@@ -332,10 +335,10 @@ public final class ScreenContentRenderer implements Function3 {
                     // This uses the same lazy static caching as the first icon, but in its own
                     // field, so the two never overwrite each other.
                     if (imageVector2 == null) {
-                        Qualifier qualifier2 = new Qualifier("Filled.DataUsage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder qualifier2 = ImageVectorBuilders.builder("Filled.DataUsage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultIndex2 = FeedConstants.defaultIndex;
-                        FillColor fillColor2 = new FillColor(Color2.BLACK);
-                        IconPathBuilder pathBuilder2 = new IconPathBuilder((byte) 0, 4);
+                        Brush fillColor2 = ImageVectorBuilders.solidColor(Color2.BLACK);
+                        PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.relativeMoveTo(13.0f, 2.05f);
                         pathBuilder2.relativeVerticalLineTo(3.03f);
                         pathBuilder2.smoothCubicTo(3.39f, 0.49f, 6.0f, 3.39f, 6.0f, 6.92f);
@@ -354,7 +357,7 @@ public final class ScreenContentRenderer implements Function3 {
                         pathBuilder2.relativeLineTo(-2.6f, -1.53f);
                         pathBuilder2.cubicTo(16.17f, 17.98f, 14.21f, 19.0f, 12.0f, 19.0f);
                         pathBuilder2.close();
-                        Qualifier.addPath(qualifier2, pathBuilder2.items, fillColor2, 14336);
+                        ImageVectorBuilders.addPath(qualifier2, pathBuilder2.getNodes(), fillColor2, 14336);
                         imageVector2 = qualifier2.build();
                         UiHelpers2.cachedIconB = imageVector2;
                     }

@@ -30,7 +30,7 @@ public abstract class ShapeIcons {
      * Builds a 24x24 icon named s from the path data in s2, filled solid black.
      */
     public static ImageVector createVectorIcon(final String s, final String s2) {
-        final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(s, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        final ImageVector.Builder imageVectorBuilder = ImageVectorBuilders.builder(s, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         final int defaultIndex = FeedConstants.defaultIndex;
         final PathDataParser pathDataParser = new PathDataParser(1);
         ArrayList points;
@@ -49,7 +49,7 @@ public abstract class ShapeIcons {
         if (pathNodes == null) {
             pathNodes = EmptyList.INSTANCE;
         }
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathNodes, new SolidColor(Color2.BLACK), 16374);
+        ImageVectorBuilders.addPath(imageVectorBuilder, pathNodes, ImageVectorBuilders.solidColor(Color2.BLACK), 16374);
         return imageVectorBuilder.build();
     }
 }

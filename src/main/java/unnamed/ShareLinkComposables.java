@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModel;
 import ai.today.android.app.updates.UpdateManifest;
@@ -88,7 +89,7 @@ public abstract class ShareLinkComposables {
    public static final int defaultIndex = 0;
    public static final int defaultMode = 0;
    public static final int defaultCount = 0;
-   public static StyleSpec sharedState;
+   public static ImageVector sharedState;
    public static final ComposableFunction lambda1;
    public static final ComposableFunction lambda2;
    public static final ComposableFunction lambda3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import ai.today.cloud.SettingsCapabilities;
 import ai.today.cloud.repository.TaskListItem;
 
@@ -472,9 +473,9 @@ public final class SlotContentLambda implements Function2 {
                             if (icon == null) {
                                 // The path coordinates below stay within the 24-unit box given
                                 // here.
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVector.Builder builder = ImageVectorBuilders.builder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int defaultIndex = FeedConstants.defaultIndex;
-                                SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
+                                Brush brush = ImageVectorBuilders.solidColor(Color2.BLACK);
                                 z80 pathBuilder = new z80((byte) 0, 4);
                                 pathBuilder.o(16.0F, 1.0F);
                                 pathBuilder.m(4.0F, 1.0F);
@@ -501,7 +502,7 @@ public final class SlotContentLambda implements Function2 {
                                 pathBuilder.l(11.0F);
                                 pathBuilder.v(14.0F);
                                 pathBuilder.h();
-                                ImageVectorBuilder.addPath(builder, pathBuilder.b, brush, 14336);
+                                ImageVectorBuilders.addPath(builder, pathBuilder.b, brush, 14336);
                                 icon = builder.build();
                                 Border.cachedLocale = icon;
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -145,9 +147,9 @@ public abstract class TaskChatComposables {
         VectorIcon replyIcon = ConnectorComposeKt.replyIcon;
         // The reply icon is built on first use, then reused from the static field.
         if (replyIcon == null) {
-            VectorIconBuilder iconBuilder = new VectorIconBuilder("AutoMirrored.Filled.Reply", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+            ImageVector.Builder iconBuilder = ImageVectorBuilders.builder("AutoMirrored.Filled.Reply", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
             int fillType = VectorDefaults.defaultFillType;
-            SolidFill fill = new SolidFill(ColorValues.fillColor);
+            Brush fill = ImageVectorBuilders.solidColor(ColorValues.fillColor);
             ArrayList arrayList = new ArrayList<>(32);
             arrayList.add(new MoveToNode(10.0F, 9.0F));
             arrayList.add(new VerticalToNode(5.0F));
@@ -157,7 +159,7 @@ public abstract class TaskChatComposables {
             arrayList.add(new RelCurveToNode(5.0F, 0.0F, 8.5F, 1.6F, 11.0F, 5.1F));
             arrayList.add(new RelCurveToNode(-1.0F, -5.0F, -4.0F, -10.0F, -11.0F, -11.0F));
             arrayList.add(PathNodes.CLOSE);
-            VectorIconBuilder.addPath(iconBuilder, arrayList, fill, 14336);
+            ImageVectorBuilders.addPath(iconBuilder, arrayList, fill, 14336);
             replyIcon = iconBuilder.build();
             ConnectorComposeKt.replyIcon = replyIcon;
         }
