@@ -142,10 +142,10 @@ public final class Rect2 {
 
     @Override
     public final String toString() {
-        String leftText = DelayUtils.floatToString(this.left);
-        String topText = DelayUtils.floatToString(this.top);
-        String rightText = DelayUtils.floatToString(this.right);
-        String bottomText = DelayUtils.floatToString(this.bottom);
+        String leftText = androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(this.left, 1);
+        String topText = androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(this.top, 1);
+        String rightText = androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(this.right, 1);
+        String bottomText = androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(this.bottom, 1);
         return ComposeHashUtils.endString(ComposeHashUtils.beginString("Rect.fromLTRB(", leftText, ", ", topText, ", "), rightText, ", ", bottomText, ")");
     }
 }
