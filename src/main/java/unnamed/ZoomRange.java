@@ -10,11 +10,13 @@ public final class ZoomRange {
     }
 
     /**
-     * The result is maxComponent(size) times the ratio. For example, a maxComponent of 200 with a
+     * The result is the larger of size's width and height times the ratio. For example, 200 with a
      * ratio of 0.5 gives 100. maxZoomAsRatioOfSize is not used here.
      */
     public final float minZoom(long size) {
-        return ShareLinkComposables.maxComponent(size) * this.minZoomAsRatioOfBaseZoom;
+        float maxDimension = Math.max(Math.abs(Float.intBitsToFloat((int) (size >> 32))),
+                Math.abs(Float.intBitsToFloat((int) (size & 4294967295L))));
+        return maxDimension * this.minZoomAsRatioOfBaseZoom;
     }
 
     @Override
