@@ -29,6 +29,11 @@ public final class Preconditions {
         throw new IllegalStateException(message);
     }
 
+    /** Logs a warning and returns; the caller goes on with its fallback. */
+    public static void warn(String message) {
+        android.util.Log.w("Preconditions", message);
+    }
+
     public static void error(String message) {
         throw new IllegalStateException(message);
     }

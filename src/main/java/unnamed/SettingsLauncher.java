@@ -144,7 +144,7 @@ public final class SettingsLauncher implements Function0 {
                     Object all = null;
                     // Returns the legacy token map. The plain fallback file is used when it was
                     // flagged. An empty encrypted file yields an empty map. A missing key keyset,
-                    // value keyset or master key throws IllegalStateException. Otherwise the
+                    // value keyset or master key logs a warning and yields null. Otherwise the
                     // entries are decrypted.
                     if (context.getSharedPreferences("today_encrypted_prefs_state", 0).getBoolean("today_auth_tokens_uses_fallback", false)) {
                         all = context.getSharedPreferences("today_auth_tokens_fallback", 0).getAll();
@@ -157,11 +157,11 @@ public final class SettingsLauncher implements Function0 {
                             // encrypted-preferences names. Decryption needs both of them.
                             String keyKeyset = sharedPreferences.getString("__androidx_security_crypto_encrypted_prefs_key_keyset__", null);
                             if (keyKeyset == null || StringUtils2.isBlank(keyKeyset)) {
-                                Preconditions.error("Missing legacy key keyset");
+                                Preconditions.warn("Missing legacy key keyset");
                             } else {
                                 String valueKeyset = sharedPreferences.getString("__androidx_security_crypto_encrypted_prefs_value_keyset__", null);
                                 if (valueKeyset == null || StringUtils2.isBlank(valueKeyset)) {
-                                    Preconditions.error("Missing legacy value keyset");
+                                    Preconditions.warn("Missing legacy value keyset");
                                 } else {
                                     // The AndroidKeyStore has to be loaded before an alias can be
                                     // queried.
@@ -174,7 +174,7 @@ public final class SettingsLauncher implements Function0 {
                                                 EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                                                 EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM).getAll();
                                     } else {
-                                        Preconditions.error("Missing legacy master key");
+                                        Preconditions.warn("Missing legacy master key");
                                     }
                                 }
                             }
