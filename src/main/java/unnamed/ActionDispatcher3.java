@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Each instance behaves as one fixed function, chosen by the variant passed at construction. Any
@@ -67,17 +68,17 @@ public final class ActionDispatcher3 implements Function1 {
                         return str;
                 }
             case 3:
-                Flag2 flag2 = (Flag2) obj;
+                JsonBuilder flag2 = (JsonBuilder) obj;
                 flag2.getClass();
-                flag2.active = true;
+                flag2.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 4:
                 ((Target) obj).getClass();
                 return Unit.INSTANCE;
             case 5:
-                Flag2 flag22 = (Flag2) obj;
+                JsonBuilder flag22 = (JsonBuilder) obj;
                 flag22.getClass();
-                flag22.active = true;
+                flag22.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 6:
                 ((ActivityResult) obj).getClass();
@@ -129,9 +130,9 @@ public final class ActionDispatcher3 implements Function1 {
                 ResultWrapper resultWrapper = (ResultWrapper) obj;
                 return Unit.INSTANCE;
             case 14:
-                Flag2 flag23 = (Flag2) obj;
+                JsonBuilder flag23 = (JsonBuilder) obj;
                 flag23.getClass();
-                flag23.active = true;
+                flag23.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 15:
                 ConnectorViewGroup connectorViewGroup = (ConnectorViewGroup) obj;

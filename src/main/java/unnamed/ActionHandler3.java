@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.core.TransitionState;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * kind picks the behaviour; most cases act on the argument and return unit.
@@ -105,9 +106,9 @@ public final class ActionHandler3 implements Function1 {
                 boolean booleanValue = (Boolean) third;
                 return new SavedListState(booleanValue, intValue, intValue1, fourth);
             case 10:
-                Flag2 flag = (Flag2) o;
+                JsonBuilder flag = (JsonBuilder) o;
                 flag.getClass();
-                flag.isSet = true;
+                flag.setIgnoreUnknownKeys(true);
                 return unit;
             case 11:
                 TouchState touch = (TouchState) o;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 
 /**
  * Animated value with per-component bounds. snapTo, stopAnimation and animateTo all run through
@@ -71,7 +72,7 @@ public final class Animatable2 {
         // 1. The vector is converted back only if something changed.
         for (int i = 0; i < size; i++) {
             if (vector.get(i) < lower.get(i) || vector.get(i) > upper.get(i)) {
-                vector.set(MathUtils.clamp(vector.get(i), lower.get(i), upper.get(i)), i);
+                vector.set(RangesKt.coerceIn(vector.get(i), lower.get(i), upper.get(i)), i);
                 z = true;
             }
         }

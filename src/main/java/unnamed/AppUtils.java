@@ -46,6 +46,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KFunction;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.ranges.RangesKt;
 
 public abstract class AppUtils {
     public static final int DEFAULT_FLAGS = 0;
@@ -731,7 +732,7 @@ public abstract class AppUtils {
                 // The remaining share is 100 minus usage progress, clamped to [0, 100]. A missing
                 // status or usage counts as 0 progress. Example: progress 30 gives 70, and 130
                 // gives 0.
-                int remaining = MathUtils.clampInt(100 - progress, 0, 100);
+                int remaining = RangesKt.coerceIn(100 - progress, 0, 100);
 
                 int stateBits = changedMask & 14;
                 // The dismiss and confirm references are rebuilt when the state instance changes,

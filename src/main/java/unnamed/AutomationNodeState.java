@@ -9,6 +9,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Detail screen state for one automation. All work is tied to the session entry captured at
@@ -21,7 +23,7 @@ public final class AutomationNodeState extends ViewModel {
     public final MutableStateFlow state;
     public final StateFlow uiState;
     public volatile SessionEntry entry;
-    public mq8 job;
+    public CompletableJob job;
     public CoroutineScope scope;
 
     public AutomationNodeState(AutomationRepository automationRepository, AuthManager authManager, SavedStateHandle savedStateHandle) {
@@ -48,7 +50,7 @@ public final class AutomationNodeState extends ViewModel {
         }
         SessionEntry entry = EntryCache.INSTANCE.resolveEntry(signedIn);
         Job parentJob = (Job) ViewModelKt.getViewModelScope(this).getCoroutineContext().get(Job.Key);
-        mq8 job = new mq8(parentJob);
+        CompletableJob job = SupervisorKt.SupervisorJob(parentJob);
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ViewModelKt.getViewModelScope(this).getCoroutineContext().plus(job));
         this.entry = entry;
         this.job = job;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class BarChartDrawer implements Function1 {
     public final List values;
@@ -33,7 +34,7 @@ public final class BarChartDrawer implements Function1 {
             float barWidth = unit * 2.0f;
             float gap = unit * 4.0f;
             float centerY = height / 2.0f;
-            float progressX = MathUtils.clamp(this.progress, 0.0f, 1.0f) * width;
+            float progressX = RangesKt.coerceIn(this.progress, 0.0f, 1.0f) * width;
             int i = 0;
             for (Object value : list) {
                 int i2 = i + 1;
@@ -46,7 +47,7 @@ public final class BarChartDrawer implements Function1 {
                 float x = (barWidth / 2.0f) + ((barWidth + gap) * i);
                 // Heights are at least the bar width, so a zero value still draws a bar as tall as
                 // it is wide.
-                float barHeight = Math.max(barWidth, MathUtils.clamp(floatValue, 0.0f, 1.0f) * height);
+                float barHeight = Math.max(barWidth, RangesKt.coerceIn(floatValue, 0.0f, 1.0f) * height);
                 // Bars whose centre lies at or left of the progress point use the filled colour.
                 long color = x <= progressX ? this.filledColor : this.emptyColor;
                 float halfHeight = barHeight / 2.0f;

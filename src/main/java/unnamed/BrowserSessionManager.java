@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class BrowserSessionManager {
     public final AppScope dispatcher;
@@ -21,7 +22,7 @@ public final class BrowserSessionManager {
         authManager.getClass();
         remoteFetcher2.getClass();
         appScope.getClass();
-        nz2 io = Dispatchers.getDefault();
+        CoroutineDispatcher io = Dispatchers.getDefault();
         io.getClass();
         this.connector = browserSessionClient;
         this.authProvider = authManager;

@@ -41,6 +41,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 // Backs several captured lambdas; caseIndex selects which body dispatch runs.
 public final class CapturedLambda
@@ -179,7 +180,7 @@ implements Function1 {
                     // A coerced start value that differs is written into both states, and the
                     // animation is then cancelled and marked finished. An unchanged value only
                     // notifies the callback.
-                    if (!Checks.areEqual(startValue, current.getValue())) {
+                    if (!Intrinsics.areEqual(startValue, current.getValue())) {
                         this$0.animationState.valueState.setValue(startValue);
                         $composeViewSize.valueState.setValue(startValue);
                         if ($onUpdateData != null) {
@@ -247,7 +248,7 @@ implements Function1 {
                                 return null;
                             }
                             candidate = (AvatarCandidateDto)iterator.next();
-                        } while (!Checks.areEqual(candidate.candidateId, candidateId));
+                        } while (!Intrinsics.areEqual(candidate.candidateId, candidateId));
                         AvatarCandidateImageDto image = candidate.image;
                         // Candidates without an image give a null snapshot. The selection lambda
                         // is still created with it.
@@ -272,7 +273,7 @@ implements Function1 {
                                     return Unit.INSTANCE;
                                 }
                                 selected = (AvatarCandidateDto)readyIterator.next();
-                            } while (!Checks.areEqual(selected.candidateId, candidateId) || !selected.isReady());
+                            } while (!Intrinsics.areEqual(selected.candidateId, candidateId) || !selected.isReady());
                             // Only one poll per batch: skip if already tracked or the lock is taken.
                             if (batch.isPending && !((Map)poller.pollingState.getValue()).containsKey(batch.batchId) && poller.lock.tryLock()) {
                                 long userId = poller.userId;
@@ -565,9 +566,9 @@ implements Function1 {
                     ConnectionConfig loop = (ConnectionConfig)this.extra;
                     // All three accounts must equal the captured one. Because of the
                     // short-circuit, shouldSync runs only after every account check passes.
-                    return Checks.areEqual((AccountInfo)p1, $account)
-                            && Checks.areEqual(this$0.accountSource.current(), $account)
-                            && Checks.areEqual(this$0.activeAccount, $account)
+                    return Intrinsics.areEqual((AccountInfo)p1, $account)
+                            && Intrinsics.areEqual(this$0.accountSource.current(), $account)
+                            && Intrinsics.areEqual(this$0.activeAccount, $account)
                             && this$0.shouldSync(config, loop);
                 }
                 case 11: {
@@ -614,9 +615,9 @@ implements Function1 {
                             // An unauthorized "connection" connector needs authorization, and a
                             // "current_device" connector on "android" needs a local permission.
                             // Everything else keeps DETAILS.
-                            if (Checks.areEqual(connectionScope, "connection") && !connectorApiItem.authorized) {
+                            if (Intrinsics.areEqual(connectionScope, "connection") && !connectorApiItem.authorized) {
                                 level = ConnectorCatalogLevel.AUTHORIZE;
-                            } else if (Checks.areEqual(connectionScope, "current_device") && Checks.areEqual(platform, "android")) {
+                            } else if (Intrinsics.areEqual(connectionScope, "current_device") && Intrinsics.areEqual(platform, "android")) {
                                 level = ConnectorCatalogLevel.LOCAL_PERMISSION;
                             }
                         }
@@ -625,7 +626,7 @@ implements Function1 {
                         case 0: {
                             // The "cloud" platform is passed on as null; every other platform is
                             // passed as is.
-                            $onOpenAgent.dispatch(connectorCatalogItem.getId(), Checks.areEqual(platform, "cloud") ? null : platform);
+                            $onOpenAgent.dispatch(connectorCatalogItem.getId(), Intrinsics.areEqual(platform, "cloud") ? null : platform);
                             break;
                         }
                         case 1: {
@@ -739,7 +740,7 @@ implements Function1 {
                         Pair last = (Pair)CollectionUtils.lastOrNull(groups);
                         // Only consecutive reports are merged. Two separate runs of the same month
                         // become two groups with the same "month:" key.
-                        if (Checks.areEqual(last != null ? (String)last.getFirst() : null, month)) {
+                        if (Intrinsics.areEqual(last != null ? (String)last.getFirst() : null, month)) {
                             ((Collection)last.getSecond()).add(report);
                             continue;
                         }

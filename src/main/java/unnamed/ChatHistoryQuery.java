@@ -18,6 +18,7 @@ import org.intellij.markdown.MarkdownTokenTypes;
 import org.intellij.markdown.ast.ASTNode;
 import org.intellij.markdown.ast.ASTUtilKt;
 import org.intellij.markdown.parser.MarkdownParser;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * One function object that does a different job per variant: 0 to 28 pick the cases below, and any
@@ -651,12 +652,12 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     return this.loadInProgressMessages(((SQLiteConnection)p1));
                 }
                 case 26: {
-                    Flag2 flags = (Flag2)p1;
+                    JsonBuilder flags = (JsonBuilder)p1;
                     flags.getClass();
                     // All three flags are always set to true, whatever they held before.
-                    flags.checked = true;
-                    flags.visible = true;
-                    flags.enabled = true;
+                    flags.setIgnoreUnknownKeys(true);
+                    flags.setEncodeDefaults(true);
+                    flags.setCoerceInputValues(true);
                     return VoidResult.INSTANCE;
                 }
                 case 27: {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Computable whose behaviour is picked by id. The six slots are untyped and each case casts
@@ -117,7 +118,7 @@ public final class ChatSearchTask implements Function0 {
                     if (containerWidth >= 1) {
                         divisor = containerWidth;
                     }
-                    fraction = MathUtils.clamp(contentWidth / divisor, 0.0f, 1.0f);
+                    fraction = RangesKt.coerceIn(contentWidth / divisor, 0.0f, 1.0f);
                 } else {
                     // Before measurement, the animatable's current value is the fraction.
                     fraction = ((Number) animatable2.getValue()).floatValue();

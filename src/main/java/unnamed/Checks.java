@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every helper here always throws. The Void-returning variants can stand where an expression is
  * needed, but they never return.
@@ -27,5 +29,32 @@ public abstract class Checks {
 
     public static final Void failIllegalStateNothing(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's error()/check(): an IllegalStateException with the message. */
+    public static final void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final void check(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin's require(): an IllegalArgumentException with the message. */
+    public static final void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A lateinit property read before it was set. */
+    public static final void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * This continuation re-enters SuspendFlow.collect after each resume.
@@ -10,7 +11,7 @@ public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
 
-    public CollectContinuation(SuspendFlow suspendFlow, Resumable completion) {
+    public CollectContinuation(SuspendFlow suspendFlow, Continuation completion) {
         super(completion);
         this.owner = suspendFlow;
     }

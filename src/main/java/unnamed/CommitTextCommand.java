@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.ranges.RangesKt;
 
 public final class CommitTextCommand implements EventHandler {
 
@@ -36,7 +37,7 @@ public final class CommitTextCommand implements EventHandler {
                 : newCursorPosition - text.getText().length());
 
         // Clamping to the buffer length keeps out-of-range requests at either end.
-        newCursorFinal = MathUtils.coerceIn(newCursorFinal, 0, buffer.gapBuffer.length());
+        newCursorFinal = RangesKt.coerceIn(newCursorFinal, 0, buffer.gapBuffer.length());
 
         buffer.setSelection(newCursorFinal, newCursorFinal);
 

@@ -31,6 +31,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.DpSize;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each caseIndex selects a separate lambda body. The three arguments are cast to the types that
@@ -168,7 +169,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 // copied constraints passed to the child.
                 int width = pRowMeasurePolicy.mapOffset(DpSize.packedMin(pRowMeasureLambdaBlock4.value));
                 long pRowSpec = pRowMeasureLambdaBlock4.value;
-                int pHorizontalArrangement = MathUtils.clamp(width, DpSize.packedMax(pRowSpec), DpSize.packedHalf(pRowSpec));
+                int pHorizontalArrangement = RangesKt.coerceIn(width, DpSize.packedMax(pRowSpec), DpSize.packedHalf(pRowSpec));
                 PositionedBox startX = pRowMeasurePolicy.toTimestamp(DpSize.copyWith(pRowMeasureLambdaBlock4.value, pHorizontalArrangement, pHorizontalArrangement, 0, 0, 12));
                 return pColumnMeasureData.create(startX.width, startX.height, noAlignmentLines, new LayoutModifierAction(5, startX));
             }

@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.core.AnimationSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which body runs.
@@ -120,7 +121,7 @@ public final class ComposeLambda11 implements Function2 {
             // The option list always has three entries, so each run reads the same number of
             // remembered slots inside this replace group.
             for (String option : (List<String>) CollectionHelpers.listOf(new String[]{"media", "ring", "alarm"})) {
-                boolean selected = ComposeUtils.areEqual((String) stream.getValue(), option);
+                boolean selected = Intrinsics.areEqual((String) stream.getValue(), option);
                 // Each chip keeps its own remembered selection callback, and it is rebuilt only
                 // when the option string differs from the one recorded in that position.
                 boolean optionChanged = composer.changed(option);

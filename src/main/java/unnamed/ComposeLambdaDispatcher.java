@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Each variant is an independent one-argument function. The MutableState constructor always
@@ -77,17 +78,17 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Flag2 flag = (Flag2) p0;
+                JsonBuilder flag = (JsonBuilder) p0;
                 flag.getClass();
-                // Variants 8 and 9 only mark the flag consumed. The default variant also clears
-                // `active`.
-                flag.consumed = true;
+                // Variants 8 and 9 only ignore unknown keys. The default variant also turns
+                // explicit nulls off.
+                flag.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             }
             case 9: {
-                Flag2 flag = (Flag2) p0;
+                JsonBuilder flag = (JsonBuilder) p0;
                 flag.getClass();
-                flag.consumed = true;
+                flag.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -222,10 +223,10 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 return unit;
             }
             default: {
-                Flag2 flag = (Flag2) p0;
+                JsonBuilder flag = (JsonBuilder) p0;
                 flag.getClass();
-                flag.consumed = true;
-                flag.active = false;
+                flag.setIgnoreUnknownKeys(true);
+                flag.setExplicitNulls(false);
                 return Unit.INSTANCE;
             }
         }

@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Records telemetry events for a single connector connection attempt, identified by its click_id.
@@ -266,7 +267,7 @@ public final class ConnectFlow {
         long nowNanos = ((Number) clock.invoke()).longValue();
         long durationNanos = nowNanos - startNanos;
         long durationMs = durationNanos / 1000000L;
-        return (int) MathUtils.clamp(durationMs, 0L, 2147483647L);
+        return (int) RangesKt.coerceIn(durationMs, 0L, 2147483647L);
     }
 
     public final void emitEvent(String event, ApmStatusInfo status, Map params) {

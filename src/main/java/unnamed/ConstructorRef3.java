@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ConstructorRef3 extends FunctionRefBase implements Func3 {
     /**
      * This constructor reference builds Pair2 from two arguments.
@@ -10,7 +12,7 @@ public final class ConstructorRef3 extends FunctionRefBase implements Func3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RequestItem request = (RequestItem) obj;
         MIUITargetRegExp target = (MIUITargetRegExp) obj2;
-        Resumable continuation = (Resumable) obj3;
+        Continuation continuation = (Continuation) obj3;
         return new Pair2(request, target);
     }
 

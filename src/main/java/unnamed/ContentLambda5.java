@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
+import kotlin.ranges.RangesKt;
 
 /**
  * Shared composable body for four layouts. The `kind` field picks the branch in invoke and decides
@@ -332,7 +333,7 @@ public final class ContentLambda5 implements Function3 {
                     // For example, a gap of 4200 ms gives (4200 + 999) / 1000 = 5. A gap of 0
                     // gives 0, which is raised to 1. A gap of 15000 ms gives 15, which is capped
                     // at 10.
-                    formatArgs[0] = String.valueOf((int) MathUtils.coerceIn((sourceFetcher.deadlineMillis - sourceFetcher.startMillis + 999L) / 1000L, 1L, 10L));
+                    formatArgs[0] = String.valueOf((int) RangesKt.coerceIn((sourceFetcher.deadlineMillis - sourceFetcher.startMillis + 999L) / 1000L, 1L, 10L));
                     label = context.getString(2131624496, formatArgs);
                 } else {
                     label = HashUtils.string(context, 2131624498);

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds a CursorAnchorInfo for the input method and sends it. The builder, matrix and value array
@@ -91,7 +92,7 @@ public final class CursorAnchorInfoUpdater {
             int offset = mapping.originalToTransformed(selectionStart);
             Rect2 caret = layout.getCursorRect(offset);
             // The width is the upper 32 bits of the packed size, so x stays within [0, width].
-            float x = MathUtils.clamp(caret.left, 0.0F, (int) (layout.size >> 32));
+            float x = RangesKt.coerceIn(caret.left, 0.0F, (int) (layout.size >> 32));
             boolean topVisible = ChatGalleryUtil.containsPoint(bounds, x, caret.top);
             boolean bottomVisible = ChatGalleryUtil.containsPoint(bounds, x, caret.bottom);
             boolean isRtl = layout.getBidiRunDirection(offset) == rtl;
@@ -183,8 +184,8 @@ public final class CursorAnchorInfoUpdater {
 
             // Both ends are clamped into [0, lastLine], and every line from first to last
             // inclusive is added.
-            int firstVisible = MathUtils.clampInt(paragraphs.getLineForVerticalPosition(top), 0, lastLine);
-            int lastVisible = MathUtils.clampInt(paragraphs.getLineForVerticalPosition(bottom), 0, lastLine);
+            int firstVisible = RangesKt.coerceIn(paragraphs.getLineForVerticalPosition(top), 0, lastLine);
+            int lastVisible = RangesKt.coerceIn(paragraphs.getLineForVerticalPosition(bottom), 0, lastLine);
             if (firstVisible <= lastVisible) {
                while (true) {
                   CursorAnchorCompat.addVisibleLineBounds(builder, layout.getLineLeft(firstVisible), paragraphs.getLineTop(firstVisible), layout.getLineRight(firstVisible), paragraphs.getLineBottom(firstVisible));

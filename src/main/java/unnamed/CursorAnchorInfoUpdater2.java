@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds CursorAnchorInfo for the input method. builder, matrix and matrixValues are reused across
@@ -102,7 +103,7 @@ public final class CursorAnchorInfoUpdater2 {
                 int layoutWidth = (int) (modelContext.c >> 32);
                 float top = characterBox.top;
                 float bottom = characterBox.bottom;
-                float clamp = MathUtils.clamp(characterBox.left, 0.0f, layoutWidth);
+                float clamp = RangesKt.coerceIn(characterBox.left, 0.0f, layoutWidth);
                 boolean topVisible = SizeModifiers.r(visibleBounds, clamp, top);
                 boolean bottomVisible = SizeModifiers.r(visibleBounds, clamp, bottom);
                 boolean isRtl = modelContext.a(mapOffset) == layoutDirection2;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 public final class DerivedStateProvider implements Function0 {
     public final int mode;
@@ -131,7 +132,7 @@ public final class DerivedStateProvider implements Function0 {
                 int scrollOffset = this.state.firstVisibleItemScrollOffset();
                 // At index 0, a scroll offset of 0..300 maps to 0..1 (150 gives 0.5). Any later
                 // index gives 1.
-                return MathUtils.coerceIn(
+                return RangesKt.coerceIn(
                         (firstIndex == 0 ? scrollOffset : 300.0f) / 300.0f,
                         0.0f, 1.0f);
             }

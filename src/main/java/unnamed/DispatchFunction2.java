@@ -21,6 +21,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of thirteen behaviours chosen by kind. The six slots hold different objects per kind,
@@ -134,7 +135,7 @@ public final class DispatchFunction2 implements Function1 {
         // 0..1 before it can raise the peak.
         if (java.lang.Math.abs(current) <= 3.4028234663852886E38F) {
           peak.value = java.lang.Math.max(peak.value,
-              MathUtils.clamp(current, 0.0F, 1.0F));
+              RangesKt.coerceIn(current, 0.0F, 1.0F));
         }
 
         // advance by the frame delta, capped at one 160 ms step

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * One Function1 for many small lambdas, selected by kind. Each case casts its argument to a
@@ -69,8 +70,8 @@ public final class Dispatcher implements Function1
                 return String.format("%02x", Arrays.copyOf(args, 1));
             }
             case 10: {
-                final Flag2 flag = (Flag2)o;
-                flag.enabled = true;
+                final JsonBuilder flag = (JsonBuilder)o;
+                flag.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 11: {
@@ -89,8 +90,8 @@ public final class Dispatcher implements Function1
                 return "catalog";
             }
             case 13: {
-                final Flag2 flag = (Flag2)o;
-                flag.enabled = true;
+                final JsonBuilder flag = (JsonBuilder)o;
+                flag.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 14: {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.ranges.RangesKt;
 
 /** Single-argument function whose behaviour is chosen by {@code kind}. */
 public final class DispatchingFunction implements Function1 {
@@ -188,7 +189,7 @@ public final class DispatchingFunction implements Function1 {
                     float screenX = (float) ((pointZ * sinYaw + pointX * cosYaw) * radius * perspective + center);
                     float screenY = (float) ((pointY * cosPitch - rotatedZ * sinPitch) * radius * perspective + center);
                     // Maps depth from -1..1 to 0..1, clamping anything outside.
-                    float depthNorm = (float) MathUtils.clamp((depth + 1.0) / 2.0, 0.0, 1.0);
+                    float depthNorm = (float) RangesKt.coerceIn((depth + 1.0) / 2.0, 0.0, 1.0);
                     // Only the last node pulses, by up to 8 percent.
                     float impact = nodeIndex != level.nodes.size() - 1 ? 1.0f : (float) (Math.sin(1.45 * smoothed + levelIndex) * 0.08 + 1.0);
                     nodes2.add(new RapportProjectedNode(screenX, screenY, depthNorm, impact, nodeIndex));

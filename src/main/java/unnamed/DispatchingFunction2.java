@@ -521,7 +521,7 @@ public final class DispatchingFunction2 implements Function2 {
                             return new MutableStateFlow(objL, snapshotMutableState.policy());
                         }
                     } else {
-                        Checks.fail("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
+                        Checks.failIllegalArgument("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
                     }
                     return null;
 
@@ -553,11 +553,11 @@ public final class DispatchingFunction2 implements Function2 {
                             // Both fractions must lie in [0, 1], otherwise drawing stops with a
                             // failure.
                             if (!(0.0f <= f5 && f5 <= 1.0f)) {
-                                Checks.fail("Failed requirement.");
+                                Checks.failIllegalArgument("Failed requirement.");
                                 return null;
                             }
                             if (!(0.0f <= f4 && f4 <= 1.0f)) {
-                                Checks.fail("Failed requirement.");
+                                Checks.failIllegalArgument("Failed requirement.");
                                 return null;
                             }
                             // One band per 64 dp of gradient length.

@@ -39,6 +39,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of several callbacks chosen by caseId. Each case casts arg1, arg2 and the event to its
@@ -278,14 +279,14 @@ public final class DispatchingLambda3 implements Function1 {
                     // though the index still advances.
                     if (!(n3 + n0 < 0.0f) && !(n3 > Float.intBitsToFloat((int) (scope.size() >> 32)))) {
                         // Alpha ramps from 0 at the left edge to 0.8 at the end of the fade zone.
-                        float j2 = MathUtils.coerceIn(n3 / fadeWidth, 0.0f, 1.0f);
+                        float j2 = RangesKt.coerceIn(n3 / fadeWidth, 0.0f, 1.0f);
                         float n4;
                         // NaN, infinite, or values up to 0.08 get the 4 dp minimum. Above that,
                         // height maps 0.08 to 0.35 onto 6 to 14 dp, so 0.215 gives 10 dp.
                         if (!(Math.abs(floatValue) <= Float.MAX_VALUE) || floatValue <= 0.08f) {
                             n4 = 4.0f;
                         } else {
-                            n4 = MathUtils.coerceIn((floatValue - 0.08f) / 0.26999998f, 0.0f, 1.0f) * 8.0f + 6.0f;
+                            n4 = RangesKt.coerceIn((floatValue - 0.08f) / 0.26999998f, 0.0f, 1.0f) * 8.0f + 6.0f;
                         }
 
                         float n5 = scope.toPx(n4);

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one action picked by kind; first and second are cast to the types that case expects, so a
@@ -157,7 +158,7 @@ public final class DispatchingTask implements Function0 {
                     }
                     // The mapped offset is clamped to [0, text length], so a mapping past the end
                     // still finds a line.
-                    int k = MathUtils.clampInt(selectionViewModel.offsetMapping.v(offset), 0, annotatedText.getText().length());
+                    int k = RangesKt.coerceIn(selectionViewModel.offsetMapping.v(offset), 0, annotatedText.getText().length());
                     float intBitsToFloat = Float.intBitsToFloat((int) (textLayoutResult.d(j2) >> 32));
                     ModelContext modelContext = textLayoutResult.a;
                     jw5 jw5Var = modelContext.layout;
@@ -166,7 +167,7 @@ public final class DispatchingTask implements Function0 {
                     float i5 = modelContext.lineRight(d);
                     // min/max is used because the line's left edge is not assumed to be smaller
                     // than its right edge.
-                    float j4 = MathUtils.clampFloat(intBitsToFloat, Math.min(h, i5), Math.max(h, i5));
+                    float j4 = RangesKt.coerceIn(intBitsToFloat, Math.min(h, i5), Math.max(h, i5));
                     // A zero size skips this test. Otherwise the handle is hidden once the drag x
                     // is more than half the width (integer division) from the clamped x. With
                     // width 41 the limit is 20, so drag 125 against clamped 100 is hidden.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import kotlin.ranges.RangesKt;
 
 public final class DragRoundingLambda implements Function1 {
     public final int classId;
@@ -22,7 +23,7 @@ public final class DragRoundingLambda implements Function1 {
             // add up. Example: offset 10, lastDelta 0.3, delta 0.4 gives 10.7; offset moves by 1
             // to 11 and lastDelta becomes -0.3.
             float intValue = scrollState.offset.getIntValue() + floatValue + scrollState.lastDelta;
-            float coerced = MathUtils.coerceIn(intValue, 0.0f, scrollState.upperLimit.getIntValue());
+            float coerced = RangesKt.coerceIn(intValue, 0.0f, scrollState.upperLimit.getIntValue());
             boolean inRange = intValue == coerced;
             float intValue2 = coerced - scrollState.offset.getIntValue();
             int round = Math.round(intValue2);

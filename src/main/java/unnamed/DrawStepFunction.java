@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.ranges.RangesKt;
 
 /**
  * Several unrelated draw and state callbacks share this one class; $r8$classId picks the branch in
@@ -97,7 +98,7 @@ public final class DrawStepFunction implements Function1 {
                 ValueHolder4 holder = (ValueHolder4) delegate;
                 // A total of zero or less gives 0 and avoids a division by zero. The ratio is
                 // clamped to [0, 1], so over-completion never draws more than a full circle.
-                float f3 = holder.total > 0 ? MathUtils.clamp((float) holder.completed / holder.total, 0.0f, 1.0f) : 0.0f;
+                float f3 = holder.total > 0 ? RangesKt.coerceIn((float) holder.completed / holder.total, 0.0f, 1.0f) : 0.0f;
 
                 if (f3 > 0.0f) {
                     // Inset by half of stroke plus gap, for example (3 + 2.5) / 2 = 2.75 px at
@@ -108,7 +109,7 @@ public final class DrawStepFunction implements Function1 {
                     // this scope are not left shifted.
                     try {
                         long color = SkillElement.progressColor;
-                        float f5 = holder.total > 0 ? MathUtils.clamp((float) holder.completed / holder.total, 0.0f, 1.0f) : 0.0f;
+                        float f5 = holder.total > 0 ? RangesKt.coerceIn((float) holder.completed / holder.total, 0.0f, 1.0f) : 0.0f;
                         // The sweep starts at -90 degrees and covers fraction × 360; for example,
                         // 3 of 4 done gives 270 degrees.
                         DrawingScope.drawArc(fn, color, -90.0f, f5 * 360.0f, 0L, 0L, 0.0f, arcStyle, 880);
@@ -205,7 +206,7 @@ public final class DrawStepFunction implements Function1 {
                 Function0 layerInvalidation = (Function0) arg2;
                 DrawingScope fn = (DrawingScope) arg;
                 // The computed value is clamped to [0, 1] before drawing.
-                float progress = MathUtils.clamp(((Number) layerInvalidation.invoke()).floatValue(), 0.0f, 1.0f);
+                float progress = RangesKt.coerceIn(((Number) layerInvalidation.invoke()).floatValue(), 0.0f, 1.0f);
                 DrawingScope.drawRect(fn, arg1, 0L, 0L, progress, null, null, 0, 118);
                 return unit;
             }
@@ -240,7 +241,7 @@ public final class DrawStepFunction implements Function1 {
                         float centerX = barWidth / 2.0f + (barWidth + gap) * idx;
                         // Half-height never drops below barWidth / 2, so a zero value still draws
                         // a short mark. Values are clamped so no bar exceeds the height.
-                        float lineHeight = Math.max(barWidth, MathUtils.clamp(value, 0.0f, 1.0f) * height) / 2.0f;
+                        float lineHeight = Math.max(barWidth, RangesKt.coerceIn(value, 0.0f, 1.0f) * height) / 2.0f;
 
                         long start = (long) Float.floatToRawIntBits(centerX) << 32
                                 | Float.floatToRawIntBits(centerY - lineHeight) & 4294967295L;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.time.DurationUnit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Immutable wrapper over the packed long. The static helpers work on the raw long directly, so
@@ -61,7 +62,7 @@ public final class Duration2 implements Comparable {
                             return (sum * 1000000) << 1;
                         }
                         return ChatIdeasUiKt.encodeInlineLong(
-                                MathUtils.clamp(sum, -4611686018427387903L, 4611686018427387903L));
+                                RangesKt.coerceIn(sum, -4611686018427387903L, 4611686018427387903L));
                     }
                 }
                 return ChatIdeasUiKt.encodeInlineLong(sum);

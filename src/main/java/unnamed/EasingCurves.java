@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public abstract class EasingCurves {
    /**
@@ -22,7 +23,7 @@ public abstract class EasingCurves {
    public static float springEase(float progress) {
       // Example: progress 0.53 gives position 10.6, index 10 and fraction 0.6, which blends
       // samples 10 and 11. Progress 1 gives index 20.
-      float clamped = MathUtils.clamp(progress, 0.0F, 1.0F);
+      float clamped = RangesKt.coerceIn(progress, 0.0F, 1.0F);
       float position = clamped * (float)(SPRING_CURVE.length - 1);
       int index = (int)position;
       int nextIndex = index + 1;

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 import android.view.WindowMetrics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Square floating handle with animated level bars. It can be dragged anywhere within the window
@@ -208,8 +209,8 @@ public final class FloatingHandleView extends View {
                 int maxX = bounds.width() - this.handleSize;
                 // maxX is floored at 0 so that a window narrower than the handle does not invert
                 // the range.
-                int newX = MathUtils.clamp((int) (this.startX + rawX), 0, maxX < 0 ? 0 : maxX);
-                int newY = MathUtils.clamp((int) (this.startY + rawY), minY, maxY);
+                int newX = RangesKt.coerceIn((int) (this.startX + rawX), 0, maxX < 0 ? 0 : maxX);
+                int newY = RangesKt.coerceIn((int) (this.startY + rawY), minY, maxY);
                 SwitchLambda3 listener = this.positionListener;
                 if (listener != null) {
                     listener.moveTo(newX, newY);
@@ -237,7 +238,7 @@ public final class FloatingHandleView extends View {
         int snappedX = this.isLeftSide ? 0 : bounds.width() - this.handleSize;
         // The snapped Y uses the view's current top on screen, not the finger travel, and is
         // clamped to the same limits as dragging.
-        int snappedY = MathUtils.clamp((int) (motionEvent.getRawY() - motionEvent.getY()) - statusTop, minY, maxY);
+        int snappedY = RangesKt.coerceIn((int) (motionEvent.getRawY() - motionEvent.getY()) - statusTop, minY, maxY);
         SwitchLambda3 listener2 = this.positionListener;
         if (listener2 != null) {
             listener2.moveTo(snappedX, snappedY);

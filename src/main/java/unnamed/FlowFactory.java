@@ -66,6 +66,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.node.OwnerSnapshotObserver;
+import kotlin.ranges.RangesKt;
 
 public abstract class FlowFactory {
     public static final int STABILITY = 0;
@@ -943,7 +944,7 @@ public abstract class FlowFactory {
     public static final Pair clampTransform(State minScale, State displaySize, State cropSize, float scale, long offset) {
         // The upper bound is raised to at least minScale + 0.01, so the range is never empty.
         // minScale 0.5 gives [0.5, 2.5]; minScale 0 gives [0, 0.01].
-        float clampedScale = MathUtils.clamp(scale, ((Number) minScale.getValue()).floatValue(),
+        float clampedScale = RangesKt.coerceIn(scale, ((Number) minScale.getValue()).floatValue(),
                 Math.max(((Number) minScale.getValue()).floatValue() * 5.0F, ((Number) minScale.getValue()).floatValue() + 0.01F));
         float width = ((BaseDisplaySize) displaySize.getValue()).width * clampedScale;
         float height = ((BaseDisplaySize) displaySize.getValue()).height * clampedScale;
@@ -953,8 +954,8 @@ public abstract class FlowFactory {
         float maxX = Math.max(0.0F, (width - ((Number) cropSize.getValue()).floatValue()) / 2.0F);
         float maxY = Math.max(0.0F, (height - ((Number) cropSize.getValue()).floatValue()) / 2.0F);
         // The offset packs x in the high 32 bits and y in the low 32 bits.
-        float x = MathUtils.clamp(Float.intBitsToFloat((int) (offset >> 32)), -maxX, maxX);
-        float y = MathUtils.clamp(Float.intBitsToFloat((int) (offset & 0xffffffffL)), -maxY, maxY);
+        float x = RangesKt.coerceIn(Float.intBitsToFloat((int) (offset >> 32)), -maxX, maxX);
+        float y = RangesKt.coerceIn(Float.intBitsToFloat((int) (offset & 0xffffffffL)), -maxY, maxY);
         // Masking y's bits keeps a negative y from sign-extending over the x half.
         long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
         Float boxedScale = clampedScale;

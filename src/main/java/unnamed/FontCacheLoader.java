@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class FontCacheLoader implements rr3 {
     public final OuidProvider fontFamily;
     public final FontWeightAdjuster options;
@@ -65,7 +67,7 @@ public final class FontCacheLoader implements rr3 {
         if (wghtAdjustment != 0 && wghtAdjustment != Integer.MAX_VALUE) {
             int newTargetWeight = adjustedWeight.getWeight() + wghtAdjustment;
             // Kept within 1 to 1000, so weight 900 with an adjustment of +300 becomes 1000.
-            int coercedWeight = MathUtils.clampInt(newTargetWeight, 1, 1000);
+            int coercedWeight = RangesKt.coerceIn(newTargetWeight, 1, 1000);
             adjustedWeight = new vs3(coercedWeight);
         }
         this.fontFamily.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.ranges.RangesKt;
 
 public final class GradientColors {
 
@@ -37,7 +38,7 @@ public final class GradientColors {
         float range = end - start;
         // A non-positive range gives 0, which avoids dividing by zero. Start 0 and end 400 give
         // 0.25 for offset 100, and offset 300 is capped at 0.565.
-        float holdStop = range > 0.0f ? MathUtils.clamp(offset / range, 0.0f, 0.565f) : 0.0f;
+        float holdStop = range > 0.0f ? RangesKt.coerceIn(offset / range, 0.0f, 0.565f) : 0.0f;
         // Stops must ascend, and the 0.565 cap keeps holdStop below the 0.615 middle stop.
         Pair2[] stops = new Pair2[4];
         long startColor = gradientStart;

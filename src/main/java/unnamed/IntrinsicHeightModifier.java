@@ -36,7 +36,7 @@ public final class IntrinsicHeightModifier extends IntrinsicSizeModifier {
             height = 0;
         }
         if (height < 0) {
-            Checks.fail("height must be >= 0");
+            Checks.failIllegalArgument("height must be >= 0");
         }
         // Width is left open from 0 to Integer.MAX_VALUE, while height is pinned to exactly the
         // intrinsic value.

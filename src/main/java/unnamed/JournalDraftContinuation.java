@@ -5,6 +5,7 @@ import ai.today.android.app.recording.AudioJournalDraft;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine block that hands draft to host.handleDraft. Variants 0 and 1 do the same work, and the
@@ -15,7 +16,7 @@ public final class JournalDraftContinuation extends SuspendBlock implements Func
    public final DraftHost host;
    public final AudioJournalDraft draft;
 
-   public JournalDraftContinuation(DraftHost host, AudioJournalDraft draft, Resumable completion, int variant) {
+   public JournalDraftContinuation(DraftHost host, AudioJournalDraft draft, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.host = host;
@@ -27,7 +28,7 @@ public final class JournalDraftContinuation extends SuspendBlock implements Func
       int variant = this.variant;
       UnitObject unit = UnitObject.INSTANCE;
       CoroutineScope taskScope = (CoroutineScope)scope;
-      Resumable resumable = (Resumable)continuation;
+      Continuation resumable = (Continuation)continuation;
       switch (variant) {
          case 0:
             ((JournalDraftContinuation)create(resumable, taskScope)).invokeSuspend(unit);
@@ -39,7 +40,7 @@ public final class JournalDraftContinuation extends SuspendBlock implements Func
    }
 
    @Override
-   public final Resumable create(Resumable completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       int variant = this.variant;
       AudioJournalDraft draft = this.draft;
       DraftHost host = this.host;

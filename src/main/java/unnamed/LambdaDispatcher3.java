@@ -12,6 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.layout.MeasureResult;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class serves many two-argument lambdas, and id selects the body. Id 29 and any unknown id
@@ -42,7 +43,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 ProgressSource progressSource = (ProgressSource) obj2;
                 // The fraction is clamped to [-0.5, 0.5], so 0.8 becomes 0.5 and -0.7 becomes
                 // -0.5.
-                return Collections2.asList(progressSource.getStart(), Float.valueOf(MathUtils.clamp(progressSource.getFraction(), -0.5f, 0.5f)), progressSource.getEnd());
+                return Collections2.asList(progressSource.getStart(), Float.valueOf(RangesKt.coerceIn(progressSource.getFraction(), -0.5f, 0.5f)), progressSource.getEnd());
             case 2:
                 ProviderScope providerScope2 = (ProviderScope) obj;
                 LazyStateHolder lazyStateHolder = (LazyStateHolder) obj2;

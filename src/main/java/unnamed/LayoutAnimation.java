@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.animation.core.Easing;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.ranges.RangesKt;
 
 /**
  * Mode 0 advances an animation per frame. Mode 1 places children on a circle. In mode 1, startTime
@@ -66,7 +67,7 @@ public final class LayoutAnimation implements Function1 {
                 float elapsedMillis = (frameNanos - startNanos) / 1E06F;
                 Easing easing = EasingCurves.DEFAULT;
                 float duration = startTime;
-                float value = ViewHelpers.scaleOffset(step, amount, easing.transform(MathUtils.clamp(elapsedMillis / duration, 0.0f, 1.0f)), amount);
+                float value = ViewHelpers.scaleOffset(step, amount, easing.transform(RangesKt.coerceIn(elapsedMillis / duration, 0.0f, 1.0f)), amount);
                 Set sources = PricingComposablesKt.paymentSources;
                 progress.setFloatValue(value);
                 // Marked finished once elapsed time reaches the duration, so the final frame still

@@ -22,6 +22,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.ranges.RangesKt;
 
 public abstract class LoadingAnimations {
    /**
@@ -153,7 +154,7 @@ public abstract class LoadingAnimations {
     */
    public static final float interpolateKeyframes(float progress, float[] keyframes) {
       float position = progress * (keyframes.length - 1);
-      int index = MathUtils.clamp((int) position, 0, keyframes.length - 2);
+      int index = RangesKt.coerceIn((int) position, 0, keyframes.length - 2);
       float start = keyframes[index];
       return ViewHelpers.scaleOffset(position, index, keyframes[index + 1] - start, start);
    }

@@ -5,6 +5,7 @@ import android.graphics.Paint;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draw lambda for a radial glow and two blurred dots. All positions are in units of a 24-unit grid
@@ -94,7 +95,7 @@ public final class LoadingDotsPainter implements Function1 {
         final Animatable2 colorAlpha = this.colorAlpha;
         // Alpha is the color's alpha * 0.6 * colorAlpha, scaled to 0..255 and clamped. For
         // example, 1.0 gives 153. The RGB comes from tint, not from color.
-        paint.setColor(MathUtils.clamp((int) (((Number) colorAlpha.getValue()).floatValue() * paintAlpha * 255.0f), 0, 255) << 24 | 0xFFFFFF & this.tint);
+        paint.setColor(RangesKt.coerceIn((int) (((Number) colorAlpha.getValue()).floatValue() * paintAlpha * 255.0f), 0, 255) << 24 | 0xFFFFFF & this.tint);
         paint.setMaskFilter(new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL));
         final Animatable2 dot1X = this.dot1X;
         final float floatValue2 = ((Number) dot1X.getValue()).floatValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.RangesKt;
 
 /**
  * Growable list of primitive longs. Only the first size slots of elements are live, and slots past
@@ -86,7 +87,7 @@ public final class LongArrayList {
             LongArrayList otherList = (LongArrayList) other;
             if (otherList.size == size) {
                 long[] otherElements = otherList.elements;
-                IndexRange range = MathUtils.until(0, size);
+                IndexRange range = RangesKt.until(0, size);
                 int i = range.first;
                 int last = range.last;
                 if (i <= last) {

@@ -36,6 +36,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -954,7 +956,7 @@ public abstract class MenuContentKt {
             // Back dismissal is enabled only while the state equals hidden and the state is owned
             // locally.
             Modifier backModifier = BackHandling.dismissModifier(6, backAction, composer,
-                    ComposeUtils.areEqual((MenuState) menuState.getValue(), hidden) && !externalState).then(modifierValue);
+                    Intrinsics.areEqual((MenuState) menuState.getValue(), hidden) && !externalState).then(modifierValue);
             Object placedValue = composer.rememberedValue();
             if (placedValue == empty) {
                 // Placement results are written to layoutBounds, which the select action also
@@ -1278,7 +1280,7 @@ public abstract class MenuContentKt {
             Object empty = Composer.Companion.getEmpty();
             if (textChanged || textValue == empty) {
                 // Reuse the given text object only while it still holds the displayed text
-                if (!ComposeUtils.areEqual(backgroundColor.text, displayText)) {
+                if (!Intrinsics.areEqual(backgroundColor.text, displayText)) {
                     fallbackText = null;
                 }
                 textValue = fallbackText == null ? new EditableText(displayText) : fallbackText;
@@ -1419,7 +1421,7 @@ public abstract class MenuContentKt {
     }
 
     public static final Object detectLongPress(PointerScope pointerScope, Function0 onLongPress, Function1 onRelease,
-            Resumable continuation) {
+            Continuation continuation) {
         // pointerScope must be a PointerNodeImpl; any other implementation fails this cast.
         PointerNodeImpl node = (PointerNodeImpl) pointerScope;
         node.getClass();

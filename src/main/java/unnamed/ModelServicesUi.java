@@ -53,6 +53,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the model services screens. Each one starts a restart group, runs or skips its
@@ -902,7 +903,7 @@ public abstract class ModelServicesUi {
             String name;
             // Type "official" searches the official model list and "custom" searches the custom
             // list. Any other or missing type leaves the name null.
-            if (ComposeUtils.areEqual(type, "official")) {
+            if (Intrinsics.areEqual(type, "official")) {
                 Iterator iterator = ((Iterable) snapshot.official.data.models).iterator();
                 Object found;
                 do {
@@ -911,14 +912,14 @@ public abstract class ModelServicesUi {
                         break;
                     }
                     found = iterator.next();
-                } while (!ComposeUtils.areEqual(((OfficialModel) found).optionId, selection.optionId));
+                } while (!Intrinsics.areEqual(((OfficialModel) found).optionId, selection.optionId));
                 OfficialModel model = (OfficialModel) found;
                 if (model != null) {
                     name = model.name;
                 } else {
                     name = null;
                 }
-            } else if (ComposeUtils.areEqual(type, "custom")) {
+            } else if (Intrinsics.areEqual(type, "custom")) {
                 Iterator iterator = ((Iterable) snapshot.custom).iterator();
                 Object found;
                 do {
@@ -927,7 +928,7 @@ public abstract class ModelServicesUi {
                         break;
                     }
                     found = iterator.next();
-                } while (!ComposeUtils.areEqual(((CustomModel) found).optionId, selection.optionId));
+                } while (!Intrinsics.areEqual(((CustomModel) found).optionId, selection.optionId));
                 CustomModel model = (CustomModel) found;
                 if (model != null) {
                     name = model.name;
@@ -979,7 +980,7 @@ public abstract class ModelServicesUi {
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // Only the exact style "yellow" gets the two-stop gradient and its own text color.
             // Every other style uses one color at both stops, which gives a flat fill.
-            boolean yellow = ComposeUtils.areEqual(tag.style, "yellow");
+            boolean yellow = Intrinsics.areEqual(tag.style, "yellow");
             List colors;
             if (yellow) {
                 Color2[] stops = new Color2[2];

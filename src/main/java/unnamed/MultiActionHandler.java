@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * One function per kind. Each case casts obj to its own type, so a wrong argument throws
@@ -62,11 +63,11 @@ public final class MultiActionHandler implements Function1 {
                 }
             case 5:
                 {
-                    Flag2 flag = (Flag2) obj;
+                    JsonBuilder flag = (JsonBuilder) obj;
                     flag.getClass();
                     // Cases 5 and 21 only mark the flag consumed. Case 25 also sets handled and
                     // clears pending.
-                    flag.consumed = true;
+                    flag.setIgnoreUnknownKeys(true);
                     return UnitObject.INSTANCE;
                 }
             case 6:
@@ -194,9 +195,9 @@ public final class MultiActionHandler implements Function1 {
                 }
             case 21:
                 {
-                    Flag2 flag = (Flag2) obj;
+                    JsonBuilder flag = (JsonBuilder) obj;
                     flag.getClass();
-                    flag.consumed = true;
+                    flag.setIgnoreUnknownKeys(true);
                     return UnitObject.INSTANCE;
                 }
             case 22:
@@ -235,11 +236,11 @@ public final class MultiActionHandler implements Function1 {
                 }
             case 25:
                 {
-                    Flag2 flag = (Flag2) obj;
+                    JsonBuilder flag = (JsonBuilder) obj;
                     flag.getClass();
-                    flag.consumed = true;
-                    flag.handled = true;
-                    flag.pending = false;
+                    flag.setIgnoreUnknownKeys(true);
+                    flag.setEncodeDefaults(true);
+                    flag.setExplicitNulls(false);
                     return UnitObject.INSTANCE;
                 }
             case 26:

@@ -27,6 +27,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.CubicBezierEasing;
 import kotlin.Lazy;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * One-argument function whose behaviour is picked by switching_field. Each case casts the argument
@@ -144,10 +145,10 @@ public final class MultiCaseFunction implements Function1 {
                 liveCelebrationsResponse.getClass();
                 return new ResponseStatus(liveCelebrationsResponse.code, liveCelebrationsResponse.message, liveCelebrationsResponse.success);
             case 18:
-                Flag2 flag2 = (Flag2) obj;
+                JsonBuilder flag2 = (JsonBuilder) obj;
                 flag2.getClass();
-                // Cases 18, 22 and 23 do the same thing: set the flag to true.
-                flag2.value = true;
+                // Cases 18, 22 and 23 do the same thing: ignore unknown keys.
+                flag2.setIgnoreUnknownKeys(true);
                 return unitObject;
             case 19:
                 PricingStatusResponse pricingStatusResponse = (PricingStatusResponse) obj;
@@ -162,14 +163,14 @@ public final class MultiCaseFunction implements Function1 {
                 pricingContactUsResponse.getClass();
                 return new ResponseStatus(pricingContactUsResponse.code, pricingContactUsResponse.message, pricingContactUsResponse.success);
             case 22:
-                Flag2 flag22 = (Flag2) obj;
+                JsonBuilder flag22 = (JsonBuilder) obj;
                 flag22.getClass();
-                flag22.value = true;
+                flag22.setIgnoreUnknownKeys(true);
                 return unitObject;
             case 23:
-                Flag2 flag23 = (Flag2) obj;
+                JsonBuilder flag23 = (JsonBuilder) obj;
                 flag23.getClass();
-                flag23.value = true;
+                flag23.setIgnoreUnknownKeys(true);
                 return unitObject;
             case 24:
                 Context context = (Context) obj;

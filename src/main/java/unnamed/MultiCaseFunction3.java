@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.node.DrawModifierNode;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * A single Function1 whose behaviour is picked by classId. Ids with no case return Unit, and any
@@ -60,10 +61,10 @@ public final class MultiCaseFunction3 implements Function1 {
                     ((Float) o).floatValue();
                     return unitObject;
                 case 6:
-                    Flag2 it2 = (Flag2) o;
-                    it2.ready = true;
-                    it2.enabled = false;
-                    it2.visible = false;
+                    JsonBuilder it2 = (JsonBuilder) o;
+                    it2.setIgnoreUnknownKeys(true);
+                    it2.setExplicitNulls(false);
+                    it2.setPrettyPrint(false);
                     return unitObject;
                 case 7:
                     Object[] objArr = new Object[1];
@@ -74,8 +75,8 @@ public final class MultiCaseFunction3 implements Function1 {
                     // 10 becomes "0a" and -1 becomes "ff".
                     return String.format("%02x", Arrays.copyOf(objArr, 1));
                 case 8:
-                    Flag2 flag = (Flag2) o;
-                    flag.ready = true;
+                    JsonBuilder flag = (JsonBuilder) o;
+                    flag.setIgnoreUnknownKeys(true);
                     return unitObject;
                 case 9:
                     return unitObject;
@@ -90,8 +91,8 @@ public final class MultiCaseFunction3 implements Function1 {
                 case 12:
                     return unitObject;
                 case 13:
-                    Flag2 it3 = (Flag2) o;
-                    it3.ready = true;
+                    JsonBuilder it3 = (JsonBuilder) o;
+                    it3.setIgnoreUnknownKeys(true);
                     return unitObject;
                 case 14:
                     return unitObject;

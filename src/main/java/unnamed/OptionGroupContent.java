@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.ranges.RangesKt;
 
 /**
  * Three-argument composable body that draws a bordered table: an optional header, then one
@@ -74,7 +75,7 @@ public final class OptionGroupContent implements Function3 {
             ArrayList clamped = new ArrayList(CollectionUtils2.sizeOrDefault(weightItems, 10));
 
             for(Object weight : weightItems) {
-               clamped.add(Float.valueOf(MathUtils.clamp(((Number)weight).floatValue(), MarkdownTableKt.minCellWidth, MarkdownTableKt.maxTableWidth)));
+               clamped.add(Float.valueOf(RangesKt.coerceIn(((Number)weight).floatValue(), MarkdownTableKt.minCellWidth, MarkdownTableKt.maxTableWidth)));
             }
 
             float total = 0.0F;

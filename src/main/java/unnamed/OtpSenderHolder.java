@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Holds per-account fetch, refresh, recommendation and retry jobs; every launch first checks that
@@ -25,7 +26,7 @@ public final class OtpSenderHolder extends ViewModel {
     public final ym7 whitelistState;
     public final ym7 yearSelectionState;
     public volatile AccountInfo account;
-    public mq8 accountHandle;
+    public CompletableJob accountHandle;
     public CoroutineScope accountScope;
     public xl8 fetchJob;
     public xl8 refreshJob;

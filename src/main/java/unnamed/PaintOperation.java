@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.ranges.RangesKt;
 
 /**
  * One drawing job per mode, each fed by amount. Modes that share a body behave identically: 0, 13
@@ -218,7 +219,7 @@ public final class PaintOperation implements Function1 {
                 DrawScopes.drawArc(drawContext18, white, 180.0f, amount * 180.0f, topLeft2, arcBounds, 0.0f, new Stroke(strokeWidth, 0.0f, 1, 0, null, 26, null), 832);
                 // The knob position clamps amount to 0..1, so out-of-range values park it at one
                 // end of the arc.
-                double radians = Math.toRadians(MathUtils.clampFloat(amount, 0.0f, 1.0f) * 180.0f + 180.0f);
+                double radians = Math.toRadians(RangesKt.coerceIn(amount, 0.0f, 1.0f) * 180.0f + 180.0f);
                 // The arc rectangle at (35, 8) with side 260 has center (165, 138) and radius 130,
                 // so the knob sits on the arc. Before scaling, 0 gives (35, 138), 0.5 gives (165,
                 // 8) and 1 gives (295, 138).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Places one paragraph within a larger text: its character range, its line range and its vertical
  * extent from top to bottom.
@@ -63,7 +65,7 @@ public final class ParagraphInfo {
      * 10 and end 20, index 25 gives 10 and index 5 gives 0.
      */
     public final int toLocalIndex(int index) {
-        return MathUtils.clamp(index, this.startIndex, this.endIndex) - this.startIndex;
+        return RangesKt.coerceIn(index, this.startIndex, this.endIndex) - this.startIndex;
     }
 
     @Override

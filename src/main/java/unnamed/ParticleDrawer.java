@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws the particle sprites for one frame and returns UnitObject.INSTANCE. `rect` and `paint` are
@@ -77,7 +78,7 @@ public final class ParticleDrawer implements Function1 {
                     if (z) {
                         // Per-particle burst progress is clamped to 0..1. A particle starts moving
                         // only after its burstDelay has passed.
-                        pow = MathUtils.clamp((burstSeconds - particle.burstDelay) / particle.burstDuration, 0.0f, 1.0f);
+                        pow = RangesKt.coerceIn((burstSeconds - particle.burstDelay) / particle.burstDuration, 0.0f, 1.0f);
                     } else {
                         pow = 0.0f;
                     }
@@ -103,17 +104,17 @@ public final class ParticleDrawer implements Function1 {
                     }
                     // The fade starts only at burst progress 0.2. At progress 0.6, fade = 0.5 and
                     // the smoothstep value is (3 - 1) * 0.25 = 0.5, so opacity is halved.
-                    float fade = MathUtils.clamp((pow - 0.2f) / 0.8f, 0.0f, 1.0f);
+                    float fade = RangesKt.coerceIn((pow - 0.2f) / 0.8f, 0.0f, 1.0f);
                     // Before fading, opacity never drops below 0.5, however small particle.alpha
                     // is.
-                    float opacity = MathUtils.clamp((1.0f - ((3.0f - (fade * 2.0f)) * (fade * fade))) * Math.max(0.5f, particle.alpha * f2), 0.0f, 1.0f);
+                    float opacity = RangesKt.coerceIn((1.0f - ((3.0f - (fade * 2.0f)) * (fade * fade))) * Math.max(0.5f, particle.alpha * f2), 0.0f, 1.0f);
                     float diameter = (particle.size * 18.0f) / 1.0f;
                     RectF rectF = this.rect;
                     float half = diameter / 2.0f;
                     rectF.set(sin - half, cos - half, sin + half, cos + half);
                     // Opacity is scaled to 0..255 and clamped again so rounding cannot go out of
                     // range.
-                    this.paint.setAlpha(MathUtils.clamp((int) (opacity * 255.0f), 0, 255));
+                    this.paint.setAlpha(RangesKt.coerceIn((int) (opacity * 255.0f), 0, 255));
                     yf.a(s).drawBitmap(this.bitmap, null, rectF, this.paint);
                 }
                 // The shared paint is restored to full alpha so later users do not inherit the

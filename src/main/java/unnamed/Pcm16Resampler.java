@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
+import kotlin.ranges.RangesKt;
 
 /**
  * Downsamples 16-bit PCM by 3 with a 177-tap FIR. Each output frame covers three input samples and
@@ -81,7 +82,7 @@ public final class Pcm16Resampler {
         }
         // The sum is rounded and clamped to the 16-bit range, then written low byte first, then
         // high byte.
-        int clipped = MathUtils.clamp(MapUtils.round(acc), Short.MIN_VALUE, Short.MAX_VALUE);
+        int clipped = RangesKt.coerceIn(MapUtils.round(acc), Short.MIN_VALUE, Short.MAX_VALUE);
         output.write(clipped & 0xFF);
         output.write(clipped >> 8 & 0xFF);
         ++this.outputFrames;

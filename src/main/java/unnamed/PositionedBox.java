@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public abstract class PositionedBox {
     /**
@@ -27,8 +28,8 @@ public abstract class PositionedBox {
     public final void recalculate() {
         // Clamped to the constraint range. Measured width 100 with a maximum of 80 gives width 80
         // and an x offset of (80 - 100) / 2 = -10; integer division truncates toward zero.
-        this.width = MathUtils.clampInt((int) (this.size >> 32), tl2.j(constraints), tl2.h(constraints));
-        this.height = MathUtils.clampInt((int) (this.size & 0xFFFFFFFFL), tl2.i(constraints), tl2.g(constraints));
+        this.width = RangesKt.coerceIn((int) (this.size >> 32), tl2.j(constraints), tl2.h(constraints));
+        this.height = RangesKt.coerceIn((int) (this.size & 0xFFFFFFFFL), tl2.i(constraints), tl2.g(constraints));
         // Half the difference between clamped and measured size, packed as x in the high and y in the low 32 bits.
         this.offset = (((long) ((this.width - ((int) (this.size >> 32))) / 2)) << 32) | (((long) ((this.height - ((int) (this.size & 0xFFFFFFFFL))) / 2)) & 0xFFFFFFFFL);
     }

@@ -57,6 +57,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PricingComposablesKt {
     public static final long accentColor = ColorKt.Color(4294417490L);
@@ -1567,14 +1568,14 @@ public abstract class PricingComposablesKt {
                                                         } else {
                                                             authority = null;
                                                         }
-                                                        if (ComposableWrapper2.areEqual(authority, "contact_support")) {
+                                                        if (Intrinsics.areEqual(authority, "contact_support")) {
                                                             String rawQuery = uri.getRawQuery();
                                                             if (rawQuery != null && rawQuery.length() != 0) {
                                                                 action = null;
                                                             } else {
                                                                 action = ContactSupportAction.INSTANCE;
                                                             }
-                                                        } else if (ComposableWrapper2.areEqual(authority, "plan")) {
+                                                        } else if (Intrinsics.areEqual(authority, "plan")) {
                                                             String rawQuery = uri.getRawQuery();
                                                             Map params;
                                                             parseQuery: {
@@ -1651,7 +1652,7 @@ public abstract class PricingComposablesKt {
                                                                         planId = null;
                                                                     }
                                                                     if (planId != null && params.size() == 2
-                                                                            && ComposableWrapper2.areEqual(params.get("surface"),
+                                                                            && Intrinsics.areEqual(params.get("surface"),
                                                                             "settings_subscription")) {
                                                                         action = new PlanLinkAction(planId);
                                                                     } else {
@@ -1843,7 +1844,7 @@ public abstract class PricingComposablesKt {
                             break;
                         }
                         found = iterator.next();
-                    } while (!ComposableWrapper2.areEqual(((PricingModelOptionDto) found).id, selectedId));
+                    } while (!Intrinsics.areEqual(((PricingModelOptionDto) found).id, selectedId));
                     PricingModelOptionDto selectedOption = (PricingModelOptionDto) found;
                     if (optionsStatus == 2 || ((Collection) options).isEmpty() || selectedOption != null) {
                         String groupTitle = optionsDisplay.title;
@@ -1880,7 +1881,7 @@ public abstract class PricingComposablesKt {
                                 }
                             }
                             String note = optionDisplay.note;
-                            boolean selected = ComposableWrapper2.areEqual(option.id, selectedId);
+                            boolean selected = Intrinsics.areEqual(option.id, selectedId);
                             boolean unavailable = option.unavailable;
                             String rawUpgrade = option.upgradeLabel;
                             String upgradeLabel;

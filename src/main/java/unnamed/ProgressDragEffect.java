@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Kind 0 maps a drag delta to offset, progress and scale. Kind 1 draws fades over the top and
@@ -44,7 +45,7 @@ public final class ProgressDragEffect implements Function1 {
                 dragState.offset.setFloatValue(offset);
                 // Progress reaches 1 once the drag is radius / 1.2. With radius 120, that is a
                 // drag of 100.
-                float progress = MathUtils.coerceIn(-offset / radius * 1.2f, 0.0f, 1.0f);
+                float progress = RangesKt.coerceIn(-offset / radius * 1.2f, 0.0f, 1.0f);
                 dragState.progress.setFloatValue(progress);
                 // Scale runs from 0.65 at progress 0 up to 1.0 at progress 1.
                 dragState.scale.setFloatValue(progress * 0.35f + 0.65f);
@@ -68,8 +69,8 @@ public final class ProgressDragEffect implements Function1 {
                 // Alpha reaches full once the distance from the start reaches range. For example,
                 // range 40 and value 10 give 0.25. The bottom fade uses the distance remaining to
                 // maxValue instead.
-                float topAlpha = MathUtils.coerceIn(progressState.value.getFloatValue() / range, 0.0f, 1.0f);
-                float bottomAlpha = MathUtils.coerceIn((progressState.maxValue.getFloatValue() - progressState.value.getFloatValue()) / range, 0.0f, 1.0f);
+                float topAlpha = RangesKt.coerceIn(progressState.value.getFloatValue() / range, 0.0f, 1.0f);
+                float bottomAlpha = RangesKt.coerceIn((progressState.maxValue.getFloatValue() - progressState.value.getFloatValue()) / range, 0.0f, 1.0f);
                 long base = OverlayColors.BASE;
                 long transparent = Color2.withAlpha(0.0f, base);
                 long topColor = Color2.withAlpha(topAlpha, base);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class ProgressGradientDrawer implements Function1
 {
@@ -36,7 +37,7 @@ public final class ProgressGradientDrawer implements Function1
         final float n3 = drawScope.toPx(280.0f);
         final float n4 = drawScope.toPx(24.0f);
         final float n5 = drawScope.toPx(96.0f);
-        final float j = MathUtils.clamp(n - n4, 0.0f, n2);
+        final float j = RangesKt.coerceIn(n - n4, 0.0f, n2);
         // h never exceeds height minus the 280 span or j minus the 96 gap, and is clamped to at
         // least 0.
         float h = Math.min(n2 - n3, j - n5);

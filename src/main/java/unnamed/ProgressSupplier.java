@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Derives a progress fraction or a flag from the state's offset, chosen by mode.
@@ -21,19 +22,19 @@ public final class ProgressSupplier implements Function0 {
             case 0: {
                 // Offset over 300, clamped to 0..1. For example, 150 gives 0.5, 450 gives 1.0 and
                 // a negative offset gives 0.
-                return Float.valueOf(MathUtils.clamp(this.state.offset.h() / 300.0f, 0.0f, 1.0f));
+                return Float.valueOf(RangesKt.coerceIn(this.state.offset.h() / 300.0f, 0.0f, 1.0f));
             }
             case 1: {
-                return Float.valueOf(MathUtils.clamp(this.state.offset.h() / 300.0f, 0.0f, 1.0f));
+                return Float.valueOf(RangesKt.coerceIn(this.state.offset.h() / 300.0f, 0.0f, 1.0f));
             }
             case 2: {
-                return Float.valueOf(MathUtils.clamp(this.state.offset.h() / 300.0f, 0.0f, 1.0f));
+                return Float.valueOf(RangesKt.coerceIn(this.state.offset.h() / 300.0f, 0.0f, 1.0f));
             }
             case 3: {
-                return Float.valueOf(MathUtils.clamp(this.state.offset.h() / 300.0f, 0.0f, 1.0f));
+                return Float.valueOf(RangesKt.coerceIn(this.state.offset.h() / 300.0f, 0.0f, 1.0f));
             }
             case 4: {
-                return Float.valueOf(MathUtils.clamp(this.state.offset.h() / 300.0f, 0.0f, 1.0f));
+                return Float.valueOf(RangesKt.coerceIn(this.state.offset.h() / 300.0f, 0.0f, 1.0f));
             }
             case 5: {
                 // True only while the offset is below upperLimit.
@@ -50,10 +51,10 @@ public final class ProgressSupplier implements Function0 {
                 return bl;
             }
             case 7: {
-                return Float.valueOf(MathUtils.clamp(this.state.offset.h() / 300.0f, 0.0f, 1.0f));
+                return Float.valueOf(RangesKt.coerceIn(this.state.offset.h() / 300.0f, 0.0f, 1.0f));
             }
         }
         // Unlisted modes give the same clamped progress.
-        return Float.valueOf(MathUtils.clamp(this.state.offset.h() / 300.0f, 0.0f, 1.0f));
+        return Float.valueOf(RangesKt.coerceIn(this.state.offset.h() / 300.0f, 0.0f, 1.0f));
     }
 }

@@ -59,6 +59,7 @@ import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import kotlin.ranges.RangesKt;
 
 /*
     表示等级进度的页面
@@ -296,7 +297,7 @@ public abstract class RapportScreens {
             long score = rapportSummary.score;
             // The progress is clamped to 0..1 before any use. For example, 1.4 becomes 1.0 and
             // -0.2 becomes 0.0.
-            float fraction = MathUtils.clampFloat((float) progress, 0.0F, 1.0F);
+            float fraction = RangesKt.coerceIn((float) progress, 0.0F, 1.0F);
             String title = StringResources_androidKt.stringResource(2131626344, composer, 0);
             String subtitle;
             // Without a next level, the subtitle falls back to a score-only string, and no badge
@@ -1714,6 +1715,6 @@ public abstract class RapportScreens {
         }
         // Unknown ids use the given index clamped to 0..4. For example, 7 gives 4 and -1 gives 0.
         // id must be non-null.
-        return MathUtils.clampInt(icon, 0, 4);
+        return RangesKt.coerceIn(icon, 0, 4);
     }
 }

@@ -27,6 +27,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.unit.Dp;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of several renderings chosen by mode, and reads content and state as different types in
@@ -132,7 +133,7 @@ public final class RenderLambda implements Function2 {
                     float fade = opacity * 1.5f;
                     // Fade reaches 1 once opacity is 2/3; example: opacity 0.5 gives fade 0.75,
                     // and hue 0 then gives alpha 0.375.
-                    float alpha = MathUtils.coerceIn((hue * 0.5f + 0.5f) * (fade > 1.0f ? 1.0f : fade), 0.0f, 1.0f);
+                    float alpha = RangesKt.coerceIn((hue * 0.5f + 0.5f) * (fade > 1.0f ? 1.0f : fade), 0.0f, 1.0f);
                     clippedPath = new ClippedPath(path, bounds, alpha);
                 } else {
                     ExceptionThrower.throwUnsupported("Unable to obtain android.graphics.Path");

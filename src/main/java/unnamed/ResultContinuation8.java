@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCombiner flowCombiner;
 
-    public ResultContinuation8(FlowCombiner flowCombiner, Resumable continuation) {
+    public ResultContinuation8(FlowCombiner flowCombiner, Continuation continuation) {
         super(continuation);
         this.flowCombiner = flowCombiner;
     }

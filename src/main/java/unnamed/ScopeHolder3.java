@@ -3,6 +3,9 @@ package unnamed;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ScopeHolder3 {
     public final CloudApi api;
@@ -14,9 +17,9 @@ public final class ScopeHolder3 {
         // assigned.
         cloudApi.getClass();
         authManager.getClass();
-        mq8 job = pv7.f();
-        nz2 dispatcher = Dispatchers.getDefault();
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(yv2.F(job, cd5.a.f));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
         this.api = cloudApi;
         this.session = authManager;
         this.scope = scope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ranges.RangesKt;
 
 /**
  * A {@link ScrollAdjuster} that aligns the delegate's result with the page size of a {@link ScrollState2}.
@@ -64,7 +65,7 @@ public final class ScrollBoundsAdjuster implements ScrollAdjuster {
             float start = -1.0f * (float) offset;
             // The flag adds a page, inverted for right-to-left horizontal layouts. The result
             // stays within [-f3, f3].
-            return MathUtils.coerceIn(
+            return RangesKt.coerceIn(
                 start +
                 (direction == rtl && scrollState.layoutInfo().orientation == horizontal ?
                     (!((Boolean) scrollState.flagState.getValue()) ? scrollState.pageSize() : 0) :

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ranges.RangesKt;
 
 public final class ScrollDragHandler implements h26 {
     public final ScrollState2 scrollState;
@@ -50,7 +51,7 @@ public final class ScrollDragHandler implements h26 {
                         lower = upper;
                         upper = swap;
                     }
-                    float clamped = MathUtils.clamp(intBitsToFloat, lower, upper);
+                    float clamped = RangesKt.coerceIn(intBitsToFloat, lower, upper);
                     boolean z = this.layoutDirection == ry4.Rtl;
                     ScrollDispatcher dispatcher = scrollState2.scrollable;
                     // Deltas go through as they are in RTL and are negated on the way in and out

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.ranges.RangesKt;
 
 public final class ScrollLayoutState {
     public static final AutofillHelper defaultSpec;
@@ -83,7 +84,7 @@ public final class ScrollLayoutState {
             offset.setValue(offset.getValue() + n7);
             this.anchors = rect2;
         }
-        offset.setValue(MathUtils.clamp(offset.getValue(), 0.0f, n));
+        offset.setValue(RangesKt.coerceIn((float) offset.getValue(), 0.0f, n));
         this.lastSize.setIntValue(i);
     }
 }

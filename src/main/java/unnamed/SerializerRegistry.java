@@ -32,6 +32,7 @@ import java.lang.annotation.Annotation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The index, fixed at construction, picks which value a() returns. Indices 0-28 have their own
@@ -88,8 +89,8 @@ public final class SerializerRegistry implements Function0 {
                 IdeasPage.Companion companion8 = IdeasPage.Companion;
                 return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             case 13:
-                nz2 coroutineDispatcher = Dispatchers.getDefault();
-                return cd5.a.f;
+                CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+                return Dispatchers.getMain().getImmediate();
             case 14:
                 return (NodeBinding) NodeBindingProvider.a.getValue();
             case 15:

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.EmptyList;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.ranges.RangesKt;
 
 public abstract class SessionKeys {
     public static final String PADDING = StringReplacer.repeat(10, "H");
@@ -30,7 +31,7 @@ public abstract class SessionKeys {
     public static final TextBlockLayout buildSession(TextStyle layout, DensityConverter density, rr3 fontFamilyResolver, int length, boolean enabled) {
 
         // Joins length generated lines with newlines, so length 1 measures a single line.
-        String bloc = CollectionUtils.joinToString(MathUtils.rangeUntil(0, length),
+        String bloc = CollectionUtils.joinToString(RangesKt.until(0, length),
                 "\n",
                 null,
                 null,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.input.EditingBuffer;
+import kotlin.ranges.RangesKt;
 
 public final class SetSelectionCommand implements EventHandler {
   public final int start;
@@ -15,10 +16,10 @@ public final class SetSelectionCommand implements EventHandler {
   public void accept(EditingBuffer EditingBuffer) {
     int i = start;
     int i2 = 0;
-    int i3 = MathUtils.clamp(i, i2, EditingBuffer.content.length());
+    int i3 = RangesKt.coerceIn(i, i2, EditingBuffer.content.length());
     int i4 = end;
     int i5 = 0;
-    int i6 = MathUtils.clamp(i4, i5, EditingBuffer.content.length());
+    int i6 = RangesKt.coerceIn(i4, i5, EditingBuffer.content.length());
     if (i3 < i6) {
       EditingBuffer.setSelection(i3, i6);
     } else {

@@ -43,6 +43,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared composable lambda; {@code kind} selects which content is rendered from the captured values.
@@ -691,7 +692,7 @@ public final class SettingsLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ConnectorStatus status = ConnectorStatuses.resolve(row, query);
                         // The card counts as selected when selectedId equals the row item's id.
-                        boolean selected = ComposeUtils.areEqual(selectedId, row.item.getId());
+                        boolean selected = Intrinsics.areEqual(selectedId, row.item.getId());
                         boolean invalidOpen = composer.changed(onOpen) | composer.changedInstance(row);
                         Object openClick = composer.rememberedValue();
                         if (invalidOpen || openClick == empty) {

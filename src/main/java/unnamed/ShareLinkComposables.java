@@ -82,6 +82,8 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.Continuation;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -260,7 +262,7 @@ public abstract class ShareLinkComposables {
     * Uses the continuation's own toString plus its identity hash. If that toString throws, it
     * falls back to the class name with the same hash.
     */
-   public static final String toDebugString(Resumable continuation) {
+   public static final String toDebugString(Continuation continuation) {
       if (continuation instanceof DispatchedResumable) {
          return ((DispatchedResumable) continuation).toString();
       }
@@ -308,7 +310,7 @@ public abstract class ShareLinkComposables {
       CoroutineContext context = frame.getContext();
       // This check runs first, so a cancelled job fails here instead of being dispatched again.
       JobHelpers.ensureActive(context);
-      Resumable intercepted = Intercepts.intercepted(frame);
+      Continuation intercepted = Intercepts.intercepted(frame);
       DispatchedResumable dispatched;
       if (intercepted instanceof DispatchedResumable) {
          dispatched = (DispatchedResumable) intercepted;
@@ -1624,7 +1626,7 @@ public abstract class ShareLinkComposables {
                float lineRight = result.lineRight(line);
                // The x is clamped into the line's horizontal extent. Both min and max are taken
                // because lineLeft may be greater than lineRight.
-               float clampedX = MathUtils.coerceIn(handleX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+               float clampedX = RangesKt.coerceIn(handleX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                // The magnifier is hidden when the handle is more than half the magnifier width
                // away from the clamped x. For example, a width of 100 allows 50, and a width of
                // 101 also allows 50 because of integer division. A zero size disables this limit.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.math.roundToInt
+
 /**
  * Reads a packed size from [source] and turns each finite axis into a [PixelsValue];
  * infinite or NaN axes become [Dimensions.Unbounded].
@@ -26,7 +28,7 @@ class SizeMapper(
         } else {
             // Finite values are rounded, so for example 100.4f becomes PixelsValue(100) once
             // validateSize accepts it.
-            val rounded = MathUtils.roundToInt(widthValue)
+            val rounded = widthValue.roundToInt()
             Utilities.validateSize(rounded)
             width = PixelsValue(rounded)
         }
@@ -35,7 +37,7 @@ class SizeMapper(
         if (!(kotlin.math.abs(heightValue) <= Float.MAX_VALUE)) {
             height = Dimensions.Unbounded
         } else {
-            val rounded = MathUtils.roundToInt(heightValue)
+            val rounded = heightValue.roundToInt()
             Utilities.validateSize(rounded)
             height = PixelsValue(rounded)
         }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableFloatState;
+import kotlin.ranges.RangesKt;
 /**
  * Drag callback. It consumes each pointer change and adds the drag's x to trackState and its y to
  * offsetState, each clamped.
@@ -38,13 +39,13 @@ public final class SliderOffsetHandler implements Function2 {
         float maxOffsetStart = this.maxOffsetStart;
         // A negative maxOffsetStart collapses the range to [0, 0], so the upper bound never falls
         // below the lower.
-        trackState.setFloatValue(MathUtils.coerceIn(x, 0.0F, maxOffsetStart < 0.0F ? 0.0F : maxOffsetStart));
+        trackState.setFloatValue(RangesKt.coerceIn(x, 0.0F, maxOffsetStart < 0.0F ? 0.0F : maxOffsetStart));
         MutableState mutableState = this.offsetState;
         Float value = (Float) mutableState.getValue();
         // With no stored offset yet, the vertical drag is added to minOffset instead.
         float offset = value != null ? value.floatValue() : this.minOffset;
         // The low 32 bits hold y. The sum is clamped to [lowerBound, upperBound].
-        mutableState.setValue(MathUtils.coerceIn(Float.intBitsToFloat((int) (dragAmount.packedValue & 0xffffffffL)) + offset, this.lowerBound, this.upperBound));
+        mutableState.setValue(RangesKt.coerceIn(Float.intBitsToFloat((int) (dragAmount.packedValue & 0xffffffffL)) + offset, this.lowerBound, this.upperBound));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 
 /**
  * kind 0 snaps a list from NoticeCallbacks with a SystemHelper. Kind 1 snaps a pager from
@@ -188,7 +189,7 @@ public final class SnapOffsetCalculator implements SnapStrategy {
                     if (velocity < 0.0F) {
                         currentPage++;
                     }
-                    int targetPage = MathUtils.clamp((int) (decayOffset / pageSpan) + currentPage, 0, state.pageCount());
+                    int targetPage = RangesKt.coerceIn((int) (decayOffset / pageSpan) + currentPage, 0, state.pageCount());
                     state.pageSize();
                     int spacing = ((MeasuredLayout) measureState.getValue()).spacing;
                     long current = currentPage;
@@ -197,7 +198,7 @@ public final class SnapOffsetCalculator implements SnapStrategy {
                     // The target is held within one page of the start. The moved span minus one
                     // span is kept only when non-negative. Example: span 1000, page 3, decay 2500
                     // gives target 5, clamped to 4, so 1000 - 1000 gives 0.
-                    int distance = Math.abs((MathUtils.clamp(MathUtils.clamp(targetPage, (int) (previous < 0L ? 0L : previous),
+                    int distance = Math.abs((RangesKt.coerceIn(RangesKt.coerceIn(targetPage, (int) (previous < 0L ? 0L : previous),
                             (int) (next > 2147483647L ? 2147483647L : next)), 0, state.pageCount()) - currentPage) * pageSpan) - pageSpan;
                     if (distance >= 0) {
                         offset = distance;

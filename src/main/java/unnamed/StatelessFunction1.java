@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * One Function1 whose behaviour is picked by variant; each branch casts obj to its own type, so a
@@ -76,19 +77,19 @@ public final class StatelessFunction1 implements Function1 {
           logger.log(6, message, cause);
           return UnitObject.INSTANCE;
         case 12:
-          ((Flag2) obj).done = true;
+          ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
           return UnitObject.INSTANCE;
         case 13:
-          ((Flag2) obj).done = true;
+          ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
           return UnitObject.INSTANCE;
         case 14:
-          ((Flag2) obj).done = true;
+          ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
           return UnitObject.INSTANCE;
         case 15:
-          ((Flag2) obj).done = true;
+          ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
           return UnitObject.INSTANCE;
         case 16:
-          ((Flag2) obj).done = true;
+          ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
           return UnitObject.INSTANCE;
         case 17:
           return (Result2) obj;
@@ -107,8 +108,8 @@ public final class StatelessFunction1 implements Function1 {
         case 19:
           return AudioJournalDraft.copyWithDefaults((AudioJournalDraft) obj, null, null, 0L, 0, null, null, 0, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 0L, 528482303);
         case 20:
-          ((Flag2) obj).done = true;
-          ((Flag2) obj).cancelled = true;
+          ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
+          ((JsonBuilder) obj).setEncodeDefaults(true);
           return UnitObject.INSTANCE;
         case 21:
           // Null when the throwable has no cause.
@@ -123,7 +124,7 @@ public final class StatelessFunction1 implements Function1 {
         case 25:
           return ChatNotificationSupportRest.recoverDraft(AudioJournalDraft.copyWithDefaults((AudioJournalDraft) obj, null, null, 0L, 0, null, null, 0, null, null, null, null, 0, null, 0, null, null, null, null, null, null, 0L, 536846335));
         case 26:
-          ((Flag2) obj).done = true;
+          ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
           return UnitObject.INSTANCE;
         case 27:
           return MessageOptions.copyWithDefaults((MessageOptions) obj, null, false, null, 0, false, 15);
@@ -131,7 +132,7 @@ public final class StatelessFunction1 implements Function1 {
           // Same as variant 27 except the fifth argument is true.
           return MessageOptions.copyWithDefaults((MessageOptions) obj, null, false, null, 0, true, 15);
         default:
-          ((Flag2) obj).done = true;
+          ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
           return UnitObject.INSTANCE;
       }
     } catch (Throwable thrown) {

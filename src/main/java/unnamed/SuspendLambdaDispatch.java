@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of ten behaviours chosen by state. Each case casts obj, firstArg and secondArg to its
@@ -120,7 +121,7 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements Functio
                 long computeOffset = HealthUiHelpers.computeOffset(change, false);
                 // Zoom factor is 1 + value × 0.004, clamped to [0.1, 2.0]. For example, 100 gives
                 // 1.4, 300 gives 2.0 after clamping, and -300 gives 0.1.
-                function13.invoke(new ZoomChange(pointerInputChange.c, MathUtils.clamp((Float.intBitsToFloat((int) (computeOffset & 4294967295L)) * 0.004f) + 1.0f, 0.1f, 2.0f)));
+                function13.invoke(new ZoomChange(pointerInputChange.c, RangesKt.coerceIn((Float.intBitsToFloat((int) (computeOffset & 4294967295L)) * 0.004f) + 1.0f, 0.1f, 2.0f)));
                 change.a();
                 return unitObject;
             case 4:

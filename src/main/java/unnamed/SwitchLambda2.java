@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.Segment;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * One class holds many small function bodies, and caseId picks which one runs. Each case casts its
@@ -258,9 +259,9 @@ public final class SwitchLambda2 implements Function1 {
             }
             default: {
                 // Every caseId not listed above, including negative ones, lands here.
-                Flag2 flag3 = (Flag2) obj;
+                JsonBuilder flag3 = (JsonBuilder) obj;
                 flag3.getClass();
-                flag3.consumed = true;
+                flag3.setIgnoreUnknownKeys(true);
                 return unit;
             }
         }

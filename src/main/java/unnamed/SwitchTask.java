@@ -20,6 +20,7 @@ import java.util.LinkedHashSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
+import kotlin.math.MathKt;
 
 /**
  * Runs one of several small actions picked by kind, casting payload to the type that kind expects,
@@ -280,11 +281,11 @@ public final class SwitchTask implements Function0 {
                         // BitmapFactory scales by inTargetDensity / inDensity. Putting
                         // Integer.MAX_VALUE on one side keeps the ratio precise. For example, 0.5
                         // gives inDensity MAX_VALUE and a target of 1073741824.
-                        options.inDensity = MathUtils.roundToInt(2.147483647E09 / multiplier);
+                        options.inDensity = MathKt.roundToInt(2.147483647E09 / multiplier);
                         options.inTargetDensity = Integer.MAX_VALUE;
                      } else {
                         options.inDensity = Integer.MAX_VALUE;
-                        options.inTargetDensity = MathUtils.roundToInt(2.147483647E09 * multiplier);
+                        options.inTargetDensity = MathKt.roundToInt(2.147483647E09 * multiplier);
                      }
                   }
                } else {

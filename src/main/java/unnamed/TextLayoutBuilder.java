@@ -5,6 +5,7 @@ import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ranges.RangesKt;
 
 public final class TextLayoutBuilder {
     public final AnalyticsEvent2 cache;
@@ -76,7 +77,7 @@ public final class TextLayoutBuilder {
         if (z2) {
             i2 = 1;
         }
-        int i6 = j3 != h ? MathUtils.clamp((int) Math.ceil(paragraphBuilder.maxIntrinsicWidth()), j3, h) : h;
+        int i6 = j3 != h ? RangesKt.coerceIn((int) Math.ceil(paragraphBuilder.maxIntrinsicWidth()), j3, h) : h;
         ParagraphLayout paragraph2 = new ParagraphLayout(paragraphBuilder, ConstraintFactory.fromBounds(0, i6, 0, ConstraintBounds.maxHeight(j)), i2, i5);
         ModelContext modelContext3 = new ModelContext(paragraphInput, paragraph2, ConstraintUtils.constrain(j, (((int) Math.ceil(paragraph2.height)) & 4294967295L) | (((long) (int) Math.ceil(paragraph2.width)) << 32)));
         if (cacheHolder != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class TextSetSelectionEdit implements Function1 {
    public final String text;
@@ -32,7 +33,7 @@ public final class TextSetSelectionEdit implements Function1 {
       // is clamped to the buffer's text length and set as a collapsed selection.
       int end = offset > 0 ? start + offset - 1 : start + offset - text.length();
       buffer.overwrite = overwrite;
-      start = MathUtils.coerceIn(end, 0, buffer.text.length());
+      start = RangesKt.coerceIn(end, 0, buffer.text.length());
       buffer.setSelection(BriefUiSupport.packTextRange(start, start));
       return UnitObject.INSTANCE;
    }

@@ -4,6 +4,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 
 /**
  * Turns the first two sensor values into a smoothed two-axis tilt and publishes it through
@@ -24,10 +25,10 @@ public final class TiltSensorListener implements SensorEventListener {
         float gx = event.values[0];
         float gy = event.values[1];
         // Dividing by standard gravity maps 1 g to 1; clamping keeps stronger readings at ±1.
-        float targetX = MathUtils.clamp(gx / 9.80665f, -1f, 1f);
+        float targetX = RangesKt.coerceIn(gx / 9.80665f, -1f, 1f);
         // Y is shifted down by 1 before the second clamp, so gy = 9.80665 gives 0, gy = 0 gives
         // -1, and anything negative ends at -1.
-        float targetY = MathUtils.clamp(MathUtils.clamp(gy / 9.80665f, -1f, 1f) - 1f, -1f, 1f);
+        float targetY = RangesKt.coerceIn(RangesKt.coerceIn(gy / 9.80665f, -1f, 1f) - 1f, -1f, 1f);
         // Both axes packed into one long: x in the high 32 bits, y in the low 32 bits.
         long base = (long) Float.floatToRawIntBits(targetX) << 32 | Float.floatToRawIntBits(targetY) & 0xFFFFFFFFL;
         SensorReading smoothedTilt = this.smoothedTilt;

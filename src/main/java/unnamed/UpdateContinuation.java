@@ -4,6 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 public final class UpdateContinuation extends ContinuationImpl {
     public boolean flag;
@@ -27,7 +28,7 @@ public final class UpdateContinuation extends ContinuationImpl {
         return NavigationKt.awaitNavigationReady(false, null, null, null, null, null, null, null, null, this);
     }
 
-    public UpdateContinuation(Resumable continuation) {
+    public UpdateContinuation(Continuation continuation) {
         super(continuation);
     }
 }

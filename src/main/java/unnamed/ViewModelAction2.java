@@ -7,6 +7,7 @@ import java.util.ListIterator;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each mode selects one action on the controller; compute() returns the value for that action, or
@@ -219,7 +220,7 @@ public final class ViewModelAction2 implements Function0 {
                                     // an index past the text.
                                     if(textLength >= 1) {
                                        --textLength;
-                                       box = layout.boundingBox(MathUtils.clamp(offset, 0, textLength));
+                                       box = layout.boundingBox(RangesKt.coerceIn(offset, 0, textLength));
                                     }
                                  }
 

@@ -20,6 +20,8 @@ import kotlin.Result;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Plays one chat voice message at a time on its own [MediaPlayer].
@@ -69,7 +71,7 @@ public final class VoiceMessagePlayer {
         this.context = context;
         this.client = client;
         this.session = sessionManager;
-        this.scope = CoroutineScopeKt.CoroutineScope(yv2.F(pv7.f(), cd5.a.f));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
         this.lock = new bz5();
         this.cacheDir = new File(context.getCacheDir(), "chat-voice-cache");
         this.playingKeyState = StateFlowKt.MutableStateFlow(null);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import kotlin.coroutines.coroutineContext
 import androidx.compose.ui.Modifier
+import kotlin.ranges.coerceIn
 
 val overshootEasing = Easing(0.34f, 1.56f, 0.64f, 1.0f)
 
@@ -195,7 +196,7 @@ suspend fun runDelayedSequence(first: Animatable2, second: Animatable2, third: A
 fun easeInOut(progress: Float): Float {
     // Input outside 0..1 is clamped. Both halves give 0.5 at 0.5, and 0.75 gives 1 - 0.5² / 2 =
     // 0.875.
-    val clamped = MathUtils.clamp(progress, 0.0f, 1.0f)
+    val clamped = progress.coerceIn(0.0f, 1.0f)
     return if (clamped < 0.5f) {
         2.0f * clamped * clamped
     } else {
@@ -210,7 +211,7 @@ fun interpolateKeyframes(progress: Float, keys: FloatArray): Float {
     // scaled is 1.5, the index is 1 and the fraction is 0.5.
     val scaled = progress * (length - 1)
     // Clamping to length - 2 keeps index + 1 in range when progress is 1.
-    val index = MathUtils.clampInt(scaled.toInt(), 0, length - 2)
+    val index = (scaled.toInt()).coerceIn(0, length - 2)
     val start = keys[index]
     return ViewHelpers.scaleOffset(keys[index + 1], start, scaled - index, start)
 }

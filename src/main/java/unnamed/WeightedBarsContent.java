@@ -102,7 +102,7 @@ public final class WeightedBarsContent implements Function3 {
                             // After the floor the weight is at least 1e-4, so this failure branch
                             // is not reached.
                             if (!(weight > 0.0d)) {
-                                Checks.fail("invalid weight; must be greater than zero");
+                                Checks.failIllegalArgument("invalid weight; must be greater than zero");
                             }
                             Modifier layoutScopeWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                             RememberUtils2.render(DrawModifiers.background(SizeModifiers.height(layoutScopeWeight, 25.0f),
@@ -188,7 +188,7 @@ public final class WeightedBarsContent implements Function3 {
                         composer.startReplaceGroup(-1682100592);
                         for (HealthSleepStage stage2 : (List<HealthSleepStage>) row) {
                             if (!(1.0f > 0.0d)) {
-                                Checks.fail("invalid weight; must be greater than zero");
+                                Checks.failIllegalArgument("invalid weight; must be greater than zero");
                             }
                             // Every item in a row has weight 1, so the items share the row width
                             // equally.
@@ -203,7 +203,7 @@ public final class WeightedBarsContent implements Function3 {
                             // which one ran last time.
                             composer.startReplaceGroup(-1682097334);
                             if (!(1.0f > 0.0d)) {
-                                Checks.fail("invalid weight; must be greater than zero");
+                                Checks.failIllegalArgument("invalid weight; must be greater than zero");
                             }
                             SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer, 0);
                         } else {

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
+import kotlin.ranges.RangesKt;
 
 public final class WorkoutChartContent implements Function3 {
     public final int value;
@@ -64,7 +65,7 @@ public final class WorkoutChartContent implements Function3 {
                         float f3 = 80;
                         float maxHeight2 = boxConstraintsScope.getMaxHeight() - 80;
                         int i2 = 0;
-                        ChatCardsKt.ChatLabel(str, DisplayMetricsHolder.padded(DrawModifiers.background(Dispatchers2.withInsets(i2, f3, 1, OffsetModifiers.offset(Modifier.Companion, ValueBoxes.dp(MathUtils.clamp(floatFormatter, floatFormatter2, MathUtils.max(ValueBoxes.boxDp(maxHeight2), ValueBoxes.boxDp(0)))), Float.intBitsToFloat((int) (j & 4294967295L)) * 66)), Color2.withAlpha(0.75f, Color2.WHITE), Shapes.rounded(f)), 8, 2), 10, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), true, 0, composer, 221568, 72);
+                        ChatCardsKt.ChatLabel(str, DisplayMetricsHolder.padded(DrawModifiers.background(Dispatchers2.withInsets(i2, f3, 1, OffsetModifiers.offset(Modifier.Companion, ValueBoxes.dp(RangesKt.coerceIn(floatFormatter, floatFormatter2, MathUtils.max(ValueBoxes.boxDp(maxHeight2), ValueBoxes.boxDp(0)))), Float.intBitsToFloat((int) (j & 4294967295L)) * 66)), Color2.withAlpha(0.75f, Color2.WHITE), Shapes.rounded(f)), 8, 2), 10, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), true, 0, composer, 221568, 72);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(38102575);

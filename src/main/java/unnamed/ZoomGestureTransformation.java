@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Applies one zoom step, where zoom multiplies previous.zoom. Returns null when either the old or
  * the new zoom is unusable.
@@ -63,7 +65,7 @@ public final class ZoomGestureTransformation implements GestureTransformation {
                 float minScale = bounds.fitScale(baseSize) / CommonUtils.extent(baseSize);
                 float maxScale = Math.max(bounds.maxScale, bounds.fitScale(baseSize)) / CommonUtils.extent(baseSize);
                 // For example, minScale 1 and maxScale 4 keep the zoom between 0.9 and 5.6.
-                float clamped = MathUtils.clamp(newZoom.zoom, (1.0F - 0.1F) * minScale, (1.0F + 0.4F) * maxScale);
+                float clamped = RangesKt.coerceIn(newZoom.zoom, (1.0F - 0.1F) * minScale, (1.0F + 0.4F) * maxScale);
                 newZoom = new ZoomValue(baseSize, clamped);
             }
             long newSize = newZoom.scaledSize();

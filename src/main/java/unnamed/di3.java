@@ -10,6 +10,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs and schedules work on the wrapped executor. Delays fall back to gy2.j when the executor
@@ -103,7 +104,7 @@ public final class di3 extends ci3 implements l03 {
             this.c.execute(runnable);
         } catch (RejectedExecutionException e) {
             dh0.j(context, kba.a("The task was rejected", e));
-            nz2 dispatcher = Dispatchers.getDefault();
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             Dispatchers.getIO().dispatch(context, runnable);
         }
     }

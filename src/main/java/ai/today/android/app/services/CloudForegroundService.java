@@ -36,6 +36,7 @@ import unnamed.SuspendAction4;
 import unnamed.SynchronizedLazyValue;
 import unnamed.ToolDispatcher;
 import unnamed.cd5;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Foreground service for cloud work. It is started, never bound, and runs its work only after it
@@ -62,7 +63,7 @@ public final class CloudForegroundService extends Service implements GeneratedCo
         this.lock = new Object();
         this.componentInjected = false;
         // Every coroutine launched in this scope is cancelled in onDestroy.
-        this.serviceScope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(BitmapUtils.createSupervisorJob(), cd5.a.f));
+        this.serviceScope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(BitmapUtils.createSupervisorJob(), Dispatchers.getMain().getImmediate()));
         this.notificationManager = new SynchronizedLazyValue(new DispatchTask3(1, this));
     }
 
