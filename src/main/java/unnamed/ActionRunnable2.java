@@ -39,6 +39,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Runs one of 29 actions chosen by kind. target and argument are cast to types that depend on
@@ -68,7 +69,7 @@ public final class ActionRunnable2 implements Function0 {
         Object channelRoutes3 = this.target;
         switch (this.kind) {
             case 0:
-                ((DialogNavigator) channelRoutes3).popUpTo((TabRouter) cachedCoverKey, false);
+                ((DialogNavigator) channelRoutes3).popUpTo((NavBackStackEntry) cachedCoverKey, false);
                 return skillDetailRoutes;
             case 1:
                 ((Function1) channelRoutes3).invoke((DiaryEntry) cachedCoverKey);

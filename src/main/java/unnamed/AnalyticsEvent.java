@@ -32,7 +32,7 @@ public final class AnalyticsEvent implements HealthRecord {
             default: {
                 // Kind 5 is set by the ArgumentsBuilder constructor, so its properties are
                 // returned as that builder.
-                return (ArgumentsBuilder)properties;
+                return (Map)properties;
             }
             case 0:
             case 1:
@@ -100,7 +100,7 @@ public final class AnalyticsEvent implements HealthRecord {
         this.properties = singletonMap;
     }
 
-    public AnalyticsEvent(final ArgumentsBuilder properties) {
+    public AnalyticsEvent(final Map properties) {
         this.kind = 5;
         this.properties = properties;
     }

@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import androidx.navigation.NavBackStackEntry;
 
 // One class backs three suspend lambdas; kind selects which one runs.
 public final class AttachmentStatusContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -24,7 +25,7 @@ public final class AttachmentStatusContinuation extends SuspendLambda implements
     /**
      * Builds the kind 2 lambda. The expected tab goes in thirdValue and the router in captured.
      */
-    public AttachmentStatusContinuation(ChatTab tab, TabRouter router, Continuation continuation) {
+    public AttachmentStatusContinuation(ChatTab tab, NavBackStackEntry router, Continuation continuation) {
         super(3, continuation);
         this.kind = 2;
         this.thirdValue = tab;
@@ -57,9 +58,9 @@ public final class AttachmentStatusContinuation extends SuspendLambda implements
             }
             default: {
                 ChatTab tab = (ChatTab) o;
-                TabRouter router = (TabRouter) o2;
+                NavBackStackEntry router = (NavBackStackEntry) o2;
                 Continuation continuation = (Continuation) o3;
-                AttachmentStatusContinuation next = new AttachmentStatusContinuation((ChatTab) this.thirdValue, (TabRouter) captured, continuation);
+                AttachmentStatusContinuation next = new AttachmentStatusContinuation((ChatTab) this.thirdValue, (NavBackStackEntry) captured, continuation);
                 next.firstValue = tab;
                 next.secondValue = router;
                 return next.invokeSuspend(instance);
@@ -132,10 +133,10 @@ public final class AttachmentStatusContinuation extends SuspendLambda implements
             }
             default: {
                 ChatTab tab = (ChatTab) this.firstValue;
-                TabRouter tabRouter = (TabRouter) this.secondValue;
+                NavBackStackEntry tabRouter = (NavBackStackEntry) this.secondValue;
                 ResultUtils.throwOnFailure(o);
                 // The tab must be the same instance, while the router only has to be equal.
-                return tab == (ChatTab) this.thirdValue && ChatNotificationSupport.objectsEqual(tabRouter, (TabRouter) captured) ? true : result;
+                return tab == (ChatTab) this.thirdValue && ChatNotificationSupport.objectsEqual(tabRouter, (NavBackStackEntry) captured) ? true : result;
             }
         }
     }

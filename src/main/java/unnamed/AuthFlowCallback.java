@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
+import java.util.Map;
 
 /**
  * Kind 0 handles OAuth error events. Any other kind receives a Throwable.
@@ -24,7 +25,7 @@ public final class AuthFlowCallback implements Function1 {
             case 0:
                 ConnectorOAuthErrorEvent connectorOAuthErrorEvent = (ConnectorOAuthErrorEvent) obj;
                 connectorOAuthErrorEvent.getClass();
-                ArgumentsBuilder params = connectorOAuthErrorEvent.params;
+                Map params = connectorOAuthErrorEvent.params;
                 // The phase comes from the event params when it is a String. Otherwise the flow's
                 // current phase is kept. It is stored before onResult runs.
                 Object phaseValue = params.get("phase");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavBackStackEntry;
 
 public final class BundleStateHolder {
     public final MacConfig state;
@@ -13,7 +14,7 @@ public final class BundleStateHolder {
         this.state = new MacConfig(bundle);
     }
 
-    public BundleStateHolder(TabRouter navHostController) {
+    public BundleStateHolder(NavBackStackEntry navHostController) {
         this.state = new MacConfig(navHostController, navHostController.context.registry.state);
     }
 }

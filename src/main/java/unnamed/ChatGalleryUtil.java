@@ -89,6 +89,7 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.lazy.LazyListState;
+import dagger.hilt.EntryPoints;
 
 public abstract class ChatGalleryUtil {
 

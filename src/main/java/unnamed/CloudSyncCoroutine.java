@@ -38,6 +38,7 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * One suspend lambda with seven separate bodies, picked by index (0 to 6). The six Object fields
@@ -119,7 +120,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
             case 5:
                 return new CloudSyncCoroutine((CloudClient) this.value, (ConnectionConfig) state, (String) owner, (String) source, (String) extra, (Boolean) extraTwo, continuation, 5);
             default:
-                return new CloudSyncCoroutine((ViewState) this.value, (NavHostController) state, (TabRouter) source, (ObjectFloatHashMap) extra, (State) owner, (TabStateHolderProvider) extraTwo, continuation);
+                return new CloudSyncCoroutine((ViewState) this.value, (NavHostController) state, (NavBackStackEntry) source, (ObjectFloatHashMap) extra, (State) owner, (TabStateHolderProvider) extraTwo, continuation);
         }
     }
 
@@ -437,12 +438,12 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                 // matches source unless controller.getCurrentBackStackEntry() is null.
                 if (ChatNotificationSupport.objectsEqual(viewState.current.read(), viewState.selected.getValue())) {
                     NavHostController controller = (NavHostController) this.state;
-                    if (controller.getCurrentBackStackEntry() == null || ChatNotificationSupport.objectsEqual(viewState.selected.getValue(), (TabRouter) this.source)) {
+                    if (controller.getCurrentBackStackEntry() == null || ChatNotificationSupport.objectsEqual(viewState.selected.getValue(), (NavBackStackEntry) this.source)) {
                         StateHolderProvider provider = (TabStateHolderProvider) this.extraTwo;
                         // The saved state of every tab in the owner's list is removed.
                         Iterator it = ((Iterable) (List) ((State) this.owner).getValue()).iterator();
                         while (it.hasNext()) {
-                            provider.getStateHolder().remove((TabRouter) it.next());
+                            provider.getStateHolder().remove((NavBackStackEntry) it.next());
                         }
 
                         // Drops every entry whose key is not the selected tab's key.
@@ -469,7 +470,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                                             int index = (group << 3) + slot;
                                             Object key = map.keys[index];
                                             float floatValue = map.values[index];
-                                            if (!ChatNotificationSupport.objectsEqual((String) key, ((TabRouter) viewState.selected.getValue()).key)) {
+                                            if (!ChatNotificationSupport.objectsEqual((String) key, ((NavBackStackEntry) viewState.selected.getValue()).getId())) {
                                                 map.size--;
                                                 long[] currentMetadata = map.metadata;
                                                 int capacityMask = map.mask;
@@ -554,7 +555,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
     /**
      * Index 6 drops saved tab state and map entries that do not belong to the selected tab.
      */
-    public CloudSyncCoroutine(ViewState viewState, NavHostController navController, TabRouter tabRouter, ObjectFloatHashMap valueMap, State tabs, TabStateHolderProvider stateProvider, Continuation continuation) {
+    public CloudSyncCoroutine(ViewState viewState, NavHostController navController, NavBackStackEntry tabRouter, ObjectFloatHashMap valueMap, State tabs, TabStateHolderProvider stateProvider, Continuation continuation) {
         super(2, continuation);
         this.index = 6;
         this.value = viewState;

@@ -31,6 +31,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Two-argument lambda whose body is selected by {@code switchId}.
@@ -302,7 +303,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                         revealMessageId = "__today_task_conversation_latest__";
                     }
 
-                    TabRouter parentTabRouter = navController.previousEntry();
+                    NavBackStackEntry parentTabRouter = navController.previousEntry();
                     if (parentTabRouter != null) {
                         SavedStateMap savedState3 = parentTabRouter.savedState();
                         if (savedState3 != null) {

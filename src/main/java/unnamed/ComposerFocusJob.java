@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Suspend lambda with two bodies chosen by variant. Variant 0 tries to focus the composer and logs
@@ -116,7 +117,7 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
                     focusRequestOk = null;
                 }
                 Analytics analytics = Analytics.instance;
-                ArgumentsBuilder properties = new ArgumentsBuilder();
+                MapBuilder properties = new MapBuilder();
                 properties.put("active", active);
                 properties.put("auto_focus_blocked", autoFocusBlocked);
                 properties.put("suppressed", suppressed);

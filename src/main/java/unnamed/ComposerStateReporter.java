@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.builders.MapBuilder;
 
 public final class ComposerStateReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean chatRouteActive;
@@ -36,7 +37,7 @@ public final class ComposerStateReporter extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         Analytics analytics = Analytics.instance;
-        ArgumentsBuilder properties = new ArgumentsBuilder();
+        MapBuilder properties = new MapBuilder();
         properties.put("chat_route_active", Boolean.valueOf(this.chatRouteActive));
         properties.put("chat_sheet_open", Boolean.valueOf(this.chatSheetOpen));
         Logger4 logger4 = ChatScreenUtils.chatCameraSpec;

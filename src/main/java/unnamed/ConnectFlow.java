@@ -8,6 +8,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Records telemetry events for a single connector connection attempt, identified by its click_id.
@@ -146,8 +147,8 @@ public final class ConnectFlow {
                 mappedDetail
             );
 
-            ArgumentsBuilder attrs = flow.buildParams(phase, permStateAfter);
-            ArgumentsBuilder extraAttrs = new ArgumentsBuilder();
+            Map attrs = flow.buildParams(phase, permStateAfter);
+            MapBuilder extraAttrs = new MapBuilder();
 
             if (kind != null) {
                 extraAttrs.put("error_kind", kind);
@@ -273,7 +274,7 @@ public final class ConnectFlow {
     public final void emitEvent(String event, ApmStatusInfo status, Map params) {
         String type = connectorType;
         try {
-            ArgumentsBuilder bld = new ArgumentsBuilder();
+            MapBuilder bld = new MapBuilder();
             bld.putAll(params);
             // The identity keys are put after the caller params.
             bld.put("click_id", sessionId);
@@ -312,7 +313,7 @@ public final class ConnectFlow {
                 bld.put("permission_state_before", permBefore);
             }
 
-            ArgumentsBuilder finalParams = bld.build();
+            Map finalParams = bld.build();
             EmitEventTask eventObj = new EmitEventTask(this, event, status, finalParams);
             recorder.invoke(eventObj, userId);
         } catch (Throwable t) {
@@ -339,7 +340,7 @@ public final class ConnectFlow {
                     12
                 );
 
-                ArgumentsBuilder attrs = buildParams(phase, failureOutcome);
+                Map attrs = buildParams(phase, failureOutcome);
 
                 Map params;
                 // A success carries no reason.
@@ -358,8 +359,8 @@ public final class ConnectFlow {
         }
     }
 
-    public final ArgumentsBuilder buildParams(String phase, String permissionStateAfter) {
-        ArgumentsBuilder builder = new ArgumentsBuilder();
+    public final Map buildParams(String phase, String permissionStateAfter) {
+        MapBuilder builder = new MapBuilder();
         builder.put("phase", phase);
         // Measured from construction, not from the current phase.
         builder.put("total_duration_ms", durationMsSince(startNanos));

@@ -5,9 +5,9 @@ import java.util.Map;
 public final class ConnectorConfig implements HealthRecord {
     public final ApmStatusInfo dataSource;
     public final String connectorId;
-    public final ArgumentsBuilder extras;
+    public final Map extras;
 
-    public ConnectorConfig(ConnectFlow connectFlow, String str, ApmStatusInfo dataSource, ArgumentsBuilder argumentsBuilder) {
+    public ConnectorConfig(ConnectFlow connectFlow, String str, ApmStatusInfo dataSource, Map argumentsBuilder) {
         // Builds the label from the connector type and str, using the "connector_" prefix and a
         // "_" separator.
         this.connectorId = HashUtils.concat("connector_", connectFlow.connectorType, "_", str);

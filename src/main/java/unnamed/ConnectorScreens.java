@@ -44,6 +44,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.reflect.KFunction;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import dagger.hilt.EntryPoints;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -477,7 +478,7 @@ public abstract class ConnectorScreens {
             Object rememberedEntryPoint = composer.rememberedValue();
             if (appContextChanged || rememberedEntryPoint == empty) {
                 Context applicationContext = hostContext.getApplicationContext();
-                rememberedEntryPoint = (AppEntryPoint) EntryPointAccess.get(applicationContext, AppEntryPoint.class);
+                rememberedEntryPoint = (AppEntryPoint) EntryPoints.get(applicationContext, AppEntryPoint.class);
                 composer.updateRememberedValue(rememberedEntryPoint);
             }
             SessionService sessionService = ((AppEntryPoint) rememberedEntryPoint).sessionService();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.navigation.NavBackStackEntry;
 
 @NavigatorName("dialog")
 public final class DialogNavigator extends BaseNavigator {
@@ -20,7 +21,7 @@ public final class DialogNavigator extends BaseNavigator {
     public final void navigate(List list, NavigationOptions navigationOptions) {
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            getState().push((TabRouter) it.next());
+            getState().push((NavBackStackEntry) it.next());
         }
     }
 
@@ -29,7 +30,7 @@ public final class DialogNavigator extends BaseNavigator {
      * the pop.
      */
     @Override
-    public final void popBackStack(TabRouter tabRouter, boolean saveState) {
+    public final void popBackStack(NavBackStackEntry tabRouter, boolean saveState) {
         getState().pop(tabRouter, saveState);
         int popIndex = CollectionUtils.indexOf((Iterable) getState().backStack.state.getValue(), tabRouter);
         int i = 0;
@@ -40,7 +41,7 @@ public final class DialogNavigator extends BaseNavigator {
                 Collections2.throwIndexOverflow();
                 throw null;
             }
-            TabRouter backStackEntry = (TabRouter) obj;
+            NavBackStackEntry backStackEntry = (NavBackStackEntry) obj;
             // Entries above the popped one are finished as well.
             if (i > popIndex) {
                 getState().complete(backStackEntry);

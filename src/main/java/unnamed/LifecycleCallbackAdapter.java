@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * The constructor picks the mode. Type 0 keeps a list of started TabRouter owners; type 1 forwards
@@ -16,7 +17,7 @@ public final class LifecycleCallbackAdapter implements LifecycleEventObserver {
     public final boolean isScanning;
     public final int type;
     
-    public LifecycleCallbackAdapter(boolean isScanning, List resumedOwners, TabRouter lifecycleOwner) {
+    public LifecycleCallbackAdapter(boolean isScanning, List resumedOwners, NavBackStackEntry lifecycleOwner) {
         this.type = 0;
         this.isScanning = isScanning;
         this.callback = resumedOwners;
@@ -36,7 +37,7 @@ public final class LifecycleCallbackAdapter implements LifecycleEventObserver {
             case 0: {
                 boolean isScanning = this.isScanning;
                 List list = (List) callback;
-                TabRouter lifecycle = (TabRouter) lifecycleOwner;
+                NavBackStackEntry lifecycle = (NavBackStackEntry) lifecycleOwner;
                 // While scanning, the owner is added on any event. On ON_STOP it is then removed
                 // again within the same call.
                 if (isScanning && !list.contains(lifecycle)) {

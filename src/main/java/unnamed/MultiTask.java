@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.spatial.RectManager;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Runs one of many small actions chosen by type. The payload's class must match the type, or the
@@ -175,7 +176,7 @@ public final class MultiTask implements Function0 {
                     break;
                 }
                 case 7: {
-                    final EntryState entry = ((TabRouter) payload).entry;
+                    final EntryState entry = ((NavBackStackEntry) payload).entry;
                     Object handle = null;
                     // A handle is returned only for an entry that has been added and is not
                     // destroyed. Every other state is reported through illegalState.

@@ -23,6 +23,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Runs one of many navigation callbacks, chosen by the action id fixed at construction. Every case
@@ -59,7 +60,7 @@ public final class NavigationAction implements Function0 {
                         while (it.hasNext()) {
                             // The count wraps negative only on int overflow, which is reported
                             // through throwCountOverflow.
-                            if (!(((TabRouter) it.next()).node instanceof NavigationGraph) && (i = i + 1) < 0) {
+                            if (!(((NavBackStackEntry) it.next()).getDestination() instanceof NavigationGraph) && (i = i + 1) < 0) {
                                 CollectionHelpers.throwCountOverflow();
                                 throw null;
                             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Base for navigators. A state must be attached before navigating or popping.
@@ -47,13 +48,13 @@ public abstract class Navigator {
                 new MultiCasePredicate(12)
             ));
         while (entryIterator.hasNext()) {
-            TabRouter entry = (TabRouter) entryIterator.next();
+            NavBackStackEntry entry = (NavBackStackEntry) entryIterator.next();
             NavigatorState actualState = this.getState();
             actualState.push(entry);
         }
     }
 
-    public void popBackStack(TabRouter popUpToEntry, boolean savedState) {
+    public void popBackStack(NavBackStackEntry popUpToEntry, boolean savedState) {
         
         NavigatorState actualState = getState();
         List entryList = (List) actualState.backStack.flow.getValue();
@@ -66,9 +67,9 @@ public abstract class Navigator {
         // is reached while canPop stays true. An override returning false stops the walk early,
         // and the last visited entry is then popped instead.
         ListIterator entryIterator = entryList.listIterator(entryList.size());
-        TabRouter poppedEntry = null;
+        NavBackStackEntry poppedEntry = null;
         while (canPop()) {
-            poppedEntry = (TabRouter) entryIterator.previous();
+            poppedEntry = (NavBackStackEntry) entryIterator.previous();
             if (ChatNotificationSupport.objectsEqual(poppedEntry, popUpToEntry)) {
                 break;
             }

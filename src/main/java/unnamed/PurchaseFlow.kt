@@ -105,14 +105,14 @@ class PurchaseFlow(
             runCatching {
                 AnalyticsTracker.track(
                     "apm_paywall_purchase_failed",
-                    ArgumentsBuilder().apply {
+                    buildMap<String, Any?> {
                         put("plan_id", body.planId)
                         lastCheckout?.let { checkoutResult ->
                             checkoutResult.toCheckoutJson()?.let { put("play_checkout_json", it) }
                         }
                         put("error_type", error.javaClass.name)
                         ErrorMessageSanitizer.sanitize(error.message)?.let { put("error_message_sanitized", it) }
-                    }.build()
+                    }
                 )
             }
             throw error

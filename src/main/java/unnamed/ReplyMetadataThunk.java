@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Deferred telemetry builder for one send event. Variant 0 builds a payload from name, category
@@ -23,7 +24,7 @@ public final class ReplyMetadataThunk implements Function0 {
             case 0:
                 return TelemetryPayloads.create(sendTelemetryEvent.name, sendTelemetryEvent.category, sendTelemetryEvent.detail);
             default:
-                ArgumentsBuilder argumentsBuilder = new ArgumentsBuilder();
+                MapBuilder argumentsBuilder = new MapBuilder();
                 argumentsBuilder.put("kind", sendTelemetryEvent.kind.value);
                 argumentsBuilder.put("attachment_count", sendTelemetryEvent.attachmentCount);
                 argumentsBuilder.put("is_reply", sendTelemetryEvent.isReply);

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import java.util.Map;
 
 public final class SavedStateValues {
 
@@ -16,7 +17,7 @@ public final class SavedStateValues {
         this.store = new StateStore(MapsKt.emptyMap());
     }
 
-    public SavedStateValues(ArgumentsBuilder initialState) {
+    public SavedStateValues(Map initialState) {
         this.store = new StateStore(initialState);
     }
 

@@ -6,9 +6,10 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.navigation.NavBackStackEntry;
 
 public final class ScreenContent3 implements Function2 {
-    public final TabRouter owner;
+    public final NavBackStackEntry owner;
 
     public final t33 state;
 
@@ -18,7 +19,7 @@ public final class ScreenContent3 implements Function2 {
 
     public final s33 content;
 
-    public ScreenContent3(TabRouter owner, t33 state, l18 theme, SnapshotStateList navigator, s33 content) {
+    public ScreenContent3(NavBackStackEntry owner, t33 state, l18 theme, SnapshotStateList navigator, s33 content) {
         this.owner = owner;
         this.state = state;
         this.theme = theme;
@@ -34,7 +35,7 @@ public final class ScreenContent3 implements Function2 {
         if ((((Number) i).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TabRouter owner = this.owner;
+            NavBackStackEntry owner = this.owner;
             t33 state = this.state;
             boolean changed = composer.changedInstance(owner) | composer.changedInstance(state);
             // The remembered callback is rebuilt only when owner or state changed or the slot is

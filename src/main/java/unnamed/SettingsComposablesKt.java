@@ -49,6 +49,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.interaction.InteractionSource;
+import dagger.hilt.EntryPoints;
 
 /**
  * Settings screens, rows and dialogs. Every composable here keeps the same contract: a restart

@@ -36,6 +36,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.window.PopupLayout;
 import androidx.compose.ui.window.PopupProperties;
 import kotlin.jvm.internal.Ref;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Several lambda bodies sharing one class; {@code state} selects which one runs.
@@ -627,7 +628,7 @@ public final class StateMachineLambda implements Function1 {
         case 19: {
           NavigationHost navigationHost = (NavigationHost)this.first;
           AuthManager authManager = (AuthManager)this.second;
-          TabRouter tabRouter = (TabRouter)this.third;
+          NavBackStackEntry tabRouter = (NavBackStackEntry)this.third;
           ItemModel entry = (ItemModel)this.fourth;
           MutableState targetState = (MutableState)this.fifth;
           boolean enabled = (Boolean)result;

@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Holds one body per kind. The meaning of first, second and flag depends on kind.
@@ -62,7 +63,7 @@ public final class SwitchTask2 implements Function1 {
                     return unit;
                 }
                 case 1: {
-                    TabRouter tabRouter = (TabRouter) first;
+                    NavBackStackEntry tabRouter = (NavBackStackEntry) first;
                     List list = (List) variable;
                     d63 sensorEvent2 = (d63) varArg;
                     // The adapter is registered here. The returned SwitchTask4 holds the router

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.DisposableEffectResult;
 import kotlinx.coroutines.Job;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Cleanup callback; {@code kind} selects which variant runs.
@@ -131,7 +132,7 @@ public final class SwitchTask4 implements DisposableEffectResult {
         return;
       }
       case 10: {
-        final TabRouter tabRouter = (TabRouter) target;
+        final NavBackStackEntry tabRouter = (NavBackStackEntry) target;
         final LifecycleCallbackAdapter observer = (LifecycleCallbackAdapter) payload;
         tabRouter.owner.lifecycle.removeObserver(observer);
         return;
@@ -249,7 +250,7 @@ public final class SwitchTask4 implements DisposableEffectResult {
       case 24: {
         final State tabs = (State) target;
         final ItemHost owner = (ItemHost) payload;
-        for (final TabRouter tab : (List<TabRouter>) tabs.getValue()) {
+        for (final NavBackStackEntry tab : (List<NavBackStackEntry>) tabs.getValue()) {
           owner.registry().register(tab); }
         return;
       }

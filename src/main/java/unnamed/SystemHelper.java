@@ -30,6 +30,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * One class serves many roles; the kind fixed at construction selects behaviour only in
@@ -228,7 +229,7 @@ public final class SystemHelper implements SocketMatcher, FileSystemOps, PairMat
     public static void reportOutcome(String str, ResultStatus resultStatus, int i, String str2, String str3, String str4, long j, ErrorDetail errorDetail, ToolCall toolCall) {
         Map build;
         if (toolCall != null) {
-            ArgumentsBuilder argumentsBuilder = new ArgumentsBuilder();
+            MapBuilder argumentsBuilder = new MapBuilder();
             argumentsBuilder.putAll(toolCall.arguments);
             StageName stageName = toolCall.stage;
             if (stageName != null) {
@@ -254,7 +255,7 @@ public final class SystemHelper implements SocketMatcher, FileSystemOps, PairMat
             }
         }
         ApmStatusInfo apmStatusInfo = new ApmStatusInfo(resultStatus, i, null, errorDetail, 4);
-        ArgumentsBuilder argumentsBuilder2 = new ArgumentsBuilder();
+        MapBuilder argumentsBuilder2 = new MapBuilder();
         // Caller diagnostics are added first and the fixed transport and capability keys after
         // them.
         argumentsBuilder2.putAll(build);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Each constructor sets a different variant and stores different types in the same seven fields.
@@ -242,7 +243,7 @@ public final class UiEffectLambda implements Function1 {
                 // A transition animates only when the previous destination is in the route list.
                 // Otherwise it has no enter or exit animation.
                 if (((List) routes.getValue()).contains(transition.getPrevious())) {
-                    String previousKey = ((TabRouter) transition.getPrevious()).key;
+                    String previousKey = ((NavBackStackEntry) transition.getPrevious()).getId();
                     int index = offsets.findIndex(previousKey);
                     float zIndex;
                     if (index >= 0) {
@@ -252,7 +253,7 @@ public final class UiEffectLambda implements Function1 {
                         zIndex = 0.0F;
                     }
                     // A new destination is stacked above or below the previous one
-                    if (!ChatNotificationSupport.objectsEqual(((TabRouter) transition.getCurrent()).key, ((TabRouter) transition.getPrevious()).key)) {
+                    if (!ChatNotificationSupport.objectsEqual(((NavBackStackEntry) transition.getCurrent()).getId(), ((NavBackStackEntry) transition.getPrevious()).getId())) {
                         // Forward navigation raises the depth by 1, and back or reverse lowers it.
                         // From depth 2, forward gives 3 and back gives 1; the same key keeps 2.
                         if (!(Boolean) navigationState.backInProgress.getValue() && !(Boolean) reverseState.getValue()) {
@@ -263,7 +264,7 @@ public final class UiEffectLambda implements Function1 {
                     }
                     // The current key's depth is stored so that the next transition starts from
                     // it.
-                    offsets.put(((TabRouter) transition.getCurrent()).key, zIndex);
+                    offsets.put(((NavBackStackEntry) transition.getCurrent()).getId(), zIndex);
                     animation = new ContentAnimation((EnterAnimation) enterFactory.invoke(transition), (ExitAnimation) exitFactory.invoke(transition), zIndex, (SizeAnimation) sizeFactory.invoke(transition));
                 } else {
                     animation = AnimationComposition.combine(EnterAnimation.NONE, ExitAnimation.NONE);

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
 
 /**
  * Behaviour depends on tag. Tag 0 builds a retained graph holder. Tag 1 resolves a view model from
@@ -32,18 +34,18 @@ public final class ViewModelCreator implements ViewModelProvider.Factory {
                 ExtrasHandleHolder extrasHolder = new ExtrasHandleHolder(extras);
                 // For tag 0 the payload must be an ActivityHost, and the entry point must be a
                 // SingletonGraph so its root can be read.
-                SingletonGraph dep = ((SingletonGraph) (RetainedEntryPoint) ChatMessageUtils.getFromApplication((ActivityHost) this.payload, RetainedEntryPoint.class)).root;
+                SingletonGraph dep = ((SingletonGraph) (ActivityRetainedComponentBuilderEntryPoint) ChatMessageUtils.getFromApplication((ActivityHost) this.payload, ActivityRetainedComponentBuilderEntryPoint.class)).root;
                 RetainedGraphBuilder builder = new RetainedGraphBuilder(dep);
                 return new RetainedGraphHolder(builder, extrasHolder);
             case 1:
                 LifecycleTracker lifecycle = new LifecycleTracker();
-                Class<ViewModelMapEntryPoint> entryPointClass = ViewModelMapEntryPoint.class;
+                Class<ViewModelFactoriesEntryPoint> entryPointClass = ViewModelFactoriesEntryPoint.class;
                 // For tag 1 the payload's first is a SingletonGraph and its second a
                 // RetainedGraphBuilder; the same pair seeds the component.
                 ObjectHolder holder = (ObjectHolder) this.payload;
                 v18 handle = CharUtils.handleOf(extras);
                 AppComponent factory = new AppComponent((SingletonGraph) holder.first, (RetainedGraphBuilder) holder.second, handle);
-                AppComponent component = (AppComponent) (ViewModelMapEntryPoint) ObjectChecks.asType(entryPointClass, factory);
+                AppComponent component = (AppComponent) (ViewModelFactoriesEntryPoint) ObjectChecks.asType(entryPointClass, factory);
                 // Throws NullPointerException when the component is null, before any provider is
                 // read.
                 component.getClass();
@@ -147,7 +149,7 @@ public final class ViewModelCreator implements ViewModelProvider.Factory {
                 ExtrasKey key = ScopedViewModelFactory.EMPTY_KEY;
                 // An optional creation callback carried in the extras under EMPTY_KEY.
                 Function1 creator = (Function1) extras.map.get(key);
-                ((ViewModelMapEntryPoint) ObjectChecks.asType(ViewModelMapEntryPoint.class, factory)).getClass();
+                ((ViewModelFactoriesEntryPoint) ObjectChecks.asType(ViewModelFactoriesEntryPoint.class, factory)).getClass();
                 // A non-null value marks the class as assisted, so the callback builds it instead
                 // of the provider.
                 Object assisted = ImmutableStringMap.EMPTY.get(modelClass);

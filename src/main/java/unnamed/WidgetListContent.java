@@ -35,6 +35,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.navigation.NavBackStackEntry;
 
 public final class WidgetListContent implements kv3 {
 
@@ -272,22 +273,22 @@ public final class WidgetListContent implements kv3 {
             }
             case 2: {
                 fo contentScope = (fo) o;
-                TabRouter route = (TabRouter) o1;
+                NavBackStackEntry route = (NavBackStackEntry) o1;
                 Composer composer = (Composer) o2;
                 ((Number) o3).intValue();
                 // isTarget compares the value held by e58's c with the stored route.
-                boolean isTarget = Intrinsics.areEqual(((e58) this.items).c.getValue(), (TabRouter) this.listState);
+                boolean isTarget = Intrinsics.areEqual(((e58) this.items).c.getValue(), (NavBackStackEntry) this.listState);
                 // The lookup is skipped when the my5 flag is true or the route is the target; the
                 // given route is then used directly.
                 if (!(Boolean) ((MutableState) this.onItemClick).getValue() && !isTarget) {
                     // Search the entries from the end for one equal to the route; null when absent.
                     List entries = (List) ((State) this.selectedIndex).getValue();
                     ListIterator iterator = entries.listIterator(entries.size());
-                    TabRouter match = null;
+                    NavBackStackEntry match = null;
                     while (iterator.hasPrevious()) {
                         Object candidate = iterator.previous();
-                        if (Intrinsics.areEqual(route, (TabRouter) candidate)) {
-                            match = (TabRouter) candidate;
+                        if (Intrinsics.areEqual(route, (NavBackStackEntry) candidate)) {
+                            match = (NavBackStackEntry) candidate;
                             break;
                         }
                     }

@@ -55,7 +55,6 @@ import unnamed.Analytics;
 import unnamed.AnalyticsEvent;
 import unnamed.Apm;
 import unnamed.AppUtils;
-import unnamed.ArgumentsBuilder;
 import unnamed.ArrayUtils;
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
@@ -137,6 +136,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.WebSocket;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Job;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Owns one cloud websocket at a time. Each connection attempt carries a TextValue token, and every
@@ -516,7 +516,7 @@ public final class CloudClient {
             EventPush event = (EventPush) message;
             if (strings.contains(event.event)) {
                 Analytics analytics = Analytics.INSTANCE;
-                ArgumentsBuilder arguments = new ArgumentsBuilder();
+                MapBuilder arguments = new MapBuilder();
                 arguments.put("frame_type", "event.push");
                 arguments.put("frame_size", payload.length());
                 arguments.put("frame_event", event.event);
