@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // Splits the input into lines ending at \n, \r or \r\n.
-public final class CharSequenceLineIterator implements Iterator, LongSetMarker {
+public final class CharSequenceLineIterator implements Iterator, KMappedMarker {
    public final CharSequence input;
    /**
     * Set to -1 once the final line is found, which ends iteration on the next hasNext.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ChunkRange implements Sized, Iterable, LongSetMarker {
+public final class ChunkRange implements Sized, Iterable, KMappedMarker {
     public final ChunkList list;
     public final int start;
     public final int version;

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates a MessageStore's entries. Mode 0 yields entry wrappers, mode 1 yields keys, and any
  * other mode yields values. next always holds the entry one step ahead, and previous holds the
  * entry last returned.
  */
-public final class EntryIterator implements Iterator, LongSetMarker {
+public final class EntryIterator implements Iterator, KMappedMarker {
     public Map.Entry previous;
     public Map.Entry next;
     public final int mode;

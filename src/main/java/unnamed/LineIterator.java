@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.BufferedReader;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Reads lines lazily from the BufferedReader held in source.value. At most one line is buffered
  * between hasNext and next.
  */
-public final class LineIterator implements Iterator, LongSetMarker {
+public final class LineIterator implements Iterator, KMappedMarker {
     public final RawIdString source;
     public String nextLine;
     public boolean finished;

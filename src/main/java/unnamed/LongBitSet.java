@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // An immutable set of longs: two 64-bit words for the values from base upwards,
 // plus a sorted array for values below the base.
-public final class LongBitSet implements Iterable<Long>, LongSetMarker {
+public final class LongBitSet implements Iterable<Long>, KMappedMarker {
     /**
      * The shortcuts in minus and union compare with EMPTY by reference. Another empty set built
      * elsewhere takes the slow path, with the same result.

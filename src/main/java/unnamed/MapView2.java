@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Live Set view over one MessageStore. Mode 0 treats elements as map entries, mode 1 as keys, and
@@ -121,11 +123,11 @@ public final class MapView2 implements Set, KotlinSetMarker {
         switch (this.mode) {
             case 0: {
                 boolean z;
-                // An entry counts only if it is a Map.Entry. One that is also a LongSetMarker must
+                // An entry counts only if it is a Map.Entry. One that is also a KMappedMarker must
                 // additionally be a MutableMapEntry. It matches when the stored value for its key
                 // equals its value.
                 if (element instanceof Map.Entry
-                        && (!(element instanceof LongSetMarker) || element instanceof MutableMapEntry)) {
+                        && (!(element instanceof KMappedMarker) || element instanceof KMutableMap.Entry)) {
                     Map.Entry entry = (Map.Entry) element;
                     z = Intrinsics.areEqual(messageStore.get(entry.getKey()), entry.getValue());
                 } else {
@@ -218,7 +220,7 @@ public final class MapView2 implements Set, KotlinSetMarker {
                 // Removal goes by key alone; the value of the given entry is not compared with the
                 // stored one.
                 return (element instanceof Map.Entry)
-                        && (!(element instanceof LongSetMarker) || element instanceof MutableMapEntry)
+                        && (!(element instanceof KMappedMarker) || element instanceof KMutableMap.Entry)
                         && messageStore.remove(((Map.Entry) element).getKey()) != null;
             case 1:
                 // Success is read from a non-null previous value, so a key stored with a null

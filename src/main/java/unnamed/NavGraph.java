@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.navigation.NavDestination;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A destination that owns child destinations keyed by id and iterates over them.
  */
-public class NavGraph extends NavDestination implements Iterable, LongSetMarker {
+public class NavGraph extends NavDestination implements Iterable, KMappedMarker {
     public static final int ROOT_ID;
     public final JsonReader nodeState;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Immutable set that keeps insertion order. Each update returns a new set, and iteration starts at
  * first and follows the per-element neighbour links.
  */
-public final class PersistentLinkedSet extends ImmutableSetBase implements ImmutableSetApi, Collection, LongSetMarker {
+public final class PersistentLinkedSet extends ImmutableSetBase implements ImmutableSetApi, Collection, KMappedMarker {
    public static final PersistentLinkedSet EMPTY;
    public final Object first;
    public final Object last;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A read-only iterator that remembers its start index and the list's modCount.
  */
-public final class ReadOnlyIterator implements Iterator, LongSetMarker {
+public final class ReadOnlyIterator implements Iterator, KMappedMarker {
 
     public final ChunkList list;
     public final int index;

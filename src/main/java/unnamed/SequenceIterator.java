@@ -4,12 +4,13 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * States: 0 not ready, 1 inside a child iterator, 2 child element ready, 3 single value ready, 4
  * done, 5 producer running or failed.
  */
-public final class SequenceIterator implements Iterator, Continuation, LongSetMarker {
+public final class SequenceIterator implements Iterator, Continuation, KMappedMarker {
     public Iterator iterator;
     public Continuation continuation;
     public int state = 0;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Wraps another iterator in one of three read-only views chosen by mode. The source iterator is
  * consumed as this one advances.
  */
-public final class SubsetIterator implements Iterator, LongSetMarker {
+public final class SubsetIterator implements Iterator, KMappedMarker {
     // 0: skips the first `remaining` items, 1: pairs items with a running index, 2: yields at most `remaining` items
     public final int mode;
     public final Iterator iterator;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Depth-first walk over a trie, keeping one SlotEntry per level in path. Mode 0 walks TrieNode and
  * mode 1 walks SlotTable3. Both walks follow the same rules.
  */
-public abstract class TrieIterator implements Iterator, LongSetMarker {
+public abstract class TrieIterator implements Iterator, KMappedMarker {
 
     public final int mode;
     public final Object[] path;
