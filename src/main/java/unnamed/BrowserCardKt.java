@@ -50,6 +50,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class BrowserCardKt {
 
@@ -416,7 +417,7 @@ public abstract class BrowserCardKt {
                 composer.startReplaceGroup(-2101499301);
                 // The live state flow is collected only while no terminal state exists. A null
                 // flow yields no state.
-                ym7 stateFlow = connectionManager.browserState(browserId);
+                StateFlow stateFlow = connectionManager.browserState(browserId);
                 State collected;
                 if (stateFlow == null) {
                     composer.startReplaceGroup(-2101516817);

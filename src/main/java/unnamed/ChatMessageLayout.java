@@ -57,6 +57,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.unit.Dp;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -1022,7 +1023,7 @@ public final class ChatMessageLayout implements Function3 {
                     ComposeNodeSetter.set(setModifier, composer, materialized5);
                     ViewModelProvider.Factory koinScope2 = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
                     CreationExtras creationExtras2 = activity.getDefaultViewModelCreationExtras();
-                    ym7 generationStatus = ((AvatarHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AvatarHolder.class), activity, null, koinScope2,
+                    StateFlow generationStatus = ((AvatarHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AvatarHolder.class), activity, null, koinScope2,
                             creationExtras2, composer)).generationStatus;
                     boolean generating = false;
                     AvatarGenerationStatusDto statusDto = (AvatarGenerationStatusDto) SnapshotStateKt.collectAsState(generationStatus, null, composer, 0, 1)

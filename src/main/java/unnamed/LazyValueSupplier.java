@@ -32,7 +32,7 @@ public final class LazyValueSupplier implements Function0 {
                 return controller;
             }
             case 4: {
-                Boolean enabled = (Boolean) this.owner.isTodayEnabledFlow.a.getValue();
+                Boolean enabled = (Boolean) this.owner.isTodayEnabledFlow.getValue();
                 return enabled;
             }
             case 5: {

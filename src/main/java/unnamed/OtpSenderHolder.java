@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds per-account fetch, refresh, recommendation and retry jobs; every launch first checks that
@@ -22,9 +23,9 @@ public final class OtpSenderHolder extends ViewModel {
     public final AuthManager authManager;
     public final PricingStatusStore pricingStatusStore;
     public final om8 taskInputEnabled;
-    public final ym7 recommendationState;
-    public final ym7 whitelistState;
-    public final ym7 yearSelectionState;
+    public final StateFlow recommendationState;
+    public final StateFlow whitelistState;
+    public final StateFlow yearSelectionState;
     public volatile AccountInfo account;
     public CompletableJob accountHandle;
     public CoroutineScope accountScope;
@@ -97,7 +98,7 @@ public final class OtpSenderHolder extends ViewModel {
     public final void retryIfNeeded() {
         AccountInfo accountInfo = currentAccount();
         if (accountInfo != null) {
-            YearSelectionState yearSelection = (YearSelectionState) this.yearSelectionState.a.getValue();
+            YearSelectionState yearSelection = (YearSelectionState) this.yearSelectionState.getValue();
             if (!(yearSelection.inProgress) && (!yearSelection.exhausted || yearSelection.retryAllowed)) {
                 CoroutineScope scope = scopeFor(accountInfo);
                 if (scope != null) {
@@ -113,14 +114,14 @@ public final class OtpSenderHolder extends ViewModel {
      */
     public final void refresh(RoutineKind routineKind) {
         routineKind.getClass();
-        ym7 state = this.recommendationState;
+        StateFlow state = this.recommendationState;
         int ordinal = routineKind.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 ErrorHandler.noWhenBranch();
                 return;
             }
-        } else if (((RecommendationState) state.a.getValue()).status.enabled) {
+        } else if (((RecommendationState) state.getValue()).status.enabled) {
             AccountInfo accountInfo = currentAccount();
             if (accountInfo == null) {
                 return;
@@ -134,7 +135,7 @@ public final class OtpSenderHolder extends ViewModel {
                         ErrorHandler.noWhenBranch();
                         return;
                     }
-                } else if (((RecommendationState) state.a.getValue()).status.enabled && !((RecommendationState) state.a.getValue()).status.done) {
+                } else if (((RecommendationState) state.getValue()).status.enabled && !((RecommendationState) state.getValue()).status.done) {
                     Job job = this.recommendationJob;
                     if (job == null || !job.isActive()) {
                         this.recommendationJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSuspendLambda(this, owner, null, 2));

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Result;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Tracks the update download. It registers a DOWNLOAD_COMPLETE receiver when built, and d()
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class UpdateDownloadManager extends ViewModel {
    public final Context context;
-   public final ym7 uiState;
+   public final StateFlow uiState;
    public final y21 eventFlow;
    public final AppBroadcastReceiver downloadReceiver;
    public DownloadRequest pendingDownload;
@@ -61,14 +62,14 @@ public final class UpdateDownloadManager extends ViewModel {
    public final void startDownload(boolean allowMobile) {
       // Ignored while a busy state is current. The state moves to Preparing before the task
       // launches.
-      if (!UpdateStates.isBusy((UpdateState)this.uiState.a.getValue())) {
+      if (!UpdateStates.isBusy((UpdateState)this.uiState.getValue())) {
          this.stateFlow.n(null, UpdatePreparing.INSTANCE);
          BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartDownloadTask(this, allowMobile, null));
       }
    }
 
    public final void resetState() {
-      if (!UpdateStates.isBusy((UpdateState)this.uiState.a.getValue())) {
+      if (!UpdateStates.isBusy((UpdateState)this.uiState.getValue())) {
          this.stateFlow.n(null, UpdateIdle.INSTANCE);
       }
 
@@ -80,7 +81,7 @@ public final class UpdateDownloadManager extends ViewModel {
       // Only one pending download is allowed, and nothing happens once the update is already
       // downloaded.
       if (this.pendingDownload == null) {
-         if (!Intrinsics.areEqual(this.uiState.a.getValue(), UpdateDownloaded.INSTANCE)) {
+         if (!Intrinsics.areEqual(this.uiState.getValue(), UpdateDownloaded.INSTANCE)) {
             Object result;
             try {
                // The random UUID keeps repeated downloads of the same version from colliding on

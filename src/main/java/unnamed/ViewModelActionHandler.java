@@ -24,6 +24,7 @@ import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Each instance stands for one bound function chosen by functionId, and h runs that function's
@@ -144,7 +145,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 handle.callback = callback;
                 // The handle is stored before render runs, so render already sees the new WebView.
                 activity.webViewHandle = handle;
-                activity.render((PollingUiState) activity.getViewModel().state.a.getValue());
+                activity.render((PollingUiState) activity.getViewModel().state.getValue());
                 return Unit.INSTANCE;
             case 9:
                 SupportCategory category = (SupportCategory) p1;
@@ -223,12 +224,12 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 mcpUiError.getClass();
                 AvatarUploader avatarUploader2 = (AvatarUploader) this.receiver;
                 avatarUploader2.getClass();
-                ym7 uploaderState = avatarUploader2.state;
+                StateFlow uploaderState = avatarUploader2.state;
                 // The error is cleared only if it is still the one passed in, so a newer error
                 // stays visible.
-                if (Intrinsics.areEqual(((Request) uploaderState.a.getValue()).error, mcpUiError)) {
+                if (Intrinsics.areEqual(((Request) uploaderState.getValue()).error, mcpUiError)) {
                     MutableStateFlow mutableState = avatarUploader2.mutableState;
-                    Request cleared = Request.copy$default((Request) uploaderState.a.getValue(), null, false, null, null, false, null, null, false, false, 2039);
+                    Request cleared = Request.copy$default((Request) uploaderState.getValue(), null, false, null, null, false, null, null, false, false, 2039);
                     mutableState.getClass();
                     mutableState.n(null, cleared);
                 }

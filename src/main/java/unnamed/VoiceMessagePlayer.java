@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Plays one chat voice message at a time on its own [MediaPlayer].
@@ -45,11 +46,11 @@ public final class VoiceMessagePlayer {
     public final File cacheDir;
 
     public final MutableStateFlow playingKeyState;
-    public final ym7 playingKeyFlow;
+    public final StateFlow playingKeyFlow;
     public final MutableStateFlow progressState;
-    public final ym7 progressFlow;
+    public final StateFlow progressFlow;
     public final MutableStateFlow playingState;
-    public final ym7 playingFlow;
+    public final StateFlow playingFlow;
 
     public volatile ReadyAccount activeAccount;
     public us4 loadJob;
