@@ -79,6 +79,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -1846,7 +1847,7 @@ public abstract class BriefCardUiKt {
       return result;
    }
 
-   public static final MutableState collectStateFlowAsState(om8 flow, Composer composer, int changed) {
+   public static final MutableState collectStateFlowAsState(StateFlow flow, Composer composer, int changed) {
       LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
       Object value = flow.getValue();
       Lifecycle lifecycle = owner.getLifecycle();

@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.UriHandler
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * One class holds many separate coroutine bodies, and caseId picks which one runs. Locals that
@@ -163,10 +164,10 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runStage1(result: Any?): Any? {
         var store = tertiary as LockedStore
-        val mutex: bz5
+        val mutex: Mutex
         if (label == 2) {
             store = secondary as LockedStore
-            mutex = primary as bz5
+            mutex = primary as Mutex
             ResultChecks.throwOnFailure(result)
         } else {
             when (label) {

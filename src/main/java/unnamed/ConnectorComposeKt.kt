@@ -37,6 +37,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.sync.Mutex
 
 @JvmField
 val defaultValue: Int = 0
@@ -967,8 +968,8 @@ fun MarkdownListUsingSecondaryHandler(
     }
 }
 
-fun newDefaultInstance(): bz5 {
-    return bz5()
+fun newDefaultInstance(): Mutex {
+    return Mutex()
 }
 
 fun ListScrollEffect(listState: k35, state: tk6, onChange: Function0<Any?>, composer: Composer, changed: Int) {

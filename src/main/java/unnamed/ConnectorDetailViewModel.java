@@ -72,7 +72,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
     public final StateFlow errorFlow;
     public final TimedCache tokenCache;
     public final PathBuilder builder;
-    public xl8 connectJob;
+    public Job connectJob;
     public String connectorName;
     public boolean addingAccount;
     public ConnectorAccountDirectory accountDirectory;

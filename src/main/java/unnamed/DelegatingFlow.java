@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
 
 /**
  * Collection goes straight to delegate, and job is always null. Fusion in b is handed to h66.r
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class DelegatingFlow implements ld8, Flow, uv3 {
    public final ld8 delegate;
-   private final us4 job;
+   private final Job job;
 
    public DelegatingFlow(od8 delegate) {
       this.delegate = delegate;

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableFloatState;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Bound call on target b. caseIndex selects the method, and several indices run identical code.
@@ -189,7 +190,7 @@ public final class DispatchFunction0 extends FunctionReferenceImpl implements Fu
             return unit;
          case 25: {
             AvatarUploader uploader = (AvatarUploader)target;
-            om8 flow = uploader.state.flow;
+            StateFlow flow = uploader.state.flow;
             McpServer server = ((Request)flow.getValue()).server;
             // The request needs a server and must be neither busy nor blocked; otherwise the call
             // is ignored.
@@ -207,7 +208,7 @@ public final class DispatchFunction0 extends FunctionReferenceImpl implements Fu
             return unit;
          case 27: {
             AvatarUploader uploader = (AvatarUploader)target;
-            om8 flow = uploader.state.flow;
+            StateFlow flow = uploader.state.flow;
             if (((Request)flow.getValue()).canSubmit()) {
                McpServer server = ((Request)flow.getValue()).server;
                if (server != null) {

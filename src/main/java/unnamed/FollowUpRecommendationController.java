@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Tracks follow-up groups per anchor message. Fingerprints in shownIds mark groups already
@@ -35,7 +36,7 @@ public final class FollowUpRecommendationController {
     public final LinkedHashSet requestedIds;
     public MessageKey pendingRequest;
 
-    public FollowUpRecommendationController(CoroutineScope coroutineScope, bz5 mutex, PremiumCheck premiumChecker, ChatActionDispatcher eligibilityChecker, FollowUpFetcher repository, FollowUpFetcher v2Repository, AvatarSelectionSuspendLambda appFocusNotifier, InputWaiter blurEventSignal) {
+    public FollowUpRecommendationController(CoroutineScope coroutineScope, Mutex mutex, PremiumCheck premiumChecker, ChatActionDispatcher eligibilityChecker, FollowUpFetcher repository, FollowUpFetcher v2Repository, AvatarSelectionSuspendLambda appFocusNotifier, InputWaiter blurEventSignal) {
         this.scope = coroutineScope;
         this.mutex = mutex;
         this.premiumCheck = premiumChecker;

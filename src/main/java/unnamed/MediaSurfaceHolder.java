@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
  */
 public final class MediaSurfaceHolder {
     public boolean autoPlay;
-    public xl8 sessionHandle;
+    public Job sessionHandle;
     public NavRecord playerBinding;
     public final AvatarView parent;
     public final AvatarMediaLayer source;

@@ -54,7 +54,7 @@ public final class NavigationRouter implements no3 {
    public final AuthManager sessionRepository;
    public final NavHostController navController;
    public final NavRouteController routeStore;
-   public final om8 loggedInFlow;
+   public final StateFlow loggedInFlow;
    public final SubscriptionDialogState notificationSettings;
    public final Context context;
    public final ChatConfig recordingRepository;
@@ -65,7 +65,7 @@ public final class NavigationRouter implements no3 {
       AuthManager sessionRepository,
       NavHostController navController,
       NavRouteController routeStore,
-      om8 loggedInFlow,
+      StateFlow loggedInFlow,
       SubscriptionDialogState notificationSettings,
       Context context,
       ChatConfig recordingRepository,

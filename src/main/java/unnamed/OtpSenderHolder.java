@@ -22,17 +22,17 @@ public final class OtpSenderHolder extends ViewModel {
     public final ChangeDetector changeDetector;
     public final AuthManager authManager;
     public final PricingStatusStore pricingStatusStore;
-    public final om8 taskInputEnabled;
+    public final StateFlow taskInputEnabled;
     public final StateFlow recommendationState;
     public final StateFlow whitelistState;
     public final StateFlow yearSelectionState;
     public volatile AccountInfo account;
     public CompletableJob accountHandle;
     public CoroutineScope accountScope;
-    public xl8 fetchJob;
-    public xl8 refreshJob;
-    public xl8 recommendationJob;
-    public xl8 retryJob;
+    public Job fetchJob;
+    public Job refreshJob;
+    public Job recommendationJob;
+    public Job retryJob;
 
     public OtpSenderHolder(RecommendationRepository recommendationRepository, WhitelistRepository whitelistRepository, YearSelectionRepository yearSelectionRepository, ChangeDetector changeDetector, AuthManager authManager, PricingStatusStore pricingStatusStore) {
         // These calls reject a null argument with a NullPointerException before any field is set.

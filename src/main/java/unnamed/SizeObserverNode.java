@@ -12,9 +12,10 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlinx.coroutines.Job;
 
 public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, nn9, y66 {
-    public xl8 job;
+    public Job job;
     public final s04 observer = new s04();
     public h14 registry;
 
@@ -142,7 +143,7 @@ public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, n
         observer.d = ((View) ff6.n(this, AndroidCompositionLocals_androidKt.getLocalView())).getWindowId();
     }
 
-    public final xl8 launchObserver() {
+    public final Job launchObserver() {
         return BuildersKt.launch(c1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new f14(this, null, 0));
     }
 

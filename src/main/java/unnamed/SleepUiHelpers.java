@@ -69,6 +69,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.ranges.IntRange;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class SleepUiHelpers {
     public static final int FLAGS_DEFAULT = 0;
@@ -909,7 +910,7 @@ public abstract class SleepUiHelpers {
         }
     }
 
-    public static final void SyncSettingSwitch(String title, String subtitle, om8 state, om8 serverState, Function1 onToggle, Composer composer, int changed) {
+    public static final void SyncSettingSwitch(String title, String subtitle, StateFlow state, StateFlow serverState, Function1 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(1872542568);
         // title and subtitle are never compared; their slots come only from changed. An uncertain
         // (0) slot there already prevents skipping, since 9362 is 0x2492.

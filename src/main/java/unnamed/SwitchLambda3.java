@@ -37,6 +37,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Each instance runs the single branch of o chosen by kind. The types of first, second, p1 and p2
@@ -313,7 +314,7 @@ public final class SwitchLambda3 implements Function2 {
             Bitmap bitmap = (Bitmap)p2;
             tab.getClass();
             String tabId = tab.id;
-            om8 stateFlow = controller.stateHolder.flow;
+            StateFlow stateFlow = controller.stateHolder.flow;
             BrowserState state = (BrowserState)stateFlow.getValue();
             // Any one of a pending operation, a stop in progress or a tab being closed counts as
             // busy.

@@ -14,6 +14,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.Mutex;
 
 public abstract class TextClassificationHelper {
     public static final ClassifierKey textClassifierLocal = new ClassifierKey(new ModuleSingletonFactory(3));
@@ -37,7 +38,7 @@ public abstract class TextClassificationHelper {
         }
         long j = textRange.a;
         Object obj = state.h;
-        bz5 mutex = state.e;
+        Mutex mutex = state.e;
         // tryLock never waits. If the mutex is held elsewhere, the cached result is ignored and no
         // classification item is added. The lock is released right after the read.
         boolean locked = mutex.tryLock();

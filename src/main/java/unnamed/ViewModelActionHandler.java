@@ -239,7 +239,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 filename.getClass();
                 AvatarUploader avatarUploader = (AvatarUploader) this.receiver;
                 avatarUploader.getClass();
-                om8 current = avatarUploader.state.a;
+                StateFlow current = avatarUploader.state.a;
                 // A filename is applied only while a request is loading and not yet done.
                 if (((Request) current.getValue()).isLoading && !((Request) current.getValue()).isDone) {
                     MutableStateFlow mutableState2 = avatarUploader.mutableState;

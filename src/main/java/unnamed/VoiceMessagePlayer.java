@@ -21,8 +21,11 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Plays one chat voice message at a time on its own [MediaPlayer].
@@ -42,7 +45,7 @@ public final class VoiceMessagePlayer {
     public final AuthManager session;
 
     public final CoroutineScope scope;
-    public final bz5 lock;
+    public final Mutex lock;
     public final File cacheDir;
 
     public final MutableStateFlow playingKeyState;
@@ -53,11 +56,11 @@ public final class VoiceMessagePlayer {
     public final StateFlow playingFlow;
 
     public volatile ReadyAccount activeAccount;
-    public us4 loadJob;
+    public Job loadJob;
     public MediaPlayer mediaPlayer;
     public String playingKey;
     public ReadyAccount playingAccount;
-    public xl8 positionJob;
+    public Job positionJob;
     /**
      * Request id, bumped by every reset. Callbacks carry the value they started with and give up
      * once it differs. It stops at Long.MAX_VALUE rather than wrapping.
@@ -73,7 +76,7 @@ public final class VoiceMessagePlayer {
         this.client = client;
         this.session = sessionManager;
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
-        this.lock = new bz5();
+        this.lock = MutexKt.Mutex(false);
         this.cacheDir = new File(context.getCacheDir(), "chat-voice-cache");
         this.playingKeyState = StateFlowKt.MutableStateFlow(null);
         this.playingKeyFlow = FlowKt.asStateFlow(this.playingKeyState);
@@ -162,7 +165,7 @@ public final class VoiceMessagePlayer {
         this.playingKey = messageId;
         // The job is lazy and stored in self before it starts, so its body can see its own job.
         ValueHolder3 self = new ValueHolder3(0);
-        us4 job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new OtpVerifyLambda(mediaId, encryptionSecret, this, owner, messageId, requestGeneration, self, null));
+        Job job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new OtpVerifyLambda(mediaId, encryptionSecret, this, owner, messageId, requestGeneration, self, null));
         self.value = job;
         this.loadJob = job;
         job.start();
@@ -322,7 +325,7 @@ public final class VoiceMessagePlayer {
      * Cancels both jobs, releases the player, clears all state and returns the cancelled load job.
      * With generation exhausted, it does nothing and returns null.
      */
-    public us4 reset() {
+    public Job reset() {
         if (this.generation == Long.MAX_VALUE) {
             oh3.m("Voice playback request generation exhausted");
             return null;
