@@ -12,6 +12,9 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class AccountSummaryViewModel extends ViewModel {
     public final TargetRepository targetRepository;
@@ -45,8 +48,8 @@ public final class AccountSummaryViewModel extends ViewModel {
             deletionFlow = new FlowLambdaGroup(4, null);
         }
         // Screen state combines target, account and deletion flows.
-        v4 combined = FlowKt.combine(targetRepository.state(), accountFlow, deletionFlow, new SummaryCombineLambda(4, null));
-        a32 scope = cd0.q(this);
+        Flow combined = FlowKt.combine(targetRepository.state(), accountFlow, deletionFlow, new SummaryCombineLambda(4, null));
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         AccountProfile profile = (AccountProfile) accountFlow.getValue();
         String name;
         // The seed name comes from the profile already loaded, so the screen has a name before the
@@ -55,11 +58,11 @@ public final class AccountSummaryViewModel extends ViewModel {
             name = null;
         }
         AccountSummaryState initial = new AccountSummaryState(name, null, null, false);
-        lx6 started = ie8.a;
+        SharingStarted started = SharingStarted.Companion.getEagerly();
         this.state = FlowKt.stateIn(combined, scope, started, initial);
         Flow distinct = FlowKt.distinctUntilChanged(new SummaryFieldFlow(this.state, 0));
         // derivedState is built only from state and starts as null.
-        this.derivedState = FlowKt.stateIn(FlowKt.flowOn(new SummaryTabFlow(distinct, 0), Dispatchers.getDefault()), cd0.q(this), started, null);
+        this.derivedState = FlowKt.stateIn(FlowKt.flowOn(new SummaryTabFlow(distinct, 0), Dispatchers.getDefault()), ViewModelKt.getViewModelScope(this), started, null);
     }
 
     /**
@@ -83,6 +86,6 @@ public final class AccountSummaryViewModel extends ViewModel {
         if (userId == null) {
             return;
         }
-        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TargetActionLambda(this, userId, str2, null, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TargetActionLambda(this, userId, str2, null, 1));
     }
 }

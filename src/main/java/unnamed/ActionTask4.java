@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import kotlin.Result;
 import kotlin.ranges.IntRange;
+import androidx.lifecycle.ViewModelKt;
 
 // Zero-argument callback whose behaviour is selected by kind.
 public final class ActionTask4 implements Function0 {
@@ -507,7 +508,7 @@ public final class ActionTask4 implements Function0 {
                     Function0 onDone = (Function0) context;
                     MutableState state = (MutableState) extra;
                     // The job is launched before state is set to false and before onDone runs.
-                    BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedAction(viewModel, null, 17));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedAction(viewModel, null, 17));
                     state.setValue(Boolean.FALSE);
                     onDone.invoke();
                     return unit;
@@ -628,7 +629,7 @@ public final class ActionTask4 implements Function0 {
                             // submitting is set before the job launches, so a repeated call during
                             // the submit does nothing.
                             state.n(null, new SourceSelectionState(selected, true));
-                            BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedJob(viewModel, draft, source, null, 25));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedJob(viewModel, draft, source, null, 25));
                             ElementEventType eventType = ElementEventType.ONBOARDING_ELEMENT_REGISTRATION_SOURCE_CONTINUE;
                             // The continue event is tracked at most once per tracker.
                             if (!tracker.continueTracked) {

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Character picker state for the current account. Avatar, loading, display name and options are
@@ -81,9 +82,9 @@ public final class CharacterPickerViewModel extends ViewModel {
       this.displayNameFlow = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
       // currentAccount is set first, so the options cache is read for that account.
       this.optionsFlow = SnapshotStateKt.mutableStateOf(this.loadCharacterOptions(this.currentAccount = AuthManagerKt.findCurrentEntry(sessionRepository)), SnapshotStateKt.structuralEqualityPolicy());
-      BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CharacterPickerCoroutine(this, null, 0));
-      BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CharacterPickerCoroutine(this, null, 1));
-      BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CharacterPickerCoroutine(this, null, 2));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CharacterPickerCoroutine(this, null, 0));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CharacterPickerCoroutine(this, null, 1));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CharacterPickerCoroutine(this, null, 2));
    }
 
    /**

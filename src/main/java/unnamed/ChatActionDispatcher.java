@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import okhttp3.OkHttpClient;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * variant picks the action. Variant 4 and the default return a Boolean, variant 5 returns a
@@ -74,7 +75,7 @@ public final class ChatActionDispatcher implements Function0 {
                                     // prompts.
                                     if (!StringUtils2.l0(draft.text) || !prompts.isEmpty()) {
                                         if (ChatNotificationSupport.s(prompts)) {
-                                            ConnectorUiKt.launchCoroutineDefaults(cd0.q(viewModel), null, null, new ChatViewModelCoroutine(viewModel, null, 19), 3);
+                                            ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(viewModel), null, null, new ChatViewModelCoroutine(viewModel, null, 19), 3);
                                         } else {
                                             boolean hasError = false;
                                             Iterable iterable = (Iterable) attachments;
@@ -90,7 +91,7 @@ public final class ChatActionDispatcher implements Function0 {
                                             // Any attachment with an error starts coroutine 20
                                             // instead of sending.
                                             if (hasError) {
-                                                ConnectorUiKt.launchCoroutineDefaults(cd0.q(viewModel), null, null, new ChatViewModelCoroutine(viewModel, null, 20), 3);
+                                                ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(viewModel), null, null, new ChatViewModelCoroutine(viewModel, null, 20), 3);
                                             } else {
                                                 // The reply context is taken and cleared under the
                                                 // lock, so a later call sees null.

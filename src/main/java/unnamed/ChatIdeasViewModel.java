@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Ideas UI state for the selected account; each refresh or clear bumps requestId, and refresh
@@ -52,7 +53,7 @@ public final class ChatIdeasViewModel extends ViewModel {
         this.prefix = TodayScreensKt.sha256Hex(settings.owner.accountId);
         this.mutableState = MiscUtils.create(new IdeasUiState(null, false, false, 511));
         this.state = CharUtils.wrap(this.mutableState);
-        ConnectorUiKt.launchCoroutineDefaults(cd0.q(this), null, null, new PushCoroutine(this, null, 3), 3);
+        ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(this), null, null, new PushCoroutine(this, null, 3), 3);
     }
 
     public final void clearState() {
@@ -134,7 +135,7 @@ public final class ChatIdeasViewModel extends ViewModel {
             target.setValue(updated);
             // The task gets the account, this request's id and the cache, which is null when
             // missing or expired.
-            this.pendingJob = ConnectorUiKt.launchCoroutineDefaults(cd0.q(this), null, null, new SuspendTask3(this, account, request, cached, null, 6), 3);
+            this.pendingJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask3(this, account, request, cached, null, 6), 3);
         }
     }
 

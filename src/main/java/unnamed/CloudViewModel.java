@@ -4,6 +4,7 @@ import ai.today.cloud.AgentIndicatorController;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 public final class CloudViewModel extends ViewModel {
    public final StateFlow state;
@@ -18,6 +19,6 @@ public final class CloudViewModel extends ViewModel {
             repository.loadingFlow,
             new SuspendStatusMapper(3, 0, null),
             1
-         ), cd0.q(this), new em8(5000L, Long.MAX_VALUE), ReplyState.IDLE);
+         ), ViewModelKt.getViewModelScope(this), new em8(5000L, Long.MAX_VALUE), ReplyState.IDLE);
    }
 }

@@ -40,6 +40,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.lifecycle.ViewModelKt;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements Function2 {
@@ -246,7 +247,7 @@ public final class ComposableContent implements Function2 {
 									manager.cachedSelection = selection;
 								}
 
-								CoroutineLauncher.launchCoroutineDefaults(cd0.q(manager), null, null, new ChatCoroutine(selection, manager, account, sessionKey, content, connectorId, null, 11), 3);
+								CoroutineLauncher.launchCoroutineDefaults(ViewModelKt.getViewModelScope(manager), null, null, new ChatCoroutine(selection, manager, account, sessionKey, content, connectorId, null, 11), 3);
 							}
 						}
 					}

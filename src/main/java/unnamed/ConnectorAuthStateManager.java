@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ConnectorAuthStateManager extends ViewModel {
     public final AuthManager authManager;
@@ -51,7 +52,7 @@ public final class ConnectorAuthStateManager extends ViewModel {
         // permissions and the published card states both start from le3.a.
         this.mutableCardStates = StateFlowKt.MutableStateFlow(this.permissions = le3.a);
         this.cardStates = FlowKt.asStateFlow(this.mutableCardStates);
-        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaGroup(this, null, 22));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaGroup(this, null, 22));
     }
 
     /**
@@ -218,7 +219,7 @@ public final class ConnectorAuthStateManager extends ViewModel {
                     if (previouslyMissing) {
                         // accountId may be null when the identity belongs to another owner; unlike
                         // accountIdFor, it is not checked with oo8.l0.
-                        ConnectorSync.launchSync(cd0.q(this), this.todayCloudApi, str4, accountId, accountOwner, null, 80);
+                        ConnectorSync.launchSync(ViewModelKt.getViewModelScope(this), this.todayCloudApi, str4, accountId, accountOwner, null, 80);
                     }
                 }
                 // Chat state is rebuilt once whenever any permission changed, even when no sync
@@ -252,6 +253,6 @@ public final class ConnectorAuthStateManager extends ViewModel {
     }
 
     public final ChatStateManager createChatState(AccountOwner accountOwner) {
-        return new ChatStateManager(CollectionsKt.toList((Iterable) this.toolDispatcher.connectors()), accountIdFor(accountOwner), BuildersKt.async(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorSuspendLambda(this, accountOwner, null, 14)));
+        return new ChatStateManager(CollectionsKt.toList((Iterable) this.toolDispatcher.connectors()), accountIdFor(accountOwner), BuildersKt.async(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorSuspendLambda(this, accountOwner, null, 14)));
     }
 }

@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * State for one connector detail screen. Each qm8 state is exposed read-only through its paired
@@ -122,7 +124,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
         FlowWrapper flowListenerWrapper = new FlowWrapper(
                 profileStateFlow,
                 17);
-        a32 scope = cd0.q(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         em8 started = new em8(5000L, Long.MAX_VALUE);
         AgentProfile profileValue =
                 (AgentProfile) profileStateFlow.getValue();
@@ -162,17 +164,17 @@ public final class ConnectorDetailViewModel extends ViewModel {
         this.builder = new PathBuilder((byte) 0, 2);
         // Three jobs start with the model, using variants 3, 0 and 1. Variant 2 is started only
         // from refreshAuthorization.
-        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
                 this,
                 null,
                 3
         ));
-        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
                 this,
                 null,
                 0
         ));
-        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
                 this,
                 null,
                 1
@@ -247,7 +249,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
         // SimpleAuthorize needs no OAuth lease. Any other action must be an AuthorizeRequest, or
         // the cast below throws.
         if (authorizeAction.equals(SimpleAuthorize.INSTANCE)) {
-            this.connectJob = BuildersKt.launch(cd0.q(
+            this.connectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(
                             this
                     ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorSyncContinuation2(this, connectorId, flow, null, 2));
             return;
@@ -284,7 +286,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
             name = fallbackName;
         }
         this.connectorName = name;
-        this.connectJob = BuildersKt.launch(cd0.q(
+        this.connectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(
                         this
                 ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutine(
                         this,
@@ -322,7 +324,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
         // Only a change from not authorized to authorized is reported. The device id is included
         // when credentials exist.
         if (!wasAuthorized && authorized) {
-            a32 scope = cd0.q(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             CloudCredentials credentials = this.sessionStore.loadCredentials();
             String deviceId = null;
 
@@ -333,7 +335,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
             ConnectorReporter.reportAuthorized(scope, this.api, connectorId, deviceId, null, null, 112);
         }
 
-        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
                 this, null, 2
 
         ));
@@ -372,7 +374,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
         MutableStateFlow supportedState = this.supportedState;
         supportedState.getClass();
         supportedState.setValue(unavailable);
-        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorDetailLoader2(
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorDetailLoader2(
                 this,
                 reload,
                 version,
@@ -388,7 +390,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
         notificationsState.setValue(current);
         // The job runs only when the permission value actually changed.
         if (previous != current) {
-            BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorSuspendLambda(this, null, 2));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorSuspendLambda(this, null, 2));
         }
     }
 

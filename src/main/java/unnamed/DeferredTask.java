@@ -25,6 +25,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs one of several deferred actions chosen by kind; the four Object slots mean different things
@@ -156,7 +157,7 @@ public final class DeferredTask implements Function0 {
                     // The flag is set before launching, so a repeat call while the action runs
                     // does nothing.
                     actionRunning.setValue(Boolean.TRUE);
-                    BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(viewModel, handler, null, 25));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(viewModel, handler, null, 25));
                 }
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * version grows on each refresh so work started by an older refresh can be recognised as stale.
@@ -45,7 +46,7 @@ public final class DeviceStateViewModel extends ViewModel {
         // The account and session seen at creation; refresh compares against these.
         this.lastKey = AuthManagerKt.findCurrentEntry(authManager);
         this.lastSession = SessionIds.current();
-        ConnectorUiKt.launchCoroutineDefaults(cd0.q(this), null, null, new PushCoroutine(this, null, 25), 3);
+        ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(this), null, null, new PushCoroutine(this, null, 25), 3);
     }
 
     /**
@@ -88,6 +89,6 @@ public final class DeviceStateViewModel extends ViewModel {
         MutableStateFlow flow = this.stateFlow;
         flow.getClass();
         flow.setValue(updated);
-        ConnectorUiKt.launchCoroutineDefaults(cd0.q(this), null, null, new SuspendWorkLambda(this, nextVersion, owner, sessionDesc, current, null), 3);
+        ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(this), null, null, new SuspendWorkLambda(this, nextVersion, owner, sessionDesc, current, null), 3);
     }
 }

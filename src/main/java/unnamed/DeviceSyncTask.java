@@ -85,6 +85,8 @@ import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import kotlin.Result;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.sequences.Sequence;
 
 /**
  * Each state runs its own coroutine body; first, second and third hold that body's arguments, and
@@ -819,9 +821,9 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 	private Object removeStaleFilesOf(Object result) {
 		CoroutineScope scope = (CoroutineScope) this.first;
 		ResultKt.throwOnFailure(result);
-		fn3 mapped = SequencesKt.map(CollectionsKt.asSequence((Iterable) (Set) this.second), new ImagePathMapper(9));
+		Sequence mapped = SequencesKt.map(CollectionsKt.asSequence((Iterable) (Set) this.second), new ImagePathMapper(9));
 		ImagePathMapper filter = new ImagePathMapper(10);
-		Set keptPaths = SequencesKt.toSet(SequencesKt.map(new fn3(mapped, true, filter), new ImagePathMapper(11)));
+		Set keptPaths = SequencesKt.toSet(SequencesKt.map(SequencesKt.filter(mapped, filter), new ImagePathMapper(11)));
 		ChatImageStore store = (ChatImageStore) this.third;
 		ChatImageStoreCompanion companion = ChatImageStore.Companion;
 		File root = store.rootDir();
@@ -1354,13 +1356,13 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2<Obj
 													break;
 												}
 											}
-											jobs.add(BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask4(viewModel, target, pendingOptions, null, 23)))
+											jobs.add(BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask4(viewModel, target, pendingOptions, null, 23)))
 											;
 										}
 										// The brief fetch is always started, and every job is
 										// tracked in pendingAdjustments.
 										jobs.add(
-												BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLambda(viewModel, owner, target, category, null, 10))
+												BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchLambda(viewModel, owner, target, category, null, 10))
 										);
 										return Unit.INSTANCE;
 									}

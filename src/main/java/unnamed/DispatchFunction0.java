@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableFloatState;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound call on target b. caseIndex selects the method, and several indices run identical code.
@@ -73,7 +74,7 @@ public final class DispatchFunction0 extends FunctionReferenceImpl implements Fu
             // the coroutine launches.
             if (!((LoaderState)state.getValue()).inProgress) {
                state.n(null, new LoaderState(null, 2));
-               BuildersKt.launch(cd0.q(loader), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BranchingSuspendLambda(loader, null, 1));
+               BuildersKt.launch(ViewModelKt.getViewModelScope(loader), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BranchingSuspendLambda(loader, null, 1));
             }
 
             return unit;
@@ -180,7 +181,7 @@ public final class DispatchFunction0 extends FunctionReferenceImpl implements Fu
                   BuildersKt.launch(api.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine(api, account, subjectKey, null, 0));
                }
 
-               feedback.pricingJob = BuildersKt.launch(cd0.q(feedback), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(feedback, form, account, message, replyTo, null, 26));
+               feedback.pricingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(feedback), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(feedback, form, account, message, replyTo, null, 26));
             }
 
             return unit;
@@ -218,7 +219,7 @@ public final class DispatchFunction0 extends FunctionReferenceImpl implements Fu
                   mutableState.getClass();
                   // State is written before the job launches, and pendingJob keeps the handle.
                   mutableState.n(null, updated);
-                  uploader.pendingJob = BuildersKt.launch(cd0.q(uploader), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatActionCoroutine(uploader, server, input, null));
+                  uploader.pendingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(uploader), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatActionCoroutine(uploader, server, input, null));
                }
             }
 

@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback class whose behaviour is picked by mode. first, second and third are cast
@@ -188,7 +189,7 @@ public final class DispatchThunk implements Function0 {
                                 c27 saving = c27.a(uiState, 0, null, true, null, 15);
                                 state.getClass();
                                 state.n(null, saving);
-                                BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new cy0(viewModel, selection, appId, callback, counter, sessionKey, null));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new cy0(viewModel, selection, appId, callback, counter, sessionKey, null));
                             }
                         }
                     }
@@ -358,7 +359,7 @@ public final class DispatchThunk implements Function0 {
                 // while it is TRUE launch nothing. A null value would throw on unboxing.
                 if (!running) {
                     pending.setValue(Boolean.TRUE);
-                    BuildersKt.launch(cd0.q(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ed6(model, onComplete, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ed6(model, onComplete, null));
                 }
 
                 return Unit.INSTANCE;
@@ -552,7 +553,7 @@ public final class DispatchThunk implements Function0 {
 
                 wg8 action = new wg8(controller, context, 1);
                 model.getClass();
-                BuildersKt.launch(cd0.q(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new t(action, model, null, 6));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new t(action, model, null, 6));
 
                 return Unit.INSTANCE;
             }

@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.ranges.RangesKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs one action picked by kind; first and second are cast to the types that case expects, so a
@@ -237,7 +238,7 @@ public final class DispatchingTask implements Function0 {
                 if (findCurrentEntry != null) {
                     // The save starts only if there is a current entry. Navigation back happens
                     // either way.
-                    RatesViewModel.start$default(cd0.q(profileViewModel), null, null, new ProfileViewModel$savePrivacy$1(profileViewModel, findCurrentEntry, null, 4), 3);
+                    RatesViewModel.start$default(ViewModelKt.getViewModelScope(profileViewModel), null, null, new ProfileViewModel$savePrivacy$1(profileViewModel, findCurrentEntry, null, 4), 3);
                 }
                 IconsKt.popBackStack(navController);
                 return unit;

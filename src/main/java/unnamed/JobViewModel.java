@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Starts in DefaultUiState and launches its job during construction. The handle is kept in job so
@@ -22,6 +23,6 @@ public final class JobViewModel extends ViewModel {
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        job = AttachmentFallbackType.launchJob(cd0.q(this), null, null, new SuspendTask4(this, null, 12), 3);
+        job = AttachmentFallbackType.launchJob(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask4(this, null, 12), 3);
     }
 }

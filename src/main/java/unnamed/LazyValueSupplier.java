@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Each caseIndex gives a different supplier over the same controller. The owner is read or changed
@@ -24,11 +25,11 @@ public final class LazyValueSupplier implements Function0 {
                 return visible;
             }
             case 2: {
-                PendingActionQueue queue = new PendingActionQueue(cd0.q(this.owner), new JsBridgeHandler(this.owner, 2), new JsBridgeHandler(this.owner, 3), new JsBridgeHandler(this.owner, 4));
+                PendingActionQueue queue = new PendingActionQueue(ViewModelKt.getViewModelScope(this.owner), new JsBridgeHandler(this.owner, 2), new JsBridgeHandler(this.owner, 3), new JsBridgeHandler(this.owner, 4));
                 return queue;
             }
             case 3: {
-                RequestJobController controller = new RequestJobController(cd0.q(this.owner));
+                RequestJobController controller = new RequestJobController(ViewModelKt.getViewModelScope(this.owner));
                 return controller;
             }
             case 4: {

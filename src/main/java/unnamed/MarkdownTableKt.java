@@ -1365,7 +1365,7 @@ public abstract class MarkdownTableKt {
                 gz lines = new gz(5, tableText);
                 ef9 lineFilter = ef9.h;
                 // The alignment markers are on the line after the header row.
-                Iterator lineIterator = SequencesKt.drop(new fn3(lines, true, lineFilter), 1).iterator();
+                Iterator lineIterator = SequencesKt.drop(SequencesKt.filter(lines, lineFilter), 1).iterator();
                 String delimiterLine = (String) (!lineIterator.hasNext() ? null : lineIterator.next());
                 String trimmedLine;
                 String strippedLine;

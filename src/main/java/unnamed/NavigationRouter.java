@@ -45,6 +45,7 @@ import androidx.navigation.NavHostController;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Turns each deep-link request into a navigation or an action for the signed-in account. Events
@@ -469,7 +470,7 @@ public final class NavigationRouter implements no3 {
             viewModel.deeplinkUrl = null;
             MutableStateFlow resultFlow = viewModel.resultFlow;
             resultFlow.setValue(connectorId);
-            viewModel.pendingJob = BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectActionCoroutine(viewModel, account, lease, connectorId, flow, generation, eventContext, null));
+            viewModel.pendingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectActionCoroutine(viewModel, account, lease, connectorId, flow, generation, eventContext, null));
          }
 
          return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds per-account fetch, refresh, recommendation and retry jobs; every launch first checks that
@@ -56,8 +57,8 @@ public final class OtpSenderHolder extends ViewModel {
         this.yearSelectionState = yearSelectionRepository.state;
         // This first init coroutine starts UNDISPATCHED, so it runs on the constructing thread
         // until it first suspends, before the second one is queued.
-        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new OtpSenderInitLambda(this, null, 1));
-        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpSenderInitLambda(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new OtpSenderInitLambda(this, null, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpSenderInitLambda(this, null, 0));
     }
 
     /**

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PendingTasksViewModel extends ViewModel {
     public final MutableStateFlow loadState;
@@ -35,7 +36,7 @@ public final class PendingTasksViewModel extends ViewModel {
         // The loader is launched only when loading starts true; otherwise nothing is fetched at
         // construction.
         if (((PendingTasksState) FlowKt.asStateFlow(this.loadState).getValue()).loading) {
-            BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingTasksLoader(this, null, 4));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingTasksLoader(this, null, 4));
         }
     }
 }

@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import unnamed.CoroutineLauncher.launchCoroutineDefaults
+import androidx.lifecycle.viewModelScope
 
 /**
  * Holds the profile and membership state for the signed-in user. Writes re-read the current user,
@@ -43,7 +44,7 @@ class ProfileViewModel2(
 
     // Derived flows
     @JvmField
-    val membershipFlow = combineFlags(featureFlagManager.flags, settings.membershipFlag, cd0.q(this))
+    val membershipFlow = combineFlags(featureFlagManager.flags, settings.membershipFlag, this.viewModelScope)
 
     @JvmField
     val keepScreenOnFlow = settings.keepScreenOn
@@ -257,7 +258,7 @@ class ProfileViewModel2(
             if (fc.refreshInFlight.value) return
             fc.refreshInFlight.value = true
             val ec = PendingRefresh(fc, o, b, b1, null, 1)
-            val a2 = cd0.q(fc)
+            val a2 = fc.viewModelScope
             val jp = CoroutineStart.LAZY
             val xe = PricingPlanContinuation(fc, o, ec, null, 26)
             var i1 = 1
@@ -296,7 +297,7 @@ class ProfileViewModel2(
     }
 
     init {
-        val a = cd0.q(this)
+        val a = this.viewModelScope
         val dm = ActionContinuation(
             0,
             authManager,
@@ -328,11 +329,11 @@ class ProfileViewModel2(
         stateSource = vb1
         // Two startup lambdas, variants 0 and 1, are launched as independent coroutines.
         launchCoroutineDefaults(
-            cd0.q(this), null, null, StartupSuspendLambda(this, null, 0),
+            this.viewModelScope, null, null, StartupSuspendLambda(this, null, 0),
             3
         )
         launchCoroutineDefaults(
-            cd0.q(this), null, null, StartupSuspendLambda(this, null, 1),
+            this.viewModelScope, null, null, StartupSuspendLambda(this, null, 1),
             3
         )
     }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.NodeChain;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One Computable per bound function reference. kind selects both the action and the receiver's
@@ -79,13 +80,13 @@ public final class StateAction extends FunctionReferenceImpl implements Function
          // Cases 8 and 9 are identical. The repository is cleared before the sync coroutine
          // starts.
          v.repository.clear();
-         ConnectorUiKt.launchCoroutineDefaults(cd0.q(v), null, null, new SyncCoroutine(v, null, 3), 3);
+         ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(v), null, null, new SyncCoroutine(v, null, 3), 3);
          return UnitObject.INSTANCE;
       }
       case 9: {
          SyncViewModel v = (SyncViewModel)this.receiver;
          v.repository.clear();
-         ConnectorUiKt.launchCoroutineDefaults(cd0.q(v), null, null, new SyncCoroutine(v, null, 3), 3);
+         ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(v), null, null, new SyncCoroutine(v, null, 3), 3);
          return UnitObject.INSTANCE;
       }
       case 10: {

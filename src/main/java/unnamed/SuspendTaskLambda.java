@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine body shared by several suspend lambdas; {@code kind} selects which one runs.
@@ -189,7 +190,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     // pendingRefresh stays set.
                     session.active = active;
                     if (!active && ((MemoryDocViewerUiState) session.sessionState.getValue()).unavailableWhileEditing) {
-                        C2BStaticMethods.launchCoroutineDefaults(cd0.q(session), null, null, new PushCoroutine(session, null, 16), 3);
+                        C2BStaticMethods.launchCoroutineDefaults(ViewModelKt.getViewModelScope(session), null, null, new PushCoroutine(session, null, 16), 3);
                     } else if (!active && session.pendingRefresh) {
                         // The flag is cleared before requestRefresh so one pending refresh fires
                         // only once.
@@ -327,7 +328,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                             controller.pendingRequest = null;
                             controller.dismissState.setValue(null, new DismissedState());
                             celebrationState.setValue(null, new CelebrationPresentationState(request, true, null));
-                            controller.job = C2BStaticMethods.launchCoroutineDefaults(cd0.q(controller), null, null, new RequestProcessingCoroutine(request, controller, null), 3);
+                            controller.job = C2BStaticMethods.launchCoroutineDefaults(ViewModelKt.getViewModelScope(controller), null, null, new RequestProcessingCoroutine(request, controller, null), 3);
                         }
                     }
                     return UnitObject.INSTANCE;
@@ -615,7 +616,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     // launches a new observer.
                     if (viewModel.pendingEvent != provider) {
                         viewModel.pendingEvent = provider;
-                        C2BStaticMethods.launchCoroutineDefaults(cd0.q(viewModel), null, null, new DialogStateObserver(viewModel, provider, null, 26), 3);
+                        C2BStaticMethods.launchCoroutineDefaults(ViewModelKt.getViewModelScope(viewModel), null, null, new DialogStateObserver(viewModel, provider, null, 26), 3);
                     }
                     return UnitObject.INSTANCE;
                 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SyncViewModel extends ViewModel {
     public final DownloadSource repository;
@@ -24,7 +25,7 @@ public final class SyncViewModel extends ViewModel {
         // Three coroutines start in this view model's scope: task kinds 0 and 1, then the lambda
         // with 16.
         ConnectorUiKt.launchCoroutineDefaults(
-                cd0.q(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new SyncViewModelTask(this, null, 0),
@@ -32,7 +33,7 @@ public final class SyncViewModel extends ViewModel {
         );
 
         ConnectorUiKt.launchCoroutineDefaults(
-                cd0.q(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new SyncViewModelTask(this, null, 1),
@@ -40,7 +41,7 @@ public final class SyncViewModel extends ViewModel {
         );
 
         ConnectorUiKt.launchCoroutineDefaults(
-                cd0.q(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new ConnectorSuspendLambda(this, null, 16),

@@ -4,6 +4,7 @@ import ai.today.cloud.UserIndicatorItem;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
 
 public final class TabIndicatorController extends ViewModel {
     public final StateFlow indicatorState;
@@ -14,7 +15,7 @@ public final class TabIndicatorController extends ViewModel {
         this.manager = userIndicatorManager;
         ChatTaskCoroutine sessionFlow = manager.sessionCollector;
         // Until the session flow emits, readers see EmptySessions.INSTANCE.
-        this.indicatorState = CharUtils.stateIn(new SuspendFlow(sessionFlow, 23), cd0.q(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), EmptySessions.INSTANCE);
+        this.indicatorState = CharUtils.stateIn(new SuspendFlow(sessionFlow, 23), ViewModelKt.getViewModelScope(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), EmptySessions.INSTANCE);
     }
 
     public final StateFlow getIndicatorState() {

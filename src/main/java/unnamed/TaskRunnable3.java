@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One Computable whose behaviour is chosen by variant. Each constructor stores its arguments in
@@ -166,7 +167,7 @@ public final class TaskRunnable3 implements Function0 {
                             }
                             // The job is stored so that the isActive check above blocks
                             // overlapping saves.
-                            briefEditorViewModel.saveJob = ConnectorUiKt.launchCoroutineDefaults(cd0.q(briefEditorViewModel), null, null, new FetchLambda(briefEditorViewModel, briefParams, briefEditorState, newRequestId, null, 13), 3);
+                            briefEditorViewModel.saveJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(briefEditorViewModel), null, null, new FetchLambda(briefEditorViewModel, briefParams, briefEditorState, newRequestId, null, 13), 3);
                         }
                     }
                 }

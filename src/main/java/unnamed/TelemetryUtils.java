@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public abstract class TelemetryUtils {
 	public static final int ACTUAL_START = 0;
@@ -828,7 +829,7 @@ public abstract class TelemetryUtils {
 		Boolean initial = (Boolean) invitationEnabled.getValue();
 		initial.booleanValue();
 		Boolean secondValue = (Boolean) dailyPromptEnabled.getValue();
-		return FlowKt.stateIn(combined, scope, ie8.a, initial);
+		return FlowKt.stateIn(combined, scope, SharingStarted.Companion.getEagerly(), initial);
 	}
 
 	public static Modifier withPointerInput(Modifier modifier, final Function1 block) {

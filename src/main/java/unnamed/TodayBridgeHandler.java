@@ -11,6 +11,7 @@ import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles one message from a Today WebView. kind 0 handles page lifecycle and render events; any
@@ -324,7 +325,7 @@ public final class TodayBridgeHandler implements Function1 {
                             } else {
                                 stateFlowImpl2.getClass();
                                 stateFlowImpl2.setValue(RefreshState.UPDATED);
-                                todayPageController.pendingJob = ConnectorUiKt.launchCoroutineDefaults(cd0.q(todayPageController), null, null, new un8(todayPageController, requestId3, null, 13), 3);
+                                todayPageController.pendingJob = ConnectorUiKt.launchCoroutineDefaults(ViewModelKt.getViewModelScope(todayPageController), null, null, new un8(todayPageController, requestId3, null, 13), 3);
                             }
                         }
                         // Everything after this applies only to the active pull-refresh key.

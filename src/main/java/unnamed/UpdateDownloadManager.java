@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Result;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Tracks the update download. It registers a DOWNLOAD_COMPLETE receiver when built, and d()
@@ -64,7 +65,7 @@ public final class UpdateDownloadManager extends ViewModel {
       // launches.
       if (!UpdateStates.isBusy((UpdateState)this.uiState.getValue())) {
          this.stateFlow.n(null, UpdatePreparing.INSTANCE);
-         BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartDownloadTask(this, allowMobile, null));
+         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartDownloadTask(this, allowMobile, null));
       }
    }
 

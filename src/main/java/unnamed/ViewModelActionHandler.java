@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Each instance stands for one bound function chosen by functionId, and h runs that function's
@@ -84,7 +85,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                                 terminalSessionManager2.updateEntry(textLayoutState);
                                 BrowserSessionController browserSessionController = (BrowserSessionController) textLayoutState.owner.session;
                                 parcelableMutableState.setValue(SetsKt.minus((Set) parcelableMutableState.getValue(), target));
-                                Job job = BuildersKt.launch(cd0.q(terminalSessionManager2), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new CoroutineBody(browserSessionController, terminalSessionManager2, descriptor2, textLayoutState, null, 14));
+                                Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(terminalSessionManager2), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new CoroutineBody(browserSessionController, terminalSessionManager2, descriptor2, textLayoutState, null, 14));
                                 // The job is stored under its target before start() is called, so
                                 // a call that arrives once it is running already finds the entry.
                                 map.put(target, job);
@@ -195,7 +196,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                     // together with remaining.
                     int remaining = 20 - contactUsFormState.images.size();
                     feedbackViewModel2.updateState(ContactUsFormState.copy$default(contactUsFormState, null, null, null, false, null, null, true, uris.size() > remaining ? UploadLimitError.TOO_MANY : null, null, 2559));
-                    feedbackViewModel2.attachmentJob = BuildersKt.launch(cd0.q(feedbackViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine(uris, remaining, feedbackViewModel2, account, null));
+                    feedbackViewModel2.attachmentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(feedbackViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine(uris, remaining, feedbackViewModel2, account, null));
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -333,7 +334,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                             MutableStateFlow status = onboardingViewModel.status;
                             status.getClass();
                             status.n(null, VerifyingStatus.INSTANCE);
-                            (onboardingViewModel.verifyJob = BuildersKt.launch(cd0.q(onboardingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new VerifyCodeTask(onboardingViewModel, input, code, attempt, null))).start();
+                            (onboardingViewModel.verifyJob = BuildersKt.launch(ViewModelKt.getViewModelScope(onboardingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new VerifyCodeTask(onboardingViewModel, input, code, attempt, null))).start();
                         }
                     }
                 }

@@ -16,6 +16,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Owns the WebView and tears it down in `d()`.
@@ -43,7 +45,7 @@ public final class WebViewBridge extends ViewModel {
         Boolean initial = Boolean.FALSE;
         // Reading the shared default forces the class to be initialized.
         Object sharedDefault = ChatStateManager.DEFAULT;
-        a32 scope = cd0.q(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         BridgeLambda handler = new BridgeLambda(22, this);
         WebViewVisibilityTask task = new WebViewVisibilityTask(this, 6);
         ChatStateManager manager = new ChatStateManager();
