@@ -80,6 +80,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.reflect.KClass;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -695,8 +696,8 @@ public abstract class BriefCardUiKt {
     */
    public static final void throwSubtypeNotFound(String serialName, qv4 baseClass) {
       baseClass.getClass();
-      y12 base = (y12) baseClass;
-      String scope = "in the polymorphic scope of '" + base.c() + "'";
+      KClass base = (KClass) baseClass;
+      String scope = "in the polymorphic scope of '" + base.getSimpleName() + "'";
       String message;
       if (serialName == null) {
          message = dz7.g('.', "Class discriminator was missing and no default serializers were registered ", scope);
@@ -706,7 +707,7 @@ public abstract class BriefCardUiKt {
          zo0.C(builder, serialName,
                "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
                serialName, "' has to be '@Serializable', and the base class '");
-         message = builder.append(base.c()).append("' has to be sealed and '@Serializable'.").toString();
+         message = builder.append(base.getSimpleName()).append("' has to be sealed and '@Serializable'.").toString();
       }
       throw new SerializationException(message);
    }

@@ -1534,7 +1534,7 @@ public abstract class ChatComposeUtilsKt {
                 KSerializer serializer = (KSerializer) iterator.next();
                 if (serialName.equals(serializer.getDescriptor().getSerialName())) {
                     oh3.l(po8.G(tg6.q("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
-                            serialName, " there already exists ").append(Reflection.getOrCreateKotlinClass(serializer.getClass()).c())
+                            serialName, " there already exists ").append(Reflection.getOrCreateKotlinClass(serializer.getClass()).getSimpleName())
                             .append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
                             .toString()));
                     return null;

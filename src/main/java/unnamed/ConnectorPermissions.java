@@ -51,6 +51,7 @@ import kotlin.Result;
 import androidx.compose.runtime.State;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.reflect.KClass;
 
 public abstract class ConnectorPermissions {
     private static final String CONNECTOR_PERMISSION_STATE_PREFS = "connector_permission_state";
@@ -331,7 +332,7 @@ public abstract class ConnectorPermissions {
             oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        y12 routeKeyOrCreateKotlinClass = Reflection.getOrCreateKotlinClass(AccountOwnerPipeline.class);
+        KClass routeKeyOrCreateKotlinClass = Reflection.getOrCreateKotlinClass(AccountOwnerPipeline.class);
         ku2 paramsBuilder = new ku2(1);
         paramsBuilder.a(Reflection.getOrCreateKotlinClass(AccountOwnerPipeline.class), function1);
         ChatStateManager chatStateManager = ((AccountOwnerPipeline) ViewModelKt.viewModel(routeKeyOrCreateKotlinClass, viewModelStoreOwnerResolveOwner, str, paramsBuilder.c(), viewModelStoreOwnerResolveOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerResolveOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0)).pipeline;

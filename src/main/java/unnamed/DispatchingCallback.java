@@ -22,6 +22,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.reflect.KClass;
 
 /**
  * One callback type for many small lambdas. kind picks the branch and fixes what target and the
@@ -110,9 +111,9 @@ public final class DispatchingCallback implements Function1 {
                 z12 builder = (z12) value;
                 z12.a(builder, "type", PrimitiveDescriptors.typeDescriptor);
                 // The value element gets a name of the form
-                // "kotlinx.serialization.Polymorphic<...>", with the base class's c() inside.
+                // "kotlinx.serialization.Polymorphic<...>", with the base class's simple name inside.
                 StringBuilder name = new StringBuilder("kotlinx.serialization.Polymorphic<");
-                name.append(((y12) ((BaseClassSerializer) target).baseClass).c());
+                name.append(((KClass) ((BaseClassSerializer) target).baseClass).getSimpleName());
                 name.append('>');
                 z12.a(builder, "value", SerializerUtils.buildDescriptor(
                         name.toString(), SerialKinds.valueKind, new SerialDescriptor[0]));

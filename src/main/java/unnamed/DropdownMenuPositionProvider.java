@@ -6,6 +6,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * This computes the popup position as a packed long, with x in the upper 32 bits and y in the
@@ -45,7 +47,7 @@ public final class DropdownMenuPositionProvider implements sv6 {
         int offsetY = this.density.F0(s83.b(offset));
 
         // first horizontal candidate that keeps the popup inside the window
-        uo4 xRange = i21.R(0, xCandidates.b);
+        IntRange xRange = RangesKt.until(0, xCandidates.b);
         int xIndex = xRange.a;
         int xLast = xRange.b;
         int x;
@@ -81,7 +83,7 @@ public final class DropdownMenuPositionProvider implements sv6 {
         }
 
         // first vertical candidate that keeps the popup inside the window margins
-        uo4 yRange = i21.R(0, yCandidates.b);
+        IntRange yRange = RangesKt.until(0, yCandidates.b);
         int yIndex = yRange.a;
         int yLast = yRange.b;
         int y;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Frame callback that takes a frame time in nanoseconds as a Long. Mode 0 only records the time;
@@ -47,7 +48,7 @@ public final class FrameStepAction implements Function1 {
                     }
                     int size = runningItems.size;
                     Object[] compacted = runningItems.content;
-                    uo4 indices = RangesKt.until(0, size);
+                    IntRange indices = RangesKt.until(0, size);
                     // Each slot is copied to index - removed before its own flag is read, so kept
                     // items slide down and keep their order.
                     int index = indices.low;

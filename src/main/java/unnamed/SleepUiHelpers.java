@@ -327,7 +327,7 @@ public abstract class SleepUiHelpers {
                 }
                 // visited rejects a path that enters the same node twice.
                 Set visited = new LinkedHashSet<>();
-                uo4 indices = eb3.g0(path);
+                IntRange indices = CollectionsKt.getIndices(path);
                 allStepsValid: {
                     if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                         Iterator indexIterator = indices.iterator();
