@@ -56,6 +56,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import coil3.request.ImageRequest
 
 const val STABLE_MARKER = 0
 
