@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.Preferences.Key
 
 /**
  * Single collector whose behaviour is chosen by kind; source, state and scope hold different
@@ -60,7 +62,7 @@ class AppStateTask(
                 (source as ActiveSession).setEnabled(current.value != DefaultInstance.INSTANCE)
             }
             1 -> {
-                val preferences = value as Mapper
+                val preferences = value as Preferences
                 val key = Key<String>("about_user_last_seen_" + (scope as String))
                 (source as FlowCollector<Any?>).handleEmission(preferences.get(key))
             }
@@ -212,7 +214,7 @@ class AppStateTask(
                 }
             }
             13 -> {
-                val stored = (value as Mapper).get(state as Key<String>) as String?
+                val stored = (value as Preferences).get(state as Key<String>) as String?
                 val progress = if (stored == null) {
                     OnboardingProgress.DEFAULT
                 } else {

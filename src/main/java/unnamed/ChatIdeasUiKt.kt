@@ -57,6 +57,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.text.font.FontFamilyResolverImpl
 import coil3.request.ImageRequest
+import androidx.emoji2.text.EmojiCompat
 
 const val STABLE_MARKER = 0
 
