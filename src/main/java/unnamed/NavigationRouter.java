@@ -44,6 +44,8 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Turns each deep-link request into a navigation or an action for the signed-in account. Events
@@ -53,7 +55,7 @@ public final class NavigationRouter implements no3 {
    public final AuthManager sessionRepository;
    public final NavHostController navController;
    public final NavRouteController routeStore;
-   public final om8 loggedInFlow;
+   public final StateFlow loggedInFlow;
    public final SubscriptionDialogState notificationSettings;
    public final Context context;
    public final ChatConfig recordingRepository;
@@ -64,7 +66,7 @@ public final class NavigationRouter implements no3 {
       AuthManager sessionRepository,
       NavHostController navController,
       NavRouteController routeStore,
-      om8 loggedInFlow,
+      StateFlow loggedInFlow,
       SubscriptionDialogState notificationSettings,
       Context context,
       ChatConfig recordingRepository,
@@ -320,11 +322,11 @@ public final class NavigationRouter implements no3 {
          // Outside the China region this event does nothing.
          if (BuildFlags.region == Region.CHINA) {
             PricingResetController controller = settings.controller;
-            ym7 uiState = controller.uiState;
+            StateFlow uiState = controller.uiState;
             // No reset runs without an account, or while one is loading or has failed.
             if (controller.requireAccount() == null
-               || ((ResetUiState) uiState.a.getValue()).isLoading
-               || ((ResetUiState) uiState.a.getValue()).hasError) {
+               || ((ResetUiState) uiState.getValue()).isLoading
+               || ((ResetUiState) uiState.getValue()).hasError) {
                return Unit.INSTANCE;
             }
 
@@ -468,7 +470,7 @@ public final class NavigationRouter implements no3 {
             viewModel.deeplinkUrl = null;
             MutableStateFlow resultFlow = viewModel.resultFlow;
             resultFlow.setValue(connectorId);
-            viewModel.pendingJob = BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectActionCoroutine(viewModel, account, lease, connectorId, flow, generation, eventContext, null));
+            viewModel.pendingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectActionCoroutine(viewModel, account, lease, connectorId, flow, generation, eventContext, null));
          }
 
          return Unit.INSTANCE;
