@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places two children side by side, or stacked when the first child is too tall for the screen. It
@@ -39,8 +40,8 @@ public final class AdaptiveRowMeasurePolicy implements Scope {
         scope.getClass();
         list.getClass();
         long childConstraints = tl2.a(constraints, 0, 0, 0, Integer.MAX_VALUE, 2);
-        PositionedBox firstPlaceable = ((Converter)list.get(0)).toTimestamp(childConstraints);
-        PositionedBox secondPlaceable = ((Converter)list.get(1)).toTimestamp(childConstraints);
+        Placeable firstPlaceable = ((Converter)list.get(0)).toTimestamp(childConstraints);
+        Placeable secondPlaceable = ((Converter)list.get(1)).toTimestamp(childConstraints);
         // The gap is 15 times the converted spec value. For example, if toPx returns 4 px, the gap
         // is 60 px.
         int gapPx = (int) (scope.toPx(this.insets.spec.value) * 15.0F);

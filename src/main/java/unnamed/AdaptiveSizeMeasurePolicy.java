@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Measures its child as a fixed square whose side depends on the width available.
  */
@@ -15,9 +17,9 @@ public final class AdaptiveSizeMeasurePolicy implements MeasurePolicy2 {
       }
 
       // Min and max are both size on each axis, so the child must be exactly size by size.
-      PositionedBox box = measurable.measure(ConstraintBuilder.fixed(size, size, size, size));
-      int boxX = box.x;
-      int boxY = box.y;
+      Placeable box = measurable.measure(ConstraintBuilder.fixed(size, size, size, size));
+      int boxX = box.getWidth();
+      int boxY = box.getHeight();
       LayoutModifierAction action = new LayoutModifierAction(10, box);
       return $this$measure.create(boxX, boxY, EmptyEntries.INSTANCE, action);
    }

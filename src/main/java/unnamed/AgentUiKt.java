@@ -35,13 +35,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class AgentUiKt {
     public static final long ColorMutedAlpha80 = Color2.withAlpha(0.8f, Color2.BLACK);
     public static final long ColorMutedAlpha40 = Color2.withAlpha(0.4f, Color2.BLACK);
     public static final long ColorSuccess = ColorKt.Color(4279900698L);
     public static final long ColorWarning = ColorKt.Color(4285690482L);
-    public static final CornerShape IconSize = Shapes.rounded(24f);
+    public static final RoundedCornerShape IconSize = Shapes.rounded(24f);
 
     public static final long ColorMutedAlpha60 = Color2.withAlpha(0.6f, Color2.WHITE);
     public static final long ColorMutedAlpha40Inverse = Color2.withAlpha(0.4f, Color2.WHITE);
@@ -325,7 +326,7 @@ public abstract class AgentUiKt {
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierF = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            CornerShape shape = IconSize;
+            RoundedCornerShape shape = IconSize;
             long j = ColorMutedAlpha60;
             // Clip, background and border share the shape IconSize, so the fill and the 1-wide
             // border follow the same corners. The 24/20 padding sits inside the clickable area.

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measures the children tagged "composer-editor" and "composer-collapsed" and sets its own height
@@ -64,7 +65,7 @@ public final class AnimatedEditorMeasurePolicy implements LayoutConfig {
                 break;
             }
         }
-        PositionedBox positionedBox = editorMeasurable != null ? editorMeasurable.t(childConstraints) : null;
+        Placeable positionedBox = editorMeasurable != null ? editorMeasurable.t(childConstraints) : null;
         Iterator iterator3 = list.iterator();
         while (true) {
             if (!iterator3.hasNext()) {
@@ -76,10 +77,10 @@ public final class AnimatedEditorMeasurePolicy implements LayoutConfig {
                 break;
             }
         }
-        PositionedBox positionedBox2 = collapsed != null ? ((jh5) collapsed).t(childConstraints) : null;
+        Placeable positionedBox2 = collapsed != null ? ((jh5) collapsed).t(childConstraints) : null;
 
         if (positionedBox != null) {
-            int i = positionedBox.y;
+            int i = positionedBox.getHeight();
             MutableStateFlow cursorState = this.editorState.cursorState;
             // The measured editor height is stored only when it is positive and differs from the
             // stored value, so zero-height passes and repeat measures don't write state.
@@ -109,14 +110,14 @@ public final class AnimatedEditorMeasurePolicy implements LayoutConfig {
         // With only one child present its own height is used, and with neither the height is 0.
         if (positionedBox == null) {
             if (positionedBox2 != null) {
-                height = positionedBox2.y;
+                height = positionedBox2.getHeight();
             }
         } else {
             if (positionedBox2 == null) {
-                height = positionedBox.y;
+                height = positionedBox.getHeight();
             } else {
-                int i2 = positionedBox2.y;
-                int i3 = positionedBox.y;
+                int i2 = positionedBox2.getHeight();
+                int i3 = positionedBox.getHeight();
                 // Example: collapsed 40, editor 120, fraction 0.25 gives (120 - 40) * 0.25 + 40 =
                 // 60.
                 height = oe5.T((i3 - i2) * fraction + i2);

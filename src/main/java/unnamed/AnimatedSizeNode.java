@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measures the child, then sends its size and constraints to offsetAnimation. The target anchors
@@ -20,7 +21,7 @@ public final class AnimatedSizeNode extends Modifier.Node implements MeasureNode
 
     @Override
     public final ScreenHost measure(ComposeSlotLambda lookaheadScope, DispatchRunnable measurable, long constraints) {
-        final PositionedBox placeable = measurable.measure(constraints);
+        final Placeable placeable = measurable.measure(constraints);
         final boolean k0 = lookaheadScope.isLookingAhead();
         boolean z = true;
         // needsRemeasure is always true after measure returns. So a lookahead pass runs this block
@@ -28,7 +29,7 @@ public final class AnimatedSizeNode extends Modifier.Node implements MeasureNode
         if (!k0 || !this.needsRemeasure) {
             // Packs width into the high 32 bits and height into the low 32 bits. For example, 100
             // by 50 gives (100 << 32) | 50.
-            long j = (long) placeable.x << 32 | ((long) placeable.y & 0xFFFFFFFFL);
+            long j = (long) placeable.getWidth() << 32 | ((long) placeable.getHeight() & 0xFFFFFFFFL);
             final Pair result = (Pair) this.offsetAnimation.invoke(new PackedSize(j), new DpSize(constraints));
             final SizeValue targetSize = (SizeValue) result.getFirst();
             final Object endState = result.getSecond();
@@ -71,8 +72,8 @@ public final class AnimatedSizeNode extends Modifier.Node implements MeasureNode
             z = false;
         }
         this.needsRemeasure = z;
-        final int width = placeable.x;
-        final int height = placeable.y;
+        final int width = placeable.getWidth();
+        final int height = placeable.getHeight();
         return lookaheadScope.layout(width, height, MapsKt.emptyMap(), new MultiStepLambda(lookaheadScope, this, placeable, 7));
     }
 

@@ -16,9 +16,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class AppBarKt {
-    public static final CornerShape CardShape = Shapes.rounded(36.0f);
+    public static final RoundedCornerShape CardShape = Shapes.rounded(36.0f);
     public static final long HighAlphaColor;
     public static final long MediumAlphaColor;
     public static final long BackgroundColor;

@@ -8,17 +8,17 @@ import androidx.compose.ui.layout.Placeable;
  * at the given offsets.
  */
 public final class ArtworkDrawer implements Function1 {
-   public final PositionedBox topBounds;
-   public final PositionedBox bodyBounds;
+   public final Placeable topBounds;
+   public final Placeable bodyBounds;
    public final int bodyX;
    public final int bodyY;
-   public final PositionedBox footerBounds;
+   public final Placeable footerBounds;
    public final int footerX;
    public final int footerY;
    public final int width;
    public final int height;
 
-   public ArtworkDrawer(PositionedBox topBounds, PositionedBox bodyBounds, int bodyX, int bodyY, PositionedBox footerBounds, int footerX, int footerY, int width, int height) {
+   public ArtworkDrawer(Placeable topBounds, Placeable bodyBounds, int bodyX, int bodyY, Placeable footerBounds, int footerX, int footerY, int width, int height) {
       super();
       this.topBounds = topBounds;
       this.bodyBounds = bodyBounds;
@@ -34,7 +34,7 @@ public final class ArtworkDrawer implements Function1 {
    @Override
    public final Object invoke(Object scope) {
       Placeable.PlacementScope placementScope = (Placeable.PlacementScope)scope;
-      PositionedBox top = this.topBounds;
+      Placeable top = this.topBounds;
       // Integer division truncates, so width 100 and top width 41 give x = 29.
       if (top != null) {
          // The top box is centred within the full area

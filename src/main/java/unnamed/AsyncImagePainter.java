@@ -10,6 +10,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Loads the current ImageSource in a coroutine and draws whichever painter the latest state
@@ -23,7 +25,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
     public final StateFlow stateSnapshot;
     public final MutableState painterState;
     public float alpha2;
-    public ColorFilterParam request;
+    public ColorFilter request;
     public long size;
     public Function1 onStateChange;
     public Function1 transform;
@@ -148,7 +150,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
     }
 
     @Override
-    public final boolean applyColorFilter(ColorFilterParam colorFilterParam) {
+    public final boolean applyColorFilter(ColorFilter colorFilterParam) {
         this.request = colorFilterParam;
         return true;
     }
@@ -197,7 +199,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
     }
 
     @Override
-    public final void onDraw(DrawingScope drawingScope) {
+    public final void onDraw(DrawScope drawingScope) {
         long currentSize = drawingScope.getSize();
         // Only the stored size is updated; a size change does not restart loading here.
         if (!PackedValue.same(this.size, currentSize)) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Base for painters that draw a shape source. It caches the colour filter and the last prepared
@@ -9,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  */
 public abstract class BasePainter {
     public uj brush;
-    public ColorFilterParam colorFilter;
+    public ColorFilter colorFilter;
     public final MessageComposables painter;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public float density = 1.0f;
@@ -22,7 +24,7 @@ public abstract class BasePainter {
         int defaultIndex = Color2.DEFAULT_INDEX;
     }
 
-    public final void draw(DrawScope drawScope, ColorFilterParam colorFilterParam, long j, long j2, float f, int i2) {
+    public final void draw(DrawScope drawScope, ColorFilter colorFilterParam, long j, long j2, float f, int i2) {
         MessageComposables messageComposables = this.painter;
         // The brush and source offset depend on the painter's concrete type. Any other type fails
         // and nothing is drawn.
@@ -48,14 +50,14 @@ public abstract class BasePainter {
             Unreachable.fail();
             return;
         }
-        ColorFilterParam colorFilterParam2 = this.colorFilter;
+        ColorFilter colorFilterParam2 = this.colorFilter;
         // An explicit filter wins. Otherwise a tint other than 16 builds a filter, which is reused
         // while the tint stays equal; 16 means no filter.
         if (colorFilterParam != null) {
             colorFilterParam2 = colorFilterParam;
         } else if (j2 != 16) {
             if (colorFilterParam2 == null || !Color2.areEqual(this.colorKey, j2)) {
-                colorFilterParam2 = new ColorFilterParam(j2, 5);
+                colorFilterParam2 = new BlendModeColorFilter(j2, 5, null);
                 this.colorKey = j2;
                 this.colorFilter = colorFilterParam2;
             }
@@ -74,5 +76,5 @@ public abstract class BasePainter {
 
     public abstract void prepare(DrawScope drawScope, long j, long j2, uj path);
 
-    public abstract void drawInternal(DrawScope drawScope, long j, uj path, float f, ColorFilterParam colorFilterParam, int i2);
+    public abstract void drawInternal(DrawScope drawScope, long j, uj path, float f, ColorFilter colorFilterParam, int i2);
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Draws the shape produced by a caller-supplied block, and measures its child as is.
@@ -73,9 +74,9 @@ public final class BlockGraphicsLayerModifier extends Modifier.Node implements D
 
    @Override
    public final ScreenHost measure(ViewFactory scope, Converter measurable, long constraints) {
-      PositionedBox placeable = measurable.toTimestamp(constraints);
-      int width = placeable.x;
-      int height = placeable.y;
+      Placeable placeable = measurable.toTimestamp(constraints);
+      int width = placeable.getWidth();
+      int height = placeable.getHeight();
       DispatchingLambda3 placement = new DispatchingLambda3(17, placeable, this);
       // The reported size equals the child's measured size.
       return scope.create(width, height, PackedRangeMarker.EMPTY, placement);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.BlurMaskFilter;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Renders the shadow once into an offscreen buffer in prepare. drawInternal then draws that cached
@@ -73,7 +74,7 @@ public final class BlurShadowNode extends BasePainter {
     }
 
     @Override
-    public final void drawInternal(DrawScope drawScope, long size, uj path, float alpha, ColorFilterParam colorFilter, int flags) {
+    public final void drawInternal(DrawScope drawScope, long size, uj path, float alpha, ColorFilter colorFilter, int flags) {
         Path2 bitmap = this.cachedBitmap;
         if (bitmap != null) {
             LabelStyle shadowStyle = this.shadow;

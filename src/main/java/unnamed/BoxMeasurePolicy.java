@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
 
 public final class BoxMeasurePolicy implements Scope {
    public final TimeInterpolator alignment;
@@ -41,14 +42,14 @@ public final class BoxMeasurePolicy implements Scope {
             childInfo = (BoxChildInfo) data;
          }
 
-         PositionedBox placeable;
+         Placeable placeable;
          int width;
          int height;
          // A child without BoxChildInfo counts as not matching the parent size.
          if (childInfo != null ? !childInfo.matchParentSize : true) {
             placeable = measurable.toTimestamp(childConstraints);
-            width = Math.max(DpSize.minWidth(constraints), placeable.x);
-            height = Math.max(DpSize.minHeight(constraints), placeable.y);
+            width = Math.max(DpSize.minWidth(constraints), placeable.getWidth());
+            height = Math.max(DpSize.minHeight(constraints), placeable.getHeight());
          } else {
             // A single match-parent child is measured at exactly the box's minimum size, and the
             // box takes that size.
@@ -68,7 +69,7 @@ public final class BoxMeasurePolicy implements Scope {
       }
 
       // Slots for match-parent children stay null until the second pass fills them.
-      PositionedBox[] placeables = new PositionedBox[measurables.size()];
+      Placeable[] placeables = new Placeable[measurables.size()];
       IntHolder boxWidth = new IntHolder();
       boxWidth.value = DpSize.minWidth(constraints);
       IntHolder boxHeight = new IntHolder();
@@ -88,10 +89,10 @@ public final class BoxMeasurePolicy implements Scope {
          }
 
          if (info != null ? !info.matchParentSize : true) {
-            PositionedBox placeable = measurable.toTimestamp(childConstraints);
+            Placeable placeable = measurable.toTimestamp(childConstraints);
             placeables[index] = placeable;
-            boxWidth.value = Math.max(boxWidth.value, placeable.x);
-            boxHeight.value = Math.max(boxHeight.value, placeable.y);
+            boxWidth.value = Math.max(boxWidth.value, placeable.getWidth());
+            boxHeight.value = Math.max(boxHeight.value, placeable.getHeight());
          } else {
             hasMatchParent = true;
          }

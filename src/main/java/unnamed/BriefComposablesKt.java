@@ -56,6 +56,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composable screens and cards for briefs. Each composable opens one restart group and must close
@@ -65,8 +66,8 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 public abstract class BriefComposablesKt {
 
     // Формы
-    public static final CornerShape contentPadding = Shapes.rounded(20.0F);
-    public static final CornerShape smallPadding = Shapes.rounded(12.0F);
+    public static final RoundedCornerShape contentPadding = Shapes.rounded(20.0F);
+    public static final RoundedCornerShape smallPadding = Shapes.rounded(12.0F);
 
     // Цвета
     public static final long dimmedPrimaryColor = Color2.withAlpha(0.6F, Color2.WHITE);
@@ -138,7 +139,7 @@ public abstract class BriefComposablesKt {
             // Карточка: колонка со скруглённой рамкой
             Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            CornerShape cardShape = contentPadding;
+            RoundedCornerShape cardShape = contentPadding;
             Modifier clipped = ClipKt.clip(fullWidth, cardShape);
             RectShape rectangle = LayoutHelpers.RECTANGLE_SHAPE;
             Modifier cardModifier = SizeModifiers.padding(
@@ -693,7 +694,7 @@ public abstract class BriefComposablesKt {
             composer.endReplaceGroup();
             // Days 1..7 map to picker indexes 0..6. A stored 7 opens at index 6.
             int initialIndex = selectedDay.getDay() - 1;
-            CornerShape pickerShape = DayPickerDialogs.SHAPE;
+            RoundedCornerShape pickerShape = DayPickerDialogs.SHAPE;
             boolean indexChanged = composer.changed(initialIndex);
             Object pickerStateValue = composer.rememberedValue();
             // A new picker state is created only when the starting index changes. Otherwise the
@@ -744,7 +745,7 @@ public abstract class BriefComposablesKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            CornerShape cardShape = contentPadding;
+            RoundedCornerShape cardShape = contentPadding;
             Modifier clipped = ClipKt.clip(fullWidth, cardShape);
             RectShape rectangle = LayoutHelpers.RECTANGLE_SHAPE;
             Modifier cardModifier = DrawModifiers.border(ComposeUtils.background(clipped, dimmedPrimaryColor, rectangle), 1.0F,

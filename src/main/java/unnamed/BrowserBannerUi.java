@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class BrowserBannerUi {
     public static final TextStyle bannerTextStyle = TextStyles.create(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new TextDecorationHolder(), new PlatformTextStyleHolder(PlatformTextStyles.Default, 0, 0), 15204351);
@@ -41,7 +42,7 @@ public abstract class BrowserBannerUi {
         // Bit flags recording which parameters changed since the last composition.
         int i2 = i | (composer.changed(banner) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changed(isBusy) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changedInstance(onStop) ? 16384 : 8192);
         if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
-            CornerShape cornerRadius = CornerShapes.roundedCorner(20.0F);
+            RoundedCornerShape cornerRadius = CornerShapes.roundedCorner(20.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             long black = Color2.BLACK;
             Modifier m = SizeModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(ShadowModifiers.applyBorderStyle(TestTagKt.testTag(SizeModifiers.weight(modifierCompanion, 1.0F), "browser-banner:".concat(str)), cornerRadius, new LabelStyle(20.0F, 52, Color2.withAlpha(0.1F, black), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL)), cornerRadius), Color2.WHITE, LayoutHelpers.RectangleShape), false, StringResources_androidKt.stringResource(2131624255, composer, 0), ValueBoxes.role(0), onClick, 9), 16.0F, 12.0F);
@@ -103,7 +104,7 @@ public abstract class BrowserBannerUi {
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             long j4 = canAssist ? ColorKt.Color(4294948417L) : BannerStyles.iconTint;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            CornerShape cornerRadius = CornerShapes.roundedCorner(6.333F);
+            RoundedCornerShape cornerRadius = CornerShapes.roundedCorner(6.333F);
             Modifier m = ComposeNodeSetter.background(Border.border(SizeModifiers.size(modifierCompanion, 38.0F), cornerRadius), Color2.withAlpha(canAssist ? 0.2F : 0.1F, j4), LayoutHelpers.RectangleShape);
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -298,7 +299,7 @@ public abstract class BrowserBannerUi {
             String testTag = "browser-banner-stop:".concat(str);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier sizedModifier = SizeModifiers.minSize(56.0F, 0.0F, 2, TestTagKt.testTag(modifierCompanion, testTag));
-            CornerShape pillShape = CornerShapes.roundedCorner(999.0F);
+            RoundedCornerShape pillShape = CornerShapes.roundedCorner(999.0F);
             long black = Color2.BLACK;
             Modifier background = SizeModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(sizedModifier, pillShape), black, LayoutHelpers.RectangleShape), !z, StringResources_androidKt.stringResource(2131624272, composer, 0), ValueBoxes.role(0), computable, 8), 14.0F, 6.0F);
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);

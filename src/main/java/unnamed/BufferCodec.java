@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public interface BufferCodec {
    /**
     * fillPositions returns nothing, so its output must go through the positions array or the
@@ -9,9 +11,9 @@ public interface BufferCodec {
 
    long packConstraints(boolean exact, int minSize, int maxSize, int crossSize);
 
-   int getOffset(PositionedBox box);
+   int getOffset(Placeable box);
 
-   ScreenHost placeChildren(PositionedBox[] boxes, ViewFactory factory, int baseline, int[] positions, int mainSize, int crossSize, int[] offsets, int lineIndex, int startIndex, int endIndex);
+   ScreenHost placeChildren(Placeable[] boxes, ViewFactory factory, int baseline, int[] positions, int mainSize, int crossSize, int[] offsets, int lineIndex, int startIndex, int endIndex);
 
-   int getExtent(PositionedBox box);
+   int getExtent(Placeable box);
 }

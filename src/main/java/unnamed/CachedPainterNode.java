@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.shadow.ShadowRenderer;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Painter that draws the shadow of a shape, caching the computed shadow per shape, size,
@@ -13,7 +14,7 @@ public final class CachedPainterNode extends Painter {
     /**
      * Set by applyColorFilter and read on each draw. Null until a filter is applied.
      */
-    public ColorFilterParam colorFilter;
+    public ColorFilter colorFilter;
     public final int variant;
     public final Shape shape;
     public final LabelStyle shadowInfo;
@@ -42,7 +43,7 @@ public final class CachedPainterNode extends Painter {
     }
 
     @Override
-    public final boolean applyColorFilter(ColorFilterParam colorFilter) {
+    public final boolean applyColorFilter(ColorFilter colorFilter) {
         this.colorFilter = colorFilter;
         return true;
     }
@@ -110,7 +111,7 @@ public final class CachedPainterNode extends Painter {
                 // The finally block undoes the translation even if drawing throws, so later
                 // drawing in this scope is not shifted.
                 try {
-                    ColorFilterParam currentColorFilter = colorFilter;
+                    ColorFilter currentColorFilter = colorFilter;
                     long drawSize = drawScope.getSize();
                     LabelStyle entryStyle = shadowEntry.style;
                     // The product of the two alphas is clamped to 0..1. For example, painter alpha
@@ -156,7 +157,7 @@ public final class CachedPainterNode extends Painter {
                         entries.put(ShadowKey.copy(cacheKey), shadowEntry);
                     }
                 }
-                ColorFilterParam currentColorFilter = colorFilter;
+                ColorFilter currentColorFilter = colorFilter;
                 long drawSize = drawScope.getSize();
                 LabelStyle style = shadowInfo;
                 shadowEntry.draw(drawScope, currentColorFilter, drawSize, style.brush,

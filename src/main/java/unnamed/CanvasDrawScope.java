@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.text.style.BrushStyle;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Draw scope whose static helpers fill in defaulted arguments before calling the abstract draw
@@ -12,7 +13,7 @@ import androidx.compose.ui.text.style.BrushStyle;
  */
 public interface CanvasDrawScope extends DensityConverter {
     // In the static helpers below, each set bit of mask makes the matching argument take its default value.
-    static void drawRect$default(CanvasDrawScope drawScope, long value, long offset, long size, float alpha, Stroke style, ColorFilterParam colorFilter, int blendMode, int mask) {
+    static void drawRect$default(CanvasDrawScope drawScope, long value, long offset, long size, float alpha, Stroke style, ColorFilter colorFilter, int blendMode, int mask) {
         if ((mask & 2) != 0) {
             // The offset is resolved first because the default size is computed from the resolved
             // offset.
@@ -26,7 +27,7 @@ public interface CanvasDrawScope extends DensityConverter {
                 (mask & 0x20) != 0 ? null : colorFilter, (mask & 0x40) != 0 ? 3 : blendMode);
     }
 
-    static void drawPathStroke$default(CanvasDrawScope drawScope, Path2 path, long start, long end, float alpha, ColorFilterParam colorFilter, int mode, int mask) {
+    static void drawPathStroke$default(CanvasDrawScope drawScope, Path2 path, long start, long end, float alpha, ColorFilter colorFilter, int mode, int mask) {
         // The offset passed is always 0 and colorFilter is never defaulted. When bit 0x10 is set,
         // end takes the value of start.
         drawScope.drawPathStroke(path, 0L, start, (mask & 0x10) != 0 ? start : end, (mask & 0x20) != 0 ? 1.0F : alpha,
@@ -41,7 +42,7 @@ public interface CanvasDrawScope extends DensityConverter {
                 (mask & 0x10) != 0 ? DefaultFill.INSTANCE : style, (mask & 0x80) != 0 ? 3 : 6);
     }
 
-    static void drawImage$default(CanvasDrawScope drawScope, cs0 source, long offset, long size, float alpha, BrushStyle style, ColorFilterParam colorFilter, int blendMode, int mask) {
+    static void drawImage$default(CanvasDrawScope drawScope, cs0 source, long offset, long size, float alpha, BrushStyle style, ColorFilter colorFilter, int blendMode, int mask) {
         // topLeft is resolved before size for the same reason as in drawRect.
         long topLeft = (mask & 2) != 0 ? 0L : offset;
         drawScope.drawImageFill(source, topLeft, (mask & 4) != 0 ? minusOffset(drawScope.getSize(), topLeft) : size,
@@ -59,7 +60,7 @@ public interface CanvasDrawScope extends DensityConverter {
                 (mask & 0x40) != 0 ? 1.0F : alpha, style);
     }
 
-    static void drawImageRect$default(CanvasDrawScope drawScope, uj target, cs0 source, float alpha, Stroke style, ColorFilterParam colorFilter, int blendMode, int mask) {
+    static void drawImageRect$default(CanvasDrawScope drawScope, uj target, cs0 source, float alpha, Stroke style, ColorFilter colorFilter, int blendMode, int mask) {
         drawScope.drawImageRectFill(target, source, (mask & 4) != 0 ? 1.0F : alpha, (mask & 8) != 0 ? DefaultFill.INSTANCE : style,
                 (mask & 0x10) != 0 ? null : colorFilter, (mask & 0x20) != 0 ? 3 : blendMode);
     }
@@ -82,7 +83,7 @@ public interface CanvasDrawScope extends DensityConverter {
         drawScope.drawOvalStroke(source, offset, size, width, 0, (mask & 0x40) != 0 ? 1.0F : alpha);
     }
 
-    static void drawPathFill$default(CanvasDrawScope drawScope, Path2 path, long offset, float alpha, ColorFilterParam colorFilter, int blendMode, int mask) {
+    static void drawPathFill$default(CanvasDrawScope drawScope, Path2 path, long offset, float alpha, ColorFilter colorFilter, int blendMode, int mask) {
         drawScope.drawPathFill(path, (mask & 2) != 0 ? 0L : offset, (mask & 4) != 0 ? 1.0F : alpha,
                 (mask & 0x10) != 0 ? null : colorFilter, (mask & 0x20) != 0 ? 3 : blendMode);
     }
@@ -99,7 +100,7 @@ public interface CanvasDrawScope extends DensityConverter {
         drawScope.drawCircleStroke(value, topLeft, (mask & 4) != 0 ? minusOffset(drawScope.getSize(), topLeft) : size);
     }
 
-    static void drawImageRectStroke$default(CanvasDrawScope drawScope, cs0 source, long offset, long size, long extent, float alpha, BrushStyle style, ColorFilterParam colorFilter, int blendMode, int mask) {
+    static void drawImageRectStroke$default(CanvasDrawScope drawScope, cs0 source, long offset, long size, long extent, float alpha, BrushStyle style, ColorFilter colorFilter, int blendMode, int mask) {
         if ((mask & 2) != 0) {
             offset = 0L;
         }
@@ -131,21 +132,21 @@ public interface CanvasDrawScope extends DensityConverter {
         config.draw(this, getLayoutDirection(), size, new DrawContentAction(0, this, content));
     }
 
-    void drawPathFill(Path2 path, long offset, float alpha, ColorFilterParam colorFilter, int blendMode);
+    void drawPathFill(Path2 path, long offset, float alpha, ColorFilter colorFilter, int blendMode);
 
-    void drawPathStroke(Path2 path, long offset, long start, long end, float alpha, ColorFilterParam colorFilter, int mode);
+    void drawPathStroke(Path2 path, long offset, long start, long end, float alpha, ColorFilter colorFilter, int mode);
 
     void drawCircleFill(long value, float radius, long center, BrushStyle style, int blendMode);
 
     void drawCircleStroke(long value, long offset, long size);
 
-    void drawRectFill(long value, long offset, long size, float alpha, BrushStyle style, ColorFilterParam colorFilter, int blendMode);
+    void drawRectFill(long value, long offset, long size, float alpha, BrushStyle style, ColorFilter colorFilter, int blendMode);
 
     void drawOvalFill(cs0 source, float width, long offset, float alpha, int blendMode);
 
     void drawOvalStroke(cs0 source, long offset, long size, float width, int mode, float alpha);
 
-    void drawImageFill(cs0 source, long offset, long size, float alpha, BrushStyle style, ColorFilterParam colorFilter, int blendMode);
+    void drawImageFill(cs0 source, long offset, long size, float alpha, BrushStyle style, ColorFilter colorFilter, int blendMode);
 
     LayoutDirection getLayoutDirection();
 
@@ -155,9 +156,9 @@ public interface CanvasDrawScope extends DensityConverter {
 
     void drawPoints(long value, long start, long end, float width, int mode, PointsData points, int blendMode);
 
-    void drawImageRectFill(uj target, cs0 source, float alpha, BrushStyle style, ColorFilterParam colorFilter, int blendMode);
+    void drawImageRectFill(uj target, cs0 source, float alpha, BrushStyle style, ColorFilter colorFilter, int blendMode);
 
-    void drawImageRectStroke(cs0 source, long offset, long size, long extent, float alpha, BrushStyle style, ColorFilterParam colorFilter, int blendMode);
+    void drawImageRectStroke(cs0 source, long offset, long size, long extent, float alpha, BrushStyle style, ColorFilter colorFilter, int blendMode);
 
     void drawArcFill(long value, float start, float sweep, long offset, long size, float alpha, Stroke style);
 

@@ -335,7 +335,7 @@ public final class CaptureLambda implements Function1 {
                     result = null;
                 } else {
                     List fonts = ((FontListSource) source).fonts;
-                    Weight weight = request.weight;
+                    androidx.compose.ui.text.font.FontWeight weight = request.weight;
                     int style = request.style;
                     ArrayList matches = new ArrayList(fonts.size());
                     for (int i1 = 0; i1 < fonts.size(); i1++) {
@@ -360,15 +360,15 @@ public final class CaptureLambda implements Function1 {
                         // fonts.
                         List candidates = !sameStyle.isEmpty() ? sameStyle : fonts;
                         int wanted = weight.value;
-                        if (weight.compareTo(Weight.LOW_THRESHOLD) < 0) {
+                        if (weight.compareTo(androidx.compose.ui.text.font.FontWeight.Companion.getW400()) < 0) {
                             // Light weights prefer the nearest lighter font.
-                            Weight lower = null;
-                            Weight upper = null;
+                            androidx.compose.ui.text.font.FontWeight lower = null;
+                            androidx.compose.ui.text.font.FontWeight upper = null;
                             // One pass tracks the heaviest weight below the request and the
                             // lightest above it. An exact weight ends the pass with both set to
                             // it.
                             for (int i1 = 0; i1 < candidates.size(); i1++) {
-                                Weight candidate = ((ResourceFont) candidates.get(i1)).weight;
+                                androidx.compose.ui.text.font.FontWeight candidate = ((ResourceFont) candidates.get(i1)).weight;
                                 int value = candidate.value;
                                 if (Compare.ints(value, wanted) < 0) {
                                     if (lower == null || Compare.ints(value, lower.value) > 0) {
@@ -399,13 +399,13 @@ public final class CaptureLambda implements Function1 {
                                 }
                             }
                         } else {
-                            Weight high = Weight.HIGH_THRESHOLD;
+                            androidx.compose.ui.text.font.FontWeight high = androidx.compose.ui.text.font.FontWeight.Companion.getW500();
                             if (weight.compareTo(high) > 0) {
                                 // Heavy weights prefer the nearest heavier font.
-                                Weight lower = null;
-                                Weight upper = null;
+                                androidx.compose.ui.text.font.FontWeight lower = null;
+                                androidx.compose.ui.text.font.FontWeight upper = null;
                                 for (int i1 = 0; i1 < candidates.size(); i1++) {
-                                    Weight candidate = ((ResourceFont) candidates.get(i1)).weight;
+                                    androidx.compose.ui.text.font.FontWeight candidate = ((ResourceFont) candidates.get(i1)).weight;
                                     int value = candidate.value;
                                     if (Compare.ints(value, wanted) < 0) {
                                         if (lower == null || Compare.ints(value, lower.value) > 0) {
@@ -437,10 +437,10 @@ public final class CaptureLambda implements Function1 {
                                 }
                             } else {
                                 // Middle weights look up to the high threshold first, then above it.
-                                Weight lower = null;
-                                Weight upper = null;
+                                androidx.compose.ui.text.font.FontWeight lower = null;
+                                androidx.compose.ui.text.font.FontWeight upper = null;
                                 for (int i1 = 0; i1 < candidates.size(); i1++) {
-                                    Weight candidate = ((ResourceFont) candidates.get(i1)).weight;
+                                    androidx.compose.ui.text.font.FontWeight candidate = ((ResourceFont) candidates.get(i1)).weight;
                                     // This pass ignores fonts heavier than the high threshold, so
                                     // the heavier neighbour chosen here is never above it.
                                     if (Compare.ints(candidate.value, high.value) <= 0) {
@@ -474,11 +474,11 @@ public final class CaptureLambda implements Function1 {
                                 // Empty when no candidate is at or below the high threshold. The
                                 // second pass then searches only fonts at or above it.
                                 if (matches.isEmpty()) {
-                                    Weight minimum = Weight.HIGH_THRESHOLD;
-                                    Weight lower2 = null;
-                                    Weight upper2 = null;
+                                    androidx.compose.ui.text.font.FontWeight minimum = androidx.compose.ui.text.font.FontWeight.Companion.getW500();
+                                    androidx.compose.ui.text.font.FontWeight lower2 = null;
+                                    androidx.compose.ui.text.font.FontWeight upper2 = null;
                                     for (int i1 = 0; i1 < candidates.size(); i1++) {
-                                        Weight candidate = ((ResourceFont) candidates.get(i1)).weight;
+                                        androidx.compose.ui.text.font.FontWeight candidate = ((ResourceFont) candidates.get(i1)).weight;
                                         if (minimum == null || Compare.ints(candidate.value, minimum.value) >= 0) {
                                             int value = candidate.value;
                                             if (Compare.ints(value, wanted) < 0) {
@@ -586,7 +586,7 @@ public final class CaptureLambda implements Function1 {
                     Object platformState = this$08.platformResolver.state;
                     FontSource family = request.source;
                     int style2 = request.style;
-                    Weight weight2 = request.weight;
+                    androidx.compose.ui.text.font.FontWeight weight2 = request.weight;
                     ImmutableTypefaceResult immediate;
                     create: {
                         Typeface typeface;

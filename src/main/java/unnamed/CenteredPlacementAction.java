@@ -7,15 +7,15 @@ public final class CenteredPlacementAction implements Function1 {
 
     public final long $availableWidth;
 
-    public final PositionedBox $primarySize;
+    public final Placeable $primarySize;
 
     public final int $primaryHeight;
 
-    public final PositionedBox $secondarySize;
+    public final Placeable $secondarySize;
 
     public final int $spacing;
 
-    public CenteredPlacementAction(long availableWidth, PositionedBox primarySize, int primaryHeight, PositionedBox secondarySize, int spacing) {
+    public CenteredPlacementAction(long availableWidth, Placeable primarySize, int primaryHeight, Placeable secondarySize, int spacing) {
         this.$availableWidth = availableWidth;
         this.$primarySize = primarySize;
         this.$primaryHeight = primaryHeight;

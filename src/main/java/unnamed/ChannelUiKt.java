@@ -34,6 +34,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Shared colors, shapes and formatter for the channel screens, plus the composables that draw
@@ -47,7 +49,7 @@ public abstract class ChannelUiKt {
     public static final long grayColor;
     public static final long accentColor;
     public static final long accentLowColor;
-    public static final CornerShape iconSize;
+    public static final RoundedCornerShape iconSize;
     public static final long dividerColor;
     public static final long surfaceColor;
     public static final long errorColor;
@@ -136,8 +138,8 @@ public abstract class ChannelUiKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            FontFamilyRef fontFamily = Fonts.defaultFamily;
-            Weight medium = Weight.medium;
+            FontFamily fontFamily = Fonts.defaultFamily;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(20);
             TextStyle textStyle = TextStyles.create(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
@@ -168,7 +170,7 @@ public abstract class ChannelUiKt {
         if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier padded = SizeModifiers.paddingSymmetric(20.0f, 0.0f, 2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-            CornerShape shape = iconSize;
+            RoundedCornerShape shape = iconSize;
             // Clipping comes before the background, so the rectangle fill is cut to the rounded
             // shape; the 0.5 border follows the same shape.
             Modifier bordered = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(padded, shape), accentColor, RectangleShapeKt.getRectangleShape()), 0.5f, accentLowColor, shape);
@@ -207,12 +209,12 @@ public abstract class ChannelUiKt {
             // The badge is drawn from the name and avatar at size 60.
             ChannelBadgeKt.ChannelBadge(name, channel.avatarUrl, 60, composer, 384, 0);
             String titleText = channel.slug;
-            FontFamilyRef fontFamily = Fonts.defaultFamily;
-            Weight bold = Weight.bold;
+            FontFamily fontFamily = Fonts.defaultFamily;
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long titleSize = TextUnitKt.getSp(20);
             long titleLineHeight = TextUnitKt.getSp(20);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, bold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
-            TextAlignment titleAlign = new TextAlignment(3);
+            TextAlign titleAlign = ValueBoxes.boxTextAlign(3);
             Material3.Text(titleText, null, highAlphaColor, null, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 130042);
             // Each branch opens its own replace group, even an empty one, so flipping z swaps one
             // group instead of misaligning the groups after it.
@@ -222,11 +224,11 @@ public abstract class ChannelUiKt {
                 formatArgs[0] = str;
                 formatArgs[1] = slug;
                 String description = context.getString(2131624303, formatArgs);
-                Weight regular = Weight.regular;
+                androidx.compose.ui.text.font.FontWeight regular = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                 long descriptionSize = TextUnitKt.getSp(15);
                 long descriptionLineHeight = TextUnitKt.getSp(20);
                 TextStyle descriptionStyle = TextStyles.create(0L, descriptionSize, regular, fontFamily, 0L, 0L, null, 0, 0, descriptionLineHeight, null, null, 16646105);
-                TextAlignment descriptionAlign = new TextAlignment(3);
+                TextAlign descriptionAlign = ValueBoxes.boxTextAlign(3);
                 Material3.Text(description, null, lowAlphaColor, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
                 composer.endReplaceGroup();
             } else {
@@ -294,8 +296,8 @@ public abstract class ChannelUiKt {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String text = context.getString(2131624302, str);
-            FontFamilyRef fontFamily = Fonts.defaultFamily;
-            Weight medium = Weight.medium;
+            FontFamily fontFamily = Fonts.defaultFamily;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(20);
             TextStyle textStyle;
@@ -383,15 +385,15 @@ public abstract class ChannelUiKt {
             LayoutKit.updateNode(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             String heading = ApplyWithFlag.applyModifierAndLoad(composer, materialized, setModifier, context, 2131624319);
-            FontFamilyRef fontFamily = Fonts.defaultFamily;
-            Weight medium = Weight.medium;
+            FontFamily fontFamily = Fonts.defaultFamily;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(20);
             TextStyle textStyle = TextStyles.create(0L, fontSize, medium, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             Material3.Text(heading, SizeModifiers.paddingEdgesDefault(modifierCompanion, 32.0f, 24.0f, 0.0f, 8.0f, 4), baseColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, 432, 0, 131064);
             Modifier padded = SizeModifiers.paddingSymmetric(20.0f, 0.0f, 2, SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
-            CornerShape shape = iconSize;
+            RoundedCornerShape shape = iconSize;
             Modifier bordered = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(padded, shape), accentColor, RectangleShapeKt.getRectangleShape()), 0.5f, accentLowColor, shape);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {

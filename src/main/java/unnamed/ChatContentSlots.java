@@ -12,6 +12,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Composable content lambdas that render a single text, chosen by variant.
@@ -140,7 +141,7 @@ public final class ChatContentSlots implements Lambda3 {
                         // value.
                         Modifier weighted =
                                 SizeModifiers.padding(rowScope.weight(modifier, 1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-                        TextAlignment alignment = new TextAlignment(6);
+                        TextAlign alignment = ValueBoxes.boxTextAlign(6);
                         Material3.Text(this.text, weighted, color, null, 0L, null, null, null, 0L, null, alignment, 0L, 2, false,
                                 1, 0, null, style, composer, 384, 24960, 109560);
                     } else {

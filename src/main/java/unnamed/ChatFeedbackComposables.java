@@ -39,6 +39,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -55,7 +56,7 @@ public abstract class ChatFeedbackComposables {
     public static final TextStyle titleStyle;
 
     static {
-        FontFamilyRef fontFamily = TextFonts.DEFAULT_FAMILY;
+        FontFamily fontFamily = TextFonts.DEFAULT_FAMILY;
         long fontSize = TextUnitKt.getSp(16);
         long lineHeight = TextUnitKt.getSp(20);
         // Title text uses a 16 sp font on a 20 sp line height.

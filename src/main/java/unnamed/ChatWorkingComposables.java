@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Composable functions for the chat working display. Each records per-parameter change flags in
@@ -169,11 +171,11 @@ public abstract class ChatWorkingComposables {
                 if (tint == 16L) {
                     remembered2 = null;
                 } else {
-                    remembered2 = new ColorFilterParam(tint, 5);
+                    remembered2 = new BlendModeColorFilter(tint, 5, null);
                 }
                 composer.updateRememberedValue(remembered2);
             }
-            ColorFilterParam colorFilter = (ColorFilterParam) remembered2;
+            ColorFilter colorFilter = (ColorFilter) remembered2;
             RememberUtils2.render(Background.withPainter(Dispatchers2.chain(Modifier.Companion, LayoutPresets.defaultSize), bitmapDescriptor, null, ServiceHub.contentScale, 0.0f, colorFilter, 22), composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 
 public final class ColorBrushDrawer implements Function1 {
     public final Function0 brush;
@@ -21,6 +22,6 @@ public final class ColorBrushDrawer implements Function1 {
         // radius: a width of 200f yields 100f.
         float halfWidth = Float.intBitsToFloat((int) (densityProvider.params.getSize() >> 32)) / 2.0f;
         ShapePath path = PairFactory.createPath(densityProvider, halfWidth);
-        return densityProvider.setSheetScope(new DrawLambda(this.brush, path, this.enabled, new ColorFilterParam(this.color, 5), 0));
+        return densityProvider.setSheetScope(new DrawLambda(this.brush, path, this.enabled, new BlendModeColorFilter(this.color, 5, null), 0));
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Fills its draw area with one solid color.
  */
 public final class ColorPainter extends Painter {
-    public ColorFilterParam colorFilter;
+    public ColorFilter colorFilter;
     public final long color;
     public float alpha = 1.0f;
     // Both packed float dimensions are NaN (unspecified size)
@@ -25,7 +26,7 @@ public final class ColorPainter extends Painter {
     }
 
     @Override // unnamed.Painter
-    public final boolean applyColorFilter(ColorFilterParam colorFilterParam) {
+    public final boolean applyColorFilter(ColorFilter colorFilterParam) {
         this.colorFilter = colorFilterParam;
         return true;
     }

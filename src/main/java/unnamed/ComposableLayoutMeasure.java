@@ -7,19 +7,19 @@ public final class ComposableLayoutMeasure implements Function1 {
 
     public final boolean centerVertically;
     public final int topPadding;
-    public final PositionedBox firstPlaceable;
+    public final Placeable firstPlaceable;
     public final int spacing;
-    public final PositionedBox secondPlaceable;
+    public final Placeable secondPlaceable;
     public final int bottomPadding;
     public final int layoutHeight;
     public final int minHeightForGap;
-    public final PositionedBox headerPlaceable;
+    public final Placeable headerPlaceable;
     public final int headerX;
     public final int contentX;
     public final int headerY;
     public final int layoutWidth;
 
-    public ComposableLayoutMeasure(boolean centerVertically, int topPadding, PositionedBox firstPlaceable, int spacing, PositionedBox secondPlaceable, int bottomPadding, int layoutHeight, int minHeightForGap, PositionedBox headerPlaceable, int headerX, int contentX, int headerY, int layoutWidth) {
+    public ComposableLayoutMeasure(boolean centerVertically, int topPadding, Placeable firstPlaceable, int spacing, Placeable secondPlaceable, int bottomPadding, int layoutHeight, int minHeightForGap, Placeable headerPlaceable, int headerX, int contentX, int headerY, int layoutWidth) {
         this.centerVertically = centerVertically;
         this.topPadding = topPadding;
         this.firstPlaceable = firstPlaceable;
@@ -39,16 +39,16 @@ public final class ComposableLayoutMeasure implements Function1 {
     public final Object invoke(Object obj) {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         boolean centerVertically = this.centerVertically;
-        PositionedBox first = this.firstPlaceable;
-        PositionedBox second = this.secondPlaceable;
-        PositionedBox header = this.headerPlaceable;
+        Placeable first = this.firstPlaceable;
+        Placeable second = this.secondPlaceable;
+        Placeable header = this.headerPlaceable;
         int headerX = this.headerX;
         if (centerVertically) {
             int topPadding = this.topPadding;
             int spacing = this.spacing;
             // On a placeable, y acts as height and x as width. contentHeight sums both heights
             // with the paddings and the spacing.
-            int contentHeight = first.y + topPadding + spacing + second.y + this.bottomPadding;
+            int contentHeight = first.getHeight() + topPadding + spacing + second.getHeight() + this.bottomPadding;
             int layoutHeight = this.layoutHeight;
             // Negative when the content is taller than the layout, which shifts both children
             // upward.
@@ -65,20 +65,20 @@ public final class ComposableLayoutMeasure implements Function1 {
             scope.placeAtWithAlpha(first, contentX, firstY, 0.0f);
             // Second goes below first plus spacing, pushed down by another halfFree and pulled up
             // by gap.
-            scope.placeAtWithAlpha(second, contentX, firstY + first.y + spacing - gap + halfFree, 0.0f);
+            scope.placeAtWithAlpha(second, contentX, firstY + first.getHeight() + spacing - gap + halfFree, 0.0f);
         } else {
             int headerY = this.headerY;
             Placeable.PlacementScope.place$default(scope, header, headerX, headerY, 0.0F, 8, null);
-            int firstWidth = first.x;
+            int firstWidth = first.getWidth();
             int layoutWidth = this.layoutWidth;
             // Centres horizontally. Width 360 and first 200 give x 80, and integer division drops
             // an odd pixel.
             int firstX = (layoutWidth - firstWidth) / 2;
             // First sits directly under the header.
-            int firstY = headerY + header.y;
+            int firstY = headerY + header.getHeight();
             scope.placeAtWithAlpha(first, firstX, firstY, 0.0f);
             // Second is stacked right below first, with no spacing in this branch.
-            scope.placeAtWithAlpha(second, (layoutWidth - second.x) / 2, firstY + first.y, 0.0f);
+            scope.placeAtWithAlpha(second, (layoutWidth - second.getWidth()) / 2, firstY + first.getHeight(), 0.0f);
         }
         return UnitObject.INSTANCE;
     }

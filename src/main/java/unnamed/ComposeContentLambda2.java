@@ -31,6 +31,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.DpSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Each caseIndex selects a separate lambda body. The three arguments are cast to the types that
@@ -123,7 +125,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int totalSpacing = spacingPx * 2;
                 // The child is measured with the incoming constraints adjusted by totalSpacing in
                 // the first slot only. Case 4 puts it in the second slot instead.
-                PositionedBox textPlaceable = refVersion.toTimestamp(ConstraintsFactory.of(totalSpacing, 0, constraints));
+                Placeable textPlaceable = refVersion.toTimestamp(ConstraintsFactory.of(totalSpacing, 0, constraints));
                 int height = textPlaceable.height;
                 // The reported width is the child width minus both spacings. With a 300 px child
                 // and 20 px spacing, the layout reports 260 and places the child at offset 20
@@ -138,7 +140,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int pSpacing2 = pRowMeasureLambdaBlock2.roundToPx(10.0F);
                 long constraints2 = pColumnMeasureLambdaBlock.value;
                 int totalSpacing2 = pSpacing2 * 2;
-                PositionedBox cTimestamp = placeable2.toTimestamp(ConstraintsFactory.of(0, totalSpacing2, constraints2));
+                Placeable cTimestamp = placeable2.toTimestamp(ConstraintsFactory.of(0, totalSpacing2, constraints2));
                 // Counterpart of case 3 on the other axis: height shrinks by totalSpacing, width
                 // passes through unchanged, and PlaceLambda gets mode 1.
                 int height2 = cTimestamp.height - totalSpacing2;
@@ -149,7 +151,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 ViewFactory pRowMeasureData = (ViewFactory) pColumnScopeInstance;
                 // The child is measured with the constraints unchanged, so the layout size equals
                 // the child size.
-                PositionedBox pRowMeasureLambdaBlock3 = ((Converter) arg2).toTimestamp(((DpSize) arg3).value);
+                Placeable pRowMeasureLambdaBlock3 = ((Converter) arg2).toTimestamp(((DpSize) arg3).value);
                 int width5 = pRowMeasureLambdaBlock3.width;
                 int height5 = pRowMeasureLambdaBlock3.height;
                 ResultTransformer transformer = new ResultTransformer(6);
@@ -169,7 +171,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int width = pRowMeasurePolicy.mapOffset(DpSize.packedMin(pRowMeasureLambdaBlock4.value));
                 long pRowSpec = pRowMeasureLambdaBlock4.value;
                 int pHorizontalArrangement = MathUtils.clamp(width, DpSize.packedMax(pRowSpec), DpSize.packedHalf(pRowSpec));
-                PositionedBox startX = pRowMeasurePolicy.toTimestamp(DpSize.copyWith(pRowMeasureLambdaBlock4.value, pHorizontalArrangement, pHorizontalArrangement, 0, 0, 12));
+                Placeable startX = pRowMeasurePolicy.toTimestamp(DpSize.copyWith(pRowMeasureLambdaBlock4.value, pHorizontalArrangement, pHorizontalArrangement, 0, 0, 12));
                 return pColumnMeasureData.create(startX.width, startX.height, noAlignmentLines, new LayoutModifierAction(5, startX));
             }
 
@@ -455,7 +457,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Modifier hintLabel = TestTagKt.testTag(emptyModifier, "browser-takeover-hint");
                     // The same shape is used for the shadow and for the clip, so the shadow
                     // outline matches the clipped background.
-                    CornerShape shape = Shapes.ROUNDED;
+                    RoundedCornerShape shape = Shapes.ROUNDED;
                     long shadowColor = Color2.copyAlpha(0.12F, Color2.SHADOW_BASE);
                     // 0.0f has raw bits 0, so the high half of shadowOffset is zero. The mask
                     // below stops sign extension of a negative y value from spilling into that
@@ -472,7 +474,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     androidx.compose.ui.text.font.FontWeight keyState = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     long letterSpacing = TextUnitKt.getSp(0);
                     long lineHeight = TextUnitKt.getSp(24);
-                    TextUtils.TextLabel(evt$iv$iv$iv$iv, offsetPx, textColor, null, fontSize, keyState, null, letterSpacing, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, null, composer6, 102261120, 48, 258728);
+                    TextUtils.TextLabel(evt$iv$iv$iv$iv, offsetPx, textColor, null, fontSize, keyState, null, letterSpacing, ValueBoxes.boxTextAlign(3), lineHeight, 0, false, 0, 0, null, null, composer6, 102261120, 48, 258728);
                 } else {
                     composer6.skipToGroupEnd();
                 }

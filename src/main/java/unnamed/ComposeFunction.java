@@ -35,6 +35,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * One class serves many composable lambdas. The mode selects the body, and captured holds the
@@ -429,7 +430,7 @@ public final class ComposeFunction implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String usedText = itemDto.display.totalUsedText;
-                    FontFamilyRef font = UsageBreakdownUi.refreshIconPainter;
+                    FontFamily font = UsageBreakdownUi.refreshIconPainter;
                     long fontSize = TextUnitKt.getSp(16);
                     long lineHeight = TextUnitKt.getSp(22);
                     Material3.Text(usedText, null, UsageBreakdownUi.primaryTextColor, null, fontSize, null, null, font, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer,
@@ -500,7 +501,7 @@ public final class ComposeFunction implements Function3 {
                     // With weight 1, the progress text takes whatever row width the used text
                     // leaves free.
                     Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-                    FontFamilyRef font = UsageBreakdownUi.refreshIconPainter;
+                    FontFamily font = UsageBreakdownUi.refreshIconPainter;
                     long progressSize = TextUnitKt.getSp(48);
                     long progressLineHeight = TextUnitKt.getSp(58);
                     FontWeights fontWeight = FontWeights.heavy;
@@ -558,7 +559,7 @@ public final class ComposeFunction implements Function3 {
                     if (!StringUtils2.isBlank(usageDto.subtitle)) {
                         composer.startReplaceGroup(-619916742);
                         String subtitle = usageDto.subtitle;
-                        FontFamilyRef subtitleFont = TextFonts.DEFAULT;
+                        FontFamily subtitleFont = TextFonts.DEFAULT;
                         long subtitleSize = TextUnitKt.getSp(12);
                         long subtitleLineHeight = TextUnitKt.getSp(20);
                         Material3.Text(subtitle, null, UsageBreakdownUi.subtitleTextSize, null, subtitleSize, null, null, subtitleFont, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer,

@@ -243,7 +243,7 @@ public final class ComposeLambda7 implements Function2 {
                         IconButtons.iconButton(onBack, DrawModifiers.background(modifier, surface, RoundedCornerShapeKt.getCircleShape()),
                                 backEnabled, null, null, UiParts.BACK_ICON, composer, 1572864, 56);
                         Material3.Text(copy.title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), surface, null, TextUnitKt.getSp(18), null,
-                                null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
+                                null, null, 0L, null, ValueBoxes.boxTextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0,
                                 261096);
                         SpacerKt.Spacer(SizeModifiers.width(modifier, 48.0F), composer, 0);
                         // Closes the top bar row. Because of its weight, the title takes the width

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.BringIntoViewNode;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ComposeRootFocusNode extends Modifier.Node implements MeasurableNode, h88, KeyEventHandler, BringIntoViewNode, KeyedNode {
    public final AndroidComposeView androidView;
@@ -116,9 +117,9 @@ public final class ComposeRootFocusNode extends Modifier.Node implements Measura
    @Override
    public final ScreenHost measure(ViewFactory scope, Converter measurable, long constraints) {
       // The content is measured once and laid out at exactly its measured width and height.
-      PositionedBox placeable = measurable.toTimestamp(constraints);
-      int width = placeable.x;
-      int height = placeable.y;
+      Placeable placeable = measurable.toTimestamp(constraints);
+      int width = placeable.getWidth();
+      int height = placeable.getHeight();
       LayoutModifierAction placement = new LayoutModifierAction(1, placeable);
       return scope.createContent(width, height, MapsKt.emptyMap(), this.focusModifier, placement);
    }

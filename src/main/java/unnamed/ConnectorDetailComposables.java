@@ -49,6 +49,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Composable UI for the connector detail screen. Each function compares its parameters with the
@@ -293,14 +294,14 @@ public abstract class ConnectorDetailComposables {
             androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             TextStyle nameStyle = TextStyles.copy(headlineStyle, 0L, TextUnitKt.getSp(20), bold, fontFamily, 0L, 0L,
                     TextUnitKt.getSp(20), null, null, 16646105);
-            TextAlignment nameAlign = new TextAlignment(3);
+            TextAlign nameAlign = ValueBoxes.boxTextAlign(3);
             Material3.Text(name, null, TextPrimary, null, 0L, null, null, null, 0L, null, nameAlign, 0L, 0, false, 0, 0, null,
                     nameStyle, $composer, 384, 0, 130042);
             String description = detail.description;
             TextStyle descriptionStyle = TextStyle.copy(
                     ((AppTheme) $composer.consume(themeLocal)).typography.bodyStyle, 0L, TextUnitKt.getSp(15), null,
                     fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
-            TextAlignment descriptionAlign = new TextAlignment(3);
+            TextAlign descriptionAlign = ValueBoxes.boxTextAlign(3);
             long secondaryColor = TextSecondary;
             Material3.Text(description, null, secondaryColor, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0,
                     false, 0, 0, null, descriptionStyle, $composer, 384, 0, 130042);

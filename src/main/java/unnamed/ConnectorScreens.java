@@ -44,6 +44,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.reflect.KFunction;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -178,11 +180,11 @@ public abstract class ConnectorScreens {
             ComposeNodeSetter.setKeyHash(titleKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, titleMaterialized);
             TextStyle headline = AppTheme.typography(composer).titleLarge;
-            FontFamilyRef fontFamily = Fonts.DEFAULT;
-            Weight semiBold = Weight.SEMI_BOLD;
+            FontFamily fontFamily = Fonts.DEFAULT;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             TextStyle nameStyle = TextStyles.copy(headline, 0L, TextUnitKt.getSp(20), semiBold, fontFamily, 0L, 0L,
                     TextUnitKt.getSp(20), null, null, 16646105);
-            TextAlignment centerAlign = new TextAlignment(3);
+            TextAlign centerAlign = ValueBoxes.boxTextAlign(3);
             // name's slot stays in place as Text's first slot and is reused for PlatformSection
             // below.
             int nameFlags = dirty & 0xe;
@@ -191,7 +193,7 @@ public abstract class ConnectorScreens {
                     nameStyle, composer, nameFlags | 0x180, 0, 130042);
             TextStyle descriptionStyle = TextStyles.copy(AppTheme.typography(composer).bodyMedium, 0L,
                     TextUnitKt.getSp(15), null, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
-            TextAlignment descriptionAlign = new TextAlignment(3);
+            TextAlign descriptionAlign = ValueBoxes.boxTextAlign(3);
             long secondary = TEXT_SECONDARY;
             Material3.Text(description, null, secondary, null, 0L, null, null, null, 0L, null, descriptionAlign, 0L, 0, false,
                     0, 0, null, descriptionStyle, composer, dirty >> 3 & 0xe | 0x180, 0, 130042);
@@ -228,7 +230,7 @@ public abstract class ConnectorScreens {
                     label = ContextStrings.getString(context, 2131624907);
                 }
                 TextStyle labelBase = AppTheme.typography(composer).titleMedium;
-                Weight medium = Weight.MEDIUM;
+                androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 Material3.Text(label, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyles.copy(labelBase, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                                 TextUnitKt.getSp(20), null, null, 16646105),
@@ -340,7 +342,7 @@ public abstract class ConnectorScreens {
                 // The ready description below is formatted with deviceName.
                 String readyTitle = context.getString(2131624736);
                 TextStyle readyBase = AppTheme.typography(composer).titleMedium;
-                Weight medium = Weight.MEDIUM;
+                androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 Material3.Text(readyTitle, null, primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyles.copy(readyBase, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                                 TextUnitKt.getSp(20), null, null, 16646105),
@@ -863,8 +865,8 @@ public abstract class ConnectorScreens {
             WeightElement nameWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
-            FontFamilyRef fontFamily = Fonts.DEFAULT;
-            Weight medium = Weight.MEDIUM;
+            FontFamily fontFamily = Fonts.DEFAULT;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             Material3.Text(deviceName, nameWeight, primary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                             TextUnitKt.getSp(20), null, null, 16646105),
@@ -1007,8 +1009,8 @@ public abstract class ConnectorScreens {
             String title = ContextStrings.getString(context, 2131624742);
             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle titleMedium = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
-            FontFamilyRef fontFamily = Fonts.DEFAULT;
-            Weight medium = Weight.MEDIUM;
+            FontFamily fontFamily = Fonts.DEFAULT;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             TextStyle titleStyle = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L,
                     0L, TextUnitKt.getSp(20), null, null, 16646105);
             Material3.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1327,12 +1329,12 @@ public abstract class ConnectorScreens {
             }
             composer.endNode();
             TextStyle bodyMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
-            FontFamilyRef fontFamily = Fonts.DEFAULT;
+            FontFamily fontFamily = Fonts.DEFAULT;
             TextStyle descriptionStyle = TextStyles.copy(bodyMedium, 0L, TextUnitKt.getSp(15), null, fontFamily,
                     0L, 0L, TextUnitKt.getSp(20), null, null, 16646109);
             Modifier descriptionModifier = Paddings.paddingEdgesDefault(modifier, 24.0F, 0.0F, 24.0F, 20.0F,
                     2);
-            TextAlignment centerAlign = new TextAlignment(3);
+            TextAlign centerAlign = ValueBoxes.boxTextAlign(3);
             Material3.Text(description, descriptionModifier, TEXT_SECONDARY, null, 0L, null, null, null, 0L, null, centerAlign,
                     0L, 0, false, 0, 0, null, descriptionStyle, composer, 432, 0, 130040);
             Arrangement.HorizontalOrVertical buttonSpacing = Arrangements.spacedBy(8.0F);
@@ -1410,14 +1412,14 @@ public abstract class ConnectorScreens {
                     buttonText = context.getString(2131624874, args);
                 }
                 TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
-                FontFamilyRef buttonFont = Fonts.DEFAULT;
-                Weight medium = Weight.MEDIUM;
+                FontFamily buttonFont = Fonts.DEFAULT;
+                androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 TextStyle buttonStyle = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, buttonFont,
                         0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
                 // The primary button pairs ON_ACCENT text with BUTTON_DARK, and the others pair
                 // TEXT_PRIMARY with BUTTON_LIGHT.
                 Material3.Text(buttonText, null, primaryButton != 0 ? Palette.ON_ACCENT : TEXT_PRIMARY, null, 0L, null,
-                        null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0,
+                        null, null, 0L, null, ValueBoxes.boxTextAlign(3), 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0,
                         130042);
                 composer.endNode();
                 buttonIndex = nextIndex;
@@ -1439,8 +1441,8 @@ public abstract class ConnectorScreens {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
-            FontFamilyRef fontFamily = Fonts.DEFAULT;
-            Weight medium = Weight.MEDIUM;
+            FontFamily fontFamily = Fonts.DEFAULT;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             TextStyle style = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                     TextUnitKt.getSp(20), null, null, 16646105);
             // fillMaxWidth is chained onto the caller's modifier, and title's slot is passed
@@ -1512,8 +1514,8 @@ public abstract class ConnectorScreens {
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
             TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
-            FontFamilyRef fontFamily = Fonts.DEFAULT;
-            Weight medium = Weight.MEDIUM;
+            FontFamily fontFamily = Fonts.DEFAULT;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             TextStyle style = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                     TextUnitKt.getSp(20), null, null, 16646105);
             Material3.Text(title, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1609,8 +1611,8 @@ public abstract class ConnectorScreens {
                 ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                 String itemName = item.name;
                 TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
-                FontFamilyRef fontFamily = Fonts.DEFAULT;
-                Weight medium = Weight.MEDIUM;
+                FontFamily fontFamily = Fonts.DEFAULT;
+                androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 TextStyle style = TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L,
                         TextUnitKt.getSp(20), null, null, 16646105);
                 Material3.Text(itemName, null, TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1649,8 +1651,8 @@ public abstract class ConnectorScreens {
      */
     public static final TextStyle defaultLabelStyle(Composer composer) {
         TextStyle titleMedium = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
-        FontFamilyRef fontFamily = Fonts.DEFAULT;
-        Weight medium = Weight.MEDIUM;
+        FontFamily fontFamily = Fonts.DEFAULT;
+        androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
         return TextStyles.copy(titleMedium, 0L, TextUnitKt.getSp(16), medium, fontFamily, 0L, 0L, TextUnitKt.getSp(20),
                 null, null, 16646105);
     }

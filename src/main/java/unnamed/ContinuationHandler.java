@@ -41,6 +41,8 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.foundation.gestures.ScrollableNode;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
@@ -100,7 +102,7 @@ public final class ContinuationHandler implements Function1 {
                 EmbeddedViewBase viewHolder = (EmbeddedViewHolder) this.first;
                 ComposeNodeHolder composeNodeHolder = (ComposeNodeHolder) this.second;
                 View view = (EmbeddedViewHolder) this.third;
-                GraphicsCanvas graphicsCanvas = ((DrawingScope) obj).drawContext().canvas();
+                GraphicsCanvas graphicsCanvas = ((DrawScope) obj).drawContext().canvas();
                 // Value 8 is View.GONE, so views that are gone are skipped. isDrawing is true only
                 // while the embedded view draws onto the compose canvas.
                 if (viewHolder.embeddedView.getVisibility() != 8) {
@@ -488,7 +490,7 @@ public final class ContinuationHandler implements Function1 {
                     MutableFloatState shadowAlpha = twoSlotScaffold.alpha;
                     // The shadow circle has radius 16.5dp times sizeFactor and 30% of the current
                     // alpha.
-                    DrawingScope.drawCircle(slotScope, Color2.withAlpha(shadowAlpha.getFloatValue() * 0.3f, shadowColor), slotScope.dpToPx(16.5f) * sizeFactor, center, null, 0, 120);
+                    DrawScopes.drawCircle(slotScope, Color2.withAlpha(shadowAlpha.getFloatValue() * 0.3f, shadowColor), slotScope.dpToPx(16.5f) * sizeFactor, center, null, 0, 120);
                     // The icon is 18dp times sizeFactor. For example, 36px gives a half size of
                     // 18, so its left edge is centerX minus 18.
                     float iconSize = slotScope.dpToPx(18.0f) * sizeFactor;
@@ -503,7 +505,7 @@ public final class ContinuationHandler implements Function1 {
                         long iconBounds = (((long) Float.floatToRawIntBits(iconSize)) << 32) | (((long) Float.floatToRawIntBits(iconSize)) & 4294967295L);
                         float iconAlpha = shadowAlpha.getFloatValue();
                         long tintColor = Color2.TINT_COLOR;
-                        painter.draw(slotScope, iconBounds, iconAlpha, new ColorFilterParam(tintColor, 5));
+                        painter.draw(slotScope, iconBounds, iconAlpha, new BlendModeColorFilter(tintColor, 5, null));
                     } finally {
                         ((DrawTransform) slotCanvasScope.drawContext.transform).translate(-left, -top);
                     }
@@ -553,7 +555,7 @@ public final class ContinuationHandler implements Function1 {
                         colors[1] = new Color2(endColor);
                         List colorList = Collections2.listOf(colors);
                         float fadeStart = visibleHeight.getFloatValue() - fadeHeight;
-                        DrawingScope.drawRect(fadeScope, GradientFactory.verticalGradient(colorList, fadeStart < 0.0f ? 0.0f : fadeStart, visibleHeight.getFloatValue(), 8), 0L, 0L, 0.0f, null, null, 6, 62);
+                        DrawScopes.drawRect(fadeScope, GradientFactory.verticalGradient(colorList, fadeStart < 0.0f ? 0.0f : fadeStart, visibleHeight.getFloatValue(), 8), 0L, 0L, 0.0f, null, null, 6, 62);
                     }
                 } catch (Throwable th) {
                     CanvasStateHelper.restoreCanvas(drawingContext, savedSize);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Each map method takes one int and returns its mapped int.
  */
@@ -12,7 +14,7 @@ public interface Converter {
 
     int mapOffset(int value);
 
-    PositionedBox toTimestamp(long value);
+    Placeable toTimestamp(long value);
 
     Object snapshot();
 }

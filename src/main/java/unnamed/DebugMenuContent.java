@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.unit.DpSize;
+import androidx.compose.ui.layout.Placeable;
 
 /* Shared lambda for layout and composable content; kind selects which body runs. */
 public final class DebugMenuContent implements Function3 {
@@ -56,8 +57,8 @@ public final class DebugMenuContent implements Function3 {
                 DpSize dpSize = (DpSize) p3;
                 // Measures with the incoming constraints unchanged and places the result at its
                 // measured size.
-                PositionedBox timestamp = converter.toTimestamp(dpSize.packedValue);
-                return viewFactory.create(timestamp.x, timestamp.y, MapsKt.emptyMap(), new DispatchingLambda3(22, timestamp, this.onClick));
+                Placeable timestamp = converter.toTimestamp(dpSize.packedValue);
+                return viewFactory.create(timestamp.getWidth(), timestamp.getHeight(), MapsKt.emptyMap(), new DispatchingLambda3(22, timestamp, this.onClick));
             case 1:
                 ViewFactory viewFactory2 = (ViewFactory) p1;
                 Converter converter2 = (Converter) p2;
@@ -72,11 +73,11 @@ public final class DebugMenuContent implements Function3 {
                 int offset = viewFactory2.roundToPx(DimensionsKt.headerHeight + 16.0f) + count;
                 // For example, if the header plus 16 rounds to 72 px and count is 8, the offset is
                 // 80 and the content is measured 80 px shorter.
-                PositionedBox timestamp2 = converter2.toTimestamp(ConstraintOps.offset(0, -offset, 1, dpSize2.packedValue));
+                Placeable timestamp2 = converter2.toTimestamp(ConstraintOps.offset(0, -offset, 1, dpSize2.packedValue));
                 // The reported height adds the offset back and is clamped to the incoming
                 // constraints. For example, 500 + 80 gives 580, but that is capped at a maximum of
                 // 560.
-                return viewFactory2.create(timestamp2.x, ConstraintOps.constrainHeight(timestamp2.y + offset, dpSize2.packedValue), MapsKt.emptyMap(), new LayoutModifierAction(7, timestamp2));
+                return viewFactory2.create(timestamp2.getWidth(), ConstraintOps.constrainHeight(timestamp2.getHeight() + offset, dpSize2.packedValue), MapsKt.emptyMap(), new LayoutModifierAction(7, timestamp2));
             case 2:
                 BoxScope boxScope = (BoxScope) p1;
                 Composer composer = (Composer) p2;
@@ -245,7 +246,7 @@ public final class DebugMenuContent implements Function3 {
                     // The outer 24/8 padding is applied before clip and background, so it stays
                     // outside the tinted shape. The inner 16/10 padding sits inside the clickable
                     // area.
-                    Material3.Text(StringResources_androidKt.stringResource(2131626346, composer5, 0), SizeModifiers.padding(ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f, 8.0f), Shapes.rounded(16.0f)), Color2.withAlpha(0.35f, ColorUtils.baseColor), RectangleShapeKt.getRectangleShape()), false, null, ValueBoxes.role(0), this.onClick, 11), 16.0f, 10.0f), accentColor, null, TextUnitKt.getSp(13), null, new FontWeight(400), StyledComponents.fontFamily, 0L, null, new TextAlignment(3), TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer5, 14180736, 48, 258856);
+                    Material3.Text(StringResources_androidKt.stringResource(2131626346, composer5, 0), SizeModifiers.padding(ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f, 8.0f), Shapes.rounded(16.0f)), Color2.withAlpha(0.35f, ColorUtils.baseColor), RectangleShapeKt.getRectangleShape()), false, null, ValueBoxes.role(0), this.onClick, 11), 16.0f, 10.0f), accentColor, null, TextUnitKt.getSp(13), null, new FontWeight(400), StyledComponents.fontFamily, 0L, null, ValueBoxes.boxTextAlign(3), TextUnitKt.getSp(18), 0, false, 0, 0, null, null, composer5, 14180736, 48, 258856);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -330,7 +331,7 @@ public final class DebugMenuContent implements Function3 {
                 boxScope5.getClass();
                 if (composer12.shouldExecute((changed13 & 17) != 16, 1 & changed13)) {
                     // Uses the same label resource as kind 14 but a different colour and padding.
-                    Material3.Text(ResourceHelpers.getString((Context) composer12.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624624), SizeModifiers.padding(ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, ValueBoxes.role(0), this.onClick, 11), 16.0f, 16.0f), ColorKt.Color(4284058841L), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer12, 384, 0, 261112);
+                    Material3.Text(ResourceHelpers.getString((Context) composer12.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624624), SizeModifiers.padding(ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, ValueBoxes.role(0), this.onClick, 11), 16.0f, 16.0f), ColorKt.Color(4284058841L), null, 0L, null, null, null, 0L, null, ValueBoxes.boxTextAlign(3), 0L, 0, false, 0, 0, null, null, composer12, 384, 0, 261112);
                     break;
                 } else {
                     composer12.skipToGroupEnd();
@@ -344,7 +345,7 @@ public final class DebugMenuContent implements Function3 {
                 if (composer13.shouldExecute((changed14 & 17) != 16, changed14 & 1)) {
                     String label = ResourceHelpers.getString((Context) composer13.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624624);
                     Modifier clickableModifier2 = ClickModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, ValueBoxes.role(0), this.onClick, 11);
-                    Material3.Text(label, SizeModifiers.paddingSymmetric(0.0f, 20.0f, 1, clickableModifier2), LinkColors.primary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((ThemeValues) composer13.consume(ThemeLocals.current)).typography.bodyStyle, composer13, 384, 0, 130040);
+                    Material3.Text(label, SizeModifiers.paddingSymmetric(0.0f, 20.0f, 1, clickableModifier2), LinkColors.primary, null, 0L, null, null, null, 0L, null, ValueBoxes.boxTextAlign(3), 0L, 0, false, 0, 0, null, ((ThemeValues) composer13.consume(ThemeLocals.current)).typography.bodyStyle, composer13, 384, 0, 130040);
                     break;
                 } else {
                     composer13.skipToGroupEnd();
@@ -361,8 +362,8 @@ public final class DebugMenuContent implements Function3 {
                 int height = DpValue.isEqual(size, Float.NaN) ? 0 : viewFactory3.roundToPx(size);
                 // The height is clamped to the incoming constraints before it is copied in. For
                 // example, 48 px against a maximum of 40 gives 40.
-                PositionedBox timestamp3 = converter3.toTimestamp(DpSize.copy(dpSize3.packedValue, 0, 0, ConstraintOps.constrainHeight(height, constraints), 0, 11));
-                return viewFactory3.create(timestamp3.x, timestamp3.y, MapsKt.emptyMap(), new LayoutModifierAction(24, timestamp3));
+                Placeable timestamp3 = converter3.toTimestamp(DpSize.copy(dpSize3.packedValue, 0, 0, ConstraintOps.constrainHeight(height, constraints), 0, 11));
+                return viewFactory3.create(timestamp3.getWidth(), timestamp3.getHeight(), MapsKt.emptyMap(), new LayoutModifierAction(24, timestamp3));
         }
         // Only the composable kinds reach this point, because the layout kinds return from inside
         // the switch.

@@ -40,6 +40,7 @@ import androidx.compose.runtime.State;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Composable UI for the device list screen. Every composable here follows one pattern: a restart
@@ -110,7 +111,7 @@ public abstract class DeviceListComposables {
             // The chip label is also the image's content description.
             ImageComposables.image(PainterResources_androidKt.painterResource(iconRes, composer, 0), label, SizeModifiers.size(modifierCompanion, 70.0F), null, ComposeNodeKeys.CONTENT_SCALE, 0.0F, null, composer, 24968, 104);
             TextStyle titleStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle;
-            FontFamilyRef fontFamily = AppFonts.DEFAULT;
+            FontFamily fontFamily = AppFonts.DEFAULT;
             TextStyle labelStyle = TextStyles.copy(titleStyle, 0L, TextUnitKt.getSp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
             Material3.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 384,
                     24960, 110584);
@@ -247,7 +248,7 @@ public abstract class DeviceListComposables {
             String deviceName = item.name;
             CompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
             TextStyle titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
-            FontFamilyRef fontFamily = AppFonts.DEFAULT;
+            FontFamily fontFamily = AppFonts.DEFAULT;
             TextStyle nameStyle = TextStyles.copy(titleStyle, 0L, TextUnitKt.getSp(16), TextWeight.EMPHASIZED, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
             Material3.Text(deviceName, null, DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 384, 24960, 110586);
             MeasurePolicy statusRowMeasure = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composer, 54);
@@ -534,7 +535,7 @@ public abstract class DeviceListComposables {
             String message = context.getString(2131624954, hintArgument);
             CompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
             TextStyle bodyStyle = ((ThemeValues) composer.consume(localTheme)).typography.bodyStyle;
-            FontFamilyRef fontFamily = AppFonts.DEFAULT;
+            FontFamily fontFamily = AppFonts.DEFAULT;
             TextStyle messageStyle = TextStyles.copy(bodyStyle, 0L, TextUnitKt.getSp(13), null, fontFamily, 0L, 0L, TextUnitKt.getSp(18), null, null, 16646109);
             Material3.Text(message, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), DeviceListComposables.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
                     384, 0, 131064);

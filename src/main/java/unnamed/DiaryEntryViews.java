@@ -28,6 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class DiaryEntryViews {
     /**
@@ -35,7 +36,7 @@ public abstract class DiaryEntryViews {
      * zero-padded and the year has four digits.
      */
     public static final DateTimeFormatter DATE_FORMATTER = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US);
-    public static final CornerShape CARD_SHAPE = Shapes.rounded(36.0F);
+    public static final RoundedCornerShape CARD_SHAPE = Shapes.rounded(36.0F);
     public static final long CARD_BACKGROUND;
     public static final long CARD_BORDER;
     public static final long DIVIDER_COLOR;
@@ -72,7 +73,7 @@ public abstract class DiaryEntryViews {
             Modifier.Companion empty = Modifier.Companion;
             // The card fills the width and is at least minHeight tall.
             Modifier sized = SizeModifiers.minHeight(minHeight, 0.0F, 2, SizeKt.fillMaxWidth(empty, 1.0F));
-            CornerShape shape = DiaryEntryViews.CARD_SHAPE;
+            RoundedCornerShape shape = DiaryEntryViews.CARD_SHAPE;
             Modifier clipped = ClipKt.clip(sized, shape);
             RectShape rectangle = UiElements.RECTANGLE;
             // The background is clipped to the rounded shape, and the 0.6-width border uses the

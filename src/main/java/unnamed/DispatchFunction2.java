@@ -161,7 +161,7 @@ public final class DispatchFunction2 implements Function1 {
         return unit;
       }
       case 1: {
-        PositionedBox[] placeables = (PositionedBox[]) this.first;
+        Placeable[] placeables = (Placeable[]) this.first;
         List measurables = (List) this.second;
         ViewFactory measureScope = (ViewFactory) this.third;
         IntHolder width = (IntHolder) this.fourth;
@@ -172,7 +172,7 @@ public final class DispatchFunction2 implements Function1 {
         int index = 0;
         // Placeables and measurables are paired by index. Both must be in the same order, and
         // measurables must be at least as long.
-        for (PositionedBox placeable : placeables) {
+        for (Placeable placeable : placeables) {
           RememberUtils2.placeWithAlignment(scope, placeable, (Converter) measurables.get(index),
               measureScope.getLayoutDirection(), width.value, height.value, policy.alignment);
           ++index;

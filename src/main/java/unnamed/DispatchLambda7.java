@@ -44,6 +44,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.DpSize;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Shared three-argument lambda: {@code kind} selects the body to run and
@@ -248,7 +249,7 @@ public final class DispatchLambda7 implements Function3 {
                 // both; the result is then clamped to the incoming constraints. A minHeight of
                 // exactly 0 lifts the height cap instead. Example: 48 dp at density 2 pins the
                 // height at 96 px.
-                PositionedBox placeable = measurable.toTimestamp(ConstraintsUtils.constrain(constraints.value, ConstraintsUtils.constraints(0, Integer.MAX_VALUE, heightPx, ValueBoxes.dpEquals(minHeight, 0.0f) ? Integer.MAX_VALUE : heightPx)));
+                Placeable placeable = measurable.toTimestamp(ConstraintsUtils.constrain(constraints.value, ConstraintsUtils.constraints(0, Integer.MAX_VALUE, heightPx, ValueBoxes.dpEquals(minHeight, 0.0f) ? Integer.MAX_VALUE : heightPx)));
                 return measureScope.layout(placeable.width, placeable.height, nullFactory, new LayoutModifierAction(4, placeable));
             case 4:
                 BriefEditorState briefEditorState = (BriefEditorState) obj4;
@@ -299,7 +300,7 @@ public final class DispatchLambda7 implements Function3 {
                 DpSize constraints2 = (DpSize) obj3;
                 measureScope2.getClass();
                 measurable2.getClass();
-                PositionedBox placeable2 = measurable2.toTimestamp(constraints2.value);
+                Placeable placeable2 = measurable2.toTimestamp(constraints2.value);
                 ((MutableIntHolder) cancelHandler.heightSink).setValue(placeable2.height);
                 int width2 = placeable2.width;
                 float height2 = placeable2.height;
@@ -325,7 +326,7 @@ public final class DispatchLambda7 implements Function3 {
                 DpSize constraints3 = (DpSize) obj3;
                 measureScope3.getClass();
                 measurable3.getClass();
-                PositionedBox placeable3 = measurable3.toTimestamp(constraints3.value);
+                Placeable placeable3 = measurable3.toTimestamp(constraints3.value);
                 return measureScope3.layout(placeable3.width, placeable3.height, nullFactory, new DispatchFunction3(27, placeable3, animatedValue));
             case 11:
                 ConnectorAutomationCardContent connectorAutomationCardContent = (ConnectorAutomationCardContent) obj4;

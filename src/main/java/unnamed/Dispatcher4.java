@@ -34,6 +34,8 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.text.style.BrushStyle;
 import androidx.compose.ui.viewinterop.BringIntoViewNode;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Each instance runs the single case chosen by branch. target holds the captured value that case
@@ -311,14 +313,14 @@ public final class Dispatcher4 implements Function1 {
                         if (fullSize) {
                             result = scope.setSheetScope(new ScopeHandler(21, flowSource, style));
                         } else {
-                            ColorFilterParam tint;
+                            ColorFilter tint;
                             int hasTint;
                             // Only a SolidColor gets a tint, with its alpha forced to 1. hasTint
                             // also picks the bitmap config and must match a cached bitmap's config
                             // for reuse.
                             if (style instanceof SolidColor) {
                                 long tintColor = Color2.withAlpha(1.0f, ((SolidColor) style).color);
-                                tint = new ColorFilterParam(tintColor, 5);
+                                tint = new BlendModeColorFilter(tintColor, 5, null);
                                 hasTint = 1;
                             } else {
                                 hasTint = 0;

@@ -22,6 +22,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One callback type for many small lambdas. kind picks the branch and fixes what target and the
@@ -147,7 +148,7 @@ public final class DispatchingCallback implements Function1 {
             }
             case 9: {
                 KnobDrawSpec effect = (KnobDrawSpec) target;
-                DrawingScope renderer = (DrawingScope) value;
+                DrawScope renderer = (DrawScope) value;
                 float progress = effect.knobRadius;
                 long center = effect.knobCenter;
                 long overlayBase = ColorTools.light;
@@ -156,7 +157,7 @@ public final class DispatchingCallback implements Function1 {
                 // Both halves get trackCornerRadius, so the overlay's two radii are equal.
                 long controlStart = Float.floatToRawIntBits(controlHeight);
                 // Two floats are packed into one long: the first in the high 32 bits, the second in the low 32 bits
-                DrawingScope.drawRoundRectWith(
+                DrawScopes.drawRoundRect(
                         renderer,
                         overlayColor,
                         0L,
@@ -181,7 +182,7 @@ public final class DispatchingCallback implements Function1 {
                             | ((long) Float.floatToRawIntBits(effect.height)
                             & 4294967295L);
                     float r = effect.fillCornerRadius;
-                    DrawingScope.drawRoundRectWith(renderer, overlayBase, 0L, controlSize, (long) Float.floatToRawIntBits(r)
+                    DrawScopes.drawRoundRect(renderer, overlayBase, 0L, controlSize, (long) Float.floatToRawIntBits(r)
                             << 32 | (long) Float.floatToRawIntBits(r)
                             & 4294967295L, null, 242);
                 }
@@ -197,7 +198,7 @@ public final class DispatchingCallback implements Function1 {
                 c.drawCircle(cx, 9.0F * density + cy,
                         renderer.getDensity(),
                         NativePaints.of(effect.dotPaint));
-                DrawingScope.drawCircleWith(
+                DrawScopes.drawCircle(
                         renderer,
                         effect.knobColor,
                         effect.knobRadius,
@@ -301,7 +302,7 @@ public final class DispatchingCallback implements Function1 {
                 return result;
             }
             case 15: {
-                DrawingScope canvas = (DrawingScope) value;
+                DrawScope canvas = (DrawScope) value;
                 DrawHelpers.draw(canvas, ((DrawSpec) target).drawing);
                 return Unit.INSTANCE;
             }

@@ -100,7 +100,7 @@ public final class DispatchingFunction implements Function1 {
                 ((ChatSessionCallback) pair.callback).setActive(z);
                 return new ToggleResetAction(effect, pair, 0);
             case 2:
-                PositionedBox positionedBox = (PositionedBox) obj2;
+                Placeable positionedBox = (Placeable) obj2;
                 Placeable.PlacementScope rs = (Placeable.PlacementScope) obj;
                 // Places only when flag is set, at offset 0,0 with z-index 0.
                 if (z) {

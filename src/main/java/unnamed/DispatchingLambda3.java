@@ -419,7 +419,7 @@ public final class DispatchingLambda3 implements Function1 {
             }
             case 17:
             {
-                final PositionedBox box = (PositionedBox) arg1;
+                final Placeable box = (Placeable) arg1;
                 final BlockGraphicsLayerModifier layerModifier = (BlockGraphicsLayerModifier) arg2;
                 PlaceableBase.placeWithLayer(
                         (Placeable.PlacementScope) event,
@@ -472,7 +472,7 @@ public final class DispatchingLambda3 implements Function1 {
             }
             case 22:
             {
-                final PositionedBox box = (PositionedBox) arg1;
+                final Placeable box = (Placeable) arg1;
                 final Function0 offset = (Function0) arg2;
                 final Placeable.PlacementScope placeable = (Placeable.PlacementScope) event;
                 placeable.getClass();

@@ -8,12 +8,12 @@ import androidx.compose.ui.layout.Placeable;
 public final class DrawCallback implements Function1 {
     public final float bottom;
     public final boolean clip;
-    public final PositionedBox painter;
+    public final Placeable painter;
     public final float radius;
     public final Layout2 shape;
     public final Shape width;
 
-    public DrawCallback(PositionedBox positionedBox, Layout2 layout2, boolean z, float f, float f2, Shape scrimShape) {
+    public DrawCallback(Placeable positionedBox, Layout2 layout2, boolean z, float f, float f2, Shape scrimShape) {
         this.painter = positionedBox;
         this.shape = layout2;
         this.clip = z;

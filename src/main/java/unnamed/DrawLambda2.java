@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Variant 0 fills one path and draws clipped to another; any other variant draws a filled line
@@ -29,7 +30,7 @@ public final class DrawLambda2 implements Function1 {
             AndroidPath androidPath = (AndroidPath) this.first;
             AndroidPath childPath = (AndroidPath) this.second;
             ContentDrawScope drawScope = (ContentDrawScope) obj;
-            DrawingScope.drawImageSimple(drawScope, androidPath, this.color, 0.0f, null, 60);
+            DrawScopes.drawPath(drawScope, androidPath, this.color, 0.0f, null, 60);
             ChatStateManager chatStateManager = drawScope.canvasScope.drawContext;
             // The size is saved before the canvas save and passed back in the finally block, so
             // that call runs even if drawing throws.
@@ -46,7 +47,7 @@ public final class DrawLambda2 implements Function1 {
         }
         WorkoutChartGeometry workoutChartGeometry = (WorkoutChartGeometry) this.first;
         String str = (String) this.second;
-        DrawingScope canvas = (DrawingScope) obj;
+        DrawScope canvas = (DrawScope) obj;
         Iterable iterable = workoutChartGeometry.points;
         ArrayList arrayList = new ArrayList<>(HelpersKt.collectionSizeOrDefault(iterable, 10));
         // Scale the normalized points to the canvas, leaving 12 units free at the top
@@ -88,16 +89,16 @@ public final class DrawLambda2 implements Function1 {
         colors[0] = new Color2(highAlpha);
         long lowAlpha = Color2.withAlpha(0.01f, j2);
         colors[1] = new Color2(lowAlpha);
-        DrawingScope.drawImageRectDefaults(canvas, androidPath2, GradientBrushes.verticalGradient(ListBuilders.listOfArray(colors), 0.0F, 0.0F, 14), 0.0f, null, null, 0, 60);
+        DrawScopes.drawPath(canvas, androidPath2, GradientBrushes.verticalGradient(ListBuilders.listOfArray(colors), 0.0F, 0.0F, 14), 0.0f, null, null, 0, 60);
         // The line is stroked 1 unit wide over the fill.
-        DrawingScope.drawImageSimple(canvas, path2, j2, 0.0f, new Stroke(canvas.toPx(1.0F), 0.0f, 0, 0, null, 30, null), 52);
+        DrawScopes.drawPath(canvas, path2, j2, 0.0f, new Stroke(canvas.toPx(1.0F), 0.0f, 0, 0, null, 30, null), 52);
         // The peak marker is drawn only when str is not null. peakIndex must index the scaled
         // list, which has as many entries as points.
         if (str != null) {
             long l2 = ((LongWrapper) arrayList.get(workoutChartGeometry.peakIndex)).value;
             // A 70% white mark of 5 units sits under a line-colored mark of 3 units.
-            DrawingScope.drawRectSimple(canvas, Color2.withAlpha(0.7f, Color2.WHITE), canvas.toPx(5.0f), l2, null, 0, 120);
-            DrawingScope.drawRectSimple(canvas, j2, canvas.toPx(3.0f), l2, null, 0, 120);
+            DrawScopes.drawCircle(canvas, Color2.withAlpha(0.7f, Color2.WHITE), canvas.toPx(5.0f), l2, null, 0, 120);
+            DrawScopes.drawCircle(canvas, j2, canvas.toPx(3.0f), l2, null, 0, 120);
         }
         return UnitObject.INSTANCE;
     }

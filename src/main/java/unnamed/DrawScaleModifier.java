@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class DrawScaleModifier
         implements Function1 {
@@ -43,7 +44,7 @@ public final class DrawScaleModifier
             }
             default: {
                 // Draws a horizontal line of the given width across the top edge.
-                DrawingScope drawScope = (DrawingScope) object;
+                DrawScope drawScope = (DrawScope) object;
                 float strokeWidth = drawScope.toPxFromDp(amount);
                 // Half the stroke width keeps the line inside the top edge. Example: 2dp at
                 // density 2 gives a 4px stroke centred at y = 2px.
@@ -54,7 +55,7 @@ public final class DrawScaleModifier
                 long end = (long) Float.floatToRawIntBits(width) << 32
                         | 0xFFFFFFFFL & Float.floatToRawIntBits(endY);
                 // packed is passed through unchanged. The line runs from x = 0 to the full width.
-                DrawingScope.drawLineWithDefaults(drawScope, this.packed, start, end, strokeWidth, 0, null, 496);
+                DrawScopes.drawLine(drawScope, this.packed, start, end, strokeWidth, 0, null, 496);
                 return unitObject;
             }
         }

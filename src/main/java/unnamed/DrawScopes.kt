@@ -77,6 +77,16 @@ object DrawScopes {
             blendMode = blend(mask, 6, blendMode),
         )
 
+    /** drawCircle(color, radius, center, alpha). */
+    @JvmStatic
+    fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, alpha: Float, mask: Int) =
+        scope.drawCircle(
+            color(color),
+            radius = if (dflt(mask, 1)) scope.size.minDimension / 2f else radius,
+            center = if (dflt(mask, 2)) scope.center else Offset(center),
+            alpha = if (dflt(mask, 3)) 1f else alpha,
+        )
+
     /** drawCircle(brush, radius, center, alpha). */
     @JvmStatic
     fun drawCircle(scope: DrawScope, brush: Brush, radius: Float, center: Long, alpha: Float, mask: Int) =

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Several unrelated draw and state callbacks share this one class; $r8$classId picks the branch in
@@ -83,7 +84,7 @@ public final class DrawStepFunction implements Function1 {
             }
             case 3: {
                 SyncState delegate = (SyncState) arg2;
-                DrawingScope fn = (DrawingScope) arg;
+                DrawScope fn = (DrawScope) arg;
 
                 fn.getClass();
 
@@ -92,7 +93,7 @@ public final class DrawStepFunction implements Function1 {
                 // Radius is half of the shorter side minus the stroke and a 3-unit gap. For
                 // example, at density 1 with a 48 px side: (48 - 2.5 - 3) / 2 = 21.25 px.
                 float f2 = (SizeMath.minDimension(fn.getSize()) - f - fn.toPx(3.0f)) / 2.0f;
-                DrawingScope.drawCircle(fn, arg1, f2, 0L, arcStyle, 0, 108);
+                DrawScopes.drawCircle(fn, arg1, f2, 0L, arcStyle, 0, 108);
 
                 ValueHolder4 holder = (ValueHolder4) delegate;
                 // A total of zero or less gives 0 and avoids a division by zero. The ratio is
@@ -111,7 +112,7 @@ public final class DrawStepFunction implements Function1 {
                         float f5 = holder.total > 0 ? MathUtils.clamp((float) holder.completed / holder.total, 0.0f, 1.0f) : 0.0f;
                         // The sweep starts at -90 degrees and covers fraction × 360; for example,
                         // 3 of 4 done gives 270 degrees.
-                        DrawingScope.drawArc(fn, color, -90.0f, f5 * 360.0f, 0L, 0L, 0.0f, arcStyle, 880);
+                        DrawScopes.drawArc(fn, color, -90.0f, f5 * 360.0f, 0L, 0L, 0.0f, arcStyle, 880);
                     } finally {
                         ((Matrix2) fn.getDrawContext().transform).inset(-f4, -f4, -f4, -f4);
                     }
@@ -130,7 +131,7 @@ public final class DrawStepFunction implements Function1 {
             }
             case 5: {
                 PaddingValues delegate = (PaddingValues) arg2;
-                DrawingScope scope = (DrawingScope) arg;
+                DrawScope scope = (DrawScope) arg;
 
                 scope.getClass();
 
@@ -142,7 +143,7 @@ public final class DrawStepFunction implements Function1 {
                 long m = (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
                 float y = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) - scope.toPx(Densities.bottom(delegate));
                 long end = (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
-                DrawingScope.drawLine(scope, arg1, m, end, strokeWidth, 0, null, 496);
+                DrawScopes.drawLine(scope, arg1, m, end, strokeWidth, 0, null, 496);
                 return unit;
             }
             case 6: {
@@ -203,15 +204,15 @@ public final class DrawStepFunction implements Function1 {
             }
             case 7: {
                 Function0 layerInvalidation = (Function0) arg2;
-                DrawingScope fn = (DrawingScope) arg;
+                DrawScope fn = (DrawScope) arg;
                 // The computed value is clamped to [0, 1] before drawing.
                 float progress = MathUtils.clamp(((Number) layerInvalidation.invoke()).floatValue(), 0.0f, 1.0f);
-                DrawingScope.drawRect(fn, arg1, 0L, 0L, progress, null, null, 0, 118);
+                DrawScopes.drawRect(fn, arg1, 0L, 0L, progress, null, null, 0, 118);
                 return unit;
             }
             default: {
                 List delegate = (List) arg2;
-                DrawingScope content = (DrawingScope) arg;
+                DrawScope content = (DrawScope) arg;
 
                 content.getClass();
 
@@ -247,7 +248,7 @@ public final class DrawStepFunction implements Function1 {
                         long end = (long) Float.floatToRawIntBits(centerX) << 32
                                 | Float.floatToRawIntBits(lineHeight + centerY) & 4294967295L;
 
-                        DrawingScope.drawLine(content, arg1, start, end, barWidth, 1, null, 480);
+                        DrawScopes.drawLine(content, arg1, start, end, barWidth, 1, null, 480);
                         idx = count;
                     }
                 }

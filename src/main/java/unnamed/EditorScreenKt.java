@@ -36,12 +36,13 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class EditorScreenKt {
     /**
      * This shape clips the card and shapes its border in StatusRow.
      */
-    public static final CornerShape contentPadding = Shapes.rounded(36.0f);
+    public static final RoundedCornerShape contentPadding = Shapes.rounded(36.0f);
     public static final long dimmedColor = Color2.withAlpha(0.6f, Color2.WHITE);
     public static final long subtleColor = Color2.withAlpha(0.4f, Color2.WHITE);
     /**
@@ -60,7 +61,7 @@ public abstract class EditorScreenKt {
         if (c.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier sizedModifier = SizeModifiers.heightIn(f, 0.0f, 2, SizeKt.fillMaxWidth(modifier, 1.0f));
-            CornerShape shape = contentPadding;
+            RoundedCornerShape shape = contentPadding;
             Modifier clippedModifier = ClipKt.clip(sizedModifier, shape);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The background uses a plain rectangle because the clip above already rounds it. The

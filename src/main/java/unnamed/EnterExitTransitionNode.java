@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Layout node that measures its child and, while the visibility transition runs, animates size,
@@ -26,7 +27,7 @@ public final class EnterExitTransitionNode extends ModifierNodeBase implements M
     public final TransitionContentLambda sizeSpec = new TransitionContentLambda(this, 1);
     @Override
     public MeasuredLayout measure(ViewFactory measureScope, jh5 constraints, long packedConstraints) {
-        PositionedBox placeable;
+        Placeable placeable;
         // A settled transition (current equals target) drops the cached spec, so the next change
         // resolves it again.
         if (this.transition.currentState.read() == this.transition.targetState.getValue()) {
@@ -44,7 +45,7 @@ public final class EnterExitTransitionNode extends ModifierNodeBase implements M
             placeable = constraints.t(packedConstraints);
             // Width goes in the high 32 bits and height in the low 32; 100x40 packs to (100L <<
             // 32) | 40.
-            long lookaheadSize = ((long) placeable.x << 32) | ((long) placeable.y & 0xFFFFFFFFL);
+            long lookaheadSize = ((long) placeable.getWidth() << 32) | ((long) placeable.getHeight() & 0xFFFFFFFFL);
             this.lastOffset = lookaheadSize;
             return measureScope.create((int) (lookaheadSize >> 32), (int) (lookaheadSize & 0xFFFFFFFFL), MapsKt.emptyMap(), new PlaceLambda(1, placeable));
         } else if ((Boolean) visibleState.invoke()) {
@@ -106,8 +107,8 @@ public final class EnterExitTransitionNode extends ModifierNodeBase implements M
                 originAnimation = null;
             }
             TransitionSpecLambda transitionLambda = new TransitionSpecLambda(layer, alphaAnimation, scaleAnimation, originAnimation, 1);
-            PositionedBox measured = constraints.t(packedConstraints);
-            long measuredSize = ((long) measured.x << 32) | ((long) measured.y & 0xFFFFFFFFL);
+            Placeable measured = constraints.t(packedConstraints);
+            long measuredSize = ((long) measured.getWidth() << 32) | ((long) measured.getHeight() & 0xFFFFFFFFL);
             // Starts from the lookahead size when one was recorded, otherwise from the size just
             // measured.
             long startSize = !PackedSize.isSame(this.lastOffset, -9223372034707292160L) ? this.lastOffset : measuredSize;
@@ -156,7 +157,7 @@ public final class EnterExitTransitionNode extends ModifierNodeBase implements M
         } else {
             placeable = constraints.t(packedConstraints);
         }
-        return measureScope.create(placeable.x, placeable.y, MapsKt.emptyMap(), new PlaceLambda(2, placeable));
+        return measureScope.create(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), new PlaceLambda(2, placeable));
     }
 
     public EnterExitTransitionNode(ViewState transition, bn9 enterTransition, bn9 offsetTransition, bn9 sizeTransition, EnterInfo enterInfo,

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Draws the bitmap through one matrix that undoes the EXIF orientation and mirroring, then
@@ -27,7 +28,7 @@ public final class ExifAwareBitmapPainter extends vk6 {
     }
 
     @Override
-    public final boolean c(ColorFilterParam colorFilter) {
+    public final boolean c(ColorFilter colorFilter) {
         paintHolder.setColorFilter(colorFilter);
         return true;
     }

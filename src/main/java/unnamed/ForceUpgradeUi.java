@@ -38,6 +38,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Holds the shared sizes and colors for the forced-upgrade overlay and the two composables that
@@ -304,7 +305,7 @@ public abstract class ForceUpgradeUi {
             if (((String) cacheStatePair.getValue()).length() > 0) {
                 cachedStateViewModel.startReplaceGroup(1618745318);
                 String value = (String) cacheStatePair.getValue();
-                FontFamilyRef fontFamily = FontFamilies.DEFAULT;
+                FontFamily fontFamily = FontFamilies.DEFAULT;
                 androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 long nameSize = TextUnitKt.getSp(17);
                 long nameLineHeight = TextUnitKt.getSp(22);
@@ -352,7 +353,7 @@ public abstract class ForceUpgradeUi {
             Compositions.updateCompositeKeyHash(messageColumnHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
             // Applies the message column's modifier, then loads the heading text from the context.
             String upgradeTitlePrefix = LayoutShortcuts.setModifierThenGetString(cachedStateViewModel, messageColumnMaterialized, setContent, context, 2131626212);
-            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
+            FontFamily fontFamily = FontFamilies.DEFAULT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long headingSize = TextUnitKt.getSp(16);
             long headingLineHeight = TextUnitKt.getSp(26);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class HorizontalScrollModifier implements MeasurePolicy2 {
     public final int cursorOffset;
@@ -31,11 +32,11 @@ public final class HorizontalScrollModifier implements MeasurePolicy2 {
             // its full width.
             constraints = DpSize.copyConstraints(original, 0, Integer.MAX_VALUE, 0, 0, 13);
         }
-        PositionedBox timestamp = measurable.toTimestamp(constraints);
+        Placeable timestamp = measurable.toTimestamp(constraints);
         // The reported width is capped at the original limit; example: measured 500 with a limit
         // of 300 gives 300.
-        int min = Math.min(timestamp.x, DpSize.maxHeightOf(original));
-        return measureScope.create(min, timestamp.y, MapsKt.emptyMap(), new CacheWindowFunction(this, measureScope, timestamp, min, 2));
+        int min = Math.min(timestamp.getWidth(), DpSize.maxHeightOf(original));
+        return measureScope.create(min, timestamp.getHeight(), MapsKt.emptyMap(), new CacheWindowFunction(this, measureScope, timestamp, min, 2));
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 public final class IndicatorLayoutAction implements Function3 {
 
@@ -50,7 +51,7 @@ public final class IndicatorLayoutAction implements Function3 {
         composable.getClass();
         measurable.getClass();
         // Measures once with the incoming constraints. The result's height drives the rest.
-        PositionedBox placeable = measurable.toTimestamp(constraints.value);
+        Placeable placeable = measurable.toTimestamp(constraints.value);
         MutableIntState scrollableWidthState = this.$scrollableWidthState$delegate;
         int currentHeight = scrollableWidthState.getIntValue();
         int height = placeable.height;

@@ -991,10 +991,10 @@ class InvitationScreens {
                     val d = hr.description
                     val r = ComposeCalls.sp(14)
                     val a1 = InvitationParts.secondaryTextColor
-                    Texts.text(d, null, a1, null, r, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24576, 0,
+                    Texts.text(d, null, a1, null, r, null, null, 0L, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, hw, 24576, 0,
                         261098)
                     ComposeCalls.spacer(hw, SizeModifiers.height(a, 80.0F))
-                    Texts.text(hr.invitedCountText, null, 0L, null, ComposeCalls.sp(22), FontWeights.bold, null, 0L, TextAlignment(3), 0L, 0, false,
+                    Texts.text(hr.invitedCountText, null, 0L, null, ComposeCalls.sp(22), FontWeights.bold, null, 0L, ValueBoxes.textAlign(3), 0L, 0, false,
                         0, 0, null, null, hw, 1597440, 0, 261038)
                     val f = hr.nextRewardText
                     // A null nextRewardText, which covers both the explicit JSON null and the
@@ -1005,7 +1005,7 @@ class InvitationScreens {
                     } else {
                         hw.startReplaceGroup(275051190)
                         Texts.text(f, SizeModifiers.padding(a, 0.0F, 8.0F, 0.0F, 0.0F, 13), a1, null, ComposeCalls.sp(13), null, null, 0L,
-                            TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
+                            ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
                         hw.endReplaceGroup()
                     }
                     InvitationParts.milestoneProgress(InvitationTexts.milestonesOf(overview), overview.invitedCount, hw, 0)
@@ -1025,7 +1025,7 @@ class InvitationScreens {
                     // z1 has no slot bits from here.
                     InvitationActionButtons(hr, f1, ev, hw, (i2 and 0x380) or ((i2 and 0xe) or 8))
                     Texts.text(hr.shareHint, SizeModifiers.padding(a, 0.0F, 16.0F, 0.0F, 0.0F, 13), a1, null, ComposeCalls.sp(12), null, null, 0L,
-                        TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
+                        ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
                     hw.endNode()
                 } else {
                     hw.skipToGroupEnd()

@@ -165,7 +165,7 @@ public abstract class InvitationShareContent {
             TextFamily family = TextFonts.defaultFamily;
             long color = Color2.withAlpha(0.8F, Color2.BLACK);
             int alignment = centered ? 3 : 5;
-            TextFunction.annotatedText(annotatedText, null, color, fontSize, weight, family, 0L, new TextAlignment(alignment), lineHeight, 0, false, 0, 0, null, null, null, composer, 1597824, 48, 521002);
+            TextFunction.annotatedText(annotatedText, null, color, fontSize, weight, family, 0L, ValueBoxes.boxTextAlign(alignment), lineHeight, 0, false, 0, 0, null, null, null, composer, 1597824, 48, 521002);
         } else {
             composer.skipToGroupEnd();
         }
@@ -458,7 +458,7 @@ public abstract class InvitationShareContent {
                 // Flags of 0 leave every slot uncertain, so drawActionIcon compares each argument
                 // itself.
                 drawActionIcon(feedback, index, iconIds, composer, 0);
-                TextFunction.plainText(labels.get(index), null, Color2.WHITE, null, TextUnitKt.getSp(12), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
+                TextFunction.plainText(labels.get(index), null, Color2.WHITE, null, TextUnitKt.getSp(12), null, null, 0L, ValueBoxes.boxTextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261098);
                 composer.endNode();
                 index = next;
             }

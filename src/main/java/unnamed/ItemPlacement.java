@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ItemPlacement implements FourArgFunction {
     public final int itemIndex;
@@ -19,9 +20,9 @@ public final class ItemPlacement implements FourArgFunction {
         viewFactory.getClass();
         converter.getClass();
         list.getClass();
-        PositionedBox positionedBox = converter.toTimestamp(SizeConstraints.create(constraints.value, 0, Integer.MAX_VALUE, 0, 0, 12));
+        Placeable positionedBox = converter.toTimestamp(SizeConstraints.create(constraints.value, 0, Integer.MAX_VALUE, 0, 0, 12));
         int width = viewFactory.roundToPx(((ItemSpec) list.get(this.itemIndex)).size);
-        int height = positionedBox.y;
+        int height = positionedBox.getHeight();
         LayoutModifierAction action = new LayoutModifierAction(6, positionedBox);
         return viewFactory.create(width, height, MapsKt.emptyMap(), action);
     }

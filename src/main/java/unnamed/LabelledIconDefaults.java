@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class LabelledIconDefaults {
 
@@ -795,7 +796,7 @@ public abstract class LabelledIconDefaults {
      */
     public static final Modifier outlineModifier(Modifier modifier, boolean enabled) {
         modifier.getClass();
-        CornerShape shape = ShapeDefaults.roundShape;
+        RoundedCornerShape shape = ShapeDefaults.roundShape;
         // Shadow, clip, background and border
         return DrawModifiers.border(
                 DrawModifiers.background(

@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
@@ -869,7 +870,7 @@ public final class LambdaDispatcher implements Function3 {
                         ComposeNodeSetter.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, cardMaterialized);
                         String title = ((BriefUiState) uiState.getValue()).title;
-                        FontFamilyRef brandFont = Fonts.BRAND;
+                        FontFamily brandFont = Fonts.BRAND;
                         FontWeightValue bold = FontWeightValue.BOLD;
                         long fontSize = TextUnitKt.getSp(26);
                         long lineHeight = TextUnitKt.getSp(32);
@@ -1511,7 +1512,7 @@ public final class LambdaDispatcher implements Function3 {
                         } else {
                             title = context.getString(2131626211);
                         }
-                        FontFamilyRef brandFont = Fonts.BRAND;
+                        FontFamily brandFont = Fonts.BRAND;
                         FontWeightValue bold = FontWeightValue.BOLD;
                         long fontSize = TextUnitKt.getSp(17);
                         long lineHeight = TextUnitKt.getSp(22);

@@ -23,13 +23,13 @@ public final class LambdaDrawer extends ValueHolder4 implements Function1 {
         switch (this.layer) {
             case 0:
                 LayerPlacementState state = this.holder;
-                PositionedBox[] boxes = state.primaryBoxes;
+                Placeable[] boxes = state.primaryBoxes;
                 int width = state.primaryWidth;
                 int height = state.primaryHeight;
-                for (PositionedBox box : boxes) {
+                for (Placeable box : boxes) {
                     if (box != null) {
                         // Pack x/y and width/height into single longs before aligning.
-                        long position = (((long) box.x) << 32) | (((long) box.y) & 0xFFFFFFFFL);
+                        long position = (((long) box.getWidth()) << 32) | (((long) box.getHeight()) & 0xFFFFFFFFL);
                         // The low half is masked so that a negative height cannot set bits in the
                         // high half. Example: width 3 and height 5 pack to 0x0000000300000005.
                         long size = (((long) width) << 32) | (((long) height) & 0xFFFFFFFFL);
@@ -43,12 +43,12 @@ public final class LambdaDrawer extends ValueHolder4 implements Function1 {
             // Every layer value other than 0 lands here.
             default:
                 LayerPlacementState state2 = this.holder;
-                PositionedBox[] boxes2 = state2.secondaryBoxes;
+                Placeable[] boxes2 = state2.secondaryBoxes;
                 int width2 = state2.secondaryWidth;
                 int height2 = state2.secondaryHeight;
-                for (PositionedBox box2 : boxes2) {
+                for (Placeable box2 : boxes2) {
                     if (box2 != null) {
-                        long position2 = (((long) box2.x) << 32) | (((long) box2.y) & 0xFFFFFFFFL);
+                        long position2 = (((long) box2.getWidth()) << 32) | (((long) box2.getHeight()) & 0xFFFFFFFFL);
                         long size2 = (((long) width2) << 32) | (((long) height2) & 0xFFFFFFFFL);
                         long interpolate2 = state2.adjuster.interpolator.interpolate(position2, size2, LayoutDirection.Ltr);
                         Placeable.PlacementScope.place$default(placeable, box2, (int) (interpolate2 >> 32), (int) (interpolate2 & 0xFFFFFFFFL), 0.0F, 8, null);

@@ -75,9 +75,9 @@ public final class LayoutAnimation implements Function1 {
                 return unit;
             }
             default: {
-                PositionedBox corner = (PositionedBox) primary;
+                Placeable corner = (Placeable) primary;
                 ArrayList children = (ArrayList) payload;
-                PositionedBox center = (PositionedBox) secondary;
+                Placeable center = (Placeable) secondary;
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 // The optional corner box goes at the origin before the children.
                 if (corner != null) {
@@ -86,10 +86,10 @@ public final class LayoutAnimation implements Function1 {
                 // Children are placed on a circle, starting at the top
                 int size = children.size();
                 for (; index < size; index++) {
-                    PositionedBox child = (PositionedBox) children.get(index);
+                    Placeable child = (Placeable) children.get(index);
                     // Each child is centred on the layout centre, then offset along the circle.
-                    int left = DpSize.width(startTime) / 2 - child.x / 2;
-                    int top = DpSize.height(startTime) / 2 - child.y / 2;
+                    int left = DpSize.width(startTime) / 2 - child.getWidth() / 2;
+                    int top = DpSize.height(startTime) / 2 - child.getHeight() / 2;
                     double radius = amount;
                     // The y axis points down, so angles run clockwise. With a step of π/2, four
                     // children go top, right, bottom, left.
@@ -100,14 +100,14 @@ public final class LayoutAnimation implements Function1 {
                 }
                 if (center != null) {
                     // The optional centre box is placed last, centred in the outer size.
-                    Placeable.PlacementScope.place$default(scope, center, (DpSize.outerWidth(startTime) - center.x) / 2, (DpSize.outerHeight(startTime) - center.y) / 2, 0.0F, 8, null);
+                    Placeable.PlacementScope.place$default(scope, center, (DpSize.outerWidth(startTime) - center.getWidth()) / 2, (DpSize.outerHeight(startTime) - center.getHeight()) / 2, 0.0F, 8, null);
                 }
                 return unit;
             }
         }
     }
 
-    public LayoutAnimation(PositionedBox corner, ArrayList children, PositionedBox center, long size, float radius, float angleStep) {
+    public LayoutAnimation(Placeable corner, ArrayList children, Placeable center, long size, float radius, float angleStep) {
         this.mode = 1;
         this.primary = corner;
         this.payload = children;

@@ -21,7 +21,7 @@ public final class LayoutApplier implements Function1 {
      * Sets up kind 0. sizes holds the layout-direction object here, and the int array only in kind
      * 1.
      */
-    public LayoutApplier(PositionedBox placeables, jh5 measurables, ViewFactory measureResult, int width, int height, xi0 layoutDirection) {
+    public LayoutApplier(Placeable placeables, jh5 measurables, ViewFactory measureResult, int width, int height, xi0 layoutDirection) {
         this.kind = 0;
         this.target = placeables;
         this.measure = measurables;
@@ -31,7 +31,7 @@ public final class LayoutApplier implements Function1 {
         this.sizes = layoutDirection;
     }
 
-    public LayoutApplier(PositionedBox[] placeables, PolicyHolder boxContent, int availableWidth, int availableHeight, ViewFactory density, int[] measurables) {
+    public LayoutApplier(Placeable[] placeables, PolicyHolder boxContent, int availableWidth, int availableHeight, ViewFactory density, int[] measurables) {
         this.kind = 1;
         this.target = placeables;
         this.measure = boxContent;
@@ -46,7 +46,7 @@ public final class LayoutApplier implements Function1 {
         UnitObject unit = UnitObject.INSTANCE;
         switch (this.kind) {
             case 0:
-                PositionedBox container = (PositionedBox) this.target;
+                Placeable container = (Placeable) this.target;
                 jh5 dense = (jh5) this.measure;
                 xi0 outer = (xi0) this.sizes;
                 Placeable.PlacementScope layout2 = (Placeable.PlacementScope) layout;
@@ -55,12 +55,12 @@ public final class LayoutApplier implements Function1 {
                 BoxPlacement.placeChild(layout2, container, dense, layoutDirection, this.width, this.height, alignment);
                 return unit;
             default:
-                PositionedBox[] boxes = (PositionedBox[]) this.target;
+                Placeable[] boxes = (Placeable[]) this.target;
                 PolicyHolder holder = (PolicyHolder) this.measure;
                 int[] offsets = (int[]) this.sizes;
                 Placeable.PlacementScope layout3 = (Placeable.PlacementScope) layout;
                 int i = 0;
-                for (PositionedBox box : boxes) {
+                for (Placeable box : boxes) {
                     int next = i + 1;
                     box.getClass();
                     Object parentData = box.options();
@@ -78,8 +78,8 @@ public final class LayoutApplier implements Function1 {
                     // holder's policy. The second coordinate is offsets[i], so offsets needs at
                     // least one entry per box.
                     Placeable.PlacementScope.place$default(layout3, box,
-                            crossAlignment != null ? crossAlignment.align(boxWidth, box.x, direction, box, this.height)
-                            : holder.policy.measure(box.x, boxWidth, direction), offsets[i], 0.0F, 8, null);
+                            crossAlignment != null ? crossAlignment.align(boxWidth, box.getWidth(), direction, box, this.height)
+                            : holder.policy.measure(box.getWidth(), boxWidth, direction), offsets[i], 0.0F, 8, null);
                     i = next;
                 }
                 return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One measured item of a lazy layout. Its sizes come from the largest of its placeables.
@@ -40,7 +41,7 @@ public final class LazyPlaceableItem implements ItemSlots {
     public LazyPlaceableItem(
             int index,
             Object key,
-            List<PositionedBox> placeables,
+            List<Placeable> placeables,
             boolean isVertical,
             int startOffset,
             int mainAxisSize,
@@ -69,14 +70,14 @@ public final class LazyPlaceableItem implements ItemSlots {
         if (placeables.isEmpty()) {
             i5 = 0;
         } else {
-            PositionedBox first = (PositionedBox) placeables.get(0);
+            Placeable first = (Placeable) placeables.get(0);
             i5 = isVertical ? first.height : first.width;
         }
         int lastIndex = placeables.size() - 1;
         int i6 = 1;
         if (1 <= lastIndex) {
             while (true) {
-                PositionedBox placeable = (PositionedBox) placeables.get(i6);
+                Placeable placeable = (Placeable) placeables.get(i6);
                 int i8 = this.isVertical ? placeable.height : placeable.width;
                 if (i8 > i5) {
                     i5 = i8;
@@ -95,14 +96,14 @@ public final class LazyPlaceableItem implements ItemSlots {
         if (placeables2.isEmpty()) {
             i7 = 0;
         } else {
-            PositionedBox first2 = (PositionedBox) placeables2.get(0);
+            Placeable first2 = (Placeable) placeables2.get(0);
             i7 = this.isVertical ? first2.width : first2.height;
         }
         int lastIndex2 = placeables2.size() - 1;
         i6 = 1;
         if (1 <= lastIndex2) {
             while (true) {
-                PositionedBox placeable = (PositionedBox) placeables2.get(i6);
+                Placeable placeable = (Placeable) placeables2.get(i6);
                 int i9 = this.isVertical ? placeable.width : placeable.height;
                 if (i9 > i7) {
                     i7 = i9;

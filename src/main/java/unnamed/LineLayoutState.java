@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * positions holds two ints per item, at 2i and 2i+1.
@@ -34,7 +35,7 @@ public final class LineLayoutState {
         int itemCount = ((Collection) this.items).size();
 
         for (int itemIndex = 0; itemIndex < itemCount; ++itemIndex) {
-            PositionedBox item = (PositionedBox) this.items.get(itemIndex);
+            Placeable item = (Placeable) this.items.get(itemIndex);
             maxCrossAxisSize = Math.max(maxCrossAxisSize, !reversed ? item.height : item.width);
         }
 
@@ -67,7 +68,7 @@ public final class LineLayoutState {
         int itemCount = ((Collection) items).size();
 
         for (int itemIndex = 0; itemIndex < itemCount; ++itemIndex) {
-            PositionedBox item = (PositionedBox) items.get(itemIndex);
+            Placeable item = (Placeable) items.get(itemIndex);
             int slot = itemIndex * 2;
             int[] positions = this.positions;
             int advance;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class LookaheadDelegatePlaceable extends LookaheadDelegateBase {
     public LookaheadDelegatePlaceable(LayoutCoordinator coordinator) {
         super(coordinator);
     }
 
     @Override
-    public final PositionedBox toTimestamp(long constraints) {
+    public final Placeable toTimestamp(long constraints) {
         // Constraints are recorded before any child is measured.
         setMeasurementConstraints(constraints);
         LayoutCoordinator coordinator = this.layoutNode;

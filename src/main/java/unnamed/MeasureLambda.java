@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measure step: packs the bounds into one long and unpacks width and height from it. During
@@ -22,7 +23,7 @@ public final class MeasureLambda extends ValueHolder4 implements Function3 {
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object p2, Object p3) {
         ViewFactory viewFactory = (ViewFactory) obj;
-        PositionedBox bounds = ((Converter) p2).toTimestamp(((SizeConstraints) p3).packedValue);
+        Placeable bounds = ((Converter) p2).toTimestamp(((SizeConstraints) p3).packedValue);
         long sizeAndPlacePart;
         if (viewFactory.isLookahead()) {
             Object value = viewState.state.getValue();
@@ -33,10 +34,10 @@ public final class MeasureLambda extends ValueHolder4 implements Function3 {
                 // x goes in the high 32 bits and y in the low 32. The mask stops a negative y from
                 // sign-extending into the high half. Example: x=100, y=40 packs to
                 // 0x0000006400000028 and unpacks to 100 and 40.
-                sizeAndPlacePart = (long) bounds.x << 32 | bounds.y & 0xFFFFFFFFL;
+                sizeAndPlacePart = (long) bounds.getWidth() << 32 | bounds.getHeight() & 0xFFFFFFFFL;
             }
         } else {
-            sizeAndPlacePart = (long) bounds.x << 32 | bounds.y & 0xFFFFFFFFL;
+            sizeAndPlacePart = (long) bounds.getWidth() << 32 | bounds.getHeight() & 0xFFFFFFFFL;
         }
         int width = (int) (sizeAndPlacePart >> 32);
         int height = (int) (0xFFFFFFFFL & sizeAndPlacePart);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 
 public final class MeasuredBoxModifier extends Modifier.Node implements MeasuringModifier {
   public Object content;
@@ -12,9 +13,9 @@ public final class MeasuredBoxModifier extends Modifier.Node implements Measurin
 
   @Override
   public LayoutResult measure(MeasureContext $this$measure, Converter measurable, long constraints) {
-    PositionedBox box = measurable.toTimestamp(constraints);
-    int width = box.x;
-    int height = box.y;
+    Placeable box = measurable.toTimestamp(constraints);
+    int width = box.getWidth();
+    int height = box.getHeight();
     return $this$measure.create(width, height, MapsKt.emptyMap(), new SuspendLambdaDispatch(4, box, this));
   }
 }

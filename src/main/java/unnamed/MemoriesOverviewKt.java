@@ -69,6 +69,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -215,8 +216,8 @@ public abstract class MemoriesOverviewKt {
             composables.set(setLocals, composer, titleRowLocals);
             ComposeNodeSetter.setKeyHash(titleRowHash, composer, setKeyHash, composer);
             composables.set(setModifier, composer, titleRowMaterialized);
-            FontFamilyRef sansSerif = Fonts.SANS_SERIF;
-            Weight semiBold = Weight.SEMI_BOLD;
+            FontFamily sansSerif = Fonts.SANS_SERIF;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long titleSize = TextUnitKt.getSp(18);
             long titleLineHeight = TextUnitKt.getSp(29);
             long titleLetterSpacing = TextUnitKt.getSp(-0.26);
@@ -227,7 +228,7 @@ public abstract class MemoriesOverviewKt {
             // show. Each branch opens and closes exactly one group, under a different key.
             if (summaryExpanded && !StringUtils2.isBlank(healthContext)) {
                 String hint = ViewHelpers.applyStringResource(composer, -766962716, context, 2131625985);
-                Weight bold = Weight.BOLD;
+                androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 long hintSize = TextUnitKt.getSp(9);
                 TextStyle hintStyle = TextStyles.create(0L, hintSize, bold, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                 Material3.Text(hint, SizeModifiers.padding(composables.background(ClipKt.clip(modifier, Shapes.rounded(8.0F)), ColorKt.Color(4278225663L), rectangle), 6.0F, 3.0F), white, null, 0L, null, null,
@@ -326,8 +327,8 @@ public abstract class MemoriesOverviewKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            FontFamilyRef sansSerif = Fonts.SANS_SERIF;
-            Weight medium = Weight.MEDIUM;
+            FontFamily sansSerif = Fonts.SANS_SERIF;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(22.4);
             TextStyle style = TextStyles.create(0L, fontSize, medium, sansSerif, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
@@ -416,8 +417,8 @@ public abstract class MemoriesOverviewKt {
             MessageComposables.image(PainterResources_androidKt.painterResource(2131165351, composer, 0), null, SizeModifiers.width(emptyModifier, 50.0F), null, null, 0.0F, null, composer, 440, 120);
             ViewHelpers.drawWithFlag(composer, true, emptyModifier, 8.0F, composer);
             String name = folder.name;
-            FontFamilyRef sansSerif = Fonts.SANS_SERIF;
-            Weight semiBold = Weight.SEMI_BOLD;
+            FontFamily sansSerif = Fonts.SANS_SERIF;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long nameSize = TextUnitKt.getSp(16);
             long nameLineHeight = TextUnitKt.getSp(20);
             TextStyle nameStyle = TextStyles.create(0L, nameSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
@@ -525,8 +526,8 @@ public abstract class MemoriesOverviewKt {
             } else {
                 title = HashUtils.getString(context, 2131625202);
             }
-            FontFamilyRef sansSerif = Fonts.SANS_SERIF;
-            Weight semiBold = Weight.SEMI_BOLD;
+            FontFamily sansSerif = Fonts.SANS_SERIF;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(21);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
@@ -587,7 +588,7 @@ public abstract class MemoriesOverviewKt {
                     formatArgs[1] = String.valueOf(totalValue);
                     summary = context.getString(2131625207, formatArgs);
                 }
-                FontFamilyRef detailFont = Fonts.SANS_SERIF;
+                FontFamily detailFont = Fonts.SANS_SERIF;
                 long detailSize = TextUnitKt.getSp(12);
                 long detailLineHeight = TextUnitKt.getSp(21);
                 TextStyle detailStyle = TextStyles.create(0L, detailSize, null, detailFont, 0L, 0L, null, 0, 0, detailLineHeight, null, null, 16646109);
@@ -633,7 +634,7 @@ public abstract class MemoriesOverviewKt {
                 } else {
                     composer.startReplaceGroup(1440558739);
                     String updatedText = context.getString(2131625269, time);
-                    FontFamilyRef updatedFont = Fonts.SANS_SERIF;
+                    FontFamily updatedFont = Fonts.SANS_SERIF;
                     long updatedSize = TextUnitKt.getSp(12);
                     long updatedLineHeight = TextUnitKt.getSp(21);
                     TextStyle updatedStyle = TextStyles.create(0L, updatedSize, null, updatedFont, 0L, 0L, null, 0, 0, updatedLineHeight, null, null, 16646109);
@@ -1009,7 +1010,7 @@ public abstract class MemoriesOverviewKt {
                 // values use.
                 AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
                 long placeholderSize = TextUnitKt.getSp(16);
-                Weight semiBold = Weight.SEMI_BOLD;
+                androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 long placeholderColor = OverlayColor40;
                 int styleIndex = builder.pushStyle(new TextSpanStyle(placeholderColor, placeholderSize, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
                 try {
@@ -1538,8 +1539,8 @@ public abstract class MemoriesOverviewKt {
             ComposeNodeSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
             composables.set(setModifier, composer, columnMaterialized);
             String title = HashUtils.getString((Context) composer.consume(localContext), 2131624142);
-            FontFamilyRef sansSerif = Fonts.SANS_SERIF;
-            Weight semiBold = Weight.SEMI_BOLD;
+            FontFamily sansSerif = Fonts.SANS_SERIF;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(20);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
@@ -1567,7 +1568,7 @@ public abstract class MemoriesOverviewKt {
      * and the dim colour for a placeholder.
      */
     public static final void appendSpan(AnnotatedTextBuilder builder, String text, boolean hasValue) {
-        int styleIndex = builder.pushStyle(new TextSpanStyle(hasValue ? OverlayColor80 : OverlayColor40, TextUnitKt.getSp(16), Weight.SEMI_BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null,
+        int styleIndex = builder.pushStyle(new TextSpanStyle(hasValue ? OverlayColor80 : OverlayColor40, TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null,
                 65528));
         // Popping in finally keeps the builder's style stack balanced, even if append throws.
         try {

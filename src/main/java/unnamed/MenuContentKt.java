@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -106,7 +107,7 @@ public abstract class MenuContentKt {
                 }
                 return;
             }
-            CornerShape cornerShape = Shapes.rounded(10.0F);
+            RoundedCornerShape cornerShape = Shapes.rounded(10.0F);
             // Available width is the screen width in dp less 16. A 360 dp screen gives 344.
             float availableWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp - 16.0F;
             // Clamped to at least 1 dp, so screens narrower than 17 dp still yield a positive

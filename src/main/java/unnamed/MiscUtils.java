@@ -62,6 +62,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Holds shared markdown node types and helpers. An instance's kind selects how hashCode and
@@ -154,8 +155,8 @@ public abstract class MiscUtils {
      * Indices 0–5 select a spring spec, and any other index falls back to the same spec as 0. The
      * local is still consumed, so this must be called during composition.
      */
-    public static final CornerShape getShape(int i, Composer composer) {
-        CornerShape shape;
+    public static final RoundedCornerShape getShape(int i, Composer composer) {
+        RoundedCornerShape shape;
         SpringSpecs springSpecs = ((SpringHost) composer.consume(LocalSpringSpecs.current)).springSpecs;
         switch (i) {
             case 0:

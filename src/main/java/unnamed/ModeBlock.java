@@ -5,10 +5,10 @@ import androidx.compose.ui.layout.Placeable;
 
 public final class ModeBlock implements Function1 {
    public final int $mode;
-   public final PositionedBox $this_PlacementLayerScope;
+   public final Placeable $this_PlacementLayerScope;
    public final float $exitZoom;
 
-   public ModeBlock(PositionedBox placementLayerScope, float exitZoom, int mode) {
+   public ModeBlock(Placeable placementLayerScope, float exitZoom, int mode) {
       this.$mode = mode;
       this.$this_PlacementLayerScope = placementLayerScope;
       this.$exitZoom = exitZoom;
@@ -21,7 +21,7 @@ public final class ModeBlock implements Function1 {
       int mode = this.$mode;
       UnitObject unit = UnitObject.INSTANCE;
       float exitZoom = this.$exitZoom;
-      PositionedBox box = this.$this_PlacementLayerScope;
+      Placeable box = this.$this_PlacementLayerScope;
       Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) o;
       switch (mode) {
          case 0:

@@ -30,6 +30,7 @@ import kotlin.Result;
 import androidx.compose.foundation.pager.PagerMeasureResult;
 import androidx.compose.ui.text.font.TypefaceRequest;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Single ev3 whose h behaviour is picked by kind. state holds the receiver for that case and is
@@ -172,7 +173,7 @@ public final class MultiCaseHandler implements Function1 {
                 // Fills a rounded background behind every entity range of every highlight, using
                 // that highlight's text layout and style.
                 EntityHighlighter highlighter = (EntityHighlighter)this.state;
-                DrawingScope drawScope = (DrawingScope)o;
+                DrawScope drawScope = (DrawScope)o;
                 drawScope.getClass();
                 List items = (List)highlighter.highlights.getValue();
                 int size = items.size();
@@ -263,7 +264,7 @@ public final class MultiCaseHandler implements Function1 {
                             long topRight = p == pathPieces.size() - 1 ? drawPadFactor : 0L;
                             long bottomRight = p == pathPieces.size() - 1 ? drawPadFactor : 0L;
                             DrawPath.addRoundRect(drawPath, new RoundedRect(outerLeft, outerTop, outerRight, outerBottom, topLeft, topRight, bottomRight, bottomLeft));
-                            DrawingScope.drawPathDefault(drawScope, drawPath, entityTextRange, 0.0f, FillStyle.INSTANCE, 52);
+                            DrawScopes.drawPath(drawScope, drawPath, entityTextRange, 0.0f, FillStyle.INSTANCE, 52);
                         }
                     }
                 }
@@ -306,7 +307,7 @@ public final class MultiCaseHandler implements Function1 {
             }
             case 5: {
                 LayerDrawNode node = (LayerDrawNode)this.state;
-                DrawingScope scope = (DrawingScope)o;
+                DrawScope scope = (DrawScope)o;
                 DrawCanvas canvas = scope.drawContext().canvas();
                 LayerDrawer drawer = node.layerDrawer;
 

@@ -433,7 +433,7 @@ public final class MultiCaseLambda implements Function1 {
             return UnitObject.INSTANCE;
          }
          default: {
-            PositionedBox placeable = (PositionedBox) this.capturedFirst;
+            Placeable placeable = (Placeable) this.capturedFirst;
             ZIndexModifier modifier = (ZIndexModifier) this.capturedSecond;
             ((Placeable.PlacementScope) arg).placeAtWithAlpha(placeable, 0, 0, modifier.zIndex);
             return UnitObject.INSTANCE;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * A single four-argument lambda with six bodies. kind selects the body, and delegate's type
@@ -81,7 +82,7 @@ public final class MultiLambda2 implements FourArgFunction {
             }
             case 1: {
                 FontState state = (FontState) delegate;
-                FontFamilyRef family = (FontFamilyRef) a;
+                FontFamily family = (FontFamily) a;
                 WeightSpec weight = (WeightSpec) b;
                 ImageVector style = (ImageVector) c;
                 SynthesisSpec synthesis = (SynthesisSpec) d;

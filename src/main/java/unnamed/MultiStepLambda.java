@@ -49,6 +49,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One Callback type that does the work of many. caseIndex picks the branch in invoke, and each
@@ -90,7 +91,7 @@ public final class MultiStepLambda implements Function1 {
                     ChartData layoutData = (ChartData) this.field1;
                     Cursor2 positionDp = (Cursor2) this.field2;
                     ChartLayout chartStyle = (ChartLayout) this.field3;
-                    DrawingScope drawScope = (DrawingScope) arg0;
+                    DrawScope drawScope = (DrawScope) arg0;
                     TextLayoutInfo textLayoutResult = layoutData.getLocation();
                     // Nothing is drawn when no text layout is available yet, but the branch still
                     // returns the unit result.
@@ -430,7 +431,7 @@ public final class MultiStepLambda implements Function1 {
                     DrawStateHolder holder = scope.holder;
                     DrawPaintHandler paintHandler = (DrawPaintHandler) this.field2;
                     Function1 block = (Function1) this.field3;
-                    DrawingScope drawScope = (DrawingScope) arg0;
+                    DrawScope drawScope = (DrawScope) arg0;
                     // The previous paint handler is restored in the outer finally, even if reading
                     // the draw context throws.
                     DrawPaintHandler previousHandler = scope.paintHandler;

@@ -9,9 +9,9 @@ public final class OffsetPlacementAction extends ValueHolder4 implements Functio
    public final int width;
    public final int height;
    public final ViewFactory measureScope;
-   public final PositionedBox placeable;
+   public final Placeable placeable;
 
-   public OffsetPlacementAction(OffsetTrackingNode node, long childSize, int width, int height, ViewFactory measureScope, PositionedBox placeable) {
+   public OffsetPlacementAction(OffsetTrackingNode node, long childSize, int width, int height, ViewFactory measureScope, Placeable placeable) {
       super(1);
       this.childSize = childSize;
       this.width = width;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Placeable;
 
 public final class OffsetTrackingNode extends LayoutNodeBase {
     public boolean localSupportByServerId;
@@ -27,7 +28,7 @@ public final class OffsetTrackingNode extends LayoutNodeBase {
 
     @Override
     public final ScreenHost measure(ViewFactory measureScope, Converter measurable, long constraints) {
-        PositionedBox placeable;
+        Placeable placeable;
 
         // The lookahead pass records its constraints and size. Once the flag is set, later main
         // passes measure with those recorded constraints instead of their own.
@@ -38,10 +39,10 @@ public final class OffsetTrackingNode extends LayoutNodeBase {
         } else {
             placeable = measurable.toTimestamp(this.localSupportByServerId ? this.offsetState : constraints);
         }
-        int width = placeable.x;
+        int width = placeable.getWidth();
         // Packs width into the high 32 bits and height into the low 32, the layout used by
         // contentKey and the unpacking below.
-        long size = placeable.y & 0xffffffffL | (long) width << 32;
+        long size = placeable.getHeight() & 0xffffffffL | (long) width << 32;
         long measuredSize;
         if (measureScope.isLookingAhead()) {
             this.contentKey = size;

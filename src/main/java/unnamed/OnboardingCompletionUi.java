@@ -366,12 +366,12 @@ public abstract class OnboardingCompletionUi {
             long titleLineHeight = TextUnitKt.getSp(24);
             androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             long black = Color2.BLACK;
-            Material3.Text(title, titleModifier, black, null, titleSize, null, bold, font, 0L, null, new TextAlignment(3), titleLineHeight,
+            Material3.Text(title, titleModifier, black, null, titleSize, null, bold, font, 0L, null, ValueBoxes.boxTextAlign(3), titleLineHeight,
                     0, false, 0, 0, null, null, composer, 1597872, 48, 258856);
             String subtitle = pricing.subtitle;
             long subtitleSize = TextUnitKt.getSp(16);
             long subtitleLineHeight = TextUnitKt.getSp(24);
-            Material3.Text(subtitle, null, black, null, subtitleSize, null, null, font, 0L, null, new TextAlignment(3), subtitleLineHeight,
+            Material3.Text(subtitle, null, black, null, subtitleSize, null, null, font, 0L, null, ValueBoxes.boxTextAlign(3), subtitleLineHeight,
                     0, false, 0, 0, null, null, composer, 24960, 48, 258922);
             // Closes the column node before the button, so the button is a sibling aligned to the
             // box's top end.
@@ -426,7 +426,7 @@ public abstract class OnboardingCompletionUi {
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(24);
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-            Material3.Text(title, titleModifier, Color2.BLACK, null, titleSize, null, medium, font, 0L, null, new TextAlignment(3),
+            Material3.Text(title, titleModifier, Color2.BLACK, null, titleSize, null, medium, font, 0L, null, ValueBoxes.boxTextAlign(3),
                     titleLineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856);
             composer.startReplaceGroup(934827122);
             for (RegistrationSourceItemDto item : (List<RegistrationSourceItemDto>) source.items) {

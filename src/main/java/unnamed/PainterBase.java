@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws into a requested size inside the scope. Alpha and color filter go to a subclass hook, or
@@ -10,7 +12,7 @@ public abstract class PainterBase {
 
     public PaintHolder paint;
     public boolean useLayer;
-    public ColorFilterParam colorFilter;
+    public ColorFilter colorFilter;
     public float alpha = 1.0F;
     public DrawDirection layoutDirection = DrawDirection.Ltr;
 
@@ -26,17 +28,17 @@ public abstract class PainterBase {
         return false;
     }
 
-    public boolean applyColorFilter(ColorFilterParam colorFilter) {
+    public boolean applyColorFilter(ColorFilter colorFilter) {
         return false;
     }
 
     public void onLayoutDirectionChanged(DrawDirection layoutDirection) {}
 
     public final void draw(
-            DrawingScope receiver,
+            DrawScope receiver,
             long size,
             float alpha,
-            ColorFilterParam colorFilter) {
+            ColorFilter colorFilter) {
         // Alpha 1 turns the layer off; any other value turns it on unless applyAlpha handled it.
         if (this.alpha != alpha) {
             if (!applyAlpha(alpha)) {
@@ -127,5 +129,5 @@ public abstract class PainterBase {
 
     public abstract long intrinsicSize();
 
-    public abstract void onDraw(DrawingScope receiver);
+    public abstract void onDraw(DrawScope receiver);
 }

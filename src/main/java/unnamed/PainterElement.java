@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Modifier element for drawing a painter. sizeToIntrinsics is always true, so it has no field and
@@ -14,9 +15,9 @@ final class PainterElement extends ModifierNodeElement {
     public final ContentAlignment alignment;
     public final ContentScaling contentScale;
     public final float alpha;
-    public final ColorFilterParam colorFilter;
+    public final ColorFilter colorFilter;
 
-    public PainterElement(Painter painter, ContentAlignment alignment, ContentScaling contentScale, float alpha, ColorFilterParam colorFilter) {
+    public PainterElement(Painter painter, ContentAlignment alignment, ContentScaling contentScale, float alpha, ColorFilter colorFilter) {
         this.painter = painter;
         this.alignment = alignment;
         this.contentScale = contentScale;
@@ -53,7 +54,7 @@ final class PainterElement extends ModifierNodeElement {
         // The constant true stands in for sizeToIntrinsics in the hash; a null colorFilter
         // contributes 0.
         int combined = ComposeHashUtils.combineFloat(this.alpha, (this.contentScale.hashCode() + ((this.alignment.hashCode() + BooleanHashing.mixBoolean(this.painter.hashCode() * 31, 31, true)) * 31)) * 31, 31);
-        ColorFilterParam colorFilterParam = this.colorFilter;
+        ColorFilter colorFilterParam = this.colorFilter;
         return combined + (colorFilterParam == null ? 0 : colorFilterParam.hashCode());
     }
 

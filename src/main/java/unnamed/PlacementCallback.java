@@ -5,12 +5,12 @@ import androidx.compose.ui.layout.Placeable;
 
 public final class PlacementCallback implements Function1 {
     public final int index;
-    public final PositionedBox box;
+    public final Placeable box;
     public final ViewFactory viewFactory;
     public final int mode;
     public final PlacementOwner owner;
 
-    public PlacementCallback(PlacementOwner owner, int index, PositionedBox box, ViewFactory viewFactory, int mode) {
+    public PlacementCallback(PlacementOwner owner, int index, Placeable box, ViewFactory viewFactory, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.index = index;
@@ -23,12 +23,12 @@ public final class PlacementCallback implements Function1 {
         int mode = this.mode;
         UnitObject unit = UnitObject.INSTANCE;
         ViewFactory viewFactory = this.viewFactory;
-        PositionedBox box = this.box;
+        Placeable box = this.box;
         switch (mode) {
             case 0: {
                 // Horizontal: shift left by the scroll position
                 Placeable.PlacementScope placeResult = (Placeable.PlacementScope) obj;
-                int xPosition = box.x;
+                int xPosition = box.getWidth();
                 PlacementOwner lms = this.owner;
                 long preMeasureSize = lms.layoutState.getLayoutResult().size;
                 DirectionMode layoutDirection = viewFactory.getLayoutDirection();
@@ -39,7 +39,7 @@ public final class PlacementCallback implements Function1 {
             default: {
                 // Vertical: shift up by the scroll position
                 Placeable.PlacementScope placeResult = (Placeable.PlacementScope) obj;
-                int yPosition = box.y;
+                int yPosition = box.getHeight();
                 PlacementOwner scope = this.owner;
                 long preMeasureSize = scope.layoutState.getLayoutResult().size;
                 DirectionMode layoutDirection = viewFactory.getLayoutDirection();

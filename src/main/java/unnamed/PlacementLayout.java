@@ -8,18 +8,18 @@ import androidx.compose.ui.layout.Placeable;
  * always centered vertically.
  */
 public final class PlacementLayout implements Function1 {
-   public final PositionedBox leading;
+   public final Placeable leading;
    public final int startOffset;
    public final int layoutHeight;
-   public final PositionedBox title;
-   public final PositionedBox trailing;
+   public final Placeable title;
+   public final Placeable trailing;
    public final long constraints;
    public final int endOffset;
    public final TopBarLayoutSpec spec;
    public final int titleBaseline;
    public final int bottomLimit;
 
-   public PlacementLayout(PositionedBox leading, int startOffset, int layoutHeight, PositionedBox title, PositionedBox trailing, long constraints, int endOffset, TopBarLayoutSpec spec, int titleBaseline, int bottomLimit) {
+   public PlacementLayout(Placeable leading, int startOffset, int layoutHeight, Placeable title, Placeable trailing, long constraints, int endOffset, TopBarLayoutSpec spec, int titleBaseline, int bottomLimit) {
       this.leading = leading;
       this.startOffset = startOffset;
       this.layoutHeight = layoutHeight;
@@ -35,18 +35,18 @@ public final class PlacementLayout implements Function1 {
    @Override
    public final Object invoke(Object o) {
       Placeable.PlacementScope scope = (Placeable.PlacementScope)o;
-      PositionedBox leading = this.leading;
+      Placeable leading = this.leading;
       int leadingHeight = leading.height;
       int layoutHeight = this.layoutHeight;
       int leadingY = (layoutHeight - leadingHeight) / 2;
       int startOffset = this.startOffset;
       Placeable.PlacementScope.place$default(scope, leading, startOffset, leadingY, 0.0F, 8, null);
       int minTitleX = Math.max(scope.roundToPx(LayoutDefaults.titleInset), leading.width);
-      PositionedBox trailing = this.trailing;
+      Placeable trailing = this.trailing;
       int trailingWidth = trailing.width;
       TopBarLayoutSpec spec = this.spec;
       ChildMeasurer horizontal = spec.horizontalAlignment;
-      PositionedBox title = this.title;
+      Placeable title = this.title;
       int titleWidth = title.width;
       long constraints = this.constraints;
       // Example: maxWidth 400 and a centered title 200 wide give titleX 100. A leading width of

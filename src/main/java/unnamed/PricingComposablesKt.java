@@ -77,7 +77,7 @@ public abstract class PricingComposablesKt {
     public static final long bodyTextColor;
     public static final long headingColor;
     public static final TextStyle footerStyle;
-    public static final CornerShape pillShape;
+    public static final RoundedCornerShape pillShape;
     public static final long trackColor;
     public static final long subtleColor;
     public static final Set planIdSet;

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Content lambda for a constraints box that lays out the cheer reveal card: a glow, the title with
@@ -190,7 +191,7 @@ public final class ProfileCheerReveal implements Function3 {
             // This is the same state passed to the layout observer above. Its packed size is
             // passed to the sparkle drawing.
             State sizeHolder = alphaState;
-            TextAlignment alignment = new TextAlignment(3);
+            TextAlign alignment = ValueBoxes.boxTextAlign(3);
             MutableState accent = this.$accent;
             boolean accentChanged = composer.changed(accent);
             Object layoutSetter = composer.rememberedValue();
@@ -217,7 +218,7 @@ public final class ProfileCheerReveal implements Function3 {
             float bodyFontSize = this.$bodyFontSize;
             TextShadow bodyShadow = new TextShadow(bodyFontSize, baseColor, 0L);
             TextStyle bodyStyle = TextStyles.create(0L, bodySize, null, titleFont, 0L, 0L, bodyShadow, 0, 0, bodyLineHeight, null, null, 16637917);
-            Material3.Text(string, null, Color2.withAlpha(0.8f, baseColor), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 130042);
+            Material3.Text(string, null, Color2.withAlpha(0.8f, baseColor), null, 0L, null, null, null, 0L, null, ValueBoxes.boxTextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 130042);
             SpacerKt.Spacer(SizeModifiers.height(root, 10.0f), composer, 0);
             // String.concat throws NullPointerException when fromName is null.
             String from = "From ".concat(this.$fromName);
@@ -226,7 +227,7 @@ public final class ProfileCheerReveal implements Function3 {
             long fromLineHeight = TextUnitKt.getSp(21);
             TextShadow fromShadow = new TextShadow(bodyFontSize, baseColor, 0L);
             TextStyle fromStyle = TextStyles.create(0L, fromSize, null, fromFont, 0L, 0L, fromShadow, 0, 0, fromLineHeight, null, null, 16637917);
-            Material3.Text(from, null, Color2.withAlpha(0.8f, baseColor), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, fromStyle, composer, 384, 0, 130042);
+            Material3.Text(from, null, Color2.withAlpha(0.8f, baseColor), null, 0L, null, null, null, 0L, null, ValueBoxes.boxTextAlign(3), 0L, 0, false, 0, 0, null, fromStyle, composer, 384, 0, 130042);
             Modifier footerModifier = SizeModifiers.height(SizeKt.fillMaxWidth(root, 1.0f), 56.0f);
             MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.overlayAlignment, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());

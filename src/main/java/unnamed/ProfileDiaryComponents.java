@@ -44,7 +44,7 @@ import androidx.compose.runtime.CompositionLocal;
 public abstract class ProfileDiaryComponents {
     public static final long cardBackgroundColor;
     public static final long cardBorderColor;
-    public static final CornerShape cardShape;
+    public static final RoundedCornerShape cardShape;
     public static final ShadowSpec cardShadow;
     public static final long cardTitleColor;
     public static final long cardPreviewColor;
@@ -389,7 +389,7 @@ public abstract class ProfileDiaryComponents {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ShadowSpec shadow = cardShadow;
-            CornerShape shape = cardShape;
+            RoundedCornerShape shape = cardShape;
             // The shadow is applied before the clip so it stays outside the rounded shape. The
             // click area and background come after the clip and are confined to it, which is why
             // the background can use a rectangle.

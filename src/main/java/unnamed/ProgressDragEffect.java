@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Kind 0 maps a drag delta to offset, progress and scale. Kind 1 draws fades over the top and
@@ -56,7 +57,7 @@ public final class ProgressDragEffect implements Function1 {
                 drawScope.getClass();
                 // Content is drawn first so that the fades paint over it.
                 drawScope.drawContent();
-                DrawingScope canvasDrawScope = drawScope.canvasDrawScope;
+                DrawScope canvasDrawScope = drawScope.canvasDrawScope;
                 // Height is the float in the low 32 bits of the packed size, and width is in the
                 // high bits. Capping radius at half the height keeps the two fades from
                 // overlapping.
@@ -77,7 +78,7 @@ public final class ProgressDragEffect implements Function1 {
                 topColors[1] = new ColorValue(transparent);
                 // The top strip spans the full width and radius in height, fading from tinted to
                 // transparent.
-                DrawingScope.drawRectDefault(drawScope, CommonUtils.verticalGradient(CollectionUtils.asList(topColors), 0.0f, radius, 8), 0L,
+                DrawScopes.drawRect(drawScope, CommonUtils.verticalGradient(CollectionUtils.asList(topColors), 0.0f, radius, 8), 0L,
                         (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasDrawScope.getSize() >> 32))) << 32
                         | Float.floatToRawIntBits(radius) & 4294967295L, 0.0f, null, null, 0, 122);
                 ColorValue color = new ColorValue(transparent);
@@ -88,7 +89,7 @@ public final class ProgressDragEffect implements Function1 {
                 // The bottom strip starts radius above the bottom edge and fades from transparent
                 // to tinted.
                 float bottomTop = Float.intBitsToFloat((int) (canvasDrawScope.getSize() & 4294967295L)) - radius;
-                DrawingScope.drawRectDefault(drawScope, bottomBrush,
+                DrawScopes.drawRect(drawScope, bottomBrush,
                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(bottomTop) & 4294967295L,
                         (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasDrawScope.getSize() >> 32))) << 32
                         | Float.floatToRawIntBits(radius) & 4294967295L, 0.0f, null, null, 0, 120);

@@ -237,7 +237,7 @@ public abstract class QaCardRenderer {
             // Zero-width text keeps the indicator aligned with the label's first line.
             Material3.Text("\u200b", EffectHelper.launchedEffectWithKey(modifierCompanion, (Function1) semantics), textColor, null, LabelFontSize, null, null, null, 0L, null, null, ButtonFontSize, 0, false, 0, 0, null, null, $composer,
                     24966, 48, 260072);
-            CornerShape checkShape;
+            RoundedCornerShape checkShape;
             // Multi-select boxes use corner radius SpinnerStrokeWidth (5). Single-select uses
             // DpValue.ZERO.
             if (isMultiSelect) {

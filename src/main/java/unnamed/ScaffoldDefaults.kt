@@ -744,7 +744,7 @@ abstract class ScaffoldDefaults {
                 val titleSize = ComposeCalls.sp(17)
                 val lineHeight = ComposeCalls.sp(22)
                 TextViews.text(
-                    title, titleModifier, titleColor, null, titleSize, weight, fontFamily, 0L, TextAlignment(3), lineHeight,
+                    title, titleModifier, titleColor, null, titleSize, weight, fontFamily, 0L, ValueBoxes.textAlign(3), lineHeight,
                     0, false, 0, 0, null, null, composer, 1597824, 48, 258856
                 )
                 val controllerBits = dirty and 0x70

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Placeable;
 public final class ScrollableNode2 extends NodeBase implements MeasureNode, SemanticsSource {
     public boolean isVertical;
     public ScrollOffsetState scrollState;
@@ -51,25 +52,25 @@ public final class ScrollableNode2 extends NodeBase implements MeasureNode, Sema
         int g = this.isVertical ? Integer.MAX_VALUE : PackedConstraints.maxHeight(j);
         // The child is measured with no upper bound on the scroll axis. On the cross axis it is
         // capped at the incoming maximum.
-        PositionedBox context = measurable.measure(PackedConstraints.copy(j, 0, this.isVertical ? PackedConstraints.maxWidth(j) : Integer.MAX_VALUE, 0, g, 5));
+        Placeable context = measurable.measure(PackedConstraints.copy(j, 0, this.isVertical ? PackedConstraints.maxWidth(j) : Integer.MAX_VALUE, 0, g, 5));
         // This node's size is the child's size capped by the incoming maxima. Example: a child
         // 1500 high in a 600 max gives a node 600 high.
         int h = PackedConstraints.maxWidth(j);
-        int x = context.x;
+        int x = context.getWidth();
         if (x <= h) {
             h = x;
         }
         int g2 = PackedConstraints.maxHeight(j);
-        int y = context.y;
+        int y = context.getHeight();
         if (y <= g2) {
             g2 = y;
         }
         // The scroll range is the child's overflow on the scroll axis. In the example above it is
         // 1500 - 600 = 900, and 0 when the child fits.
-        int i = !this.isVertical ? context.x - h : context.y - g2;
+        int i = !this.isVertical ? context.getWidth() - h : context.getHeight() - g2;
         this.scrollState.setMaxValue(i);
         this.scrollState.minOffset.setIntValue(this.isVertical ? g2 : h);
-        this.scrollState.maxOffset.setIntValue(this.isVertical ? context.y : context.x);
+        this.scrollState.maxOffset.setIntValue(this.isVertical ? context.getHeight() : context.getWidth());
         // Every measure resets the dragging flag to false.
         this.scrollState.isDragging.setValue(Boolean.FALSE);
         ScrollMeasureLambda placement = new ScrollMeasureLambda(this, i, context);

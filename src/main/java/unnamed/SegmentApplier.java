@@ -34,14 +34,14 @@ public final class SegmentApplier implements Function1 {
                 // pass.
                 int size = arrayList.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    Placeable.PlacementScope.placeRelative$default(layout, (PositionedBox) arrayList.get(i2), 0, 0, 0.0F, 8, null);
+                    Placeable.PlacementScope.placeRelative$default(layout, (Placeable) arrayList.get(i2), 0, 0, 0.0F, 8, null);
                 }
                 return unitObject;
             case 1:
                 Placeable.PlacementScope layout2 = (Placeable.PlacementScope) obj;
                 int size2 = arrayList.size();
                 for (int i3 = 0; i3 < size2; i3++) {
-                    Placeable.PlacementScope.placeRelative$default(layout2, (PositionedBox) arrayList.get(i3), 0, 0, 0.0F, 8, null);
+                    Placeable.PlacementScope.placeRelative$default(layout2, (Placeable) arrayList.get(i3), 0, 0, 0.0F, 8, null);
                 }
                 return unitObject;
             case 2:
@@ -66,7 +66,7 @@ public final class SegmentApplier implements Function1 {
                 int size3 = arrayList.size();
                 for (int i4 = 0; i4 < size3; i4++) {
                     LineLayoutState lineLayoutBuilder = (LineLayoutState) arrayList.get(i4);
-                    List<PositionedBox> children = lineLayoutBuilder.items;
+                    List<Placeable> children = lineLayoutBuilder.items;
                     boolean z = lineLayoutBuilder.reversed;
                     // Integer.MIN_VALUE marks a line whose position() has not run yet. Placing
                     // such a line fails instead of using unset positions.
@@ -75,7 +75,7 @@ public final class SegmentApplier implements Function1 {
                     }
                     int size4 = children.size();
                     for (int i5 = 0; i5 < size4; i5++) {
-                        PositionedBox child = children.get(i5);
+                        Placeable child = children.get(i5);
                         int[] iArr = lineLayoutBuilder.positions;
                         // Child i5 reads positions[2*i5] and [2*i5+1], so positions must hold at
                         // least two ints per child.
@@ -99,14 +99,14 @@ public final class SegmentApplier implements Function1 {
                 Placeable.PlacementScope layout4 = (Placeable.PlacementScope) obj;
                 int size5 = arrayList.size();
                 for (int i8 = 0; i8 < size5; i8++) {
-                    PlaceableBase.placeRelativeWithLayer$default(layout4, (PositionedBox) arrayList.get(i8), 0, 0, null, 12);
+                    PlaceableBase.placeRelativeWithLayer$default(layout4, (Placeable) arrayList.get(i8), 0, 0, null, 12);
                 }
                 return unitObject;
             default:
                 Placeable.PlacementScope layout5 = (Placeable.PlacementScope) obj;
                 int size6 = arrayList.size();
                 for (int i9 = 0; i9 < size6; i9++) {
-                    Placeable.PlacementScope.place$default(layout5, (PositionedBox) arrayList.get(i9), 0, 0, 0.0F, 8, null);
+                    Placeable.PlacementScope.place$default(layout5, (Placeable) arrayList.get(i9), 0, 0, 0.0F, 8, null);
                 }
                 return unitObject;
         }

@@ -49,6 +49,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Settings screens, rows and dialogs. Every composable here keeps the same contract: a restart
@@ -74,7 +75,7 @@ public abstract class SettingsComposablesKt {
      * The clip and the border in settingsGlassCard share this shape, so the border follows the
      * clipped corners.
      */
-    public static final CornerShape cardShape = Shapes.rounded(24.0F);
+    public static final RoundedCornerShape cardShape = Shapes.rounded(24.0F);
     /**
      * Title color for rows and labels, and for the server URL when one is set.
      */
@@ -1644,7 +1645,7 @@ public abstract class SettingsComposablesKt {
                 modifier = Modifier.Companion;
             }
             Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
-            CornerShape shape = SettingsComposablesKt.cardShape;
+            RoundedCornerShape shape = SettingsComposablesKt.cardShape;
             // Clip, fill and border all use the same shape, so the fill and the border share one
             // rounded outline.
             Modifier cardModifier = DrawModifiers.border(

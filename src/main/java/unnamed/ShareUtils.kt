@@ -38,6 +38,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.layout.Placeable
 
 const val STABLE_VIEWS = 0
 const val STABLE_DIALOGS = 0
@@ -794,7 +795,7 @@ fun BufferCodec.measureWeightedRow(
     arrangementSpacing: Int,
     measureContext: MeasureContext,
     measurables: List<MeasurableItem>,
-    placeables: Array<PositionedBox?>,
+    placeables: Array<Placeable?>,
     startIndex: Int,
     endIndex: Int,
     crossAxisOffset: IntArray?,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.DpSize;
+import androidx.compose.ui.layout.Placeable;
 
 public final class SlotLayoutState {
     public int baseline;
@@ -69,7 +70,7 @@ public final class SlotLayoutState {
         int index = 0;
 
         for (int size = measureResult.getItems().size(); index < size;) {
-            Object parentData = ((PositionedBox) measureResult.getItems().get(index)).getParentData();
+            Object parentData = ((Placeable) measureResult.getItems().get(index)).getParentData();
             SlotData data = parentData instanceof SlotData ? (SlotData) parentData : null;
             ItemAnimator slot;
             // Items without SlotData lose their animator. Items with SlotData reuse their animator

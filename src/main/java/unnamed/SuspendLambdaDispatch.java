@@ -126,7 +126,7 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements Functio
             case 4:
                 Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) obj;
                 MeasuredBoxModifier measuredBoxModifier = (MeasuredBoxModifier) secondArg;
-                placeableBase.placeChild((PositionedBox) firstArg, 0, 0, measuredBoxModifier.scale);
+                placeableBase.placeChild((Placeable) firstArg, 0, 0, measuredBoxModifier.scale);
                 return unitObject;
             case 5:
                 ((SensorEvent2) obj).getClass();

@@ -13,6 +13,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * One function object whose behaviour is picked by caseId; each case casts state, other and the
@@ -46,7 +47,7 @@ public final class SwitchFunction2 implements Function1 {
             case 0:
                 {
                     Path2 path = (Path2) state;
-                    ColorFilterParam colorFilter = (ColorFilterParam) other;
+                    ColorFilter colorFilter = (ColorFilter) other;
                     DrawTarget target = (DrawTarget) drawScope;
                     target.drawContent();
                     ChatStateManager context = target.canvasState.drawContext;
@@ -147,7 +148,7 @@ public final class SwitchFunction2 implements Function1 {
                 }
             case 6:
                 {
-                    PositionedBox placeable = (PositionedBox) state;
+                    Placeable placeable = (Placeable) state;
                     AnimatedOffsetHolder holder = (AnimatedOffsetHolder) other;
                     Placeable.PlacementScope scope = (Placeable.PlacementScope) drawScope;
                     AnimatedValue offset = holder.offsetAnimation;

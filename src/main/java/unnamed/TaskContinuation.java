@@ -269,7 +269,7 @@ public final class TaskContinuation implements Function1 {
                 }
                 case 14: {
                     OffsetNode offsetNode = (OffsetNode) this.owner;
-                    PositionedBox positionedBox = (PositionedBox) this.payload;
+                    Placeable positionedBox = (Placeable) this.payload;
                     Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) arg;
                     boolean rtlAware = offsetNode.rtlAware;
                     float x = offsetNode.x;
@@ -284,7 +284,7 @@ public final class TaskContinuation implements Function1 {
                 }
                 case 15: {
                     OffsetLambdaNode offsetLambdaNode = (OffsetLambdaNode) this.owner;
-                    PositionedBox positionedBox2 = (PositionedBox) this.payload;
+                    Placeable positionedBox2 = (Placeable) this.payload;
                     Placeable.PlacementScope placeableBase2 = (Placeable.PlacementScope) arg;
                     // x is in the high 32 bits and y in the low 32. E.g. 0x0000000A_00000014 gives
                     // x 10 and y 20, and low bits 0xFFFFFFFF give y -1.
@@ -352,7 +352,7 @@ public final class TaskContinuation implements Function1 {
                 }
                 case 20: {
                     PositionNode positionNode = (PositionNode) this.owner;
-                    PositionedBox positionedBox3 = (PositionedBox) this.payload;
+                    Placeable positionedBox3 = (Placeable) this.payload;
                     Placeable.PlacementScope placeableBase3 = (Placeable.PlacementScope) arg;
                     boolean rtlAware = positionNode.rtlAware;
                     float x = positionNode.x;

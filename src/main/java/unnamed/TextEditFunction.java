@@ -33,8 +33,8 @@ public final class TextEditFunction implements Function1 {
         Object first = this.first;
         switch (this.variant) {
             case 0:
-                PositionedBox positionedBox = (PositionedBox) first;
-                PositionedBox positionedBox2 = (PositionedBox) payload;
+                Placeable positionedBox = (Placeable) first;
+                Placeable positionedBox2 = (Placeable) payload;
                 Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) obj;
                 // The first box goes at (0, 0); the second goes at (0, offset), and only when
                 // hasSecond is set.
@@ -83,7 +83,7 @@ public final class TextEditFunction implements Function1 {
         }
     }
 
-    public TextEditFunction(PositionedBox positionedBox, boolean hasSecond, PositionedBox positionedBox2, int offset) {
+    public TextEditFunction(Placeable positionedBox, boolean hasSecond, Placeable positionedBox2, int offset) {
         this.variant = 0;
         this.first = positionedBox;
         this.hasSecond = hasSecond;

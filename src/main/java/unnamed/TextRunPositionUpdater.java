@@ -39,7 +39,7 @@ public final class TextRunPositionUpdater implements Function1 {
             List placeables = item.placeables;
             int size1 = ((Collection) placeables).size();
             for (int i1 = 0; i1 < size1; i1++) {
-                PositionedBox box = (PositionedBox) placeables.get(i1);
+                Placeable box = (Placeable) placeables.get(i1);
                 // The lower bound subtracts the item's size, so an item only partly past the start
                 // still counts as visible.
                 int i2 = item.minMainAxisOffset - (isVertical ? box.height : box.width);

@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Two lambdas chosen by classId. 0 draws the banner content; any other value measures a box whose
@@ -83,7 +84,7 @@ public final class TipsBannerLambda implements Function3 {
                     SizeConstraints constraints = (SizeConstraints) p3;
                     viewFactory.getClass();
                     converter.getClass();
-                    PositionedBox bounds = converter.toTimestamp(constraints.packedValue);
+                    Placeable bounds = converter.toTimestamp(constraints.packedValue);
                     // Negative rounded values leave width at 0. For example, -3 gives width 0 and
                     // 12 gives 12.
                     int roundedPx = viewFactory.roundToPx(ValueBoxes.dp(stateHolder.getValue()));
@@ -91,7 +92,7 @@ public final class TipsBannerLambda implements Function3 {
                         width = roundedPx;
                     }
                     // Height always comes from the bounds, whatever the width.
-                    int height = bounds.y;
+                    int height = bounds.getHeight();
                     IndexedPlacement placement = new IndexedPlacement(width, 2, bounds);
                     return viewFactory.create(width, height, MapsKt.emptyMap(), placement);
                 }

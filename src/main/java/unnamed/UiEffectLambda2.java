@@ -37,6 +37,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One callback class serves many call sites. label picks the branch, receiver and captured are the
@@ -233,7 +235,7 @@ public final class UiEffectLambda2 implements Function1 {
                 case 6: {
                     ShapeOutline outline = (ShapeOutline) receiver;
                     ColorStateAdapter state = (ColorStateAdapter) captured;
-                    DrawingScope drawScope = (DrawingScope) object;
+                    DrawScope drawScope = (DrawScope) object;
                     // The color is read at every draw, so a color change needs no new outline.
                     MessageComposables.drawOutline(drawScope, outline, state.color());
                     return Unit.INSTANCE;
@@ -340,14 +342,14 @@ public final class UiEffectLambda2 implements Function1 {
                             Pair2 pair = (Pair2) left.get(i);
                             // Offsets in the first list are fixed. Those in the second are
                             // computed only at placement.
-                            ScopeProvider2.place(receiverScope, (PositionedBox) pair.first, ((PackedOffset) pair.second).packed);
+                            ScopeProvider2.place(receiverScope, (Placeable) pair.first, ((PackedOffset) pair.second).packed);
                         }
                     }
                     if (right != null) {
                         int n = right.size();
                         for (int i = 0; i < n; i++) {
                             Pair2 pair = (Pair2) right.get(i);
-                            PositionedBox box = (PositionedBox) pair.first;
+                            Placeable box = (Placeable) pair.first;
                             Function0 supplier = (Function0) pair.second;
                             // A missing supplier places the box at packed offset 0.
                             ScopeProvider2.place(receiverScope, box, supplier != null ? ((PackedOffset) supplier.invoke()).packed : 0L);
@@ -377,9 +379,9 @@ public final class UiEffectLambda2 implements Function1 {
                     // Order matters. The backdrop circle goes under the content and the primary
                     // circle over it. The hand, the pivot and the outline ring follow, so the
                     // outline ends on top.
-                    DrawingScope.drawCircle(drawScope, Palette.BACKDROP, orbRadiusPx, center, null, 0, 56);
+                    DrawScopes.drawCircle(drawScope, Palette.BACKDROP, orbRadiusPx, center, null, 0, 56);
                     drawScope.drawContent();
-                    DrawingScope.drawCircle(drawScope, axePrimary, orbRadiusPx, center, null, 11, 56);
+                    DrawScopes.drawCircle(drawScope, axePrimary, orbRadiusPx, center, null, 11, 56);
 
                     float strokeWidthPx = drawScope.toPx(2.0f);
                     // The angle is in radians. 0 points right, and since y grows downward, larger
@@ -390,10 +392,10 @@ public final class UiEffectLambda2 implements Function1 {
                     long axeEnd = OffsetMath.plus(center, Float.floatToRawIntBits(axeCenterY) & 4294967295L | packedX << 32);
                     // The hand starts at the canvas center and ends at the center built above,
                     // shifted by the radius vector.
-                    DrawingScope.drawLine(drawScope, axePrimary, SizeMath.center(canvasScope.size()), axeEnd, strokeWidthPx, 0, null, 240);
+                    DrawScopes.drawLine(drawScope, axePrimary, SizeMath.center(canvasScope.size()), axeEnd, strokeWidthPx, 0, null, 240);
                     float pivotRadius = drawScope.toPx(8.0f) / 2.0f;
-                    DrawingScope.drawCircle(drawScope, axePrimary, pivotRadius, SizeMath.center(canvasScope.size()), null, 0, 120);
-                    DrawingScope.drawCircle(drawScope, colorScheme.outline, orbRadiusPx, center, null, 4, 56);
+                    DrawScopes.drawCircle(drawScope, axePrimary, pivotRadius, SizeMath.center(canvasScope.size()), null, 0, 120);
+                    DrawScopes.drawCircle(drawScope, colorScheme.outline, orbRadiusPx, center, null, 4, 56);
                     return Unit.INSTANCE;
                 }
                 case 12: {

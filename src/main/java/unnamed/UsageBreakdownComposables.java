@@ -42,6 +42,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Compose content of the usage breakdown screen.
@@ -76,7 +77,7 @@ public abstract class UsageBreakdownComposables {
 
     static {
         // Font family with the regular (400) and medium (500) weights
-        FontFamilyRef weightedFonts = FontFamilies.of(
+        FontFamily weightedFonts = FontFamilies.of(
                 FontEntries.create(new androidx.compose.ui.text.font.FontWeight(400), FontResolver.resolve(new androidx.compose.ui.text.font.FontWeight(400))),
                 FontEntries.create(new androidx.compose.ui.text.font.FontWeight(500), FontResolver.resolve(new androidx.compose.ui.text.font.FontWeight(500))));
         // LabelStyle and BodyStyle use the default font; the other styles use the weighted family

@@ -20,7 +20,8 @@ object ValueBoxes {
 
     @JvmStatic fun dp(box: Any?): Float = (box as Dp).value
 
-    @JvmStatic fun boxDp(value: Float): Dp = Dp(value)
+    /** A Dp boxed as the library's Dp object (the nullable type keeps it boxed for Java). */
+    @JvmStatic @JvmName("boxDp") fun boxDp(value: Float): Dp? = Dp(value)
 
     /** Dp's own equality: the float values compared bit-wise as Float.compare does (NaN equals NaN). */
     @JvmStatic fun dpEquals(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
@@ -40,8 +41,8 @@ object ValueBoxes {
     }
 
     /** Role by its value: 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList, 7 ValuePicker, 8 Carousel. */
-    @JvmStatic
-    fun role(value: Int): Role = when (value) {
+    @JvmStatic @JvmName("role")
+    fun role(value: Int): Role? = when (value) {
         1 -> Role.Checkbox
         2 -> Role.Switch
         3 -> Role.RadioButton
@@ -54,6 +55,9 @@ object ValueBoxes {
     }
 
     @JvmStatic @JvmName("textAlign") fun textAlign(value: Int): TextAlign = TextAlign.values().firstOrNull { it.value == value } ?: TextAlign.Unspecified
+
+    /** TextAlign by its value, boxed as the library's TextAlign object for Java callers. */
+    @JvmStatic @JvmName("boxTextAlign") fun boxTextAlign(value: Int): TextAlign? = textAlign(value)
 
     /** TextOverflow by its value: 1 Clip, 2 Ellipsis, 3 Visible, 4 StartEllipsis, 5 MiddleEllipsis. */
     @JvmStatic

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.Placeable;
 
 public final class VerticalCrossAxisAlignment extends FlowUtils {
     public final androidx.compose.ui.Alignment.Vertical alignment;
@@ -12,7 +13,7 @@ public final class VerticalCrossAxisAlignment extends FlowUtils {
     }
 
     @Override
-    public final int alignCrossAxis(int i, int i2, LayoutDirection direction, PositionedBox box, int i3) {
+    public final int alignCrossAxis(int i, int i2, LayoutDirection direction, Placeable box, int i3) {
         // Only the first two sizes are used, passed in swapped order. Direction and box are
         // ignored, so layout direction never changes the result.
         return this.alignment.a(i2, i);

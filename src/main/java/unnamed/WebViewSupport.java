@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composables and helpers for the in-app web view. They decide whether a link gets the
@@ -73,7 +74,7 @@ public abstract class WebViewSupport {
         // when both are known unchanged, which gives 18 (2 | 16).
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            CornerShape shape = CornerShapes.DEFAULT;
+            RoundedCornerShape shape = CornerShapes.DEFAULT;
             ButtonColorSet colors = StringUtils.colorsOf(Color2.withAlpha(0.92f, Color2.WHITE), ColorKt.Color(4278848010L), composer);
             ShareLinkComposables.ShareActionButton(computable, SizeModifiers.size(composeModifier, 40.0f), false, shape, colors, ComposableLambdaKt.rememberComposableLambda(-549642012, true, new ScreenContentLambda6(context, 26), composer, 54), composer, (i2 & 14) | 1572864);
         } else {
