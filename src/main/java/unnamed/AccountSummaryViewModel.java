@@ -11,18 +11,19 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class AccountSummaryViewModel extends ViewModel {
     public final TargetRepository targetRepository;
     public final AuthManager authManager;
     public final LocalDataDeletionStore localDataDeletionStore;
-    public final ym7 state;
-    public final ym7 derivedState;
+    public final StateFlow state;
+    public final StateFlow derivedState;
 
     public AccountSummaryViewModel(TargetRepository targetRepository, AccountRepository accountRepository, AuthManager authManager, LocalDataDeletionStore localDataDeletionStore) {
         targetRepository.getClass();
         accountRepository.getClass();
-        ym7 accountFlow = accountRepository.account;
+        StateFlow accountFlow = accountRepository.account;
         authManager.getClass();
         localDataDeletionStore.getClass();
         this.targetRepository = targetRepository;

@@ -64,6 +64,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.animation.core.Animatable
 
 var cachedDeleteIcon: ImageVector? = null
 
@@ -1434,7 +1435,7 @@ fun ConnectorCredentialFields(
     state: ok2,
     values: Map<String, String>,
     onValueChange: Function2<Any?, Any?, Any?>,
-    focusRequester: ar3,
+    focusRequester: androidx.compose.ui.focus.FocusRequester,
     onSubmit: Function0<Any?>,
     composer: Composer,
     changed: Int,
@@ -1751,7 +1752,7 @@ fun ConnectorCredentialSheet(state: ok2, onDismiss: Function0<Any?>, onSubmit: F
         val sheetState = ep5.J(null, composer, 6, 2)
         val cachedFocus = composer.rememberedValue()
         val empty = Composer.Empty
-        val focusRequester = (if (cachedFocus === empty) bx1.h(composer) else cachedFocus) as ar3
+        val focusRequester = (if (cachedFocus === empty) bx1.h(composer) else cachedFocus) as androidx.compose.ui.focus.FocusRequester
         var cachedValues = composer.rememberedValue()
         if (cachedValues === empty) {
             cachedValues = mutableStateOf(le3.a)
@@ -2918,7 +2919,7 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val cachedFocus = composer.rememberedValue()
         val empty = Composer.Empty
-        val focusRequester = (if (cachedFocus === empty) bx1.h(composer) else cachedFocus) as ar3
+        val focusRequester = (if (cachedFocus === empty) bx1.h(composer) else cachedFocus) as androidx.compose.ui.focus.FocusRequester
         val focusManager = composer.consume(zd2.i) as FocusManager
         val keyboardController = composer.consume(zd2.r) as UriHandler?
         val errorEvents = state.g
@@ -2927,7 +2928,7 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
             cachedShake = ah0.a(0.0f)
             composer.updateRememberedValue(cachedShake)
         }
-        val shake = cachedShake as pn
+        val shake = cachedShake as Animatable
         val shakeInvalid = composer.changedInstance(errorEvents) or composer.changedInstance(shake)
         var cachedShakeEffect = composer.rememberedValue()
         if (shakeInvalid || cachedShakeEffect === empty) {

@@ -37,6 +37,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import kotlin.Result;
 import kotlin.ranges.IntRange;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 // Zero-argument callback whose behaviour is selected by kind.
 public final class ActionTask4 implements Function0 {
@@ -136,12 +138,12 @@ public final class ActionTask4 implements Function0 {
                 case 5: {
                     UriHandler keyboard = (UriHandler) payload;
                     CoroutineScope scope = (CoroutineScope) context;
-                    ar3 focusRequester = (ar3) extra;
+                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) extra;
                     Object result;
                     // Any Throwable from ar3.a becomes a zv7, which counts as not focused, so a
                     // failing call takes the fallback path and does not propagate.
                     try {
-                        result = ar3.a(focusRequester);
+                        result = FocusRequesters.requestFocus(focusRequester);
                     } catch (Throwable e) {
                         result = new Result.Failure(e);
                     }
@@ -176,7 +178,7 @@ public final class ActionTask4 implements Function0 {
                 case 7: {
                     Map sectionStarts = (Map) payload;
                     List sections = (List) context;
-                    k35 listState = (k35) extra;
+                    LazyListState listState = (LazyListState) extra;
                     // Last section whose start index is not past the first visible item.
                     Object lastMatch = null;
                     // Keeps the last entry in the map's iteration order whose start is at most
@@ -461,8 +463,8 @@ public final class ActionTask4 implements Function0 {
                 }
                 case 20: {
                     o13 contentState = (o13) payload;
-                    k35 listState = (k35) context;
-                    h15 itemScope = (h15) extra;
+                    LazyListState listState = (LazyListState) context;
+                    LazyItemScope itemScope = (LazyItemScope) extra;
                     y25 content = (y25) contentState.getValue();
                     // Built fresh on each call from the current content and the value of
                     // listState.e.f.

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class AgentUiKt {
     public static final long ColorMutedAlpha80 = Color2.withAlpha(0.8f, Color2.BLACK);
@@ -136,7 +137,7 @@ public abstract class AgentUiKt {
             // Order matters. Clip comes before background so the fill follows the shape. The 16
             // horizontal padding is added last, so it insets the content inside the 40-high
             // clickable background rather than shrinking it.
-            Modifier modifierC = SizeModifiers.paddingDefaults(16.0f, 0.0f, 2, ClickModifiers.clickable(ComposeNodeSetter.background(ClipKt.clip(SizeModifiers.height(modifierCompanion, 40.0f), DpValue.DEFAULT_SHAPE), ColorMutedAlpha80Inverse, BaseShapes.PLAIN), false, null, new ClickHandlerNoOp(0), clickAction2, 11));
+            Modifier modifierC = SizeModifiers.paddingDefaults(16.0f, 0.0f, 2, ClickModifiers.clickable(ComposeNodeSetter.background(ClipKt.clip(SizeModifiers.height(modifierCompanion, 40.0f), RoundedCornerShapeKt.getCircleShape()), ColorMutedAlpha80Inverse, BaseShapes.PLAIN), false, null, new ClickHandlerNoOp(0), clickAction2, 11));
             Alignment2 alignment2 = ComposeNodeKeys.ROW_ALIGN;
             MeasurePolicy layout4A = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0f), alignment2, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

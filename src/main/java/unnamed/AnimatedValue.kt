@@ -2,22 +2,23 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * The animation value is progress from start to end, where 0 is at start and 1 is at end. Reads
  * can cache the interpolated result together with its progress.
  */
-class AnimatedValue(start: DefaultTransition, private val target: AnimationSpec<Float>) {
-    private var start: DefaultTransition = start
-    private var end: DefaultTransition = start
+class AnimatedValue(start: RoundedCornerShape, private val target: AnimationSpec<Float>) {
+    private var start: RoundedCornerShape = start
+    private var end: RoundedCornerShape = start
     /**
      * Starts at 1, so a new instance already rests on its initial value, with start equal to end.
      */
     private val animation = Animatable(1f)
-    var cachedValue: DefaultTransition? = null
+    var cachedValue: RoundedCornerShape? = null
     var cachedProgress = -1f
 
-    suspend fun animateTo(end: DefaultTransition) {
+    suspend fun animateTo(end: RoundedCornerShape) {
         if (this.end == end) {
             return
         }

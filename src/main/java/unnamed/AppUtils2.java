@@ -112,6 +112,7 @@ import kotlin.text.CharsKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -188,7 +189,7 @@ public abstract class AppUtils2 {
             if (pendingSave == null) {
                 return;
             }
-            qy4 from = related.c();
+            LayoutCoordinates from = related.c();
             if (from == null) {
                 return;
             }
@@ -1874,7 +1875,7 @@ public abstract class AppUtils2 {
             composer.endDefaults();
             Object focusHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            ar3 focusRequester = (ar3) (focusHolder == empty ? bx1.h(composer) : focusHolder);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusHolder == empty ? bx1.h(composer) : focusHolder);
             Object serviceHolder = composer.rememberedValue();
             if (serviceHolder == empty) {
                 serviceHolder = new gj();

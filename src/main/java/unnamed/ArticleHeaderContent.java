@@ -38,7 +38,7 @@ public final class ArticleHeaderContent implements Function3 {
     public final boolean showTrailingAction;
     public final boolean enabled;
     public final Function1 onValueChange;
-    public final ar3 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final boolean active;
     public final Function0 onTrailingClick;
     public final String text;
@@ -47,7 +47,7 @@ public final class ArticleHeaderContent implements Function3 {
     public final MutableState visibleState;
     public final Function0 onSubmit;
 
-    public ArticleHeaderContent(boolean editing, Function0 onKeyboardChange, Function1 onEditingChange, boolean showTrailingAction, boolean enabled, Function1 onValueChange, ar3 focusRequester, boolean active, Function0 onTrailingClick, String text, QaOtherField item, Context context, MutableState visibleState, Function0 onSubmit) {
+    public ArticleHeaderContent(boolean editing, Function0 onKeyboardChange, Function1 onEditingChange, boolean showTrailingAction, boolean enabled, Function1 onValueChange, androidx.compose.ui.focus.FocusRequester focusRequester, boolean active, Function0 onTrailingClick, String text, QaOtherField item, Context context, MutableState visibleState, Function0 onSubmit) {
         this.editing = editing;
         this.onKeyboardChange = onKeyboardChange;
         this.onEditingChange = onEditingChange;
@@ -203,7 +203,7 @@ public final class ArticleHeaderContent implements Function3 {
                     composer.endReplaceGroup();
                 }
                 Modifier composeModifierF = SizeKt.fillMaxWidth(identityModifier, 1.0f);
-                ar3 focusRequester = this.focusRequester;
+                androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
                 Modifier composeModifierApplyStyleU = SleepUiHelpers.applyStyleU(composeModifierF, focusRequester);
                 boolean zChanged = composer.changed(onEditingChange);
                 Object rememberedValue9 = composer.rememberedValue();

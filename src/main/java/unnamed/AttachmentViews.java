@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Each body here follows one pattern: a stored object is rebuilt only when one of its keys reports
@@ -305,19 +306,19 @@ public abstract class AttachmentViews {
                 rememberedScale = ah0.a(1.0F);
                 composer.updateRememberedValue(rememberedScale);
             }
-            pn scale = (pn) rememberedScale;
+            Animatable scale = (Animatable) rememberedScale;
             Object rememberedOffsetX = composer.rememberedValue();
             if (rememberedOffsetX == empty) {
                 rememberedOffsetX = ah0.a(0.0F);
                 composer.updateRememberedValue(rememberedOffsetX);
             }
-            pn offsetX = (pn) rememberedOffsetX;
+            Animatable offsetX = (Animatable) rememberedOffsetX;
             Object rememberedOffsetY = composer.rememberedValue();
             if (rememberedOffsetY == empty) {
                 rememberedOffsetY = ah0.a(0.0F);
                 composer.updateRememberedValue(rememberedOffsetY);
             }
-            pn offsetY = (pn) rememberedOffsetY;
+            Animatable offsetY = (Animatable) rememberedOffsetY;
             Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == empty) {
                 rememberedSize = SnapshotStateKt.mutableStateOf(new bp4(0L), SnapshotStateKt.structuralEqualityPolicy());

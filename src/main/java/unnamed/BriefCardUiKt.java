@@ -771,7 +771,7 @@ public abstract class BriefCardUiKt {
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
-         ar3 focusRequester = (ar3) (remembered == empty ? bx1.h(composer) : remembered);
+         androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (remembered == empty ? bx1.h(composer) : remembered);
          UriHandler keyboard = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
          Boolean effectKey = readOnly;
          // (flags & 0x380) == 256 means readOnly's slot reads changed. The effect is also rebuilt
@@ -1171,7 +1171,7 @@ public abstract class BriefCardUiKt {
       }
    }
 
-   public static final void AdjustmentTextField(BriefCardFeedbackState state, boolean readOnly, Function1 onTextChange, ar3 focusRequester, Composer composer, int changed) {
+   public static final void AdjustmentTextField(BriefCardFeedbackState state, boolean readOnly, Function1 onTextChange, androidx.compose.ui.focus.FocusRequester focusRequester, Composer composer, int changed) {
       composer.startRestartGroup(-385311568);
       int dirty;
       if ((changed & 6) == 0) {

@@ -50,6 +50,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class BrowserCardKt {
 
@@ -416,7 +418,7 @@ public abstract class BrowserCardKt {
                 composer.startReplaceGroup(-2101499301);
                 // The live state flow is collected only while no terminal state exists. A null
                 // flow yields no state.
-                ym7 stateFlow = connectionManager.browserState(browserId);
+                StateFlow stateFlow = connectionManager.browserState(browserId);
                 State collected;
                 if (stateFlow == null) {
                     composer.startReplaceGroup(-2101516817);
@@ -715,7 +717,7 @@ public abstract class BrowserCardKt {
                 offsetValue = ah0.a(0.0F);
                 composer.updateRememberedValue(offsetValue);
             }
-            pn offset = (pn) offsetValue;
+            Animatable offset = (Animatable) offsetValue;
             boolean showOverlay;
             // The overlay shows only when the state is ready, has a preview, is neither
             // interactive nor in error, input mode is off, and the user has not hidden it.

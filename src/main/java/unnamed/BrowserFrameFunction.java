@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * One class serves two unrelated callbacks chosen by kind. The field names fit kind 0; for kind 1
@@ -57,7 +58,7 @@ public final class BrowserFrameFunction implements Function1 {
                 boolean z = this.interactive;
                 // New coordinates are stored on state and pushed into the current layout before
                 // any handle or session update reads them.
-                qy4 coordinates = state.h = (qy4) obj;
+                LayoutCoordinates coordinates = state.h = (LayoutCoordinates) obj;
                 m69 layoutResult = state.d();
                 if (layoutResult != null) {
                     layoutResult.b = coordinates;
@@ -88,9 +89,9 @@ public final class BrowserFrameFunction implements Function1 {
                         // The session is updated only when one exists, state.b() holds and all
                         // coordinates are present.
                         if (session != null && state.b()) {
-                            qy4 innerCoordinates = currentLayout.b;
+                            LayoutCoordinates innerCoordinates = currentLayout.b;
                             if (innerCoordinates != null && innerCoordinates.q()) {
-                                qy4 outerCoordinates = currentLayout.c;
+                                LayoutCoordinates outerCoordinates = currentLayout.c;
                                 if (outerCoordinates != null) {
                                     l69 textLayout = currentLayout.a;
                                     yw transform = new yw(12, innerCoordinates);

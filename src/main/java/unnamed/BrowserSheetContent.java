@@ -33,6 +33,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Content of the browser bottom sheet. Values are fixed at construction; the my5 fields are read
@@ -53,7 +54,7 @@ public final class BrowserSheetContent implements Function3 {
     public final BrowserSessionController $state;
     public final MutableState $isVisible;
     public final InputMethodManager $inputMethodManager;
-    public final pn $onTakeoverClick;
+    public final Animatable $onTakeoverClick;
     public final MutableState $listState;
     public final MutableState $scrollOffset;
     public final MutableState $messageState;
@@ -65,7 +66,7 @@ public final class BrowserSheetContent implements Function3 {
             InputMethodManager inputMethodManager, Context context, BrowserSessionController state,
             float controlDockPadding, float contentHeight, boolean isEmbedded, float sheetHeight, Function0 onClose,
             MutableState uiState, MutableState listState, MutableState messageState, MutableIntState listener, MutableState bottomState, MutableState scrollOffset,
-            MutableState isLoading, pn onTakeoverClick) {
+            MutableState isLoading, Animatable onTakeoverClick) {
         this.$onDismiss = onDismiss;
         this.$isVisible = isVisible;
         this.$isExpandable = isExpandable;
@@ -329,7 +330,7 @@ public final class BrowserSheetContent implements Function3 {
                 // takeoverListener is attached through the modifier.
                 boolean holdsTakeover = ((BrowserState) uiState.getValue()).canTakeOver();
                 Modifier buttonSize = SizeModifiers.heightIn(44.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
-                pn onTakeoverClick = this.$onTakeoverClick;
+                Animatable onTakeoverClick = this.$onTakeoverClick;
                 boolean takeoverChanged = composer.changedInstance(onTakeoverClick);
                 Object takeoverListener = composer.rememberedValue();
                 if (takeoverChanged || takeoverListener == empty) {

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class BrowserViewModel extends ViewModel {
     public final FeatureFlagManager repository;
-    public final ym7 uiState;
-    public final ym7 accountState;
+    public final StateFlow uiState;
+    public final StateFlow accountState;
     public final AccountsSource accountsSource;
 
     public BrowserViewModel(SessionStore sessionStore, ApiClient apiClient, FeatureFlagManager repository, DisplaySettings settings) {
@@ -18,11 +19,11 @@ public final class BrowserViewModel extends ViewModel {
         repository.getClass();
         settings.getClass();
         this.repository = repository;
-        ym7 state = TelemetryUtils.combineFlags(repository.getInvitationFlow, settings.getInvitationEntryEnabledFlow, cd0.q(this));
+        StateFlow state = TelemetryUtils.combineFlags(repository.getInvitationFlow, settings.getInvitationEntryEnabledFlow, cd0.q(this));
         this.accountState = state;
         AccountsSource source = new AccountsSource(cd0.q(this), new AccountProvider(0, sessionStore, EffectHelper.class, "currentAccountOwner", "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0, 4), new ResponseFetchCoroutine(apiClient, null, 4), new ResponseFetchCoroutine(apiClient, null, 5));
         this.accountsSource = source;
-        ym7 statusFlow = sessionStore.authStateFlow;
+        StateFlow statusFlow = sessionStore.authStateFlow;
         ImageLoadContinuation combiner = new ImageLoadContinuation(sessionStore, null);
         // combined merges source.flow, authStateFlow and accountState through combiner.
         // invitationState is passed alongside it when uiState is built.

@@ -34,6 +34,7 @@ import androidx.compose.runtime.MutableFloatState;
 import kotlin.Result;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Single callback type that switches on kind. first and second hold the captured values and p0 is
@@ -351,7 +352,7 @@ public final class CallbackTask implements Function1 {
                     return new DisposeAction(28, registrar, selectableHolder);
                 }
                 case 15: {
-                    qy4 density = (qy4) p0;
+                    LayoutCoordinates density = (LayoutCoordinates) p0;
                     FloatMeasure measure = (FloatMeasure) first;
                     MutableFloatState floatState = (MutableFloatState) second;
                     density.getClass();

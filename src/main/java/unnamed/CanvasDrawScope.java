@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.text.style.BrushStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.ColorFilter;
 
 /**
@@ -34,7 +34,7 @@ public interface CanvasDrawScope extends DensityConverter {
                 colorFilter, (mask & 0x200) != 0 ? 1 : mode);
     }
 
-    static void drawLine$default(CanvasDrawScope drawScope, long value, long offset, long size, long extent, BrushStyle style, int mask) {
+    static void drawLine$default(CanvasDrawScope drawScope, long value, long offset, long size, long extent, DrawStyle style, int mask) {
         if ((mask & 2) != 0) {
             offset = 0L;
         }
@@ -42,7 +42,7 @@ public interface CanvasDrawScope extends DensityConverter {
                 (mask & 0x10) != 0 ? DefaultFill.INSTANCE : style, (mask & 0x80) != 0 ? 3 : 6);
     }
 
-    static void drawImage$default(CanvasDrawScope drawScope, cs0 source, long offset, long size, float alpha, BrushStyle style, ColorFilter colorFilter, int blendMode, int mask) {
+    static void drawImage$default(CanvasDrawScope drawScope, cs0 source, long offset, long size, float alpha, DrawStyle style, ColorFilter colorFilter, int blendMode, int mask) {
         // topLeft is resolved before size for the same reason as in drawRect.
         long topLeft = (mask & 2) != 0 ? 0L : offset;
         drawScope.drawImageFill(source, topLeft, (mask & 4) != 0 ? minusOffset(drawScope.getSize(), topLeft) : size,
@@ -75,7 +75,7 @@ public interface CanvasDrawScope extends DensityConverter {
         drawScope.drawWithLayout(ComposeUtilsKt.truncateFloatPair(drawScope.getSize()), content, config);
     }
 
-    static void drawImageBitmap$default(CanvasDrawScope drawScope, uj target, long offset, float alpha, BrushStyle style, int mask) {
+    static void drawImageBitmap$default(CanvasDrawScope drawScope, uj target, long offset, float alpha, DrawStyle style, int mask) {
         drawScope.drawImageBitmap(target, offset, (mask & 4) != 0 ? 1.0F : alpha, (mask & 8) != 0 ? DefaultFill.INSTANCE : style);
     }
 
@@ -100,7 +100,7 @@ public interface CanvasDrawScope extends DensityConverter {
         drawScope.drawCircleStroke(value, topLeft, (mask & 4) != 0 ? minusOffset(drawScope.getSize(), topLeft) : size);
     }
 
-    static void drawImageRectStroke$default(CanvasDrawScope drawScope, cs0 source, long offset, long size, long extent, float alpha, BrushStyle style, ColorFilter colorFilter, int blendMode, int mask) {
+    static void drawImageRectStroke$default(CanvasDrawScope drawScope, cs0 source, long offset, long size, long extent, float alpha, DrawStyle style, ColorFilter colorFilter, int blendMode, int mask) {
         if ((mask & 2) != 0) {
             offset = 0L;
         }
@@ -109,7 +109,7 @@ public interface CanvasDrawScope extends DensityConverter {
                 (mask & 0x40) != 0 ? null : colorFilter, (mask & 0x80) != 0 ? 3 : blendMode);
     }
 
-    static void drawCircleFill$default(CanvasDrawScope drawScope, long value, float radius, long center, BrushStyle style, int blendMode, int mask) {
+    static void drawCircleFill$default(CanvasDrawScope drawScope, long value, float radius, long center, DrawStyle style, int blendMode, int mask) {
         // A defaulted center is getCenter(), derived from the same value getSize() returns.
         drawScope.drawCircleFill(value, radius, (mask & 4) != 0 ? drawScope.getCenter() : center,
                 (mask & 0x10) != 0 ? DefaultFill.INSTANCE : style, (mask & 0x40) != 0 ? 3 : blendMode);
@@ -136,29 +136,29 @@ public interface CanvasDrawScope extends DensityConverter {
 
     void drawPathStroke(Path2 path, long offset, long start, long end, float alpha, ColorFilter colorFilter, int mode);
 
-    void drawCircleFill(long value, float radius, long center, BrushStyle style, int blendMode);
+    void drawCircleFill(long value, float radius, long center, DrawStyle style, int blendMode);
 
     void drawCircleStroke(long value, long offset, long size);
 
-    void drawRectFill(long value, long offset, long size, float alpha, BrushStyle style, ColorFilter colorFilter, int blendMode);
+    void drawRectFill(long value, long offset, long size, float alpha, DrawStyle style, ColorFilter colorFilter, int blendMode);
 
     void drawOvalFill(cs0 source, float width, long offset, float alpha, int blendMode);
 
     void drawOvalStroke(cs0 source, long offset, long size, float width, int mode, float alpha);
 
-    void drawImageFill(cs0 source, long offset, long size, float alpha, BrushStyle style, ColorFilter colorFilter, int blendMode);
+    void drawImageFill(cs0 source, long offset, long size, float alpha, DrawStyle style, ColorFilter colorFilter, int blendMode);
 
     LayoutDirection getLayoutDirection();
 
-    void drawImageBitmap(uj target, long offset, float alpha, BrushStyle style);
+    void drawImageBitmap(uj target, long offset, float alpha, DrawStyle style);
 
-    void drawLineSegment(long value, long offset, long size, long extent, BrushStyle style, int blendMode);
+    void drawLineSegment(long value, long offset, long size, long extent, DrawStyle style, int blendMode);
 
     void drawPoints(long value, long start, long end, float width, int mode, PointsData points, int blendMode);
 
-    void drawImageRectFill(uj target, cs0 source, float alpha, BrushStyle style, ColorFilter colorFilter, int blendMode);
+    void drawImageRectFill(uj target, cs0 source, float alpha, DrawStyle style, ColorFilter colorFilter, int blendMode);
 
-    void drawImageRectStroke(cs0 source, long offset, long size, long extent, float alpha, BrushStyle style, ColorFilter colorFilter, int blendMode);
+    void drawImageRectStroke(cs0 source, long offset, long size, long extent, float alpha, DrawStyle style, ColorFilter colorFilter, int blendMode);
 
     void drawArcFill(long value, float start, float sweep, long offset, long size, float alpha, Stroke style);
 

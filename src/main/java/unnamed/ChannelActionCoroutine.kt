@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.UriHandler
 import kotlinx.coroutines.flow.distinctUntilChanged
+import androidx.compose.animation.core.Animatable
 
 /**
  * One class holds many separate coroutine bodies, and caseId picks which one runs. Locals that
@@ -527,7 +528,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (content != null) {
                     target.value = content
                 }
-                val progress = secondary as pn
+                val progress = secondary as Animatable
                 // Null content animates progress to 0. The value is cleared below only after that
                 // animation returns.
                 val goal = if (content != null) 1.0f else 0.0f

@@ -19,6 +19,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Character picker state for the current account. Avatar, loading, display name and options are
@@ -32,7 +33,7 @@ public final class CharacterPickerViewModel extends ViewModel {
    public final BffProfileStore networkState;
    public final AppConfigRepository configProvider;
    public final AgentOptionsCache localCache;
-   public final ym7 accountState;
+   public final StateFlow accountState;
    public final MutableState avatarFlow;
    public final MutableState avatarUri;
    public final MutableState loadingFlow;
@@ -63,7 +64,7 @@ public final class CharacterPickerViewModel extends ViewModel {
       this.configProvider = configProvider;
       this.localCache = localCache;
       this.accountState = featureFlags.profileCharacterChoiceFlow;
-      ym7 profileState = profileStore.profileState;
+      StateFlow profileState = profileStore.profileState;
       this.avatarFlow = SnapshotStateKt.mutableStateOf(profileState.a.getValue(), SnapshotStateKt.structuralEqualityPolicy());
       AgentProfile profile = (AgentProfile) profileState.a.getValue();
       String avatarUrl;

@@ -37,6 +37,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Compose UI for the chat add sheet. Each composable follows one pattern. It starts a group keyed
@@ -210,7 +211,7 @@ public abstract class ChatAddSheetComposablesKt {
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             FeedbackSender snackbarState = StringUtils.rememberSheetState(null, composer, 6, 2);
-            Shape dpSquare = DpValue.roundedCorners(28.0f, 28.0f, 12);
+            Shape dpSquare = Shapes.rounded(28.0f, 28.0f, 12);
             long onPrimaryInverse = Color2.WHITE;
             long scrimColor = Color2.withAlpha(0.32f, Color2.BLACK);
             ComposeLambdaSwitch dragHandle = new ComposeLambdaSwitch(15);
@@ -352,7 +353,7 @@ public abstract class ChatAddSheetComposablesKt {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            BoxKt.Box(DrawModifiers.background(SleepUiHelpers.clip(SizeModifiers.size(companion, 32.0f, 4.0f), DpValue.ROUNDED_SHAPE), tertiaryColor, RectangleShapeKt.getRectangleShape()), composer, 0);
+            BoxKt.Box(DrawModifiers.background(SleepUiHelpers.clip(SizeModifiers.size(companion, 32.0f, 4.0f), RoundedCornerShapeKt.getCircleShape()), tertiaryColor, RectangleShapeKt.getRectangleShape()), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

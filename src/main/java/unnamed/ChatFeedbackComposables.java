@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -82,7 +83,7 @@ public abstract class ChatFeedbackComposables {
      * block and the decoration.
      */
     public static final void FeedbackTextField(String value, Function1 onValueChange, String label, boolean enabled,
-            Modifier modifier, DefaultTransition shape, Composer composer, int changed) {
+            Modifier modifier, RoundedCornerShape shape, Composer composer, int changed) {
         composer.startRestartGroup(-1295781163);
         int dirty;
         // Each parameter owns three bits, starting at bit 1. When the caller leaves a slot at

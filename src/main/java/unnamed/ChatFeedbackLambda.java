@@ -39,6 +39,7 @@ import androidx.compose.ui.platform.UriHandler;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListState;
 
 // Shared composable lambda: kind 0 draws the message feedback sheet, kind 1 the developer settings list,
 // kind 2 the overview / scheduled templates screen.
@@ -90,7 +91,7 @@ public final class ChatFeedbackLambda implements Function3 {
      * comment text. The casts in case 0 of e give the full mapping.
      */
     public ChatFeedbackLambda(Function1 primaryScope, Function0 context, ChatMessageState viewState, MessageFeedbackCategory callbackState, qe8 feedbackState,
-                       MutableState valueState, ar3 templateState, MutableState categoryState, MutableState pageState,
+                       MutableState valueState, androidx.compose.ui.focus.FocusRequester templateState, MutableState categoryState, MutableState pageState,
                        ChatDataSource loaderState, Function1 secondaryScope, CoroutineScope routeState,
                        mv3 titleState, MutableState listState, MutableState optionState, MutableState flagState,
                        MutableState countState, MutableState selectionState) {
@@ -120,7 +121,7 @@ public final class ChatFeedbackLambda implements Function3 {
      * context, unlike kind 1. selectionState keeps the boxed Long date; e only casts it and never
      * unboxes it, so a null date reaches ScheduledTemplatesTab unchanged.
      */
-    public ChatFeedbackLambda(Context context, State viewState, OtpSenderHolder callbackState, MutableState valueState, MutableState categoryState, Function2 feedbackState, k35 optionState, MutableState pageState, Function1 primaryScope, DataLoader flagState, k35 countState, Function1 secondaryScope, Long selectionState, Function1 templateState, MutableState listState, MutableState loaderState, MutableState routeState, MutableState titleState) {
+    public ChatFeedbackLambda(Context context, State viewState, OtpSenderHolder callbackState, MutableState valueState, MutableState categoryState, Function2 feedbackState, LazyListState optionState, MutableState pageState, Function1 primaryScope, DataLoader flagState, LazyListState countState, Function1 secondaryScope, Long selectionState, Function1 templateState, MutableState listState, MutableState loaderState, MutableState routeState, MutableState titleState) {
         kind = 2;
         this.context = context;
         this.viewState = viewState;
@@ -185,7 +186,7 @@ public final class ChatFeedbackLambda implements Function3 {
                     ChatMessageState chatMessageState = (ChatMessageState) viewState;
                     MessageFeedbackCategory feedbackCategory = (MessageFeedbackCategory) callbackState;
                     qe8 sheetState = (qe8) feedbackState;
-                    ar3 focusRequester = (ar3) templateState;
+                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) templateState;
                     MutableState feedbackCategoryState = (MutableState) categoryState;
                     MutableState feedbackCommentState = (MutableState) pageState;
                     ChatDataSource chatDataSource = (ChatDataSource) loaderState;
@@ -558,11 +559,11 @@ public final class ChatFeedbackLambda implements Function3 {
                     OtpSenderHolder viewModel = (OtpSenderHolder) callbackState;
                     MutableState loadingState = (MutableState) categoryState;
                     Function2 onAction = (Function2) feedbackState;
-                    k35 overviewListState = (k35) optionState;
+                    LazyListState overviewListState = (LazyListState) optionState;
                     MutableState tabState = (MutableState) pageState;
                     Function1 onRecommendationClick = (Function1) primaryScope;
                     DataLoader loader = (DataLoader) flagState;
-                    k35 scheduledListState = (k35) countState;
+                    LazyListState scheduledListState = (LazyListState) countState;
                     Function1 onTemplateClick = (Function1) secondaryScope;
                     Long selectedDate = (Long) selectionState;
                     Function1 onDateChange = (Function1) templateState;

@@ -56,6 +56,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -848,7 +849,7 @@ public abstract class ChatIdeas {
         rememberedIndexes = indexList;
       }
       List headerIndexes = (List) rememberedIndexes;
-      k35 lazyListState = l35.a(composer);
+      LazyListState lazyListState = l35.a(composer);
       boolean selectionKeyChanged = composer.changed(headers);
       Object rememberedSelection = composer.rememberedValue();
       // Keyed on headers, so the tab selection is cleared whenever the set of headers changes.

@@ -33,6 +33,8 @@ import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Compose helpers for the chat inline action bar and the agent indicator card, plus the text
@@ -378,7 +380,7 @@ public abstract class ChatInlineActions
     
     // Shadow, clip, background and border on one shared shape.
     public static final Modifier styledSurface(Modifier modifier, final long color, final BorderSpec border) {
-        final DefaultTransition shape = DpValue.defaultShape;
+        final RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
         // The shadow comes before the clip, so the clip does not cut it off. The packed long holds
         // 0 in its high 32 bits and 8 in its low 32 bits.
         modifier = DrawModifiers.background(ClipKt.clip(ResultUtils.withShadow(modifier, shape, new LabelStyle(40.0f, 48, ColorKt.Color(520093696), (long)Float.floatToRawIntBits(0.0f) << 32 | (Float.floatToRawIntBits(8.0f) & 0xFFFFFFFFL))), shape), color, SharedHelpers.backgroundShape);

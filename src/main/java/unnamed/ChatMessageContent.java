@@ -40,7 +40,7 @@ import androidx.compose.runtime.MutableFloatState;
  */
 public final class ChatMessageContent implements Function3 {
     public final Function1 $onActionClick;
-    public final ar3 $contentStyle;
+    public final androidx.compose.ui.focus.FocusRequester $contentStyle;
     public final boolean $isSending;
     public final boolean $isCompact;
     public final String $inputText;
@@ -59,7 +59,7 @@ public final class ChatMessageContent implements Function3 {
     public final boolean $isLocked;
     public final List $suggestions;
 
-    public ChatMessageContent(ChatDraftSource message, Function0 modifier, List suggestions, Function1 onSuggestionClick, Function1 onSuggestionLongClick, boolean isSending, Function0 onTextChange, Function0 onCopyClick, Function1 onRetryClick, boolean isRemovable, boolean isLocked, String inputText, Function1 onActionClick, ar3 contentStyle, Function0 onLinkClick, boolean isCompact, String title, Function0 onDismiss, Function1 onAttachmentClick) {
+    public ChatMessageContent(ChatDraftSource message, Function0 modifier, List suggestions, Function1 onSuggestionClick, Function1 onSuggestionLongClick, boolean isSending, Function0 onTextChange, Function0 onCopyClick, Function1 onRetryClick, boolean isRemovable, boolean isLocked, String inputText, Function1 onActionClick, androidx.compose.ui.focus.FocusRequester contentStyle, Function0 onLinkClick, boolean isCompact, String title, Function0 onDismiss, Function1 onAttachmentClick) {
         this.$message = message;
         this.$modifier = modifier;
         this.$suggestions = suggestions;

@@ -57,6 +57,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -66,11 +69,11 @@ import androidx.compose.ui.unit.Dp;
  */
 public final class ChatMessageLayout implements Function3 {
     public final boolean isCollapsed;
-    public final pn scrollState;
+    public final Animatable scrollState;
     public final float topPadding;
     public final float headerHeight;
     public final float avatarSpacing;
-    public final k35 navigator;
+    public final LazyListState navigator;
     public final CoroutineScope scope;
     public final ChatCallbacks callbacks;
     public final boolean showDivider;
@@ -170,11 +173,11 @@ public final class ChatMessageLayout implements Function3 {
     public final MutableState avatarStatus;
 
     public ChatMessageLayout(boolean isCollapsed,
-        pn scrollState,
+        Animatable scrollState,
         float topPadding,
         float headerHeight,
         float avatarSpacing,
-        k35 navigator,
+        LazyListState navigator,
         CoroutineScope scope,
         ChatCallbacks callbacks,
         boolean showDivider,
@@ -396,7 +399,7 @@ public final class ChatMessageLayout implements Function3 {
         Unit unit = Unit.INSTANCE;
         if (shouldRender) {
             boolean isCollapsed = this.isCollapsed;
-            pn scrollState = this.scrollState;
+            Animatable scrollState = this.scrollState;
             Object empty = Composer.Companion.getEmpty();
             // The header backdrop is drawn only in the expanded layout. A collapsed layout takes
             // no header space.
@@ -453,7 +456,7 @@ public final class ChatMessageLayout implements Function3 {
             scope.getClass();
             ChatCallbacks callbacks = this.callbacks;
             callbacks.getClass();
-            k35 lazyState = this.navigator;
+            LazyListState lazyState = this.navigator;
             // One gesture handler is built on every pass. It uses the same list state and
             // callbacks that the list below receives.
             ListGestureHandler gestureHandler = new ListGestureHandler(lazyState, callbacks, scope, 0);
@@ -1022,7 +1025,7 @@ public final class ChatMessageLayout implements Function3 {
                     ComposeNodeSetter.set(setModifier, composer, materialized5);
                     ViewModelProvider.Factory koinScope2 = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
                     CreationExtras creationExtras2 = activity.getDefaultViewModelCreationExtras();
-                    ym7 generationStatus = ((AvatarHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AvatarHolder.class), activity, null, koinScope2,
+                    StateFlow generationStatus = ((AvatarHolder) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AvatarHolder.class), activity, null, koinScope2,
                             creationExtras2, composer)).generationStatus;
                     boolean generating = false;
                     AvatarGenerationStatusDto statusDto = (AvatarGenerationStatusDto) SnapshotStateKt.collectAsState(generationStatus, null, composer, 0, 1)

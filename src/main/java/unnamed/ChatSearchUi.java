@@ -704,7 +704,7 @@ public abstract class ChatSearchUi {
             // At font scale 1.5 the text needs 36dp, so 44dp applies; at 2.0 it needs 48dp.
             float fontScale = ((DensityRef) composer.consume(UiLocals.DENSITY)).fontScale();
             // Input height grows with the font scale but never drops below 44dp.
-            float minHeight = ((DpValue) Comparisons.maxOf(new DpValue(44.0F), new DpValue(fontScale * 24.0F))).value;
+            float minHeight = ValueBoxes.dp(Comparisons.maxOf(ValueBoxes.boxDp(44.0F), ValueBoxes.boxDp(fontScale * 24.0F)));
             Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             SpacingAlignment columnAlignment = new SpacingAlignment(6);
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(new SpacedArrangement(10.0F, true, columnAlignment), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);

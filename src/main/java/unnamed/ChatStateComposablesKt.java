@@ -35,6 +35,7 @@ import androidx.compose.runtime.State;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Shared colours, shapes and row composables for the chat state panels. Primary colours are
@@ -46,8 +47,8 @@ public abstract class ChatStateComposablesKt {
     public static final long PrimaryWeakColor = Color2.withAlpha(0.4f, Color2.BLACK);
     public static final long SecondaryStrongColor = Color2.withAlpha(0.6f, Color2.WHITE);
     public static final long SecondaryWeakColor = Color2.withAlpha(0.4f, Color2.WHITE);
-    public static final DefaultTransition LargeIconSize = DpValue.roundedCorners(24.0f);
-    public static final DefaultTransition SmallIconSize = DpValue.roundedCorners(16.0f);
+    public static final RoundedCornerShape LargeIconSize = Shapes.rounded(24.0f);
+    public static final RoundedCornerShape SmallIconSize = Shapes.rounded(16.0f);
     /**
      * Horizontal gradient between two fixed colours, each at 60% alpha.
      */
@@ -75,7 +76,7 @@ public abstract class ChatStateComposablesKt {
         // bits. The body may be skipped only when no argument changed and no recomposition is
         // forced.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            DefaultTransition shape = SmallIconSize;
+            RoundedCornerShape shape = SmallIconSize;
             // Modifier order matters. Clip comes before the background so the fill follows the
             // rounded shape. The border uses the same shape. Padding is applied after clickable,
             // so it sits inside the tappable area.

@@ -47,6 +47,7 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * ToolActivitySection builds the item list from message parts and composes ToolActivityHeader
@@ -127,7 +128,7 @@ public abstract class ChatStyles {
                 alphaValue = ah0.a(visible ? 1.0F : 0.0F);
                 composer.updateRememberedValue(alphaValue);
             }
-            pn alpha = (pn) alphaValue;
+            Animatable alpha = (Animatable) alphaValue;
             int maxHeightPx = Densities.roundToPx(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())), MaxHeight);
             Boolean effectKey = visible;
             // The animator is rebuilt when visible is marked 4 or when the alpha check reports a
@@ -190,10 +191,10 @@ public abstract class ChatStyles {
                 boolean initialFollow = (Boolean) followValue;
                 Object offsetValue = composer.rememberedValue();
                 if (offsetValue == empty) {
-                    offsetValue = new pn(Integer.valueOf(0), bd0.i, null, 12);
+                    offsetValue = new Animatable(Integer.valueOf(0), bd0.i, null, null, 12, null);
                     composer.updateRememberedValue(offsetValue);
                 }
-                pn offset = (pn) offsetValue;
+                Animatable offset = (Animatable) offsetValue;
                 int scroll;
                 if (visible) {
                     scroll = scrollState.getIntValue();

@@ -15,9 +15,9 @@ public final class CleanupCoroutine extends SuspendLambda implements Function2<O
     public final boolean clearOnExit;
     public final Function0 coordinator;
     public final boolean releaseHandle;
-    public final ar3 target;
+    public final androidx.compose.ui.focus.FocusRequester target;
 
-    public CleanupCoroutine(boolean clearOnExit, Function0 computable, boolean releaseHandle, ar3 target, Continuation continuation) {
+    public CleanupCoroutine(boolean clearOnExit, Function0 computable, boolean releaseHandle, androidx.compose.ui.focus.FocusRequester target, Continuation continuation) {
         super(2, continuation);
         this.clearOnExit = clearOnExit;
         this.coordinator = computable;
@@ -51,10 +51,10 @@ public final class CleanupCoroutine extends SuspendLambda implements Function2<O
             coordinator.invoke();
             // Release happens only when both clearOnExit and releaseHandle are set.
             if (releaseHandle) {
-                ar3 target = this.target;
+                androidx.compose.ui.focus.FocusRequester target = this.target;
                 try {
                     // Errors from the release are swallowed, so the body still returns Unit.
-                    ar3.a(target);
+                    FocusRequesters.requestFocus(target);
                 } catch (Throwable ignored) {
                 }
             }

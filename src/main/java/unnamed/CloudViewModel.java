@@ -3,9 +3,10 @@ package unnamed;
 import ai.today.cloud.AgentIndicatorController;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class CloudViewModel extends ViewModel {
-   public final ym7 state;
+   public final StateFlow state;
 
    public CloudViewModel(AgentIndicatorController controller, ChatRepository repository) {
       // The controller is started before its listener is combined, so the flow has a live source.

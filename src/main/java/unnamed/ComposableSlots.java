@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class ComposableSlots implements TwoArgFunction {
     // Selects which composable body this instance renders.
@@ -146,7 +147,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     composer11.skipToGroupEnd();
                     break;
                 } else {
-                    Material3.Text(RecordingOfferUtils.stringResource(2131624273, composer11), TestTagKt.testTag(modifier, "browser-banner-stop-title"), 0L, null, DpValue.textUnit(20), null, null, null, 0L, null, null, DpValue.textUnit(28), 0, false, 0, 0, null, null, composer11, 24624, 48, 260076);
+                    Material3.Text(RecordingOfferUtils.stringResource(2131624273, composer11), TestTagKt.testTag(modifier, "browser-banner-stop-title"), 0L, null, TextUnitKt.getSp(20), null, null, null, 0L, null, null, TextUnitKt.getSp(28), 0, false, 0, 0, null, null, composer11, 24624, 48, 260076);
                     break;
                 }
             case 11:
@@ -287,7 +288,7 @@ public final class ComposableSlots implements TwoArgFunction {
                     Modifier dot = ClipKt.clip(SizeModifiers.size(modifier, 6.0f), RoundedCornerShapeKt.getCircleShape());
                     long accent = ConnectorComponents.accentColor;
                     Spacers.spacer(DrawModifiers.background(dot, accent, RectangleShapeKt.getRectangleShape()), composer19, 0);
-                    Material3.Text(HashUtils.getString((Context) composer19.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131625002), null, accent, null, DpValue.textUnit(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 24576, 0, 262122);
+                    Material3.Text(HashUtils.getString((Context) composer19.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131625002), null, accent, null, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 24576, 0, 262122);
                     composer19.endNode();
                     break;
                 } else {

@@ -88,7 +88,7 @@ public final class ComposeBlock3 implements Function2 {
                     EffectsKt.SideEffect((Function0) obj3, composer, 0);
                     // The card is capped at 320 dp wide, clipped with 24 dp corners and padded by
                     // 28 and 20 dp.
-                    Modifier areModifiers2 = SizeModifiers.padding(ComposerOps.withBackground(SleepUiHelpers.applyClipS(Dispatchers2.weight(SizeModifiers.widthIn(0.0f, 320.0f, 1, identityModifier), 1.0f), DpValue.dp(24.0f)), AppUtils.toHighBits(3860667677L), RectangleShapeKt.getRectangleShape()), 28.0f, 20.0f);
+                    Modifier areModifiers2 = SizeModifiers.padding(ComposerOps.withBackground(SleepUiHelpers.applyClipS(Dispatchers2.weight(SizeModifiers.widthIn(0.0f, 320.0f, 1, identityModifier), 1.0f), Shapes.rounded(24.0f)), AppUtils.toHighBits(3860667677L), RectangleShapeKt.getRectangleShape()), 28.0f, 20.0f);
                     KeyedValue measurePolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), ServiceHub.centerAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();

@@ -19,6 +19,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.unit.Dp;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Chip composables. Each one records its arguments in a restart block so the runtime can call it
@@ -380,10 +381,10 @@ public abstract class ComposeCards {
 				if (animatableValue == empty) {
 					// The animatable is created once with the first target. Later targets reach it
 					// only through the effect below.
-					animatableValue = new pn(new q83(target), bd0.j, null, 12);
+					animatableValue = new Animatable(new q83(target), bd0.j, null, null, 12, null);
 					seventhContent.updateRememberedValue(animatableValue);
 				}
-				pn animatable = (pn) animatableValue;
+				Animatable animatable = (Animatable) animatableValue;
 				Dp targetKey = new q83(target);
 				// colorA counts as changed when its slot reads 4. It is also compared directly
 				// with g() when the slot is 0 or has bit 3 set.

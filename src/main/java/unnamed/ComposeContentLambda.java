@@ -49,6 +49,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One jv3 body per caseIndex; what captured1 and captured2 hold and how arg1..arg3 are cast
@@ -129,7 +131,7 @@ public final class ComposeContentLambda implements Function3 {
             case 2: {
                 PublicShareLinksState state = (PublicShareLinksState) captured2;
                 Function0 onClick = (Function0) captured1;
-                h15 scope = (h15) arg1;
+                LazyItemScope scope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
@@ -203,7 +205,7 @@ public final class ComposeContentLambda implements Function3 {
             case 3: {
                 Context context = (Context) captured1;
                 RapportScreenState rapportScreenState = (RapportScreenState) captured2;
-                h15 scope = (h15) arg1;
+                LazyItemScope scope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
@@ -301,7 +303,7 @@ public final class ComposeContentLambda implements Function3 {
             case 6: {
                 AutomationRunsViewModel viewModel = (AutomationRunsViewModel) captured2;
                 State uiState = (MutableState) captured1;
-                h15 scope = (h15) arg1;
+                LazyItemScope scope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
@@ -348,10 +350,10 @@ public final class ComposeContentLambda implements Function3 {
                     po9 converter = n78.b;
                     long threshold = n78.c;
                     f76 visibilityThreshold = new f76(threshold);
-                    animatableValue = new pn(start, converter, visibilityThreshold, 8);
+                    animatableValue = new Animatable(start, converter, visibilityThreshold, null, 8, null);
                     composer.updateRememberedValue(animatableValue);
                 }
-                pn animatable = (pn) animatableValue;
+                Animatable animatable = (Animatable) animatableValue;
                 boolean animatableChanged = composer.changedInstance(animatable);
                 Object effect = composer.rememberedValue();
                 if (animatableChanged || effect == empty) {
@@ -419,7 +421,7 @@ public final class ComposeContentLambda implements Function3 {
             case 10: {
                 SelectableOption option = (SelectableOption) captured2;
                 Function0 onClick = (Function0) captured1;
-                h15 scope = (h15) arg1;
+                LazyItemScope scope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
@@ -434,7 +436,7 @@ public final class ComposeContentLambda implements Function3 {
             case 11: {
                 RoutineKind routineKind = (RoutineKind) captured2;
                 Function1 onSelect = (Function1) captured1;
-                h15 scope = (h15) arg1;
+                LazyItemScope scope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();

@@ -44,6 +44,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Composable lambda bodies; {@link #kind} selects which body {@link #o} runs
@@ -251,7 +253,7 @@ public final class ComposeLambdaContent implements Function2 {
                   rememberedAnimatable = ah0.a(0.0F);
                   composer.updateRememberedValue(rememberedAnimatable);
                }
-               pn animatable = (pn) rememberedAnimatable;
+               Animatable animatable = (Animatable) rememberedAnimatable;
                Object rememberedFirstFlag = composer.rememberedValue();
                if (rememberedFirstFlag == empty) {
                   rememberedFirstFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -516,7 +518,7 @@ public final class ComposeLambdaContent implements Function2 {
             Function0 firstAction = (Function0) second;
             Function0 secondAction = (Function0) third;
             Function1 callback = (Function1) fourth;
-            k35 config = (k35) fifth;
+            LazyListState config = (LazyListState) fifth;
             Modifier modifier = (Modifier) sixth;
             Composer composer = (Composer) arg;
             ((Integer) changed).getClass();

@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -840,7 +841,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       RoutineState value = (RoutineState) routineState.getValue();
       // The bottom inset is added to the content's bottom padding.
-      PaddingValues listPadding = Paddings.paddingValuesOf(0.0f, Densities.top(padding), 0.0f, Densities.bottom(padding) + ((DpValue) composer.consume(AppLocals.bottomInset)).value, 5);
+      PaddingValues listPadding = Paddings.paddingValuesOf(0.0f, Densities.top(padding), 0.0f, Densities.bottom(padding) + ValueBoxes.dp(composer.consume(AppLocals.bottomInset)), 5);
       // The three function references below each use one remembered slot, in a fixed order. All of
       // them are rebuilt only when the routinesData instance changes.
       boolean receiverChanged = composer.changedInstance(routinesData);
@@ -1366,7 +1367,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                // A fixed 48 dp gap, then a spacer as tall as the bottom inset, so the last row can
                // scroll clear of the inset area.
                SpacerKt.Spacer(SizeModifiers.height(base, 48.0f), composer, 0);
-               GroupUtils.spacerEndNode(base, ((DpValue) composer.consume(AppLocals.bottomInset)).value, composer, true);
+               GroupUtils.spacerEndNode(base, ValueBoxes.dp(composer.consume(AppLocals.bottomInset)), composer, true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1385,7 +1386,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             }
             if (composer.shouldExecute((changed & 0x13) != 18 ? true : forced, changed & 1)) {
                // The inset is read here, outside the inner lambda, and passed in as a plain value.
-               float bottomInset = ((DpValue) composer.consume(AppLocals.bottomInset)).value;
+               float bottomInset = ValueBoxes.dp(composer.consume(AppLocals.bottomInset));
                // Only top and bottom padding are applied. The clip stops the scrolled content from
                // drawing outside the viewport.
                LayoutPrimitives.boxWithConstraints(TestTagKt.testTag(ModifierEffects.clipToBounds(Paddings.paddingMasked(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0f, Densities.top(padding), 0.0f, Densities.bottom(padding), 5)), "diary-detail-scroll-viewport"),
@@ -1435,14 +1436,14 @@ public final class ComposeLambdaRenderer implements Function3 {
                changed |= composer.changed(constraints) ? 4 : 2;
             }
             if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-               DpValue zero = new DpValue(0.0f);
+               Dp zero = ValueBoxes.boxDp(0.0f);
                // The space left for the entry is the maximum height minus top and bottom padding,
                // 40 dp, and the bottom inset, never below 0. For example, 800 - 64 - 0 - 40 - 34 =
                // 662 dp. A result of -20 is clamped to 0.
                float available = constraints.maxHeight() - Densities.top(padding) - Densities.bottom(padding) - 40.0f;
                CompositionLocal bottomInsetKey = AppLocals.bottomInset;
-               float remaining = available - ((DpValue) composer.consume(bottomInsetKey)).value;
-               float minHeight = ((DpValue) UiHelpers.maxOf(zero, new DpValue(remaining))).value;
+               float remaining = available - ValueBoxes.dp(composer.consume(bottomInsetKey));
+               float minHeight = ValueBoxes.dp(UiHelpers.maxOf(zero, ValueBoxes.boxDp(remaining)));
                Modifier columnModifier = SizeModifiers.padding(Paddings.paddingValues(SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollPosition, false, 14), padding), 16.0f, 20.0f);
                MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), LayoutConstants.columnStart, composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1467,7 +1468,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                DiaryViews.detail(dateText, content, highlighted, minHeight, composer, 0);
                // The bottom inset is read a second time for the trailing spacer. It matches the
                // value used above only if it has not changed during this pass.
-               GroupUtils.spacerEndNode(base, ((DpValue) composer.consume(bottomInsetKey)).value, composer, true);
+               GroupUtils.spacerEndNode(base, ValueBoxes.dp(composer.consume(bottomInsetKey)), composer, true);
             } else {
                composer.skipToGroupEnd();
             }

@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class ComposePreviews {
 
@@ -30,7 +31,7 @@ public abstract class ComposePreviews {
      * Passed to both the clip and the border of the card in MarkdownSamplePage, so changing it
      * changes both together.
      */
-    public static final DefaultTransition ItemRadius = DpValue.b(36F);
+    public static final RoundedCornerShape ItemRadius = Shapes.rounded(36F);
     /**
      * OnSurfaceMuted goes to the card background call and OnSurfaceDim to its border. Both are
      * derived from Color2.WHITE.
@@ -235,7 +236,7 @@ public abstract class ComposePreviews {
         // both unchanged, changed = 18 and 18 & 0x13 == 18, so the body is skipped.
         int changed = i | (composer.changed(selected.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Modifier rowModifier = DisplayMetricsHolder.A(ComposerOps.M(SleepUiHelpers.applyClipS(DisplayMetricsHolder.B(Dispatchers2.f(Modifier.Companion, 1.0F), 16.0F, 12.0F), DpValue.b(12.0F)), Color2.withAlpha(0.08F, Color2.BLACK), SharedHelpers.h), 2.0F);
+            Modifier rowModifier = DisplayMetricsHolder.A(ComposerOps.M(SleepUiHelpers.applyClipS(DisplayMetricsHolder.B(Dispatchers2.f(Modifier.Companion, 1.0F), 16.0F, 12.0F), Shapes.rounded(12.0F)), Color2.withAlpha(0.08F, Color2.BLACK), SharedHelpers.h), 2.0F);
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(2.0F);
             MeasurePolicy rowLayout = LayoutPolicies.measurePolicy(spacing, ServiceHub.m, composer, 6);
             // Long.hashCode folds composer.getCompositeKeyHashCode() as (int)(T ^ (T >>> 32)). It is read before the row
@@ -267,7 +268,7 @@ public abstract class ComposePreviews {
                 // The selected chip gets a white background and black text at alpha 1. The others
                 // are transparent with text at alpha 0.5.
                 boolean isSelected = mode == selected;
-                Modifier chipModifier = ComposerOps.M(SleepUiHelpers.applyClipS(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), DpValue.b(10.0F)), isSelected ? Color2.WHITE : Color2.TRANSPARENT, SharedHelpers.h);
+                Modifier chipModifier = ComposerOps.M(SleepUiHelpers.applyClipS(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), Shapes.rounded(10.0F)), isSelected ? Color2.WHITE : Color2.TRANSPARENT, SharedHelpers.h);
                 Object rememberedSource = composer.rememberedValue();
                 Object emptyKey = Composer.Companion.getEmpty();
                 if (rememberedSource == emptyKey) {
@@ -347,7 +348,7 @@ public abstract class ComposePreviews {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, pageMaterialized);
             Modifier fillWidth = Dispatchers2.f(Modifier.Companion, 1.0F);
-            DefaultTransition defaultTransition = ItemRadius;
+            RoundedCornerShape defaultTransition = ItemRadius;
             Modifier border = ShareLinkComposables.withBorder(ComposerOps.M(SleepUiHelpers.applyClipS(fillWidth, defaultTransition), OnSurfaceMuted, SharedHelpers.h), 0.6F, OnSurfaceDim, defaultTransition);
             MeasurePolicy boxPolicy = RememberUtils2.d(ServiceHub.d, false);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

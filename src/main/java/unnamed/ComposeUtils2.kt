@@ -30,6 +30,7 @@ import androidx.compose.animation.core.LinearEasing
 import kotlin.reflect.KFunction
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.LazyListState
 
 var airIconCache: ImageVector? = null
 const val noFlags = 0
@@ -369,7 +370,7 @@ val Class<*>.toBoxedClass: Class<*>
     }
 
 fun ScrollAnchorEffect(
-    state: k35,
+    state: LazyListState,
     index: Int,
     offset: Int?,
     viewportHeight: Int,
@@ -1079,7 +1080,7 @@ fun fadeGradient(spec: b14): m65? {
     return null
 }
 
-suspend fun awaitItemsPlaced(state: k35, keys: List<*>) {
+suspend fun awaitItemsPlaced(state: LazyListState, keys: List<*>) {
     u07.u(coroutineContext).b(nc1(22))
     jb4.H(snapshotFlow(tn0(28, state, keys)), i20(2, 4, null))
     u07.u(coroutineContext).b(nc1(22))
@@ -1204,7 +1205,7 @@ fun findIndexByKey(index: Int, keys: a25, key: Any?): Int {
 }
 
 suspend fun scrollToItemKey(
-    state: k35,
+    state: LazyListState,
     key: String?,
     index: Int,
     extraOffset: ue1,
@@ -1247,7 +1248,7 @@ suspend fun scrollToItemKey(
  * Returns n - p - q + extra for the item with the key: n 1000, p 600, q 100 and extra 20 give 320.
  * The result is null when the key is not laid out or extraOffset yields null.
  */
-fun findItemOffset(state: k35, extraOffset: Function0<Any?>, key: String): Int? {
+fun findItemOffset(state: LazyListState, extraOffset: Function0<Any?>, key: String): Int? {
     val info = state.k()
     val entry = (info.l as Iterable<*>).firstOrNull { (it as e35).l == key } as e35?
     if (entry != null) {

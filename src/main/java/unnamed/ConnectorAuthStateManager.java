@@ -19,6 +19,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ConnectorAuthStateManager extends ViewModel {
     public final AuthManager authManager;
@@ -32,7 +33,7 @@ public final class ConnectorAuthStateManager extends ViewModel {
     public ChatStateManager chatState;
     public Map permissions;
     public final MutableStateFlow mutableCardStates;
-    public final ym7 cardStates;
+    public final StateFlow cardStates;
 
     public ConnectorAuthStateManager(AuthManager authManager, ToolDispatcher toolDispatcher, TodayCloudApi todayCloudApi, ContentSyncSource contentSyncSource, VpHolder vpHolder) {
         authManager.getClass();

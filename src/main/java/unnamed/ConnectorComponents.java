@@ -63,7 +63,7 @@ import androidx.compose.runtime.State;
  */
 public abstract class ConnectorComponents {
 
-    public static final DefaultTransition IconSize = Shapes.rounded(24.0F);
+    public static final RoundedCornerShape IconSize = Shapes.rounded(24.0F);
 
     public static final long DividerColor = Color2.withAlpha(0.6F, Color2.WHITE);
 

@@ -37,6 +37,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.lazy.LazyListState
 
 @JvmField
 val defaultValue: Int = 0
@@ -971,7 +972,7 @@ fun newDefaultInstance(): bz5 {
     return bz5()
 }
 
-fun ListScrollEffect(listState: k35, state: tk6, onChange: Function0<Any?>, composer: Composer, changed: Int) {
+fun ListScrollEffect(listState: LazyListState, state: tk6, onChange: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-637031858)
     val dirty = changed or (if (composer.changed(listState)) 4 else 2) or (if (composer.changedInstance(state)) 32 else 16) or
         (if (composer.changedInstance(onChange)) 256 else 128)
@@ -1021,7 +1022,7 @@ fun isRootUri(uri: Uri): Boolean {
     return (arrayOf<String?>(null, "", "/")).asList().contains(uri.path) && uri.query == null
 }
 
-suspend fun scrollToAnchor(listState: k35, anchor: rk1, currentAnchor: Function0<Any?>, itemHeights: Function1<Any?, Any?>): Boolean? {
+suspend fun scrollToAnchor(listState: LazyListState, anchor: rk1, currentAnchor: Function0<Any?>, itemHeights: Function1<Any?, Any?>): Boolean? {
     val key = anchor.b
     // A missing key fails fast with null, before any suspension or scroll.
     if (key == null) {
@@ -1239,7 +1240,7 @@ fun selectInactiveKeys(map: Map<*, *>, predicate: Function1<Any?, Any?>): ArrayL
     return result
 }
 
-suspend fun awaitWithinTimeout(listState: k35, session: ue1, handler: og1): Boolean {
+suspend fun awaitWithinTimeout(listState: LazyListState, session: ue1, handler: og1): Boolean {
     // The call waits at most 1000 ms. A timeout returns null, which is reported as false.
     val result = gc8.M(1000L, hr0(session, listState, handler, null, 9))
     val completed = result as Boolean?

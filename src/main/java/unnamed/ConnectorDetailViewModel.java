@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * State for one connector detail screen. Each qm8 state is exposed read-only through its paired
@@ -33,7 +34,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
     public final MutableStateFlow authorizedState;
     public LinkedHashMap grantedMap;
 
-    public final ym7 authorizedFlow;
+    public final StateFlow authorizedFlow;
     public final Context context;
     public final ConnectorApi connectorApi;
     public final ConnectFlowFactory connectFlowFactory;
@@ -41,18 +42,18 @@ public final class ConnectorDetailViewModel extends ViewModel {
 
     public final MutableStateFlow connectingState;
 
-    public final ym7 connectingFlow;
+    public final StateFlow connectingFlow;
     public String currentQuery;
     public long queryVersion;
     public boolean pendingRefresh;
     public ConnectFlow connectFlow;
 
     public final ConnectorStatusRegistry registry;
-    public final ym7 detailFlow;
+    public final StateFlow detailFlow;
     public final MutableStateFlow notificationsState;
 
     public final MutableStateFlow detailState;
-    public final ym7 notificationsFlow;
+    public final StateFlow notificationsFlow;
 
     public final MutableStateFlow pendingState;
 
@@ -61,14 +62,14 @@ public final class ConnectorDetailViewModel extends ViewModel {
     public final MutableStateFlow inProgressState;
     public final MutableStateFlow loadingState;
 
-    public final ym7 loadingFlow;
-    public final ym7 detailStateFlow;
+    public final StateFlow loadingFlow;
+    public final StateFlow detailStateFlow;
 
-    public final ym7 pendingFlow;
-    public final ym7 supportedFlow;
-    public final ym7 inProgressFlow;
+    public final StateFlow pendingFlow;
+    public final StateFlow supportedFlow;
+    public final StateFlow inProgressFlow;
     public final MutableStateFlow supportedState;
-    public final ym7 errorFlow;
+    public final StateFlow errorFlow;
     public final TimedCache tokenCache;
     public final PathBuilder builder;
     public xl8 connectJob;
@@ -117,7 +118,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
         this.appScope = appScope;
         this.dispatcher = dispatcher;
         this.authManager = authManager;
-        ym7 profileStateFlow = agentRepo.profileState;
+        StateFlow profileStateFlow = agentRepo.profileState;
         FlowWrapper flowListenerWrapper = new FlowWrapper(
                 profileStateFlow,
                 17);

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Draws one item per entry in items, in order, then an overlay when expanded is set. An empty list
@@ -111,7 +113,7 @@ public final class ContentComposable implements Function2 {
             if (this.expanded) {
                 composer.startReplaceGroup(2022552449);
                 Modifier sized = SizeModifiers.size(MapUtils.withTag(modifier, RingPart.InnerCircle), 256.0F);
-                DefaultTransition width = DpValue.DEFAULT;
+                RoundedCornerShape width = RoundedCornerShapeKt.getCircleShape();
                 ScreenRenderers.renderOverlay(DrawModifiers.background(sized, Color2.TRANSPARENT, width), 0.26953125F, ComposableLambdaKt.rememberComposableLambda(-1385767514, true, new CheerBadgeContent(onLongPress, onTap, theme, selected, shape, enabled, endPadding, startPadding), composer, 54), composer, 384);
                 composer.endReplaceGroup();
             } else {

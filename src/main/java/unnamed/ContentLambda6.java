@@ -228,7 +228,7 @@ public final class ContentLambda6 implements Function2 {
       case 12: {
          TextFieldValue settings = (TextFieldValue) first;
          Function1 onChange = (Function1) second;
-         ar3 focus = (ar3) third;
+         androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(3457);
          SettingsComposablesKt.pageLimitRow(settings, this.flag, onChange, focus, composer, flags);

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Two-in-one composable lambda; kind 0 draws a mic icon button, any other kind draws chip content.
@@ -57,7 +58,7 @@ public final class ContentWrapper2 implements Function3 {
                 // Full placeholder color when enabled, otherwise black at half alpha.
                 long tint = tx ? VoicePillComponents.placeholderColor : Color2.withAlpha(0.5f, Color2.black);
                 Modifier iconModifier = Modifier.Companion;
-                Modifier clippedShape = SleepUiHelpers.applyClipS(SizeModifiers.size(iconModifier, VoicePillComponents.controlHeight), DpValue.shape);
+                Modifier clippedShape = SleepUiHelpers.applyClipS(SizeModifiers.size(iconModifier, VoicePillComponents.controlHeight), RoundedCornerShapeKt.getCircleShape());
                 // The click handler is attached only when clickable. Each branch opens its own
                 // replace group so switching branches keeps the group structure aligned.
                 if (pregnant) {

@@ -259,7 +259,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             return task;
          }
          case 5:
-            return new CoroutineTask((MemoryEditorState) this.primary, (ar3) second, (MutableState) third, completion, 5);
+            return new CoroutineTask((MemoryEditorState) this.primary, (androidx.compose.ui.focus.FocusRequester) second, (MutableState) third, completion, 5);
          case 6: {
             CoroutineTask task = new CoroutineTask((Function0) second, (Preferences.Key) third, completion, 6);
             task.primary = value;
@@ -441,7 +441,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                   int newline = StringsKt.indexOf(((TextFieldValue) fieldState.getValue()).getAnnotatedString().getText(), '\n', 0, false);
                   int lineEnd = newline < 0 ? ((TextFieldValue) fieldState.getValue()).getAnnotatedString().getText().length() : newline;
                   fieldState.setValue(TextFieldValues.copy((TextFieldValue) fieldState.getValue(), null, TextRangeKt.TextRange(lineStart, lineEnd), 5));
-                  ar3.a((ar3) this.secondary);
+                  FocusRequesters.requestFocus((androidx.compose.ui.focus.FocusRequester) this.secondary);
                }
 
                return Unit.INSTANCE;

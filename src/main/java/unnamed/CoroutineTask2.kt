@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.animation.core.Animatable
 
 /**
  * Several suspend lambdas merged into one class. [caseIndex] selects the body that runs,
@@ -62,7 +63,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        animatable: pn,
+        animatable: Animatable,
         flag: Boolean,
         first: Any?,
         second: Any?,
@@ -137,7 +138,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (caseIndex) {
             0 -> CoroutineTask2(flag, owner, first, second, completion, 0)
             1 -> CoroutineTask2(flag, owner, first, second, completion, 1)
-            2 -> CoroutineTask2(owner as pn, flag, first, second, completion, 2)
+            2 -> CoroutineTask2(owner as Animatable, flag, first, second, completion, 2)
             3 -> CoroutineTask2(
                 owner as ChatRepository,
                 first as ChatMessageReadyPayloadV2,
@@ -163,7 +164,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task
             }
             8 -> CoroutineTask2(owner as SkillRepository, first as String, second as String, flag, completion)
-            9 -> CoroutineTask2(owner as pn, flag, first, second, completion, 9)
+            9 -> CoroutineTask2(owner as Animatable, flag, first, second, completion, 9)
             else -> CoroutineTask2(first, flag, second, completion, 10)
         }
     }
@@ -243,7 +244,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * passes the tab to the callback stored in [arg2].
      */
     private fun runTabIndicator(result: Any?): Any? {
-        val indicator = arg1 as pn
+        val indicator = arg1 as Animatable
         val tab = owner as LabFlags
         val section = "TabIndicator." + tab.name
         when (label) {
@@ -295,7 +296,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun runVisibilityAnimation(result: Any?): Any? {
         val flagState = arg1 as MutableState<Any?>
-        val indicator = owner as pn
+        val indicator = owner as Animatable
         // Each block below runs only when resumedAt is at or below its step, so a resume at label
         // n continues with step n and skips the earlier ones.
         val resumedAt = label
@@ -622,7 +623,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val animatable = owner as pn
+                val animatable = owner as Animatable
                 val baseProgress = if (flag) {
                     1.0F
                 } else {

@@ -356,10 +356,10 @@ public final class DebugMenuContent implements Function3 {
                 Converter converter3 = (Converter) p2;
                 DpSize dpSize3 = (DpSize) p3;
                 // onClick must yield a DpValue here, or the cast fails.
-                float size = ((DpValue) this.onClick.invoke()).value;
+                float size = ValueBoxes.dp(this.onClick.invoke());
                 long constraints = dpSize3.packedValue;
                 // An unspecified (NaN) size contributes no height.
-                int height = DpValue.isEqual(size, Float.NaN) ? 0 : viewFactory3.roundToPx(size);
+                int height = ValueBoxes.dpEquals(size, Float.NaN) ? 0 : viewFactory3.roundToPx(size);
                 // The height is clamped to the incoming constraints before it is copied in. For
                 // example, 48 px against a maximum of 40 gives 40.
                 Placeable timestamp3 = converter3.toTimestamp(DpSize.copy(dpSize3.packedValue, 0, 0, ConstraintOps.constrainHeight(height, constraints), 0, 11));

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Holds one of thirteen deferred composable calls. `kind` selects the call in invoke, and the six
@@ -192,8 +193,8 @@ public final class DeferredComposableCall implements Function2 {
                 CounterSink viewModel = (CounterSink) this.arg1;
                 ColorScheme2 uiState = (ColorScheme2) this.arg2;
                 LayoutConfig layoutConfig = (LayoutConfig) this.arg3;
-                DefaultTransition onConfirm = (DefaultTransition) this.arg4;
-                DefaultTransition onConfirm2 = (DefaultTransition) this.arg5;
+                RoundedCornerShape onConfirm = (RoundedCornerShape) this.arg4;
+                RoundedCornerShape onConfirm2 = (RoundedCornerShape) this.arg5;
                 Composer $composer12 = (Composer) o;
                 ((Integer) obj).getClass();
                 ScreenRenderers.render(modifier7, viewModel, uiState, layoutConfig, onConfirm, onConfirm2, $composer12, RecomposeScopeImplKt.updateChangedFlags(nInt2 | 1));

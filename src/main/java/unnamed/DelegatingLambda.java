@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * One Callback2 whose kind picks which composable to call. The five object fields and the boolean
@@ -69,7 +70,7 @@ public final class DelegatingLambda implements Function2 {
                 ShareLinkComposables.ShareIconContainer((Modifier) obj7, (Function0) obj6, this.booleanArg, (Shape) obj5, (StrokeSpec) obj4, (Function2) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 5:
-                ChatFeedbackComposables.BackgroundColor((String) obj7, (Function1) obj6, (String) obj5, this.booleanArg, (Modifier) obj4, (DefaultTransition) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ChatFeedbackComposables.BackgroundColor((String) obj7, (Function1) obj6, (String) obj5, this.booleanArg, (Modifier) obj4, (RoundedCornerShape) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 6:
                 IconRenderer.render((LabelData) obj7, (ImpressionTracker) obj6, (String) obj5, (Function0) obj4, (Modifier) obj3, this.booleanArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));

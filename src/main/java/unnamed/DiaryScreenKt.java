@@ -38,6 +38,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class DiaryScreenKt {
 
@@ -46,7 +47,7 @@ public abstract class DiaryScreenKt {
      */
     public static final long dateHeaderTextColor = Color2.withAlpha(0.6f, Color2.WHITE);
     public static final long dateHeaderSubtextColor = Color2.withAlpha(0.4f, Color2.WHITE);
-    public static final DpValue sectionSpacing = DpValueFactory.of(24f);
+    public static final Dp sectionSpacing = DpValueFactory.of(24f);
     public static final long dividerColor = Color2.withAlpha(0.25f, Color2.WHITE);
     public static final long entryTitleColor = Color2.withAlpha(0.8f, Color2.BLACK);
     public static final long entryBodyColor = Color2.withAlpha(0.6f, Color2.BLACK);
@@ -170,7 +171,7 @@ public abstract class DiaryScreenKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion cardModifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(cardModifier, 1.0f);
-            DpValue shape = sectionSpacing;
+            Dp shape = sectionSpacing;
             // Clip is applied first so that the click area and background both stay inside the
             // shape. The border is drawn outside them.
             Modifier m = ShareLinkComposables.border(DrawModifiers.background(ClickModifiers.clickable(ClipKt.clip(fillWidth, shape), false, null, null, onNavigateToEntry, 15), dateHeaderTextColor, RectangleShapeKt.getRectangleShape()), 1.0f, dateHeaderSubtextColor, shape);

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * kind selects the behavior, and each case casts value1 to its own type. A value of the wrong type
@@ -136,7 +137,7 @@ public final class DispatchCallback implements Function1
             }
 
             case 9: {
-                qy4 coordinates = (qy4) value1;
+                LayoutCoordinates coordinates = (LayoutCoordinates) value1;
 
                 coordinates.getClass();
                 this.downstream.h(fp5.s(coordinates, true));
@@ -144,7 +145,7 @@ public final class DispatchCallback implements Function1
             }
 
             case 10: {
-                qy4 coordinates = (qy4) value1;
+                LayoutCoordinates coordinates = (LayoutCoordinates) value1;
 
                 coordinates.getClass();
                 this.downstream.h(fp5.s(coordinates, true));

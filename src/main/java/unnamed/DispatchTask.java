@@ -29,7 +29,7 @@ public final class DispatchTask implements Function0 {
     /**
      * Always builds a type 7 task; scope is not stored.
      */
-    public DispatchTask(Function1 callback, RowScope scope, ar3 requester) {
+    public DispatchTask(Function1 callback, RowScope scope, androidx.compose.ui.focus.FocusRequester requester) {
         this.type = 7;
         this.target = callback;
         this.argument = requester;
@@ -56,7 +56,7 @@ public final class DispatchTask implements Function0 {
             case 6: { String s = (String) ((MutableState) target).getValue(); if (s != null) ((TextClipboard) argument).setText(new AnnotatedText(s)); return UnitObject.INSTANCE; }
             // Clears with an empty string before calling ar3.a. Any Throwable from that call is
             // swallowed, so this case always returns Unit.
-            case 7: ((Function1) target).invoke(""); try { ar3.a((ar3) argument); } catch (Throwable ignored) {} return UnitObject.INSTANCE;
+            case 7: ((Function1) target).invoke(""); try { FocusRequesters.requestFocus((androidx.compose.ui.focus.FocusRequester) argument); } catch (Throwable ignored) {} return UnitObject.INSTANCE;
             // The removal is done while holding the repository's lock object.
             case 8: synchronized (((RapportRepository) target).lock) { ((RapportRepository) target).owners.remove(argument); } return UnitObject.INSTANCE;
             case 9: {

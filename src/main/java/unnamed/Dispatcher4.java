@@ -32,10 +32,11 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.text.style.BrushStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.viewinterop.BringIntoViewNode;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 /**
  * Each instance runs the single case chosen by branch. target holds the captured value that case
@@ -499,7 +500,7 @@ public final class Dispatcher4 implements Function1 {
                         // stroke starts half a width in and spans the inset size.
                         long topLeft = fullSize ? 0L : halfPacked;
                         long rectSize = fullSize ? scope.density.getSize() : insetPacked;
-                        BrushStyle brush = fullSize ? FillStyle.INSTANCE : new Stroke(min, 0.0f, 0, 0, null, 30, null);
+                        DrawStyle brush = fullSize ? Fill.INSTANCE : new Stroke(min, 0.0f, 0, 0, null, 30, null);
                         result = scope.setSheetScope(new ShadowPainter(style, topLeft, rectSize, brush));
                     } else {
                         Unreachable.unreachable();

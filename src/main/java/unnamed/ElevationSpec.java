@@ -22,7 +22,7 @@ public final class ElevationSpec implements Mapper {
         boxed = null;
       }
       if (boxed != null) {
-        resolvedShape = DpValue.fromValue(boxed.value);
+        resolvedShape = Shapes.rounded(boxed.value);
       } else {
         resolvedShape = null;
       }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class FilterListContent implements Function2 {
     public final int kind;
@@ -44,7 +45,7 @@ public final class FilterListContent implements Function2 {
             case 0:
                 {
                     Map map = (Map) primary;
-                    k35 listState = (k35) secondary;
+                    LazyListState listState = (LazyListState) secondary;
                     State selection = (MutableState) tertiary;
                     Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
@@ -108,7 +109,7 @@ public final class FilterListContent implements Function2 {
         this.tertiary = tertiary;
     }
 
-    public FilterListContent(Map primary, k35 secondary, float size, MutableState tertiary) {
+    public FilterListContent(Map primary, LazyListState secondary, float size, MutableState tertiary) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;

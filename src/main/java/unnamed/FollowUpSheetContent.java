@@ -37,7 +37,7 @@ public final class FollowUpSheetContent implements Function3 {
     public final boolean optionEnabled;
     public final boolean secondOptionEnabled;
     public final Function1 optionHandler;
-    public final ar3 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final boolean autoFocus;
     public final Function0 closeAction;
     public final Function1 resultHandler;
@@ -45,7 +45,7 @@ public final class FollowUpSheetContent implements Function3 {
     public FollowUpSheetContent(boolean expanded, boolean expanding, Function0 headerAction, Function0 primaryAction,
             Function0 secondaryAction, Function0 tertiaryAction, Function1 inputHandler, String primaryText, String secondaryText,
             ChatDraftSource draftSource, Function0 draftAction, List items, Function1 itemHandler, Function1 secondaryItemHandler,
-            boolean optionEnabled, boolean secondOptionEnabled, Function1 optionHandler, ar3 focusRequester,
+            boolean optionEnabled, boolean secondOptionEnabled, Function1 optionHandler, androidx.compose.ui.focus.FocusRequester focusRequester,
             boolean autoFocus, Function0 closeAction, Function1 resultHandler) {
         this.expanded = expanded;
         this.expanding = expanding;

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class HealthMetricPager {
     /**
@@ -85,7 +86,7 @@ public abstract class HealthMetricPager {
             composer.startReplaceGroup(-233164631);
             // one dot per page, the current one fully opaque
             for (int i5 = 0; i5 < i; i5++) {
-                SpacerKt.Spacer(ComposerOps.withBackground(SizeModifiers.padding(modifier, 8.0f), i5 == i2 ? Color2.WHITE : Color2.withAlpha(0.5f, Color2.WHITE), DpValue.shape), composer, 0);
+                SpacerKt.Spacer(ComposerOps.withBackground(SizeModifiers.padding(modifier, 8.0f), i5 == i2 ? Color2.WHITE : Color2.withAlpha(0.5f, Color2.WHITE), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Composable body for the preview screen. It draws a box, adds a shadow when enabled, then shows
@@ -30,7 +31,7 @@ public final class ImagePreviewContent implements Function3 {
     public final float cornerRadius;
     public final RoutineItem pdfState;
     public final AutomationNodeState pdfActions;
-    public final k35 painter;
+    public final LazyListState painter;
     public final float padding;
     public final MutableState viewModelState;
     public final ChatViewModel2 callbacks;
@@ -38,7 +39,7 @@ public final class ImagePreviewContent implements Function3 {
     public final Function1 onRetry;
     public final MutableState loaderState;
 
-    public ImagePreviewContent(boolean enabled, h14 shape, float cornerRadius, RoutineItem pdfState, AutomationNodeState pdfActions, k35 painter, float padding, MutableState viewModelState, ChatViewModel2 callbacks, Context context, Function1 onRetry, MutableState loaderState) {
+    public ImagePreviewContent(boolean enabled, h14 shape, float cornerRadius, RoutineItem pdfState, AutomationNodeState pdfActions, LazyListState painter, float padding, MutableState viewModelState, ChatViewModel2 callbacks, Context context, Function1 onRetry, MutableState loaderState) {
         this.enabled = enabled;
         this.shape = shape;
         this.cornerRadius = cornerRadius;

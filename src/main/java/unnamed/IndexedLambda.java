@@ -79,7 +79,7 @@ public final class IndexedLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A 96 box with corners rounded by 20 and a white background, holding a
                     // centred progress spinner.
-                    Modifier modifier = DrawModifiers.background(SleepUiHelpers.applyClipS(SizeModifiers.size(Modifier.Companion, 96.0f), DpValue.roundedCorners(20.0f)), Color2.WHITE, RectangleShapeKt.getRectangleShape());
+                    Modifier modifier = DrawModifiers.background(SleepUiHelpers.applyClipS(SizeModifiers.size(Modifier.Companion, 96.0f), Shapes.rounded(20.0f)), Color2.WHITE, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // The key hash and local map are captured before the node starts, so they
                     // describe the enclosing position.

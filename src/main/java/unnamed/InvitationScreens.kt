@@ -56,6 +56,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.input.InputMode
+import androidx.compose.ui.unit.Dp
 
 class InvitationScreens {
 
@@ -1477,7 +1478,7 @@ class InvitationScreens {
                     // The bottom padding is the current bottom inset plus the bottom bar height,
                     // which keeps the row clear of both.
                     val cv2 = SizeModifiers.padding(a.fillMaxWidth(1.0F), 0.0F, 0.0F,
-                        (hw.consume(InsetLocals.bottomInset) as DpValue).value + Dimens.bottomBarHeight, 0.0F, 11)
+                        (hw.consume(InsetLocals.bottomInset) as Dp).value + Dimens.bottomBarHeight, 0.0F, 11)
                     val p = LayoutPolicies.measurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, hw, 0)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
                     val kp = hw.currentCompositionLocalMap
@@ -1535,7 +1536,7 @@ class InvitationScreens {
                     // insets.
                     val f = (if (vl.measuredHeight() > 0) d.toDp(vl.measuredHeight()) else DefaultSizes.minHeight) +
                         ComposerDimens.topInset + ComposerDimens.bottomInset
-                    RuntimeCalls.compositionLocalProvider(ComposerDimens.localHeight.provides(DpValue(f)),
+                    RuntimeCalls.compositionLocalProvider(ComposerDimens.localHeight.provides(Dp(f)),
                         composableLambda(hw, -2071624554, true, ComposerContentLambda(w, z2, mx, ul, z1, vl)), hw, 56)
                 } else {
                     hw.skipToGroupEnd()

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Compose UI for the invitation share screen: the poster with a QR code, the milestone track, the
@@ -65,7 +66,7 @@ public abstract class InvitationShareContent {
             // including SAVE and COPY, is white.
             Modifier backgroundElement = DrawModifiers.background(SizeModifiers.size(Modifier.Companion, 40.0F),
                     index != 0 && index != 1 ? index != 2 ? Color2.WHITE : AppUtils.toHighBits(4294911042L) : AppUtils.toHighBits(4280669030L),
-                    DpValue.defaultSize);
+                    RoundedCornerShapeKt.getCircleShape());
             Scope measurePolicy = RememberUtils2.policyOf(ServiceHub.alignCenter, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -291,7 +292,7 @@ public abstract class InvitationShareContent {
                 composer.updateRememberedValue(rememberedValue);
             }
             Path2 qrImage = (Path2) rememberedValue;
-            Modifier posterModifier = TestTagKt.testTag(DrawModifiers.background(SleepUiHelpers.applyInset(SizeKt.fillMaxWidth(composeModifier, 1.0F), DpValue.dp(24.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), "invitation-poster");
+            Modifier posterModifier = TestTagKt.testTag(DrawModifiers.background(SleepUiHelpers.applyInset(SizeKt.fillMaxWidth(composeModifier, 1.0F), Shapes.rounded(24.0F)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), "invitation-poster");
             Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
             HorizontalAlignment alignStart = ServiceHub.alignStartHorizontally;
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(arrangementStart, alignStart, composer, 0);
@@ -360,7 +361,7 @@ public abstract class InvitationShareContent {
             composer.endNode();
             // The 768px bitmap is scaled into a 68dp tile with a 12dp rounded 1dp border.
             MessageComposables.TitledLabel(qrImage, RecordingOfferUtils.stringResource(2131625284, composer),
-                    ShareLinkComposables.withBorder(SleepUiHelpers.applyInset(SizeModifiers.size(Modifier.Companion, 68.0F), DpValue.dp(12.0F)), 1.0F, AppUtils.toHighBits(4294111986L), DpValue.dp(12.0F)), composer, 0, 248);
+                    ShareLinkComposables.withBorder(SleepUiHelpers.applyInset(SizeModifiers.size(Modifier.Companion, 68.0F), Shapes.rounded(12.0F)), 1.0F, AppUtils.toHighBits(4294111986L), Shapes.rounded(12.0F)), composer, 0, 248);
             // The first end closes the row and the second closes the poster column.
             composer.endNode();
             composer.endNode();
@@ -423,7 +424,7 @@ public abstract class InvitationShareContent {
                     throw null;
                 }
                 Feedback feedback = (Feedback) obj;
-                Modifier clipped = SleepUiHelpers.applyInset(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), DpValue.dp(8.0F));
+                Modifier clipped = SleepUiHelpers.applyInset(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), Shapes.rounded(8.0F));
                 ClickRole role = new ClickRole(0);
                 // Mask 0x380 is the onAction slot; 256 means the caller reported it changed.
                 boolean callbackChanged = (changed & 0x380) == 256;

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composables for one pricing notice card, in a simple or a detailed layout. Each follows the
@@ -180,7 +181,7 @@ public abstract class ListRowComposables {
             // renderSimpleRow becomes highlightColor.
             longColor = colorDefaulted != 0 ? highlightColor : longColor;
             Modifier $lambda$0$0 = SizeModifiers.paddingSymmetric(14.0F, 0.0F, 2,
-                    MapUtils.clickable$default(DrawModifiers.background(SleepUiHelpers.size(Dispatchers2.sizeFixed(Modifier.Companion, 28.0F), DpValue.DEFAULT), enabled ? longColor : Color2.BLACK, RectangleShapeKt.getRectangleShape()), false, null, null, onClickLabel, 15));
+                    MapUtils.clickable$default(DrawModifiers.background(SleepUiHelpers.size(Dispatchers2.sizeFixed(Modifier.Companion, 28.0F), RoundedCornerShapeKt.getCircleShape()), enabled ? longColor : Color2.BLACK, RectangleShapeKt.getRectangleShape()), false, null, null, onClickLabel, 15));
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
             MeasurePolicy columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, $this$$iv, $composer, 48);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -17,6 +17,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Two variants share the same captured states. Variant 0 renders the category item in a
@@ -125,7 +126,7 @@ public final class LiveWidgetCategoryPanel implements Function3 {
                     TextMeasurer alignment = ServiceHub.DEFAULT_MEASURER;
                     // Small bar, 32 by 4, in black at 18% alpha, emitted after the category
                     // content inside the same box.
-                    RememberUtils2.createOverlay(ComposerOps.withBackground(SleepUiHelpers.applyClip(Dispatchers2.sizeHeight(Dispatchers2.sizeWidth(SizeModifiers.paddingDp(Modifiers2.INSTANCE.alignWith(companion, alignment), 0.0f, 7.0f, 0.0f, 0.0f, 13), 32.0f), 4.0f), DpValue.shape), Color2.withAlpha(0.18f, Color2.BLACK), RectangleShapeKt.getRectangleShape()), composer2, 0);
+                    RememberUtils2.createOverlay(ComposerOps.withBackground(SleepUiHelpers.applyClip(Dispatchers2.sizeHeight(Dispatchers2.sizeWidth(SizeModifiers.paddingDp(Modifiers2.INSTANCE.alignWith(companion, alignment), 0.0f, 7.0f, 0.0f, 0.0f, 13), 32.0f), 4.0f), RoundedCornerShapeKt.getCircleShape()), Color2.withAlpha(0.18f, Color2.BLACK), RectangleShapeKt.getRectangleShape()), composer2, 0);
                     composer2.endNode();
                 } else {
                     composer2.skipCurrentGroup();

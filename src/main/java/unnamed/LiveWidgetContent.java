@@ -84,7 +84,7 @@ public abstract class LiveWidgetContent {
         FaintColor = Color2.withAlpha(0.4F, white);
         // Only the top corners are rounded. This is the sheet shape passed to the modal sheet in
         // PlanContent.
-        ChipShape = DpValue.topRounded(34.0F, 34.0F, 12);
+        ChipShape = Shapes.rounded(34.0F, 34.0F, 12);
         // CardWidth and CardHeight feed the top offset in PlanQuestionStep, not a card size.
         CardWidth = 103.0F;
         CardHeight = 50.0F;
@@ -2820,7 +2820,7 @@ public abstract class LiveWidgetContent {
                 composer.startReplaceGroup(-97017658);
                 BoxKt.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.height(
                         SizeModifiers.paddingHorizontal(24.0F, 0.0F, 2, SizeKt.fillMaxWidth(base, 1.0F)), 9.0F),
-                        DpValue.topRounded(0.0F, 0.0F, 3)), dim, rectangle), composer, 0);
+                        Shapes.rounded(0.0F, 0.0F, 3)), dim, rectangle), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-96761071);

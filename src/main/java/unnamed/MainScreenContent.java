@@ -555,10 +555,10 @@ public final class MainScreenContent implements Function2 {
             float contentOffset = offsets.contentOffset() + bottomInset;
             // Updated-state holders let remembered content lambdas read the latest offsets without
             // being recreated when the offsets animate.
-            MutableState barOffsetState = SnapshotStateKt.rememberUpdatedState(DpValue.box(offsets.barOffset()), composer, 0);
-            MutableState listOffsetState = SnapshotStateKt.rememberUpdatedState(DpValue.box(offsets.listOffset() + bottomInset), composer, 0);
-            MutableState contentOffsetState = SnapshotStateKt.rememberUpdatedState(DpValue.box(contentOffset), composer, 0);
-            MutableState inputOffsetState = SnapshotStateKt.rememberUpdatedState(DpValue.box(offsets.inputOffset() + bottomInset), composer, 0);
+            MutableState barOffsetState = SnapshotStateKt.rememberUpdatedState(ValueBoxes.boxDp(offsets.barOffset()), composer, 0);
+            MutableState listOffsetState = SnapshotStateKt.rememberUpdatedState(ValueBoxes.boxDp(offsets.listOffset() + bottomInset), composer, 0);
+            MutableState contentOffsetState = SnapshotStateKt.rememberUpdatedState(ValueBoxes.boxDp(contentOffset), composer, 0);
+            MutableState inputOffsetState = SnapshotStateKt.rememberUpdatedState(ValueBoxes.boxDp(offsets.inputOffset() + bottomInset), composer, 0);
             Object hiddenSlot = composer.rememberedValue();
             if (hiddenSlot == empty) {
                 hiddenSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -820,7 +820,7 @@ public final class MainScreenContent implements Function2 {
             BoxLayout.emptyBox(ModifierUtils.withCallback(scopeModifier, (Function1) headerSlot), composer, 0);
             // The content subtree receives a bottom inset of 0 through this local. The offsets it
             // needs are passed explicitly instead.
-            LocalValue insetValue = Dimens.LOCAL_BOTTOM_INSET.provides(DpValue.box(0.0F));
+            LocalValue insetValue = Dimens.LOCAL_BOTTOM_INSET.provides(ValueBoxes.boxDp(0.0F));
             boolean featureEnabled = this.featureEnabled;
             MainContentLambda content = new MainContentLambda(navController, rememberedStart, authManager,
                     this.contentState, dialogQueue, action, barOffsetState, listOffsetState, chatPaneVisible,

@@ -70,6 +70,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -88,7 +89,7 @@ public abstract class MemoriesOverviewKt {
     /**
      * Used as the clip and border shape of the memory and health cards.
      */
-    public static final DefaultTransition IconSize = Shapes.rounded(24.0f);
+    public static final RoundedCornerShape IconSize = Shapes.rounded(24.0f);
 
     /**
      * Memory summary card: a folder title, an optional hint badge, an "updated" line and a body
@@ -140,7 +141,7 @@ public abstract class MemoriesOverviewKt {
             }
             Modifier.Companion modifier = Modifier.Companion;
             Modifier sizedModifier = SizeModifiers.height(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F)), 336.0F);
-            DefaultTransition shape = IconSize;
+            RoundedCornerShape shape = IconSize;
             Modifier clippedModifier = SleepUiHelpers.clip(sizedModifier, shape);
             long white = Color2.WHITE;
             long cardColor = Color2.withAlpha(0.8F, white);
@@ -472,7 +473,7 @@ public abstract class MemoriesOverviewKt {
             }
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier sizedModifier = SizeModifiers.height(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(emptyModifier, 1.0F)), 156.0F);
-            DefaultTransition shape = IconSize;
+            RoundedCornerShape shape = IconSize;
             Modifier borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(sizedModifier, shape), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, shape);
             Object rememberedInteraction = composer.rememberedValue();
             Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(borderedModifier, (MutableInteractionSource) (rememberedInteraction == Composer.Companion.getEmpty() ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, enabled, null, null, onClick, 24), 20.0F, 0.0F,

@@ -112,7 +112,7 @@ public abstract class MenuContentKt {
             float availableWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp - 16.0F;
             // Clamped to at least 1 dp, so screens narrower than 17 dp still yield a positive
             // width.
-            float maxWidth = ((DpValue) RangeUtils.coerceAtLeast(new DpValue(availableWidth), new DpValue(1.0F))).value;
+            float maxWidth = ValueBoxes.dp(RangeUtils.coerceAtLeast(ValueBoxes.boxDp(availableWidth), ValueBoxes.boxDp(1.0F)));
             // Forwards section's slot as the first slot. onDismissMenu's slot moves from bits
             // 10-12 down by 6 into the second position. 0xc00 fills the fourth slot for the
             // content lambda.

@@ -31,6 +31,7 @@ import androidx.compose.foundation.pager.PagerMeasureResult;
 import androidx.compose.ui.text.font.TypefaceRequest;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 /**
  * Single ev3 whose h behaviour is picked by kind. state holds the receiver for that case and is
@@ -264,7 +265,7 @@ public final class MultiCaseHandler implements Function1 {
                             long topRight = p == pathPieces.size() - 1 ? drawPadFactor : 0L;
                             long bottomRight = p == pathPieces.size() - 1 ? drawPadFactor : 0L;
                             DrawPath.addRoundRect(drawPath, new RoundedRect(outerLeft, outerTop, outerRight, outerBottom, topLeft, topRight, bottomRight, bottomLeft));
-                            DrawScopes.drawPath(drawScope, drawPath, entityTextRange, 0.0f, FillStyle.INSTANCE, 52);
+                            DrawScopes.drawPath(drawScope, drawPath, entityTextRange, 0.0f, Fill.INSTANCE, 52);
                         }
                     }
                 }

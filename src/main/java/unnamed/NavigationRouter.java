@@ -44,6 +44,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Turns each deep-link request into a navigation or an action for the signed-in account. Events
@@ -320,7 +321,7 @@ public final class NavigationRouter implements no3 {
          // Outside the China region this event does nothing.
          if (BuildFlags.region == Region.CHINA) {
             PricingResetController controller = settings.controller;
-            ym7 uiState = controller.uiState;
+            StateFlow uiState = controller.uiState;
             // No reset runs without an account, or while one is loading or has failed.
             if (controller.requireAccount() == null
                || ((ResetUiState) uiState.a.getValue()).isLoading

@@ -50,7 +50,7 @@ public final class OnboardingCard implements Function3 {
         // When shouldExecute returns false, skipToGroupEnd keeps the previous output unchanged.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier modifier1 = Modifier.Companion;
-            Modifier composeModifier_fillModifier = SleepUiHelpers.applyClipS(SleepUiHelpers.applyStyleJ(FillModifiers.fillHeight(SizeKt.fillMaxWidth(modifier1, 1.0f), 1.0f)), DpValue.roundedSize(24.0f, 24.0f, 12));
+            Modifier composeModifier_fillModifier = SleepUiHelpers.applyClipS(SleepUiHelpers.applyStyleJ(FillModifiers.fillHeight(SizeKt.fillMaxWidth(modifier1, 1.0f), 1.0f)), Shapes.rounded(24.0f, 24.0f, 12));
             long j = Color2.WHITE;
             Shape shape1 = RectangleShapeKt.getRectangleShape();
             Modifier composeModifier_cardModifier = DrawModifiers.background(composeModifier_fillModifier, j, shape1);

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds per-account fetch, refresh, recommendation and retry jobs; every launch first checks that
@@ -21,9 +22,9 @@ public final class OtpSenderHolder extends ViewModel {
     public final AuthManager authManager;
     public final PricingStatusStore pricingStatusStore;
     public final om8 taskInputEnabled;
-    public final ym7 recommendationState;
-    public final ym7 whitelistState;
-    public final ym7 yearSelectionState;
+    public final StateFlow recommendationState;
+    public final StateFlow whitelistState;
+    public final StateFlow yearSelectionState;
     public volatile AccountInfo account;
     public mq8 accountHandle;
     public CoroutineScope accountScope;
@@ -112,7 +113,7 @@ public final class OtpSenderHolder extends ViewModel {
      */
     public final void refresh(RoutineKind routineKind) {
         routineKind.getClass();
-        ym7 state = this.recommendationState;
+        StateFlow state = this.recommendationState;
         int ordinal = routineKind.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

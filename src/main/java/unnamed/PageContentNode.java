@@ -2,10 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class PageContentNode extends Modifier.Node implements DrawPaintHandler, DisposableResource {
     public CachedPainterNode cache;
-    public DefaultTransition parentKey;
+    public RoundedCornerShape parentKey;
     public LabelStyle cacheKey;
 
     @Override

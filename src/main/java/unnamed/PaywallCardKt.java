@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Card that shows the paywall content, or a pulsing skeleton with the same layout while the
@@ -60,11 +61,11 @@ public abstract class PaywallCardKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             resolvedModifier = Modifier.Companion;
             Modifier modifier2 = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
-            DefaultTransition shape = DpValue.dp(24.0F);
+            RoundedCornerShape shape = Shapes.rounded(24.0F);
             long black = Color2.BLACK;
             // Faint shadow first, then a 24 dp rounded border in brushColor, then 34/44/34/36 dp
             // of inner padding around the column.
-            Modifier modifier3 = SizeModifiers.padding(ComposerOps.border(ResultKt.shadow(modifier2, 12.0F, shape, Color2.withAlpha(0.05F, black), Color2.withAlpha(0.05F, black), 4), brushColor, DpValue.dp(24.0F)), 34.0F, 44.0F, 34.0F, 36.0F);
+            Modifier modifier3 = SizeModifiers.padding(ComposerOps.border(ResultKt.shadow(modifier2, 12.0F, shape, Color2.withAlpha(0.05F, black), Color2.withAlpha(0.05F, black), 4), brushColor, Shapes.rounded(24.0F)), 34.0F, 44.0F, 34.0F, 36.0F);
             MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int hashCodeL = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

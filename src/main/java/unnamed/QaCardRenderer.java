@@ -35,6 +35,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class QaCardRenderer {
 
@@ -243,7 +244,7 @@ public abstract class QaCardRenderer {
             if (isMultiSelect) {
                 checkShape = Shapes.rounded(SpinnerStrokeWidth);
             } else {
-                checkShape = DpValue.ZERO;
+                checkShape = RoundedCornerShapeKt.getCircleShape();
             }
             // Selected indicators are filled with ColorSelectedRing. Unselected ones get a
             // ProgressStrokeWidth (1.6) outline in ColorSpinnerTrack with the same checkShape.
@@ -273,7 +274,7 @@ public abstract class QaCardRenderer {
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-2147263022);
-                    BoxLayouts.Box(DrawModifiers.background(SizeModifiers.size(SizeModifiers.padding(modifierCompanion, DotSize), DpValue.ZERO), ColorWhiteSurface, backgroundShape), $composer, 0);
+                    BoxLayouts.Box(DrawModifiers.background(SizeModifiers.size(SizeModifiers.padding(modifierCompanion, DotSize), RoundedCornerShapeKt.getCircleShape()), ColorWhiteSurface, backgroundShape), $composer, 0);
                     $composer.endReplaceGroup();
                 }
                 $composer.endReplaceGroup();
@@ -942,7 +943,7 @@ public abstract class QaCardRenderer {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             float buttonSize = ContentSpacing;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier text = DrawModifiers.background(SizeModifiers.size(SizeModifiers.padding(modifierCompanion, buttonSize), DpValue.ZERO), ColorShadow, RectangleShapeKt.getRectangleShape());
+            Modifier text = DrawModifiers.background(SizeModifiers.size(SizeModifiers.padding(modifierCompanion, buttonSize), RoundedCornerShapeKt.getCircleShape()), ColorShadow, RectangleShapeKt.getRectangleShape());
             Object value$iv = $composer.rememberedValue();
             Modifier clickableModifier = ClickModifiers.clickable(text, (InteractionSource2) (value$iv == Composer.Companion.getEmpty() ? Coroutines.rememberInteractionSource($composer) : value$iv), null, isEnabled, null, null, onClick, 24);
             LayoutConfig density = BoxLayouts.createBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);

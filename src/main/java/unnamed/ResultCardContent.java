@@ -22,10 +22,10 @@ public final class ResultCardContent implements Function2 {
     public final int variant;
     public final Request request;
     public final AvatarUploader uploader;
-    public final ar3 focusTarget;
+    public final androidx.compose.ui.focus.FocusRequester focusTarget;
     public final Function0 onClick;
 
-    public ResultCardContent(Request request, AvatarUploader uploader, ar3 focusTarget, Function0 onClick) {
+    public ResultCardContent(Request request, AvatarUploader uploader, androidx.compose.ui.focus.FocusRequester focusTarget, Function0 onClick) {
         this.variant = 0;
         this.request = request;
         this.uploader = uploader;
@@ -140,7 +140,7 @@ public final class ResultCardContent implements Function2 {
     /**
      * The int parameter is never read. It only selects variant 1.
      */
-    public ResultCardContent(Request request, AvatarUploader uploader, ar3 focusTarget, Function0 onClick, int i) {
+    public ResultCardContent(Request request, AvatarUploader uploader, androidx.compose.ui.focus.FocusRequester focusTarget, Function0 onClick, int i) {
         this.variant = 1;
         this.request = request;
         this.uploader = uploader;

@@ -37,6 +37,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Composable content of a navigation destination; routeIndex selects the screen.
@@ -81,7 +82,7 @@ public final class RouteContentRenderer implements kv3 {
                     // ClassCastException, and a null scope, entry or changed value throws
                     // NullPointerException before anything is read from the composer. Every case
                     // repeats this prologue.
-                    fo scope = (fo) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -102,7 +103,7 @@ public final class RouteContentRenderer implements kv3 {
                 }
             case 1:
                 {
-                    fo scope = (fo) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -132,7 +133,7 @@ public final class RouteContentRenderer implements kv3 {
                 }
             case 2:
                 {
-                    fo scope = (fo) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -149,7 +150,7 @@ public final class RouteContentRenderer implements kv3 {
                 }
             case 3:
                 {
-                    fo scope = (fo) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -166,7 +167,7 @@ public final class RouteContentRenderer implements kv3 {
                 }
             case 4:
                 {
-                    fo scope = (fo) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -183,7 +184,7 @@ public final class RouteContentRenderer implements kv3 {
                 }
             case 5:
                 {
-                    fo scope = (fo) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -235,7 +236,7 @@ public final class RouteContentRenderer implements kv3 {
                 }
             case 6:
                 {
-                    fo scope = (fo) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -252,7 +253,7 @@ public final class RouteContentRenderer implements kv3 {
                 }
             case 7:
                 {
-                    fo scope = (fo) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -387,7 +388,7 @@ public final class RouteContentRenderer implements kv3 {
                 }
             case 8:
                 {
-                    fo scope = (fo) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -410,7 +411,7 @@ public final class RouteContentRenderer implements kv3 {
                 }
             case 9:
                 {
-                    fo scope = (fo) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -454,7 +455,7 @@ public final class RouteContentRenderer implements kv3 {
                 }
             case 10:
                 {
-                    fo scope = (fo) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -487,7 +488,7 @@ public final class RouteContentRenderer implements kv3 {
                 }
             case 11:
                 {
-                    fo scope = (fo) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -558,7 +559,7 @@ public final class RouteContentRenderer implements kv3 {
                 }
             case 12:
                 {
-                    fo scope = (fo) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -589,7 +590,7 @@ public final class RouteContentRenderer implements kv3 {
                 }
             case 13:
                 {
-                    fo scope = (fo) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -627,7 +628,7 @@ public final class RouteContentRenderer implements kv3 {
                 }
             case 14:
                 {
-                    fo scope = (fo) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -655,7 +656,7 @@ public final class RouteContentRenderer implements kv3 {
                 }
             case 15:
                 {
-                    fo scope = (fo) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -695,7 +696,7 @@ public final class RouteContentRenderer implements kv3 {
                 }
             case 16:
                 {
-                    fo scope = (fo) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -712,7 +713,7 @@ public final class RouteContentRenderer implements kv3 {
                 }
             case 17:
                 {
-                    fo scope = (fo) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -729,7 +730,7 @@ public final class RouteContentRenderer implements kv3 {
                 }
             case 18:
                 {
-                    fo scope = (fo) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -779,7 +780,7 @@ public final class RouteContentRenderer implements kv3 {
                 }
             case 19:
                 {
-                    fo scope = (fo) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -830,7 +831,7 @@ public final class RouteContentRenderer implements kv3 {
             // Reached for every routeIndex outside 0 to 19.
             default:
                 {
-                    fo scope = (fo) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();

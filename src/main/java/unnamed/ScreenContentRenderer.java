@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Renders one of several composable content blocks, chosen by the index fixed at construction. The
@@ -252,7 +253,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // The card modifier chain is spacing with weight 1.0, then padding 20, then a
                     // 16 dp clip. The border is drawn on the clipped shape, so its corners follow
                     // the clip.
-                    Modifier clipped = ClipKt.clip(SizeModifiers.paddingSymmetric(20.0f, 0.0f, 2, ErrorLogger.spaceAndWeight(identityModifier, 16.0f, composer, identityModifier, 1.0f)), DpValue.dp(16.0f));
+                    Modifier clipped = ClipKt.clip(SizeModifiers.paddingSymmetric(20.0f, 0.0f, 2, ErrorLogger.spaceAndWeight(identityModifier, 16.0f, composer, identityModifier, 1.0f)), Shapes.rounded(16.0f));
                     // The card border is white at 60% alpha.
                     long cardColor = Color2.withAlpha(0.6f, Color2.WHITE);
                     Shape shape2 = RectangleShapeKt.getRectangleShape();
@@ -610,7 +611,7 @@ public final class ScreenContentRenderer implements Function3 {
                     ComposeNodeSetter.reconcile(composer17, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer17, rowModifier);
                     // The dot is 6 of padding with a ZERO clip, bordered in the warning color.
-                    Modifier dotModifier = ClipKt.clip(SizeModifiers.padding(Modifier.Companion, 6.0f), DpValue.ZERO);
+                    Modifier dotModifier = ClipKt.clip(SizeModifiers.padding(Modifier.Companion, 6.0f), RoundedCornerShapeKt.getCircleShape());
                     long warningColor = ColorsHolder.WarningColor;
                     RememberUtils2.Spacer(ComposerOps.border(dotModifier, warningColor, RectangleShapeKt.getRectangleShape()), composer17, 0);
                     String string10 = this.context.getString(2131624764);

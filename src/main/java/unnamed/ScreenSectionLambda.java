@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Shared holder for several composable content lambdas; {@code variant} selects
@@ -852,13 +853,13 @@ public final class ScreenSectionLambda implements Function3 {
                     // The body may be skipped only when the masked bits equal 18: argument
                     // unchanged (2), bit 4 set, and bit 0 clear. Any other combination runs it.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        DpValue zero = new DpValue(0.0F);
+                        Dp zero = ValueBoxes.boxDp(0.0F);
                         // Card minimum height is the constraint height minus the top and bottom
                         // padding and 32 dp, floored at 0. Example: 700 − 56 − 24 − 32 = 588 dp.
                         // If the padding alone exceeds the height, the result is 0 rather than
                         // negative.
                         float available = scope.maxHeight() - Densities.top(padding) - Densities.bottom(padding) - 32.0F;
-                        float minHeight = ((DpValue) Ordering.max(zero, new DpValue(available))).value;
+                        float minHeight = ValueBoxes.dp(Ordering.max(zero, ValueBoxes.boxDp(available)));
                         Modifier modifier = PaddingModifiers.paddingXY(SizeModifiers.padding(
                                 SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Scrolling.rememberScroll(composer),
                                         false, 14),
@@ -919,7 +920,7 @@ public final class ScreenSectionLambda implements Function3 {
                         // The bottom spacer is the bottom inset plus 24 dp, so the card can scroll
                         // clear of the inset.
                         SpacerKt.Spacer(SizeModifiers.height(modifierRoot,
-                                ((DpValue) composer.consume(InsetLocals.BOTTOM_INSET)).value + 24.0F), composer, 0);
+                                ValueBoxes.dp(composer.consume(InsetLocals.BOTTOM_INSET)) + 24.0F), composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -1000,7 +1001,7 @@ public final class ScreenSectionLambda implements Function3 {
                                 ListViews.list(listState, ((ListUiState) uiState.getValue()).items,
                                         ((ListUiState) uiState.getValue()).selectedId, onItemClick,
                                         PaddingModifiers.paddingValuesOf(0.0F, 4.0F, 0.0F, Densities.bottom(padding) + 0.0F
-                                                + ((DpValue) composer.consume(InsetLocals.BOTTOM_INSET)).value, 5),
+                                                + ValueBoxes.dp(composer.consume(InsetLocals.BOTTOM_INSET)), 5),
                                         composer, 0);
                                 composer.endReplaceGroup();
                             }
@@ -1180,8 +1181,8 @@ public final class ScreenSectionLambda implements Function3 {
                         // 640 dp gives 54.4, lowered to 48. 300 dp gives 25.5. 150 dp gives 12.75,
                         // raised to 16.
                         float scaled = scope.maxHeight() * 0.085F;
-                        float logoGap = ((DpValue) Ranges.coerceIn(new DpValue(scaled), new DpValue(16.0F),
-                                new DpValue(48.0F))).value;
+                        float logoGap = ValueBoxes.dp(Ranges.coerceIn(ValueBoxes.boxDp(scaled), ValueBoxes.boxDp(16.0F),
+                                ValueBoxes.boxDp(48.0F)));
                         // Pixel height from the raw constraints, separate from the Dp value used
                         // above. It is passed to OffsetLayout together with the offset provider.
                         int maxHeightPx = ConstraintsUtil.maxHeight(scope.constraints);
@@ -1420,7 +1421,7 @@ public final class ScreenSectionLambda implements Function3 {
                         // The final spacer's height equals the bottom inset. This call also ends
                         // the column node opened for this case.
                         ComposeGroups.spacerAndEnd(modifierRoot,
-                                ((DpValue) composer.consume(InsetLocals.BOTTOM_INSET)).value, composer, true);
+                                ValueBoxes.dp(composer.consume(InsetLocals.BOTTOM_INSET)), composer, true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1445,7 +1446,7 @@ public final class ScreenSectionLambda implements Function3 {
                         // List padding: top from the scaffold, bottom equal to the scaffold bottom
                         // plus the bottom inset, and no horizontal padding.
                         PaddingValues contentPadding = PaddingModifiers.paddingValuesOf(0.0F, Densities.top(padding), 0.0F,
-                                Densities.bottom(padding) + ((DpValue) composer.consume(InsetLocals.BOTTOM_INSET)).value, 5);
+                                Densities.bottom(padding) + ValueBoxes.dp(composer.consume(InsetLocals.BOTTOM_INSET)), 5);
                         // The item builder is rebuilt when the selection state, items list
                         // instance, helper instance or click callback changes.
                         boolean invalid = composer.changed(selectionState) | composer.changedInstance(items)

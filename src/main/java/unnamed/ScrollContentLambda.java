@@ -16,12 +16,12 @@ public final class ScrollContentLambda implements Function2 {
     public final int switching_field;
     public final CustomMcpState state;
     public final McpServerViewModel viewModel;
-    public final ar3 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
     /**
      * Selects case 0, which builds the column inline.
      */
-    public ScrollContentLambda(CustomMcpState customMcpState, McpServerViewModel mcpServerViewModel, ar3 focusRequester) {
+    public ScrollContentLambda(CustomMcpState customMcpState, McpServerViewModel mcpServerViewModel, androidx.compose.ui.focus.FocusRequester focusRequester) {
         this.switching_field = 0;
         this.state = customMcpState;
         this.viewModel = mcpServerViewModel;
@@ -31,7 +31,7 @@ public final class ScrollContentLambda implements Function2 {
     /**
      * The int argument is ignored; this constructor always selects case 1.
      */
-    public ScrollContentLambda(CustomMcpState customMcpState, McpServerViewModel mcpServerViewModel, ar3 focusRequester, int i) {
+    public ScrollContentLambda(CustomMcpState customMcpState, McpServerViewModel mcpServerViewModel, androidx.compose.ui.focus.FocusRequester focusRequester, int i) {
         this.switching_field = 1;
         this.state = customMcpState;
         this.viewModel = mcpServerViewModel;
@@ -42,7 +42,7 @@ public final class ScrollContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.switching_field;
         UnitObject unitObject = UnitObject.INSTANCE;
-        ar3 focusRequester = this.focusRequester;
+        androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
         McpServerViewModel mcpServerViewModel = this.viewModel;
         CustomMcpState customMcpState = this.state;
         switch (i) {

@@ -8,10 +8,10 @@ public interface SelectableState {
 
     void setSelected(boolean selected);
 
-    default void onAttach(ar3 focus) {
+    default void onAttach(androidx.compose.ui.focus.FocusRequester focus) {
     }
 
-    default void onDetach(ar3 focus) {
+    default void onDetach(androidx.compose.ui.focus.FocusRequester focus) {
     }
 
     default void onLayout(jq3 context) {
@@ -23,6 +23,6 @@ public interface SelectableState {
     default void onDraw(jq3 context) {
     }
 
-    default void onFocus(ar3 context) {
+    default void onFocus(androidx.compose.ui.focus.FocusRequester context) {
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class SelectionState {
     public final long startOffset;
     public final long endOffset;
-    public final qy4 measurer;
+    public final LayoutCoordinates measurer;
     public final boolean reversed;
     public final p68 selection;
     public final l78 layoutSource;
@@ -17,7 +18,7 @@ public final class SelectionState {
     public int endIndex;
     public int currentIndex;
 
-    public SelectionState(long startOffset, long endOffset, qy4 measurer, boolean reversed, p68 selection, l78 layoutSource, yw0 sortComparator, boolean collapsed) {
+    public SelectionState(long startOffset, long endOffset, LayoutCoordinates measurer, boolean reversed, p68 selection, l78 layoutSource, yw0 sortComparator, boolean collapsed) {
         this.startOffset = startOffset;
         this.endOffset = endOffset;
         this.measurer = measurer;

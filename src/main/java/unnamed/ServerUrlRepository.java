@@ -18,15 +18,16 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Result;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ServerUrlRepository {
     private static final tg9 Companion = new tg9();
     public final SharedPreferences overridePrefs;
     public final SharedPreferences customPrefs;
     public final MutableStateFlow overrideUrlState;
-    public final ym7 overrideUrlFlow;
+    public final StateFlow overrideUrlFlow;
     public final MutableStateFlow customUrlsState;
-    public final ym7 customUrlsFlow;
+    public final StateFlow customUrlsFlow;
     public final od8 refreshChannel;
     public final wm7 refreshFlow;
 

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class SettingsRowKt {
    /**
@@ -29,7 +30,7 @@ public abstract class SettingsRowKt {
    public static final float iconSize;
    public static final float smallSpacing;
    public static final float rowMinHeight;
-   public static final DefaultTransition roundedShape;
+   public static final RoundedCornerShape roundedShape;
    public static final long lightAccentColor;
    public static final long mediumAccentColor;
    public static final long darkAccentColor;

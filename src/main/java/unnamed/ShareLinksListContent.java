@@ -12,13 +12,14 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Kind 0 is the padding-scoped page body and builds a kind 1 instance as its inner content. Each
  * constructor fixes its kind.
  */
 public final class ShareLinksListContent implements Function3 {
-    public final k35 viewModel;
+    public final LazyListState viewModel;
     public final PublicShareLinksState state;
     public final Function1 onSelect;
     public final MutableState navigation;
@@ -101,7 +102,7 @@ public final class ShareLinksListContent implements Function3 {
         }
     }
 
-    public ShareLinksListContent(k35 viewModel, PublicShareLinksState state, Function1 onSelect, MutableState navigation, Function1 onCopy, Function0 content, Function0 footer) {
+    public ShareLinksListContent(LazyListState viewModel, PublicShareLinksState state, Function1 onSelect, MutableState navigation, Function1 onCopy, Function0 content, Function0 footer) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.state = state;
@@ -112,7 +113,7 @@ public final class ShareLinksListContent implements Function3 {
         this.footer = footer;
     }
 
-    public ShareLinksListContent(PublicShareLinksState state, Function0 content, k35 viewModel, Function1 onSelect, MutableState navigation, Function1 onCopy, Function0 footer) {
+    public ShareLinksListContent(PublicShareLinksState state, Function0 content, LazyListState viewModel, Function1 onSelect, MutableState navigation, Function1 onCopy, Function0 footer) {
         this.kind = 0;
         this.state = state;
         this.content = content;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, nn9, y66 {
     public xl8 job;
@@ -147,7 +148,7 @@ public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, n
     }
 
     @Override
-    public final void r(qy4 coordinates) {
+    public final void r(LayoutCoordinates coordinates) {
         s04 observer = this.observer;
         coordinates.getClass();
         lj8 snapshot = i21.t();

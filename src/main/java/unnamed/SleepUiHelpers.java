@@ -1384,7 +1384,7 @@ public abstract class SleepUiHelpers {
         return li0.y(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 1044479);
     }
 
-    public static final Modifier attachRequester(Modifier modifier, ar3 requester) {
+    public static final Modifier attachRequester(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
         return modifier.E(new br3(requester));
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.text.style.BrushStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 /**
  * Text span attributes split into a layout group and a draw group. Equality requires both groups
@@ -22,7 +22,7 @@ public final class SpanStyle implements Marker {
     public final TextDecorationSpec textDecoration;
     public final ShadowSpec shadow;
     public final PlatformStyleSpec platformStyle;
-    public final BrushStyle drawStyle;
+    public final DrawStyle drawStyle;
 
     /**
      * Each set mask bit replaces its argument with a default. Color, fontSize, letterSpacing and
@@ -39,7 +39,7 @@ public final class SpanStyle implements Marker {
         this(color != 16 ? new ColorForeground(color) : UnspecifiedForeground.INSTANCE, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, null);
     }
 
-    public SpanStyle(TimedProgress foreground, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, FontStyleSpec fontStyle, FontSynthesisSpec fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing, nd0 baselineShift, a69 textGeometricTransform, LocaleSettings localeList, long background, TextDecorationSpec textDecoration, ShadowSpec shadow, PlatformStyleSpec platformStyle, BrushStyle drawStyle) {
+    public SpanStyle(TimedProgress foreground, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, FontStyleSpec fontStyle, FontSynthesisSpec fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing, nd0 baselineShift, a69 textGeometricTransform, LocaleSettings localeList, long background, TextDecorationSpec textDecoration, ShadowSpec shadow, PlatformStyleSpec platformStyle, DrawStyle drawStyle) {
         this.foreground = foreground;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -153,7 +153,7 @@ public final class SpanStyle implements Marker {
         int shadowHash = (decorationHash + (shadow != null ? shadow.hashCode() : 0)) * 31;
         PlatformStyleSpec platformStyle = this.platformStyle;
         int platformStyleHash = (shadowHash + (platformStyle != null ? platformStyle.hashCode() : 0)) * 31;
-        BrushStyle brushStyle = this.drawStyle;
+        DrawStyle brushStyle = this.drawStyle;
         // A null drawStyle contributes 0, because drawStyleHash is never changed.
         return platformStyleHash + (brushStyle != null ? brushStyle.hashCode() : drawStyleHash);
     }
@@ -227,7 +227,7 @@ public final class SpanStyle implements Marker {
         TextDecorationSpec textDecoration = spanStyle.textDecoration;
         ShadowSpec shadow = spanStyle.shadow;
         PlatformStyleSpec platformStyle = spanStyle.platformStyle;
-        BrushStyle drawStyle = spanStyle.drawStyle;
+        DrawStyle drawStyle = spanStyle.drawStyle;
         TimedProgress foreground = spanStyle.foreground;
         // Reuses the existing foreground object when its color matches. Only on a mismatch is a
         // new one built, and the value 16 again maps to UnspecifiedForeground.

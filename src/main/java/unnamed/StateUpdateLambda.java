@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 /**
  * Runs one of six small state updates, chosen by classId. Every copy made by create keeps the same
  * two states and the same classId.
@@ -88,7 +89,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                 break;
             case 2:
                 ResultUtils.throwOnFailure(obj);
-                DefaultTransition defaultTransition = BriefComposablesKt.contentPadding;
+                RoundedCornerShape defaultTransition = BriefComposablesKt.contentPadding;
                 MutableState mutableState3 = this.visibleState$delegate;
                 if (((Boolean) mutableState3.getValue()).booleanValue()) {
                     this.flag$delegate.setValue(null);

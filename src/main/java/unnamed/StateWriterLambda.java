@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Lazy;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Lambdas that write into, or read from, a mutable state.
@@ -60,9 +61,9 @@ public final class StateWriterLambda implements Function1 {
                 break;
             }
             case 27: {
-                qy4 layout = (qy4) value;
+                LayoutCoordinates layout = (LayoutCoordinates) value;
                 layout.getClass();
-                qy4 parentLayout = layout.C();
+                LayoutCoordinates parentLayout = layout.C();
                 // The state is updated only when a parent layout exists, otherwise it keeps its
                 // old value.
                 if (parentLayout != null) {
@@ -72,9 +73,9 @@ public final class StateWriterLambda implements Function1 {
                 break;
             }
             case 28: {
-                qy4 layout = (qy4) value;
+                LayoutCoordinates layout = (LayoutCoordinates) value;
                 layout.getClass();
-                qy4 parentLayout = layout.C();
+                LayoutCoordinates parentLayout = layout.C();
                 if (parentLayout != null) {
                     long size = kba.R(parentLayout.m());
                     state.setValue(new kg8(size));
@@ -84,9 +85,9 @@ public final class StateWriterLambda implements Function1 {
             // Although placed mid-switch, default only catches modes without their own case. The
             // cases after it still match first.
             default: {
-                qy4 layout = (qy4) value;
+                LayoutCoordinates layout = (LayoutCoordinates) value;
                 layout.getClass();
-                qy4 parentLayout = layout.C();
+                LayoutCoordinates parentLayout = layout.C();
                 if (parentLayout != null) {
                     long size = kba.R(parentLayout.m());
                     state.setValue(new kg8(size));
@@ -184,19 +185,19 @@ public final class StateWriterLambda implements Function1 {
                 break;
             }
             case 3: {
-                qy4 bounds = (qy4) value;
+                LayoutCoordinates bounds = (LayoutCoordinates) value;
                 bounds.getClass();
                 state.setValue(fp5.s(bounds, true));
                 break;
             }
             case 19: {
-                qy4 drawerBounds = (qy4) value;
+                LayoutCoordinates drawerBounds = (LayoutCoordinates) value;
                 drawerBounds.getClass();
                 state.setValue(fp5.s(drawerBounds, true));
                 break;
             }
             case 8: {
-                qy4 layout = (qy4) value;
+                LayoutCoordinates layout = (LayoutCoordinates) value;
                 layout.getClass();
                 state.setValue(layout);
                 break;

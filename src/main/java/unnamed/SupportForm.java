@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Holds the support form composable and the category label lookup. Every int flag and count passed
@@ -224,7 +225,7 @@ public abstract class SupportForm {
         DEFAULT_INDEX = 0;
 
         // The values below are computed and then discarded.
-        DpValue dpValue = DpValueDefaults.DEFAULT;
+        Dp dpValue = DpValueDefaults.DEFAULT;
         long cornerRadius = Color2.BLACK;
 
         Color2.withAlpha(0.10000000000000001F, cornerRadius);

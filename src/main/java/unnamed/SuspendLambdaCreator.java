@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * with rq0.B, then calls ar3.a on the receiver and returns unit.
  */
 public final class SuspendLambdaCreator extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ar3 receiver;
+    public final androidx.compose.ui.focus.FocusRequester receiver;
     public final int caseIndex;
 
     @Override
@@ -22,27 +22,27 @@ public final class SuspendLambdaCreator extends SuspendLambda implements Functio
         switch (index) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                ar3.a(this.receiver);
+                FocusRequesters.requestFocus(this.receiver);
                 return unit;
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                ar3.a(this.receiver);
+                FocusRequesters.requestFocus(this.receiver);
                 return unit;
             }
             case 2: {
                 ResultKt.throwOnFailure(result);
-                ar3.a(this.receiver);
+                FocusRequesters.requestFocus(this.receiver);
                 return unit;
             }
             case 3: {
                 ResultKt.throwOnFailure(result);
-                ar3.a(this.receiver);
+                FocusRequesters.requestFocus(this.receiver);
                 return unit;
             }
         }
         ResultKt.throwOnFailure(result);
-        ar3.a(this.receiver);
+        FocusRequesters.requestFocus(this.receiver);
         return unit;
     }
 
@@ -96,7 +96,7 @@ public final class SuspendLambdaCreator extends SuspendLambda implements Functio
         return new SuspendLambdaCreator(this.receiver, continuation, 4);
     }
 
-    public SuspendLambdaCreator(ar3 receiver, Continuation completion, int caseIndex) {
+    public SuspendLambdaCreator(androidx.compose.ui.focus.FocusRequester receiver, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;

@@ -67,6 +67,7 @@ import kotlinx.coroutines.JobSupport;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 // Coroutine bodies of several suspend lambdas, selected by kind.
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -93,7 +94,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
    private final Object resumeSyncIfIdle(Object result) {
       ResultUtils.throwOnFailure(result);
       State enabled = (State) this.second;
-      DefaultTransition transition = DownloadDialogKt.sectionSpacing;
+      RoundedCornerShape transition = DownloadDialogKt.sectionSpacing;
       if ((Boolean) enabled.getValue()) {
          SyncViewModel viewModel = (SyncViewModel) this.first;
          SyncUiState state = (SyncUiState) viewModel.uiState.getValue();
@@ -108,7 +109,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
    private final Object refreshCharacters(Object result) {
       ResultUtils.throwOnFailure(result);
       State visible = (MutableState) this.second;
-      DefaultTransition transition = PickerBottomSheetKt.tabBarTab;
+      RoundedCornerShape transition = PickerBottomSheetKt.tabBarTab;
       // Does nothing while hidden. When visible, the filtered list is published before the refresh
       // is launched.
       if ((Boolean) visible.getValue()) {

@@ -14,11 +14,12 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class TaskFeedComposables {
     public static final long primaryAlphaColor = Color2.withAlpha(0.6f, Color2.WHITE);
     public static final long secondaryAlphaColor = Color2.withAlpha(0.4f, Color2.WHITE);
-    public static final DefaultTransition textSize = Shapes.rounded(12.0F);
+    public static final RoundedCornerShape textSize = Shapes.rounded(12.0F);
     public static final long dividerColor = AppUtils.argbToLong(1711276032);
     public static final long accentColor = AppUtils.toHighBits(4286231776L);
 
@@ -30,7 +31,7 @@ public abstract class TaskFeedComposables {
             TextStyle textStyle = new TextStyle(0L, TextUnitKt.getSp(13), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), TextFonts.regular, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
             long textColor = AppUtils.toHighBits(4279900698L);
             Modifier modifier = Modifier.Companion;
-            final DefaultTransition defaultTransition = textSize;
+            final RoundedCornerShape defaultTransition = textSize;
             modifier = SleepUiHelpers.clip(modifier, defaultTransition);
 
             modifier = DrawModifiers.background(modifier, primaryAlphaColor, RectangleShapeKt.getRectangleShape());

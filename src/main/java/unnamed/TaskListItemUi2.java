@@ -41,6 +41,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Compose-style functions for one task row: its marker, title, status line, placeholder button and
@@ -280,7 +281,7 @@ public abstract class TaskListItemUi2 {
         modifier2 = identity;
       }
       Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-      Modifier modifier$iv = ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier2, 44.0f), DpValue.defaultSize), AppUtils.argbToLong(335544320), RectangleShapeKt.getRectangleShape()), false, null, null, icon, 15);
+      Modifier modifier$iv = ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(modifier2, 44.0f), RoundedCornerShapeKt.getCircleShape()), AppUtils.argbToLong(335544320), RectangleShapeKt.getRectangleShape()), false, null, null, icon, 15);
       MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.contentAlignment, false);
       int compoundKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
       CompositionLocalMap localScope = $composer.getCurrentCompositionLocalMap();
@@ -368,7 +369,7 @@ public abstract class TaskListItemUi2 {
       Function2 setUpdatedModifier = ComposeUiNode.Companion.getSetModifier();
       ComposeNodeSetter.set(setUpdatedModifier, $composer, modifier$iv2);
       BoxKt.Box(DrawModifiers.background(fillModifier, Color2.withAlpha(0.45f, Color2.BLACK), RectangleShapeKt.getRectangleShape()), $composer, 6);
-      Modifier cachedBackground = ClipKt.clip(PaddingModifiers.paddingWithMask(fillModifier, 0.0f, estimatedHeight, 0.0f, 0.0f, 13), DpValue.sizeOf(38.0f, 38.0f, 12));
+      Modifier cachedBackground = ClipKt.clip(PaddingModifiers.paddingWithMask(fillModifier, 0.0f, estimatedHeight, 0.0f, 0.0f, 13), Shapes.rounded(38.0f, 38.0f, 12));
       // The pointer handler is rebuilt only when the pixel value changes, for example after a
       // density or font change.
       boolean invalid$iv$iv = $composer.changed(labelTopPadding);

@@ -60,6 +60,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Composable pieces for routine details and task outputs, along with the shared colors and sizes
@@ -132,7 +134,7 @@ public abstract class TaskUiKt {
             }
             MutableState mutableState = (MutableState) rememberedText;
             Object rememberedRequester = composer.rememberedValue();
-            ar3 requester = (ar3) (rememberedRequester == empty ? bx1.h(composer) : rememberedRequester);
+            androidx.compose.ui.focus.FocusRequester requester = (androidx.compose.ui.focus.FocusRequester) (rememberedRequester == empty ? bx1.h(composer) : rememberedRequester);
             long accentColor = ca7.a;
             long containerColor = Color2.WHITE;
             ep5.g(onClick, null, sheetState, 0.0f, false, Shapes.rounded(24.0f, 24.0f, 12), containerColor, 0L, 0L, null, null, null,
@@ -980,7 +982,7 @@ public abstract class TaskUiKt {
                 composer.updateRememberedValue(rememberedFlag);
             }
             MutableState mutableState2 = (MutableState) rememberedFlag;
-            k35 listState = l35.a(composer);
+            LazyListState listState = l35.a(composer);
             h14 hazeState = kba.I(composer);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetsHolders = w5a.w;
@@ -1013,7 +1015,7 @@ public abstract class TaskUiKt {
                 rememberedAnimation = ah0.a(zIsRunAtLoad && !((Boolean) shownState.getValue()).booleanValue() ? 0.0f : 1.0f);
                 composer.updateRememberedValue(rememberedAnimation);
             }
-            pn animatedValue = (pn) rememberedAnimation;
+            Animatable animatedValue = (Animatable) rememberedAnimation;
             Boolean runAtLoadKey = zIsRunAtLoad;
             Boolean shownKey = (Boolean) shownState.getValue();
             boolean progressKeysChanged = runAtLoadBits == 256 | composer.changed(shownState) | composer.changedInstance(animatedValue);

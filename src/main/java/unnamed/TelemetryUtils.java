@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class TelemetryUtils {
 	public static final int ACTUAL_START = 0;
@@ -816,7 +817,7 @@ public abstract class TelemetryUtils {
 		return m != null ? m.a : 0.0F;
 	}
 
-	public static ym7 combineFlags(final ym7 invitationEnabled, final ym7 dailyPromptEnabled, final CoroutineScope scope) {
+	public static StateFlow combineFlags(final StateFlow invitationEnabled, final StateFlow dailyPromptEnabled, final CoroutineScope scope) {
 		// These getClass() calls only force a NullPointerException on null arguments.
 		invitationEnabled.getClass();
 		dailyPromptEnabled.getClass();

@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * classId 0 draws the string resource textOrIndex as text. Other values draw the tab indicator for
@@ -72,7 +73,7 @@ public final class TextOrIndicatorLambda implements Function3 {
     AlphaKt.alpha(
     BriefUiSupport.withClickListener(Modifier.Companion, clickLambda)
             .then(new IndicatorOffset(indicatorState.startValue, textOrIndex, indicatorState.endValue)), 1.0f)
-        .then(new ScaleModifier(-1.0f)), 1.0f, 8.0f), ColorHelpers.withAlpha(0.8f, ColorHelpers.BLACK), DpValue.ZERO), "chat-ideas-tab-indicator"), composer2, 0
+        .then(new ScaleModifier(-1.0f)), 1.0f, 8.0f), ColorHelpers.withAlpha(0.8f, ColorHelpers.BLACK), RoundedCornerShapeKt.getCircleShape()), "chat-ideas-tab-indicator"), composer2, 0
 );
                     } else {
                         composer2.skipToGroupEnd();

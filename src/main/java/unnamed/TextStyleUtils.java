@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.ui.text.style.BrushStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 public abstract class TextStyleUtils {
     /**
@@ -19,7 +19,7 @@ public abstract class TextStyleUtils {
      * Returns spanStyle itself when nothing changes; otherwise it builds a new style. Null
      * arguments and 16L colors mean "not given".
      */
-    public static final TextSpanStyle merge(TextSpanStyle spanStyle, long color, FillBrush brush, float alpha, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, SlantStyle fontStyle, SynthesisMode fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing, BaselineOffset baselineShift, GeometricTransform textGeometricTransform, LocaleSettings localeList, long background, TextLineDecoration textDecoration, ShadowSpec shadow, PlatformStyleExtras platformStyle, BrushStyle drawStyle) {
+    public static final TextSpanStyle merge(TextSpanStyle spanStyle, long color, FillBrush brush, float alpha, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, SlantStyle fontStyle, SynthesisMode fontSynthesis, FontFamilies fontFamily, String fontFeatureSettings, long letterSpacing, BaselineOffset baselineShift, GeometricTransform textGeometricTransform, LocaleSettings localeList, long background, TextLineDecoration textDecoration, ShadowSpec shadow, PlatformStyleExtras platformStyle, DrawStyle drawStyle) {
         UnitType[] unitTypes = UnitValue.TYPES;
         // These bits hold the unit type, and a zero type means no font size was given.
         long fontSizeType = fontSize & 0xff00000000L;
@@ -97,7 +97,7 @@ public abstract class TextStyleUtils {
         // Unlike the other fields, an existing platformStyle wins; the argument is used only when
         // the current one is null.
         PlatformStyleExtras mergedPlatformStyle = currentPlatformStyle == null ? platformStyle : currentPlatformStyle;
-        BrushStyle mergedDrawStyle = drawStyle == null ? spanStyle.drawStyle : drawStyle;
+        DrawStyle mergedDrawStyle = drawStyle == null ? spanStyle.drawStyle : drawStyle;
         return new TextSpanStyle(foreground, mergedFontSize, mergedWeight, mergedStyle, mergedSynthesis, mergedFamily, mergedFeatures, mergedLetterSpacing, mergedBaselineShift, mergedTransform, mergedLocales, mergedBackground, mergedDecoration, mergedShadow, mergedPlatformStyle, mergedDrawStyle);
     }
 

@@ -5,6 +5,7 @@ import ai.today.cloud.repository.TaskListItem;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Adds the inline tabs for every state, then the overview and suggestions sections only for
@@ -129,7 +130,7 @@ public final class TodayListContent implements Function1 {
                 }
             }
             if (this.showSuggestions) {
-                DefaultTransition defaultTransition = IconRenderer.defaultTransition;
+                RoundedCornerShape defaultTransition = IconRenderer.defaultTransition;
                 TaskState taskState = this.suggestionsState;
                 // These null checks run before isVisible is tested. A null handler therefore
                 // throws even when the suggestions would not be shown.

@@ -36,6 +36,7 @@ import androidx.compose.runtime.internal.composableLambda
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Dp
 
 const val FIRST_STABILITY = 0
 const val SECOND_STABILITY = 0
@@ -1449,7 +1450,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         val expanded = expandedValue as MutableState<Any?>
         var widthValue = composer.rememberedValue()
         if (widthValue === empty) {
-            widthValue = mutableStateOf(DpValue(0.0f))
+            widthValue = mutableStateOf(Dp(0.0f))
             composer.updateRememberedValue(widthValue)
         }
         val menuWidth = widthValue as MutableState<Any?>
@@ -1531,7 +1532,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         authSelector(selectedLabel, editable, tight, small, selectorModifier, openMenu as () -> Unit, composer, 196608)
         // A form that is not editable keeps the menu closed even when expanded is true.
         val showMenu = (expanded.value as Boolean) && form.isEditable()
-        val menuModifier = LayoutTags.testTag(SizeModifiers.width(emptyModifier, (menuWidth.value as DpValue).value), "mcp-auth-options")
+        val menuModifier = LayoutTags.testTag(SizeModifiers.width(emptyModifier, (menuWidth.value as Dp).value), "mcp-auth-options")
         val shape = Shapes.rounded(18.0f)
         val white = UiColor.white
         val stroke = NodeUpdater.borderStroke(1.0f, Colors.fromArgb(4294178038L))

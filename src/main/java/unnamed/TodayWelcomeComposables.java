@@ -71,6 +71,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Compose UI for the Today tab: the welcome surface, the web view and header actions. Every entry
@@ -1236,25 +1237,25 @@ public abstract class TodayWelcomeComposables {
                 rememberedAlpha = ah0.a(1.0F);
                 composer.updateRememberedValue(rememberedAlpha);
             }
-            pn alpha = (pn) rememberedAlpha;
+            Animatable alpha = (Animatable) rememberedAlpha;
             boolean offsetChanged = composer.changed(messages);
             Object rememberedOffset = composer.rememberedValue();
             if (offsetChanged || rememberedOffset == empty) {
                 rememberedOffset = ah0.a(0.0F);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            pn offset = (pn) rememberedOffset;
+            Animatable offset = (Animatable) rememberedOffset;
             boolean blurChanged = composer.changed(messages);
             Object rememberedBlur = composer.rememberedValue();
             if (blurChanged || rememberedBlur == empty) {
                 rememberedBlur = ah0.a(0.0F);
                 composer.updateRememberedValue(rememberedBlur);
             }
-            pn blurSource = (pn) rememberedBlur;
+            Animatable blurSource = (Animatable) rememberedBlur;
             boolean swapInvalid = composer.changed(current) | composer.changed(shownMessage) | composer.changedInstance(alpha) | composer.changedInstance(offset)
                     | composer.changedInstance(blurSource);
             Object swapEffect = composer.rememberedValue();
-            pn blur;
+            Animatable blur;
             if (!swapInvalid && swapEffect != empty) {
                 blur = blurSource;
             } else {

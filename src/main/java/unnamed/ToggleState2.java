@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 public final class ToggleState2 {
     public final MutableState isOpen;
     public final MutableState isLoading;
-    public final ar3 history;
+    public final androidx.compose.ui.focus.FocusRequester history;
 
     /**
      * Both flags start false.
@@ -15,6 +15,6 @@ public final class ToggleState2 {
         Boolean booleanValue = Boolean.FALSE;
         this.isOpen = SnapshotStateKt.mutableStateOf(booleanValue, SnapshotStateKt.structuralEqualityPolicy());
         this.isLoading = SnapshotStateKt.mutableStateOf(booleanValue, SnapshotStateKt.structuralEqualityPolicy());
-        this.history = new ar3();
+        this.history = new androidx.compose.ui.focus.FocusRequester();
     }
 }

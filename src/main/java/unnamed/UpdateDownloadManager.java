@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Result;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Tracks the update download. It registers a DOWNLOAD_COMPLETE receiver when built, and d()
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class UpdateDownloadManager extends ViewModel {
    public final Context context;
-   public final ym7 uiState;
+   public final StateFlow uiState;
    public final y21 eventFlow;
    public final AppBroadcastReceiver downloadReceiver;
    public DownloadRequest pendingDownload;

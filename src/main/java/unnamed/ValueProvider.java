@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Yields a Boolean computed from listState. Which test runs depends on the constructor used.
@@ -10,19 +11,19 @@ import kotlin.jvm.functions.Function0;
 public final class ValueProvider implements Function0 {
     public final int mode;
     public final String itemKey;
-    public final k35 listState;
+    public final LazyListState listState;
 
     /**
      * Passing listState first selects mode 1, a presence test for itemKey. Passing itemKey first
      * selects mode 0, a visibility test.
      */
-    public ValueProvider(k35 listState, String itemKey) {
+    public ValueProvider(LazyListState listState, String itemKey) {
         this.mode = 1;
         this.listState = listState;
         this.itemKey = itemKey;
     }
 
-    public ValueProvider(String itemKey, k35 listState) {
+    public ValueProvider(String itemKey, LazyListState listState) {
         this.mode = 0;
         this.itemKey = itemKey;
         this.listState = listState;
@@ -30,7 +31,7 @@ public final class ValueProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        k35 listState = this.listState;
+        LazyListState listState = this.listState;
         String str = this.itemKey;
         switch (this.mode) {
             case 0:

@@ -34,6 +34,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * One Computable per fixed kind; compute picks its result from kind on every call. Kinds 0 to 28
@@ -99,7 +100,7 @@ public final class ValueSupplier2 implements Function0 {
                 }
             case 10:
                 {
-                    DefaultTransition smallShape = ResultsComposables.SmallShape;
+                    RoundedCornerShape smallShape = ResultsComposables.SmallShape;
                     return 0;
                 }
             case 11:

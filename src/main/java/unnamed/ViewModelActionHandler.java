@@ -24,6 +24,7 @@ import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Each instance stands for one bound function chosen by functionId, and h runs that function's
@@ -223,7 +224,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 mcpUiError.getClass();
                 AvatarUploader avatarUploader2 = (AvatarUploader) this.receiver;
                 avatarUploader2.getClass();
-                ym7 uploaderState = avatarUploader2.state;
+                StateFlow uploaderState = avatarUploader2.state;
                 // The error is cleared only if it is still the one passed in, so a newer error
                 // stays visible.
                 if (Intrinsics.areEqual(((Request) uploaderState.a.getValue()).error, mcpUiError)) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Collects labels of laid-out items that overlap the range from scrollOffset to visibleEnd;
@@ -11,12 +12,12 @@ import kotlin.collections.CollectionsKt;
  */
 public final class VisibleLabelCollector implements Function0 {
     public final boolean enabled;
-    public final k35 layout;
+    public final LazyListState layout;
     public final Map labelMap;
     public final int scrollOffset;
     public final int viewportSize;
 
-    public VisibleLabelCollector(boolean enabled, k35 layout, Map labelMap, int scrollOffset, int viewportSize) {
+    public VisibleLabelCollector(boolean enabled, LazyListState layout, Map labelMap, int scrollOffset, int viewportSize) {
         this.enabled = enabled;
         this.layout = layout;
         this.labelMap = labelMap;

@@ -20,6 +20,7 @@ import kotlin.Result;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Plays one chat voice message at a time on its own [MediaPlayer].
@@ -43,11 +44,11 @@ public final class VoiceMessagePlayer {
     public final File cacheDir;
 
     public final MutableStateFlow playingKeyState;
-    public final ym7 playingKeyFlow;
+    public final StateFlow playingKeyFlow;
     public final MutableStateFlow progressState;
-    public final ym7 progressFlow;
+    public final StateFlow progressFlow;
     public final MutableStateFlow playingState;
-    public final ym7 playingFlow;
+    public final StateFlow playingFlow;
 
     public volatile ReadyAccount activeAccount;
     public us4 loadJob;

@@ -38,6 +38,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Shared sizes, colors and timing for the pill-shaped input, plus the collapsed pill, the expanded
@@ -998,7 +999,7 @@ public abstract class VoicePillComponents {
          );
          int layoutConstant = LayoutConstants.DEFAULT_VALUE;
          // max(2, 0) = 2, the inset of the send overlay from the box edges.
-         float overlayPadding = ((DpValue)Comparisons.maxOf(Shapes.rounded(2.0F), Shapes.rounded(0.0F))).value();
+         float overlayPadding = ((Dp)Comparisons.maxOf(Shapes.rounded(2.0F), Shapes.rounded(0.0F))).value();
          BezierEasing easing = VoicePillComponents.emphasizedEasing;
          EnterAnim enter;
          if (!expanded) {

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public abstract class sr6 implements Density {
     public boolean a;
@@ -15,7 +16,7 @@ public abstract class sr6 implements Density {
         return Float.NaN;
     }
 
-    public abstract qy4 c();
+    public abstract LayoutCoordinates c();
 
     public abstract LayoutDirection d();
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Equality and hash depend only on intervalContent, so instances that differ in other fields still
@@ -11,11 +12,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class z25 implements RetryAction {
     public final NoticeCallbacks lazyListState;
     public final LazyListScope2 intervalContent;
-    public final h15 itemScope;
+    public final LazyItemScope itemScope;
     public final KeyFunction keyIndexMap;
 
     public z25(NoticeCallbacks lazyListState, LazyListScope2 intervalContent,
-               h15 itemScope, KeyFunction keyIndexMap) {
+               LazyItemScope itemScope, KeyFunction keyIndexMap) {
         this.lazyListState = lazyListState;
         this.intervalContent = intervalContent;
         this.itemScope = itemScope;
