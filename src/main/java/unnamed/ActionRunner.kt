@@ -1203,9 +1203,9 @@ fun hasUsageStatsPermission(context: Context): Boolean {
 fun getDeleteIcon(): ImageVector {
     cachedDeleteIcon?.let { return it }
     // The path coordinates below are on the 24 by 24 viewport declared here.
-    val builder = bj4("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = pk8(Color2.BLACK)
-    val path = z80(0.toByte(), 4).apply {
+    val builder = ImageVectorBuilders.builder("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = ImageVectorBuilders.solidColor(Color2.BLACK)
+    val path = androidx.compose.ui.graphics.vector.PathBuilder().apply {
         o(16.0f, 9.0f)
         v(10.0f)
         k(8.0f)
@@ -1230,8 +1230,8 @@ fun getDeleteIcon(): ImageVector {
         u(7.0f)
         h()
     }
-    bj4.a(builder, path.b, fill, 14336)
-    val generated = builder.b()
+    ImageVectorBuilders.addPath(builder, path.nodes, fill, 14336)
+    val generated = builder.build()
     cachedDeleteIcon = generated
     return generated
 }
@@ -1981,7 +1981,7 @@ fun ConnectorCredentialTextField(
             composer.updateRememberedValue(cachedSemantics)
         }
         val fieldModifier = g88.b(fillModifier, false, cachedSemantics as Function1<Any?, Any?>)
-        val cursorBrush = pk8(ComposeCalls.color(4282231258L))
+        val cursorBrush = ImageVectorBuilders.solidColor(ComposeCalls.color(4282231258L))
         // Secret fields are masked until visible is set. visible is remembered per field and
         // starts as false.
         val transformation: bz9 = if (isSecret && !(visible.value as Boolean)) vm6() else nx7.D
@@ -2964,7 +2964,7 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
         val baseStyle = yq6.f
         val transparent = Color2.TRANSPARENT
         val textStyle = TextStyles.copy(baseStyle, transparent, 0L, null, null, 0L, 0L, 0L, null, null, 16777214)
-        val cursorBrush = pk8(transparent)
+        val cursorBrush = ImageVectorBuilders.solidColor(transparent)
         // fl8.F is the same call that applies testTag in RetryButton, so this field carries the
         // tag "china_phone_otp".
         val fieldModifier = fl8.F(bh0.u(SizeModifiers.height(Modifier.fillMaxWidth(1.0f), 64.0f), focusRequester), "china_phone_otp")

@@ -113,6 +113,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -2188,7 +2189,7 @@ public abstract class AppUtils2 {
             cs0 selectionBrush = (cs0) composer.consume(i70.a);
             long handleColor = ValueBoxes.color(composer.consume(i70.b));
             if (!Color2.areEqual(handleColor, ColorKt.Color(1308617531))) {
-                selectionBrush = new pk8(handleColor);
+                selectionBrush = ImageVectorBuilders.solidColor(handleColor);
             }
             boolean brushChanged = composer.changedInstance(state) | composer.changed(selectionBrush);
             Object drawSelection = composer.rememberedValue();
@@ -2667,41 +2668,41 @@ public abstract class AppUtils2 {
         if (icon != null) {
             return icon;
         }
-        bj4 builder = new bj4("Outlined.CloudUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        pk8 fill = new pk8(Color2.BLACK);
-        z80 path = new z80((byte) 0, 4);
-        path.o(19.35f, 10.04f);
-        path.i(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
-        path.i(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
-        path.i(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
-        path.j(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
-        path.l(13.0f);
-        path.j(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
-        path.j(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
-        path.h();
-        path.o(19.0f, 18.0f);
-        path.k(6.0f);
-        path.j(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
-        path.j(0.0f, -2.05f, 1.53f, -3.76f, 3.56f, -3.97f);
-        path.n(1.07f, -0.11f);
-        path.n(0.5f, -0.95f);
-        path.i(8.08f, 7.14f, 9.94f, 6.0f, 12.0f, 6.0f);
-        path.j(2.62f, 0.0f, 4.88f, 1.86f, 5.39f, 4.43f);
-        path.n(0.3f, 1.5f);
-        path.n(1.53f, 0.11f);
-        path.j(1.56f, 0.1f, 2.78f, 1.41f, 2.78f, 2.96f);
-        path.j(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f);
-        path.h();
-        path.o(8.0f, 13.0f);
-        path.l(2.55f);
-        path.v(3.0f);
-        path.l(2.9f);
-        path.v(-3.0f);
-        path.k(16.0f);
-        path.n(-4.0f, -4.0f);
-        path.h();
-        bj4.a(builder, path.b, fill, 14336);
-        ImageVector built = builder.b();
+        ImageVector.Builder builder = ImageVectorBuilders.builder("Outlined.CloudUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        Brush fill = ImageVectorBuilders.solidColor(Color2.BLACK);
+        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+        path.moveTo(19.35f, 10.04f);
+        path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
+        path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
+        path.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
+        path.curveToRelative(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
+        path.horizontalLineToRelative(13.0f);
+        path.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+        path.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
+        path.close();
+        path.moveTo(19.0f, 18.0f);
+        path.horizontalLineTo(6.0f);
+        path.curveToRelative(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
+        path.curveToRelative(0.0f, -2.05f, 1.53f, -3.76f, 3.56f, -3.97f);
+        path.lineToRelative(1.07f, -0.11f);
+        path.lineToRelative(0.5f, -0.95f);
+        path.curveTo(8.08f, 7.14f, 9.94f, 6.0f, 12.0f, 6.0f);
+        path.curveToRelative(2.62f, 0.0f, 4.88f, 1.86f, 5.39f, 4.43f);
+        path.lineToRelative(0.3f, 1.5f);
+        path.lineToRelative(1.53f, 0.11f);
+        path.curveToRelative(1.56f, 0.1f, 2.78f, 1.41f, 2.78f, 2.96f);
+        path.curveToRelative(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f);
+        path.close();
+        path.moveTo(8.0f, 13.0f);
+        path.horizontalLineToRelative(2.55f);
+        path.verticalLineToRelative(3.0f);
+        path.horizontalLineToRelative(2.9f);
+        path.verticalLineToRelative(-3.0f);
+        path.horizontalLineTo(16.0f);
+        path.lineToRelative(-4.0f, -4.0f);
+        path.close();
+        ImageVectorBuilders.addPath(builder, path.getNodes(), fill, 14336);
+        ImageVector built = builder.build();
         cloudUploadIcon = built;
         return built;
     }

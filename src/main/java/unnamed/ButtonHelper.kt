@@ -1299,25 +1299,25 @@ abstract class ButtonHelper {
                 filledIcon?.let {
                     return it
                 }
-                val builder = bj4("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val brush = pk8(Color2.BLACK)
-                val path = z80(0.toByte(), 4)
-                path.o(19.0f, 6.41f)
-                path.m(17.59f, 5.0f)
-                path.m(12.0f, 10.59f)
-                path.m(6.41f, 5.0f)
-                path.m(5.0f, 6.41f)
-                path.m(10.59f, 12.0f)
-                path.m(5.0f, 17.59f)
-                path.m(6.41f, 19.0f)
-                path.m(12.0f, 13.41f)
-                path.m(17.59f, 19.0f)
-                path.m(19.0f, 17.59f)
-                path.m(13.41f, 12.0f)
-                path.h()
-                bj4.a(builder, path.b, brush, 14336)
+                val builder = ImageVectorBuilders.builder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val brush = ImageVectorBuilders.solidColor(Color2.BLACK)
+                val path = androidx.compose.ui.graphics.vector.PathBuilder()
+                path.moveTo(19.0f, 6.41f)
+                path.lineTo(17.59f, 5.0f)
+                path.lineTo(12.0f, 10.59f)
+                path.lineTo(6.41f, 5.0f)
+                path.lineTo(5.0f, 6.41f)
+                path.lineTo(10.59f, 12.0f)
+                path.lineTo(5.0f, 17.59f)
+                path.lineTo(6.41f, 19.0f)
+                path.lineTo(12.0f, 13.41f)
+                path.lineTo(17.59f, 19.0f)
+                path.lineTo(19.0f, 17.59f)
+                path.lineTo(13.41f, 12.0f)
+                path.close()
+                ImageVectorBuilders.addPath(builder, path.nodes, brush, 14336)
                 return builder
-                    .b()
+                    .build()
                     .also { icon ->
                         filledIcon = icon
                     }

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 
 /**
  * Apart from the two icon fields, which memoize a built vector, these helpers keep no state
@@ -1090,11 +1091,11 @@ object ChatComposeHelpers {
         val black = ColorPalette.BLACK
         val fill = SolidColorFill(black)
         val nodes = ArrayList<Any?>(32)
-        nodes.add(PathMoveTo(15.0f, 16.0f))
+        nodes.add(PathNode.MoveTo(15.0f, 16.0f))
         nodes.add(PathRelativeLineTo(-4.0f, 4.0f))
         nodes.add(PathRelativeLineTo(10.0f, 0.0f))
         nodes.add(PathRelativeLineTo(0.0f, -4.0f))
-        nodes.add(PathClose.INSTANCE)
+        nodes.add(PathNode.Close)
         ImageVectorBuilder.addPath(builder, nodes, fill, 14336)
         val pencilFill = SolidColorFill(black)
         val pencil = PathCommands(0.toByte(), 4)

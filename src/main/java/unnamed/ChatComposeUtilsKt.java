@@ -59,6 +59,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 public abstract class ChatComposeUtilsKt {
     /**
@@ -422,45 +424,45 @@ public abstract class ChatComposeUtilsKt {
         if (cached != null) {
             return cached;
         }
-        bj4 builder = new bj4("Filled.AutoAwesome", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = uw9.a;
-        pk8 fill = new pk8(Color2.BLACK);
-        z80 path = new z80((byte) 0, 4);
+        ImageVector.Builder builder = ImageVectorBuilders.builder("Filled.AutoAwesome", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = VectorKt.getDefaultFillType();
+        Brush fill = ImageVectorBuilders.solidColor(Color2.BLACK);
+        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
         // Three closed shapes, each given by four tips: (19,1), (23,5), (19,9), (15,5); then
         // (9,4), (17,12), (9,20), (1,12); then (19,15), (23,19), (19,23), (15,19). Every tip lies
         // within 0 to 24 on both axes, matching the 24.0f sizes passed to the builder.
-        path.o(19.0f, 9.0f);
-        path.n(1.25f, -2.75f);
-        path.m(23.0f, 5.0f);
-        path.n(-2.75f, -1.25f);
-        path.m(19.0f, 1.0f);
-        path.n(-1.25f, 2.75f);
-        path.m(15.0f, 5.0f);
-        path.n(2.75f, 1.25f);
-        path.m(19.0f, 9.0f);
-        path.h();
-        path.o(11.5f, 9.5f);
-        path.m(9.0f, 4.0f);
-        path.m(6.5f, 9.5f);
-        path.m(1.0f, 12.0f);
-        path.n(5.5f, 2.5f);
-        path.m(9.0f, 20.0f);
-        path.n(2.5f, -5.5f);
-        path.m(17.0f, 12.0f);
-        path.n(-5.5f, -2.5f);
-        path.h();
-        path.o(19.0f, 15.0f);
-        path.n(-1.25f, 2.75f);
-        path.m(15.0f, 19.0f);
-        path.n(2.75f, 1.25f);
-        path.m(19.0f, 23.0f);
-        path.n(1.25f, -2.75f);
-        path.m(23.0f, 19.0f);
-        path.n(-2.75f, -1.25f);
-        path.m(19.0f, 15.0f);
-        path.h();
-        bj4.a(builder, path.b, fill, 14336);
-        ImageVector icon = builder.b();
+        path.moveTo(19.0f, 9.0f);
+        path.lineToRelative(1.25f, -2.75f);
+        path.lineTo(23.0f, 5.0f);
+        path.lineToRelative(-2.75f, -1.25f);
+        path.lineTo(19.0f, 1.0f);
+        path.lineToRelative(-1.25f, 2.75f);
+        path.lineTo(15.0f, 5.0f);
+        path.lineToRelative(2.75f, 1.25f);
+        path.lineTo(19.0f, 9.0f);
+        path.close();
+        path.moveTo(11.5f, 9.5f);
+        path.lineTo(9.0f, 4.0f);
+        path.lineTo(6.5f, 9.5f);
+        path.lineTo(1.0f, 12.0f);
+        path.lineToRelative(5.5f, 2.5f);
+        path.lineTo(9.0f, 20.0f);
+        path.lineToRelative(2.5f, -5.5f);
+        path.lineTo(17.0f, 12.0f);
+        path.lineToRelative(-5.5f, -2.5f);
+        path.close();
+        path.moveTo(19.0f, 15.0f);
+        path.lineToRelative(-1.25f, 2.75f);
+        path.lineTo(15.0f, 19.0f);
+        path.lineToRelative(2.75f, 1.25f);
+        path.lineTo(19.0f, 23.0f);
+        path.lineToRelative(1.25f, -2.75f);
+        path.lineTo(23.0f, 19.0f);
+        path.lineToRelative(-2.75f, -1.25f);
+        path.lineTo(19.0f, 15.0f);
+        path.close();
+        ImageVectorBuilders.addPath(builder, path.getNodes(), fill, 14336);
+        ImageVector icon = builder.build();
         autoAwesomeIconCache = icon;
         return icon;
     }
@@ -1221,7 +1223,7 @@ public abstract class ChatComposeUtilsKt {
                 path.s.m(fillType);
                 path.c();
                 path.c();
-                path.b = source.d;
+                path.getNodes() = source.d;
                 path.c();
                 path.c = source.e;
                 path.c();

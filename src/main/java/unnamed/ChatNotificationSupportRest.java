@@ -61,6 +61,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * The members of the merged ChatNotificationSupport holder that need classes not yet in the build, moved
@@ -1079,7 +1080,7 @@ public final class ChatNotificationSupportRest {
         long black;
         Brush solidColor = ImageVectorBuilders.solidColor(black = Color2.BLACK);
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new PathMoveTo(12.0f, 14.0f));
+        arrayList.add(new PathNode.MoveTo(12.0f, 14.0f));
         arrayList.add(new RelativeCurveSegment(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f));
         arrayList.add(new VerticalSegment(5.0f));
         arrayList.add(new RelativeCurveSegment(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f));

@@ -45,6 +45,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.coroutines.flow.asStateFlow
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.PathNode
 
 var checkIcon: ImageVector? = null
 
@@ -1727,20 +1729,20 @@ val checkIcon2: ImageVector
         if (cached != null) {
             return cached
         }
-        val builder = bj4("Outlined.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        uw9.a
-        val fill = pk8(Color2.BLACK)
+        val builder = ImageVectorBuilders.builder("Outlined.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        DefaultFillType
+        val fill = ImageVectorBuilders.solidColor(Color2.BLACK)
         val pathNodes = ArrayList<Any>(32)
-        pathNodes.add(fn6(9.0f, 16.17f))
-        pathNodes.add(en6(4.83f, 12.0f))
-        pathNodes.add(mn6(-1.42f, 1.41f))
-        pathNodes.add(en6(9.0f, 19.0f))
-        pathNodes.add(en6(21.0f, 7.0f))
-        pathNodes.add(mn6(-1.41f, -1.41f))
-        pathNodes.add(en6(9.0f, 16.17f))
-        pathNodes.add(bn6.c)
-        bj4.a(builder, pathNodes, fill, 14336)
-        val icon = builder.b()
+        pathNodes.add(PathNode.MoveTo(9.0f, 16.17f))
+        pathNodes.add(PathNode.LineTo(4.83f, 12.0f))
+        pathNodes.add(PathNode.RelativeLineTo(-1.42f, 1.41f))
+        pathNodes.add(PathNode.LineTo(9.0f, 19.0f))
+        pathNodes.add(PathNode.LineTo(21.0f, 7.0f))
+        pathNodes.add(PathNode.RelativeLineTo(-1.41f, -1.41f))
+        pathNodes.add(PathNode.LineTo(9.0f, 16.17f))
+        pathNodes.add(PathNode.Close)
+        ImageVectorBuilders.addPath(builder, pathNodes, fill, 14336)
+        val icon = builder.build()
         checkIcon = icon
         return icon
     }

@@ -38,6 +38,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.graphics.vector.DefaultFillType
 
 @JvmField
 val defaultValue: Int = 0
@@ -1145,42 +1146,42 @@ fun getGraphicEq(): ImageVector {
     if (cached != null) {
         return cached
     }
-    val builder = bj4("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val defaultFillType = uw9.a
-    val fill = pk8(Color2.BLACK)
-    val path = z80(0.toByte(), 4)
-    path.o(7.0f, 18.0f)
-    path.l(2.0f)
-    path.m(9.0f, 6.0f)
-    path.m(7.0f, 6.0f)
-    path.v(12.0f)
-    path.h()
-    path.o(11.0f, 22.0f)
-    path.l(2.0f)
-    path.m(13.0f, 2.0f)
-    path.l(-2.0f)
-    path.v(20.0f)
-    path.h()
-    path.o(3.0f, 14.0f)
-    path.l(2.0f)
-    path.v(-4.0f)
-    path.m(3.0f, 10.0f)
-    path.v(4.0f)
-    path.h()
-    path.o(15.0f, 18.0f)
-    path.l(2.0f)
-    path.m(17.0f, 6.0f)
-    path.l(-2.0f)
-    path.v(12.0f)
-    path.h()
-    path.o(19.0f, 10.0f)
-    path.v(4.0f)
-    path.l(2.0f)
-    path.v(-4.0f)
-    path.l(-2.0f)
-    path.h()
-    bj4.a(builder, path.b, fill, 14336)
-    val icon = builder.b()
+    val builder = ImageVectorBuilders.builder("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val defaultFillType = DefaultFillType
+    val fill = ImageVectorBuilders.solidColor(Color2.BLACK)
+    val path = androidx.compose.ui.graphics.vector.PathBuilder()
+    path.moveTo(7.0f, 18.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.lineTo(9.0f, 6.0f)
+    path.lineTo(7.0f, 6.0f)
+    path.verticalLineToRelative(12.0f)
+    path.close()
+    path.moveTo(11.0f, 22.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.lineTo(13.0f, 2.0f)
+    path.horizontalLineToRelative(-2.0f)
+    path.verticalLineToRelative(20.0f)
+    path.close()
+    path.moveTo(3.0f, 14.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.verticalLineToRelative(-4.0f)
+    path.lineTo(3.0f, 10.0f)
+    path.verticalLineToRelative(4.0f)
+    path.close()
+    path.moveTo(15.0f, 18.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.lineTo(17.0f, 6.0f)
+    path.horizontalLineToRelative(-2.0f)
+    path.verticalLineToRelative(12.0f)
+    path.close()
+    path.moveTo(19.0f, 10.0f)
+    path.verticalLineToRelative(4.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.verticalLineToRelative(-4.0f)
+    path.horizontalLineToRelative(-2.0f)
+    path.close()
+    ImageVectorBuilders.addPath(builder, path.nodes, fill, 14336)
+    val icon = builder.build()
     graphicEqIcon = icon
     return icon
 }

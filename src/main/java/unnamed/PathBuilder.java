@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * One mutable list whose contents depend on how the builder was made: header name/value strings,
@@ -160,60 +161,60 @@ public final class PathBuilder {
 
     public final void addArc(float horizontalRadius, float verticalRadius, float x, float y, boolean positiveArc) {
         // The third and fourth arguments are always 0.0f and false for arcs built here.
-        this.items.add(new jn6(horizontalRadius, verticalRadius, 0.0f, false, positiveArc, x, y));
+        this.items.add(new PathNode.RelativeArcTo(horizontalRadius, verticalRadius, 0.0f, false, positiveArc, x, y));
     }
 
     public final void close() {
         // Appends the same shared bn6.c instance on every call.
-        this.items.add(bn6.c);
+        this.items.add(PathNode.Close.INSTANCE);
     }
 
     public final void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        this.items.add(new cn6(x1, y1, x2, y2, x3, y3));
+        this.items.add(new PathNode.CurveTo(x1, y1, x2, y2, x3, y3));
     }
 
     public final void smoothCubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        this.items.add(new kn6(x1, y1, x2, y2, x3, y3));
+        this.items.add(new PathNode.RelativeCurveTo(x1, y1, x2, y2, x3, y3));
     }
 
     public final void horizontalLineTo(float x) {
-        this.items.add(new dn6(x));
+        this.items.add(new PathNode.HorizontalTo(x));
     }
 
     public final void verticalLineTo(float y) {
-        this.items.add(new ln6(y));
+        this.items.add(new PathNode.RelativeHorizontalTo(y));
     }
 
     public final void moveTo(float x, float y) {
-        this.items.add(new en6(x, y));
+        this.items.add(new PathNode.LineTo(x, y));
     }
 
     public final void lineTo(float x, float y) {
-        this.items.add(new mn6(x, y));
+        this.items.add(new PathNode.RelativeLineTo(x, y));
     }
 
     public final void relativeMoveTo(float x, float y) {
-        this.items.add(new fn6(x, y));
+        this.items.add(new PathNode.MoveTo(x, y));
     }
 
     public final void relativeLineTo(float x, float y) {
-        this.items.add(new nn6(x, y));
+        this.items.add(new PathNode.RelativeMoveTo(x, y));
     }
 
     public final void quadTo(float x1, float y1, float x2, float y2) {
-        this.items.add(new hn6(x1, y1, x2, y2));
+        this.items.add(new PathNode.ReflectiveCurveTo(x1, y1, x2, y2));
     }
 
     public final void relativeQuadTo(float x1, float y1, float x2, float y2) {
-        this.items.add(new pn6(x1, y1, x2, y2));
+        this.items.add(new PathNode.RelativeReflectiveCurveTo(x1, y1, x2, y2));
     }
 
     public final void relativeHorizontalLineTo(float x) {
-        this.items.add(new sn6(x));
+        this.items.add(new PathNode.VerticalTo(x));
     }
 
     public final void relativeVerticalLineTo(float y) {
-        this.items.add(new rn6(y));
+        this.items.add(new PathNode.RelativeVerticalTo(y));
     }
 
     public final q14 build() {

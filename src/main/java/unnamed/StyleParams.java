@@ -4,6 +4,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Style values plus a mutable children list that always starts empty.
@@ -50,7 +51,7 @@ public final class StyleParams {
         }
         // Bit 256 replaces items with ke3.a.
         if ((defaultMask & 256) != 0) {
-            int marker = uw9.a;
+            int marker = VectorKt.getDefaultFillType();
             items = EmptyList.INSTANCE;
         }
         // children never comes from an argument; each instance gets a new list.

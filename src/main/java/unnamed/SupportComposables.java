@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Composable pieces of the contact-us form. Each function ends by storing a lambda in scope.d that
@@ -146,7 +147,7 @@ public abstract class SupportComposables {
             // The message field cannot be edited while a send is in progress.
             boolean enabled = !state.sending;
             Modifier messageModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F).then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), "support-message");
-            pk8 brush = new pk8(black);
+            Brush brush = ImageVectorBuilders.solidColor(black);
             androidx.compose.runtime.internal.ComposableLambda placeholder = ComposableLambdaKt.rememberComposableLambda(984043524, true, new ContentLambdaMessage(state, 0), composer, 54);
             ge0.d(message, onMessageChange, messageModifier, enabled, false, SupportComposables.messageTextStyle, null, null, false, 0, 0, null, null, null, brush, placeholder, composer,
                     dirty & 0x70 | 0x30000, 221184, 16336);
@@ -295,25 +296,25 @@ public abstract class SupportComposables {
                 if (closeIcon == null) {
                     // The path coordinates stay between 5 and 19 inside the 24 by 24 viewport
                     // given to the builder, centred on 12.
-                    bj4 builder = new bj4("Outlined.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    pk8 fill = new pk8(Color2.BLACK);
-                    z80 path = new z80((byte) 0, 4);
-                    path.o(19.0F, 6.41F);
-                    path.m(17.59F, 5.0F);
-                    path.m(12.0F, 10.59F);
-                    path.m(6.41F, 5.0F);
-                    path.m(5.0F, 6.41F);
-                    path.m(10.59F, 12.0F);
-                    path.m(5.0F, 17.59F);
-                    path.m(6.41F, 19.0F);
-                    path.m(12.0F, 13.41F);
-                    path.m(17.59F, 19.0F);
-                    path.m(19.0F, 17.59F);
-                    path.m(13.41F, 12.0F);
-                    path.m(19.0F, 6.41F);
-                    path.h();
-                    bj4.a(builder, path.b, fill, 14336);
-                    closeIcon = builder.b();
+                    ImageVector.Builder builder = ImageVectorBuilders.builder("Outlined.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    Brush fill = ImageVectorBuilders.solidColor(Color2.BLACK);
+                    androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+                    path.moveTo(19.0F, 6.41F);
+                    path.lineTo(17.59F, 5.0F);
+                    path.lineTo(12.0F, 10.59F);
+                    path.lineTo(6.41F, 5.0F);
+                    path.lineTo(5.0F, 6.41F);
+                    path.lineTo(10.59F, 12.0F);
+                    path.lineTo(5.0F, 17.59F);
+                    path.lineTo(6.41F, 19.0F);
+                    path.lineTo(12.0F, 13.41F);
+                    path.lineTo(17.59F, 19.0F);
+                    path.lineTo(19.0F, 17.59F);
+                    path.lineTo(13.41F, 12.0F);
+                    path.lineTo(19.0F, 6.41F);
+                    path.close();
+                    ImageVectorBuilders.addPath(builder, path.getNodes(), fill, 14336);
+                    closeIcon = builder.build();
                     dh0.j = closeIcon;
                 }
                 String removeDescription = ii6.K(R.string.support_remove_attachment, new Object[]{number}, composer);
