@@ -486,7 +486,7 @@ public final class DispatchFunction3 implements Function1 {
             case 27:
                 Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) obj;
                 placeableBase.getClass();
-                PlaceableBase.placeRelativeWithLayer(placeableBase, (Placeable) this.first, 0, 0, new DrawStateAction((MutableFloatState) this.second, 2), 4);
+                Placeable.PlacementScope.placeRelativeWithLayer$default(placeableBase, (Placeable) this.first, 0, 0, 0.0F, new DrawStateAction((MutableFloatState) this.second, 2), 4, null);
                 return UnitObject.INSTANCE;
             case 28:
                 SensorEvent2 sensorEvent23 = (SensorEvent2) obj;

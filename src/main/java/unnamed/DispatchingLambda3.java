@@ -421,14 +421,14 @@ public final class DispatchingLambda3 implements Function1 {
             {
                 final Placeable box = (Placeable) arg1;
                 final BlockGraphicsLayerModifier layerModifier = (BlockGraphicsLayerModifier) arg2;
-                PlaceableBase.placeWithLayer(
-                        (Placeable.PlacementScope) event,
+                Placeable.PlacementScope.placeWithLayer$default((Placeable.PlacementScope) event,
                         box,
                         0,
-                        0,
+                        0, 0.0F,
                         layerModifier.block,
-                        4
-                );
+                        4, null
+
+);
                 return unit;
             }
             case 18:

@@ -16,6 +16,8 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 
 /**
  * DrawScope's draw calls for Java callers: colors, offsets, sizes and corner radii come packed as
@@ -64,6 +66,16 @@ object DrawScopes {
             strokeWidth = if (dflt(mask, 3)) Stroke.HairlineWidth else strokeWidth,
             cap = if (dflt(mask, 4)) Stroke.DefaultCap else cap(cap),
             pathEffect = if (dflt(mask, 5)) null else pathEffect,
+        )
+
+    /** drawLine(brush, start, end, strokeWidth, cap = Round, alpha); the callers' lines all end round. */
+    @JvmStatic
+    fun drawLine(scope: DrawScope, brush: Brush, start: Long, end: Long, strokeWidth: Float, alpha: Float, mask: Int) =
+        scope.drawLine(
+            brush, Offset(start), Offset(end),
+            strokeWidth = if (dflt(mask, 3)) Stroke.HairlineWidth else strokeWidth,
+            cap = StrokeCap.Round,
+            alpha = if (dflt(mask, 6)) 1f else alpha,
         )
 
     /** drawCircle(color, radius, center, style, blendMode); alpha and colorFilter keep their defaults. */
@@ -176,6 +188,24 @@ object DrawScopes {
             if (dflt(mask, 4)) null else colorFilter,
             blend(mask, 5, blendMode),
         )
+
+    /**
+     * drawImage(image, srcSize, dstOffset, alpha, colorFilter, blendMode): the source from the
+     * image's origin, drawn at the source's size.
+     */
+    @JvmStatic
+    fun drawImage(scope: DrawScope, image: ImageBitmap, srcSize: Long, dstOffset: Long, alpha: Float, colorFilter: ColorFilter?, blendMode: Int, mask: Int) {
+        val size = if (dflt(mask, 2)) IntSize(image.width, image.height) else IntSize((srcSize shr 32).toInt(), srcSize.toInt())
+        scope.drawImage(
+            image, IntOffset.Zero, size,
+            if (dflt(mask, 3)) IntOffset.Zero else IntOffset((dstOffset shr 32).toInt(), dstOffset.toInt()),
+            size,
+            if (dflt(mask, 5)) 1f else alpha,
+            Fill,
+            if (dflt(mask, 7)) null else colorFilter,
+            blend(mask, 8, blendMode),
+        )
+    }
 
     /** record(layer, size = the scope's size, block). */
     @JvmStatic

@@ -96,7 +96,7 @@ public final class DrawingAction implements Function1 {
                     ((v6) transform.b.a).t(left, top);
                     // Same pairing: t(-left, -top) runs even when hb3.J throws.
                     try {
-                        hb3.J(scope, (ri) valueHolder3.a, j, 0L, 0.0F, colorFilterParam, 0, 890);
+                        DrawScopes.drawImage(scope, (ri) valueHolder3.a, j, 0L, 0.0F, colorFilterParam, 0, 890);
                     } finally {
                         ((v6) transform.b.a).t(-left, -top);
                     }

@@ -237,8 +237,8 @@ public abstract class ParticlePresets {
             float lineWidth = Densities.toPx(drawScope, z ? 1.2f : 0.9f);
             // The wide translucent halo is drawn first and the thin line is drawn over it. Halo
             // width is twice the glow width plus the line width.
-            hb3.a1(drawScope, rectWithGradient, j2, j3, (Densities.toPx(drawScope, z ? 4.0f : 2.25f) * 2.0f) + lineWidth, z ? 0.2f : 0.14f, 416);
-            hb3.a1(drawScope, rectWithGradient, j2, j3, lineWidth, 0.0f, 480);
+            DrawScopes.drawLine(drawScope, rectWithGradient, j2, j3, (Densities.toPx(drawScope, z ? 4.0f : 2.25f) * 2.0f) + lineWidth, z ? 0.2f : 0.14f, 416);
+            DrawScopes.drawLine(drawScope, rectWithGradient, j2, j3, lineWidth, 0.0f, 480);
         }
     }
 

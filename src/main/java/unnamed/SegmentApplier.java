@@ -88,9 +88,9 @@ public final class SegmentApplier implements Function1 {
                         // availableSpace is then added.
                         long offset = IntOffset.plus(j, lineLayoutBuilder.availableSpace);
                         if (z) {
-                            PlaceableBase.placeWithDefaultLayer(layout3, child, offset);
+                            PlacementScopes.placeWithLayer(layout3, child, offset);
                         } else {
-                            PlaceableBase.placeRelativeDefault(layout3, child, offset);
+                            PlacementScopes.placeRelative(layout3, child, offset);
                         }
                     }
                 }
@@ -99,7 +99,7 @@ public final class SegmentApplier implements Function1 {
                 Placeable.PlacementScope layout4 = (Placeable.PlacementScope) obj;
                 int size5 = arrayList.size();
                 for (int i8 = 0; i8 < size5; i8++) {
-                    PlaceableBase.placeRelativeWithLayer$default(layout4, (Placeable) arrayList.get(i8), 0, 0, null, 12);
+                    Placeable.PlacementScope.placeRelativeWithLayer$default(layout4, (Placeable) arrayList.get(i8), 0, 0, 0.0F, null, 12, null);
                 }
                 return unitObject;
             default:

@@ -290,9 +290,9 @@ public final class TaskContinuation implements Function1 {
                     // x 10 and y 20, and low bits 0xFFFFFFFF give y -1.
                     long packed = ((PackedOffset) offsetLambdaNode.offset.resume(placeableBase2)).packedValue;
                     if (offsetLambdaNode.rtlAware) {
-                        PlaceableBase.placeRelativeWithLayer(placeableBase2, positionedBox2, (int) (packed >> 32), (int) (packed & 4294967295L), null, 12);
+                        Placeable.PlacementScope.placeRelativeWithLayer$default(placeableBase2, positionedBox2, (int) (packed >> 32), (int) (packed & 4294967295L), 0.0F, null, 12, null);
                     } else {
-                        PlaceableBase.placeWithLayer(placeableBase2, positionedBox2, (int) (packed >> 32), (int) (packed & 4294967295L), null, 12);
+                        Placeable.PlacementScope.placeWithLayer$default(placeableBase2, positionedBox2, (int) (packed >> 32), (int) (packed & 4294967295L), 0.0F, null, 12, null);
                     }
                     return Unit.INSTANCE;
                 }

@@ -81,9 +81,9 @@ public final class TextRunPositionUpdater implements Function1 {
                     anim.finalOffset = target;
                 }
                 if (config != null) {
-                    PlaceableBase.placeRelativeWithTransform(placeable, box, target, config);
+                    PlacementScopes.placeRelativeWithLayer(placeable, box, target, config);
                 } else {
-                    PlaceableBase.placeRelativeDefault(placeable, box, target);
+                    PlacementScopes.placeRelative(placeable, box, target);
                 }
             }
         }
