@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AttachedFragment extends p03 {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
+
+public final class AttachedFragment extends DelegatingNode {
     public o03 attachedItem;
 
     @Override
@@ -8,7 +11,7 @@ public final class AttachedFragment extends p03 {
         o03 node = this.attachedItem;
         // Attaches the node only when its a.n is false. Otherwise attachedItem is cleared, so h1
         // then does nothing.
-        if (node != null && !((bv5) node).a.n) {
+        if (node != null && !((Modifier.Node) node).a.n) {
             o1(node);
         } else {
             node = null;

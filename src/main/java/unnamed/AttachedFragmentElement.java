@@ -1,12 +1,15 @@
 package unnamed;
 
-final class AttachedFragmentElement extends hv5 {
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
+
+final class AttachedFragmentElement extends ModifierNodeElement {
 
     public AttachedFragmentElement() {
     }
 
     @Override
-    public final bv5 b() {
+    public final Modifier.Node create() {
         AttachedFragment handler = new AttachedFragment();
         handler.removeObserver = null;
         return handler;
@@ -27,7 +30,7 @@ final class AttachedFragmentElement extends hv5 {
      * A still-attached observer is passed to p1 before the field is cleared to null.
      */
     @Override
-    public final void e(bv5 bv) {
+    public final void update(Modifier.Node bv) {
         AttachedFragment node = (AttachedFragment) bv;
         DefaultLifecycleCallbacks observer = node.removeObserver;
         if (observer != null) {

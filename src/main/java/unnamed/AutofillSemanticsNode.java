@@ -4,8 +4,9 @@ import android.view.autofill.AutofillValue;
 
 import java.util.List;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.node.DelegatingNode;
 
-public final class AutofillSemanticsNode extends p03 implements h88 {
+public final class AutofillSemanticsNode extends DelegatingNode implements h88 {
     public boolean disabled;
     public boolean readOnly;
     public Preview textFieldValue;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class BaseCache extends bv5 implements nn9 {
+import androidx.compose.ui.Modifier;
+
+public abstract class BaseCache extends Modifier.Node implements nn9 {
 
     /**
      * Created once at class load and shared by every subclass.

@@ -18,7 +18,7 @@ public final class CachingMeasurePolicy implements OffsetMeasurer {
 
     @Override
     public final long measure(long minSize, long maxSize, ActionArgs mode, DirectionMode direction) {
-        if (cachedResult != null && lastMinConstraints != null && PackedSize.equal(lastMinConstraints.value, minSize) && lastDirection == direction && lastMaxConstraints != null && PackedSize.equal(lastMaxConstraints.value, maxSize)) {
+        if (cachedResult != null && lastMinConstraints != null && (lastMinConstraints.value == minSize) && lastDirection == direction && lastMaxConstraints != null && (lastMaxConstraints.value == maxSize)) {
             return cachedResult.value;
         }
         // Overwrites the single cached entry.

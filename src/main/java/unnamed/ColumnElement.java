@@ -19,7 +19,7 @@ final class ColumnElement<T> extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node createNode() {
+    public final Modifier.Node create() {
         AnimatedSizeNode animatedSizeNode = new AnimatedSizeNode();
         animatedSizeNode.sizeAnimation = this.modifier;
         animatedSizeNode.offsetAnimation = this.content;

@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.node.DelegatingNode;
 
-public final class ComposeScreenHost extends p03 implements td2, xx3 {
+public final class ComposeScreenHost extends DelegatingNode implements td2, xx3 {
     public Function2 content;
     public final MutableState coordinates;
 

@@ -47,6 +47,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.node.DelegatingNode
 
 var checkIcon: ImageVector? = null
 
@@ -1563,13 +1564,13 @@ fun asLayoutModifierNode(node: bv5): az4? {
         if (node is az4) {
             return node
         }
-        if (node is p03) {
+        if (node is DelegatingNode) {
             var current: bv5? = node.p
             while (current != null) {
                 if (current is az4) {
                     return current
                 }
-                if (current is p03 && (current.c and 2) != 0) {
+                if (current is DelegatingNode && (current.c and 2) != 0) {
                     current = current.p
                     continue
                 }

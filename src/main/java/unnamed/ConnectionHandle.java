@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
+
 /**
  * b always returns the owner's current dragSession. e only casts the node and changes nothing.
  */
-public final class ConnectionHandle extends hv5 {
+public final class ConnectionHandle extends ModifierNodeElement {
     public final DragEventListener owner;
 
     public ConnectionHandle(DragEventListener owner) {
@@ -11,12 +14,12 @@ public final class ConnectionHandle extends hv5 {
     }
 
     @Override
-    public final bv5 b() {
+    public final Modifier.Node create() {
         return this.owner.dragSession;
     }
 
     @Override
-    public final void e(bv5 node) {
+    public final void update(Modifier.Node node) {
         i93 target = (i93) node;
     }
 

@@ -64,7 +64,7 @@ public final class DispatchTask3 implements Function0 {
                 return NodeOps.evaluate((Pair2) this.target);
             case 5: {
                 ContentBlock contentBlock = (ContentBlock) this.target;
-                boolean same = PackedSize.isEqual(0L, 0L);
+                boolean same = (0L == 0L);
                 View view2 = contentBlock.view;
                 if (same) {
                     Context context = null;

@@ -170,7 +170,7 @@ public final class DispatchingTask implements Function0 {
                     // A zero size skips this test. Otherwise the handle is hidden once the drag x
                     // is more than half the width (integer division) from the clamped x. With
                     // width 41 the limit is 20, so drag 125 against clamped 100 is hidden.
-                    if (!PackedSize.isEqual(j, 0L) && Math.abs(intBitsToFloat - j4) > ((int) (j >> 32)) / 2) {
+                    if (!(j == 0L) && Math.abs(intBitsToFloat - j4) > ((int) (j >> 32)) / 2) {
                         return new LongWrapper(9205357640488583168L);
                     }
                     float f = jw5Var.f(d);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Carries two ev3 values. b() builds a fresh node and e() copies the same pair onto an existing
  * one.
  */
-final class EdgePairSpec extends hv5
+final class EdgePairSpec extends ModifierNodeElement
 {
     public final Function1 first;
     public final Function1 second;
@@ -17,7 +20,7 @@ final class EdgePairSpec extends hv5
     }
     
     @Override
-    public final bv5 b() {
+    public final Modifier.Node create() {
         final EdgePairNode node = new EdgePairNode();
         node.first = this.first;
         node.second = this.second;
@@ -25,7 +28,7 @@ final class EdgePairSpec extends hv5
     }
     
     @Override
-    public final void e(final bv5 modifierNode) {
+    public final void update(final Modifier.Node modifierNode) {
         // The cast fails with ClassCastException for any node not of type EdgePairNode.
         final EdgePairNode node = (EdgePairNode)modifierNode;
         node.first = this.first;

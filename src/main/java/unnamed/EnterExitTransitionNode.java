@@ -111,7 +111,7 @@ public final class EnterExitTransitionNode extends ModifierNodeBase implements M
             long measuredSize = ((long) measured.getWidth() << 32) | ((long) measured.getHeight() & 0xFFFFFFFFL);
             // Starts from the lookahead size when one was recorded, otherwise from the size just
             // measured.
-            long startSize = !PackedSize.isSame(this.lastOffset, -9223372034707292160L) ? this.lastOffset : measuredSize;
+            long startSize = !(this.lastOffset == -9223372034707292160L) ? this.lastOffset : measuredSize;
             TransitionAnimation sizeAnimation;
             bn9 enter = this.enterTransition;
             if (enter != null) {

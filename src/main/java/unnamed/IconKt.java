@@ -156,7 +156,7 @@ public abstract class IconKt {
             }
             // Fall back to the default icon size when the painter has no usable intrinsic size.
             long intrinsicSize = painter.getIntrinsicSize();
-            if (!PackedSize.isSame(intrinsicSize, 9205357640488583168L)) {
+            if (!(intrinsicSize == 9205357640488583168L)) {
                 long size = painter.getIntrinsicSize();
                 // Falls back only when both width and height are infinite. One infinite side keeps
                 // the intrinsic size.

@@ -24,7 +24,7 @@ public final class ImageRegionTileGrid {
         ImageRegionTileGrid imageRegionTileGrid = (ImageRegionTileGrid) obj;
         // viewportSize is a packed long and is compared through PackedSize.sizeEquals. foreground
         // is a map, so its equality ignores insertion order.
-        return PackedSize.sizeEquals(this.viewportSize, imageRegionTileGrid.viewportSize) && this.base.equals(imageRegionTileGrid.base) && this.foreground.equals(imageRegionTileGrid.foreground);
+        return (this.viewportSize == imageRegionTileGrid.viewportSize) && this.base.equals(imageRegionTileGrid.base) && this.foreground.equals(imageRegionTileGrid.foreground);
     }
 
     @Override

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Holds no state, so all instances are equal and share one hashCode built from Max and true.
  */
-final class MaxSizeModifier extends hv5 {
+final class MaxSizeModifier extends ModifierNodeElement {
     @Override
-    public Modifier.Node createNode() {
+    public Modifier.Node create() {
         MaxSizeNode node = new MaxSizeNode(0);
         node.mode = SizeMode.Max;
         node.enabled = true;

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class ModifierElement extends hv5 {
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
+
+final class ModifierElement extends ModifierNodeElement {
     public final ChatRepository3 modifierState;
 
     public ModifierElement(ChatRepository3 modifierState) {
@@ -8,7 +11,7 @@ final class ModifierElement extends hv5 {
     }
 
     @Override
-    public final bv5 b() {
+    public final Modifier.Node create() {
         return new OffsetTrackingNode(this.modifierState);
     }
 
@@ -16,7 +19,7 @@ final class ModifierElement extends hv5 {
      * Updates the existing node's state instead of creating a new node.
      */
     @Override
-    public final void e(bv5 node) {
+    public final void update(Modifier.Node node) {
         ((OffsetTrackingNode) node).state = this.modifierState;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
 /**
  * equals and hashCode depend only on payload. Two elements with equal payloads compare equal.
  */
-final class ModifierNodeElement2 extends hv5 {
+final class ModifierNodeElement2 extends ModifierNodeElement {
     public final IntrinsicSizeMeasurer payload;
 
     public ModifierNodeElement2(IntrinsicSizeMeasurer payload2) {
@@ -19,7 +21,7 @@ final class ModifierNodeElement2 extends hv5 {
     }
 
     @Override
-    public final void e(Modifier.Node node) {
+    public final void update(Modifier.Node node) {
         wn4 target = (wn4) node;
         IntrinsicSizeMeasurer current = target.q;
         IntrinsicSizeMeasurer payload2 = this.payload;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Stateless singleton. equals is identity, hashCode is a constant, and update changes nothing.
  */
-final class NoOpModifier extends hv5 {
+final class NoOpModifier extends ModifierNodeElement {
     public static final NoOpModifier INSTANCE = new NoOpModifier();
 
     public NoOpModifier() {}
 
     @Override
-    public Modifier.Node createNode() {
+    public Modifier.Node create() {
         return new NoOpNode();
     }
 

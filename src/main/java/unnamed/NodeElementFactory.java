@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
-final class NodeElementFactory extends hv5 {
+final class NodeElementFactory extends ModifierNodeElement {
     public final Function1 modifierSource;
 
     public NodeElementFactory(Function1 modifierSource) {
@@ -39,7 +41,7 @@ final class NodeElementFactory extends hv5 {
     }
 
     @Override
-    public final void e(Modifier.Node bv) {
+    public final void update(Modifier.Node bv) {
         ProviderNode node = (ProviderNode) bv;
         node.target = this.modifierSource;
     }

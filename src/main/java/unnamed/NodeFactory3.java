@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Creates lo nodes. On update it copies holder, key and value onto an existing node rather than
  * building a new one.
  */
-final class NodeFactory3<S> extends hv5 {
+final class NodeFactory3<S> extends ModifierNodeElement {
 
     public final mo value;
     public final MutableState key;
@@ -19,12 +22,12 @@ final class NodeFactory3<S> extends hv5 {
     }
 
     @Override
-    public final bv5 b() {
+    public final Modifier.Node create() {
         return new lo(this.holder, this.key, this.value);
     }
 
     @Override
-    public final void e(bv5 modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         lo node = (lo) modifierNode;
         node.p = this.holder;
         node.q = this.key;

@@ -15,7 +15,7 @@ final class NodeWrapper extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node createNode() {
+    public final Modifier.Node create() {
         CallbackNode node = new CallbackNode();
         node.callback = this.value;
         return node;

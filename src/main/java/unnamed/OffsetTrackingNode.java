@@ -51,7 +51,7 @@ public final class OffsetTrackingNode extends LayoutNodeBase {
             long target;
             // Animate towards the lookahead size when one was recorded, otherwise towards this
             // pass's own size.
-            if (!PackedSize.areEqual(this.contentKey, -9223372034707292160L)) {
+            if (!(this.contentKey == -9223372034707292160L)) {
                 target = this.contentKey;
             } else {
                 target = size;
@@ -63,8 +63,8 @@ public final class OffsetTrackingNode extends LayoutNodeBase {
                 PackedSize current = (PackedSize) animatable.getValue();
                 measuredSize = size;
                 // Restart also when the current value is off target and the animation has stopped.
-                boolean restart = !(PackedSize.areEqual(target, current.value) || animatable.isRunning());
-                if (!PackedSize.areEqual(target, ((PackedSize) animatable.valueState.getValue()).value) || restart) {
+                boolean restart = !((target == current.value) || animatable.isRunning());
+                if (!(target == ((PackedSize) animatable.valueState.getValue()).value) || restart) {
                     animationState.startValue = ((PackedSize) animatable.getValue()).value;
                     ConnectorUiKt.launchCoroutineDefaults(coroutineScope(), null, null,
                             new StepCoroutine(animationState, target, this, null, 21), 3);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +12,7 @@ import androidx.compose.ui.text.AnnotatedString;
 /**
  * Holds the text settings. It creates a p19 node once and updates that node in place afterwards.
  */
-public final class PageNodeElement extends hv5 {
+public final class PageNodeElement extends ModifierNodeElement {
     public final AnnotatedString key;
     public final TextStyle style;
     public final rr3 position;
@@ -45,12 +48,12 @@ public final class PageNodeElement extends hv5 {
     }
 
     @Override
-    public final bv5 b() {
+    public final Modifier.Node create() {
         return new p19(key, style, position, leading, maxLines, softWrap, minLines, maxWidth, placeholders, onTextLayout, null, selection, overflow, onClick);
     }
 
     @Override
-    public final void e(bv5 modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         p19 node = (p19) modifierNode;
         i72 snapshot = node.z;
         i72 newSelection = selection;

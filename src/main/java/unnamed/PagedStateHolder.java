@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.node.DelegatingNode;
 
-public final class PagedStateHolder extends p03 implements td2 {
+public final class PagedStateHolder extends DelegatingNode implements td2 {
     public UiStateHolder store;
     public final StartupLaunchAction refreshHandler;
     public final StartupLaunchAction loadMoreHandler;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class PlacementNode extends bv5 implements az4 {
+public final class PlacementNode extends Modifier.Node implements az4 {
     public Function1 modifier;
     public boolean enabled;
 

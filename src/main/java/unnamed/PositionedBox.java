@@ -35,7 +35,7 @@ public abstract class PositionedBox {
 
     public final void setSize(long size) {
         // Layout values are recomputed only when the packed size actually changes.
-        if (!PackedSize.equalsPacked(this.size, size)) {
+        if (!(this.size == size)) {
             this.size = size;
             recalculate();
         }

@@ -873,7 +873,7 @@ public abstract class RecordingOfferUtils {
    /**
     * When node.a.n is false, yq7.e is returned and no coordinator is looked up.
     */
-   public static final yq7 measureNodeSize(bv5 node, boolean relativeToInner, boolean relativeToLocal) {
+   public static final yq7 measureNodeSize(Modifier.Node node, boolean relativeToInner, boolean relativeToLocal) {
       if (!node.a.n) {
          return yq7.e;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
@@ -9,7 +11,7 @@ import androidx.compose.foundation.selection.SelectableNode;
  * b() builds a SelectableNode, and e() pushes this element's values into an existing one. Both
  * must pass the same arguments.
  */
-final class SelectableElement extends hv5 {
+final class SelectableElement extends ModifierNodeElement {
     public final boolean checked;
 
     public final MutableInteractionSource interactionSource;
@@ -45,7 +47,7 @@ final class SelectableElement extends hv5 {
     }
 
     @Override
-    public final void e(Modifier.Node modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         SelectableNode clickableNode = (SelectableNode) modifierNode;
 
         boolean isChecked = clickableNode.checked;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.graphics.Shape;
 
 /**
  * Creates and updates sf8 nodes. equals and hashCode use only shape and shadow and must stay
  * consistent with each other.
  */
-public final class SimpleDropShadowElement extends hv5 {
+public final class SimpleDropShadowElement extends ModifierNodeElement {
 
     public final Shape shape;
     public final LabelStyle shadow;
@@ -17,7 +20,7 @@ public final class SimpleDropShadowElement extends hv5 {
     }
 
     @Override
-    public final bv5 b() {
+    public final Modifier.Node create() {
         sf8 node = new sf8();
         node.o = shape;
         node.p = shadow;
@@ -25,7 +28,7 @@ public final class SimpleDropShadowElement extends hv5 {
     }
 
     @Override
-    public final void e(bv5 modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         sf8 node = (sf8) modifierNode;
         Shape scrimShape = node.o;
         Shape scrimShape2 = shape;

@@ -13,8 +13,9 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.Modifier;
 
-public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, nn9, y66 {
+public final class SizeObserverNode extends Modifier.Node implements td2, xx3, oy4, db3, nn9, y66 {
     public xl8 job;
     public final s04 observer = new s04();
     public h14 registry;

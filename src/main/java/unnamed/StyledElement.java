@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four node settings. b() builds a new o15 from them and e() copies them onto an existing
  * one.
  */
-final class StyledElement extends hv5 {
+final class StyledElement extends ModifierNodeElement {
     public final p15 layout;
     public final vn0 style;
     public final boolean enabled;
@@ -20,7 +23,7 @@ final class StyledElement extends hv5 {
     }
 
     @Override
-    public final bv5 b() {
+    public final Modifier.Node create() {
         o15 node = new o15();
         node.o = this.layout;
         node.p = this.style;
@@ -30,7 +33,7 @@ final class StyledElement extends hv5 {
     }
 
     @Override
-    public final void e(bv5 target) {
+    public final void update(Modifier.Node target) {
         o15 node = (o15) target;
         node.o = this.layout;
         node.p = this.style;

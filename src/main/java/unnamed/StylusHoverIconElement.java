@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element whose icon is always ChatUiHelpers.sharedBuffer. Only touchBoundsExpansion
  * differs between instances.
  */
-public final class StylusHoverIconElement extends hv5 {
+public final class StylusHoverIconElement extends ModifierNodeElement {
     public final TouchBoundsExpansion touchBoundsExpansion;
 
     public StylusHoverIconElement(TouchBoundsExpansion touchBoundsExpansion) {
@@ -21,7 +23,7 @@ public final class StylusHoverIconElement extends hv5 {
     }
 
     @Override
-    public final void e(Modifier.Node modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         HoverIconNode hoverIconNode = (StylusHoverIconModifier) modifierNode;
         dk icon = ChatUiHelpers.sharedBuffer;
         // The icon is replaced, and redisplayed only while the cursor is in bounds, when it

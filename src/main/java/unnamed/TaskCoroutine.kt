@@ -175,7 +175,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             ResultChecks.throwOnFailure(result)
             val visibleState: MutableState<Any?> = third as MutableState<Any?>
             if ((visibleState.value as Boolean) && id > 0 &&
-                !PackedSize.areEqual((sizeState.value as PackedSize).packedValue, 0L)
+                !((sizeState.value as PackedSize).packedValue == 0L)
             ) {
                 val requester = first as ViewRequester
                 // The packed size keeps the width in the high 32 bits and the height in the low 32 bits

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.node.DelegatingNode;
 
 public abstract class TelemetryUtils {
 	public static final int ACTUAL_START = 0;
@@ -157,18 +158,18 @@ public abstract class TelemetryUtils {
 	 * A null key throws NullPointerException at the first nn9.
 	 */
 	public static void visitAncestorsByKey(final o03 node, final Object key, final Function1 visitor) {
-		if (!((bv5) node).a.n) {
+		if (!((Modifier.Node) node).a.n) {
 			rm4.c("visitAncestors called on an unattached node");
 		}
-		bv5 current = ((bv5) node).a.e;
+		Modifier.Node current = ((Modifier.Node) node).a.e;
 		jz4 layoutNode = kba.N(node);
 		while (layoutNode != null) {
 			// A layout node's chain is scanned only when the d field of its head has bit 262144 (1
 			// << 18); otherwise the walk moves straight up through u().
-			if ((((bv5) layoutNode.G.g).d & 262144) != 0) {
+			if ((((Modifier.Node) layoutNode.G.g).d & 262144) != 0) {
 				for (; current != null; current = current.e) {
 					if ((current.c & 262144) != 0) {
-						bv5 next = current;
+						Modifier.Node next = current;
 						oy5 stack = null;
 						while (next != null) {
 							boolean descend;
@@ -183,8 +184,8 @@ public abstract class TelemetryUtils {
 							} else {
 								descend = true;
 							}
-							if (descend && (next.c & 262144) != 0 && next instanceof p03) {
-								bv5 d = ((p03) next).p;
+							if (descend && (next.c & 262144) != 0 && next instanceof DelegatingNode) {
+								Modifier.Node d = ((DelegatingNode) next).p;
 								int count = 0;
 								for (; d != null; d = d.f) {
 									if ((d.c & 262144) != 0) {
@@ -196,7 +197,7 @@ public abstract class TelemetryUtils {
 											next = d;
 										} else {
 											if (stack == null) {
-												stack = new oy5(0, new bv5[16]);
+												stack = new oy5(0, new Modifier.Node[16]);
 											}
 											if (next != null) {
 												stack.b(next);
@@ -235,17 +236,17 @@ public abstract class TelemetryUtils {
 	 * and its runtime class equals that of node itself.
 	 */
 	public static void visitAncestorsMatching(final nn9 node, final Function1 visitor) {
-		bv5 self = (bv5) node;
+		Modifier.Node self = (Modifier.Node) node;
 		if (!self.a.n) {
 			rm4.c("visitAncestors called on an unattached node");
 		}
-		bv5 current = self.a.e;
+		Modifier.Node current = self.a.e;
 		jz4 layoutNode = kba.N(node);
 		while (layoutNode != null) {
-			if ((((bv5) layoutNode.G.g).d & 262144) != 0) {
+			if ((((Modifier.Node) layoutNode.G.g).d & 262144) != 0) {
 				for (; current != null; current = current.e) {
 					if ((current.c & 262144) != 0) {
-						bv5 next = current;
+						Modifier.Node next = current;
 						oy5 stack = null;
 						while (next != null) {
 							boolean descend;
@@ -259,8 +260,8 @@ public abstract class TelemetryUtils {
 							} else {
 								descend = true;
 							}
-							if (descend && (next.c & 262144) != 0 && next instanceof p03) {
-								bv5 d = ((p03) next).p;
+							if (descend && (next.c & 262144) != 0 && next instanceof DelegatingNode) {
+								Modifier.Node d = ((DelegatingNode) next).p;
 								int count = 0;
 								for (; d != null; d = d.f) {
 									if ((d.c & 262144) != 0) {
@@ -268,7 +269,7 @@ public abstract class TelemetryUtils {
 											next = d;
 										} else {
 											if (stack == null) {
-												stack = new oy5(0, new bv5[16]);
+												stack = new oy5(0, new Modifier.Node[16]);
 											}
 											if (next != null) {
 												stack.b(next);
@@ -304,13 +305,13 @@ public abstract class TelemetryUtils {
 	 * handled first. Matching nn9 nodes get predicate's mn9 result; all others count as
 	 * ContinueTraversal.
 	 */
-	public static void visitSubtreeByKey(final bv5 n, final String key, final Function1 predicate) {
+	public static void visitSubtreeByKey(final Modifier.Node n, final String key, final Function1 predicate) {
 		if (!n.a.n) {
 			rm4.c("visitSubtreeIf called on an unattached node");
 		}
-		oy5 queue = new oy5(0, new bv5[16]);
-		bv5 self = n.a;
-		bv5 child = self.f;
+		oy5 queue = new oy5(0, new Modifier.Node[16]);
+		Modifier.Node self = n.a;
+		Modifier.Node child = self.f;
 		// A node with no .f link is expanded through kba.i; otherwise only its .f is pushed.
 		if (child == null) {
 			kba.i(queue, self);
@@ -325,13 +326,13 @@ public abstract class TelemetryUtils {
 				return;
 			}
 			index--;
-			bv5 current = (bv5) queue.k(index);
+			Modifier.Node current = (Modifier.Node) queue.k(index);
 			if ((current.d & 262144) != 0) {
 				// The chain is followed only while candidate.n is true; the first node with n
 				// false ends it.
-				for (bv5 candidate = current; candidate != null && candidate.n; candidate = candidate.f) {
+				for (Modifier.Node candidate = current; candidate != null && candidate.n; candidate = candidate.f) {
 					if ((candidate.c & 262144) != 0) {
-						bv5 next = candidate;
+						Modifier.Node next = candidate;
 						oy5 stack = null;
 						while (next != null) {
 							if (next instanceof nn9) {
@@ -352,8 +353,8 @@ public abstract class TelemetryUtils {
 									// not scanned either.
 									continue outer;
 								}
-							} else if ((next.c & 262144) != 0 && next instanceof p03) {
-								bv5 d = ((p03) next).p;
+							} else if ((next.c & 262144) != 0 && next instanceof DelegatingNode) {
+								Modifier.Node d = ((DelegatingNode) next).p;
 								int count = 0;
 								for (; d != null; d = d.f) {
 									if ((d.c & 262144) != 0) {
@@ -361,7 +362,7 @@ public abstract class TelemetryUtils {
 											next = d;
 										} else {
 											if (stack == null) {
-												stack = new oy5(0, new bv5[16]);
+												stack = new oy5(0, new Modifier.Node[16]);
 											}
 											if (next != null) {
 												stack.b(next);
@@ -389,13 +390,13 @@ public abstract class TelemetryUtils {
 	 * values and its runtime class equals that of n.
 	 */
 	public static void visitSubtreeMatching(final nn9 n, final Function1 predicate) {
-		bv5 self = (bv5) n;
+		Modifier.Node self = (Modifier.Node) n;
 		if (!self.a.n) {
 			rm4.c("visitSubtreeIf called on an unattached node");
 		}
-		oy5 queue = new oy5(0, new bv5[16]);
-		bv5 root = self.a;
-		bv5 child = root.f;
+		oy5 queue = new oy5(0, new Modifier.Node[16]);
+		Modifier.Node root = self.a;
+		Modifier.Node child = root.f;
 		if (child == null) {
 			kba.i(queue, root);
 		} else {
@@ -409,11 +410,11 @@ public abstract class TelemetryUtils {
 				return;
 			}
 			index--;
-			bv5 current = (bv5) queue.k(index);
+			Modifier.Node current = (Modifier.Node) queue.k(index);
 			if ((current.d & 262144) != 0) {
-				for (bv5 candidate = current; candidate != null && candidate.n; candidate = candidate.f) {
+				for (Modifier.Node candidate = current; candidate != null && candidate.n; candidate = candidate.f) {
 					if ((candidate.c & 262144) != 0) {
-						bv5 next = candidate;
+						Modifier.Node next = candidate;
 						oy5 stack = null;
 						while (next != null) {
 							if (next instanceof nn9) {
@@ -430,8 +431,8 @@ public abstract class TelemetryUtils {
 								if (result == mn9.SkipSubtreeAndContinueTraversal) {
 									continue outer;
 								}
-							} else if ((next.c & 262144) != 0 && next instanceof p03) {
-								bv5 d = ((p03) next).p;
+							} else if ((next.c & 262144) != 0 && next instanceof DelegatingNode) {
+								Modifier.Node d = ((DelegatingNode) next).p;
 								int count = 0;
 								for (; d != null; d = d.f) {
 									if ((d.c & 262144) != 0) {
@@ -439,7 +440,7 @@ public abstract class TelemetryUtils {
 											next = d;
 										} else {
 											if (stack == null) {
-												stack = new oy5(0, new bv5[16]);
+												stack = new oy5(0, new Modifier.Node[16]);
 											}
 											if (next != null) {
 												stack.b(next);
@@ -675,17 +676,17 @@ public abstract class TelemetryUtils {
 	 * Returns the nearest nn9 whose s() equals key, or null when none matches. Unlike the visit
 	 * methods, this one also descends into a keyed node that is a p03.
 	 */
-	public static nn9 findAncestorByKey(final bv5 node, final Object key) {
+	public static nn9 findAncestorByKey(final Modifier.Node node, final Object key) {
 		if (!node.a.n) {
 			rm4.c("visitAncestors called on an unattached node");
 		}
-		bv5 current = node.a.e;
+		Modifier.Node current = node.a.e;
 		jz4 layoutNode = kba.N(node);
 		while (layoutNode != null) {
-			if ((((bv5) layoutNode.G.g).d & 262144) != 0) {
+			if ((((Modifier.Node) layoutNode.G.g).d & 262144) != 0) {
 				for (; current != null; current = current.e) {
 					if ((current.c & 262144) != 0) {
-						bv5 next = current;
+						Modifier.Node next = current;
 						oy5 stack = null;
 						while (next != null) {
 							if (next instanceof nn9) {
@@ -695,8 +696,8 @@ public abstract class TelemetryUtils {
 								}
 							}
 
-							if ((next.c & 262144) != 0 && next instanceof p03) {
-								bv5 d = ((p03) next).p;
+							if ((next.c & 262144) != 0 && next instanceof DelegatingNode) {
+								Modifier.Node d = ((DelegatingNode) next).p;
 								int count = 0;
 								for (; d != null; d = d.f) {
 									if ((d.c & 262144) != 0) {
@@ -704,7 +705,7 @@ public abstract class TelemetryUtils {
 											next = d;
 										} else {
 											if (stack == null) {
-												stack = new oy5(0, new bv5[16]);
+												stack = new oy5(0, new Modifier.Node[16]);
 											}
 											if (next != null) {
 												stack.b(next);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
 
 /**
  * All three variants render the text the same way; variant only selects a branch. The flags
@@ -45,10 +46,10 @@ public final class TextPainter implements Function2 {
                 return unitObject;
             }
             default: {
-                Composer p03 = (Composer) obj;
+                Composer DelegatingNode = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iInterleaveBits3 = RecomposeScopeImplKt.updateChangedFlags(433);
-                RichTextUtils.renderString(this.text, this.modifier, this.color, this.style, p03, iInterleaveBits3);
+                RichTextUtils.renderString(this.text, this.modifier, this.color, this.style, DelegatingNode, iInterleaveBits3);
                 return unitObject;
             }
         }

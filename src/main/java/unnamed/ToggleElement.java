@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * b() creates the node and e() writes into an existing one; both must set the same two fields.
  */
-public final class ToggleElement extends hv5 {
+public final class ToggleElement extends ModifierNodeElement {
     public final androidx.compose.foundation.ScrollState settings;
 
     public final boolean enabled;
@@ -26,7 +28,7 @@ public final class ToggleElement extends hv5 {
     }
 
     @Override
-    public final void e(Modifier.Node modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ScrollableNode2 overscrollEffectNode = (ScrollableNode2) modifierNode;
 
         overscrollEffectNode.scrollState = this.settings;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-final class ValueModifierElement extends hv5 {
+final class ValueModifierElement extends ModifierNodeElement {
     public final MutableInteractionSource value;
 
     @Override
-    public final bv5 b() {
+    public final Modifier.Node create() {
         be4 node = new be4();
         node.o = this.value;
         return node;
@@ -18,7 +21,7 @@ final class ValueModifierElement extends hv5 {
      * value is stored.
      */
     @Override
-    public final void e(bv5 modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         be4 node = (be4) modifierNode;
         MutableInteractionSource current = node.o;
         MutableInteractionSource value = this.value;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Element that creates and updates PagedStateHolder nodes from the captured state, gesture bits
  * and callbacks.
  */
-final class ZoomableElement extends hv5 {
+final class ZoomableElement extends ModifierNodeElement {
     public final UiStateHolder state;
     public final int gestures;
     public final Function2 onClick;
@@ -26,7 +29,7 @@ final class ZoomableElement extends hv5 {
     }
 
     @Override
-    public final bv5 b() {
+    public final Modifier.Node create() {
         Function2 onLongClick = this.onLongClick;
         DoubleClickAction onDoubleClick = this.onDoubleClick;
         UiStateHolder state = this.state;
@@ -36,7 +39,7 @@ final class ZoomableElement extends hv5 {
     }
 
     @Override
-    public final void e(bv5 node) {
+    public final void update(Modifier.Node node) {
         PagedStateHolder holder = (PagedStateHolder)node;
         holder.getClass();
         UiStateHolder state = this.state;

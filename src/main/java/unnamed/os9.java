@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * o is the minimum width and p the minimum height. NaN means unset.
  */
-public final class os9 extends bv5 implements az4 {
+public final class os9 extends Modifier.Node implements az4 {
 	public float p;
 	public float o;
 
