@@ -47,7 +47,7 @@ public final class AccountSummaryViewModel extends ViewModel {
         // Screen state combines target, account and deletion flows.
         v4 combined = FlowKt.combine(targetRepository.state(), accountFlow, deletionFlow, new SummaryCombineLambda(4, null));
         a32 scope = cd0.q(this);
-        AccountProfile profile = (AccountProfile) accountFlow.a.getValue();
+        AccountProfile profile = (AccountProfile) accountFlow.getValue();
         String name;
         // The seed name comes from the profile already loaded, so the screen has a name before the
         // first combined value. It is null without a profile, or when the name is rejected.

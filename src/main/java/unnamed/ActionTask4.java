@@ -39,6 +39,7 @@ import kotlin.Result;
 import kotlin.ranges.IntRange;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.geometry.Rect;
 
 // Zero-argument callback whose behaviour is selected by kind.
 public final class ActionTask4 implements Function0 {
@@ -239,7 +240,7 @@ public final class ActionTask4 implements Function0 {
                             return null;
                         }
                         size--;
-                        yq7 bounds = (yq7) ((dn2) requests.a[size]).a.a();
+                        Rect bounds = (Rect) ((dn2) requests.a[size]).a.a();
                         boolean visible;
                         if (bounds == null) {
                             visible = true;
@@ -254,7 +255,7 @@ public final class ActionTask4 implements Function0 {
                     }
                     // node.u is cleared only once node.s bounds pass en2.q1.
                     if (node.u) {
-                        yq7 bounds = (yq7) node.s.a();
+                        Rect bounds = (Rect) node.s.a();
                         if (bounds != null && en2.q1(node, bounds, 0L, 0L, 3)) {
                             node.u = false;
                         }
@@ -585,8 +586,8 @@ public final class ActionTask4 implements Function0 {
                         layer.L = scope.n;
                         layer.O = scope.o;
                         u07 current = scope.w;
-                        yq7 zero = yq7.e;
-                        yq7 bounds;
+                        Rect zero = Rect.Companion.getZero();
+                        Rect bounds;
                         // Without an outline or its bounds, N falls back to yq7.e.
                         if (current == null || (bounds = current.s()) == null) {
                             bounds = zero;
@@ -594,12 +595,12 @@ public final class ActionTask4 implements Function0 {
                         layer.N = bounds;
                         u07 latest = scope.w;
                         if (latest != null) {
-                            yq7 latestBounds = latest.s();
+                            Rect latestBounds = latest.s();
                             if (latestBounds != null) {
                                 // M holds the bounds rounded by t7a.H, or yq7.e when there are
                                 // none.
                                 xo4 rounded = t7a.H(latestBounds);
-                                zero = new yq7(rounded.a, rounded.b, rounded.c, rounded.d);
+                                zero = new Rect(rounded.a, rounded.b, rounded.c, rounded.d);
                             }
                         }
                         layer.M = zero;

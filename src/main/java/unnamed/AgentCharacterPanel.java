@@ -34,6 +34,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.semantics.Role;
 
 public final class AgentCharacterPanel implements Function3 {
    public final Function0 $onClose;
@@ -193,7 +194,7 @@ public final class AgentCharacterPanel implements Function3 {
          ComposeNodeSetter.setKeyHash(rowKey, composer, setKeyHash, composer);
          ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
          Modifier buttonBackground = DrawModifiers.background(ClipKt.clip(SizeModifiers.height(modifierBase, 40.0F), roundShape), CharacterPageUi.buttonBackground, shape);
-         wx7 role = new wx7(0);
+         Role role = ValueBoxes.role(0);
          boolean buttonChanged = composer.changed(onClose);
          Object buttonAction = composer.rememberedValue();
          if (buttonChanged || buttonAction == empty) {

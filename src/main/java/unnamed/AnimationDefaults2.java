@@ -16,6 +16,6 @@ public abstract class AnimationDefaults2 {
         // Two floats packed into one long: the first in the high 32 bits, the second in the low 32 bits.
         DEFAULT_THRESHOLD = (long) Float.floatToRawIntBits(0.01F) << 32 | Float.floatToRawIntBits(0.01F) & 0xffffffffL;
         // Both packed halves hold 0.01F.
-        DEFAULT_THRESHOLD_SPEC = new ThresholdSpec(new LongWrapper(DEFAULT_THRESHOLD));
+        DEFAULT_THRESHOLD_SPEC = new ThresholdSpec(ValueBoxes.boxOffset(DEFAULT_THRESHOLD));
     }
 }

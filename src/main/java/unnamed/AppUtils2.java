@@ -114,6 +114,8 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.Role;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -1354,7 +1356,7 @@ public abstract class AppUtils2 {
             Modifier semanticModifier = SemanticsModifierKt.semantics(cardModifier, false, (Function1) semantics);
             // A card without a URL is never clickable, even when selectable.
             boolean clickable = selectable && imageUrl != null;
-            wx7 role = new wx7(3);
+            Role role = ValueBoxes.role(3);
             boolean clickChanged = composer.changedInstance(candidate) | (dirty2 & 0x70000000) == 536870912;
             Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
@@ -2429,7 +2431,7 @@ public abstract class AppUtils2 {
                     // Past the checks above, a missing layout throws here.
                     textLayout.getClass();
                     l69 layoutResult = textLayout.a;
-                    yq7 cursorRect = layoutResult.c(i21.k(offset, 0, layoutResult.a.a.b.length()));
+                    Rect cursorRect = layoutResult.c(i21.k(offset, 0, layoutResult.a.a.b.length()));
                     float x = cursorRect.a + (Densities.toPx(density, 2.0f) / 2.0f);
                     float y = cursorRect.d;
                     // The handle position packs x into the high 32 bits and y into the low 32 bits

@@ -200,14 +200,14 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
 
     @Override
     public final void onDraw(DrawScope drawingScope) {
-        long currentSize = drawingScope.getSize();
+        long currentSize = Densities.size(drawingScope);
         // Only the stored size is updated; a size change does not restart loading here.
         if (!PackedValue.same(this.size, currentSize)) {
             this.size = currentSize;
         }
         BasePainter painterState = getPainterState();
         if (painterState != null) {
-            painterState.draw(drawingScope, drawingScope.getSize(), this.alpha2, this.request);
+            painterState.draw(drawingScope, Densities.size(drawingScope), this.alpha2, this.request);
         }
     }
 

@@ -81,6 +81,7 @@ import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.semantics.Role;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -168,7 +169,7 @@ public abstract class BriefCardUiKt {
       pj9 toggleState;
       AnnotatedString editableText;
       ji autofillValue;
-      wx7 role;
+      Role role;
       // Only the node's own properties are read here. The enabled flag and the text are read later
       // from mergedConfig, which may also hold descendant properties.
       if (config != null && (properties = config.a) != null) {
@@ -248,7 +249,7 @@ public abstract class BriefCardUiKt {
                            dataSensitive = (Boolean) value;
                         } else if (Intrinsics.areEqual(key, o88.z)) {
                            value.getClass();
-                           role = (wx7) value;
+                           role = (Role) value;
                         } else if (Intrinsics.areEqual(key, o88.K)) {
                            value.getClass();
                            selected = (Boolean) value;
@@ -1403,7 +1404,7 @@ public abstract class BriefCardUiKt {
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
          float sharedSpacing = np4.c;
-         Modifier rowModifier = SizeModifiers.padding(ClickModifiers.clickable(ClipKt.clip(fullWidth, Shapes.rounded(16.0F)), enabled, null, new wx7(0), onClick, 10), 6.0F, 10.0F, 8.0F, 10.0F);
+         Modifier rowModifier = SizeModifiers.padding(ClickModifiers.clickable(ClipKt.clip(fullWidth, Shapes.rounded(16.0F)), enabled, null, ValueBoxes.role(0), onClick, 10), 6.0F, 10.0F, 8.0F, 10.0F);
          androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1764,7 +1765,7 @@ public abstract class BriefCardUiKt {
          }
          // A disabled button is drawn at 20% alpha.
          Modifier buttonBackground = DrawModifiers.background(ClipKt.clip(buttonModifier, Shapes.rounded(100.0F)), Color2.withAlpha(buttonEnabled ? 1.0F : 0.2F, textColor), backgroundShape);
-         wx7 role = new wx7(0);
+         Role role = ValueBoxes.role(0);
          // The click handler is rebuilt when the tracker, label, offerReset, limited,
          // primaryAction or secondaryAction changes.
          boolean clickInvalid = (dirty & 0x1c00) == 2048 | composer.changed(buttonLabel) | composer.changed(offerReset) | composer.changed(limited) | (dirty & 0x70) == 32

@@ -300,7 +300,7 @@ public abstract class BrowserCardKt {
                 // and once ended its background drops from the accent to a 0.1 tint of the text
                 // colour.
                 Modifier openModifier = ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(TestTagKt.testTag(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 36.0F), "browser-card-open"),
-                        RoundedCornerShapeKt.getCircleShape()), ended ? Color2.withAlpha(0.1F, textColor) : accent, shape), !ended, null, new wx7(0), clickAction,
+                        RoundedCornerShapeKt.getCircleShape()), ended ? Color2.withAlpha(0.1F, textColor) : accent, shape), !ended, null, ValueBoxes.role(0), clickAction,
                         10);
                 MeasurePolicy openPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int openHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * One class serves two unrelated callbacks chosen by kind. The field names fit kind 0; for kind 1
@@ -95,8 +96,8 @@ public final class BrowserFrameFunction implements Function1 {
                                 if (outerCoordinates != null) {
                                     l69 textLayout = currentLayout.a;
                                     yw transform = new yw(12, innerCoordinates);
-                                    yq7 innerBounds = oe5.a0(innerCoordinates);
-                                    yq7 outerBounds = innerCoordinates.L(outerCoordinates, false);
+                                    Rect innerBounds = oe5.a0(innerCoordinates);
+                                    Rect outerBounds = innerCoordinates.L(outerCoordinates, false);
                                     // Updates go only to the session still stored in session.a.b;
                                     // a replaced session is ignored.
                                     if (Intrinsics.areEqual((g69) session.a.b.get(), session)) {

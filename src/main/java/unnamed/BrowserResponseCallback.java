@@ -25,18 +25,18 @@ public final class BrowserResponseCallback implements Callback {
     }
 
     public static long computeFling(BrowserResponseCallback self, long j, float f) {
-        self.timestamp = LongWrapper.plus(self.timestamp, j);
+        self.timestamp = Offsets.plus(self.timestamp, j);
         // With no orientation the threshold is tested against the distance of the whole packed
         // value; otherwise only the main axis counts.
         float abs = (Orientation) self.source ==
-                    null ? LongWrapper.distance(self.timestamp) : Math.abs(self.extractAxisValue(self.timestamp));
+                    null ? Offsets.distance(self.timestamp) : Math.abs(self.extractAxisValue(self.timestamp));
         if (!(abs > 0.0f && abs >= f)) {
             // Below the threshold f the result is this fixed constant, not an offset.
             return 9205357640488583168L;
         }
         if ((Orientation) self.source == null) {
             long j2 = self.timestamp;
-            return LongWrapper.minus(self.timestamp, LongWrapper.scale(f, LongWrapper.divide(LongWrapper.distance(j2), j2)));
+            return Offsets.minus(self.timestamp, Offsets.times(f, Offsets.div(Offsets.distance(j2), j2)));
         }
         // Moves the main axis f closer to zero and keeps its sign. For example, 30 with f 10 gives
         // 20, and -30 gives -20.

@@ -475,7 +475,7 @@ abstract class ButtonHelper {
                 val secondModifier = m4.V(firstModifier, secondCallback as Function1<Any?, Any?>)
                 val cachedInteraction = composer.rememberedValue()
                 val interactionSource = (if (cachedInteraction === empty) bx1.k(composer) else cachedInteraction) as MutableInteractionSource
-                val role = wx7(0)
+                val role = ValueBoxes.role(0)
                 val clickChanged = (dirty and 0x70000) == 131072
                 var clickHandler = composer.rememberedValue()
                 if (clickChanged || clickHandler === empty) {
@@ -928,7 +928,7 @@ abstract class ButtonHelper {
                 // click role.
                 val selectableModifier: Modifier = if (onClick != null) {
                     val ripple = hx7.a(false, 20.0f, 0L, CircleShape, 244)
-                    val role = wx7(3)
+                    val role = ValueBoxes.role(3)
                     q45.J(gt5.a, selected, null, ripple, enabled, role, onClick)
                 } else {
                     Modifier

@@ -359,7 +359,7 @@ public final class CaptureLambda implements Function1 {
                         // If no font has the requested style, the weight search runs over all
                         // fonts.
                         List candidates = !sameStyle.isEmpty() ? sameStyle : fonts;
-                        int wanted = weight.value;
+                        int wanted = weight.getWeight();
                         if (weight.compareTo(androidx.compose.ui.text.font.FontWeight.Companion.getW400()) < 0) {
                             // Light weights prefer the nearest lighter font.
                             androidx.compose.ui.text.font.FontWeight lower = null;
@@ -369,9 +369,9 @@ public final class CaptureLambda implements Function1 {
                             // it.
                             for (int i1 = 0; i1 < candidates.size(); i1++) {
                                 androidx.compose.ui.text.font.FontWeight candidate = ((ResourceFont) candidates.get(i1)).weight;
-                                int value = candidate.value;
+                                int value = candidate.getWeight();
                                 if (Compare.ints(value, wanted) < 0) {
-                                    if (lower == null || Compare.ints(value, lower.value) > 0) {
+                                    if (lower == null || Compare.ints(value, lower.getWeight()) > 0) {
                                         lower = candidate;
                                     }
                                 } else {
@@ -380,7 +380,7 @@ public final class CaptureLambda implements Function1 {
                                         upper = lower;
                                         break;
                                     }
-                                    if (upper == null || Compare.ints(value, upper.value) < 0) {
+                                    if (upper == null || Compare.ints(value, upper.getWeight()) < 0) {
                                         upper = candidate;
                                     }
                                 }
@@ -406,9 +406,9 @@ public final class CaptureLambda implements Function1 {
                                 androidx.compose.ui.text.font.FontWeight upper = null;
                                 for (int i1 = 0; i1 < candidates.size(); i1++) {
                                     androidx.compose.ui.text.font.FontWeight candidate = ((ResourceFont) candidates.get(i1)).weight;
-                                    int value = candidate.value;
+                                    int value = candidate.getWeight();
                                     if (Compare.ints(value, wanted) < 0) {
-                                        if (lower == null || Compare.ints(value, lower.value) > 0) {
+                                        if (lower == null || Compare.ints(value, lower.getWeight()) > 0) {
                                             lower = candidate;
                                         }
                                     } else {
@@ -417,7 +417,7 @@ public final class CaptureLambda implements Function1 {
                                             upper = lower;
                                             break;
                                         }
-                                        if (upper == null || Compare.ints(value, upper.value) < 0) {
+                                        if (upper == null || Compare.ints(value, upper.getWeight()) < 0) {
                                             upper = candidate;
                                         }
                                     }
@@ -443,10 +443,10 @@ public final class CaptureLambda implements Function1 {
                                     androidx.compose.ui.text.font.FontWeight candidate = ((ResourceFont) candidates.get(i1)).weight;
                                     // This pass ignores fonts heavier than the high threshold, so
                                     // the heavier neighbour chosen here is never above it.
-                                    if (Compare.ints(candidate.value, high.value) <= 0) {
-                                        int value = candidate.value;
+                                    if (Compare.ints(candidate.getWeight(), high.getWeight()) <= 0) {
+                                        int value = candidate.getWeight();
                                         if (Compare.ints(value, wanted) < 0) {
-                                            if (lower == null || Compare.ints(value, lower.value) > 0) {
+                                            if (lower == null || Compare.ints(value, lower.getWeight()) > 0) {
                                                 lower = candidate;
                                             }
                                         } else {
@@ -455,7 +455,7 @@ public final class CaptureLambda implements Function1 {
                                                 upper = lower;
                                                 break;
                                             }
-                                            if (upper == null || Compare.ints(value, upper.value) < 0) {
+                                            if (upper == null || Compare.ints(value, upper.getWeight()) < 0) {
                                                 upper = candidate;
                                             }
                                         }
@@ -479,10 +479,10 @@ public final class CaptureLambda implements Function1 {
                                     androidx.compose.ui.text.font.FontWeight upper2 = null;
                                     for (int i1 = 0; i1 < candidates.size(); i1++) {
                                         androidx.compose.ui.text.font.FontWeight candidate = ((ResourceFont) candidates.get(i1)).weight;
-                                        if (minimum == null || Compare.ints(candidate.value, minimum.value) >= 0) {
-                                            int value = candidate.value;
+                                        if (minimum == null || Compare.ints(candidate.getWeight(), minimum.getWeight()) >= 0) {
+                                            int value = candidate.getWeight();
                                             if (Compare.ints(value, wanted) < 0) {
-                                                if (lower2 == null || Compare.ints(value, lower2.value) > 0) {
+                                                if (lower2 == null || Compare.ints(value, lower2.getWeight()) > 0) {
                                                     lower2 = candidate;
                                                 }
                                             } else {
@@ -491,7 +491,7 @@ public final class CaptureLambda implements Function1 {
                                                     upper2 = lower2;
                                                     break;
                                                 }
-                                                if (upper2 == null || Compare.ints(value, upper2.value) < 0) {
+                                                if (upper2 == null || Compare.ints(value, upper2.getWeight()) < 0) {
                                                     upper2 = candidate;
                                                 }
                                             }

@@ -65,8 +65,8 @@ public final class CharacterPickerViewModel extends ViewModel {
       this.localCache = localCache;
       this.accountState = featureFlags.profileCharacterChoiceFlow;
       StateFlow profileState = profileStore.profileState;
-      this.avatarFlow = SnapshotStateKt.mutableStateOf(profileState.a.getValue(), SnapshotStateKt.structuralEqualityPolicy());
-      AgentProfile profile = (AgentProfile) profileState.a.getValue();
+      this.avatarFlow = SnapshotStateKt.mutableStateOf(profileState.getValue(), SnapshotStateKt.structuralEqualityPolicy());
+      AgentProfile profile = (AgentProfile) profileState.getValue();
       String avatarUrl;
       Uri initialAvatar;
       // The avatar URI is set only when the profile has an avatar URL; otherwise it is null.

@@ -57,6 +57,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -521,7 +522,7 @@ public abstract class ChatIdeas {
    * family.
    */
   public static final void ideaRow(IdeaListItem item, Function1 onClick, yy9 tracker,
-      yq7 bounds, Composer composer, int changedFlags) {
+      Rect bounds, Composer composer, int changedFlags) {
     composer.startRestartGroup(-694738989);
     // Slots: item 4/2, onClick 32/16, tracker 256/128, bounds 2048/1024. 0x493 keeps bit 0 plus
     // each low flag, and 1170 is their sum.

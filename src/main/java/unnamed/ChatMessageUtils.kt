@@ -65,6 +65,7 @@ import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.geometry.Rect
 
 object ChatMessageUtils {
     @JvmField
@@ -171,7 +172,7 @@ object ChatMessageUtils {
     }
 
     @JvmStatic
-    fun packRectSize(rect: yq7): Long {
+    fun packRectSize(rect: Rect): Long {
         val w = rect.c - rect.a
         val h = rect.d - rect.b
         // Width goes in the high 32 bits and height in the low 32 bits, both as raw float bits.

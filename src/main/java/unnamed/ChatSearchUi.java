@@ -65,6 +65,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -759,7 +760,7 @@ public abstract class ChatSearchUi {
             ComposeNodeSetter.set(setLocals, composer, rowLocals);
             ComposeNodeSetter.setKeyHash(rowHash, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
-            RoundedShape fieldShape = Shapes.rounded(22.0F);
+            RoundedCornerShape fieldShape = Shapes.rounded(22.0F);
             Object defaultStyle = TextStyleSpec.DEFAULT;
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(24);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.text.MatchGroupCollection;
 import kotlin.text.MatchGroup;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Maps one input to one value, chosen by kind. Each kind expects its own input type, and a
@@ -57,7 +58,7 @@ public final class ClassifierFunction implements Function1 {
                 return (String) config.store.invoke("authUrl");
             }
             case 7: {
-                LongWrapper wrapper = (LongWrapper) obj;
+                Offset wrapper = (Offset) obj;
                 float defaultValue = ContinuationRunner.DEFAULT_FLOAT;
                 return UnitObject.INSTANCE;
             }

@@ -38,6 +38,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One class serves many handlers. caseIndex picks the behaviour, and the meaning and type of first
@@ -565,16 +566,16 @@ public final class ClickHandler2 implements Function0 {
                 MutableState pressState = (MutableState) this.fourth;
                 State coordinatesState = (State) this.second;
                 long pressOffset = initialPressState.pressOffset;
-                LongWrapper pressPoint = new LongWrapper(pressOffset);
+                Offset pressPoint = ValueBoxes.boxOffset(pressOffset);
                 // The pressed state is set before any hit search, so it is recorded even when no
                 // sentence ends up selected.
                 pressState.setValue(new PressedState(pressPoint));
                 BinaryReader pressCoordinates = (BinaryReader) coordinatesState.getValue();
-                LongWrapper localPress;
+                Offset localPress;
                 // Without coordinates the press cannot be mapped to local space, and the search
                 // below is skipped.
                 if (pressCoordinates != null) {
-                    localPress = new LongWrapper(pressCoordinates.toLocalOffset(pressOffset));
+                    localPress = ValueBoxes.boxOffset(pressCoordinates.toLocalOffset(pressOffset));
                 } else {
                     localPress = null;
                 }
@@ -685,7 +686,7 @@ public final class ClickHandler2 implements Function0 {
                                         // Only a strictly smaller distance replaces the hit, so on
                                         // a tie the earlier line wins; otherwise the previous best
                                         // distance is restored.
-                                        extent = LongWrapper.length(LongWrapper.distance(pressPosition, clampedPoint));
+                                        extent = Offsets.distance(Offsets.minus(pressPosition, clampedPoint));
                                         if (extent < previousBest) {
                                             long hitPosition = coordinates.toLocalOffsetIn(BriefUiSupport.findRootNode(coordinates), clampedPoint);
                                             foundHit = new FoundHit(textStart, layout, hitPosition);

@@ -38,6 +38,7 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One suspend lambda with seven separate bodies, picked by index (0 to 6). The six Object fields
@@ -134,16 +135,16 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                 // instead.
                 if (!((Boolean) flag.getValue()).booleanValue() && ((BaseDisplaySize) ((State) this.owner).getValue()).width > 0.0f) {
                     ((MutableFloatState) this.extraTwo).setFloatValue(((Number) ((State) this.source).getValue()).floatValue());
-                    ((MutableState) this.state).setValue(new LongWrapper(0L));
+                    ((MutableState) this.state).setValue(ValueBoxes.boxOffset(0L));
                     flag.setValue(Boolean.TRUE);
                 } else if (((Boolean) flag.getValue()).booleanValue()) {
                     // Each later run takes one step from the current value and the stored long.
                     // Both results are saved so the next run continues from them.
-                    Pair2 targetAndVelocity = FlowFactory.sharedScope((State) this.source, (State) this.owner, (State) this.extra, ((MutableFloatState) this.extraTwo).getFloatValue(), ((LongWrapper) ((MutableState) this.state).getValue()).value);
+                    Pair2 targetAndVelocity = FlowFactory.sharedScope((State) this.source, (State) this.owner, (State) this.extra, ((MutableFloatState) this.extraTwo).getFloatValue(), ((Offset) ((MutableState) this.state).getValue()).getPackedValue());
                     float floatValue = ((Number) targetAndVelocity.first).floatValue();
-                    long lastFrameMillis = ((LongWrapper) targetAndVelocity.second).value;
+                    long lastFrameMillis = ((Offset) targetAndVelocity.second).getPackedValue();
                     ((MutableFloatState) this.extraTwo).setFloatValue(floatValue);
-                    ((MutableState) this.state).setValue(new LongWrapper(lastFrameMillis));
+                    ((MutableState) this.state).setValue(ValueBoxes.boxOffset(lastFrameMillis));
                 }
                 return UnitObject.INSTANCE;
             case 1:

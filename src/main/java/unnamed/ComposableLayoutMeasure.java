@@ -55,7 +55,7 @@ public final class ComposableLayoutMeasure implements Function1 {
             int freeSpace = layoutHeight - contentHeight;
             // An extra 16dp is taken off the second child's offset only when the layout reaches
             // minHeightForGap.
-            int gap = layoutHeight >= this.minHeightForGap ? scope.roundToPx(16.0f) : 0;
+            int gap = layoutHeight >= this.minHeightForGap ? Densities.roundToPx(scope, 16.0f) : 0;
             Placeable.PlacementScope.place$default(scope, header, headerX, headerX, 0.0F, 8, null);
             // Example: layoutHeight 800 and contentHeight 600 give freeSpace 200 and halfFree 100,
             // so first sits at topPadding + 100.

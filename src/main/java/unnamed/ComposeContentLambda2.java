@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.DpSize;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Each caseIndex selects a separate lambda body. The three arguments are cast to the types that
@@ -320,7 +321,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 10: {
-                WeightModifierSpec weightModSpec = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope weightModSpec = (ColumnScope) pColumnScopeInstance;
                 Composer pComp$iv$iv = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv$iv$iv = (Integer) arg3;
                 // Cases 10 to 13 emit nothing and only honour the skip protocol.
@@ -331,7 +332,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 11: {
-                WeightModifierSpec pColumnMeasurePolicy = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope pColumnMeasurePolicy = (ColumnScope) pColumnScopeInstance;
                 Composer composable$iv$iv = (Composer) arg2;
                 int pArrangement = (Integer) arg3;
                 if (!composable$iv$iv.shouldExecute((pArrangement & 17) != 16, pArrangement & 1)) {
@@ -341,7 +342,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 12: {
-                WeightModifierSpec weightModSpec2 = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope weightModSpec2 = (ColumnScope) pColumnScopeInstance;
                 Composer pComp2$iv = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv2 = (Integer) arg3;
                 if (!pComp2$iv.shouldExecute((currentDeviceOrientaton$iv$iv2 & 17) != 16, currentDeviceOrientaton$iv$iv2 & 1)) {
@@ -351,7 +352,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 13: {
-                WeightModifierSpec colWeightSpec2 = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope colWeightSpec2 = (ColumnScope) pColumnScopeInstance;
                 Composer pComp$iv$iv$iv$iv = (Composer) arg2;
                 int i$iv$iv$iv$iv = (Integer) arg3;
                 if (!pComp$iv$iv$iv$iv.shouldExecute((i$iv$iv$iv$iv & 17) != 16, i$iv$iv$iv$iv & 1)) {
@@ -361,7 +362,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 14: {
-                WeightModifierSpec weightModSpec3 = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope weightModSpec3 = (ColumnScope) pColumnScopeInstance;
                 Composer pComp2$iv2$iv = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv2$iv = (Integer) arg3;
                 weightModSpec3.getClass();
@@ -482,7 +483,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 20: {
-                WeightModifierSpec spacerWeight = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope spacerWeight = (ColumnScope) pColumnScopeInstance;
                 Composer composer7 = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv$iv$iv$iv$iv = (Integer) arg3;
                 spacerWeight.getClass();
@@ -496,7 +497,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 21: {
-                WeightModifierSpec pColumnMeasureLambda = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope pColumnMeasureLambda = (ColumnScope) pColumnScopeInstance;
                 Composer pComp$iv$iv$iv$iv$iv$iv$iv = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv$iv$iv$iv$iv = (Integer) arg3;
                 pColumnMeasureLambda.getClass();
@@ -510,7 +511,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 22: {
-                WeightModifierSpec column = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope column = (ColumnScope) pColumnScopeInstance;
                 Composer pComp2$iv2$iv2 = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv2$iv2 = (Integer) arg3;
                 column.getClass();
@@ -526,7 +527,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 23: {
-                WeightModifierSpec rowWeightSpec = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope rowWeightSpec = (ColumnScope) pColumnScopeInstance;
                 Composer composer$iv$iv = (Composer) arg2;
                 int composerForInsertion = (Integer) arg3;
                 rowWeightSpec.getClass();
@@ -539,7 +540,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 24: {
-                WeightModifierSpec columnWeightSpec = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope columnWeightSpec = (ColumnScope) pColumnScopeInstance;
                 Composer pComp2 = (Composer) arg2;
                 int currentDeviceOrientaton$iv = (Integer) arg3;
                 columnWeightSpec.getClass();
@@ -600,7 +601,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 26: {
-                WeightModifierSpec columnWeightSpec2 = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope columnWeightSpec2 = (ColumnScope) pColumnScopeInstance;
                 Composer pComp2$iv3 = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv3 = (Integer) arg3;
                 columnWeightSpec2.getClass();
@@ -613,7 +614,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 27: {
-                WeightModifierSpec weightSpec = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope weightSpec = (ColumnScope) pColumnScopeInstance;
                 Composer pComp$iv$iv$iv$iv$iv$iv$iv$iv$iv = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv$iv = (Integer) arg3;
                 weightSpec.getClass();
@@ -645,7 +646,7 @@ public final class ComposeContentLambda2 implements Function3 {
 
             default: {
                 // Reached for caseIndex 29 and above and for negative values.
-                WeightModifierSpec rowScope = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope rowScope = (ColumnScope) pColumnScopeInstance;
                 Composer composer8 = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
                 rowScope.getClass();

@@ -27,6 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Dispatches on kind to one of twenty bodies. The four object fields change role per kind, and
@@ -392,10 +393,10 @@ public final class ComposeContentLambda3 implements Function2 {
                 SensorReading dragOffset = (SensorReading) second;
                 ChatViewModel vm = (ChatViewModel) third;
                 DragChange change = (DragChange) p0;
-                LongWrapper delta = (LongWrapper) p1;
+                Offset delta = (Offset) p1;
                 // The delta is accumulated before the layout check, so drags during a missing
                 // layout still add to the offset.
-                dragOffset.value = LongWrapper.add(dragOffset.value, delta.value);
+                dragOffset.value = Offsets.plus(dragOffset.value, delta.getPackedValue());
                 LayoutStateHolder layoutState = vm.layoutState;
                 Callbacks selectionState = vm.callbacks;
                 ModelContext layoutResult = layoutState.getLayoutResult();
@@ -406,7 +407,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 LayoutLines layout = layoutResult.lines;
                 // Pointer position is the start value in fourth plus the total drag. For example,
                 // a start of 100 plus drags of 5 and 7 gives 112.
-                long coordinates = LongWrapper.add(((SensorReading) fourth).value, dragOffset.value);
+                long coordinates = Offsets.plus(((SensorReading) fourth).value, dragOffset.value);
                 vm.updateSelection((SelectionAnchor) first, coordinates);
                 // Packed range: start in the high 32 bits, end in the low 32 bits.
                 int anchorLine = flag ? layout.countLines(vm.currentPosition())

@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Composable lambda bodies; {@link #kind} selects which body {@link #o} runs
@@ -412,7 +413,7 @@ public final class ComposeLambdaContent implements Function2 {
             MutableState firstFlag = (MutableState) fifth;
             MutableState secondFlag = (MutableState) sixth;
             String templateId = (String) arg;
-            yq7 placement = (yq7) changed;
+            Rect placement = (Rect) changed;
             // Throws NullPointerException on a null template id before the search starts.
             templateId.getClass();
             // category.e must be Iterable of LiveWidgetTemplateDto. The loop stops at the first

@@ -140,7 +140,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 // For example, -1.0f has bits 0xBF800000; without the mask the upper 32 bits would
                 // become all ones. first 1.0f and second 0.0f pack to 0x3F80000000000000.
                 long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
-                return new LongWrapper(packed);
+                return ValueBoxes.boxOffset(packed);
             }
             case 15: {
                 ((SemanticsReceiver) p0).getClass();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Dispatches a two-argument call to one of thirty small bodies chosen by kind. Any kind outside 0
@@ -63,12 +64,12 @@ public final class ComposeLambdaSwitch implements Function2 {
          case 1: {
             FloatArrayHost host = (FloatArrayHost)first;
             Float[] values = new Float[2];
-            LongWrapper packed = (LongWrapper)second;
+            Offset packed = (Offset)second;
             host.getClass();
             // The long holds two float bit patterns, high word first. Example: 0x3F80000040000000
             // gives values {1.0f, 2.0f}.
-            values[0] = Float.intBitsToFloat((int)(packed.value >> 32L));
-            values[1] = Float.intBitsToFloat((int)(packed.value & 4294967295L));
+            values[0] = Float.intBitsToFloat((int)(packed.getPackedValue() >> 32L));
+            values[1] = Float.intBitsToFloat((int)(packed.getPackedValue() & 4294967295L));
             return eb3.o0(values);
          }
          case 2: {

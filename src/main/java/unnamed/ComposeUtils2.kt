@@ -31,6 +31,7 @@ import kotlin.reflect.KFunction
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.geometry.Rect
 
 var airIconCache: ImageVector? = null
 const val noFlags = 0
@@ -1151,7 +1152,7 @@ fun edgeDecoration(modifier: Modifier, color: Long, insets: ls0, spec: ps0): Mod
  * Start positions count forward from bounds.a, and any other edge counts backward from bounds.c.
  * Length 100 and fraction 0.25 give bounds.a + 25 for Start and bounds.c - 25 otherwise.
  */
-fun edgePosition(edge: qs0, bounds: yq7, fraction: Float, length: Float): Float {
+fun edgePosition(edge: qs0, bounds: Rect, fraction: Float, length: Float): Float {
     if (edge == qs0.Start) {
         return length * fraction + bounds.a
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Each kind is a separate function. Kind 0 builds an ActionRunnable, kind 1 toggles selection
@@ -25,7 +26,7 @@ public final class ComputedValueFactory implements Function1 {
                 SensorEvent2 sensorEvent2 = (SensorEvent2) obj;
                 return new ActionRunnable(7, chatViewModel);
             case 1:
-                LongWrapper longWrapper = (LongWrapper) obj;
+                Offset longWrapper = (Offset) obj;
                 // Cursor becomes None, and every other mode, None included, becomes Cursor.
                 chatViewModel.setSelectionMode(((SelectionMode) chatViewModel.selectionMode.getValue()) == SelectionMode.Cursor
                         ? SelectionMode.None : SelectionMode.Cursor);

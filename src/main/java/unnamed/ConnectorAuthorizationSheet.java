@@ -327,7 +327,7 @@ public abstract class ConnectorAuthorizationSheet {
             if (linkedText == null) {
                 baseModifier = textModifier;
                 // Without an inline link the whole label opens the privacy policy
-                textModifier = ClickModifiers.clickable(baseModifier, false, null, new wx7(0), onPrivacyPolicy, 11);
+                textModifier = ClickModifiers.clickable(baseModifier, false, null, ValueBoxes.role(0), onPrivacyPolicy, 11);
             } else {
                 baseModifier = textModifier;
             }
@@ -370,7 +370,7 @@ public abstract class ConnectorAuthorizationSheet {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier clipped = ClipKt.clip(SizeModifiers.size(modifier, 44.0F), RoundedCornerShapeKt.getCircleShape());
             long baseColor = Color2.BLACK;
-            Modifier buttonModifier = ClickModifiers.clickable(DrawModifiers.background(clipped, Color2.withAlpha(0.08F, baseColor), RectangleShapeKt.getRectangleShape()), false, null, new wx7(0),
+            Modifier buttonModifier = ClickModifiers.clickable(DrawModifiers.background(clipped, Color2.withAlpha(0.08F, baseColor), RectangleShapeKt.getRectangleShape()), false, null, ValueBoxes.role(0),
                     onClick, 11);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -367,7 +367,7 @@ fun ConnectorStatusSlot(
         } else {
             // Clicks are disabled while loading. States that need a connection call onConnect; the
             // rest call onClick.
-            clickModifier = ClickModifiers.clickable(modifier, !loading, null, wx7(0), if (needsConnection) onConnect else onClick, 10)
+            clickModifier = ClickModifiers.clickable(modifier, !loading, null, ValueBoxes.role(0), if (needsConnection) onConnect else onClick, 10)
             baseModifier = modifier
         }
         val slotModifier = fl8.F(SizeModifiers.size(baseModifier, 40.0f), "connector-status-slot")

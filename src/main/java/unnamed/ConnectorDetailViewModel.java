@@ -125,7 +125,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
         a32 scope = cd0.q(this);
         em8 started = new em8(5000L, Long.MAX_VALUE);
         AgentProfile profileValue =
-                (AgentProfile) profileStateFlow.a.getValue();
+                (AgentProfile) profileStateFlow.getValue();
         String str;
         // A missing profile, a null name, or a name for which oo8.l0 holds gives detailFlow a null
         // initial value.

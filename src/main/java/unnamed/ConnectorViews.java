@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composable building blocks for connector lists, the connector dialog and the skill connectors
@@ -46,7 +47,7 @@ public abstract class ConnectorViews {
      */
     public static final long primaryAlpha60 = Color2.withAlpha(0.6F, Color2.WHITE);
     public static final long primaryAlpha40 = Color2.withAlpha(0.4F, Color2.WHITE);
-    public static final RoundedShape cornerRadius = Shapes.rounded(18.0F);
+    public static final RoundedCornerShape cornerRadius = Shapes.rounded(18.0F);
     public static final long titleColor = ArgbColors.ofLong(4282137409L);
     /**
      * subtitleColor and dimColor use the same base colour, at 60% and 40% alpha.
@@ -97,7 +98,7 @@ public abstract class ConnectorViews {
             }
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            RoundedShape shape = ConnectorViews.cornerRadius;
+            RoundedCornerShape shape = ConnectorViews.cornerRadius;
             Modifier rowModifier = SizeModifiers.paddingDefaults(28.0F, 0.0F, 2,
                     ClickableKt.m(ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, RectangleShapeKt.getRectangleShape()), 0.6F, ConnectorViews.primaryAlpha40, shape), false, null, null, onClick, 15));
             EmptyMarker spaceBetween = ErrorMessages2.spaceBetween;
@@ -358,7 +359,7 @@ public abstract class ConnectorViews {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            RoundedShape shape = ConnectorViews.cornerRadius;
+            RoundedCornerShape shape = ConnectorViews.cornerRadius;
             Modifier cardModifier = SizeModifiers.padding(ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, RectangleShapeKt.getRectangleShape()), 0.6F, primaryAlpha40, shape), 28.0F, 20.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -428,7 +429,7 @@ public abstract class ConnectorViews {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            RoundedShape shape = ConnectorViews.cornerRadius;
+            RoundedCornerShape shape = ConnectorViews.cornerRadius;
             Modifier rowModifier = SizeModifiers.padding(ClickableKt.m(ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), ConnectorViews.primaryAlpha60, RectangleShapeKt.getRectangleShape()), 0.6F, primaryAlpha40, shape), false, null, null, onClick, 15),
                     28.0F, 20.0F);
             MeasurePolicy rowPolicy = LayoutPolicies.measurePolicy(ErrorMessages2.spaceBetween, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
@@ -474,7 +475,7 @@ public abstract class ConnectorViews {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            RoundedShape shape = ConnectorViews.cornerRadius;
+            RoundedCornerShape shape = ConnectorViews.cornerRadius;
             Modifier cardModifier = ShareLinkComposables.border(ComposeNodeSetter.background(ClipKt.clip(fullWidth, shape), primaryAlpha60, RectangleShapeKt.getRectangleShape()), 0.6F, primaryAlpha40, shape);
             MeasurePolicyHolder columnPolicy = RememberUtils.measurePolicy(ErrorMessages2.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -377,8 +377,8 @@ public final class ContentLambda5 implements Function3 {
                 Density density = (Density) $composer$iv.consume(LocalDensity.local);
                 // A 36 dp edge in pixels, taken off both maximum dimensions below.
                 float edge = Densities.toPx(density, 36.0F);
-                float swipeHeight = density.toPx(Densities.maxHeight(swipeScope)) - edge;
-                float swipeWidth = density.toPx(Densities.maxWidth(swipeScope)) - edge;
+                float swipeHeight = Densities.toPx(density, Densities.maxHeight(swipeScope)) - edge;
+                float swipeWidth = Densities.toPx(density, Densities.maxWidth(swipeScope)) - edge;
                 // Despite its name, this value is in pixels: swipeWidth minus the spacing minus 8
                 // dp.
                 float revealWidthDp = swipeWidth - Densities.toPx(density, spacing) - Densities.toPx(density, 8.0F);

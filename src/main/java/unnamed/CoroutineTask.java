@@ -751,7 +751,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                      listener.release();
                   }
                } else if (!((Collection) items).isEmpty() && Intrinsics.areEqual((FeedState) feedState.getValue(), idle)) {
-                  feedState.setValue(new FeedStateActive(new LongWrapper(0L)));
+                  feedState.setValue(new FeedStateActive(ValueBoxes.boxOffset(0L)));
                } else if (items.isEmpty() && (FeedState) feedState.getValue() instanceof FeedStateActive) {
                   feedState.setValue(idle);
                }

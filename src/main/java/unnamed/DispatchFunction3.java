@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * A single function whose behaviour is chosen by kind. The types of first, second and the argument
@@ -212,7 +213,7 @@ public final class DispatchFunction3 implements Function1 {
                 }
                 return UnitObject.INSTANCE;
             case 9:
-                LongWrapper longWrapper = (LongWrapper) obj;
+                Offset longWrapper = (Offset) obj;
                 SettingsStateHolder settingsStateHolder = (SettingsStateHolder) this.first;
                 Function0 computable = (Function0) this.second;
                 Float f = (Float) settingsStateHolder.repository.progressState.getValue();
@@ -239,7 +240,7 @@ public final class DispatchFunction3 implements Function1 {
                 }
                 return UnitObject.INSTANCE;
             case 11:
-                LongWrapper longWrapper2 = (LongWrapper) obj;
+                Offset longWrapper2 = (Offset) obj;
                 Animatable2 animatable2 = (Animatable2) this.first;
                 Function0 computable2 = (Function0) this.second;
                 // 1.01 instead of 1.0 leaves room for float overshoot at the end of the animation.

@@ -140,7 +140,7 @@ public final class DispatchTask implements Function0 {
                 ((MutableState) argument).setValue(gs0.a);
                 return UnitObject.INSTANCE;
             }
-            case 16: ((MutableState) argument).setValue(new ActivePressState(new LongWrapper(((InitialPressState) target).pressOffset))); return UnitObject.INSTANCE;
+            case 16: ((MutableState) argument).setValue(new ActivePressState(ValueBoxes.boxOffset(((InitialPressState) target).pressOffset))); return UnitObject.INSTANCE;
             case 17: {
                 PackedTextRange range = new PackedTextRange(((TextFieldState2) target).currentValue().selection);
                 Object selection = ((MutableState) argument).getValue();
@@ -163,7 +163,7 @@ public final class DispatchTask implements Function0 {
                         else { Unreachable.noBranchMatched(); return null; }
                     }
                 }
-                return new LongWrapper(pos);
+                return ValueBoxes.boxOffset(pos);
             }
             case 20: ((Function1) target).invoke(argument); return UnitObject.INSTANCE;
             // The preference is written before the in-memory flag flips, then the argument state

@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * One callback class whose behaviour is picked by mode. first, second and third are cast
@@ -506,7 +507,7 @@ public final class DispatchThunk implements Function0 {
                 // pack to 0x42C8000042480000.
                 long packedSize = (Float.floatToRawIntBits(heightPx) & 0xFFFFFFFFL) | (widthBits << 32);
 
-                yq7 state = (yq7) sizeState.getValue();
+                Rect state = (Rect) sizeState.getValue();
                 return state.a(packedSize);
             }
             case 26: {

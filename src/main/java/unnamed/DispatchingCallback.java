@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One callback type for many small lambdas. kind picks the branch and fixes what target and the
@@ -170,7 +171,7 @@ public final class DispatchingCallback implements Function1 {
                 FillExtent controls = effect.fill;
                 // The fill and its overlay are drawn only when the width is positive.
                 if (controls.width > 0.0F) {
-                    Canvas canvas = NativeCanvases.of(renderer.drawContext().canvas());
+                    Canvas canvas = NativeCanvases.of(renderer.getDrawContext().canvas());
                     float controlWidth = controls.width;
                     canvas.drawRoundRect(0.0F, 0.0F, controlWidth, effect.height,
                             effect.fillCornerRadius, effect.fillCornerRadius,
@@ -186,7 +187,7 @@ public final class DispatchingCallback implements Function1 {
                             << 32 | (long) Float.floatToRawIntBits(r)
                             & 4294967295L, null, 242);
                 }
-                Canvas c = NativeCanvases.of(renderer.drawContext().canvas());
+                Canvas c = NativeCanvases.of(renderer.getDrawContext().canvas());
                 // The center unpacks the same way: x from the high 32 bits, y from the low 32
                 // bits.
                 int center_x = (int) (center >> 32);
@@ -206,7 +207,7 @@ public final class DispatchingCallback implements Function1 {
                         0.0F,
                         120
                 );
-                Canvas c2 = NativeCanvases.of(renderer.drawContext().canvas());
+                Canvas c2 = NativeCanvases.of(renderer.getDrawContext().canvas());
                 // The layer spans the whole draw size. The shade is drawn into it, then the
                 // highlight two units higher, and restoreToCount merges them.
                 int layerId = c2.saveLayer(0.0F, 0.0F,
@@ -336,13 +337,13 @@ public final class DispatchingCallback implements Function1 {
             }
             case 20: {
                 FlingController controller = (FlingController) target;
-                LongWrapper long2 = (LongWrapper) value;
+                Offset long2 = (Offset) value;
                 long l = controller.adjust(
                         controller.scrollState,
-                        long2.value,
+                        long2.getPackedValue(),
                         controller.dragCount);
 
-                return new LongWrapper(l);
+                return ValueBoxes.boxOffset(l);
             }
             case 21: {
                 PointerFilter bounds = (PointerFilter) target;

@@ -43,6 +43,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.geometry.Offset;
 
 /** Two-argument callback whose body is selected by {@code kind}. */
 public final class DispatchingFunction2 implements Function2 {
@@ -223,7 +224,7 @@ public final class DispatchingFunction2 implements Function2 {
                 case 7:
                     PlaybackListener playbackListener = (PlaybackListener) this.target;
                     MotionEvent event = (MotionEvent) p0;
-                    playbackListener.onValue(((LongWrapper) p1).value);
+                    playbackListener.onValue(((Offset) p1).getPackedValue());
                     return Unit.INSTANCE;
 
                 case 8:
@@ -561,7 +562,7 @@ public final class DispatchingFunction2 implements Function2 {
                                 return null;
                             }
                             // One band per 64 dp of gradient length.
-                            float stepPx = drawScope.drawContext().density().toPx(64.0f);
+                            float stepPx = drawScope.getDrawContext().density().toPx(64.0f);
                             long jM = drawScope.size();
                             // Packed longs hold x in the high 32 bits and y in the low 32 bits as
                             // float bits.

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.foundation.text.KeyMapping;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Function reference whose body is chosen by {@link #opcode}; the bound receiver is the object each branch acts on.
@@ -447,7 +448,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 return unit;
             }
             case 24: {
-                long snapEnabled = ((LongWrapper) context).packedValue;
+                long snapEnabled = ((Offset) context).getPackedValue();
                 Preview preview = (Preview) modelImpl3;
                 PreviewController controller = (PreviewController) ChatIdeasUiKt.currentValueOf(preview, PreviewLocals.LOCAL);
                 // With no controller available for the preview, nothing is launched.

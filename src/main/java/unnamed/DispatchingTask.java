@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Runs one action picked by kind; first and second are cast to the types that case expects, so a
@@ -113,10 +114,10 @@ public final class DispatchingTask implements Function0 {
             case 7:
                 SelectionViewModel selectionViewModel = (SelectionViewModel) first;
                 long j = ((PackedSize) ((MutableStateFlow) second).getValue()).packedValue;
-                LongWrapper i3 = selectionViewModel.dragPosition();
+                Offset i3 = selectionViewModel.dragPosition();
                 if (i3 == null) {
                     // both packed halves are NaN: no position
-                    return new LongWrapper(9205357640488583168L);
+                    return ValueBoxes.boxOffset(9205357640488583168L);
                 }
                 long j2 = i3.packedValue;
                 AnnotatedString m = selectionViewModel.displayedText();
@@ -125,7 +126,7 @@ public final class DispatchingTask implements Function0 {
                     // A null anchor maps to -1 and yields the empty position, not a failure.
                     int i4 = selectionAnchor == null ? -1 : x49.$SwitchMap$unnamed$sz3[selectionAnchor.ordinal()];
                     if (i4 == -1) {
-                        return new LongWrapper(9205357640488583168L);
+                        return ValueBoxes.boxOffset(9205357640488583168L);
                     }
                     int offset;
                     if (i4 == 1 || i4 == 2) {
@@ -141,19 +142,19 @@ public final class DispatchingTask implements Function0 {
                     }
                     ScreenState screenState = selectionViewModel.layoutState;
                     if (screenState == null) {
-                        return new LongWrapper(9205357640488583168L);
+                        return ValueBoxes.boxOffset(9205357640488583168L);
                     }
                     m69 textLayoutResult = screenState.layoutResult();
                     if (textLayoutResult == null) {
-                        return new LongWrapper(9205357640488583168L);
+                        return ValueBoxes.boxOffset(9205357640488583168L);
                     }
                     ScreenState screenState2 = selectionViewModel.layoutState;
                     if (screenState2 == null) {
-                        return new LongWrapper(9205357640488583168L);
+                        return ValueBoxes.boxOffset(9205357640488583168L);
                     }
                     AnnotatedString annotatedText = screenState2.textState.a;
                     if (annotatedText == null) {
-                        return new LongWrapper(9205357640488583168L);
+                        return ValueBoxes.boxOffset(9205357640488583168L);
                     }
                     // The mapped offset is clamped to [0, text length], so a mapping past the end
                     // still finds a line.
@@ -171,15 +172,15 @@ public final class DispatchingTask implements Function0 {
                     // is more than half the width (integer division) from the clamped x. With
                     // width 41 the limit is 20, so drag 125 against clamped 100 is hidden.
                     if (!(j == 0L) && Math.abs(intBitsToFloat - j4) > ((int) (j >> 32)) / 2) {
-                        return new LongWrapper(9205357640488583168L);
+                        return ValueBoxes.boxOffset(9205357640488583168L);
                     }
                     float f = jw5Var.f(d);
                     float b = jw5Var.b(d);
                     // Packs x into the high 32 bits and the line's vertical middle into the low 32
                     // bits. A line from 10 to 30 gives 20.
-                    return new LongWrapper(((long) Float.floatToRawIntBits(j4) << 32) | (Float.floatToRawIntBits((b - f) / 2.0f + f) & 4294967295L));
+                    return ValueBoxes.boxOffset(((long) Float.floatToRawIntBits(j4) << 32) | (Float.floatToRawIntBits((b - f) / 2.0f + f) & 4294967295L));
                 }
-                return new LongWrapper(9205357640488583168L);
+                return ValueBoxes.boxOffset(9205357640488583168L);
             case 8:
                 pq pqVar = (pq) first;
                 r65 r65Var = (r65) pqVar.a;

@@ -45,13 +45,13 @@ public final class DrawScaleModifier
             default: {
                 // Draws a horizontal line of the given width across the top edge.
                 DrawScope drawScope = (DrawScope) object;
-                float strokeWidth = drawScope.toPxFromDp(amount);
+                float strokeWidth = Densities.toPx(drawScope, amount);
                 // Half the stroke width keeps the line inside the top edge. Example: 2dp at
                 // density 2 gives a 4px stroke centred at y = 2px.
-                float startY = drawScope.toPxFromDp(amount) / 2.0f;
+                float startY = Densities.toPx(drawScope, amount) / 2.0f;
                 long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(startY) & 0xFFFFFFFFL;
-                float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-                float endY = drawScope.toPxFromDp(amount) / 2.0f;
+                float width = Float.intBitsToFloat((int) (Densities.size(drawScope) >> 32));
+                float endY = Densities.toPx(drawScope, amount) / 2.0f;
                 long end = (long) Float.floatToRawIntBits(width) << 32
                         | 0xFFFFFFFFL & Float.floatToRawIntBits(endY);
                 // packed is passed through unchanged. The line runs from x = 0 to the full width.

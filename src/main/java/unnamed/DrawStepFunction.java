@@ -88,11 +88,11 @@ public final class DrawStepFunction implements Function1 {
 
                 fn.getClass();
 
-                float f = fn.toPx(2.5f);
+                float f = Densities.toPx(fn, 2.5f);
                 Stroke arcStyle = new Stroke(f, 0.0f, 1, 0, null, 26, null);
                 // Radius is half of the shorter side minus the stroke and a 3-unit gap. For
                 // example, at density 1 with a 48 px side: (48 - 2.5 - 3) / 2 = 21.25 px.
-                float f2 = (SizeMath.minDimension(fn.getSize()) - f - fn.toPx(3.0f)) / 2.0f;
+                float f2 = (SizeMath.minDimension(Densities.size(fn)) - f - Densities.toPx(fn, 3.0f)) / 2.0f;
                 DrawScopes.drawCircle(fn, arg1, f2, 0L, arcStyle, 0, 108);
 
                 ValueHolder4 holder = (ValueHolder4) delegate;
@@ -103,7 +103,7 @@ public final class DrawStepFunction implements Function1 {
                 if (f3 > 0.0f) {
                     // Inset by half of stroke plus gap, for example (3 + 2.5) / 2 = 2.75 px at
                     // density 1, so the arc sits inside the track circle.
-                    float f4 = (fn.toPx(3.0f) + f) / 2.0f;
+                    float f4 = (Densities.toPx(fn, 3.0f) + f) / 2.0f;
                     ((Matrix2) fn.getDrawContext().transform).inset(f4, f4, f4, f4);
                     // The finally block undoes the inset even if drawArc throws, so later draws in
                     // this scope are not left shifted.
@@ -136,12 +136,12 @@ public final class DrawStepFunction implements Function1 {
                 scope.getClass();
 
                 float start = scope.toPx(SizeModifiers.startPadding(delegate, LayoutDir.Ltr));
-                float strokeWidth = scope.toPx(4.0f);
-                float top = scope.toPx(Densities.top(delegate));
+                float strokeWidth = Densities.toPx(scope, 4.0f);
+                float top = Densities.toPx(scope, Densities.top(delegate));
                 // Points are packed as raw float bits, with x in the high 32 bits and y in the low
                 // 32 bits. The line runs from (start, top) down to (start, height - bottom).
                 long m = (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
-                float y = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) - scope.toPx(Densities.bottom(delegate));
+                float y = Float.intBitsToFloat((int) (Densities.size(scope) & 4294967295L)) - Densities.toPx(scope, Densities.bottom(delegate));
                 long end = (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
                 DrawScopes.drawLine(scope, arg1, m, end, strokeWidth, 0, null, 496);
                 return unit;
@@ -216,8 +216,8 @@ public final class DrawStepFunction implements Function1 {
 
                 content.getClass();
 
-                float width = Float.intBitsToFloat((int) (content.getSize() >> 32));
-                float height = Float.intBitsToFloat((int) (content.getSize() & 4294967295L));
+                float width = Float.intBitsToFloat((int) (Densities.size(content) >> 32));
+                float height = Float.intBitsToFloat((int) (Densities.size(content) & 4294967295L));
 
                 int size = delegate.size();
 

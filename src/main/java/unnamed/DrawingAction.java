@@ -9,6 +9,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * One class for five callbacks chosen by kind; first, second and third are cast per kind, so a
@@ -85,7 +86,7 @@ public final class DrawingAction implements Function1 {
                 }
             case 2:
                 {
-                    yq7 rect2 = (yq7) first;
+                    Rect rect2 = (Rect) first;
                     fr7 valueHolder3 = (fr7) second;
                     gg0 colorFilterParam = (gg0) third;
                     lz4 scope = (lz4) p1;
@@ -240,7 +241,7 @@ public final class DrawingAction implements Function1 {
                         // The high 32 bits hold x and the low 32 bits hold y, each as float bits.
                         int yBits = (int) (center & 0xffffffffL);
                         int xBits = (int) (center >> 32);
-                        yq7 arcBounds = new yq7(Float.intBitsToFloat(xBits) - outerRadius,
+                        Rect arcBounds = new Rect(Float.intBitsToFloat(xBits) - outerRadius,
                                 Float.intBitsToFloat(yBits) - outerRadius, Float.intBitsToFloat(xBits) + outerRadius,
                                 Float.intBitsToFloat(yBits) + outerRadius);
                         DrawScopes.drawArc(scope, j, startAngle, endAngle - startAngle, arcBounds.g(), arcBounds.f(), strokeAlpha,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One class serves several callbacks, and which selects the behaviour. Cases 0 to 3 expect a
@@ -24,27 +25,27 @@ public final class EventDispatchLambda extends ValueHolder4 implements Function1
         GestureCallbacks owner = this.owner;
         switch (i) {
             case 0:
-                long value = ((LongWrapper) obj).value;
+                long value = ((Offset) obj).getPackedValue();
                 owner.pressAction.compute();
                 return unitObject;
             // Cases 1 to 3 wrap the long in a SpatialOffset and forward it to their own optional
             // handler. A null handler makes the event a no-op.
             case 1:
-                long value2 = ((LongWrapper) obj).value;
+                long value2 = ((Offset) obj).getPackedValue();
                 Function1 handler = owner.firstHandler;
                 if (handler != null) {
                     handler.invoke(new SpatialOffset(value2, spatialFactory));
                 }
                 return unitObject;
             case 2:
-                long value3 = ((LongWrapper) obj).value;
+                long value3 = ((Offset) obj).getPackedValue();
                 Function1 handler2 = owner.secondHandler;
                 if (handler2 != null) {
                     handler2.invoke(new SpatialOffset(value3, spatialFactory));
                 }
                 return unitObject;
             case 3:
-                long value4 = ((LongWrapper) obj).value;
+                long value4 = ((Offset) obj).getPackedValue();
                 Function1 handler3 = owner.thirdHandler;
                 if (handler3 != null) {
                     handler3.invoke(new SpatialOffset(value4, spatialFactory));

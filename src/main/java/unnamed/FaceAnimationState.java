@@ -21,7 +21,7 @@ public final class FaceAnimationState {
      */
     public FaceAnimationState() {
         this.entries = new LinkedHashMap();
-        this.positionState = SnapshotStateKt.mutableStateOf(new LongWrapper(0L), SnapshotStateKt.structuralEqualityPolicy());
+        this.positionState = SnapshotStateKt.mutableStateOf(ValueBoxes.boxOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
         this.velocityX = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         this.velocityY = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         this.visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

@@ -19,7 +19,7 @@ public abstract class FocusUtils {
      * Gives the view's focused rect in the coordinate space of other. Example: view at (100,50),
      * other at (20,10), focused rect left 5 top 3 gives left 85, top 43.
      */
-    public static final yq7 relativeBounds(View view, View other) {
+    public static final androidx.compose.ui.geometry.Rect relativeBounds(View view, View other) {
         int[] buffer = locationBuffer;
         view.getLocationInWindow(buffer);
         int x1 = buffer[0];
@@ -35,7 +35,7 @@ public abstract class FocusUtils {
         float top = rootY + rect.top;
         float right = rect.width() + left;
         float bottom = rect.top + rootY + rect.height();
-        return new yq7(left, top, right, bottom);
+        return new androidx.compose.ui.geometry.Rect(left, top, right, bottom);
     }
 
     /**

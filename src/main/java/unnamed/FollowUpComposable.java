@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * One class backs three composable bodies, picked by the mode each constructor fixes (0, 1 or 2).
@@ -225,7 +226,7 @@ public final class FollowUpComposable implements Function3 {
                             // With showCheck false the row gets 0.4F instead of 1.0F, and oe5.m
                             // below receives enabled false.
                             Modifier styled = DrawModifiers.background(AlphaKt.alpha(shaped, enabled ? 1.0F : 0.4F), Color2.withAlpha(0.8F, Color2.WHITE), RectangleShapeKt.getRectangleShape());
-                            wx7 role = new wx7(0);
+                            Role role = ValueBoxes.role(0);
                             // The click lambda is rebuilt when scopeKey, sourceKey, the
                             // recommendation or onClick is reported changed. The recommendation is
                             // checked with composer.h, not composer.f.

@@ -53,7 +53,7 @@ public abstract class ForceUpgradeUi {
      */
     public static final float contentSpacing = 28.0f;
     public static final long borderColor = ColorKt.Color(4292993505L);
-    public static final RoundedShape cornerRadius = Shapes.rounded(34.0f);
+    public static final RoundedCornerShape cornerRadius = Shapes.rounded(34.0f);
     /**
      * Used as the size of the round icon above the card, not of the upgrade button.
      */
@@ -266,7 +266,7 @@ public abstract class ForceUpgradeUi {
             long black = Color2.BLACK;
             long ambientShadow = Color2.withAlpha(0.12f, black);
             long spotShadow = Color2.withAlpha(0.12f, black);
-            RoundedShape cardShape = cornerRadius;
+            RoundedCornerShape cardShape = cornerRadius;
             // The 32dp top padding leaves room for the icon's lower 28dp, plus 4dp.
             Modifier cardPadded = SizeModifiers.padding(DrawModifiers.background(Shadows.shadow(cardModifier, 8.0f, cardShape, ambientShadow, spotShadow, 4), borderColor, cardShape), 14.0f, 32.0f, 14.0f, 14.0f);
             MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(top, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), cachedStateViewModel, 48);

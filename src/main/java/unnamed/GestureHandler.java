@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Modifier node that turns scroll with bit 2 of metaState into zoom, and zoom, plus/minus or arrow
@@ -48,7 +49,7 @@ public final class GestureHandler extends Modifier.Node implements KeyEventHandl
                     // unconsumed.
                     if ((touchEventState.metaState & 2) != 0) {
                         long positionSum = 0L;
-                        LongWrapper longWrapper = new LongWrapper(0L);
+                        Offset longWrapper = ValueBoxes.boxOffset(0L);
                         int size2 = ((Collection) events).size();
                         int i2 = 0;
                         long scrollSum;
@@ -57,7 +58,7 @@ public final class GestureHandler extends Modifier.Node implements KeyEventHandl
                             if (i2 >= size2) {
                                 break;
                             }
-                            longWrapper = new LongWrapper(LongWrapper.add(scrollSum, ((PointerChange) events.get(i2)).scrollDelta));
+                            longWrapper = ValueBoxes.boxOffset(Offsets.plus(scrollSum, ((PointerChange) events.get(i2)).scrollDelta));
                             i2++;
                         }
                         // The low 32 bits hold the second packed float, the same half that
@@ -76,11 +77,11 @@ public final class GestureHandler extends Modifier.Node implements KeyEventHandl
                             int size3 = ((Collection) events).size();
                             float f2 = 0.0f;
                             for (int i3 = 0; i3 < size3; i3++) {
-                                positionSum = LongWrapper.add(positionSum, ((PointerChange) events.get(i3)).position);
+                                positionSum = Offsets.plus(positionSum, ((PointerChange) events.get(i3)).position);
                                 f2 += 1.0f;
                             }
                             // average pointer position, or the unspecified marker when there are none
-                            long center = f2 == 0.0f ? 9205357640488583168L : LongWrapper.divide(f2, positionSum);
+                            long center = f2 == 0.0f ? 9205357640488583168L : Offsets.div(f2, positionSum);
                             zoomAction = new ZoomAction(direction2, Math.abs(f) * 0.1f, center);
                         }
                     }

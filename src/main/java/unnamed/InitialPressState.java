@@ -14,7 +14,7 @@ public final class InitialPressState implements PressState {
     @Override
     public final boolean equals(final Object obj) {
         if (this != obj) {
-            return !(obj instanceof InitialPressState) ? false : LongWrapper.valuesEqual(this.pressOffset, ((InitialPressState) obj).pressOffset);
+            return !(obj instanceof InitialPressState) ? false : (this.pressOffset == ((InitialPressState) obj).pressOffset);
         } else {
             return true;
         }
@@ -28,6 +28,6 @@ public final class InitialPressState implements PressState {
     @Override
     public final String toString() {
         // pressOffset is printed through LongWrapper.format, not as a raw long.
-        return HashUtils.wrapText("Initial(pressOffset=", LongWrapper.format(this.pressOffset), ")");
+        return HashUtils.wrapText("Initial(pressOffset=", Offsets.toString(this.pressOffset), ")");
     }
 }

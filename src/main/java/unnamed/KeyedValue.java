@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.geometry.Offset;
 
 public final class KeyedValue implements LongValueProvider, ScopeProvider2 {
   public final Function0 source;
@@ -12,7 +13,7 @@ public final class KeyedValue implements LongValueProvider, ScopeProvider2 {
 
   @Override
   public final long getValue() {
-    return ((LongWrapper)this.source.invoke()).value;
+    return ((Offset)this.source.invoke()).getPackedValue();
   }
 
   @Override

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
 
 public final class LayoutActionHandler implements Function3 {
 
@@ -24,9 +25,9 @@ public final class LayoutActionHandler implements Function3 {
             case 0: {
                 PointerInputChange previousChange = (PointerInputChange) obj;
                 PointerInputChange currentChange = (PointerInputChange) obj2;
-                LongWrapper offset = (LongWrapper) obj3;
+                Offset offset = (Offset) obj3;
                 long position = currentChange.position;
-                this.onNewTouchPosition.accept(new LongWrapper(position));
+                this.onNewTouchPosition.accept(ValueBoxes.boxOffset(position));
                 return UnitObject.INSTANCE;
             }
             default: {

@@ -26,7 +26,7 @@ public final class LinearGradient2 {
         final LinearGradient2 linearGradient2 = (LinearGradient2)that;
         // Float.compare makes NaN equal to itself and tells 0.0f apart from -0.0f, which == would
         // not.
-        return this.easing.equals(linearGradient2.easing) && LongWrapper.valueEquals(this.start, linearGradient2.start) && Float.compare(this.startIntensity, linearGradient2.startIntensity) == 0 && LongWrapper.valueEquals(this.end, linearGradient2.end) && Float.compare(this.endIntensity, linearGradient2.endIntensity) == 0;
+        return this.easing.equals(linearGradient2.easing) && (this.start == linearGradient2.start) && Float.compare(this.startIntensity, linearGradient2.startIntensity) == 0 && (this.end == linearGradient2.end) && Float.compare(this.endIntensity, linearGradient2.endIntensity) == 0;
     }
 
     @Override
@@ -34,11 +34,11 @@ public final class LinearGradient2 {
         final StringBuilder sb = new StringBuilder("LinearGradient(easing=");
         sb.append(this.easing);
         sb.append(", start=");
-        sb.append((Object)LongWrapper.valueToString(this.start));
+        sb.append((Object)Offsets.toString(this.start));
         sb.append(", startIntensity=");
         sb.append(this.startIntensity);
         sb.append(", end=");
-        sb.append((Object)LongWrapper.valueToString(this.end));
+        sb.append((Object)Offsets.toString(this.end));
         sb.append(", endIntensity=");
         sb.append(this.endIntensity);
         // preferPerformance has no field and always prints as false.

@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Building blocks for a connector card. Every function follows the same pattern. It opens a
@@ -65,7 +66,7 @@ public abstract class ListWriter {
             Context context = (Context) composer.consume(localContext);
             Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            RoundedShape cardShape = ConnectorComponents.CardShape;
+            RoundedCornerShape cardShape = ConnectorComponents.CardShape;
             Modifier clipped = ClipKt.clip(fullWidth, cardShape);
             long cardBackground = ConnectorComponents.CardBackground;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
@@ -491,7 +492,7 @@ public abstract class ListWriter {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-            RoundedShape cardShape = ConnectorComponents.CardShape;
+            RoundedCornerShape cardShape = ConnectorComponents.CardShape;
             Modifier clipped = ClipKt.clip(fullWidth, cardShape);
             long white = Color2.WHITE;
             Modifier listModifier = SizeModifiers.paddingSymmetric(0.0F, 4.0F, 1,
@@ -572,7 +573,7 @@ public abstract class ListWriter {
         if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier rowSize = SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 60.0F);
-            RoundedShape cardShape = ConnectorComponents.CardShape;
+            RoundedCornerShape cardShape = ConnectorComponents.CardShape;
             Modifier clipped = ClipKt.clip(rowSize, cardShape);
             long white = Color2.WHITE;
             Modifier rowModifier = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Eight behaviors chosen by variant. Which state is read and which is written depends on the
@@ -78,7 +79,7 @@ public final class LiveDataUpdater implements Function1 {
                 mutableState2.setValue(recordingNoteListItem);
                 return unitObject;
             case 5:
-                LongWrapper longWrapper = (LongWrapper) obj;
+                Offset longWrapper = (Offset) obj;
                 MenuSpec menuSpec = MenuContentKt.spec;
                 ((HapticFeedback) ((HapticCallback) mutableState.getValue())).perform(0);
                 mutableState2.setValue(longWrapper);

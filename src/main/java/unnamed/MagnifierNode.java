@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Shows a platform Magnifier at the center from centerProvider combined with getCenterOffset. NaN
@@ -109,7 +110,7 @@ public final class MagnifierNode extends Modifier.Node implements LayoutAwareNod
         }
         State state = this.centerOffsetState;
         if (state != null) {
-            return ((LongWrapper) state.getValue()).packedValue;
+            return ((Offset) state.getValue()).getPackedValue();
         }
         long obj = 0x7FC00000L;
         return (((long) obj) << 32) | (obj & 0xFFFFFFFFL);
@@ -185,7 +186,7 @@ public final class MagnifierNode extends Modifier.Node implements LayoutAwareNod
             converter = ComposeUtilsKt.getNodeCoordinator(this).density;
             this.density = converter;
         }
-        LongWrapper offset = (LongWrapper) this.centerProvider.invoke(converter);
+        Offset offset = (Offset) this.centerProvider.invoke(converter);
         // The mask clears both sign bits, so a NaN half with either sign counts as unspecified. If
         // either offset is unspecified, the magnifier is hidden but kept for reuse.
         if ((offset.packedValue & 0x7FFFFFFF7FFFFFFFL) == 0x7FC000007FC00000L || (getCenterOffset() & 0x7FFFFFFF7FFFFFFFL) == 0x7FC000007FC00000L) {
@@ -197,7 +198,7 @@ public final class MagnifierNode extends Modifier.Node implements LayoutAwareNod
             }
             return;
         }
-        long offset2 = LongWrapper.combine(getCenterOffset(), offset.packedValue);
+        long offset2 = Offsets.plus(getCenterOffset(), offset.packedValue);
         this.currentCenter = offset2;
         // Created lazily on the first update that has a usable center.
         if (this.magnifier == null) {

@@ -226,7 +226,7 @@ public abstract class MathUtils {
                     // sign-extends and would overwrite x in the high half. x needs no mask, since
                     // shifting left by 32 pushes the extension bits out.
                     long packed = Float.floatToRawIntBits(y) & 4294967295L | xBits << 32;
-                    arrayList.add(new LongWrapper(packed));
+                    arrayList.add(ValueBoxes.boxOffset(packed));
                 }
                 nextSlot = new WorkoutChartGeometry(maxIndex, arrayList);
                 composer.updateRememberedValue(nextSlot);

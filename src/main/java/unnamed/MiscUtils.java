@@ -453,7 +453,7 @@ public abstract class MiscUtils {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier modifierTransformWithFlag = FlowTransforms.transformWithFlag(modifierTag, false, (Function1) objRememberedValue);
-            RoundedShape shape = ShapeDefaults.rounded;
+            RoundedCornerShape shape = ShapeDefaults.rounded;
             Modifier modifierPadded = DisplayMetricsHolder.padding(0.0F, 8.0F, 1,
                     DisplayMetricsHolder.paddingSides(
                             DrawModifiers.background(ShadowModifiers.shadow(modifierTransformWithFlag, 8.0F, shape, 0L, 0L, 28),

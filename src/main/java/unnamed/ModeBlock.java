@@ -25,10 +25,10 @@ public final class ModeBlock implements Function1 {
       Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) o;
       switch (mode) {
          case 0:
-            Placeable.PlacementScope.placeRelative$default(placeableBase, box, placeableBase.roundToPx(-2.19F * exitZoom), placeableBase.roundToPx(exitZoom * -4.34F), 0.0F, 8, null);
+            Placeable.PlacementScope.placeRelative$default(placeableBase, box, Densities.roundToPx(placeableBase, -2.19F * exitZoom), Densities.roundToPx(placeableBase, exitZoom * -4.34F), 0.0F, 8, null);
             return unit;
          default:
-            placeableBase.placeAtWithAlpha(box, placeableBase.roundToPx(exitZoom), 0, 0.0F);
+            placeableBase.placeAtWithAlpha(box, Densities.roundToPx(placeableBase, exitZoom), 0, 0.0F);
             return unit;
       }
    }

@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Single-argument function that dispatches on {@code kind} to one of several small
@@ -130,7 +131,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 7: {
                 ScaledIconNode scaledIconNode = (ScaledIconNode) this.target;
-                final LongWrapper contentCaptureEvent = (LongWrapper)arg;
+                final Offset contentCaptureEvent = (Offset)arg;
                 rq3.a((FocusManager) ChatIdeasUiKt.currentLocal(scaledIconNode, CompositionLocalsKt.getLocalFocusManager()));
                 ConnectorUiKt.launchCoroutineDefaults(scaledIconNode.c1(), null, null, new NodeEventJob(scaledIconNode, contentCaptureEvent, null, 1), 3);
                 return UnitObject.INSTANCE;

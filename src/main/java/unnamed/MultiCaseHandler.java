@@ -309,12 +309,12 @@ public final class MultiCaseHandler implements Function1 {
             case 5: {
                 LayerDrawNode node = (LayerDrawNode)this.state;
                 DrawScope scope = (DrawScope)o;
-                DrawCanvas canvas = scope.drawContext().canvas();
+                DrawCanvas canvas = scope.getDrawContext().canvas();
                 LayerDrawer drawer = node.layerDrawer;
 
                 // Without a layer drawer, nothing is drawn.
                 if (drawer != null) {
-                    drawer.draw(canvas, (GraphicsLayerHandle)scope.drawContext().layerRef);
+                    drawer.draw(canvas, (GraphicsLayerHandle)scope.getDrawContext().layerRef);
                 }
 
                 return Unit.INSTANCE;

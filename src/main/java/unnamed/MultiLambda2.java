@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.ui.text.font.TypefaceResult;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * A single four-argument lambda with six bodies. kind selects the body, and delegate's type
@@ -138,7 +139,7 @@ public final class MultiLambda2 implements FourArgFunction {
                 SelectionController controller = (SelectionController) delegate;
                 boolean touchMode = (Boolean) a;
                 BinaryReader layoutCoordinates = (BinaryReader) b;
-                LongWrapper offset = (LongWrapper) c;
+                Offset offset = (Offset) c;
                 SelectionAdjustment adjustment = (SelectionAdjustment) d;
                 long size = layoutCoordinates.getSize();
                 // Bounds come from the packed size. A 200×80 node gives the rect (0, 0, 200, 80),

@@ -324,8 +324,8 @@ public final class NavigationRouter implements no3 {
             StateFlow uiState = controller.uiState;
             // No reset runs without an account, or while one is loading or has failed.
             if (controller.requireAccount() == null
-               || ((ResetUiState) uiState.a.getValue()).isLoading
-               || ((ResetUiState) uiState.a.getValue()).hasError) {
+               || ((ResetUiState) uiState.getValue()).isLoading
+               || ((ResetUiState) uiState.getValue()).hasError) {
                return Unit.INSTANCE;
             }
 

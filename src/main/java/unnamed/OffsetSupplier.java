@@ -23,7 +23,7 @@ public final class OffsetSupplier implements Function0 {
         return UnitObject.INSTANCE; }
       case 1: {
         final long packedValue = owner.center;
-        return new LongWrapper(packedValue); }
+        return ValueBoxes.boxOffset(packedValue); }
       default: {
         final long unspecifiedPacked;
         final MagnifierNode magnifierNode2 = owner;
@@ -34,7 +34,7 @@ public final class OffsetSupplier implements Function0 {
           unspecifiedPacked = platformMagnifierFactory.readAt(zero); }
         else {
           unspecifiedPacked = 9205357640488583168L; }
-        return new LongWrapper(unspecifiedPacked);
+        return ValueBoxes.boxOffset(unspecifiedPacked);
         }
     }
   }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KFunction;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Holds three separate behaviours chosen by caseIndex: 1 animates a pinch zoom, 0 applies a zoom
@@ -54,8 +55,8 @@ public final class OnboardingContent implements FourArgFunction
             case 1: {
                 // Each LongWrapper packs two floats: x in the high 32 bits and y in the low 32
                 // bits.
-                final LongWrapper centroid = (LongWrapper)first;
-                final LongWrapper pan = (LongWrapper)second;
+                final Offset centroid = (Offset)first;
+                final Offset pan = (Offset)second;
                 final float zoom = ((Float)third).floatValue();
                 ((Float)fourth).floatValue();
                 // Pinch zoom: the new scale stays between 1x and 4x and is applied around the gesture centroid.
@@ -90,16 +91,16 @@ public final class OnboardingContent implements FourArgFunction
                 final State firstState = (State)this.secondSpring;
                 final State secondState = (State)this.thirdSpring;
                 final State thirdState = (State)this.coroutineScope;
-                final LongWrapper centroid = (LongWrapper)first;
-                final LongWrapper pan = (LongWrapper)second;
+                final Offset centroid = (Offset)first;
+                final Offset pan = (Offset)second;
                 final float zoom = (float)third;
                 ((Float)fourth).floatValue();
                 // Proposes current scale times zoom and the stored offset combined with the pan.
                 // sharedScope returns the pair that is actually stored.
-                final Pair2 sharedScope = FlowFactory.sharedScope(firstState, secondState, thirdState, scaleHolder.getScale() * zoom, LongWrapper.combine(((LongWrapper)this.offsetState.getValue()).packedValue, pan.packedValue));
+                final Pair2 sharedScope = FlowFactory.sharedScope(firstState, secondState, thirdState, scaleHolder.getScale() * zoom, Offsets.plus(((Offset) this.offsetState.getValue()).getPackedValue(), pan.packedValue));
                 final float scale = ((Number)sharedScope.first).floatValue();
                 scaleHolder.setScale(scale);
-                this.offsetState.setValue(new LongWrapper(((LongWrapper)sharedScope.second).packedValue));
+                this.offsetState.setValue(ValueBoxes.boxOffset(((Offset) sharedScope.second).getPackedValue()));
                 return UnitObject.INSTANCE;
             }
             // Composes the onboarding screen. The fields hold the navigator, auth manager,

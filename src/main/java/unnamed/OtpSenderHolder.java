@@ -97,7 +97,7 @@ public final class OtpSenderHolder extends ViewModel {
     public final void retryIfNeeded() {
         AccountInfo accountInfo = currentAccount();
         if (accountInfo != null) {
-            YearSelectionState yearSelection = (YearSelectionState) this.yearSelectionState.a.getValue();
+            YearSelectionState yearSelection = (YearSelectionState) this.yearSelectionState.getValue();
             if (!(yearSelection.inProgress) && (!yearSelection.exhausted || yearSelection.retryAllowed)) {
                 CoroutineScope scope = scopeFor(accountInfo);
                 if (scope != null) {
@@ -120,7 +120,7 @@ public final class OtpSenderHolder extends ViewModel {
                 ErrorHandler.noWhenBranch();
                 return;
             }
-        } else if (((RecommendationState) state.a.getValue()).status.enabled) {
+        } else if (((RecommendationState) state.getValue()).status.enabled) {
             AccountInfo accountInfo = currentAccount();
             if (accountInfo == null) {
                 return;
@@ -134,7 +134,7 @@ public final class OtpSenderHolder extends ViewModel {
                         ErrorHandler.noWhenBranch();
                         return;
                     }
-                } else if (((RecommendationState) state.a.getValue()).status.enabled && !((RecommendationState) state.a.getValue()).status.done) {
+                } else if (((RecommendationState) state.getValue()).status.enabled && !((RecommendationState) state.getValue()).status.done) {
                     Job job = this.recommendationJob;
                     if (job == null || !job.isActive()) {
                         this.recommendationJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSuspendLambda(this, owner, null, 2));

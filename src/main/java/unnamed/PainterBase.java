@@ -84,12 +84,12 @@ public abstract class PainterBase {
             this.layoutDirection = layoutDirection;
         }
         // Sizes are packed as two floats: width in the high 32 bits, height in the low 32 bits.
-        float scopeWidth = Float.intBitsToFloat((int) (receiver.getSize() >> 32));
+        float scopeWidth = Float.intBitsToFloat((int) (Densities.size(receiver) >> 32));
         int widthBits = (int) (size >> 32);
         // The inset pulls the right and bottom edges in by the leftover space. Example: scope
         // 100x80 and size 60x40 give insets of 40 and 40.
         float translateLeft = scopeWidth - Float.intBitsToFloat(widthBits);
-        float scopeHeight = Float.intBitsToFloat((int) (receiver.getSize() & 0xffffffffL));
+        float scopeHeight = Float.intBitsToFloat((int) (Densities.size(receiver) & 0xffffffffL));
         int heightBits = (int) (size & 0xffffffffL);
         float translateTop = scopeHeight - Float.intBitsToFloat(heightBits);
         ((TransformHelper) receiver.getDrawContext().transform).inset(0.0F, 0.0F, translateLeft, translateTop);

@@ -30,7 +30,7 @@ public final class PendingTasksViewModel extends ViewModel {
         this.profile = profile;
         // Starts in the loading state when any of the three sources lacks data: the repository map
         // entry, the cached overview or profile.b.
-        PendingTasksState initialState = new PendingTasksState(((Map) repository.observeState().a.getValue()).get("") == null || session.cachedOverview() == null || profile.b == null, false);
+        PendingTasksState initialState = new PendingTasksState(((Map) repository.observeState().getValue()).get("") == null || session.cachedOverview() == null || profile.b == null, false);
         this.loadState = StateFlowKt.MutableStateFlow(initialState);
         // The loader is launched only when loading starts true; otherwise nothing is fetched at
         // construction.

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import java.util.ArrayList;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputEvent;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Converts platform MotionEvents into PointerEvents. Each platform pointer id maps to a stable
@@ -42,7 +43,7 @@ public final class PointerInputTracker {
      * Screen position reported for the single pointer of a touchpad gesture. It is set on down or
      * on a two-finger pinch start, and cleared on up or cancel.
      */
-    public LongWrapper virtualPosition;
+    public Offset virtualPosition;
 
     /**
      * Only ACTION_DOWN and ACTION_POINTER_DOWN (the acting pointer) and ACTION_HOVER_ENTER
@@ -96,7 +97,7 @@ public final class PointerInputTracker {
      * Builds the record for one pointer index. A non-null screenPosition replaces that pointer's
      * raw position. A pointer id not seen before is given a stable id here.
      */
-    public final PointerInputEvent buildPointer(AndroidComposeView view, MotionEvent motionEvent, LongWrapper screenPosition, int index, boolean down) {
+    public final PointerInputEvent buildPointer(AndroidComposeView view, MotionEvent motionEvent, Offset screenPosition, int index, boolean down) {
         int pointerId = motionEvent.getPointerId(index);
         int keyIndex = this.pointerIds.indexOfKey(pointerId);
         long stableId;
@@ -116,7 +117,7 @@ public final class PointerInputTracker {
         long originalPosition = ((long) Float.floatToRawIntBits(x) << 32) | ((long) Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
         long rawPosition;
         if (screenPosition != null) {
-            rawPosition = screenPosition.value;
+            rawPosition = screenPosition.getPackedValue();
         } else if (index == 0) {
             rawPosition = ((long) Float.floatToRawIntBits(motionEvent.getRawX()) << 32)
                     | ((long) Float.floatToRawIntBits(motionEvent.getRawY()) & 0xFFFFFFFFL);
@@ -339,7 +340,7 @@ public final class PointerInputTracker {
             if (event.getActionMasked() == 0) {
                 long lw = ((long) Float.floatToRawIntBits(event.getRawX(0)) << 32)
                         | ((long) Float.floatToRawIntBits(event.getRawY(0)) & 0xFFFFFFFFL);
-                virtualPosition = new LongWrapper(lw);
+                virtualPosition = ValueBoxes.boxOffset(lw);
             } else if (event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN
                     && event.getClassification() == 5
                     && event.getPointerCount() == 2) {
@@ -347,7 +348,7 @@ public final class PointerInputTracker {
                 float cy = (event.getRawY(0) + event.getRawY(1)) / 2f;
                 long lw = ((long) Float.floatToRawIntBits(cx) << 32)
                         | ((long) Float.floatToRawIntBits(cy) & 0xFFFFFFFFL);
-                virtualPosition = new LongWrapper(lw);
+                virtualPosition = ValueBoxes.boxOffset(lw);
             }
 
             // The whole gesture is one pointer from index 0 with down false. It uses

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Kind 0 returns the stored position. Any other kind converts a pointer offset to whole pixels and
@@ -23,7 +24,7 @@ public final class PointerPositionHandler implements Function1 {
         ProfileViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                return (LongWrapper) viewModel.positionState.read();
+                return (Offset) viewModel.positionState.read();
             default:
                 PointerOffset pointerOffset = (PointerOffset) obj;
                 DpMainAxis density = (DpMainAxis) ChatIdeasUiKt.currentLocal(viewModel, CompositionLocalsKt.getLocalDensity());

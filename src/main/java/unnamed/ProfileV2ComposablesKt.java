@@ -66,6 +66,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class ProfileV2ComposablesKt {
     /**
@@ -430,7 +431,7 @@ public abstract class ProfileV2ComposablesKt {
                     break;
             }
             Modifier sizedModifier = SizeModifiers.height(TestTagKt.testTag(modifier, "profile-v2-character"), 30.0F);
-            RoundedShape shape = ShapeDefaults.CAPSULE;
+            RoundedCornerShape shape = ShapeDefaults.CAPSULE;
             long black = Color2.BLACK;
             // The order of modifiers matters. The shadow is drawn first, then clipping keeps the
             // gradient and border inside the capsule. The padding sits inside the clickable area,

@@ -61,7 +61,7 @@ public final class ProgressDragEffect implements Function1 {
                 // Height is the float in the low 32 bits of the packed size, and width is in the
                 // high bits. Capping radius at half the height keeps the two fades from
                 // overlapping.
-                float halfHeight = Float.intBitsToFloat((int) (canvasDrawScope.getSize() & 4294967295L)) / 2.0f;
+                float halfHeight = Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 4294967295L)) / 2.0f;
                 if (radius > halfHeight) {
                     radius = halfHeight;
                 }
@@ -79,19 +79,19 @@ public final class ProgressDragEffect implements Function1 {
                 // The top strip spans the full width and radius in height, fading from tinted to
                 // transparent.
                 DrawScopes.drawRect(drawScope, CommonUtils.verticalGradient(CollectionUtils.asList(topColors), 0.0f, radius, 8), 0L,
-                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasDrawScope.getSize() >> 32))) << 32
+                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32))) << 32
                         | Float.floatToRawIntBits(radius) & 4294967295L, 0.0f, null, null, 0, 122);
                 ColorValue color = new ColorValue(transparent);
                 long bottomColor = Color2.withAlpha(bottomAlpha, base);
                 GradientBrush bottomBrush = CommonUtils.verticalGradient(CollectionUtils.asList(new ColorValue[]{color, new ColorValue(bottomColor)}),
-                        Float.intBitsToFloat((int) (canvasDrawScope.getSize() & 4294967295L)) - radius,
-                        Float.intBitsToFloat((int) (canvasDrawScope.getSize() & 4294967295L)), 8);
+                        Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 4294967295L)) - radius,
+                        Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 4294967295L)), 8);
                 // The bottom strip starts radius above the bottom edge and fades from transparent
                 // to tinted.
-                float bottomTop = Float.intBitsToFloat((int) (canvasDrawScope.getSize() & 4294967295L)) - radius;
+                float bottomTop = Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 4294967295L)) - radius;
                 DrawScopes.drawRect(drawScope, bottomBrush,
                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(bottomTop) & 4294967295L,
-                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasDrawScope.getSize() >> 32))) << 32
+                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32))) << 32
                         | Float.floatToRawIntBits(radius) & 4294967295L, 0.0f, null, null, 0, 120);
                 return unit;
             }

@@ -28,15 +28,15 @@ public final class ProgressGradientDrawer implements Function1
         }
         else {
             // A null offset falls back to top minus 82 units converted by toPx.
-            finalOffset = top - drawScope.toPx(82.0f);
+            finalOffset = top - Densities.toPx(drawScope, 82.0f);
         }
         final float n = finalOffset - this.padding;
-        final long size = drawScope.getSize();
+        final long size = Densities.size(drawScope);
         // The low 32 bits of the packed size hold the height as float bits.
         final float n2 = Float.intBitsToFloat((int)(size & 0xFFFFFFFFL));
-        final float n3 = drawScope.toPx(280.0f);
-        final float n4 = drawScope.toPx(24.0f);
-        final float n5 = drawScope.toPx(96.0f);
+        final float n3 = Densities.toPx(drawScope, 280.0f);
+        final float n4 = Densities.toPx(drawScope, 24.0f);
+        final float n5 = Densities.toPx(drawScope, 96.0f);
         final float j = MathUtils.clamp(n - n4, 0.0f, n2);
         // h never exceeds height minus the 280 span or j minus the 96 gap, and is clamped to at
         // least 0.
@@ -55,7 +55,7 @@ public final class ProgressGradientDrawer implements Function1
         // min(720, 404) = 404, so the stop is 96/596 ≈ 0.161. Intensity lerps each stop color
         // between two fixed colors.
         final Pair2[] stops = new Pair2[] { new Pair2(n8, new Color2(AppUtils.lerpColor(intensity, argbToLong, argbToLong2))), new Pair2((j - h) / n7, new Color2(AppUtils.lerpColor(intensity, AppUtils.toHighBits(4293389300L), AppUtils.toHighBits(4294817462L)))), new Pair2(1.0f, new Color2(AppUtils.lerpColor(intensity, AppUtils.toHighBits(4294958521L), AppUtils.toHighBits(4294824144L)))) };
-        final long size2 = drawScope.getSize();
+        final long size2 = Densities.size(drawScope);
         final float intBitsToFloat = Float.intBitsToFloat((int)(size2 & 0xFFFFFFFFL));
         DrawScopes.drawRect(drawScope, EmptyKey.verticalGradient(stops, h, intBitsToFloat, 8), 0L, 0L, 0.0f, null, null, 0, 126);
         return UnitObject.INSTANCE;

@@ -62,6 +62,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.Result;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
@@ -873,9 +874,9 @@ public abstract class RecordingOfferUtils {
    /**
     * When node.a.n is false, yq7.e is returned and no coordinator is looked up.
     */
-   public static final yq7 measureNodeSize(Modifier.Node node, boolean relativeToInner, boolean relativeToLocal) {
+   public static final Rect measureNodeSize(Modifier.Node node, boolean relativeToInner, boolean relativeToLocal) {
       if (!node.a.n) {
-         return yq7.e;
+         return Rect.Companion.getZero();
       }
 
       if (!relativeToInner) {

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * The kind picks the case below. Kinds 0 to 28 have their own cases, and every other value falls
@@ -123,7 +124,7 @@ public final class ResultTransformer implements Function1 {
                 return tab.value;
             }
             case 17: {
-                LongWrapper wrapper = (LongWrapper) o;
+                Offset wrapper = (Offset) o;
                 return unit;
             }
             case 18: {

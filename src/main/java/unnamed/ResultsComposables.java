@@ -48,6 +48,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Compose UI functions for the survey card: page header, choice and time pages, navigation bar and
@@ -69,11 +70,11 @@ public abstract class ResultsComposables {
     public static final long DividerColor;
     public static final long OverlayColor;
     public static final long HighlightColor;
-    public static final RoundedShape SmallShape;
+    public static final RoundedCornerShape SmallShape;
 
-    public static final RoundedShape MediumShape;
+    public static final RoundedCornerShape MediumShape;
 
-    public static final RoundedShape TinyShape;
+    public static final RoundedCornerShape TinyShape;
 
     public static final DateTimeFormatter TimeFormatter;
 
@@ -1441,7 +1442,7 @@ public abstract class ResultsComposables {
         // 0x13 covers bit 0 and the low bits of both slots. 18 (0x12) means both are "unchanged",
         // and only then is the body skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            RoundedShape shape;
+            RoundedCornerShape shape;
             if (multiple) {
                 shape = TinyShape;
             } else {
@@ -1829,7 +1830,7 @@ public abstract class ResultsComposables {
             // The card fills the available width up to 300: 360 available gives 300, and 280 gives
             // 280.
             Modifier cardSize = SizeKt.fillMaxWidth(SizeModifiers.widthIn(0.0F, 300.0F, 1, empty), 1.0F);
-            RoundedShape shape = SmallShape;
+            RoundedCornerShape shape = SmallShape;
             Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(cardSize, shape), TextColorStrong,
                     RectangleShapeKt.getRectangleShape()), 1.0F, TextColorMuted, shape);
             // The content lambda is remembered under a fixed key and captures state, the callbacks

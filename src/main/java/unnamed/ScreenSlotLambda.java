@@ -23,6 +23,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One class serves eight composable bodies. The kind field picks which body invoke runs. Each
@@ -59,7 +60,7 @@ public final class ScreenSlotLambda implements Function2 {
             String secondaryText = (String) this.second;
             Function0 onClick = (Function0) this.third;
             BriefCardViewModel viewModel = (BriefCardViewModel) this.fourth;
-            LongWrapper longWrapper = (LongWrapper) this.fifth;
+            Offset longWrapper = (Offset) this.fifth;
             Function1 callback = (Function1) this.sixth;
             Composer composer = (Composer) arg0;
             int flags = RecomposeScopeImplKt.updateChangedFlags(32769);
@@ -339,7 +340,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.fifth = composeModifier;
     }
 
-    public ScreenSlotLambda(String primaryText, String secondaryText, Function0 action, Function0 onClick, BriefCardViewModel viewModel, LongWrapper longWrapper, Function1 callback, int flags) {
+    public ScreenSlotLambda(String primaryText, String secondaryText, Function0 action, Function0 onClick, BriefCardViewModel viewModel, Offset longWrapper, Function1 callback, int flags) {
         this.kind = 0;
         this.first = primaryText;
         this.second = secondaryText;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Only the selection flag must be implemented; every lifecycle callback defaults to a no-op.
  */
@@ -17,7 +19,7 @@ public interface SelectableState {
     default void onLayout(jq3 context) {
     }
 
-    default void onMeasure(yq7 rect) {
+    default void onMeasure(Rect rect) {
     }
 
     default void onDraw(jq3 context) {

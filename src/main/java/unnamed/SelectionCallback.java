@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 
 public final class SelectionCallback implements Function1 {
     public final int index;
@@ -15,7 +16,7 @@ public final class SelectionCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        LongWrapper longWrapper = null;
+        Offset longWrapper = null;
         Object result = null;
         UnitObject unitObject = UnitObject.INSTANCE;
         SelectionState selectionState = this.state;
@@ -80,7 +81,7 @@ public final class SelectionCallback implements Function1 {
                 if (((Boolean) selectionState.hasFocus.getValue()).booleanValue() && selectionState.getSelection() != null) {
                     if (reader2 != null) {
                         long c = reader2.localToWindow(0L);
-                        longWrapper = new LongWrapper(c);
+                        longWrapper = ValueBoxes.boxOffset(c);
                     }
                     if (!ChatNotificationSupport.objectsEqual(selectionState.previousPosition, longWrapper)) {
                         selectionState.previousPosition = longWrapper;

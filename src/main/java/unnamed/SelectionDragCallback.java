@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Drives a collapsed cursor from a drag. onStart and onFinish clear the handle type and offset, so
@@ -33,7 +34,7 @@ public final class SelectionDragCallback implements PlaybackListener {
             if (textLayoutResult != null) {
                 TextLayoutResult textLayoutResult2 = textLayoutResult;
                 selectionViewModel.initialOffset = textLayoutResult2.getOffsetForPosition(packed);
-                selectionViewModel.offsetState.setValue(new LongWrapper(selectionViewModel.initialOffset));
+                selectionViewModel.offsetState.setValue(ValueBoxes.boxOffset(selectionViewModel.initialOffset));
                 // Resets the accumulated drag so later deltas are measured from this starting
                 // offset.
                 selectionViewModel.dragAccumulator = 0L;
@@ -59,7 +60,7 @@ public final class SelectionDragCallback implements PlaybackListener {
         SelectionViewModel selectionViewModel = this.host;
         // The delta is added before the layout check. Movement reported while no layout exists
         // still counts toward later positions.
-        selectionViewModel.dragAccumulator = LongWrapper.addOffsets(selectionViewModel.dragAccumulator, delta);
+        selectionViewModel.dragAccumulator = Offsets.plus(selectionViewModel.dragAccumulator, delta);
         ScreenState screenState = selectionViewModel.screenState;
         if (screenState != null) {
             TextLayoutResult location = screenState.getLocation();
@@ -67,10 +68,10 @@ public final class SelectionDragCallback implements PlaybackListener {
                 return;
             }
             TextLayoutResult textLayoutResult = location;
-            LongWrapper position = new LongWrapper(LongWrapper.addOffsets(selectionViewModel.initialOffset, selectionViewModel.dragAccumulator));
+            Offset position = ValueBoxes.boxOffset(Offsets.plus(selectionViewModel.initialOffset, selectionViewModel.dragAccumulator));
             selectionViewModel.offsetState.setValue(position);
             TextMapper textMapper = selectionViewModel.textMapper;
-            LongWrapper currentOffset = selectionViewModel.getCurrentOffset();
+            Offset currentOffset = selectionViewModel.getCurrentOffset();
             // Throws if the model has no current offset.
             currentOffset.getClass();
             int rawOffset = textLayoutResult.getCursorOffset(currentOffset.packed, true);

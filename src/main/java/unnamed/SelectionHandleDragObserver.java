@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Drags one selection handle; isStartHandle picks which end of the selection moves.
@@ -75,7 +76,7 @@ public final class SelectionHandleDragObserver implements PlaybackListener {
     public final void onReset() {
         boolean z = this.isStartHandle;
         SelectionManager manager = this.selectionState;
-        LongWrapper longWrapper = (LongWrapper) (z ? manager.startHandlePosition.getValue() : manager.endHandlePosition.getValue());
+        Offset longWrapper = (Offset) (z ? manager.startHandlePosition.getValue() : manager.endHandlePosition.getValue());
         if (longWrapper == null) {
             return;
         }
@@ -101,7 +102,7 @@ public final class SelectionHandleDragObserver implements PlaybackListener {
         long selectionHandleInfo = Measurement.selectionHandleInfo(j);
         long g = manager.requireContainer().positionIn(c, selectionHandleInfo);
         // Publishes the drag position and the handle before leaving idle.
-        manager.dragPosition.setValue(new LongWrapper(g));
+        manager.dragPosition.setValue(ValueBoxes.boxOffset(g));
         manager.draggingHandle.setValue(this.isStartHandle ? HandleKind.SelectionStart : HandleKind.SelectionEnd);
         manager.setIdle(false);
     }
@@ -114,9 +115,9 @@ public final class SelectionHandleDragObserver implements PlaybackListener {
         }
         // Deltas accumulate until updateSelection accepts a move. For example, a step of 3 is
         // rejected and then a step of 4 arrives: the next try uses dragPosition plus 7.
-        long g = LongWrapper.plus(this.dragDelta, j);
+        long g = Offsets.plus(this.dragDelta, j);
         this.dragDelta = g;
-        long g2 = LongWrapper.plus(this.dragPosition, g);
+        long g2 = Offsets.plus(this.dragPosition, g);
         // When an update is rejected, dragPosition stays put, so small moves add up instead of
         // being lost. When one is accepted, the base moves there and the accumulated delta clears.
         if (manager.updateSelection(g2, this.dragPosition, this.isStartHandle, AdjustmentMode.DRAG)) {

@@ -21,6 +21,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Compose send button: a 44-unit touch target with a 28-unit circle, showing an icon or, while
@@ -57,7 +58,7 @@ public abstract class SendButton {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier touchTargetModifier = SizeModifiers.size(modifier, 44.0f);
             boolean clickEnabled = enabled && !sending;
-            wx7 role = new wx7(0);
+            Role role = ValueBoxes.role(0);
             // The click lambda is rebuilt only on first composition or when computable changed;
             // otherwise the stored one is reused.
             boolean onClickChanged = (changed & 896) == 256;

@@ -369,7 +369,7 @@ class ServiceHub(val type: Int) :
         val TYPE_26 = ServiceHub(26)
         val TYPE_27 = ServiceHub(27)
         val TYPE_28 = ServiceHub(28)
-        val NAN_RECT = yq7(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+        val NAN_RECT = androidx.compose.ui.geometry.Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
         val TOP_START = lf0(-1f, -1f)
         val TOP_CENTER = lf0(0f, -1f)
         val TOP_END = lf0(1f, -1f)

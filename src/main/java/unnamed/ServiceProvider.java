@@ -92,7 +92,7 @@ public final class ServiceProvider implements Function0 {
                 AgentIndicatorStatus.Companion companion2 = AgentIndicatorStatus.Companion;
                 return new ArrayListSerializer(AgentIndicatorTask.$serializer.INSTANCE);
             case 14:
-                return SnapshotStateKt.mutableStateOf(new LongWrapper(0L), SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(ValueBoxes.boxOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
             case 15:
                 // These composition locals have no default. noLocalProvidedFor throws, and throw
                 // null ensures the branch never yields a value.

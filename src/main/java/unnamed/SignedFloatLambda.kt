@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.KtSuspendLambda as SuspendLambda
+import androidx.compose.ui.geometry.Offset
 
 class SignedFloatLambda(@JvmField val source: gb2, completion: Continuation<Any?>?) :
     SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -41,7 +42,7 @@ class SignedFloatLambda(@JvmField val source: gb2, completion: Continuation<Any?
             }
             val negated = negate
             ResultChecks.throwOnFailure(value)
-            finish(value as LongWrapper, negated)
+            finish(value as Offset, negated)
         } else {
             ResultChecks.throwOnFailure(value)
             val a = this.value
@@ -54,7 +55,7 @@ class SignedFloatLambda(@JvmField val source: gb2, completion: Continuation<Any?
             val f = if (negated) -a else a
             // Packs the value into the low 32 bits, with 0f in the high 32 bits
             val h = f.toRawBits().toLong() and 4294967295L or (0L shl 32)
-            val longWrapper = LongWrapper(h)
+            val longWrapper = ValueBoxes.boxOffset(h)
             // Stored in a field because the local is lost if the call suspends; state 1 reads it
             // back.
             negate = negated
@@ -64,11 +65,11 @@ class SignedFloatLambda(@JvmField val source: gb2, completion: Continuation<Any?
             if (o2 == COROUTINE_SUSPENDED) {
                 return o2
             }
-            finish(o2 as LongWrapper, negated)
+            finish(o2 as Offset, negated)
         }
     }
 
-    private fun finish(a: LongWrapper, negate: Boolean): Any {
+    private fun finish(a: Offset, negate: Boolean): Any {
         // Only the low 32 bits carry the float; any high bits are masked off.
         val h = a.a and 4294967295L
         val f = if (negate) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.geometry.Offset;
 /**
  * Drag callback. It consumes each pointer change and adds the drag's x to trackState and its y to
  * offsetState, each clamped.
@@ -28,7 +29,7 @@ public final class SliderOffsetHandler implements Function2 {
     @Override
     public final Object invoke(Object changeObj, Object dragObj) {
         PointerInputChange pointerInputChange = (PointerInputChange) changeObj;
-        LongWrapper dragAmount = (LongWrapper) dragObj;
+        Offset dragAmount = (Offset) dragObj;
         pointerInputChange.consume();
         LogManager logger = SliderLogs.logger;
         MutableFloatState trackState = this.trackState;

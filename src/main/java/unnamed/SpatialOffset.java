@@ -21,7 +21,7 @@ public final class SpatialOffset {
          SpatialOffset var2 = (SpatialOffset)var1;
          // Offsets are compared through LongWrapper.sameValue, not ==, together with an equal
          // space.
-         if (!LongWrapper.sameValue(this.offset, var2.offset) || !this.space.equals(var2.space)) {
+         if (!(this.offset == var2.offset) || !this.space.equals(var2.space)) {
             return var3;
          }
       }
@@ -37,6 +37,6 @@ public final class SpatialOffset {
 
    @Override
    public final String toString() {
-      return "SpatialOffset(offset=" + LongWrapper.format(this.offset) + ", space=" + this.space + ")";
+      return "SpatialOffset(offset=" + Offsets.toString(this.offset) + ", space=" + this.space + ")";
    }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Rect;
 
 public final class SpatialRect {
     public final SpatialOffset bottomRight;
     public final SpatialOffset topLeft;
 
-    public SpatialRect(yq7 rect) {
+    public SpatialRect(Rect rect) {
         // The corners come from rect.g() and rect.d(), both placed in SpatialFrame.DEFAULT.
         this(new SpatialOffset(rect.g(), SpatialFrame.DEFAULT), new SpatialOffset(rect.d(), SpatialFrame.DEFAULT));
     }

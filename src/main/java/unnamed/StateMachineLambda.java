@@ -36,6 +36,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.window.PopupLayout;
 import androidx.compose.ui.window.PopupProperties;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Several lambda bodies sharing one class; {@code state} selects which one runs.
@@ -445,7 +446,7 @@ public final class StateMachineLambda implements Function1 {
           Animatable containerHeight = (Animatable)this.third;
           CoroutineScope owner = (CoroutineScope)this.fourth;
           MutableState clock = (MutableState)this.fifth;
-          LongWrapper animatable = (LongWrapper)result;
+          Offset animatable = (Offset)result;
           // Toggles zoom. Any scale above 1.01 counts as zoomed and returns to 1; otherwise it
           // zooms to 2. The margin absorbs float error around 1.
           float targetScale = ((Number)alpha.getValue()).floatValue() > 1.01f ? 1.0f : 2.0f;

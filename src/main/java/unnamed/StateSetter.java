@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Callback whose behaviour depends on variant: 0 to 5 each cast the argument, convert it if
@@ -39,7 +40,7 @@ public final class StateSetter implements Function1 {
                 break;
             case 2:
                 long jS = ((BinaryReader) obj).readLong(0L);
-                mutableState.setValue(new LongWrapper(jS));
+                mutableState.setValue(ValueBoxes.boxOffset(jS));
                 break;
             case 3:
                 BinaryReader s = (BinaryReader) obj;
@@ -51,7 +52,7 @@ public final class StateSetter implements Function1 {
                 mutableState.setValue(Float.valueOf(Float.intBitsToFloat((int) (binaryReader.readBits(0L) & 4294967295L))));
                 break;
             case 4:
-                mutableState.setValue((LongWrapper) obj);
+                mutableState.setValue((Offset) obj);
                 break;
             case 5:
                 Boolean bool = (Boolean) obj;

@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletableDeferred;
+import androidx.compose.ui.geometry.Offset;
 
 // Writes the argument, or a value derived from it, into a state holder; kind selects the variant.
 public final class StateSetterAction implements Function1 {
@@ -73,7 +74,7 @@ public final class StateSetterAction implements Function1 {
                 return unit;
             }
             case 7: {
-                LongWrapper f = (LongWrapper) arg;
+                Offset f = (Offset) arg;
                 Logger4 a = LogHolder.logger;
                 // TRUE is stored whatever the argument holds.
                 state.setValue(Boolean.TRUE);
@@ -174,13 +175,13 @@ public final class StateSetterAction implements Function1 {
                 return unit;
             }
             case 21: {
-                LongWrapper f = (LongWrapper) arg;
-                state.setValue(new InitialPressState(f.value));
+                Offset f = (Offset) arg;
+                state.setValue(new InitialPressState(f.getPackedValue()));
                 return unit;
             }
             case 22: {
-                LongWrapper f = (LongWrapper) arg;
-                state.setValue(new InitialPressState(f.value));
+                Offset f = (Offset) arg;
+                state.setValue(new InitialPressState(f.getPackedValue()));
                 return unit;
             }
             case 23: {

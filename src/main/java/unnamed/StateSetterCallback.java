@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Kind selects what is done with the argument. Most kinds store it in the state, so the cast must
@@ -53,7 +54,7 @@ public final class StateSetterCallback implements Function1 {
                 mutableState.setValue((RoutineKind) obj);
                 return unitObject;
             case 6:
-                ((Function1) mutableState.getValue()).invoke((LongWrapper) obj);
+                ((Function1) mutableState.getValue()).invoke((Offset) obj);
                 return unitObject;
             case 7:
                 mutableState.setValue((PostLoginState) obj);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Forwards playback values or pointer input to the listener.
@@ -21,7 +22,7 @@ public final class StateUpdateConsumer implements Function1 {
         switch (this.switching_field) {
             case 0:
                 // The long value is sent with FALLBACK_TYPE_0 as its type.
-                listener.onSegment(((LongWrapper) object).value, SystemHelper.FALLBACK_TYPE_0);
+                listener.onSegment(((Offset) object).getPackedValue(), SystemHelper.FALLBACK_TYPE_0);
                 return unit;
             case 1: {
                 PointerInputChange change = (PointerInputChange) object;

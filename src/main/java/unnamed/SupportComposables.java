@@ -44,6 +44,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * Composable pieces of the contact-us form. Each function ends by storing a lambda in scope.d that
@@ -320,7 +321,7 @@ public abstract class SupportComposables {
                 String removeDescription = ii6.K(R.string.support_remove_attachment, new Object[]{number}, composer);
                 androidx.compose.ui.Alignment topEnd = androidx.compose.ui.Alignment.Companion.getTopEnd();
                 Modifier buttonBackground = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(BoxScopeInstance.INSTANCE.align(modifier, topEnd), 24.0F), Shapes.rounded(100.0F)), Color2.withAlpha(0.9F, Color2.WHITE), rectangle);
-                wx7 role = new wx7(0);
+                Role role = ValueBoxes.role(0);
                 // The stored click handler is rebuilt in three cases: the onRemoveRequest slot is
                 // 2048, the attachment slot is 256 or composer.h reports it, or the stored value
                 // is Composer.Companion.getEmpty() (which g calls empty). Otherwise the stored handler is reused.
@@ -452,7 +453,7 @@ public abstract class SupportComposables {
             SupportSubject subject = state.subject;
             // The field cannot be clicked open while a send is in progress.
             boolean enabled = !sending;
-            wx7 role = new wx7(0);
+            Role role = ValueBoxes.role(0);
             Object onClick = composer.rememberedValue();
             if (onClick == empty) {
                 onClick = new ChatSelection(expanded, 16);

@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Runs one of ten behaviours chosen by state. Each case casts obj, firstArg and secondArg to its
@@ -82,14 +83,14 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements Functio
                 PendingResult pendingResult = (PendingResult) obj;
                 pendingResult.getClass();
                 CoroutineScope coroutineScope2 = (CoroutineScope) firstArg;
-                long j = ((LongWrapper) pendingResult.valueState.getValue()).value;
+                long j = ((Offset) pendingResult.valueState.getValue()).getPackedValue();
                 SensorReading er = (SensorReading) secondArg;
                 // Sends only the change since the last call. The previous reading kept in er.value
                 // is subtracted from the current one.
-                GestureDeltas.dispatchPan(coroutineScope2, 0.0f, LongWrapper.subtract(j, er.value), 0L, 13);
+                GestureDeltas.dispatchPan(coroutineScope2, 0.0f, Offsets.minus(j, er.value), 0L, 13);
                 // Stored after dispatching, so the next call's delta is measured from this
                 // reading.
-                er.value = ((LongWrapper) pendingResult.valueState.getValue()).value;
+                er.value = ((Offset) pendingResult.valueState.getValue()).getPackedValue();
                 return unitObject;
             case 2:
                 Throwable th = (Throwable) obj;

@@ -276,9 +276,9 @@ public final class TaskContinuation implements Function1 {
                     // With rtlAware the placement is mirrored in right-to-left layouts; otherwise
                     // it is absolute. Both offsets are rounded to pixels first.
                     if (rtlAware) {
-                        Placeable.PlacementScope.placeRelative$default(placeableBase, positionedBox, placeableBase.roundToPx(x), placeableBase.roundToPx(offsetNode.y), 0.0F, 8, null);
+                        Placeable.PlacementScope.placeRelative$default(placeableBase, positionedBox, Densities.roundToPx(placeableBase, x), placeableBase.roundToPx(offsetNode.y), 0.0F, 8, null);
                     } else {
-                        placeableBase.placeAtWithAlpha(positionedBox, placeableBase.roundToPx(x), placeableBase.roundToPx(offsetNode.y), 0.0f);
+                        placeableBase.placeAtWithAlpha(positionedBox, Densities.roundToPx(placeableBase, x), placeableBase.roundToPx(offsetNode.y), 0.0f);
                     }
                     return Unit.INSTANCE;
                 }
@@ -357,9 +357,9 @@ public final class TaskContinuation implements Function1 {
                     boolean rtlAware = positionNode.rtlAware;
                     float x = positionNode.x;
                     if (rtlAware) {
-                        Placeable.PlacementScope.placeRelative$default(placeableBase3, positionedBox3, placeableBase3.roundToPx(x), placeableBase3.roundToPx(positionNode.y), 0.0F, 8, null);
+                        Placeable.PlacementScope.placeRelative$default(placeableBase3, positionedBox3, Densities.roundToPx(placeableBase3, x), placeableBase3.roundToPx(positionNode.y), 0.0F, 8, null);
                     } else {
-                        placeableBase3.placeAtWithAlpha(positionedBox3, placeableBase3.roundToPx(x), placeableBase3.roundToPx(positionNode.y), 0.0f);
+                        placeableBase3.placeAtWithAlpha(positionedBox3, Densities.roundToPx(placeableBase3, x), placeableBase3.roundToPx(positionNode.y), 0.0f);
                     }
                     return Unit.INSTANCE;
                 }

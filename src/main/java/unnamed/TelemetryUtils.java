@@ -826,9 +826,9 @@ public abstract class TelemetryUtils {
 		FlagResolverReference resolve = new FlagResolverReference(Flags.class, "resolve", "invitationEntryEnabled$resolve(ZZLjava/lang/Boolean;)Z", 4);
 		FlowCombiner combined = new FlowCombiner(invitationEnabled, dailyPromptEnabled, resolve, 1);
 		// The starting value given to jb4.Z is invitationEnabled's current value alone.
-		Boolean initial = (Boolean) invitationEnabled.a.getValue();
+		Boolean initial = (Boolean) invitationEnabled.getValue();
 		initial.booleanValue();
-		Boolean secondValue = (Boolean) dailyPromptEnabled.a.getValue();
+		Boolean secondValue = (Boolean) dailyPromptEnabled.getValue();
 		return FlowKt.stateIn(combined, scope, ie8.a, initial);
 	}
 

@@ -231,7 +231,7 @@ public final class TextLayoutHost {
       }
 
       if(composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-         z80 spread = new z80(2);
+         androidx.compose.ui.graphics.vector.PathBuilder spread = new z80(2);
          spread.a(onUpdate);
          spread.d(keys);
          ArrayList items = spread.b;

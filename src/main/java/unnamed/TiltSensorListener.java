@@ -4,6 +4,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Turns the first two sensor values into a smoothed two-axis tilt and publishes it through
@@ -44,10 +45,10 @@ public final class TiltSensorListener implements SensorEventListener {
         MutableState mutableState = tiltState;
         // Compared with the last published value, not the previous reading, so slow drift still
         // publishes once it reaches about 0.00196 on either axis.
-        long shown = ((LongWrapper) mutableState.getValue()).value;
+        long shown = ((Offset) mutableState.getValue()).getPackedValue();
         // Publish only when an axis moved by at least half of a 1/255 step.
         if (Math.abs(Float.intBitsToFloat((int) (packed >> 32)) - Float.intBitsToFloat((int) (shown >> 32))) >= 0.5f / 255f || Math.abs(Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)) - Float.intBitsToFloat((int) (shown & 0xFFFFFFFFL))) >= 0.5f / 255f) {
-            mutableState.setValue(new LongWrapper(packed));
+            mutableState.setValue(ValueBoxes.boxOffset(packed));
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Four-argument function with two behaviours picked by kind. Kind 0 applies a zoom/pan gesture to
@@ -37,9 +38,9 @@ public final class TransformGestureLambda extends ValueHolder4 implements FourAr
             case 0: {
                 ChecklistPredicate checklistPredicate = (ChecklistPredicate) input;
                 float zoomDelta = ((Number) first).floatValue();
-                long panDelta = ((LongWrapper) second).packedValue;
+                long panDelta = ((Offset) second).getPackedValue();
                 ((Number) third).floatValue();
-                long centroid = ((LongWrapper) fourth).packedValue;
+                long centroid = ((Offset) fourth).getPackedValue();
                 // Math.abs(x) <= Float.MAX_VALUE is false for both NaN and the infinities, so a
                 // non-finite zoomDelta is rejected. The same happens when either packed pair holds
                 // a non-finite float.
@@ -56,8 +57,8 @@ public final class TransformGestureLambda extends ValueHolder4 implements FourAr
                         checklistPredicate.transformation.setValue(zoomGestureTransformation);
                     }
                 } else {
-                    String panText = LongWrapper.format(panDelta);
-                    String centroidText = LongWrapper.format(centroid);
+                    String panText = Offsets.toString(panDelta);
+                    String centroidText = Offsets.toString(centroid);
                     Pair2[] pairs = new Pair2[0];
                     // The rejected path returns null instead of Unit, after reporting the three
                     // values.

@@ -4,6 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Three-argument suspend lambda that copies a packed pair of floats into the target node's radiusX
@@ -21,7 +22,7 @@ public final class TransformOriginUpdate extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj) {
-        long packed = ((LongWrapper) obj2).packedValue;
+        long packed = ((Offset) obj2).getPackedValue();
         TransformOriginUpdate transformOriginUpdate2 = new TransformOriginUpdate(this.target, (Continuation) obj);
         transformOriginUpdate2.packedOrigin = packed;
         UnitObject unitObj = UnitObject.INSTANCE;

@@ -62,14 +62,14 @@ public final class UpdateDownloadManager extends ViewModel {
    public final void startDownload(boolean allowMobile) {
       // Ignored while a busy state is current. The state moves to Preparing before the task
       // launches.
-      if (!UpdateStates.isBusy((UpdateState)this.uiState.a.getValue())) {
+      if (!UpdateStates.isBusy((UpdateState)this.uiState.getValue())) {
          this.stateFlow.n(null, UpdatePreparing.INSTANCE);
          BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartDownloadTask(this, allowMobile, null));
       }
    }
 
    public final void resetState() {
-      if (!UpdateStates.isBusy((UpdateState)this.uiState.a.getValue())) {
+      if (!UpdateStates.isBusy((UpdateState)this.uiState.getValue())) {
          this.stateFlow.n(null, UpdateIdle.INSTANCE);
       }
 
@@ -81,7 +81,7 @@ public final class UpdateDownloadManager extends ViewModel {
       // Only one pending download is allowed, and nothing happens once the update is already
       // downloaded.
       if (this.pendingDownload == null) {
-         if (!Intrinsics.areEqual(this.uiState.a.getValue(), UpdateDownloaded.INSTANCE)) {
+         if (!Intrinsics.areEqual(this.uiState.getValue(), UpdateDownloaded.INSTANCE)) {
             Object result;
             try {
                // The random UUID keeps repeated downloads of the same version from colliding on

@@ -46,8 +46,8 @@ public abstract class UploadStatusKt {
     public static final long accentColor;
     public static final long trackColor;
     public static final long shadowColor;
-    public static final RoundedShape iconSpacing;
-    public static final RoundedShape smallSpacing;
+    public static final RoundedCornerShape iconSpacing;
+    public static final RoundedCornerShape smallSpacing;
     public static final Pair2[] gradientStops;
 
     static {
@@ -168,7 +168,7 @@ public abstract class UploadStatusKt {
             RadialGradientShader shader = Brushes.radialGradient(Arrays.copyOf(stops, stops.length),
                     (long) Float.floatToRawIntBits(n0 / 2.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL, n0);
             Modifier sized = SizeModifiers.size(Modifier.Companion, 44.0F);
-            RoundedShape shape = UploadStatusKt.smallSpacing;
+            RoundedCornerShape shape = UploadStatusKt.smallSpacing;
             // Modifier order matters: clip first so the fill, gradient and border all follow the
             // same rounded shape.
             Modifier modifier = DrawModifiers.border(ComposerOps.backgroundBrush(DrawModifiers.background(SleepUiHelpers.applyClipS(sized, shape), strongTint, RectangleShapeKt.getRectangleShape()), shader, null, 6), 1.0F, shadowColor, shape);

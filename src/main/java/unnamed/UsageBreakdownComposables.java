@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Compose content of the usage breakdown screen.
@@ -52,7 +53,7 @@ public abstract class UsageBreakdownComposables {
     /**
      * The same fully rounded shape clips the item bars and both layers of PercentBar.
      */
-    public static final RoundedShape BarWidth = Shapes.rounded(100.0F);
+    public static final RoundedCornerShape BarWidth = Shapes.rounded(100.0F);
     public static final long TrackColor = AppUtils.toHighBits(4292402919L);
     public static final long AccentColor = AppUtils.toHighBits(4278430196L);
     public static final Gradient GradientBrush = AnimationEngine.linearGradient(
@@ -489,7 +490,7 @@ public abstract class UsageBreakdownComposables {
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             final Modifier.Companion instance = Modifier.Companion;
             final Modifier track = SizeModifiers.height(SizeKt.fillMaxWidth(instance, 1.0F), 12.0F);
-            final RoundedShape shape = BarWidth;
+            final RoundedCornerShape shape = BarWidth;
             final Modifier trackModifier = DrawModifiers.background(ClipKt.clip(track, shape), TrackColor, RectangleShapeKt.getRectangleShape());
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int compoundHash = Long.hashCode(composer.getCompositeKeyHashCode());

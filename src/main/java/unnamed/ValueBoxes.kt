@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextAlign
@@ -17,6 +18,9 @@ object ValueBoxes {
     @JvmStatic @JvmName("boxColor") fun boxColor(value: Long): Color = Color(value.toULong())
 
     @JvmStatic fun color(box: Any?): Long = (box as Color).value.toLong()
+
+    /** An Offset boxed as the library's Offset object (the nullable type keeps it boxed for Java). */
+    @JvmStatic @JvmName("boxOffset") fun boxOffset(packed: Long): Offset? = Offset(packed)
 
     @JvmStatic fun dp(box: Any?): Float = (box as Dp).value
 

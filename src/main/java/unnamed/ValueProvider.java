@@ -38,14 +38,14 @@ public final class ValueProvider implements Function0 {
                 // Mode 0 returns false for a null itemKey. Otherwise it is true when any item
                 // keyed "pricing_notice" overlaps the viewport at all.
                 if (str != null) {
-                    Iterable items = (Iterable) listState.k().l;
+                    Iterable items = (Iterable) listState.getLayoutInfo().l;
                     if (!(items instanceof Collection) || !((Collection) items).isEmpty()) {
                         for (e35 item : (Iterable<e35>) items) {
                             if (item.l.equals("pricing_notice")) {
                                 int offset = item.p;
                                 int size = item.q;
-                                int viewportStart = listState.k().m;
-                                int viewportEnd = listState.k().n;
+                                int viewportStart = listState.getLayoutInfo().m;
+                                int viewportEnd = listState.getLayoutInfo().n;
                                 // Share of the item that lies inside the viewport.
                                 float visibleFraction;
                                 // A size of zero or less counts as not visible, which also avoids
@@ -75,7 +75,7 @@ public final class ValueProvider implements Function0 {
                 // Mode 1 is true as soon as one item's key equals itemKey. An empty list gives
                 // false.
                 boolean found = false;
-                Iterable iterable = (Iterable) listState.k().l;
+                Iterable iterable = (Iterable) listState.getLayoutInfo().l;
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator it = iterable.iterator();
                     while (true) {

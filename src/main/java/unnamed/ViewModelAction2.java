@@ -7,6 +7,7 @@ import java.util.ListIterator;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Each mode selects one action on the controller; compute() returns the value for that action, or
@@ -27,27 +28,27 @@ public final class ViewModelAction2 implements Function0 {
       Object result;
       switch(this.mode) {
       case 0: {
-         LongWrapper startOffset = (LongWrapper)this.state.startHandleOffset.getValue();
+         Offset startOffset = (Offset)this.state.startHandleOffset.getValue();
          // packed "unspecified" offset
          long packed = 9205357640488583168L;
          // A null start offset yields the packed sentinel above rather than null, so callers
          // always get a LongWrapper.
          if(startOffset != null) {
-            packed = startOffset.value;
+            packed = startOffset.getPackedValue();
          }
 
-         result = new LongWrapper(packed);
+         result = ValueBoxes.boxOffset(packed);
          break;
       }
       case 1: {
-         LongWrapper endOffset = (LongWrapper)this.state.endHandleOffset.getValue();
+         Offset endOffset = (Offset)this.state.endHandleOffset.getValue();
          // The end handle falls back to the same sentinel as the start handle in mode 0.
          long packed = 9205357640488583168L;
          if(endOffset != null) {
-            packed = endOffset.value;
+            packed = endOffset.getPackedValue();
          }
 
-         result = new LongWrapper(packed);
+         result = ValueBoxes.boxOffset(packed);
          break;
       }
       case 2:

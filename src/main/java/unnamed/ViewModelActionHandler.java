@@ -227,9 +227,9 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 StateFlow uploaderState = avatarUploader2.state;
                 // The error is cleared only if it is still the one passed in, so a newer error
                 // stays visible.
-                if (Intrinsics.areEqual(((Request) uploaderState.a.getValue()).error, mcpUiError)) {
+                if (Intrinsics.areEqual(((Request) uploaderState.getValue()).error, mcpUiError)) {
                     MutableStateFlow mutableState = avatarUploader2.mutableState;
-                    Request cleared = Request.copy$default((Request) uploaderState.a.getValue(), null, false, null, null, false, null, null, false, false, 2039);
+                    Request cleared = Request.copy$default((Request) uploaderState.getValue(), null, false, null, null, false, null, null, false, false, 2039);
                     mutableState.getClass();
                     mutableState.n(null, cleared);
                 }

@@ -46,7 +46,7 @@ public final class VisibilityObserver implements Function1 {
                 Rect2 bounds = BoundsHelper.boundsInView(pointerInputScope2, this.view, true);
                 // Missing bounds are published as 0L rather than leaving the previous value.
                 long packedTopLeft = bounds != null ? bounds.packedTopLeft() : 0L;
-                this.visibleState.setValue(new LongWrapper(packedTopLeft));
+                this.visibleState.setValue(ValueBoxes.boxOffset(packedTopLeft));
                 return UnitObject.INSTANCE;
             default:
                 BinaryReader pointerInputScope3 = (BinaryReader) obj;

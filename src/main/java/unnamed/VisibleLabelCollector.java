@@ -28,7 +28,7 @@ public final class VisibleLabelCollector implements Function0 {
     @Override
     public final Object invoke() {
         if (this.enabled) {
-            d35 layoutInfo = this.layout.k();
+            d35 layoutInfo = this.layout.getLayoutInfo();
             layoutInfo.getClass();
             Map labels = this.labelMap;
             labels.getClass();

@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.semantics.Role;
 
 public final class WidgetListContent implements kv3 {
 
@@ -341,7 +342,7 @@ public final class WidgetListContent implements kv3 {
 
                     Modifier.Companion base = Modifier.Companion;
                     Modifier itemSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 44.0F);
-                    wx7 role = new wx7(3);
+                    Role role = ValueBoxes.role(3);
                     boolean stateChanged = composer.changedInstance(coroutineScope) | composer.changed(finder);
                     // The index counts as changed when dirty marks it 32. When the bits are
                     // neither 16 nor 32, for example 0 or 64, composer.changed(index) decides.

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.geometry.Offset;
 
 public final class WorkoutChartContent implements Function3 {
     public final int value;
@@ -55,7 +56,7 @@ public final class WorkoutChartContent implements Function3 {
                     UiHelpers2.ShowStyledItem(traceModifier, (Function1) remembered, composer, 6);
                     if (str != null) {
                         composer.startReplaceGroup(37599972);
-                        long j = ((LongWrapper) workoutChartGeometry.points.get(workoutChartGeometry.peakIndex)).value;
+                        long j = ((Offset) workoutChartGeometry.points.get(workoutChartGeometry.peakIndex)).getPackedValue();
                         float maxHeight = boxConstraintsScope.getMaxHeight();
                         float f = 6;
                         float f2 = (Float.intBitsToFloat((int) (j >> 32)) * maxHeight) + f;

@@ -21,7 +21,7 @@ public final class ZoomChange implements GestureChange {
             return false;
         } else {
             ZoomChange other = (ZoomChange) zoomChange;
-            if (!LongWrapper.areEqual(this.centroid, other.centroid)) {
+            if (!(this.centroid == other.centroid)) {
                 return false;
             } else {
                 // Float.compare rather than ==: NaN equals NaN and 0.0 differs from -0.0, which
@@ -40,6 +40,6 @@ public final class ZoomChange implements GestureChange {
 
     @Override
     public final String toString() {
-        return "Zooming(centroid=" + LongWrapper.describe(this.centroid) + ", zoomDelta=" + this.zoomDelta + ')';
+        return "Zooming(centroid=" + Offsets.toString(this.centroid) + ", zoomDelta=" + this.zoomDelta + ')';
     }
 }
