@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Result;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Character picker state for the current account. Avatar, loading, display name and options are

@@ -32,6 +32,9 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.DpSize;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Each caseIndex selects a separate lambda body. The three arguments are cast to the types that
@@ -124,7 +127,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int totalSpacing = spacingPx * 2;
                 // The child is measured with the incoming constraints adjusted by totalSpacing in
                 // the first slot only. Case 4 puts it in the second slot instead.
-                PositionedBox textPlaceable = refVersion.toTimestamp(ConstraintsFactory.of(totalSpacing, 0, constraints));
+                Placeable textPlaceable = refVersion.toTimestamp(ConstraintsFactory.of(totalSpacing, 0, constraints));
                 int height = textPlaceable.height;
                 // The reported width is the child width minus both spacings. With a 300 px child
                 // and 20 px spacing, the layout reports 260 and places the child at offset 20
@@ -139,7 +142,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int pSpacing2 = pRowMeasureLambdaBlock2.roundToPx(10.0F);
                 long constraints2 = pColumnMeasureLambdaBlock.value;
                 int totalSpacing2 = pSpacing2 * 2;
-                PositionedBox cTimestamp = placeable2.toTimestamp(ConstraintsFactory.of(0, totalSpacing2, constraints2));
+                Placeable cTimestamp = placeable2.toTimestamp(ConstraintsFactory.of(0, totalSpacing2, constraints2));
                 // Counterpart of case 3 on the other axis: height shrinks by totalSpacing, width
                 // passes through unchanged, and PlaceLambda gets mode 1.
                 int height2 = cTimestamp.height - totalSpacing2;
@@ -150,7 +153,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 ViewFactory pRowMeasureData = (ViewFactory) pColumnScopeInstance;
                 // The child is measured with the constraints unchanged, so the layout size equals
                 // the child size.
-                PositionedBox pRowMeasureLambdaBlock3 = ((Converter) arg2).toTimestamp(((DpSize) arg3).value);
+                Placeable pRowMeasureLambdaBlock3 = ((Converter) arg2).toTimestamp(((DpSize) arg3).value);
                 int width5 = pRowMeasureLambdaBlock3.width;
                 int height5 = pRowMeasureLambdaBlock3.height;
                 ResultTransformer transformer = new ResultTransformer(6);
@@ -170,7 +173,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 int width = pRowMeasurePolicy.mapOffset(DpSize.packedMin(pRowMeasureLambdaBlock4.value));
                 long pRowSpec = pRowMeasureLambdaBlock4.value;
                 int pHorizontalArrangement = RangesKt.coerceIn(width, DpSize.packedMax(pRowSpec), DpSize.packedHalf(pRowSpec));
-                PositionedBox startX = pRowMeasurePolicy.toTimestamp(DpSize.copyWith(pRowMeasureLambdaBlock4.value, pHorizontalArrangement, pHorizontalArrangement, 0, 0, 12));
+                Placeable startX = pRowMeasurePolicy.toTimestamp(DpSize.copyWith(pRowMeasureLambdaBlock4.value, pHorizontalArrangement, pHorizontalArrangement, 0, 0, 12));
                 return pColumnMeasureData.create(startX.width, startX.height, noAlignmentLines, new LayoutModifierAction(5, startX));
             }
 
@@ -319,7 +322,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 10: {
-                WeightModifierSpec weightModSpec = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope weightModSpec = (ColumnScope) pColumnScopeInstance;
                 Composer pComp$iv$iv = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv$iv$iv = (Integer) arg3;
                 // Cases 10 to 13 emit nothing and only honour the skip protocol.
@@ -330,7 +333,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 11: {
-                WeightModifierSpec pColumnMeasurePolicy = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope pColumnMeasurePolicy = (ColumnScope) pColumnScopeInstance;
                 Composer composable$iv$iv = (Composer) arg2;
                 int pArrangement = (Integer) arg3;
                 if (!composable$iv$iv.shouldExecute((pArrangement & 17) != 16, pArrangement & 1)) {
@@ -340,7 +343,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 12: {
-                WeightModifierSpec weightModSpec2 = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope weightModSpec2 = (ColumnScope) pColumnScopeInstance;
                 Composer pComp2$iv = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv2 = (Integer) arg3;
                 if (!pComp2$iv.shouldExecute((currentDeviceOrientaton$iv$iv2 & 17) != 16, currentDeviceOrientaton$iv$iv2 & 1)) {
@@ -350,7 +353,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 13: {
-                WeightModifierSpec colWeightSpec2 = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope colWeightSpec2 = (ColumnScope) pColumnScopeInstance;
                 Composer pComp$iv$iv$iv$iv = (Composer) arg2;
                 int i$iv$iv$iv$iv = (Integer) arg3;
                 if (!pComp$iv$iv$iv$iv.shouldExecute((i$iv$iv$iv$iv & 17) != 16, i$iv$iv$iv$iv & 1)) {
@@ -360,7 +363,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 14: {
-                WeightModifierSpec weightModSpec3 = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope weightModSpec3 = (ColumnScope) pColumnScopeInstance;
                 Composer pComp2$iv2$iv = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv2$iv = (Integer) arg3;
                 weightModSpec3.getClass();
@@ -456,7 +459,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Modifier hintLabel = TestTagKt.testTag(emptyModifier, "browser-takeover-hint");
                     // The same shape is used for the shadow and for the clip, so the shadow
                     // outline matches the clipped background.
-                    CornerShape shape = Shapes.ROUNDED;
+                    RoundedCornerShape shape = Shapes.ROUNDED;
                     long shadowColor = Color2.copyAlpha(0.12F, Color2.SHADOW_BASE);
                     // 0.0f has raw bits 0, so the high half of shadowOffset is zero. The mask
                     // below stops sign extension of a negative y value from spilling into that
@@ -473,7 +476,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     androidx.compose.ui.text.font.FontWeight keyState = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     long letterSpacing = TextUnitKt.getSp(0);
                     long lineHeight = TextUnitKt.getSp(24);
-                    TextUtils.TextLabel(evt$iv$iv$iv$iv, offsetPx, textColor, null, fontSize, keyState, null, letterSpacing, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, null, composer6, 102261120, 48, 258728);
+                    TextUtils.TextLabel(evt$iv$iv$iv$iv, offsetPx, textColor, null, fontSize, keyState, null, letterSpacing, ValueBoxes.boxTextAlign(3), lineHeight, 0, false, 0, 0, null, null, composer6, 102261120, 48, 258728);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -481,7 +484,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 20: {
-                WeightModifierSpec spacerWeight = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope spacerWeight = (ColumnScope) pColumnScopeInstance;
                 Composer composer7 = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv$iv$iv$iv$iv = (Integer) arg3;
                 spacerWeight.getClass();
@@ -495,7 +498,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 21: {
-                WeightModifierSpec pColumnMeasureLambda = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope pColumnMeasureLambda = (ColumnScope) pColumnScopeInstance;
                 Composer pComp$iv$iv$iv$iv$iv$iv$iv = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv$iv$iv$iv$iv = (Integer) arg3;
                 pColumnMeasureLambda.getClass();
@@ -509,7 +512,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 22: {
-                WeightModifierSpec column = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope column = (ColumnScope) pColumnScopeInstance;
                 Composer pComp2$iv2$iv2 = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv2$iv2 = (Integer) arg3;
                 column.getClass();
@@ -525,7 +528,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 23: {
-                WeightModifierSpec rowWeightSpec = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope rowWeightSpec = (ColumnScope) pColumnScopeInstance;
                 Composer composer$iv$iv = (Composer) arg2;
                 int composerForInsertion = (Integer) arg3;
                 rowWeightSpec.getClass();
@@ -538,7 +541,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 24: {
-                WeightModifierSpec columnWeightSpec = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope columnWeightSpec = (ColumnScope) pColumnScopeInstance;
                 Composer pComp2 = (Composer) arg2;
                 int currentDeviceOrientaton$iv = (Integer) arg3;
                 columnWeightSpec.getClass();
@@ -599,7 +602,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 26: {
-                WeightModifierSpec columnWeightSpec2 = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope columnWeightSpec2 = (ColumnScope) pColumnScopeInstance;
                 Composer pComp2$iv3 = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv3 = (Integer) arg3;
                 columnWeightSpec2.getClass();
@@ -612,7 +615,7 @@ public final class ComposeContentLambda2 implements Function3 {
             }
 
             case 27: {
-                WeightModifierSpec weightSpec = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope weightSpec = (ColumnScope) pColumnScopeInstance;
                 Composer pComp$iv$iv$iv$iv$iv$iv$iv$iv$iv = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv$iv = (Integer) arg3;
                 weightSpec.getClass();
@@ -644,7 +647,7 @@ public final class ComposeContentLambda2 implements Function3 {
 
             default: {
                 // Reached for caseIndex 29 and above and for negative values.
-                WeightModifierSpec rowScope = (WeightModifierSpec) pColumnScopeInstance;
+                ColumnScope rowScope = (ColumnScope) pColumnScopeInstance;
                 Composer composer8 = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
                 rowScope.getClass();

@@ -44,6 +44,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Composable lambda bodies; {@link #kind} selects which body {@link #o} runs
@@ -251,7 +254,7 @@ public final class ComposeLambdaContent implements Function2 {
                   rememberedAnimatable = ah0.a(0.0F);
                   composer.updateRememberedValue(rememberedAnimatable);
                }
-               pn animatable = (pn) rememberedAnimatable;
+               Animatable animatable = (Animatable) rememberedAnimatable;
                Object rememberedFirstFlag = composer.rememberedValue();
                if (rememberedFirstFlag == empty) {
                   rememberedFirstFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -410,7 +413,7 @@ public final class ComposeLambdaContent implements Function2 {
             MutableState firstFlag = (MutableState) fifth;
             MutableState secondFlag = (MutableState) sixth;
             String templateId = (String) arg;
-            yq7 placement = (yq7) changed;
+            Rect placement = (Rect) changed;
             // Throws NullPointerException on a null template id before the search starts.
             templateId.getClass();
             // category.e must be Iterable of LiveWidgetTemplateDto. The loop stops at the first
@@ -516,7 +519,7 @@ public final class ComposeLambdaContent implements Function2 {
             Function0 firstAction = (Function0) second;
             Function0 secondAction = (Function0) third;
             Function1 callback = (Function1) fourth;
-            k35 config = (k35) fifth;
+            LazyListState config = (LazyListState) fifth;
             Modifier modifier = (Modifier) sixth;
             Composer composer = (Composer) arg;
             ((Integer) changed).getClass();

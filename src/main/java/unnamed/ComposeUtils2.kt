@@ -30,6 +30,8 @@ import androidx.compose.animation.core.LinearEasing
 import kotlin.reflect.KFunction
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.geometry.Rect
 
 var airIconCache: ImageVector? = null
 const val noFlags = 0
@@ -74,45 +76,45 @@ val airIcon: ImageVector
     get() {
         // The icon is built on first access, and the same instance is returned afterwards.
         airIconCache?.let { return it }
-        val builder = bj4("Filled.Air", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fillColor = pk8(Color2.BLACK)
-        val path = z80(0.toByte(), 4)
-        path.o(14.5f, 17.0f)
-        path.j(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f)
-        path.r(-3.0f, -1.35f, -3.0f, -3.0f)
-        path.l(2.0f)
-        path.j(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-        path.r(1.0f, -0.45f, 1.0f, -1.0f)
-        path.r(-0.45f, -1.0f, -1.0f, -1.0f)
-        path.k(2.0f)
-        path.v(-2.0f)
-        path.l(9.5f)
-        path.i(13.15f, 14.0f, 14.5f, 15.35f, 14.5f, 17.0f)
-        path.h()
-        path.o(19.0f, 6.5f)
-        path.i(19.0f, 4.57f, 17.43f, 3.0f, 15.5f, 3.0f)
-        path.q(12.0f, 4.57f, 12.0f, 6.5f)
-        path.l(2.0f)
-        path.i(14.0f, 5.67f, 14.67f, 5.0f, 15.5f, 5.0f)
-        path.q(17.0f, 5.67f, 17.0f, 6.5f)
-        path.q(16.33f, 8.0f, 15.5f, 8.0f)
-        path.k(2.0f)
-        path.v(2.0f)
-        path.l(13.5f)
-        path.i(17.43f, 10.0f, 19.0f, 8.43f, 19.0f, 6.5f)
-        path.h()
-        path.o(18.5f, 11.0f)
-        path.k(2.0f)
-        path.v(2.0f)
-        path.l(16.5f)
-        path.j(0.83f, 0.0f, 1.5f, 0.67f, 1.5f, 1.5f)
-        path.q(19.33f, 16.0f, 18.5f, 16.0f)
-        path.v(2.0f)
-        path.j(1.93f, 0.0f, 3.5f, -1.57f, 3.5f, -3.5f)
-        path.q(20.43f, 11.0f, 18.5f, 11.0f)
-        path.h()
-        bj4.a(builder, path.b, fillColor, 14336)
-        val built = builder.b()
+        val builder = ImageVectorBuilders.builder("Filled.Air", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fillColor = ImageVectorBuilders.solidColor(Color2.BLACK)
+        val path = androidx.compose.ui.graphics.vector.PathBuilder()
+        path.moveTo(14.5f, 17.0f)
+        path.curveToRelative(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f)
+        path.reflectiveCurveToRelative(-3.0f, -1.35f, -3.0f, -3.0f)
+        path.horizontalLineToRelative(2.0f)
+        path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+        path.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f)
+        path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f)
+        path.horizontalLineTo(2.0f)
+        path.verticalLineToRelative(-2.0f)
+        path.horizontalLineToRelative(9.5f)
+        path.curveTo(13.15f, 14.0f, 14.5f, 15.35f, 14.5f, 17.0f)
+        path.close()
+        path.moveTo(19.0f, 6.5f)
+        path.curveTo(19.0f, 4.57f, 17.43f, 3.0f, 15.5f, 3.0f)
+        path.reflectiveCurveTo(12.0f, 4.57f, 12.0f, 6.5f)
+        path.horizontalLineToRelative(2.0f)
+        path.curveTo(14.0f, 5.67f, 14.67f, 5.0f, 15.5f, 5.0f)
+        path.reflectiveCurveTo(17.0f, 5.67f, 17.0f, 6.5f)
+        path.reflectiveCurveTo(16.33f, 8.0f, 15.5f, 8.0f)
+        path.horizontalLineTo(2.0f)
+        path.verticalLineToRelative(2.0f)
+        path.horizontalLineToRelative(13.5f)
+        path.curveTo(17.43f, 10.0f, 19.0f, 8.43f, 19.0f, 6.5f)
+        path.close()
+        path.moveTo(18.5f, 11.0f)
+        path.horizontalLineTo(2.0f)
+        path.verticalLineToRelative(2.0f)
+        path.horizontalLineToRelative(16.5f)
+        path.curveToRelative(0.83f, 0.0f, 1.5f, 0.67f, 1.5f, 1.5f)
+        path.reflectiveCurveTo(19.33f, 16.0f, 18.5f, 16.0f)
+        path.verticalLineToRelative(2.0f)
+        path.curveToRelative(1.93f, 0.0f, 3.5f, -1.57f, 3.5f, -3.5f)
+        path.reflectiveCurveTo(20.43f, 11.0f, 18.5f, 11.0f)
+        path.close()
+        ImageVectorBuilders.addPath(builder, path.nodes, fillColor, 14336)
+        val built = builder.build()
         airIconCache = built
         return built
     }
@@ -369,7 +371,7 @@ val Class<*>.toBoxedClass: Class<*>
     }
 
 fun ScrollAnchorEffect(
-    state: k35,
+    state: LazyListState,
     index: Int,
     offset: Int?,
     viewportHeight: Int,
@@ -1079,7 +1081,7 @@ fun fadeGradient(spec: b14): m65? {
     return null
 }
 
-suspend fun awaitItemsPlaced(state: k35, keys: List<*>) {
+suspend fun awaitItemsPlaced(state: LazyListState, keys: List<*>) {
     u07.u(coroutineContext).b(nc1(22))
     jb4.H(snapshotFlow(tn0(28, state, keys)), i20(2, 4, null))
     u07.u(coroutineContext).b(nc1(22))
@@ -1150,7 +1152,7 @@ fun edgeDecoration(modifier: Modifier, color: Long, insets: ls0, spec: ps0): Mod
  * Start positions count forward from bounds.a, and any other edge counts backward from bounds.c.
  * Length 100 and fraction 0.25 give bounds.a + 25 for Start and bounds.c - 25 otherwise.
  */
-fun edgePosition(edge: qs0, bounds: yq7, fraction: Float, length: Float): Float {
+fun edgePosition(edge: qs0, bounds: Rect, fraction: Float, length: Float): Float {
     if (edge == qs0.Start) {
         return length * fraction + bounds.a
     }
@@ -1204,7 +1206,7 @@ fun findIndexByKey(index: Int, keys: a25, key: Any?): Int {
 }
 
 suspend fun scrollToItemKey(
-    state: k35,
+    state: LazyListState,
     key: String?,
     index: Int,
     extraOffset: ue1,
@@ -1247,7 +1249,7 @@ suspend fun scrollToItemKey(
  * Returns n - p - q + extra for the item with the key: n 1000, p 600, q 100 and extra 20 give 320.
  * The result is null when the key is not laid out or extraOffset yields null.
  */
-fun findItemOffset(state: k35, extraOffset: Function0<Any?>, key: String): Int? {
+fun findItemOffset(state: LazyListState, extraOffset: Function0<Any?>, key: String): Int? {
     val info = state.k()
     val entry = (info.l as Iterable<*>).firstOrNull { (it as e35).l == key } as e35?
     if (entry != null) {

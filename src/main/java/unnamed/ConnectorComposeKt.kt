@@ -38,6 +38,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.sync.Mutex
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.graphics.vector.DefaultFillType
 
 @JvmField
 val defaultValue: Int = 0
@@ -366,7 +368,7 @@ fun ConnectorStatusSlot(
         } else {
             // Clicks are disabled while loading. States that need a connection call onConnect; the
             // rest call onClick.
-            clickModifier = ClickModifiers.clickable(modifier, !loading, null, wx7(0), if (needsConnection) onConnect else onClick, 10)
+            clickModifier = ClickModifiers.clickable(modifier, !loading, null, ValueBoxes.role(0), if (needsConnection) onConnect else onClick, 10)
             baseModifier = modifier
         }
         val slotModifier = fl8.F(SizeModifiers.size(baseModifier, 40.0f), "connector-status-slot")
@@ -972,7 +974,7 @@ fun newDefaultInstance(): Mutex {
     return Mutex()
 }
 
-fun ListScrollEffect(listState: k35, state: tk6, onChange: Function0<Any?>, composer: Composer, changed: Int) {
+fun ListScrollEffect(listState: LazyListState, state: tk6, onChange: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-637031858)
     val dirty = changed or (if (composer.changed(listState)) 4 else 2) or (if (composer.changedInstance(state)) 32 else 16) or
         (if (composer.changedInstance(onChange)) 256 else 128)
@@ -1022,7 +1024,7 @@ fun isRootUri(uri: Uri): Boolean {
     return (arrayOf<String?>(null, "", "/")).asList().contains(uri.path) && uri.query == null
 }
 
-suspend fun scrollToAnchor(listState: k35, anchor: rk1, currentAnchor: Function0<Any?>, itemHeights: Function1<Any?, Any?>): Boolean? {
+suspend fun scrollToAnchor(listState: LazyListState, anchor: rk1, currentAnchor: Function0<Any?>, itemHeights: Function1<Any?, Any?>): Boolean? {
     val key = anchor.b
     // A missing key fails fast with null, before any suspension or scroll.
     if (key == null) {
@@ -1145,42 +1147,42 @@ fun getGraphicEq(): ImageVector {
     if (cached != null) {
         return cached
     }
-    val builder = bj4("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val defaultFillType = uw9.a
-    val fill = pk8(Color2.BLACK)
-    val path = z80(0.toByte(), 4)
-    path.o(7.0f, 18.0f)
-    path.l(2.0f)
-    path.m(9.0f, 6.0f)
-    path.m(7.0f, 6.0f)
-    path.v(12.0f)
-    path.h()
-    path.o(11.0f, 22.0f)
-    path.l(2.0f)
-    path.m(13.0f, 2.0f)
-    path.l(-2.0f)
-    path.v(20.0f)
-    path.h()
-    path.o(3.0f, 14.0f)
-    path.l(2.0f)
-    path.v(-4.0f)
-    path.m(3.0f, 10.0f)
-    path.v(4.0f)
-    path.h()
-    path.o(15.0f, 18.0f)
-    path.l(2.0f)
-    path.m(17.0f, 6.0f)
-    path.l(-2.0f)
-    path.v(12.0f)
-    path.h()
-    path.o(19.0f, 10.0f)
-    path.v(4.0f)
-    path.l(2.0f)
-    path.v(-4.0f)
-    path.l(-2.0f)
-    path.h()
-    bj4.a(builder, path.b, fill, 14336)
-    val icon = builder.b()
+    val builder = ImageVectorBuilders.builder("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val defaultFillType = DefaultFillType
+    val fill = ImageVectorBuilders.solidColor(Color2.BLACK)
+    val path = androidx.compose.ui.graphics.vector.PathBuilder()
+    path.moveTo(7.0f, 18.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.lineTo(9.0f, 6.0f)
+    path.lineTo(7.0f, 6.0f)
+    path.verticalLineToRelative(12.0f)
+    path.close()
+    path.moveTo(11.0f, 22.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.lineTo(13.0f, 2.0f)
+    path.horizontalLineToRelative(-2.0f)
+    path.verticalLineToRelative(20.0f)
+    path.close()
+    path.moveTo(3.0f, 14.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.verticalLineToRelative(-4.0f)
+    path.lineTo(3.0f, 10.0f)
+    path.verticalLineToRelative(4.0f)
+    path.close()
+    path.moveTo(15.0f, 18.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.lineTo(17.0f, 6.0f)
+    path.horizontalLineToRelative(-2.0f)
+    path.verticalLineToRelative(12.0f)
+    path.close()
+    path.moveTo(19.0f, 10.0f)
+    path.verticalLineToRelative(4.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.verticalLineToRelative(-4.0f)
+    path.horizontalLineToRelative(-2.0f)
+    path.close()
+    ImageVectorBuilders.addPath(builder, path.nodes, fill, 14336)
+    val icon = builder.build()
     graphicEqIcon = icon
     return icon
 }
@@ -1240,7 +1242,7 @@ fun selectInactiveKeys(map: Map<*, *>, predicate: Function1<Any?, Any?>): ArrayL
     return result
 }
 
-suspend fun awaitWithinTimeout(listState: k35, session: ue1, handler: og1): Boolean {
+suspend fun awaitWithinTimeout(listState: LazyListState, session: ue1, handler: og1): Boolean {
     // The call waits at most 1000 ms. A timeout returns null, which is reported as false.
     val result = gc8.M(1000L, hr0(session, listState, handler, null, 9))
     val completed = result as Boolean?

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Several unrelated draw and state callbacks share this one class; $r8$classId picks the branch in
@@ -84,16 +85,16 @@ public final class DrawStepFunction implements Function1 {
             }
             case 3: {
                 SyncState delegate = (SyncState) arg2;
-                DrawingScope fn = (DrawingScope) arg;
+                DrawScope fn = (DrawScope) arg;
 
                 fn.getClass();
 
-                float f = fn.toPx(2.5f);
+                float f = Densities.toPx(fn, 2.5f);
                 Stroke arcStyle = new Stroke(f, 0.0f, 1, 0, null, 26, null);
                 // Radius is half of the shorter side minus the stroke and a 3-unit gap. For
                 // example, at density 1 with a 48 px side: (48 - 2.5 - 3) / 2 = 21.25 px.
-                float f2 = (SizeMath.minDimension(fn.getSize()) - f - fn.toPx(3.0f)) / 2.0f;
-                DrawingScope.drawCircle(fn, arg1, f2, 0L, arcStyle, 0, 108);
+                float f2 = (SizeMath.minDimension(Densities.size(fn)) - f - Densities.toPx(fn, 3.0f)) / 2.0f;
+                DrawScopes.drawCircle(fn, arg1, f2, 0L, arcStyle, 0, 108);
 
                 ValueHolder4 holder = (ValueHolder4) delegate;
                 // A total of zero or less gives 0 and avoids a division by zero. The ratio is
@@ -103,7 +104,7 @@ public final class DrawStepFunction implements Function1 {
                 if (f3 > 0.0f) {
                     // Inset by half of stroke plus gap, for example (3 + 2.5) / 2 = 2.75 px at
                     // density 1, so the arc sits inside the track circle.
-                    float f4 = (fn.toPx(3.0f) + f) / 2.0f;
+                    float f4 = (Densities.toPx(fn, 3.0f) + f) / 2.0f;
                     ((Matrix2) fn.getDrawContext().transform).inset(f4, f4, f4, f4);
                     // The finally block undoes the inset even if drawArc throws, so later draws in
                     // this scope are not left shifted.
@@ -112,7 +113,7 @@ public final class DrawStepFunction implements Function1 {
                         float f5 = holder.total > 0 ? RangesKt.coerceIn((float) holder.completed / holder.total, 0.0f, 1.0f) : 0.0f;
                         // The sweep starts at -90 degrees and covers fraction × 360; for example,
                         // 3 of 4 done gives 270 degrees.
-                        DrawingScope.drawArc(fn, color, -90.0f, f5 * 360.0f, 0L, 0L, 0.0f, arcStyle, 880);
+                        DrawScopes.drawArc(fn, color, -90.0f, f5 * 360.0f, 0L, 0L, 0.0f, arcStyle, 880);
                     } finally {
                         ((Matrix2) fn.getDrawContext().transform).inset(-f4, -f4, -f4, -f4);
                     }
@@ -131,19 +132,19 @@ public final class DrawStepFunction implements Function1 {
             }
             case 5: {
                 PaddingValues delegate = (PaddingValues) arg2;
-                DrawingScope scope = (DrawingScope) arg;
+                DrawScope scope = (DrawScope) arg;
 
                 scope.getClass();
 
                 float start = scope.toPx(SizeModifiers.startPadding(delegate, LayoutDir.Ltr));
-                float strokeWidth = scope.toPx(4.0f);
-                float top = scope.toPx(Densities.top(delegate));
+                float strokeWidth = Densities.toPx(scope, 4.0f);
+                float top = Densities.toPx(scope, Densities.top(delegate));
                 // Points are packed as raw float bits, with x in the high 32 bits and y in the low
                 // 32 bits. The line runs from (start, top) down to (start, height - bottom).
                 long m = (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
-                float y = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) - scope.toPx(Densities.bottom(delegate));
+                float y = Float.intBitsToFloat((int) (Densities.size(scope) & 4294967295L)) - Densities.toPx(scope, Densities.bottom(delegate));
                 long end = (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
-                DrawingScope.drawLine(scope, arg1, m, end, strokeWidth, 0, null, 496);
+                DrawScopes.drawLine(scope, arg1, m, end, strokeWidth, 0, null, 496);
                 return unit;
             }
             case 6: {
@@ -204,20 +205,20 @@ public final class DrawStepFunction implements Function1 {
             }
             case 7: {
                 Function0 layerInvalidation = (Function0) arg2;
-                DrawingScope fn = (DrawingScope) arg;
+                DrawScope fn = (DrawScope) arg;
                 // The computed value is clamped to [0, 1] before drawing.
                 float progress = RangesKt.coerceIn(((Number) layerInvalidation.invoke()).floatValue(), 0.0f, 1.0f);
-                DrawingScope.drawRect(fn, arg1, 0L, 0L, progress, null, null, 0, 118);
+                DrawScopes.drawRect(fn, arg1, 0L, 0L, progress, null, null, 0, 118);
                 return unit;
             }
             default: {
                 List delegate = (List) arg2;
-                DrawingScope content = (DrawingScope) arg;
+                DrawScope content = (DrawScope) arg;
 
                 content.getClass();
 
-                float width = Float.intBitsToFloat((int) (content.getSize() >> 32));
-                float height = Float.intBitsToFloat((int) (content.getSize() & 4294967295L));
+                float width = Float.intBitsToFloat((int) (Densities.size(content) >> 32));
+                float height = Float.intBitsToFloat((int) (Densities.size(content) & 4294967295L));
 
                 int size = delegate.size();
 
@@ -248,7 +249,7 @@ public final class DrawStepFunction implements Function1 {
                         long end = (long) Float.floatToRawIntBits(centerX) << 32
                                 | Float.floatToRawIntBits(lineHeight + centerY) & 4294967295L;
 
-                        DrawingScope.drawLine(content, arg1, start, end, barWidth, 1, null, 480);
+                        DrawScopes.drawLine(content, arg1, start, end, barWidth, 1, null, 480);
                         idx = count;
                     }
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Placeable;
 
 public final class OffsetTrackingNode extends LayoutNodeBase {
     public boolean localSupportByServerId;
@@ -27,7 +28,7 @@ public final class OffsetTrackingNode extends LayoutNodeBase {
 
     @Override
     public final ScreenHost measure(ViewFactory measureScope, Converter measurable, long constraints) {
-        PositionedBox placeable;
+        Placeable placeable;
 
         // The lookahead pass records its constraints and size. Once the flag is set, later main
         // passes measure with those recorded constraints instead of their own.
@@ -38,10 +39,10 @@ public final class OffsetTrackingNode extends LayoutNodeBase {
         } else {
             placeable = measurable.toTimestamp(this.localSupportByServerId ? this.offsetState : constraints);
         }
-        int width = placeable.x;
+        int width = placeable.getWidth();
         // Packs width into the high 32 bits and height into the low 32, the layout used by
         // contentKey and the unpacking below.
-        long size = placeable.y & 0xffffffffL | (long) width << 32;
+        long size = placeable.getHeight() & 0xffffffffL | (long) width << 32;
         long measuredSize;
         if (measureScope.isLookingAhead()) {
             this.contentKey = size;
@@ -50,7 +51,7 @@ public final class OffsetTrackingNode extends LayoutNodeBase {
             long target;
             // Animate towards the lookahead size when one was recorded, otherwise towards this
             // pass's own size.
-            if (!PackedSize.areEqual(this.contentKey, -9223372034707292160L)) {
+            if (!(this.contentKey == -9223372034707292160L)) {
                 target = this.contentKey;
             } else {
                 target = size;
@@ -62,8 +63,8 @@ public final class OffsetTrackingNode extends LayoutNodeBase {
                 PackedSize current = (PackedSize) animatable.getValue();
                 measuredSize = size;
                 // Restart also when the current value is off target and the animation has stopped.
-                boolean restart = !(PackedSize.areEqual(target, current.value) || animatable.isRunning());
-                if (!PackedSize.areEqual(target, ((PackedSize) animatable.valueState.getValue()).value) || restart) {
+                boolean restart = !((target == current.value) || animatable.isRunning());
+                if (!(target == ((PackedSize) animatable.valueState.getValue()).value) || restart) {
                     animationState.startValue = ((PackedSize) animatable.getValue()).value;
                     ConnectorUiKt.launchCoroutineDefaults(coroutineScope(), null, null,
                             new StepCoroutine(animationState, target, this, null, 21), 3);

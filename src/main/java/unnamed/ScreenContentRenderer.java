@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Renders one of several composable content blocks, chosen by the index fixed at construction. The
@@ -252,7 +253,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // The card modifier chain is spacing with weight 1.0, then padding 20, then a
                     // 16 dp clip. The border is drawn on the clipped shape, so its corners follow
                     // the clip.
-                    Modifier clipped = ClipKt.clip(SizeModifiers.paddingSymmetric(20.0f, 0.0f, 2, ErrorLogger.spaceAndWeight(identityModifier, 16.0f, composer, identityModifier, 1.0f)), DpValue.dp(16.0f));
+                    Modifier clipped = ClipKt.clip(SizeModifiers.paddingSymmetric(20.0f, 0.0f, 2, ErrorLogger.spaceAndWeight(identityModifier, 16.0f, composer, identityModifier, 1.0f)), Shapes.rounded(16.0f));
                     // The card border is white at 60% alpha.
                     long cardColor = Color2.withAlpha(0.6f, Color2.WHITE);
                     Shape shape2 = RectangleShapeKt.getRectangleShape();
@@ -285,27 +286,27 @@ public final class ScreenContentRenderer implements Function3 {
                         int defaultIndex = FeedConstants.defaultIndex;
                         Brush fillColor = ImageVectorBuilders.solidColor(Color2.BLACK);
                         PathBuilder pathBuilder = new PathBuilder();
-                        pathBuilder.relativeMoveTo(15.67f, 4.0f);
+                        pathBuilder.moveTo(15.67f, 4.0f);
                         pathBuilder.horizontalLineTo(14.0f);
-                        pathBuilder.relativeHorizontalLineTo(2.0f);
-                        pathBuilder.verticalLineTo(-4.0f);
-                        pathBuilder.relativeVerticalLineTo(2.0f);
-                        pathBuilder.horizontalLineTo(8.33f);
-                        pathBuilder.cubicTo(7.6f, 4.0f, 7.0f, 4.6f, 7.0f, 5.33f);
-                        pathBuilder.relativeVerticalLineTo(15.33f);
-                        pathBuilder.cubicTo(7.0f, 21.4f, 7.6f, 22.0f, 8.33f, 22.0f);
-                        pathBuilder.verticalLineTo(7.33f);
-                        pathBuilder.smoothCubicTo(0.74f, 0.0f, 1.34f, -0.6f, 1.34f, -1.33f);
-                        pathBuilder.relativeHorizontalLineTo(5.33f);
-                        pathBuilder.cubicTo(17.0f, 4.6f, 16.4f, 4.0f, 15.67f, 4.0f);
-                        pathBuilder.close();
-                        pathBuilder.relativeMoveTo(11.0f, 20.0f);
-                        pathBuilder.relativeVerticalLineTo(-5.5f);
-                        pathBuilder.horizontalLineTo(9.0f);
-                        pathBuilder.moveTo(13.0f, 7.0f);
-                        pathBuilder.relativeVerticalLineTo(5.5f);
                         pathBuilder.verticalLineTo(2.0f);
+                        pathBuilder.horizontalLineToRelative(-4.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineTo(8.33f);
+                        pathBuilder.curveTo(7.6f, 4.0f, 7.0f, 4.6f, 7.0f, 5.33f);
+                        pathBuilder.verticalLineToRelative(15.33f);
+                        pathBuilder.curveTo(7.0f, 21.4f, 7.6f, 22.0f, 8.33f, 22.0f);
+                        pathBuilder.horizontalLineToRelative(7.33f);
+                        pathBuilder.curveToRelative(0.74f, 0.0f, 1.34f, -0.6f, 1.34f, -1.33f);
+                        pathBuilder.verticalLineTo(5.33f);
+                        pathBuilder.curveTo(17.0f, 4.6f, 16.4f, 4.0f, 15.67f, 4.0f);
+                        pathBuilder.close();
                         pathBuilder.moveTo(11.0f, 20.0f);
+                        pathBuilder.verticalLineToRelative(-5.5f);
+                        pathBuilder.horizontalLineTo(9.0f);
+                        pathBuilder.lineTo(13.0f, 7.0f);
+                        pathBuilder.verticalLineToRelative(5.5f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.lineTo(11.0f, 20.0f);
                         pathBuilder.close();
                         ImageVectorBuilders.addPath(qualifier, pathBuilder.getNodes(), fillColor, 14336);
                         imageVector = qualifier.build();
@@ -339,23 +340,23 @@ public final class ScreenContentRenderer implements Function3 {
                         int defaultIndex2 = FeedConstants.defaultIndex;
                         Brush fillColor2 = ImageVectorBuilders.solidColor(Color2.BLACK);
                         PathBuilder pathBuilder2 = new PathBuilder();
-                        pathBuilder2.relativeMoveTo(13.0f, 2.05f);
-                        pathBuilder2.relativeVerticalLineTo(3.03f);
-                        pathBuilder2.smoothCubicTo(3.39f, 0.49f, 6.0f, 3.39f, 6.0f, 6.92f);
-                        pathBuilder2.smoothCubicTo(0.0f, 0.9f, -0.18f, 1.75f, -0.48f, 2.54f);
-                        pathBuilder2.relativeLineTo(2.6f, 1.53f);
-                        pathBuilder2.smoothCubicTo(0.56f, -1.24f, 0.88f, -2.62f, 0.88f, -4.07f);
-                        pathBuilder2.smoothCubicTo(0.0f, -5.18f, -3.95f, -9.45f, -9.0f, -9.95f);
+                        pathBuilder2.moveTo(13.0f, 2.05f);
+                        pathBuilder2.verticalLineToRelative(3.03f);
+                        pathBuilder2.curveToRelative(3.39f, 0.49f, 6.0f, 3.39f, 6.0f, 6.92f);
+                        pathBuilder2.curveToRelative(0.0f, 0.9f, -0.18f, 1.75f, -0.48f, 2.54f);
+                        pathBuilder2.moveToRelative(2.6f, 1.53f);
+                        pathBuilder2.curveToRelative(0.56f, -1.24f, 0.88f, -2.62f, 0.88f, -4.07f);
+                        pathBuilder2.curveToRelative(0.0f, -5.18f, -3.95f, -9.45f, -9.0f, -9.95f);
                         pathBuilder2.close();
-                        pathBuilder2.relativeMoveTo(12.0f, 19.0f);
-                        pathBuilder2.smoothCubicTo(-3.87f, 0.0f, -7.0f, -3.13f, -7.0f, -7.0f);
-                        pathBuilder2.smoothCubicTo(0.0f, -3.53f, 2.61f, -6.43f, 6.0f, -6.92f);
-                        pathBuilder2.relativeHorizontalLineTo(2.05f);
-                        pathBuilder2.smoothCubicTo(-5.06f, 0.5f, -9.0f, 4.76f, -9.0f, 9.95f);
-                        pathBuilder2.smoothCubicTo(0.0f, 5.52f, 4.47f, 10.0f, 9.99f, 10.0f);
-                        pathBuilder2.smoothCubicTo(3.31f, 0.0f, 6.24f, -1.61f, 8.06f, -4.09f);
-                        pathBuilder2.relativeLineTo(-2.6f, -1.53f);
-                        pathBuilder2.cubicTo(16.17f, 17.98f, 14.21f, 19.0f, 12.0f, 19.0f);
+                        pathBuilder2.moveTo(12.0f, 19.0f);
+                        pathBuilder2.curveToRelative(-3.87f, 0.0f, -7.0f, -3.13f, -7.0f, -7.0f);
+                        pathBuilder2.curveToRelative(0.0f, -3.53f, 2.61f, -6.43f, 6.0f, -6.92f);
+                        pathBuilder2.verticalLineTo(2.05f);
+                        pathBuilder2.curveToRelative(-5.06f, 0.5f, -9.0f, 4.76f, -9.0f, 9.95f);
+                        pathBuilder2.curveToRelative(0.0f, 5.52f, 4.47f, 10.0f, 9.99f, 10.0f);
+                        pathBuilder2.curveToRelative(3.31f, 0.0f, 6.24f, -1.61f, 8.06f, -4.09f);
+                        pathBuilder2.moveToRelative(-2.6f, -1.53f);
+                        pathBuilder2.curveTo(16.17f, 17.98f, 14.21f, 19.0f, 12.0f, 19.0f);
                         pathBuilder2.close();
                         ImageVectorBuilders.addPath(qualifier2, pathBuilder2.getNodes(), fillColor2, 14336);
                         imageVector2 = qualifier2.build();
@@ -610,7 +611,7 @@ public final class ScreenContentRenderer implements Function3 {
                     ComposeNodeSetter.reconcile(composer17, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer17, rowModifier);
                     // The dot is 6 of padding with a ZERO clip, bordered in the warning color.
-                    Modifier dotModifier = ClipKt.clip(SizeModifiers.padding(Modifier.Companion, 6.0f), DpValue.ZERO);
+                    Modifier dotModifier = ClipKt.clip(SizeModifiers.padding(Modifier.Companion, 6.0f), RoundedCornerShapeKt.getCircleShape());
                     long warningColor = ColorsHolder.WarningColor;
                     RememberUtils2.Spacer(ComposerOps.border(dotModifier, warningColor, RectangleShapeKt.getRectangleShape()), composer17, 0);
                     String string10 = this.context.getString(2131624764);

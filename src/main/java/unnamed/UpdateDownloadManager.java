@@ -19,6 +19,7 @@ import kotlin.Result;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Tracks the update download. It registers a DOWNLOAD_COMPLETE receiver when built, and d()

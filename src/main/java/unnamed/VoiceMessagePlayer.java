@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Plays one chat voice message at a time on its own [MediaPlayer].

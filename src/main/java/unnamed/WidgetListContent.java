@@ -36,6 +36,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.semantics.Role;
 
 public final class WidgetListContent implements kv3 {
 
@@ -149,7 +152,7 @@ public final class WidgetListContent implements kv3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                h15 scope = (h15) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 int index = ((Number) o1).intValue();
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
@@ -272,7 +275,7 @@ public final class WidgetListContent implements kv3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                fo contentScope = (fo) o;
+                AnimatedContentScope contentScope = (AnimatedContentScope) o;
                 NavBackStackEntry route = (NavBackStackEntry) o1;
                 Composer composer = (Composer) o2;
                 ((Number) o3).intValue();
@@ -308,7 +311,7 @@ public final class WidgetListContent implements kv3 {
                 return Unit.INSTANCE;
             }
             default: {
-                h15 scope = (h15) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 int index = ((Number) o1).intValue();
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
@@ -340,7 +343,7 @@ public final class WidgetListContent implements kv3 {
 
                     Modifier.Companion base = Modifier.Companion;
                     Modifier itemSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 44.0F);
-                    wx7 role = new wx7(3);
+                    Role role = ValueBoxes.role(3);
                     boolean stateChanged = composer.changedInstance(coroutineScope) | composer.changed(finder);
                     // The index counts as changed when dirty marks it 32. When the bits are
                     // neither 16 nor 32, for example 0 or 64, composer.changed(index) decides.
