@@ -49,7 +49,7 @@ public final class ChannelPanelContent implements Action3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope contentScope = (ContentScope) obj;
+        PaddingValues contentScope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         // Only the content scope's slot is computed here; the other bits come from the caller.
@@ -95,7 +95,7 @@ public final class ChannelPanelContent implements Action3 {
             Modifier listModifier = SizeModifiers.paddingSymmetricDefault(20.0f, 0.0f, 2, Sizing.fillSize);
             // The bottom padding adds the bottom inset from ChatSettings to the scope's bottom
             // padding.
-            PaddingValues contentPadding = SizeModifiers.paddingValuesDefault(0.0f, contentScope.topPadding(), 0.0f, contentScope.bottomPadding() + 0.0f + ((FloatMath) composer.consume(ChatSettings.bottomInset)).value, 5);
+            PaddingValues contentPadding = SizeModifiers.paddingValuesDefault(0.0f, Densities.top(contentScope), 0.0f, Densities.bottom(contentScope) + 0.0f + ((FloatMath) composer.consume(ChatSettings.bottomInset)).value, 5);
             MutableState channelState = this.channelState;
             boolean changedChannel = composer.changed(channelState);
             String title = this.title;

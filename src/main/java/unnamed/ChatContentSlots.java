@@ -12,6 +12,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Composable content lambdas that render a single text, chosen by variant.
@@ -45,7 +46,7 @@ public final class ChatContentSlots implements Lambda3 {
                 {
                     // scopeArg must have the scope type of its case or the cast throws
                     // ClassCastException, and getClass then rejects null.
-                    ContentScope scope = (ContentScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -76,7 +77,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 2:
                 {
-                    ContentScope scope = (ContentScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -150,7 +151,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 5:
                 {
-                    ContentScope scope = (ContentScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -223,7 +224,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 7:
                 {
-                    ContentScope scope = (ContentScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -395,7 +396,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 12:
                 {
-                    ContentScope scope = (ContentScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -415,7 +416,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 13:
                 {
-                    ContentScope scope = (ContentScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -430,7 +431,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 14:
                 {
-                    ContentScope scope = (ContentScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

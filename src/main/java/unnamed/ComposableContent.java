@@ -40,6 +40,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements Function2 {
@@ -406,7 +407,7 @@ public final class ComposableContent implements Function2 {
 			case 21: {
 				String text = (String) valueC;
 				TextStyle style = (TextStyle) valueB;
-				ContentScope padding = (ContentScope) valueD;
+				PaddingValues padding = (PaddingValues) valueD;
 				Composer composer = (Composer) first;
 				int changed = ((Integer) second).intValue();
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -713,7 +714,7 @@ public final class ComposableContent implements Function2 {
 	/**
 	 * Fixes kind 21, which reads text from valueC, style from valueB and padding from valueD.
 	 */
-	public ComposableContent(String text, TextStyle style, ContentScope padding) {
+	public ComposableContent(String text, TextStyle style, PaddingValues padding) {
 		this.kind = 21;
 		this.valueC = text;
 		this.valueB = style;

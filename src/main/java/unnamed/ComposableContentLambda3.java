@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Holds many small composable bodies in one class. The variant, fixed at construction, picks which
@@ -252,7 +253,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit16;
             case 16:
                 UnitObject unit17 = UnitObject.INSTANCE;
-                ContentScope contentScope = (ContentScope) obj;
+                LazyItemScope contentScope = (LazyItemScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 if (composer17.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
@@ -286,7 +287,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit19;
             case 19:
                 UnitObject unit20 = UnitObject.INSTANCE;
-                ContentScope contentScope2 = (ContentScope) obj;
+                LazyItemScope contentScope2 = (LazyItemScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 if (composer20.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
@@ -312,7 +313,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit21;
             case 21:
                 UnitObject unit22 = UnitObject.INSTANCE;
-                ContentScope contentScope3 = (ContentScope) obj;
+                LazyItemScope contentScope3 = (LazyItemScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 if (composer22.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
@@ -335,7 +336,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit22;
             case 22:
                 UnitObject unit23 = UnitObject.INSTANCE;
-                ContentScope contentScope4 = (ContentScope) obj;
+                LazyItemScope contentScope4 = (LazyItemScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 if (composer23.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
@@ -346,7 +347,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit23;
             case 23:
                 UnitObject unit24 = UnitObject.INSTANCE;
-                ContentScope contentScope5 = (ContentScope) obj;
+                LazyItemScope contentScope5 = (LazyItemScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 if (composer24.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
@@ -357,7 +358,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 return unit24;
             case 24:
                 UnitObject unit25 = UnitObject.INSTANCE;
-                ContentScope contentScope6 = (ContentScope) obj;
+                LazyItemScope contentScope6 = (LazyItemScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 if (composer25.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {

@@ -50,6 +50,7 @@ import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.DpSize;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -87,7 +88,7 @@ implements Function3 {
         ChatSessionController controller = (ChatSessionController) this.payload;
         State agentState = (State) this.secondary;
         State busyState = (MutableState) this.tertiary;
-        ContentScope contentScope = (ContentScope) scopeArg;
+        PaddingValues contentScope = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Calling getClass on the scope throws NullPointerException when it is null, so a missing
@@ -786,7 +787,7 @@ implements Function3 {
         Function1 onOpen = (Function1) this.payload;
         ListScrollState listState = (ListScrollState) this.secondary;
         State listUiState = (MutableState) this.tertiary;
-        ContentScope contentScope = (ContentScope) scopeArg;
+        PaddingValues contentScope = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         contentScope.getClass();
@@ -815,7 +816,7 @@ implements Function3 {
             }
             Function0 onLoadMore = (Function0) (KFunction) loadRef;
             // The list is pushed below the scope's top through padding on its modifier.
-            float top = contentScope.top();
+            float top = Densities.top(contentScope);
             RecordingNoteUiKt.noteListContent(state, onRefresh, onLoadMore, onOpen, listState, SizeModifiers.padding(Modifier.Companion, 0.0F, top, 0.0F, 0.0F, 13), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -944,7 +945,7 @@ implements Function3 {
                     State uiState = (State) secondary;
                     ListScrollState listState = (ListScrollState) tertiary;
                     Function1 onOpen = (Function1) payload;
-                    ContentScope contentScope = (ContentScope) object;
+                    PaddingValues contentScope = (PaddingValues) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     contentScope.getClass();
@@ -975,7 +976,7 @@ implements Function3 {
                 {
                     GroupsViewModel viewModel = (GroupsViewModel) primary;
                     Context context = (Context) secondary;
-                    ContentScope contentScope = (ContentScope) payload;
+                    PaddingValues contentScope = (PaddingValues) payload;
                     State uiState = (State) tertiary;
                     ModifierTransform boxScope = (ModifierTransform) object;
                     Composer composer = (Composer) object2;
@@ -1114,7 +1115,7 @@ implements Function3 {
                             Modifier gridModifier = fade != 0.0F ? DrawHelpers.drawOverlay(LayerHelpers.layer(fill, new LayerBlock(29)), new FadeDraw(fade, 12)) : fill;
                             // Bottom content padding is the scope's bottom plus the bottom inset
                             // plus 20. Example: 24 + 34 + 20 = 78 dp.
-                            float bottom = contentScope.bottom() + ((Dp2) composer.consume(InsetLocals.bottomInset)).value + 20.0F;
+                            float bottom = Densities.bottom(contentScope) + ((Dp2) composer.consume(InsetLocals.bottomInset)).value + 20.0F;
                             PaddingValues2 padding = new PaddingValues2(16.0F, 15.0F, 16.0F, bottom);
                             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                             boolean itemsChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
@@ -1140,7 +1141,7 @@ implements Function3 {
                     State uiState = (MutableState) payload;
                     HealthNavigator navigator = (HealthNavigator) secondary;
                     Animation3 animation = (Animation3) tertiary;
-                    ContentScope contentScope = (ContentScope) object;
+                    PaddingValues contentScope = (PaddingValues) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     contentScope.getClass();
@@ -1153,7 +1154,7 @@ implements Function3 {
                         // top.
                         if (((DetailUiState) uiState.getValue()).loading) {
                             composer.startReplaceGroup(-162170348);
-                            Modifier boxModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
+                            Modifier boxModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, Densities.top(contentScope), 0.0F, 0.0F, 13);
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1187,15 +1188,15 @@ implements Function3 {
                             ButtonKind error = ((DetailUiState) uiState.getValue()).error;
                             // A null error is shown as ButtonKind.Generic.
                             ButtonKind shownError = error == null ? ButtonKind.Generic : error;
-                            Modifier errorModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
+                            Modifier errorModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, Densities.top(contentScope), 0.0F, 0.0F, 13);
                             CommonCards.errorState(0, (Function0) onReload, composer, errorModifier, shownError);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-162153181);
-                            Modifier listModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, contentScope.top(), 0.0F, 0.0F, 13);
+                            Modifier listModifier = SizeModifiers.paddingEdges(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, Densities.top(contentScope), 0.0F, 0.0F, 13);
                             // Bottom padding is the scope's bottom plus the inset plus 32.
                             // Example: 24 + 34 + 32 = 90 dp.
-                            PaddingValues2 padding = SizeModifiers.paddingValues(20.0F, 0.0F, 20.0F, contentScope.bottom() + ((Dp2) composer.consume(InsetLocals.bottomInset)).value + 32.0F, 2);
+                            PaddingValues2 padding = SizeModifiers.paddingValues(20.0F, 0.0F, 20.0F, Densities.bottom(contentScope) + ((Dp2) composer.consume(InsetLocals.bottomInset)).value + 32.0F, 2);
                             // The item builder is rebuilt when the state holder, navigator,
                             // animation or view model changes.
                             boolean itemsChanged = composer.changed(uiState) | composer.changedInstance(navigator) | composer.changed(animation) | composer.changedInstance(viewModel);
@@ -1220,7 +1221,7 @@ implements Function3 {
                     MutableState queryState = (MutableState) secondary;
                     Function1 onSearch = (Function1) payload;
                     Function1 onOpen = (Function1) tertiary;
-                    ContentScope contentScope = (ContentScope) object;
+                    PaddingValues contentScope = (PaddingValues) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     contentScope.getClass();
@@ -1361,7 +1362,7 @@ implements Function3 {
                     MemoryViewCallbacks callbacks = (MemoryViewCallbacks) payload;
                     MemoryEditorState editor = (MemoryEditorState) secondary;
                     ScrollState scrollState = (ScrollState) tertiary;
-                    ContentScope contentScope = (ContentScope) object;
+                    PaddingValues contentScope = (PaddingValues) object;
                     int present = 4;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
@@ -1395,7 +1396,7 @@ implements Function3 {
                 }
             case 7:
                 {
-                    ContentScope contentScope = (ContentScope) payload;
+                    PaddingValues contentScope = (PaddingValues) payload;
                     ScrollState scrollState = (ScrollState) secondary;
                     String title = (String) primary;
                     String body = (String) tertiary;
@@ -1412,11 +1413,11 @@ implements Function3 {
                         // minus 40 (twice the 20 passed as the second padding value below), minus
                         // the bottom inset. Example: 800 - 56 - 24 - 40 - 34 = 646. A negative
                         // result is raised to 0 by maxDp against zeroDp.
-                        float available = constraints.maxHeight() - contentScope.top() - contentScope.bottom() - 40.0F;
+                        float available = constraints.maxHeight() - Densities.top(contentScope) - Densities.bottom(contentScope) - 40.0F;
                         DpLocal insetLocal = InsetLocals.bottomInset;
                         float remaining = available - ((Dp2) composer.consume(insetLocal)).value;
                         float cardMinHeight = ((Dp2) AppUtilsKt.maxDp(zeroDp, new Dp2(remaining))).value;
-                        Modifier columnModifier = SizeModifiers.padding(SizeModifiers.paddingEdges(SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 0.0F, contentScope.top(), 0.0F, contentScope.bottom(), 5), 16.0F, 20.0F);
+                        Modifier columnModifier = SizeModifiers.padding(SizeModifiers.paddingEdges(SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 0.0F, Densities.top(contentScope), 0.0F, Densities.bottom(contentScope), 5), 16.0F, 20.0F);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
                         MeasurePolicy outerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
@@ -1669,7 +1670,7 @@ implements Function3 {
     /**
      * Always kind 7, the scrolling title and body card.
      */
-    public ComposeLambda10(ContentScope contentScope, ScrollState scrollState, String string, String string2) {
+    public ComposeLambda10(PaddingValues contentScope, ScrollState scrollState, String string, String string2) {
         this.kind = 7;
         this.payload = contentScope;
         this.secondary = scrollState;

@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Two composable bodies share this class and are picked by index: 0 is AnimatedVisibility content
@@ -50,7 +51,7 @@ public final class ContentLambda13 implements Function3 {
         boolean z1 = false;
         switch (index) {
             case 0:
-                ContentScope $this$AnimatedVisibility = (ContentScope)object;
+                AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope)object;
                 Composer composer = (Composer)object2;
                 int changed = ((Integer)object3).intValue();
                 $this$AnimatedVisibility.getClass();

@@ -41,6 +41,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.foundation.gestures.ScrollableNode;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
@@ -310,11 +311,11 @@ public final class ContinuationHandler implements Function1 {
                 PageContext pageContext = (PageContext) this.first;
                 Function1 pageCallback = (Function1) this.second;
                 Context pageAppContext = (Context) this.third;
-                LazyListScope2 pageListScope = (LazyListScope2) obj;
+                LazyListScope pageListScope = (LazyListScope) obj;
                 pageListScope.getClass();
                 int pageCount = PageContext.ITEMS.size();
                 PageItemContent pageItemContent = new PageItemContent(pageContext, pageCallback, pageAppContext, 0);
-                LazyListScope2.itemsWithDefaults(pageListScope, pageCount, null, new ComposableBlock(1077055814, true, pageItemContent), 6);
+                LazyScopes.itemsWithDefaults(pageListScope, pageCount, null, new ComposableBlock(1077055814, true, pageItemContent), 6);
                 return unitObject;
             case 16:
                 Animatable2 scaleAnimation = (Animatable2) this.first;
@@ -653,7 +654,7 @@ public final class ContinuationHandler implements Function1 {
                 List items = (List) this.first;
                 Function1 itemClick = (Function1) this.second;
                 Function1 itemLongClick = (Function1) this.third;
-                LazyListScope2 itemsScope = (LazyListScope2) obj;
+                LazyListScope itemsScope = (LazyListScope) obj;
                 itemsScope.getClass();
                 ChatMessageUtils keySelector = new ChatMessageUtils(28);
                 int itemCount = items.size();

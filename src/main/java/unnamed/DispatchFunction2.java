@@ -21,6 +21,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Runs one of thirteen behaviours chosen by kind. The six slots hold different objects per kind,
@@ -204,7 +205,7 @@ public final class DispatchFunction2 implements Function1 {
         Context context = (Context) this.third;
         Function1 onConnectedClick = (Function1) this.fourth;
         State availableSelection = (State) this.sixth;
-        LazyListScope2 scope = (LazyListScope2) input;
+        LazyListScope scope = (LazyListScope) input;
         scope.getClass();
 
         ChannelListState value = (ChannelListState) state.getValue();
@@ -487,7 +488,7 @@ public final class DispatchFunction2 implements Function1 {
         Function1 onConnectorClick = (Function1) this.fourth;
         String query = (String) this.fifth;
         Function1 onMoreClick = (Function1) this.sixth;
-        LazyListScope2 scope = (LazyListScope2) input;
+        LazyListScope scope = (LazyListScope) input;
         scope.getClass();
 
         // The failure row stays above the lists even when connectors are present.
@@ -522,7 +523,7 @@ public final class DispatchFunction2 implements Function1 {
         DrawScope3 drawScope = (DrawScope3) this.fourth;
         SelectionHolder selection = (SelectionHolder) this.fifth;
         Function1 onToggle = (Function1) this.sixth;
-        LazyListScope2 scope = (LazyListScope2) input;
+        LazyListScope scope = (LazyListScope) input;
         scope.getClass();
 
         // The headline is always first. The error row, when present, sits between it and the
@@ -539,7 +540,7 @@ public final class DispatchFunction2 implements Function1 {
         ItemContentLambda2 keys = new ItemContentLambda2(15, widgets);
         ItemContentLambda2 contentTypes = new ItemContentLambda2(16, widgets, false);
         WidgetListContent content = new WidgetListContent(widgets, onClick, drawScope, selection, onToggle);
-        scope.itemsIndexed(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, content));
+        scope.items(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, content));
         return unit;
       }
       case 9: {
@@ -557,7 +558,7 @@ public final class DispatchFunction2 implements Function1 {
         CancelAction2 keys = new CancelAction2(2, keySelector, items);
         ItemContentLambda2 contentTypes = new ItemContentLambda2(18, items, false);
         ItemContentLambda content = new ItemContentLambda(items, onClick, itemState, onLongClick, onRemove, selection);
-        scope.itemsIndexed(size, keys, contentTypes, null, new ComposableLambdaImpl(-334987442, true, content));
+        scope.items(size, keys, contentTypes, null, new ComposableLambdaImpl(-334987442, true, content));
         return unit;
       }
       case 10: {
@@ -567,7 +568,7 @@ public final class DispatchFunction2 implements Function1 {
         Context context = (Context) this.fourth;
         Function1 onClick = (Function1) this.fifth;
         Function1 onToggle = (Function1) this.sixth;
-        LazyListScope2 scope = (LazyListScope2) input;
+        LazyListScope scope = (LazyListScope) input;
         scope.getClass();
 
         LambdaDispatcher2 keySelector = new LambdaDispatcher2(18);
@@ -575,7 +576,7 @@ public final class DispatchFunction2 implements Function1 {
         CancelAction2 keys = new CancelAction2(3, keySelector, items);
         ItemContentLambda2 contentTypes = new ItemContentLambda2(19, items, false);
         ItemContentLambda content = new ItemContentLambda(items, selected, query, context, onClick, onToggle, 3);
-        scope.itemsIndexed(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, content));
+        scope.items(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, content));
         // Added after the items, so the spacer stays last.
         scope.item("bottom-spacer", null, HealthUiHelpers.spacerContent);
         return unit;
@@ -625,7 +626,7 @@ public final class DispatchFunction2 implements Function1 {
         MutableState menuState = (MutableState) this.fifth;
         Function1 onItemSecondaryAction = (Function1) this.fourth;
         Function0 onItemDismiss = (Function0) this.sixth;
-        LazyListScope2 scope = (LazyListScope2) input;
+        LazyListScope scope = (LazyListScope) input;
         scope.getClass();
 
         // The description is always the first row.
@@ -637,7 +638,7 @@ public final class DispatchFunction2 implements Function1 {
         ItemContentLambda2 contentTypes = new ItemContentLambda2(20, items, false);
         ItemContentLambda content = new ItemContentLambda(items, state, onItemAction, menuState,
             onItemSecondaryAction, onItemDismiss, 4);
-        scope.itemsIndexed(size, keys, contentTypes, new ComposableLambdaImpl(2039820996, true, content));
+        scope.items(size, keys, contentTypes, new ComposableLambdaImpl(2039820996, true, content));
 
         boolean loading = state.loading;
         // The loading row appears only for a load that is not a refresh.

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One function object serves several call sites. caseIndex picks the branch in invoke, and each
@@ -182,7 +183,7 @@ public final class DispatchLambda3 implements Function1 {
                 ContactUsFormState contactUsFormState = (ContactUsFormState) obj3;
                 Function0 computable4 = (Function0) obj4;
                 Function1 function13 = (Function1) obj2;
-                LazyListScope2 lazyListScope2 = (LazyListScope2) obj;
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
                 lazyListScope2.getClass();
                 if (contactUsFormState.images.size() < 20) {
                     ImageLimitLambda imageLimitLambda = new ImageLimitLambda(z2, computable4, contactUsFormState, 3);

@@ -36,6 +36,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class EditorScreenKt {
     /**
@@ -146,7 +147,7 @@ public abstract class EditorScreenKt {
         }
     }
 
-    public static final void EditorCard(final MemoryDocViewerUiState memoryDocViewerUiState, final ScrollState scrollState, final ContentScope contentScope, Composer c, final int i) {
+    public static final void EditorCard(final MemoryDocViewerUiState memoryDocViewerUiState, final ScrollState scrollState, final PaddingValues contentScope, Composer c, final int i) {
         c.startRestartGroup(-1626589186);
         int iF;
         // The pair in 6 is computed only when the caller left it at zero. Bit 8 switches the

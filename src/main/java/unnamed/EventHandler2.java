@@ -5,6 +5,7 @@ import kotlinx.serialization.json.JsonElementBuildersKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class EventHandler2 implements Function1 {
    public final int kind;
@@ -58,7 +59,7 @@ public final class EventHandler2 implements Function1 {
       default: {
          List items = (List)subject;
          Function1 onItem = (Function1)extra;
-         LazyListScope2 scope = (LazyListScope2)o;
+         LazyListScope scope = (LazyListScope)o;
          LambdaDispatcher3 keyFactory = new LambdaDispatcher3(4);
          // The item count is taken once here; the key and content-type lambdas read the same list.
          int size = items.size();

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class HeaderListWriter
         implements Function1 {
@@ -20,7 +21,7 @@ public final class HeaderListWriter
 
     @Override
     public final Object invoke(Object object) {
-        LazyListScope2 list = (LazyListScope2) object;
+        LazyListScope list = (LazyListScope) object;
         boolean showAgentStatus = this.showAgentStatus;
         float itemPadding = this.itemPadding;
         // The status header key "agent-header-status" cannot clash with group header keys, which

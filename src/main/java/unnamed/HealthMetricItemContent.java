@@ -8,6 +8,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy list item for one health metric card. It also triggers loading of the next page near the
@@ -35,7 +36,7 @@ public final class HealthMetricItemContent implements FourArgFunction {
     @Override
     public final Object invoke2(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Modifier modifier;
-        ItemScope itemScope = (ItemScope)scopeArg;
+        LazyItemScope itemScope = (LazyItemScope)scopeArg;
         int index = ((Number)indexArg).intValue();
         Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one list item. Arguments are the item scope, the item position, the composer and the
@@ -28,7 +29,7 @@ public final class IndexedItemContent implements FourArgFunction
         final List items = this.items;
         switch (index) {
             case 0: {
-                final ItemScope scope = (ItemScope)o;
+                final LazyItemScope scope = (LazyItemScope)o;
                 final int intValue = ((Number)o2).intValue();
                 final Composer composer = (Composer)o3;
                 final int intValue2 = ((Number)o4).intValue();
@@ -61,7 +62,7 @@ public final class IndexedItemContent implements FourArgFunction
                 return unit;
             }
             default: {
-                final ItemScope scope = (ItemScope)o;
+                final LazyItemScope scope = (LazyItemScope)o;
                 final int intValue = ((Number)o2).intValue();
                 final Composer composer = (Composer)o3;
                 final int intValue2 = ((Number)o4).intValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class IndexedItemMapper implements Function1 {
     public final int variant;
@@ -29,14 +30,14 @@ public final class IndexedItemMapper implements Function1 {
             default:
                 Function1 function12 = this.mapper;
                 List list2 = this.items;
-                LazyListScope2 lazyListScope2 = (LazyListScope2) obj;
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
                 // getClass throws on a null scope before the items are added.
                 lazyListScope2.getClass();
                 // The item count is read from items at invoke time, not at construction.
                 int size = list2.size();
                 IndexedKeyFactory indexedKeyFactory = new IndexedKeyFactory(3, list2);
                 ComposableLambdaAdapter2 composableLambdaAdapter2 = new ComposableLambdaAdapter2(2, list2, function12);
-                LazyListScope2.itemsIndexed(lazyListScope2, size, indexedKeyFactory, new ComposableLambdaImpl(1416636156, true, composableLambdaAdapter2), 4);
+                LazyScopes.itemsWithDefaults(lazyListScope2, size, indexedKeyFactory, new ComposableLambdaImpl(1416636156, true, composableLambdaAdapter2), 4);
                 return UnitObject.INSTANCE;
         }
     }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One row-content lambda shared by several lists. The kind value picks the row type, and the same
@@ -57,7 +58,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
         // Each kind renders a different list row from the same captured values
         switch (kind) {
             case 0: {
-                ItemScope scope = (ItemScope) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 int index = ((Number) o2).intValue();
                 Composer composer = (Composer) o3;
                 int flags = ((Number) o4).intValue();
@@ -121,7 +122,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                 return unit;
             }
             case 1: {
-                ItemScope scope = (ItemScope) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 int index = ((Number) o2).intValue();
                 Composer composer = (Composer) o3;
                 int flags = ((Number) o4).intValue();
@@ -226,7 +227,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                 return unit;
             }
             case 3: {
-                ItemScope scope = (ItemScope) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 int index = ((Number) o2).intValue();
                 Composer composer = (Composer) o3;
                 int flags = ((Number) o4).intValue();
@@ -267,7 +268,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
             }
             default: {
                 // This branch handles every kind other than 0 to 3, with share-link rows.
-                ItemScope scope = (ItemScope) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 int index = ((Number) o2).intValue();
                 Composer composer = (Composer) o3;
                 int flags = ((Number) o4).intValue();

@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
@@ -383,14 +384,14 @@ public final class LambdaDispatcher implements Function3 {
     private final Object errorContent(Object scopeArg, Object composerArg, Object flagsArg) {
         ButtonKind errorKind = (ButtonKind) this.primary;
         RefreshableViewModel viewModel = (RefreshableViewModel) this.secondary;
-        ItemScope scope = (ItemScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Modifier itemModifier = ItemScope.fillItem(scope);
+            Modifier itemModifier = LazyScopes.fillItem(scope);
             boolean invalid = composer.changedInstance(viewModel);
             Object onRetry = composer.rememberedValue();
             // The refresh reference is created once per view model instance and reused across
@@ -1369,7 +1370,7 @@ public final class LambdaDispatcher implements Function3 {
                 {
                     ChannelsViewModel viewModel = (ChannelsViewModel) primary;
                     State uiState = (MutableState) secondary;
-                    ItemScope scope = (ItemScope) first;
+                    LazyItemScope scope = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
@@ -1392,7 +1393,7 @@ public final class LambdaDispatcher implements Function3 {
                                     "loadChannels(Z)V", 0, 3);
                             composer.updateRememberedValue(onRetry);
                         }
-                        ChannelViews.errorView(0, (Function0) onRetry, composer, ItemScope.fillItem(scope), errorKind);
+                        ChannelViews.errorView(0, (Function0) onRetry, composer, LazyScopes.fillItem(scope), errorKind);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1550,14 +1551,14 @@ public final class LambdaDispatcher implements Function3 {
                 {
                     RetryHandler retryHandler = (RetryHandler) primary;
                     ButtonKind errorKind = (ButtonKind) secondary;
-                    ItemScope scope = (ItemScope) first;
+                    LazyItemScope scope = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, 1 & flags)) {
-                        ErrorScreens.show(0, retryHandler, composer, ItemScope.fillItem(scope), errorKind);
+                        ErrorScreens.show(0, retryHandler, composer, LazyScopes.fillItem(scope), errorKind);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -11,6 +11,7 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Fills the memories overview list. The string keys identify items across recompositions, so each
@@ -93,7 +94,7 @@ public final class MemoriesOverviewContent2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope2 lazyColumn = (LazyListScope2) obj;
+        LazyListScope lazyColumn = (LazyListScope) obj;
         lazyColumn.getClass();
         ButtonKind failure = this.failure;
         MutableState uiState = this.uiState;
@@ -160,7 +161,7 @@ public final class MemoriesOverviewContent2 implements Function1 {
                     ChunkContentType contentType = new ChunkContentType(4, rows);
                     FolderSectionsComposable content = new FolderSectionsComposable(rows, rows, this.onFolderAction, this.folderImpressionTracker, this.chatStateManager, this.onFolderSelect, impressionTracker);
                     // One list item per row, keyed and typed from the same rows list.
-                    lazyColumn.addItems(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
+                    lazyColumn.items(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                 }
             }
         }

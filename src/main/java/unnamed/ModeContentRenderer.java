@@ -29,6 +29,7 @@ import kotlinx.coroutines.Job;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Serves five different bodies chosen by mode. The fields hold different types in each mode, and
@@ -104,7 +105,7 @@ public final class ModeContentRenderer implements Function3 {
                     String text = (String) this.source;
                     Instant time = (Instant) this.timestamp;
                     ActionHandlers handlers = (ActionHandlers) this.callbacks;
-                    ContentScope scope = (ContentScope) first;
+                    PaddingValues scope = (PaddingValues) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     Unit unit = Unit.INSTANCE;
@@ -179,7 +180,7 @@ public final class ModeContentRenderer implements Function3 {
                     Function0 onFirst = (Function0) this.config;
                     Function0 onSecond = (Function0) this.timestamp;
                     MutableState state = (MutableState) this.callbacks;
-                    ContentScope scope = (ContentScope) first;
+                    PaddingValues scope = (PaddingValues) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
@@ -187,7 +188,7 @@ public final class ModeContentRenderer implements Function3 {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = SizeModifiers.paddingOf(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, scope.topPadding(), 0.0F, 0.0F, 13);
+                        Modifier modifier = SizeModifiers.paddingOf(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, Densities.top(scope), 0.0F, 0.0F, 13);
                         MeasurePolicy policy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * A single four-argument lambda with six bodies. kind selects the body, and delegate's type
@@ -116,7 +117,7 @@ public final class MultiLambda2 implements FourArgFunction {
             }
             case 3: {
                 Function3 content = (Function3) delegate;
-                ItemScope scope = (ItemScope) a;
+                LazyItemScope scope = (LazyItemScope) a;
                 ((Integer) b).intValue();
                 Composer composer = (Composer) c;
                 int changed = (Integer) d;

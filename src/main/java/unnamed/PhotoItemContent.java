@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Content lambda for one item of a tab list. It draws the tab at the given index with its preview
@@ -40,7 +41,7 @@ public final class PhotoItemContent implements FourArgFunction {
 	public final Object invoke2(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
 		int changedBit;
 		int dirty;
-		ItemScope itemScope = (ItemScope) scopeArg;
+		LazyItemScope itemScope = (LazyItemScope) scopeArg;
 		int index = ((Number) indexArg).intValue();
 		Composer composer = (Composer) composerArg;
 		int changedFlags = ((Number) flagsArg).intValue();

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * The constructor picks the variant. Variant 0 registers a lifecycle observer. Variant 1 fills a
@@ -61,7 +62,7 @@ public final class RapportSectionBuilder implements Function1 {
                 String subtitle = (String) this.third;
                 Function1 onLevelSelected = (Function1) this.callback;
                 ImpressionTracker impressionTracker = (ImpressionTracker) this.extra;
-                LazyListScope2 lazyListScope = (LazyListScope2) p0;
+                LazyListScope lazyListScope = (LazyListScope) p0;
                 lazyListScope.getClass();
                 ComposeLambdaRenderer renderer0 = new ComposeLambdaRenderer(screenState, title, subtitle, 21);
                 // Each item has a fixed string key that must stay unique within the list, so the

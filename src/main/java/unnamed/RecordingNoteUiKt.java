@@ -176,7 +176,7 @@ public abstract class RecordingNoteUiKt {
             Function1 onEvent,
             Function0 onRetry,
             Modifier modifier,
-            ContentScope contentPadding,
+            PaddingValues contentPadding,
             ActionHandlers markdown,
             Composer composer,
             int changed
@@ -353,9 +353,9 @@ public abstract class RecordingNoteUiKt {
             // in right-to-left layouts. A contentPadding of 56dp on top and 0 elsewhere gives 20,
             // 64, 20, 16.
             float start = SizeModifiers.startPadding(contentPadding, direction) + 20.0F;
-            float top = contentPadding.top() + 8.0F;
+            float top = Densities.top(contentPadding) + 8.0F;
             float end = SizeModifiers.endPadding(contentPadding, direction) + 20.0F;
-            float bottom = contentPadding.bottom() + 16.0F;
+            float bottom = Densities.bottom(contentPadding) + 16.0F;
             PaddingValues listPadding = SizeModifiers.paddingValues(start, top, end, bottom);
             // Branch order sets precedence. The full-page loader shows only while no detail has
             // been loaded, so a reload with a detail already present keeps the list. After that,

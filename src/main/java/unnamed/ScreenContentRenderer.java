@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one of several composable content blocks, chosen by the index fixed at construction. The
@@ -108,7 +109,7 @@ public final class ScreenContentRenderer implements Function3 {
      * device-list text color.
      */
     private final Object renderHeadline(Object obj, Object obj2, Object obj3) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         itemScope.getClass();
@@ -470,7 +471,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 7:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 itemScope.getClass();
@@ -483,7 +484,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return UnitObject.INSTANCE;
             case 8:
-                ItemScope itemScope2 = (ItemScope) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 itemScope2.getClass();

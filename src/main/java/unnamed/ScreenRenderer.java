@@ -22,6 +22,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One function class serves several unrelated callbacks: kind picks the branch in invoke and fixes
@@ -89,11 +90,11 @@ public final class ScreenRenderer implements ValueFunction {
                 SkillListViewModel viewModel = (SkillListViewModel) this.arg2;
                 MutableState pageState = (MutableState) this.arg3;
                 ValueFunction onItemClick = (ValueFunction) this.arg4;
-                LazyListScope2 scope = (LazyListScope2) object;
+                LazyListScope scope = (LazyListScope) object;
                 // The full-page loading section appears only while the list is empty, so a reload
                 // keeps existing items visible.
                 if (((PageState) pageState.getValue()).loading && items.isEmpty()) {
-                    LazyListScope2.addSection(scope, null, StringUtils.LOADING_CONTENT, 3);
+                    LazyScopes.itemWithDefaults(scope, null, StringUtils.LOADING_CONTENT, 3);
                 }
                 if (((PageState) pageState.getValue()).failed) {
                     ErrorRetryAction retryAction = new ErrorRetryAction(12, viewModel);
@@ -108,12 +109,12 @@ public final class ScreenRenderer implements ValueFunction {
                         }
                     }
                     LambdaDispatcher errorContent = new LambdaDispatcher(29, retryAction, errorKind);
-                    LazyListScope2.addSection(scope, "__full_page_error", new ComposableBlock(2080656200, true, errorContent), 2);
+                    LazyScopes.itemWithDefaults(scope, "__full_page_error", new ComposableBlock(2080656200, true, errorContent), 2);
                 }
                 // The empty state needs neither loading nor failed, so it never stacks with the
                 // two sections above.
                 if (!((PageState) pageState.getValue()).loading && !((PageState) pageState.getValue()).failed && items.isEmpty()) {
-                    LazyListScope2.addSection(scope, null, StringUtils.EMPTY_CONTENT, 3);
+                    LazyScopes.itemWithDefaults(scope, null, StringUtils.EMPTY_CONTENT, 3);
                 }
                 MergeStrategy keyStrategy = new MergeStrategy(15);
                 int size = items.size();
@@ -128,11 +129,11 @@ public final class ScreenRenderer implements ValueFunction {
                 long indicatorColor = GradientColors.stopSeventh;
                 if (value.loadingMore) {
                     TitleBadgeContent loadingContent = new TitleBadgeContent(indicatorColor);
-                    LazyListScope2.addSection(scope, "__pagination_loading", new ComposableBlock(1356697127, true, loadingContent), 2);
+                    LazyScopes.itemWithDefaults(scope, "__pagination_loading", new ComposableBlock(1356697127, true, loadingContent), 2);
                 }
                 if (value.loadMoreFailed) {
                     DispatchLambda7 retryContent = new DispatchLambda7(25, loadMore);
-                    LazyListScope2.addSection(scope, "__pagination_error", new ComposableBlock(1952638430, true, retryContent), 2);
+                    LazyScopes.itemWithDefaults(scope, "__pagination_error", new ComposableBlock(1952638430, true, retryContent), 2);
                 }
                 return UnitObject.INSTANCE;
             }

@@ -9,6 +9,7 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Holds everything needed to build one scrollable list. Every field is final and set once by the
@@ -154,7 +155,7 @@ public final class ScrollableListContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The scope must be a LazyListScope2; any other argument throws ClassCastException.
-        LazyListScope2 scope = (LazyListScope2) obj;
+        LazyListScope scope = (LazyListScope) obj;
         // Null check: getClass() throws NullPointerException on a null scope, before anything is
         // emitted.
         scope.getClass();
@@ -162,7 +163,7 @@ public final class ScrollableListContent implements Function1 {
         BottomReservedContent bottomContent = new BottomReservedContent(this.bottomHeight, this.bottomOffset,
                 bottomVisible, bottomStartInset, bottomEndInset, bottomColor, bottomMinHeight, bottomMaxHeight, 0);
         // Emitted first, under the fixed key "bottom-reserved", so it comes before every entry.
-        LazyListScope2.itemWithDefaults(scope, "bottom-reserved", new TrackedLambda(-2057365751, true, bottomContent), 2);
+        LazyScopes.itemWithDefaults(scope, "bottom-reserved", new TrackedLambda(-2057365751, true, bottomContent), 2);
         // One ItemSource serves the count, key lookup, type lookup and item content, so all four
         // index the same entries.
         ItemSource source = new ItemSource(entries);
@@ -186,7 +187,7 @@ public final class ScrollableListContent implements Function1 {
         scope.items(count, keyLambda, typeLambda, new TrackedLambda(2039820996, true, itemContent));
         TopSpacerContent topContent = new TopSpacerContent(topSpacerHeight, 0);
         // Emitted last, under the fixed key "top-spacer".
-        LazyListScope2.itemWithDefaults(scope, "top-spacer", new TrackedLambda(446168946, true, topContent), 2);
+        LazyScopes.itemWithDefaults(scope, "top-spacer", new TrackedLambda(446168946, true, topContent), 2);
         return Unit.INSTANCE;
     }
 }

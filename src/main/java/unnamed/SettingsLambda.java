@@ -43,6 +43,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Shared composable lambda; {@code kind} selects which content is rendered from the captured values.
@@ -684,7 +685,7 @@ public final class SettingsLambda implements Function3 {
                     Function1 onOpen = (Function1) capture1;
                     Function1 onToggle = (Function1) capture5;
                     Function0 onBack = (Function0) capture2;
-                    ItemScope scope = (ItemScope) receiverArg;
+                    LazyItemScope scope = (LazyItemScope) receiverArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -823,7 +824,7 @@ public final class SettingsLambda implements Function3 {
                     Function0 onOpen = (Function0) capture2;
                     State formState = (State) capture5;
                     State aboutState = (State) capture4;
-                    ItemScope scope = (ItemScope) receiverArg;
+                    LazyItemScope scope = (LazyItemScope) receiverArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

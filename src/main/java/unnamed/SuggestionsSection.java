@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Adds list entries in a fixed order: leading items, error row, active routines, scheduled
@@ -63,7 +64,7 @@ public final class SuggestionsSection implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a LazyListScope2, otherwise this throws ClassCastException.
-        LazyListScope2 scope = (LazyListScope2) obj;
+        LazyListScope scope = (LazyListScope) obj;
         Function1 leadingItems = this.leadingItems;
         if (leadingItems != null) {
             leadingItems.apply(scope);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Each constructor sets a different variant and stores different types in the same seven fields.
@@ -157,7 +158,7 @@ public final class UiEffectLambda implements Function1 {
                 Function1 function1 = (Function1) this.sixth;
                 MutableState fifthState = (MutableState) this.fifth;
                 MutableState seventhState = (MutableState) this.seventh;
-                LazyListScope2 scope = (LazyListScope2) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 LiveWidgetSettingsCardDto liveWidgetCard = ((BriefEditUiState) uiState.getValue()).liveWidgetCard;
                 if (liveWidgetCard != null) {
                     // The live widget row is keyed by the card id, for example "live_widget:"
