@@ -140,7 +140,7 @@ public final class ChatMessageContent implements Function3 {
             // policy, locals, key hash and modifier are then set on it in this order.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ComposeUiNodeApplier nodeFactory = ComposeNodeHolder.applierFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Each kind is a separate function. Kind 0 builds an ActionRunnable, kind 1 toggles selection
@@ -22,7 +23,7 @@ public final class ComputedValueFactory implements Function1 {
         ChatViewModel chatViewModel = this.viewModel;
         switch (i) {
             case 0:
-                SensorEvent2 sensorEvent2 = (SensorEvent2) obj;
+                DisposableEffectScope sensorEvent2 = (DisposableEffectScope) obj;
                 return new ActionRunnable(7, chatViewModel);
             case 1:
                 LongWrapper longWrapper = (LongWrapper) obj;

@@ -42,6 +42,7 @@ import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.foundation.gestures.ScrollableNode;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
@@ -93,7 +94,7 @@ public final class ContinuationHandler implements Function1 {
                 LifecycleOwner stateHolder4 = (LifecycleOwner) this.first;
                 Function1 eventCallback = (Function1) this.second;
                 Function3 composableFunction3 = (Function3) this.third;
-                SensorEvent2 sensorEvent2 = (SensorEvent2) obj;
+                DisposableEffectScope sensorEvent2 = (DisposableEffectScope) obj;
                 LifecycleEventCallback observer = new LifecycleEventCallback(0, eventCallback);
                 stateHolder4.getLifecycle().addObserver(observer);
                 return new ObserverDisposer(composableFunction3, stateHolder4, observer, 0);

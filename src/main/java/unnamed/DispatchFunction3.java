@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * A single function whose behaviour is chosen by kind. The types of first, second and the argument
@@ -351,7 +352,7 @@ public final class DispatchFunction3 implements Function1 {
                 }
                 return arrayList5;
             case 18:
-                SensorEvent2 sensorEvent2 = (SensorEvent2) obj;
+                DisposableEffectScope sensorEvent2 = (DisposableEffectScope) obj;
                 ChatViewModel2 chatViewModel2 = (ChatViewModel2) this.first;
                 Object obj3 = this.second;
                 chatViewModel2.getClass();
@@ -367,7 +368,7 @@ public final class DispatchFunction3 implements Function1 {
                 // True for queries of the current type whose state differs from enumType.
                 return Boolean.valueOf(searchQuery.type == messagesViewModel2.currentType && searchQuery.state != enumType);
             case 20:
-                SensorEvent2 sensorEvent22 = (SensorEvent2) obj;
+                DisposableEffectScope sensorEvent22 = (DisposableEffectScope) obj;
                 return new SwitchTask4(3, (RangeSliderState) this.first, (StateHolder6) this.second);
             case 21:
                 ContentDrawScope drawScope2 = (ContentDrawScope) obj;
@@ -489,7 +490,7 @@ public final class DispatchFunction3 implements Function1 {
                 PlaceableBase.placeRelativeWithLayer(placeableBase, (PositionedBox) this.first, 0, 0, new DrawStateAction((MutableFloatState) this.second, 2), 4);
                 return UnitObject.INSTANCE;
             case 28:
-                SensorEvent2 sensorEvent23 = (SensorEvent2) obj;
+                DisposableEffectScope sensorEvent23 = (DisposableEffectScope) obj;
                 ComponentActivity hostActivity = (ComponentActivity) this.first;
                 ChatCardAuthController chatCardAuthController = (ChatCardAuthController) this.second;
                 LifecycleEventHandler3 lifecycleEventHandler3 = new LifecycleEventHandler3(1, chatCardAuthController);

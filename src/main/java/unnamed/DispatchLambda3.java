@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One function object serves several call sites. caseIndex picks the branch in invoke, and each
@@ -135,7 +136,7 @@ public final class DispatchLambda3 implements Function1 {
                 TerminalSessionManager terminalSessionManager = (TerminalSessionManager) obj4;
                 ReadyAccount accountIdentity = (ReadyAccount) obj3;
                 Lifecycle uiState = (Lifecycle) obj2;
-                ((SensorEvent2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // Acts only when the value changes. Turning it off cancels refresh, clears the
                 // dirty mark on every entry and writes each entry back.
                 if (terminalSessionManager.autoConnect != z2) {
@@ -210,7 +211,7 @@ public final class DispatchLambda3 implements Function1 {
                 ImpressionTracker impressionTracker = (ImpressionTracker) obj4;
                 LifecycleOwner holder = (LifecycleOwner) obj3;
                 ComponentActivity hostActivity = (ComponentActivity) obj2;
-                ((SensorEvent2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 ImpressionObserver impressionObserver = new ImpressionObserver(impressionTracker, z2, new ActivityInitializer(hostActivity, 6));
                 holder.getLifecycle().addObserver(impressionObserver);
                 return new ObserverRemoval(holder, impressionObserver, impressionTracker, 16);

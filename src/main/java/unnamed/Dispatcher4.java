@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.text.style.BrushStyle;
 import androidx.compose.ui.viewinterop.BringIntoViewNode;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Each instance runs the single case chosen by branch. target holds the captured value that case
@@ -65,7 +66,7 @@ public final class Dispatcher4 implements Function1 {
         switch (index) {
             case 0: {
                 AccountSummaryViewModel viewModel = (AccountSummaryViewModel) captured;
-                ((SensorEvent2) input).getClass();
+                ((DisposableEffectScope) input).getClass();
                 viewModel.refresh();
                 return new ActionRunnable(0, viewModel);
             }
@@ -258,12 +259,12 @@ public final class Dispatcher4 implements Function1 {
             }
             case 17: {
                 ActionOwner owner = (ActionOwner) captured;
-                SensorEvent2 event = (SensorEvent2) input;
+                DisposableEffectScope event = (DisposableEffectScope) input;
                 return new ActionRunnable(6, owner);
             }
             case 18: {
                 VisibilityController visibility = (VisibilityController) captured;
-                SensorEvent2 event = (SensorEvent2) input;
+                DisposableEffectScope event = (DisposableEffectScope) input;
                 return new ActionRunnable(8, visibility);
             }
             case 19: {
@@ -681,7 +682,7 @@ public final class Dispatcher4 implements Function1 {
             }
             case 27: {
                 Receiver receiver = (Receiver) captured;
-                ((SensorEvent2) input).getClass();
+                ((DisposableEffectScope) input).getClass();
                 return new ActionRunnable(10, receiver);
             }
             case 28: {
@@ -695,7 +696,7 @@ public final class Dispatcher4 implements Function1 {
             default: {
                 // Every branch not listed above, including negative values, lands here.
                 MessagesViewModel viewModel = (MessagesViewModel) captured;
-                ((SensorEvent2) input).getClass();
+                ((DisposableEffectScope) input).getClass();
                 return new ActionRunnable(11, viewModel);
             }
         }

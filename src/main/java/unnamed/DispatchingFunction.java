@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /** Single-argument function whose behaviour is chosen by {@code kind}. */
 public final class DispatchingFunction implements Function1 {
@@ -109,7 +110,7 @@ public final class DispatchingFunction implements Function1 {
                 return unitObject;
             case 3:
                 TokenHolder step = (TokenHolder) obj2;
-                SensorEvent2 it2 = (SensorEvent2) obj;
+                DisposableEffectScope it2 = (DisposableEffectScope) obj;
                 // With flag set, only the active-page event is sent, and no impressions are
                 // recorded for the step.
                 if (z) {

@@ -39,6 +39,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Runs one of several callbacks chosen by caseId. Each case casts arg1, arg2 and the event to its
@@ -160,7 +161,7 @@ public final class DispatchingLambda3 implements Function1 {
             {
                 final PopupHost popupHost = (PopupHost) arg1;
                 final OffsetMeasurer positionProvider = (OffsetMeasurer) arg2;
-                event = (SensorEvent2) event;
+                event = (DisposableEffectScope) event;
                 popupHost.setPositionProvider(positionProvider);
                 popupHost.updatePosition();
                 return new AnalyticsTrigger(1);
@@ -402,7 +403,7 @@ public final class DispatchingLambda3 implements Function1 {
             {
                 final BackHandlerRegistry backHandlerRegistry = (BackHandlerRegistry) arg1;
                 final ReleasableActivityTask task = (ReleasableActivityTask) arg2;
-                event = (SensorEvent2) event;
+                event = (DisposableEffectScope) event;
                 backHandlerRegistry.register(task);
                 return new SwitchTask4(1, backHandlerRegistry, task);
             }

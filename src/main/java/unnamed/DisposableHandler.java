@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class DisposableHandler implements Function1 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class DisposableHandler implements Function1 {
         int kind = this.kind;
         ConnectorDetailViewModel scope = this.scope;
         LifecycleOwner owner = this.owner;
-        SensorEvent2 event = (SensorEvent2) p1;
+        DisposableEffectScope event = (DisposableEffectScope) p1;
         switch (kind) {
             case 0:
                 {

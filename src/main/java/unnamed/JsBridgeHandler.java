@@ -7,6 +7,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class JsBridgeHandler implements Function1 {
   public final int kind;
@@ -25,7 +26,7 @@ public final class JsBridgeHandler implements Function1 {
       // through rethrow.
       switch (kind) {
         case 0: {
-          final SensorEvent2 scope = (SensorEvent2) p1;
+          final DisposableEffectScope scope = (DisposableEffectScope) p1;
           scope.getClass();
           final Lifecycle processLifecycle = ProcessLifecycleOwner.Companion.get().getLifecycle();
           final CounterRef counter = new CounterRef(0);
@@ -35,7 +36,7 @@ public final class JsBridgeHandler implements Function1 {
           // the process lifecycle.
           return new SwitchTask4(15, processLifecycle, observer); }
         case 1: {
-          final SensorEvent2 request2 = (SensorEvent2) p1;
+          final DisposableEffectScope request2 = (DisposableEffectScope) p1;
           request2.getClass();
           final TodayPageController that0 = this.owner;
           that0.showPullToRefresh = true;

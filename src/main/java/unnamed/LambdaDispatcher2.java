@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * A single function object whose behavior is picked by kind. Each case casts obj to its own type,
@@ -131,7 +132,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 // gives "0a" and -1 gives "ff".
                 return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(((Byte) obj).byteValue())}, 1));
             case 12:
-                ((SensorEvent2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 MediaSessionUtils mediaSessionUtils = TelemetryHolder.sessionIdLazy;
                 ConstantsHolder2Companion constantsHolder2 = ConstantsHolder2.Companion;
                 int eventId = xb6.m;
@@ -139,7 +140,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 TelemetryHolder.createRequest(new HomePageEvent(eventId), null).d();
                 return new AnalyticsTrigger(6);
             case 13:
-                ((SensorEvent2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 MediaSessionUtils mediaSessionUtils2 = TelemetryHolder.sessionIdLazy;
                 ConstantsHolder2Companion companion2 = ConstantsHolder2.Companion;
                 int eventId2 = xb6.o;

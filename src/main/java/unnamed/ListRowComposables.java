@@ -80,7 +80,7 @@ public abstract class ListRowComposables {
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, $lambda$0$0);
             $composer.startReusableNode();
-            RouteAndSerializerProvider factory$iv$iv = ComposeNodeHolder.CREATE;
+            Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. Afterwards the existing node is
             // reused, so its measure policy, locals and hash are written again before
             // endNodeUpdate.
@@ -188,7 +188,7 @@ public abstract class ListRowComposables {
             Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, $lambda$0$0);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeNodeHolder.CREATE);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -361,7 +361,7 @@ public abstract class ListRowComposables {
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, $lambda$0$0);
             $composer.startReusableNode();
-            RouteAndSerializerProvider factory$iv$iv = ComposeNodeHolder.CREATE;
+            Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
             } else {

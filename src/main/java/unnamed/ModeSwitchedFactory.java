@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class ModeSwitchedFactory implements Function1 {
     public final int mode;
@@ -14,7 +15,7 @@ public final class ModeSwitchedFactory implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        SensorEvent2 event = (SensorEvent2) value;
+        DisposableEffectScope event = (DisposableEffectScope) value;
         // Any nonzero mode maps to state 1 and zero maps to state 0. A new state is built on each
         // call.
         if (this.mode != 0) {

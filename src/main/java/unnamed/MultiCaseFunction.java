@@ -27,6 +27,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.CubicBezierEasing;
 import kotlin.Lazy;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One-argument function whose behaviour is picked by switching_field. Each case casts the argument
@@ -93,7 +94,7 @@ public final class MultiCaseFunction implements Function1 {
                 // Any non-null Thread gives TRUE; null throws.
                 return Boolean.TRUE;
             case 8:
-                SensorEvent2 sensorEvent2 = (SensorEvent2) obj;
+                DisposableEffectScope sensorEvent2 = (DisposableEffectScope) obj;
                 sensorEvent2.getClass();
                 Lazy mutableStateFlow = EventPayloadBuilder.sessionIdLazy;
                 ConstantsCompanion companion = ConstantsHolder2.Companion;

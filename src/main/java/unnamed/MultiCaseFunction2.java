@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Single-argument function that dispatches on {@code kind} to one of several small
@@ -90,7 +91,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 1: {
                 FollowUpRecommendationController controller = (FollowUpRecommendationController) this.target;
-                ((SensorEvent2) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 return new ActionRunnable(12, controller);
             }
             case 2: {
@@ -116,7 +117,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 5: {
                 LazyHolder lazyHolder = (LazyHolder) this.target;
-                ((SensorEvent2) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 return new ActionRunnable(13, lazyHolder);
             }
             case 6: {
@@ -178,7 +179,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 12: {
                 ConnectorEventTracker connectorEventTracker = (ConnectorEventTracker) this.target;
-                ((SensorEvent2) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 return new ActionRunnable(14, connectorEventTracker);
             }
             case 13: {

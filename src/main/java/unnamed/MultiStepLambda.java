@@ -49,6 +49,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One Callback type that does the work of many. caseIndex picks the branch in invoke, and each
@@ -354,7 +355,7 @@ public final class MultiStepLambda implements Function1 {
                     LifecycleOwner host = (LifecycleOwner) this.field1;
                     ComponentActivity activity = (ComponentActivity) this.field2;
                     ChatUiController controller = (ChatUiController) this.field3;
-                    ((SensorEvent2) arg0).getClass();
+                    ((DisposableEffectScope) arg0).getClass();
                     // The binding and the event handler are both added to the same lifecycle. The
                     // returned SessionDisposable is given the host and both observers.
                     LifecycleBinding lifecycleBinding = new LifecycleBinding(new ActivityInitializer(activity, 5), new ActionRunnable2(17, controller, activity), new Flag22(controller, 0));
@@ -553,7 +554,7 @@ public final class MultiStepLambda implements Function1 {
                     LifecycleOwner host = (LifecycleOwner) this.field1;
                     CoroutineScope scope = (CoroutineScope) this.field2;
                     MemoryEditViewModel viewModel = (MemoryEditViewModel) this.field3;
-                    ((SensorEvent2) arg0).getClass();
+                    ((DisposableEffectScope) arg0).getClass();
                     EventObserver eventObserver = new EventObserver(6, scope, viewModel);
                     host.getLifecycle().addObserver(eventObserver);
                     return new SwitchTask4(22, host, eventObserver);

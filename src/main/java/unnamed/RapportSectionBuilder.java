@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * The constructor picks the variant. Variant 0 registers a lifecycle observer. Variant 1 fills a
@@ -48,7 +49,7 @@ public final class RapportSectionBuilder implements Function1 {
                 MutableState thirdState = (MutableState) this.third;
                 ChatStateManager chatStateManager = (ChatStateManager) this.callback;
                 ToolDispatcher toolDispatcher = (ToolDispatcher) this.extra;
-                ((SensorEvent2) p0).getClass();
+                ((DisposableEffectScope) p0).getClass();
                 PermissionSettingsObserver observer = new PermissionSettingsObserver(firstState, secondState, this.action, this.context, thirdState, chatStateManager, toolDispatcher);
                 // The observer is added on every invoke. The returned task carries both the holder
                 // and the observer.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class SelectionCallback implements Function1 {
     public final int index;
@@ -21,7 +22,7 @@ public final class SelectionCallback implements Function1 {
         SelectionState selectionState = this.state;
         switch (i) {
             case 0:
-                SensorEvent2 content = (SensorEvent2) obj;
+                DisposableEffectScope content = (DisposableEffectScope) obj;
                 return new ActionRunnable(23, selectionState);
             case 1:
                 long longValue = ((Long) obj).longValue();

@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletableDeferred;
+import androidx.compose.runtime.DisposableEffectScope;
 
 // Writes the argument, or a value derived from it, into a state holder; kind selects the variant.
 public final class StateSetterAction implements Function1 {
@@ -202,7 +203,7 @@ public final class StateSetterAction implements Function1 {
                 return unit;
             }
             case 26: {
-                ((SensorEvent2) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 // Nothing is stored here; the returned action writes to the same holder.
                 return new ValueSetterAction(state, 0);
             }

@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Runs one of ten behaviours chosen by state. Each case casts obj, firstArg and secondArg to its
@@ -129,16 +130,16 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements Functio
                 placeableBase.placeChild((PositionedBox) firstArg, 0, 0, measuredBoxModifier.scale);
                 return unitObject;
             case 5:
-                ((SensorEvent2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new DisposeTask(15, (SettingsStateHolder) firstArg, (MutableState) secondArg);
             case 6:
-                ((SensorEvent2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 ChecklistPredicate checklistPredicate = ((SettingsStateHolder) firstArg).repository;
                 checklistPredicate.getClass();
                 checklistPredicate.state.setValue(new ChecklistPredicateValue((ChecklistPredicate) secondArg));
                 return new ClearStateAction((SettingsStateHolder) firstArg, 0);
             case 7:
-                ((SensorEvent2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 ((SettingsStateHolder) firstArg).pendingItem.setValue((PendingEntry) secondArg);
                 return new ClearStateAction((SettingsStateHolder) firstArg, 1);
             case 8:

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One callback class serves many call sites. label picks the branch, receiver and captured are the
@@ -209,7 +210,7 @@ public final class UiEffectLambda2 implements Function1 {
                 case 4: {
                     LifecycleOwner lifecycle = (LifecycleOwner) receiver;
                     PageName pageName = (PageName) captured;
-                    ((SensorEvent2) object).getClass();
+                    ((DisposableEffectScope) object).getClass();
                     // The same flag goes to the observer, the immediate report and the disposer,
                     // so all three share one state.
                     Flag flag = new Flag(0);
@@ -241,7 +242,7 @@ public final class UiEffectLambda2 implements Function1 {
                 case 7: {
                     MutableState holder = (MutableState) receiver;
                     DrawPath path = (DrawPath) captured;
-                    SensorEvent2 sensorEvent = (SensorEvent2) object;
+                    DisposableEffectScope sensorEvent = (DisposableEffectScope) object;
                     return new DisposeTask(4, holder, path);
                 }
                 case 8: {
@@ -488,7 +489,7 @@ public final class UiEffectLambda2 implements Function1 {
                 case 15: {
                     MutableState holder = (MutableState) receiver;
                     ExportController exportController = (ExportController) captured;
-                    SensorEvent2 e = (SensorEvent2) object;
+                    DisposableEffectScope e = (DisposableEffectScope) object;
                     e.getClass();
                     // The disposer gets the same holder and controller.
                     holder.setValue(exportController);
@@ -544,7 +545,7 @@ public final class UiEffectLambda2 implements Function1 {
                 case 19: {
                     NavHostController controller = (NavHostController) receiver;
                     Object startDest = captured;
-                    SensorEvent2 event = (SensorEvent2) object;
+                    DisposableEffectScope event = (DisposableEffectScope) object;
                     event.getClass();
                     NavigationLogger logger = new NavigationLogger();
                     controller.getClass();
@@ -564,7 +565,7 @@ public final class UiEffectLambda2 implements Function1 {
                 case 21: {
                     LifecycleOwner lifecycle = (LifecycleOwner) receiver;
                     OnboardingViewModel viewModel = (OnboardingViewModel) captured;
-                    SensorEvent2 event = (SensorEvent2) object;
+                    DisposableEffectScope event = (DisposableEffectScope) object;
                     event.getClass();
                     EventListenerTask observer = new EventListenerTask(15, viewModel);
                     lifecycle.getLifecycle().addObserver(observer);
@@ -634,7 +635,7 @@ public final class UiEffectLambda2 implements Function1 {
                 case 23: {
                     LifecycleOwner lifecycle = (LifecycleOwner) receiver;
                     PostLoginViewModel viewModel = (PostLoginViewModel) captured;
-                    SensorEvent2 event = (SensorEvent2) object;
+                    DisposableEffectScope event = (DisposableEffectScope) object;
                     event.getClass();
 
                     EventListenerTask observer = new EventListenerTask(16, viewModel);
@@ -745,7 +746,7 @@ public final class UiEffectLambda2 implements Function1 {
                 default: {
                     ListenerRegistry2 registry = (ListenerRegistry2) receiver;
                     RegistryListener listener = (RegistryListener) captured;
-                    SensorEvent2 event = (SensorEvent2) object;
+                    DisposableEffectScope event = (DisposableEffectScope) object;
                     event.getClass();
                     // A null registry registers nothing, but a disposer is still returned holding
                     // the null registry and the listener.
