@@ -120,7 +120,7 @@ implements Function1 {
         LazyItemsBuilder builder = (LazyItemsBuilder)$this$LazyColumnList;
         // The page title is always the first item, even when there are no weeks.
         ContextLambda titleContent = new ContextLambda($context, 19);
-        builder.item("page-title", null, new ComposableBlock(-1141853553, true, titleContent));
+        builder.item("page-title", null, new ComposableLambdaImpl(-1141853553, true, titleContent));
         // Week order follows the map's insertion order, and map keys keep the "week:" item keys
         // unique.
         for (Map.Entry entry : (Set<Map.Entry>)linkedHashMap.entrySet()) {
@@ -128,13 +128,13 @@ implements Function1 {
             List sessions = (List)entry.getValue();
             String key = StringConcat.concat("week:", weekKey);
             StringLambda header = new StringLambda(weekKey, 12);
-            builder.item(key, null, new ComposableBlock(-1551906860, true, header));
+            builder.item(key, null, new ComposableLambdaImpl(-1551906860, true, header));
             RecordingNoteCard recordingNoteCard = RecordingNoteCard.INSTANCE;
             int size = sessions.size();
             ItemComparator itemComparator = new ItemComparator(21, sessions);
             ItemComparator itemComparator2 = new ItemComparator(22, sessions, false);
             ListItemContent listItemContent = new ListItemContent(1, $onOpenSession, sessions);
-            builder.items(size, itemComparator, itemComparator2, new ComposableBlock(802480018, true, listItemContent));
+            builder.items(size, itemComparator, itemComparator2, new ComposableLambdaImpl(802480018, true, listItemContent));
         }
         // The loading row is always the last item, after every week.
         if ($state.loadingMore) {
@@ -526,7 +526,7 @@ implements Function1 {
                             // listed.
                             String key = "category-".concat(category.id);
                             CategoryHeaderLambda header = new CategoryHeaderLambda(category, index, 0);
-                            $this$LazyColumn.item(key, null, new ComposableBlock(1287508979, true, header));
+                            $this$LazyColumn.item(key, null, new ComposableLambdaImpl(1287508979, true, header));
                         }
                         ArrayList items = section.items;
                         ZeroArgLambda indexKey = new ZeroArgLambda(index, 2);
@@ -534,7 +534,7 @@ implements Function1 {
                         DispatchLambda keyFactory = new DispatchLambda(8, indexKey, items);
                         ListLambda contentType = new ListLambda(3, items);
                         ComponentLambda itemContent = new ComponentLambda(items, $onSubmit, $scrollState, $containerWidth, 0);
-                        $this$LazyColumn.items(size, keyFactory, contentType, new ComposableBlock(2039820996, true, itemContent));
+                        $this$LazyColumn.items(size, keyFactory, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
                         index = nextIndex;
                     }
                     return Unit.INSTANCE;
@@ -764,20 +764,20 @@ implements Function1 {
                         List reportsForMonth = (List)group.getSecond();
                         String key = StringConcat.concat("month:", month);
                         TextContentLambda header = new TextContentLambda(index, month);
-                        $this$LazyColumn.item(key, null, new ComposableBlock(145356836, true, header));
+                        $this$LazyColumn.item(key, null, new ComposableLambdaImpl(145356836, true, header));
                         IndexKeyLambda indexKey = new IndexKeyLambda(4);
                         int size = reportsForMonth.size();
                         DispatchLambda keyFactory = new DispatchLambda(24, indexKey, reportsForMonth);
                         ItemComparator contentType = new ItemComparator(11, reportsForMonth, false);
                         ReportListItemLambda itemContent = new ReportListItemLambda(reportsForMonth, $reportFormatter, $target, 0);
-                        $this$LazyColumn.items(size, keyFactory, contentType, new ComposableBlock(802480018, true, itemContent));
+                        $this$LazyColumn.items(size, keyFactory, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                         index = nextIndex;
                     }
                     // The load-more item is added only while a next cursor exists, and it always
                     // comes after the last month.
                     if (((HealthReportsUiState)$uiState.getValue()).nextCursor != null) {
                         MultiStepSuspendLambda loadMore = new MultiStepSuspendLambda(20, $onLoadMore, $uiState);
-                        $this$LazyColumn.item("load_more", null, new ComposableBlock(1181131522, true, loadMore));
+                        $this$LazyColumn.item("load_more", null, new ComposableLambdaImpl(1181131522, true, loadMore));
                     }
                     return Unit.INSTANCE;
                 }

@@ -316,7 +316,7 @@ public final class ContinuationHandler implements Function1 {
                 pageListScope.getClass();
                 int pageCount = PageContext.ITEMS.size();
                 PageItemContent pageItemContent = new PageItemContent(pageContext, pageCallback, pageAppContext, 0);
-                LazyScopes.itemsWithDefaults(pageListScope, pageCount, null, new ComposableBlock(1077055814, true, pageItemContent), 6);
+                LazyScopes.itemsWithDefaults(pageListScope, pageCount, null, new ComposableLambdaImpl(1077055814, true, pageItemContent), 6);
                 return unitObject;
             case 16:
                 Animatable2 scaleAnimation = (Animatable2) this.first;
@@ -662,7 +662,7 @@ public final class ContinuationHandler implements Function1 {
                 IndexedKeyFactory keyFactory = new IndexedKeyFactory(14, keySelector, items);
                 ItemComparator contentType = new ItemComparator(5, items, false);
                 ComposableLambdaImpl2 itemContent = new ComposableLambdaImpl2(items, itemClick, itemLongClick, 1);
-                itemsScope.items(itemCount, keyFactory, contentType, new ComposableBlock(802480018, true, itemContent));
+                itemsScope.items(itemCount, keyFactory, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                 return unitObject;
             default:
                 ScrollableNode scrollableNode = (ScrollableNode) this.first;

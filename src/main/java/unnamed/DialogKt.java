@@ -108,7 +108,7 @@ public abstract class DialogKt {
             if (viewObj == empty) {
                 PopupLayoutView created = new PopupLayoutView(dismiss, popupSettings, styleValue = style, view, density, positionProvider, popupId, secure);
                 PopupContentLambda body = new PopupContentLambda(created, currentContent, 1);
-                created.setContent(parent, new ComposableBlock(-297523940, true, body));
+                created.setContent(parent, new ComposableLambdaImpl(-297523940, true, body));
                 composer.updateRememberedValue(created);
                 viewObj = created;
             } else {

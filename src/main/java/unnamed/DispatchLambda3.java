@@ -188,7 +188,7 @@ public final class DispatchLambda3 implements Function1 {
                 lazyListScope2.getClass();
                 if (contactUsFormState.images.size() < 20) {
                     ImageLimitLambda imageLimitLambda = new ImageLimitLambda(z2, computable4, contactUsFormState, 3);
-                    lazyListScope2.item(null, null, new ComposableBlock(73300846, true, imageLimitLambda));
+                    lazyListScope2.item(null, null, new ComposableLambdaImpl(73300846, true, imageLimitLambda));
                 }
                 List list = contactUsFormState.images;
                 ComposeLambdaSwitch composeLambdaSwitch = new ComposeLambdaSwitch(24);
@@ -196,7 +196,7 @@ public final class DispatchLambda3 implements Function1 {
                 DispatchLambda dispatchLambda = new DispatchLambda(13, composeLambdaSwitch, list);
                 ItemContentLambda2 itemContentLambda2 = new ItemContentLambda2(4, list, false);
                 ImageItemLambda imageItemLambda = new ImageItemLambda(list, contactUsFormState, function13);
-                lazyListScope2.items(size, dispatchLambda, itemContentLambda2, new ComposableBlock(2039820996, true, imageItemLambda));
+                lazyListScope2.items(size, dispatchLambda, itemContentLambda2, new ComposableLambdaImpl(2039820996, true, imageItemLambda));
                 return unitObject;
             // Case 5 builds a new sender for each item scope it receives.
             case 5:

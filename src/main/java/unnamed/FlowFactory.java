@@ -87,7 +87,7 @@ public abstract class FlowFactory {
     static {
         STABILITY_FLAGS = 0;
         HashHolder hashHolder = new HashHolder(19);
-        composableBlock = new ComposableBlock(1702699240, false, hashHolder);
+        composableBlock = new ComposableLambdaImpl(1702699240, false, hashHolder);
         VERSION_015 = new byte[]{48, 49, 53, 0};
         VERSION_010 = new byte[]{48, 49, 48, 0};
         VERSION_009 = new byte[]{48, 48, 57, 0};

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PagerState;
 
 public abstract class HealthMetricPager {
     /**
@@ -153,7 +154,7 @@ public abstract class HealthMetricPager {
                 rememberedValue = new ItemCountProvider(1, list);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ScrollState2 pagerState = ScrollLayouts.rememberListState(0, (Function0) rememberedValue, composer, 3);
+            PagerState pagerState = ScrollLayouts.rememberListState(0, (Function0) rememberedValue, composer, 3);
             float width;
             // Width is the screen width in dp when floatFormatter is null, else its value. Each
             // branch has its own replace group.
@@ -269,7 +270,7 @@ public abstract class HealthMetricPager {
             ComposableLambda b = ComposableLambdaKt.rememberComposableLambda(-1411702414, true, new CardListLambda(list, str2, function1, cardHeight, deviceState, str, selectedPage), composer, 54);
             PagerLayouts.Pager5(pagerState, pagerModifier, pagePadding, spacing, 10.0f, null, null, false, null, null, null, b, composer, 196992, 27648, 8144);
             // The indicator follows the pager's current page, so it updates as pages change.
-            PageIndicator(list.size(), pagerState.currentPage(), 0, composer, null);
+            PageIndicator(list.size(), pagerState.getCurrentPage(), 0, composer, null);
             composer.endNode();
             modifier = companion;
         } else {

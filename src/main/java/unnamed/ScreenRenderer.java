@@ -109,7 +109,7 @@ public final class ScreenRenderer implements ValueFunction {
                         }
                     }
                     LambdaDispatcher errorContent = new LambdaDispatcher(29, retryAction, errorKind);
-                    LazyScopes.itemWithDefaults(scope, "__full_page_error", new ComposableBlock(2080656200, true, errorContent), 2);
+                    LazyScopes.itemWithDefaults(scope, "__full_page_error", new ComposableLambdaImpl(2080656200, true, errorContent), 2);
                 }
                 // The empty state needs neither loading nor failed, so it never stacks with the
                 // two sections above.
@@ -121,7 +121,7 @@ public final class ScreenRenderer implements ValueFunction {
                 CancelAction2 keyFactory = new CancelAction2(7, keyStrategy, items);
                 ItemContentLambda2 contentType = new ItemContentLambda2(23, items, false);
                 ListFooterContent itemContent = new ListFooterContent(items, onItemClick, items, 3);
-                scope.items(size, keyFactory, contentType, new ComposableBlock(2039820996, true, itemContent));
+                scope.items(size, keyFactory, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
                 // Pagination sections are added after the items, so they appear at the end of the
                 // list.
                 PageState value = (PageState) pageState.getValue();
@@ -129,11 +129,11 @@ public final class ScreenRenderer implements ValueFunction {
                 long indicatorColor = GradientColors.stopSeventh;
                 if (value.loadingMore) {
                     TitleBadgeContent loadingContent = new TitleBadgeContent(indicatorColor);
-                    LazyScopes.itemWithDefaults(scope, "__pagination_loading", new ComposableBlock(1356697127, true, loadingContent), 2);
+                    LazyScopes.itemWithDefaults(scope, "__pagination_loading", new ComposableLambdaImpl(1356697127, true, loadingContent), 2);
                 }
                 if (value.loadMoreFailed) {
                     DispatchLambda7 retryContent = new DispatchLambda7(25, loadMore);
-                    LazyScopes.itemWithDefaults(scope, "__pagination_error", new ComposableBlock(1952638430, true, retryContent), 2);
+                    LazyScopes.itemWithDefaults(scope, "__pagination_error", new ComposableLambdaImpl(1952638430, true, retryContent), 2);
                 }
                 return UnitObject.INSTANCE;
             }

@@ -163,7 +163,7 @@ public final class ScrollableListContent implements Function1 {
         BottomReservedContent bottomContent = new BottomReservedContent(this.bottomHeight, this.bottomOffset,
                 bottomVisible, bottomStartInset, bottomEndInset, bottomColor, bottomMinHeight, bottomMaxHeight, 0);
         // Emitted first, under the fixed key "bottom-reserved", so it comes before every entry.
-        LazyScopes.itemWithDefaults(scope, "bottom-reserved", new TrackedLambda(-2057365751, true, bottomContent), 2);
+        LazyScopes.itemWithDefaults(scope, "bottom-reserved", new ComposableLambdaImpl(-2057365751, true, bottomContent), 2);
         // One ItemSource serves the count, key lookup, type lookup and item content, so all four
         // index the same entries.
         ItemSource source = new ItemSource(entries);
@@ -184,10 +184,10 @@ public final class ScrollableListContent implements Function1 {
                 hoverState, pressedState, visibilityState, highlightedKey, pendingScroll, lastInteraction,
                 reverseLayout, onItemMoved, onItemVisible);
         // Entries follow the bottom area. Each is keyed by keyLambda and typed by typeLambda.
-        scope.items(count, keyLambda, typeLambda, new TrackedLambda(2039820996, true, itemContent));
+        scope.items(count, keyLambda, typeLambda, new ComposableLambdaImpl(2039820996, true, itemContent));
         TopSpacerContent topContent = new TopSpacerContent(topSpacerHeight, 0);
         // Emitted last, under the fixed key "top-spacer".
-        LazyScopes.itemWithDefaults(scope, "top-spacer", new TrackedLambda(446168946, true, topContent), 2);
+        LazyScopes.itemWithDefaults(scope, "top-spacer", new ComposableLambdaImpl(446168946, true, topContent), 2);
         return Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class SuggestionsSection implements Function1 {
         // hides it.
         if (hasError && !isEmpty && !loading) {
             ErrorContent errorContent = new ErrorContent(context, onRetry, 0);
-            scope.item("error", null, new ContentBlock(880625038, true, errorContent));
+            scope.item("error", null, new ComposableLambdaImpl(880625038, true, errorContent));
         }
         // The items of both routine groups must be Collections for these casts.
         boolean noActive = ((Collection) state.activeRoutines.items).isEmpty();
@@ -87,9 +87,9 @@ public final class SuggestionsSection implements Function1 {
         // routine.
         if (!noActive) {
             SectionTextContent header = new SectionTextContent(context, 22);
-            scope.item("active_header", null, new ContentBlock(959278455, true, header));
+            scope.item("active_header", null, new ComposableLambdaImpl(959278455, true, header));
             RoutineCardContent card = new RoutineCardContent(state, onRoutineClick, onActiveAction, 0);
-            scope.item("active_card", null, new ContentBlock(939945248, true, card));
+            scope.item("active_card", null, new ComposableLambdaImpl(939945248, true, card));
         }
         Schedule schedule = this.schedule;
         // This section needs both schedule and animation. If either is null, none of its entries
@@ -106,7 +106,7 @@ public final class SuggestionsSection implements Function1 {
                 // after either one.
                 if (schedule.hasError) {
                     ActionContent retryContent = new ActionContent(13, onRetrySuggestions);
-                    scope.item("scheduled_suggestions_error", null, new ContentBlock(308777732, true, retryContent));
+                    scope.item("scheduled_suggestions_error", null, new ComposableLambdaImpl(308777732, true, retryContent));
                 } else if (!schedule.isLoaded) {
                     scope.item("scheduled_suggestions_loading", null, SuggestionsSingletons.loading);
                 }
@@ -118,24 +118,24 @@ public final class SuggestionsSection implements Function1 {
                 ItemKeyLambda itemKey = new ItemKeyLambda(9, keyLambda, suggestions);
                 ListLookupLambda itemType = new ListLookupLambda(25, suggestions, false);
                 SuggestionItemContent itemContent = new SuggestionItemContent(suggestions, animation, onSuggestionClick, interactive);
-                scope.items(size, itemKey, itemType, new ContentBlock(2039820996, true, itemContent));
+                scope.items(size, itemKey, itemType, new ComposableLambdaImpl(2039820996, true, itemContent));
                 // The view-more row always comes after the last suggestion.
                 if (schedule.hasMore) {
                     ScheduleActionContent viewMore = new ScheduleActionContent(10, schedule, onViewMore);
-                    scope.item("scheduled_suggestions_view_more", null, new ContentBlock(-348279379, true, viewMore));
+                    scope.item("scheduled_suggestions_view_more", null, new ComposableLambdaImpl(-348279379, true, viewMore));
                 }
             }
         }
         if (!((Collection) state.inactiveRoutines.items).isEmpty()) {
             SectionTextContent header = new SectionTextContent(context, 23);
-            scope.item("inactive_header", null, new ContentBlock(944517813, true, header));
+            scope.item("inactive_header", null, new ComposableLambdaImpl(944517813, true, header));
             RoutineCardContent card = new RoutineCardContent(state, onRoutineClick, this.onInactiveAction, 1);
-            scope.item("inactive_card", null, new ContentBlock(925184606, true, card));
+            scope.item("inactive_card", null, new ComposableLambdaImpl(925184606, true, card));
         }
         // Nothing to show and no schedule section: render the empty placeholder
         if (isEmpty && !loading && schedule == null) {
             SectionTextContent emptyContent = new SectionTextContent(context, 24);
-            scope.item("empty", null, new ContentBlock(937137492, true, emptyContent));
+            scope.item("empty", null, new ComposableLambdaImpl(937137492, true, emptyContent));
         }
         return Unit.INSTANCE;
     }

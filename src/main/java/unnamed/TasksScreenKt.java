@@ -748,6 +748,6 @@ public abstract class TasksScreenKt {
         InlineTabsContent content = new InlineTabsContent(11, tab, onTabChange);
         // A fixed key and content type keep this one item's identity across passes of the list
         // builder.
-        builder.item("tasks_inline_tabs", "tasks_inline_tabs", new ComposableBlock(881373106, true, content));
+        builder.item("tasks_inline_tabs", "tasks_inline_tabs", new ComposableLambdaImpl(881373106, true, content));
     }
 }

@@ -77,7 +77,7 @@ public final class TodayListContent implements Function1 {
                 // With no sections the loop below never runs, so this is the only way an empty
                 // overview with more pages still gets a load-more row.
                 if (entries.isEmpty() && z) {
-                    lazyListScope.item("overview_load_more", "overview_load_more", new ComposableBlock(-1467885282, true, new OverviewLoadMoreContent(last, onLoadMore, 0)));
+                    lazyListScope.item("overview_load_more", "overview_load_more", new ComposableLambdaImpl(-1467885282, true, new OverviewLoadMoreContent(last, onLoadMore, 0)));
                 }
                 int i2 = 0;
                 for (Object obj2 : entries) {
@@ -96,7 +96,7 @@ public final class TodayListContent implements Function1 {
                     // Two sections of the same kind would produce the same key.
                     String key = HashUtils.concat("overview_section_", kind.name());
                     SectionHeaderLambda headerContent = new SectionHeaderLambda(group, i4, 2);
-                    lazyListScope.item(key, "overview_section_header", new ComposableBlock(-264351711, true, headerContent));
+                    lazyListScope.item(key, "overview_section_header", new ComposableLambdaImpl(-264351711, true, headerContent));
                     int i5 = 0;
                     for (Object obj3 : sections) {
                         int i6 = i5 + 1;
@@ -117,13 +117,13 @@ public final class TodayListContent implements Function1 {
                         // produces duplicate keys.
                         String key2 = HashUtils.concat("overview_task_", taskListItem.id);
                         OverviewTaskContent taskContent = new OverviewTaskContent(taskListItem, i5, z3, onClick);
-                        lazyListScope.item(key2, "overview_task", new ComposableBlock(-422771296, true, taskContent));
+                        lazyListScope.item(key2, "overview_task", new ComposableLambdaImpl(-422771296, true, taskContent));
                         i5 = i6;
                     }
                     // This reuses the key from the empty case above. Only one of the two paths can
                     // add it, because this one needs at least one section.
                     if (i4 == entries.size() - 1 && z) {
-                        lazyListScope.item("overview_load_more", "overview_load_more", new ComposableBlock(1622779622, true, new OverviewLoadMoreContent(last, onLoadMore, 1)));
+                        lazyListScope.item("overview_load_more", "overview_load_more", new ComposableLambdaImpl(1622779622, true, new OverviewLoadMoreContent(last, onLoadMore, 1)));
                     }
                     i2 = i3;
                 }
@@ -147,14 +147,14 @@ public final class TodayListContent implements Function1 {
                 if (taskState.isVisible()) {
                     lazyListScope.item("today_suggestions_title", "suggestions_title", ChatIdeasUiKt.TextSaver);
                     TaskDetailScreenFactory taskDetailScreenFactory = new TaskDetailScreenFactory(taskState, onClick2, this.suggestionsFlag);
-                    lazyListScope.stickyHeader("today_suggestions_header", "suggestions_sticky_header", new ComposableBlock(-423590977, true, taskDetailScreenFactory));
+                    lazyListScope.stickyHeader("today_suggestions_header", "suggestions_sticky_header", new ComposableLambdaImpl(-423590977, true, taskDetailScreenFactory));
                     List items = taskState.items;
                     TaskStateLambda keyLambda = new TaskStateLambda(11, taskState);
                     int size = items.size();
                     ItemKeyLambda itemKey = new ItemKeyLambda(10, keyLambda, items);
                     ItemContentLambda2 itemContentLambda2 = new ItemContentLambda2(26, items, false);
                     SuggestionItemContent itemContent = new SuggestionItemContent(items, taskState, callbacks, onDismissClick, this.showBadges);
-                    lazyListScope.items(size, itemKey, itemContentLambda2, new ComposableBlock(2039820996, true, itemContent));
+                    lazyListScope.items(size, itemKey, itemContentLambda2, new ComposableLambdaImpl(2039820996, true, itemContent));
                     boolean z4 = taskState.loadingMore;
                     // Loading wins over load-failed: when both flags are set, only the loading row
                     // is added.
@@ -162,7 +162,7 @@ public final class TodayListContent implements Function1 {
                         lazyListScope.item("today_suggestions_loading_more", null, ChatIdeasUiKt.ViewModelSaver);
                     } else if (taskState.loadMoreFailed) {
                         // The error row is built around loadMoreAction.
-                        lazyListScope.item("today_suggestions_load_more_error", null, new ComposableBlock(-249624248, true, new CallbackLambda(14, onLoadMore2)));
+                        lazyListScope.item("today_suggestions_load_more_error", null, new ComposableLambdaImpl(-249624248, true, new CallbackLambda(14, onLoadMore2)));
                     }
                     // The end boundary depends only on hasMore. It is added alongside a loading or
                     // error row if those flags are also set.

@@ -165,7 +165,7 @@ public final class UiEffectLambda implements Function1 {
                     // followed by the id.
                     String key = HashUtils.concat("live_widget:", liveWidgetCard.id);
                     LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(8, liveWidgetCard, computable);
-                    scope.item(key, null, new ComposableBlock(-549390526, true, lambdaDispatcher));
+                    scope.item(key, null, new ComposableLambdaImpl(-549390526, true, lambdaDispatcher));
                 }
                 // The empty placeholder appears only when there are no brief items and no live
                 // widget card.
@@ -178,7 +178,7 @@ public final class UiEffectLambda implements Function1 {
                 ListKeyProvider listKeyProvider2 = new ListKeyProvider(2, arrayList);
                 BriefItemContent itemContent = new BriefItemContent(arrayList, callbacks, function1, uiState, fifthState, seventhState, 0);
                 // The brief rows follow any live widget or placeholder row.
-                scope.items(size, listKeyProvider, listKeyProvider2, new ComposableBlock(802480018, true, itemContent));
+                scope.items(size, listKeyProvider, listKeyProvider2, new ComposableLambdaImpl(802480018, true, itemContent));
                 return instance;
             }
             case 2: {
@@ -195,12 +195,12 @@ public final class UiEffectLambda implements Function1 {
                 IndexedKeyProvider keyProvider = new IndexedKeyProvider(6, keySelector, items);
                 ContentTypeProvider typeProvider = new ContentTypeProvider(2, items, false);
                 HistoryItemContent itemContent = new HistoryItemContent(items, items, onItemAction, onItemClick, onItemLongClick, 0);
-                itemList.addItems(size, keyProvider, typeProvider, new ComposableBlock(-1942245546, true, itemContent));
+                itemList.addItems(size, keyProvider, typeProvider, new ComposableLambdaImpl(-1942245546, true, itemContent));
                 // Footer row while more items load or after loading more failed
                 if (SetBuilders.setOfAll(new HistoryLoadState[]{HistoryLoadState.LOADING_MORE, HistoryLoadState.MORE_ERROR}).contains(loadState)) {
                     FooterKey footerKey = new FooterKey(17);
                     LoadMoreFooterContent footerContent = new LoadMoreFooterContent(loadState, loader, onRetry, 0);
-                    ItemList2.addItem(itemList, null, footerKey, new ComposableBlock(-2048552426, true, footerContent), 5);
+                    ItemList2.addItem(itemList, null, footerKey, new ComposableLambdaImpl(-2048552426, true, footerContent), 5);
                 }
                 return instance;
             }
