@@ -54,8 +54,8 @@ public abstract class AppUtils {
     public static final int NO_INDEX = 0;
     public static final int NO_OFFSET = 0;
     public static final ValueCache lruCache = new ValueCache(new CacheFactory(4));
-    public static final ComposableBlock defaultSpring = new ComposableLambdaImpl(-157668698, false, new BlockFactory(20));
-    public static final ComposableBlock fastSpring = new ComposableLambdaImpl(-1870249201, false, new BlockFactory(21));
+    public static final ComposableLambdaImpl defaultSpring = new ComposableLambdaImpl(-157668698, false, new BlockFactory(20));
+    public static final ComposableLambdaImpl fastSpring = new ComposableLambdaImpl(-1870249201, false, new BlockFactory(21));
     public static final ValueHolder falseState = new ValueHolder(Boolean.FALSE);
     public static final DefaultHolder emptyHolder = new DefaultHolder();
 

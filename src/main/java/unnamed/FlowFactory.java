@@ -75,7 +75,7 @@ public abstract class FlowFactory {
     public static final int STABILITY_STATE = 0;
     public static boolean enabled;
     public static final int STABILITY_VALUE = 0;
-    public static final ComposableBlock composableBlock;
+    public static final ComposableLambdaImpl composableBlock;
     public static final byte[] VERSION_015;
     public static final byte[] VERSION_010;
     public static final byte[] VERSION_009;
