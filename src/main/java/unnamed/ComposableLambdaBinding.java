@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 /**
  * Variant 0 shows the container with true, and any other variant with false. Both pass onClick
  * unchanged.
@@ -25,7 +26,7 @@ public final class ComposableLambdaBinding implements Function3 {
         boolean z = false;
         switch (this.variant) {
             case 0:
-                h15 listItem = (h15) obj;
+                LazyItemScope listItem = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 listItem.getClass();
@@ -38,7 +39,7 @@ public final class ComposableLambdaBinding implements Function3 {
                 }
                 return unit;
             default:
-                h15 listItem2 = (h15) obj;
+                LazyItemScope listItem2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
                 listItem2.getClass();

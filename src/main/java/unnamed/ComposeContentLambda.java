@@ -49,6 +49,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One jv3 body per caseIndex; what captured1 and captured2 hold and how arg1..arg3 are cast
@@ -129,7 +130,7 @@ public final class ComposeContentLambda implements Function3 {
             case 2: {
                 PublicShareLinksState state = (PublicShareLinksState) captured2;
                 Function0 onClick = (Function0) captured1;
-                h15 scope = (h15) arg1;
+                LazyItemScope scope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
@@ -203,7 +204,7 @@ public final class ComposeContentLambda implements Function3 {
             case 3: {
                 Context context = (Context) captured1;
                 RapportScreenState rapportScreenState = (RapportScreenState) captured2;
-                h15 scope = (h15) arg1;
+                LazyItemScope scope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
@@ -301,7 +302,7 @@ public final class ComposeContentLambda implements Function3 {
             case 6: {
                 AutomationRunsViewModel viewModel = (AutomationRunsViewModel) captured2;
                 State uiState = (MutableState) captured1;
-                h15 scope = (h15) arg1;
+                LazyItemScope scope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
@@ -419,7 +420,7 @@ public final class ComposeContentLambda implements Function3 {
             case 10: {
                 SelectableOption option = (SelectableOption) captured2;
                 Function0 onClick = (Function0) captured1;
-                h15 scope = (h15) arg1;
+                LazyItemScope scope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
@@ -434,7 +435,7 @@ public final class ComposeContentLambda implements Function3 {
             case 11: {
                 RoutineKind routineKind = (RoutineKind) captured2;
                 Function1 onSelect = (Function1) captured1;
-                h15 scope = (h15) arg1;
+                LazyItemScope scope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();

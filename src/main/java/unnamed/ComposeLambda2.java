@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Item content for several lazy lists; variant selects which list is rendered.
 public final class ComposeLambda2 implements Function4 {
@@ -49,7 +50,7 @@ public final class ComposeLambda2 implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
-                h15 h15Var = (h15) obj;
+                LazyItemScope h15Var = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -77,7 +78,7 @@ public final class ComposeLambda2 implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                h15 h15Var2 = (h15) obj;
+                LazyItemScope h15Var2 = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
@@ -154,7 +155,7 @@ public final class ComposeLambda2 implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                h15 h15Var3 = (h15) obj;
+                LazyItemScope h15Var3 = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer4 = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
@@ -197,7 +198,7 @@ public final class ComposeLambda2 implements Function4 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                h15 h15Var4 = (h15) obj;
+                LazyItemScope h15Var4 = (LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 Composer composer5 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
@@ -233,7 +234,7 @@ public final class ComposeLambda2 implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                h15 h15Var5 = (h15) obj;
+                LazyItemScope h15Var5 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer6 = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();

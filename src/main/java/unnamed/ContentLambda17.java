@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart block that re-invokes SleepItemWrapper with the captured arguments and default mask.
@@ -16,11 +17,11 @@ public final class ContentLambda17 extends ValueHolder4 implements Function2 {
     public final TimeInterpolator $spacing;
     public final String $title;
     public final Function1 $onDismiss;
-    public final ComposableLambdaImpl $style;
+    public final ComposableLambda $style;
     public final int $$changed;
     public final int $$default;
 
-    public ContentLambda17(Object obj, Modifier composeModifier, Function1 function1, TimeInterpolator timeInterpolator, String str, Function1 function12, ComposableLambdaImpl composableLambdaImpl, int changed, int defaults) {
+    public ContentLambda17(Object obj, Modifier composeModifier, Function1 function1, TimeInterpolator timeInterpolator, String str, Function1 function12, ComposableLambda composableLambdaImpl, int changed, int defaults) {
         super(2);
         this.$state = obj;
         this.$modifier = composeModifier;

@@ -35,6 +35,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class WidgetListContent implements kv3 {
 
@@ -148,7 +149,7 @@ public final class WidgetListContent implements kv3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                h15 scope = (h15) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 int index = ((Number) o1).intValue();
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
@@ -307,7 +308,7 @@ public final class WidgetListContent implements kv3 {
                 return Unit.INSTANCE;
             }
             default: {
-                h15 scope = (h15) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 int index = ((Number) o1).intValue();
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
