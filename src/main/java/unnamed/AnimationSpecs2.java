@@ -7,6 +7,7 @@ import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.animation.core.Animatable;
 
 public abstract class AnimationSpecs2 {
     public static final TweenSpec longEasedSpec;
@@ -29,7 +30,7 @@ public abstract class AnimationSpecs2 {
      * alpha snaps to the target without animating. Returns the suspension marker if the call
      * suspended, otherwise Unit.
      */
-    public static final Object animateAlpha(Animatable2 animation, float targetAlpha, Event2 phase, Event2 nextPhase, SuspendLambda continuation) {
+    public static final Object animateAlpha(Animatable animation, float targetAlpha, Event2 phase, Event2 nextPhase, SuspendLambda continuation) {
         TweenSpec spec;
         TweenSpec effectiveSpec;
 
@@ -62,12 +63,12 @@ public abstract class AnimationSpecs2 {
         if (spec != null) {
             Dp targetValue = ValueBoxes.boxDp(targetAlpha);
 
-            result = Animatable2.animateTo(animation, targetValue, spec, null, null, continuation, 12);
+            result = Animatables.animateTo(animation, targetValue, spec, null, null, continuation, 12);
             if (result == suspended) {
                 return result;
             }
         } else {
-            result = animation.snapTo(continuation, ValueBoxes.boxDp(targetAlpha));
+            result = animation.snapTo(ValueBoxes.boxDp(targetAlpha), continuation);
             if (result == suspended) {
                 return result;
             }

@@ -32,6 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Composable body for the chat input area: an optional reply card, then the suggestions when there
@@ -106,7 +107,7 @@ public final class ChatMessageContent implements Function3 {
                 rememberedValue3 = AnimationSpecs.createAnimatable(0.0F);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Animatable2 animatable2 = (Animatable2) rememberedValue3;
+            Animatable animatable2 = (Animatable) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             MutableIntState mutableIntState = (MutableIntState) (rememberedValue4 == emptyMarker ? LogUtils.createStream(-1, composer) : rememberedValue4);
             Object rememberedValue5 = composer.rememberedValue();

@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Composables for a single reaction chip and for a panel that overlays the current reaction on its
@@ -180,12 +181,12 @@ public abstract class ChatReactionsKt {
                 progressObj = Animatables.of(reaction != null ? 1.0F : 0.0F);
                 composer.updateRememberedValue(progressObj);
             }
-            FloatAnimatable progress = (FloatAnimatable) progressObj;
+            Animatable progress = (Animatable) progressObj;
             // (dirty & 0xe) == 4 means the reaction changed since the last call.
             boolean taskInvalid = (dirty & 0xe) == 4 | composer.changedInstance(progress);
             Object taskObj = composer.rememberedValue();
             Object task;
-            FloatAnimatable animatable;
+            Animatable animatable;
             if (!taskInvalid && taskObj != empty) {
                 task = taskObj;
                 animatable = progress;
@@ -197,7 +198,7 @@ public abstract class ChatReactionsKt {
             // a new one.
             EffectsKt.LaunchedEffect(reaction, (Function2) task, composer, 0);
             // Example: progress 0.5 gives 9 of top padding, and progress 1.0 gives the full 18.
-            float topPadding = ((Number) animatable.value()).floatValue() * 18.0F;
+            float topPadding = ((Number) animatable.getValue()).floatValue() * 18.0F;
             Modifier.Companion base = Modifier.Companion;
             Modifier padded = SizeModifiers.padding(base, 0.0F, topPadding, 0.0F, 0.0F, 13);
             androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
@@ -226,7 +227,7 @@ public abstract class ChatReactionsKt {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             // Content sees the raw progress value through reactionKey and the panel state through
             // PANEL_STATE.
-            ComposerCompanion.provideAll(new ProvidedLocal[]{ChatReactionsKt.reactionKey.provides(animatable.value()), ReactionLocals.PANEL_STATE.provides(panelState)},
+            ComposerCompanion.provideAll(new ProvidedLocal[]{ChatReactionsKt.reactionKey.provides(animatable.getValue()), ReactionLocals.PANEL_STATE.provides(panelState)},
                     ComposableLambdaKt.rememberComposableLambda(137556364, true, new ContentLambda(content, 6), composer, 54), composer, 48);
             ChatReaction value = (ChatReaction) shown.getValue();
             // Separate replace-group keys for the empty and non-empty branches keep their slot

@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * One Computable whose behaviour is picked by id. The six slots are untyped and each case casts
@@ -37,7 +38,7 @@ public final class ChatSearchTask implements Function0 {
      * Fixes id 1. Slot order differs from argument order: fullState goes to third and
      * measuredState to fourth, and case 1 casts both measurers to IntrinsicSizeMeasurer.
      */
-    public ChatSearchTask(ContentSizeMeasurer contentMeasurer, DensityConverter density, ContainerSizeMeasurer containerMeasurer, Animatable2 animatable, MutableState fullState, MutableState measuredState) {
+    public ChatSearchTask(ContentSizeMeasurer contentMeasurer, DensityConverter density, ContainerSizeMeasurer containerMeasurer, Animatable animatable, MutableState fullState, MutableState measuredState) {
         this.id = 1;
         this.first = contentMeasurer;
         this.second = density;
@@ -99,7 +100,7 @@ public final class ChatSearchTask implements Function0 {
                 IntrinsicSizeMeasurer contentMeasurer = (IntrinsicSizeMeasurer) this.first;
                 DensityConverter densityConverter = (DensityConverter) this.second;
                 IntrinsicSizeMeasurer containerMeasurer = (IntrinsicSizeMeasurer) this.fifth;
-                Animatable2 animatable2 = (Animatable2) this.sixth;
+                Animatable animatable2 = (Animatable) this.sixth;
                 State fullState = (MutableState) this.third;
                 State measuredState = (MutableState) this.fourth;
                 float fraction;

@@ -38,6 +38,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * One class serves many handlers. caseIndex picks the behaviour, and the meaning and type of first
@@ -67,7 +68,7 @@ public final class ClickHandler2 implements Function0 {
         this.second = second;
     }
 
-    public ClickHandler2(FeedbackSender third, CoroutineScope second, Animatable2 fourth, Function0 first) {
+    public ClickHandler2(FeedbackSender third, CoroutineScope second, Animatable fourth, Function0 first) {
         // This constructor always builds case 6.
         this.caseIndex = 6;
         this.third = third;
@@ -197,7 +198,7 @@ public final class ClickHandler2 implements Function0 {
             case 6:
                 FeedbackSender feedbackSender = (FeedbackSender) this.third;
                 CoroutineScope sheetScope = (CoroutineScope) this.second;
-                Animatable2 animatable = (Animatable2) this.fourth;
+                Animatable animatable = (Animatable) this.fourth;
                 Function0 onSheetHidden = (Function0) this.first;
                 // From Expanded with a PartiallyExpanded anchor, two coroutines run side by side.
                 // Otherwise a single one runs, and onSheetHidden is called from its completion
@@ -334,7 +335,7 @@ public final class ClickHandler2 implements Function0 {
                 }
                 return Boolean.valueOf(accepted);
             case 14:
-                Animatable2 progress = (Animatable2) this.first;
+                Animatable progress = (Animatable) this.first;
                 State hiddenState = (State) this.fourth;
                 State itemState = (State) this.third;
                 MutableIntState heightState = (MutableIntState) this.second;

@@ -51,6 +51,7 @@ import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.DpSize;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -422,7 +423,7 @@ implements Function3 {
         MutableFloatState animatedValue2 = (MutableFloatState) this.primary;
         CoroutineScope coroutineScope = (CoroutineScope) this.payload;
         MutableIntState mutableIntState = (MutableIntState) this.secondary;
-        Animatable2 animatable2 = (Animatable2) this.tertiary;
+        Animatable animatable2 = (Animatable) this.tertiary;
         ViewFactory factory = (ViewFactory) viewFactory;
         Converter measurable = (Converter) measurerNode;
         DpSize constraints = (DpSize) dpSize;
@@ -1572,7 +1573,7 @@ implements Function3 {
                             alphaValue = UiDefaults.animatableOf(!isSelected ? 1.0F : hiddenAlpha);
                             composer.updateRememberedValue(alphaValue);
                         }
-                        Animatable2 alpha = (Animatable2) alphaValue;
+                        Animatable alpha = (Animatable) alphaValue;
                         Boolean alphaKey = isSelected;
                         boolean alphaChanged = composer.changedInstance(alpha) | composer.changed(isSelected) | composer.changedInstance(alphaSpec) | composer.changed(onFinished);
                         Object alphaEffect = composer.rememberedValue();
@@ -1591,7 +1592,7 @@ implements Function3 {
                             scaleValue = UiDefaults.animatableOf(!isSelected ? 1.0F : 0.8F);
                             composer.updateRememberedValue(scaleValue);
                         }
-                        Animatable2 scale = (Animatable2) scaleValue;
+                        Animatable scale = (Animatable) scaleValue;
                         Boolean scaleKey = isSelected;
                         boolean scaleChanged = composer.changedInstance(scale) | composer.changed(isSelected) | composer.changedInstance(scaleSpec);
                         Object scaleEffect = composer.rememberedValue();

@@ -46,6 +46,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * A single class holds many small callbacks. kind picks the body in invoke and fixes what each of
@@ -68,7 +69,7 @@ public final class ComposeLambda7 implements Function2 {
      * Parameters are not stored in field order: the animatable goes to fourth and the content
      * state to second, matching the casts made by kind 11.
      */
-    public ComposeLambda7(FloatingTextState state, Animatable2 animatable, FloatingTextStyle style, Function1 onDismiss,
+    public ComposeLambda7(FloatingTextState state, Animatable animatable, FloatingTextStyle style, Function1 onDismiss,
             MutableState content) {
         kind = 11;
         first = state;
@@ -449,7 +450,7 @@ public final class ComposeLambda7 implements Function2 {
             case 11:
                 {
                     FloatingTextState textState = (FloatingTextState) first;
-                    Animatable2 animatable = (Animatable2) fourth;
+                    Animatable animatable = (Animatable) fourth;
                     FloatingTextStyle style = (FloatingTextStyle) third;
                     Function1 onDismiss = (Function1) fifth;
                     State content = (MutableState) second;
@@ -467,7 +468,7 @@ public final class ComposeLambda7 implements Function2 {
                         EffectsKt.SideEffect((Function0) effect, composer, 0);
                         // The animatable's current value is read as a Number and passed on as a
                         // float.
-                        float floatValue = ((Number) animatable.value()).floatValue();
+                        float floatValue = ((Number) animatable.getValue()).floatValue();
                         FloatingTextContent value = (FloatingTextContent) content.getValue();
                         boolean dismissChanged = composer.changed(onDismiss);
                         Object onClick = composer.rememberedValue();

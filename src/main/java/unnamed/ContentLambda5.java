@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Shared composable body for four layouts. The `kind` field picks the branch in invoke and decides
@@ -405,7 +406,7 @@ public final class ContentLambda5 implements Function3 {
                 Object animRemembered = $composer$iv.rememberedValue();
                 // The start value applies only on first composition: 0 for LEFT, otherwise
                 // swipeHeight. Later direction changes go through the effect launched below.
-                FloatAnimatable revealAnim = (FloatAnimatable) (animRemembered == cache ? TaskChatComposables.rememberAnimatable(state.direction == Direction.LEFT ? 0.0F : swipeHeight, $composer$iv) : animRemembered);
+                Animatable revealAnim = (Animatable) (animRemembered == cache ? TaskChatComposables.rememberAnimatable(state.direction == Direction.LEFT ? 0.0F : swipeHeight, $composer$iv) : animRemembered);
                 Object widthRemembered = $composer$iv.rememberedValue();
                 if (widthRemembered == cache) {
                     // The initial reveal width is taken from state only once. After that, the

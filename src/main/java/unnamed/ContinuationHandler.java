@@ -43,6 +43,7 @@ import androidx.compose.foundation.gestures.ScrollableNode;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
@@ -319,16 +320,16 @@ public final class ContinuationHandler implements Function1 {
                 LazyScopes.itemsWithDefaults(pageListScope, pageCount, null, new ComposableLambdaImpl(1077055814, true, pageItemContent), 6);
                 return unitObject;
             case 16:
-                Animatable2 scaleAnimation = (Animatable2) this.first;
-                Animatable2 translationXAnimation = (Animatable2) this.second;
-                Animatable2 translationYAnimation = (Animatable2) this.third;
+                Animatable scaleAnimation = (Animatable) this.first;
+                Animatable translationXAnimation = (Animatable) this.second;
+                Animatable translationYAnimation = (Animatable) this.third;
                 LayerScope layerScope = (LayerScope) obj;
                 layerScope.getClass();
-                float scale = ((Number) scaleAnimation.currentValue()).floatValue();
+                float scale = ((Number) scaleAnimation.getValue()).floatValue();
                 layerScope.setScaleX(scale);
                 layerScope.setScaleY(scale);
-                layerScope.setTranslationX(((Number) translationXAnimation.currentValue()).floatValue());
-                layerScope.setTranslationY(((Number) translationYAnimation.currentValue()).floatValue());
+                layerScope.setTranslationX(((Number) translationXAnimation.getValue()).floatValue());
+                layerScope.setTranslationY(((Number) translationYAnimation.getValue()).floatValue());
                 return unitObject;
             case 17:
                 ((MutableStateSetter) this.first).set(TaskDispatcher.resolve((LayoutSide) this.second, (ToolMarker) this.third, (Float) obj));
@@ -571,10 +572,10 @@ public final class ContinuationHandler implements Function1 {
                 IntHolder lastPixels = (IntHolder) this.first;
                 Function1[] callbacks = (Function1[]) this.second;
                 ProgressTracker progressTracker = (ProgressTracker) this.third;
-                Animatable2 progress = (Animatable2) obj;
+                Animatable progress = (Animatable) obj;
                 float total = progressTracker.getFloatValue();
                 // Pixels are progress times total, rounded. For example, 0.5 of 200 gives 100.
-                int pixels = MapUtils.roundToInt(((Number) progress.currentValue()).floatValue() * total);
+                int pixels = MapUtils.roundToInt(((Number) progress.getValue()).floatValue() * total);
                 // Only decreases are reported: last 120 and now 100 gives a step of 20. Increases
                 // clamp to 0 and trigger no callback.
                 int step = lastPixels.value - pixels;

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.Animatable;
 
 public final class CoroutineStarter implements Function0 {
    public final CoroutineScope scope;
-   public final Animatable2 source;
+   public final Animatable source;
    public final float delay;
    public final Function0 action;
 
-   public CoroutineStarter(CoroutineScope scope, Animatable2 source, float delay, Function0 action) {
+   public CoroutineStarter(CoroutineScope scope, Animatable source, float delay, Function0 action) {
       this.scope = scope;
       this.source = source;
       this.delay = delay;

@@ -22,6 +22,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Runs one of thirteen behaviours chosen by kind. The six slots hold different objects per kind,
@@ -75,7 +76,7 @@ public final class DispatchFunction2 implements Function1 {
    * case 6.
    */
   public DispatchFunction2(final ViewModelState viewModelState, final CoroutineScope scope,
-      final MutableState started, final MutableState current, final Animatable2 animatable,
+      final MutableState started, final MutableState current, final Animatable animatable,
       final LazyHolder holder) {
     this.kind = 6;
     this.first = viewModelState;
@@ -467,7 +468,7 @@ public final class DispatchFunction2 implements Function1 {
         CoroutineScope scope = (CoroutineScope) this.second;
         MutableState started = (MutableState) this.fifth;
         MutableState current = (MutableState) this.third;
-        Animatable2 animatable = (Animatable2) this.fourth;
+        Animatable animatable = (Animatable) this.fourth;
         LazyHolder holder = (LazyHolder) this.sixth;
         Function0 onDone = (Function0) input;
 

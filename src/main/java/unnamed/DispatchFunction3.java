@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * A single function whose behaviour is chosen by kind. The types of first, second and the argument
@@ -241,7 +242,7 @@ public final class DispatchFunction3 implements Function1 {
                 return UnitObject.INSTANCE;
             case 11:
                 LongWrapper longWrapper2 = (LongWrapper) obj;
-                Animatable2 animatable2 = (Animatable2) this.first;
+                Animatable animatable2 = (Animatable) this.first;
                 Function0 computable2 = (Function0) this.second;
                 // 1.01 instead of 1.0 leaves room for float overshoot at the end of the animation.
                 if (((Number) animatable2.getValue()).floatValue() <= 1.01f) {
@@ -283,7 +284,7 @@ public final class DispatchFunction3 implements Function1 {
                 }
             case 14:
                 DrawScope drawScope = (DrawScope) obj;
-                Animatable2 animatable22 = (Animatable2) this.first;
+                Animatable animatable22 = (Animatable) this.first;
                 drawScope.setAlpha(((Number) animatable22.getValue()).floatValue());
                 RangeSliderState rangeSliderState = (RangeSliderState) ((StateHolder6) this.second).state.getValue();
                 drawScope.setElevation(rangeSliderState != null ? rangeSliderState.position.toFloat() : 0.0f);

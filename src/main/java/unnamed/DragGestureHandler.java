@@ -3,17 +3,18 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Pointer input handler that runs a drag gesture loop against the shared scope and animatable.
  */
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final CoroutineScope state;
-    public final Animatable2 source;
+    public final Animatable source;
     public final float width;
     public final Function0 progressProvider;
 
-    public DragGestureHandler(CoroutineScope scrollState, Animatable2 scope, float threshold, Function0 velocityThreshold) {
+    public DragGestureHandler(CoroutineScope scrollState, Animatable scope, float threshold, Function0 velocityThreshold) {
         this.state = scrollState;
         this.source = scope;
         this.width = threshold;
@@ -23,7 +24,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerScope2 p0, Continuation2 p1) {
         CoroutineScope scope;
-        Animatable2 animatable;
+        Animatable animatable;
         // The drag, start and end handlers all receive the same scope and animatable, so every
         // phase acts on one animated value.
         RecomposeException dragHandler = new RecomposeException(scope = this.state, animatable = this.source, width, progressProvider);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * mode picks the branch: 0 and 3 write a value into source, while 1, 2 and default read source to
@@ -50,7 +51,7 @@ public final class DrawStateAction implements Function1 {
                 return UnitObject.INSTANCE;
             }
             case 3: {
-                float value = ( (Number) ( (Animatable2) object) .getValue() ).floatValue();
+                float value = ( (Number) ( (Animatable) object) .getValue() ).floatValue();
                 MutableFloatState valueSource = animate;
                 valueSource.setFloatValue(value);
                 return UnitObject.INSTANCE;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Several unrelated draw and state callbacks share this one class; $r8$classId picks the branch in
@@ -121,10 +122,10 @@ public final class DrawStepFunction implements Function1 {
             }
             case 4: {
                 AnimatedValue delegate = (AnimatedValue) arg2;
-                Animatable2 animatedValue = (Animatable2) arg;
+                Animatable animatedValue = (Animatable) arg;
                 // The stored long is added to the animation's current packed offset, and the scope
                 // is invalidated so the new offset is redrawn.
-                delegate.setOffset(PackedOffset.plus(((PackedOffset) animatedValue.getCurrentValue()).packedValue, arg1));
+                delegate.setOffset(PackedOffset.plus(((PackedOffset) animatedValue.getValue()).packedValue, arg1));
                 delegate.redrawScope.invalidate();
                 return unit;
             }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Animatable;
 
 public final class IndicatorLayoutAction implements Function3 {
 
@@ -19,7 +20,7 @@ public final class IndicatorLayoutAction implements Function3 {
 
     public final int $tabsSize;
 
-    public final Animatable2 $accumulatedOffset;
+    public final Animatable $accumulatedOffset;
 
     public final int[] $indicatorWidth;
 
@@ -29,7 +30,7 @@ public final class IndicatorLayoutAction implements Function3 {
 
     public final MutableState $selectedTabPositionState$delegate;
 
-    public IndicatorLayoutAction(int cachedIndicator, boolean isRtl, boolean reverseAnimatedScroll, int reversedOffsetX, int tabsSize, Animatable2 accumulatedOffset, int[] indicatorWidth, MutableIntState scrollableWidthState, MutableState selectedTabPositionState, MutableState selectedTabPosition) {
+    public IndicatorLayoutAction(int cachedIndicator, boolean isRtl, boolean reverseAnimatedScroll, int reversedOffsetX, int tabsSize, Animatable accumulatedOffset, int[] indicatorWidth, MutableIntState scrollableWidthState, MutableState selectedTabPositionState, MutableState selectedTabPosition) {
         this.$cachedIndicator = cachedIndicator;
         this.$isRtl = isRtl;
         this.$reverseAnimatedScroll = reverseAnimatedScroll;

@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.animation.core.Animatable;
 
 public final class LayoutContinuation extends ContinuationImpl {
-   public Animatable2 firstAnim;
-   public Animatable2 secondAnim;
-   public Animatable2 thirdAnim;
-   public Animatable2 fourthAnim;
-   public Animatable2 fifthAnim;
-   public Animatable2 sixthAnim;
-   public Animatable2 seventhAnim;
+   public Animatable firstAnim;
+   public Animatable secondAnim;
+   public Animatable thirdAnim;
+   public Animatable fourthAnim;
+   public Animatable fifthAnim;
+   public Animatable sixthAnim;
+   public Animatable seventhAnim;
    public long startNanos;
    public long frameNanos;
    public double phase;

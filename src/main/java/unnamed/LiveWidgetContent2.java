@@ -13,6 +13,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.animation.core.Animatable;
 
 public final class LiveWidgetContent2 implements TwoArgFunction {
     public final boolean isCompact;
@@ -77,7 +78,7 @@ public final class LiveWidgetContent2 implements TwoArgFunction {
                 progressHolder = AnimationSpecs.animatableOf(0.0F);
                 composer.updateRememberedValue(progressHolder);
             }
-            Animatable2 progress = (Animatable2) progressHolder;
+            Animatable progress = (Animatable) progressHolder;
             boolean titleChanged2 = composer.changed(title);
             Object obj3 = composer.rememberedValue();
             Rect2 override = this.override;

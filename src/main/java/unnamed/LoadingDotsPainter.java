@@ -5,6 +5,7 @@ import android.graphics.Paint;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Draw lambda for a radial glow and two blurred dots. All positions are in units of a 24-unit grid
@@ -12,24 +13,24 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LoadingDotsPainter implements Function1 {
     public final float gap;
-    public final Animatable2 offsetAnimation;
-    public final Animatable2 sizeAnimation;
-    public final Animatable2 glowAlpha;
-    public final Animatable2 glowRadius;
+    public final Animatable offsetAnimation;
+    public final Animatable sizeAnimation;
+    public final Animatable glowAlpha;
+    public final Animatable glowRadius;
     public final long color;
-    public final Animatable2 dot1X;
-    public final Animatable2 dot1Y;
-    public final Animatable2 dot1Width;
-    public final Animatable2 dot1Height;
-    public final Animatable2 dot2X;
-    public final Animatable2 dot2Y;
-    public final Animatable2 dot2Width;
-    public final Animatable2 dot2Height;
+    public final Animatable dot1X;
+    public final Animatable dot1Y;
+    public final Animatable dot1Width;
+    public final Animatable dot1Height;
+    public final Animatable dot2X;
+    public final Animatable dot2Y;
+    public final Animatable dot2Width;
+    public final Animatable dot2Height;
     public final PaintHolder paintHolder;
-    public final Animatable2 colorAlpha;
+    public final Animatable colorAlpha;
     public final int tint;
 
-    public LoadingDotsPainter(final float gap, final Animatable2 offsetAnimation, final Animatable2 sizeAnimation, final Animatable2 glowAlpha, final Animatable2 glowRadius, final long color, final Animatable2 dot1X, final Animatable2 dot1Y, final Animatable2 dot1Width, final Animatable2 dot1Height, final Animatable2 dot2X, final Animatable2 dot2Y, final Animatable2 dot2Width, final Animatable2 dot2Height, final PaintHolder paintHolder, final Animatable2 alpha, final int tint) {
+    public LoadingDotsPainter(final float gap, final Animatable offsetAnimation, final Animatable sizeAnimation, final Animatable glowAlpha, final Animatable glowRadius, final long color, final Animatable dot1X, final Animatable dot1Y, final Animatable dot1Width, final Animatable dot1Height, final Animatable dot2X, final Animatable dot2Y, final Animatable dot2Width, final Animatable dot2Height, final PaintHolder paintHolder, final Animatable alpha, final int tint) {
         this.gap = gap;
         this.offsetAnimation = offsetAnimation;
         this.sizeAnimation = sizeAnimation;
@@ -72,7 +73,7 @@ public final class LoadingDotsPainter implements Function1 {
         if (blurRadius < 3.0f) {
             blurRadius = 3.0f;
         }
-        final Animatable2 glowAlpha = this.glowAlpha;
+        final Animatable glowAlpha = this.glowAlpha;
         final long color = this.color;
         // The glow is skipped when its alpha is 0 or below.
         if (((Number) glowAlpha.getValue()).floatValue() > 0.0f) {
@@ -91,31 +92,31 @@ public final class LoadingDotsPainter implements Function1 {
         final DrawCanvas s = canvasScope.getDrawContext().getCanvas();
         final Paint paint = this.paintHolder.paint;
         final float paintAlpha = Color2.alpha(color) * 0.6f;
-        final Animatable2 colorAlpha = this.colorAlpha;
+        final Animatable colorAlpha = this.colorAlpha;
         // Alpha is the color's alpha * 0.6 * colorAlpha, scaled to 0..255 and clamped. For
         // example, 1.0 gives 153. The RGB comes from tint, not from color.
         paint.setColor(MathUtils.clamp((int) (((Number) colorAlpha.getValue()).floatValue() * paintAlpha * 255.0f), 0, 255) << 24 | 0xFFFFFF & this.tint);
         paint.setMaskFilter(new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL));
-        final Animatable2 dot1X = this.dot1X;
+        final Animatable dot1X = this.dot1X;
         final float floatValue2 = ((Number) dot1X.getValue()).floatValue();
-        final Animatable2 dot1Y = this.dot1Y;
+        final Animatable dot1Y = this.dot1Y;
         final float floatValue3 = ((Number) dot1Y.getValue()).floatValue();
-        final Animatable2 dot1Width = this.dot1Width;
+        final Animatable dot1Width = this.dot1Width;
         final float floatValue4 = ((Number) dot1Width.getValue()).floatValue();
-        final Animatable2 dot1Height = this.dot1Height;
+        final Animatable dot1Height = this.dot1Height;
         final float floatValue5 = ((Number) dot1Height.getValue()).floatValue();
         // The top-left corner is the scaled centre minus the half-extent (size * scale), converted
         // to pixels and moved by the grid origin. The oval spans twice the half-extent.
         final float n8 = (ViewHelpers.scaleOffset(floatValue2, 12.0f, floatValue, 12.0f) - floatValue4 * floatValue) * n2 + n3;
         final float n9 = (ViewHelpers.scaleOffset(floatValue3, 12.0f, floatValue, 12.0f) - floatValue5 * floatValue) * n2 + n4 + n5;
         AndroidCanvasKt.toNativeCanvas(s).drawOval(n8, n9, floatValue4 * 2.0f * n2 * floatValue + n8, floatValue5 * 2.0f * n2 * floatValue + n9, paint);
-        final Animatable2 dot2X = this.dot2X;
+        final Animatable dot2X = this.dot2X;
         final float floatValue6 = ((Number) dot2X.getValue()).floatValue();
-        final Animatable2 dot2Y = this.dot2Y;
+        final Animatable dot2Y = this.dot2Y;
         final float floatValue7 = ((Number) dot2Y.getValue()).floatValue();
-        final Animatable2 dot2Width = this.dot2Width;
+        final Animatable dot2Width = this.dot2Width;
         final float floatValue8 = ((Number) dot2Width.getValue()).floatValue();
-        final Animatable2 dot2Height = this.dot2Height;
+        final Animatable dot2Height = this.dot2Height;
         final float floatValue9 = ((Number) dot2Height.getValue()).floatValue();
         final float n10 = (ViewHelpers.scaleOffset(floatValue6, 12.0f, floatValue, 12.0f) - floatValue8 * floatValue) * n2 + n3;
         final float n11 = (ViewHelpers.scaleOffset(floatValue7, 12.0f, floatValue, 12.0f) - floatValue9 * floatValue) * n2 + n4 + n5;

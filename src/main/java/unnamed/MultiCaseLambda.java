@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * One Function1 whose behaviour is chosen by caseId. capturedFirst, capturedSecond and the
@@ -77,8 +78,8 @@ public final class MultiCaseLambda implements Function1 {
             return "\\".concat(group);
          }
          case 1: {
-            Animatable2 first = (Animatable2) this.capturedFirst;
-            Animatable2 second = (Animatable2) this.capturedSecond;
+            Animatable first = (Animatable) this.capturedFirst;
+            Animatable second = (Animatable) this.capturedSecond;
             DrawScope scope = (DrawScope) arg;
             scope.setX(((Number) first.getValue()).floatValue());
             float floatValue = ((Number) second.getValue()).floatValue();

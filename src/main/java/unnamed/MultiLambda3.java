@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * One Computable shared by many callbacks. caseIndex picks the behaviour, and the meaning of arg1
@@ -360,7 +361,7 @@ public final class MultiLambda3 implements Function0 {
             // Handles every index not listed above, including 29.
             default:
                 CoroutineScope scope = (CoroutineScope) target1;
-                Animatable2 animatable = (Animatable2) target2;
+                Animatable animatable = (Animatable) target2;
                 ConnectorUiKt.launchCoroutineDefaults(scope, null, null, new AnimatableLambda(animatable, null, 15), 3);
                 return unitObject;
         }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * One class serves three handlers chosen by kind. The shared Object fields hold different types
@@ -26,7 +27,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     public final Object fifth;
     public final MutableState bitmapState;
 
-    public PointerInputHandler2(Animatable2 animatable2, Animatable2 animatable22, Animatable2 animatable23, CoroutineScope launchScope, MutableState mutableState, Function0 computable) {
+    public PointerInputHandler2(Animatable animatable2, Animatable animatable22, Animatable animatable23, CoroutineScope launchScope, MutableState mutableState, Function0 computable) {
         this.kind = 1;
         this.first = animatable2;
         this.second = animatable22;
@@ -115,9 +116,9 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
                 return obj;
             }
             case 1: {
-                Animatable2 animatable2 = (Animatable2) this.first;
-                Animatable2 animatable22 = (Animatable2) this.second;
-                Animatable2 animatable23 = (Animatable2) this.third;
+                Animatable animatable2 = (Animatable) this.first;
+                Animatable animatable22 = (Animatable) this.second;
+                Animatable animatable23 = (Animatable) this.third;
                 CoroutineScope launchScope = (CoroutineScope) this.fourth;
                 MutableState mutableState2 = this.bitmapState;
                 StateMachineLambda tapHandler = new StateMachineLambda(animatable2, animatable22, animatable23, launchScope, mutableState2, 9);

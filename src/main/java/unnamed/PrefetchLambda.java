@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * caseIndex picks one of two bodies. Both launch the same three actions, sharing one scheduler.
@@ -14,11 +15,11 @@ public final class PrefetchLambda extends SuspendLambda implements Function2<Obj
     public Object scope;
     public final int caseIndex;
     public final Easing source;
-    public final Animatable2 firstAction;
-    public final Animatable2 secondAction;
-    public final Animatable2 thirdAction;
+    public final Animatable firstAction;
+    public final Animatable secondAction;
+    public final Animatable thirdAction;
 
-    public PrefetchLambda(Easing easing, Animatable2 action1, Animatable2 action2, Animatable2 action3, Continuation continuation, int caseIndex) {
+    public PrefetchLambda(Easing easing, Animatable action1, Animatable action2, Animatable action3, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         source = easing;

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Suspension state for Wave.runPulseLoop.
  */
 public final class StateContinuation2 extends ContinuationImpl {
     public Object value;
-    public Animatable2 state;
+    public Animatable state;
     public int labelBits;
 
     public StateContinuation2(Continuation continuation) {

@@ -37,6 +37,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Each instance runs the single branch of o chosen by kind. The types of first, second, p1 and p2
@@ -564,7 +565,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          default: {
             CoroutineScope scope = (CoroutineScope)first;
-            Animatable2 animatable = (Animatable2)second;
+            Animatable animatable = (Animatable)second;
             mu6 change = (mu6)p1;
             float velocity = (Float)p2;
             change.getClass();

@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Applies one of several fixed mappings to its argument, chosen by selector. Each case casts the
@@ -45,7 +46,7 @@ public final class SwitchMapper implements Function1 {
                 Float fl = (Float) value;
                 fl.floatValue();
                 Object companion = Layout2.companion;
-                Animatable2 time = new Animatable2(fl, TypeConverters.floatConverter, null, 12);
+                Animatable time = Animatables.create(fl, TypeConverters.floatConverter, null, 12);
                 return new Layout2(time);
             }
             case 2: {

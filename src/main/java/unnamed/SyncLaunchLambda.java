@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.core.Animatable;
 /**
  * One class holds two coroutine bodies, chosen by label. Variant 0 launches two child jobs over
  * nine animatables. Variant 1 clears per-account UI state whose owner is no longer the current
@@ -29,7 +30,7 @@ public final class SyncLaunchLambda extends SuspendLambda implements Function2<O
      * Variant 0 leaves coroutine unset here. create stores the coroutine scope in it before
      * invokeSuspend reads it.
      */
-    public SyncLaunchLambda(Animatable2 animatable1, Animatable2 animatable2, Animatable2 animatable3, Animatable2 animatable4, Animatable2 animatable5, Animatable2 animatable6, Animatable2 animatable7, Animatable2 animatable8, Animatable2 animatable9, Continuation completion) {
+    public SyncLaunchLambda(Animatable animatable1, Animatable animatable2, Animatable animatable3, Animatable animatable4, Animatable animatable5, Animatable animatable6, Animatable animatable7, Animatable animatable8, Animatable animatable9, Continuation completion) {
         super(2, completion);
         this.label = 0;
         this.accountState = animatable1;
@@ -67,15 +68,15 @@ public final class SyncLaunchLambda extends SuspendLambda implements Function2<O
         switch (this.label) {
             case 0:
                 SyncLaunchLambda coroutine2 = new SyncLaunchLambda(
-                    (Animatable2) this.accountState,
-                    (Animatable2) this.secondValueState,
-                    (Animatable2) this.thirdValueState,
-                    (Animatable2) this.selectedAccountState,
-                    (Animatable2) this.selectionState,
-                    (Animatable2) this.selectionActiveState,
-                    (Animatable2) this.attemptState,
-                    (Animatable2) this.viewModel,
-                    (Animatable2) this.attemptActiveState,
+                    (Animatable) this.accountState,
+                    (Animatable) this.secondValueState,
+                    (Animatable) this.thirdValueState,
+                    (Animatable) this.selectedAccountState,
+                    (Animatable) this.selectionState,
+                    (Animatable) this.selectionActiveState,
+                    (Animatable) this.attemptState,
+                    (Animatable) this.viewModel,
+                    (Animatable) this.attemptActiveState,
                     completion
                 );
                 // Only variant 0 keeps the value argument. Variant 1 ignores it because its
@@ -125,20 +126,20 @@ public final class SyncLaunchLambda extends SuspendLambda implements Function2<O
                 ResultUtils.throwOnFailure(obj);
                 // The reset job and the second task are launched one after the other without
                 // waiting. Neither is ordered against the other once started.
-                CoroutineLauncher.launch(coroutineScope, null, null, new ResetStateLambda((Animatable2) this.accountState, null, 5), 3);
+                CoroutineLauncher.launch(coroutineScope, null, null, new ResetStateLambda((Animatable) this.accountState, null, 5), 3);
                 return CoroutineLauncher.launch(
                     coroutineScope,
                     null,
                     null,
                     new SuspendTask6(
-                        (Animatable2) this.secondValueState,
-                        (Animatable2) this.thirdValueState,
-                        (Animatable2) this.selectedAccountState,
-                        (Animatable2) this.selectionState,
-                        (Animatable2) this.selectionActiveState,
-                        (Animatable2) this.attemptState,
-                        (Animatable2) this.viewModel,
-                        (Animatable2) this.attemptActiveState,
+                        (Animatable) this.secondValueState,
+                        (Animatable) this.thirdValueState,
+                        (Animatable) this.selectedAccountState,
+                        (Animatable) this.selectionState,
+                        (Animatable) this.selectionActiveState,
+                        (Animatable) this.attemptState,
+                        (Animatable) this.viewModel,
+                        (Animatable) this.attemptActiveState,
                         null,
                         0
                     ),

@@ -34,6 +34,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * One Computable per fixed kind; compute picks its result from kind on every call. Kinds 0 to 28
@@ -85,7 +86,7 @@ public final class ValueSupplier2 implements Function0 {
                 TelemetryUtils.trackDirectElementEvent(ChatPageKind.SETTING_ELEMENT_PUBLIC_SHARE_LINKS_IMPRESSION, "setting_public_share_links", MapsKt.emptyMap());
                 return unit;
             case 6:
-                return new Layout2(new Animatable2(Float.valueOf(0.0F), ValueConverters.FLOAT, null, 12));
+                return new Layout2(Animatables.create(Float.valueOf(0.0F), ValueConverters.FLOAT, null, 12));
             case 7:
                 return SnapshotStateKt.mutableStateOf(EmptySessions.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
