@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Animatable
 
 /**
  * The kind chosen by the constructor picks the branch in invoke; any kind other than 0, 1 or 2
@@ -12,7 +13,7 @@ class RetryUntilCountLambda(
     private val argument: Any,
     private val kind: Int,
 ) {
-    constructor(target: Int, animatable: Animatable2<Int, *>, spec: AnimationSpec<Int>) : this(animatable, target, spec, 0)
+    constructor(target: Int, animatable: Animatable<Int, *>, spec: AnimationSpec<Int>) : this(animatable, target, spec, 0)
 
     // The action for this kind is supplied when the block is invoked, not at construction.
     constructor(args: ActionArgs, target: Int) : this(null, target, args, 1)
@@ -20,7 +21,7 @@ class RetryUntilCountLambda(
     suspend operator fun invoke(flowCollector: Any): Any? {
         return when (kind) {
             0 -> {
-                val animatable = receiver as Animatable2<Int, *>
+                val animatable = receiver as Animatable<Int, *>
                 // A negative target leaves the animatable untouched.
                 if (target < 0) return Unit
                 // From zero the value jumps straight to the target. An animation runs only when

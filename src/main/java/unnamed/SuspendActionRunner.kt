@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import unnamed.KtSuspendLambda as SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.Animatable
 
 /**
  * One suspend block class serving actions chosen by kind 0 to 8. source is the object acted on.
@@ -74,7 +75,7 @@ class SuspendActionRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> SuspendActionRunner(source as PagedStateHolder?, durationMs, completion, 2)
             3 -> SuspendActionRunner(source as HealthConnectRecoverySync?, durationMs, completion, 3)
             4 -> SuspendActionRunner(source as OnboardingViewModel2?, durationMs, completion, 4)
-            5 -> SuspendActionRunner(source as Animatable2?, durationMs, completion, 5)
+            5 -> SuspendActionRunner(source as Animatable<*, *>?, durationMs, completion, 5)
             6 -> SuspendActionRunner(durationMs, source as BffProfileStore?, completion)
             7 -> SuspendActionRunner(source as ProfileViewModel?, durationMs, completion, 7)
             else -> SuspendActionRunner(source as FlingStateHolder?, durationMs, completion, 8)
@@ -215,11 +216,11 @@ class SuspendActionRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Results.throwOnFailure(resumed)
                 } else {
                     Results.throwOnFailure(resumed)
-                    val animatable = source as Animatable2?
+                    val animatable = source as Animatable<*, *>?
                     val target = AnimationTarget(durationMs)
                     val spec = AnimationDefaults2.defaultSpec
                     label = 1
-                    if (Animatable2.animateTo(animatable, target, spec, null, null, this, 12) === suspended) {
+                    if (Animatables.animateTo(animatable, target, spec, null, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
@@ -276,7 +277,7 @@ class SuspendActionRunner : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // Kind 7 animates the view model's animatable to durationMs with the default
                     // spec.
-                    if (Animatable2.animateTo(animatable, target, spec, null, null, this, 12) === suspended) {
+                    if (Animatables.animateTo(animatable, target, spec, null, null, this, 12) === suspended) {
                         return suspended
                     }
                 }

@@ -31,7 +31,7 @@ class VolumeFadeTask(val animator: FadeAnimator, val targetVolume: Float, contin
                     // Advanced before animateTo so a resume after suspension finishes through the
                     // empty stage-1 branch.
                     stage = 1
-                    val outcome = Animatable2.animateTo(animatable, target, spec, null, null, this, 12)
+                    val outcome = Animatables.animateTo(animatable, target, spec, null, null, this, 12)
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 1 -> {}
@@ -50,7 +50,7 @@ class VolumeFadeTask(val animator: FadeAnimator, val targetVolume: Float, contin
                     val target = targetVolume
                     val spec = if (animator.useDefaultSpec) StaticFlags.defaultSpec else animator.animationSpec
                     stage = 1
-                    val outcome = Animatable2.animateTo(animatable, target, spec, null, null, this, 12)
+                    val outcome = Animatables.animateTo(animatable, target, spec, null, null, this, 12)
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 1 -> {}

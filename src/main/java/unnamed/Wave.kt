@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import kotlin.coroutines.coroutineContext
 import androidx.compose.ui.Modifier
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 val overshootEasing = Easing(0.34f, 1.56f, 0.64f, 1.0f)
 
@@ -46,7 +48,7 @@ fun renderGlowBadge(state: MascotState, modifier: Modifier, color: Long, enabled
     Containers.ThemedContainer(modifier, ServiceHub.defaultAlignment, waveContent)
 }
 
-fun drawArcPoint(drawScope: CanvasDrawScope, color: Long, alphaAnim: Animatable2, left: Float, scale: Float, unit: Float, top: Float, offsetY: Float, centerX: Float, centerY: Float, radiusX: Float, radiusY: Float) {
+fun drawArcPoint(drawScope: CanvasDrawScope, color: Long, alphaAnim: Animatable<Float, AnimationVector1D>, left: Float, scale: Float, unit: Float, top: Float, offsetY: Float, centerX: Float, centerY: Float, radiusX: Float, radiusY: Float) {
     val baseAlpha = Color2.getAlpha(color)
     val tinted = Color2.withAlpha((alphaAnim.value as Number).toFloat() * baseAlpha, color)
     val x = (ViewHelpers.scaleOffset(centerX, 12.0f, scale, 12.0f) - (radiusX * scale)) * unit + left
@@ -61,7 +63,7 @@ fun drawArcPoint(drawScope: CanvasDrawScope, color: Long, alphaAnim: Animatable2
     )
 }
 
-suspend fun runWaveAnimation(first: Animatable2, second: Animatable2, third: Animatable2, fourth: Animatable2, fifth: Animatable2) {
+suspend fun runWaveAnimation(first: Animatable<Float, AnimationVector1D>, second: Animatable<Float, AnimationVector1D>, third: Animatable<Float, AnimationVector1D>, fourth: Animatable<Float, AnimationVector1D>, fifth: Animatable<Float, AnimationVector1D>) {
     var startTime = 0L
     while (true) {
         val frameTime = (MessageComposables.requireMonotonicClock(coroutineContext).awaitFrame(MultiCaseFunction(26)) as Number).toLong()
@@ -80,7 +82,7 @@ suspend fun runWaveAnimation(first: Animatable2, second: Animatable2, third: Ani
     }
 }
 
-suspend fun runSequence(first: Animatable2, second: Animatable2, third: Animatable2, fourth: Animatable2, fifth: Animatable2, sixth: Animatable2) {
+suspend fun runSequence(first: Animatable<Float, AnimationVector1D>, second: Animatable<Float, AnimationVector1D>, third: Animatable<Float, AnimationVector1D>, fourth: Animatable<Float, AnimationVector1D>, fifth: Animatable<Float, AnimationVector1D>, sixth: Animatable<Float, AnimationVector1D>) {
     AppUtils.runInScope(DelayInvoke(second, third, fifth, sixth, null, 2))
     SharedHelpers.awaitDelay(140L)
     AppUtils.runInScope(DelayInvoke(second, third, fifth, sixth, null, 3))
@@ -104,7 +106,7 @@ suspend fun runSequence(first: Animatable2, second: Animatable2, third: Animatab
     }
 }
 
-suspend fun runPulseLoop(animated: Animatable2) {
+suspend fun runPulseLoop(animated: Animatable<Float, AnimationVector1D>) {
     val durationMillis = 1500
     val delayMillis = 0
     val easing = Easings.defaultEasing
@@ -117,7 +119,7 @@ suspend fun runPulseLoop(animated: Animatable2) {
     }
 }
 
-suspend fun runSpinAnimation(first: Animatable2, second: Animatable2, third: Animatable2, fourth: Animatable2, fifth: Animatable2, sixth: Animatable2, seventh: Animatable2) {
+suspend fun runSpinAnimation(first: Animatable<Float, AnimationVector1D>, second: Animatable<Float, AnimationVector1D>, third: Animatable<Float, AnimationVector1D>, fourth: Animatable<Float, AnimationVector1D>, fifth: Animatable<Float, AnimationVector1D>, sixth: Animatable<Float, AnimationVector1D>, seventh: Animatable<Float, AnimationVector1D>) {
     var startTime = 0L
     while (true) {
         val frameTime = (MessageComposables.requireMonotonicClock(coroutineContext).awaitFrame(MultiCaseFunction(26)) as Number).toLong()
@@ -147,7 +149,7 @@ suspend fun runSpinAnimation(first: Animatable2, second: Animatable2, third: Ani
     }
 }
 
-suspend fun runFloatAnimation(first: Animatable2, second: Animatable2, third: Animatable2, fourth: Animatable2, fifth: Animatable2, sixth: Animatable2) {
+suspend fun runFloatAnimation(first: Animatable<Float, AnimationVector1D>, second: Animatable<Float, AnimationVector1D>, third: Animatable<Float, AnimationVector1D>, fourth: Animatable<Float, AnimationVector1D>, fifth: Animatable<Float, AnimationVector1D>, sixth: Animatable<Float, AnimationVector1D>) {
     // Angle keys end at 360, which lands on the same point as 0, and scale and offset keys end
     // where they start, so the 2100 ms loop has no jump at the wrap.
     val angleKeys = floatArrayOf(0.0f, -8.0f, 375.0f, 360.0f)
@@ -175,7 +177,7 @@ suspend fun runFloatAnimation(first: Animatable2, second: Animatable2, third: An
     }
 }
 
-suspend fun runBlink(first: Animatable2, second: Animatable2) {
+suspend fun runBlink(first: Animatable<Float, AnimationVector1D>, second: Animatable<Float, AnimationVector1D>) {
     while (true) {
         AppUtils.runInScope(PulseContinuation(first, second, null, 3))
         AppUtils.runInScope(PulseContinuation(first, second, null, 4))
@@ -183,7 +185,7 @@ suspend fun runBlink(first: Animatable2, second: Animatable2) {
     }
 }
 
-suspend fun runDelayedSequence(first: Animatable2, second: Animatable2, third: Animatable2, fourth: Animatable2) {
+suspend fun runDelayedSequence(first: Animatable<Float, AnimationVector1D>, second: Animatable<Float, AnimationVector1D>, third: Animatable<Float, AnimationVector1D>, fourth: Animatable<Float, AnimationVector1D>) {
     AppUtils.runInScope(PulseContinuation(second, fourth, null, 0))
     SharedHelpers.awaitDelay(70L)
     AppUtils.runInScope(DelayInvoke(second, first, fourth, third, null, 0))
