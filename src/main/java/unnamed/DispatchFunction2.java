@@ -22,6 +22,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Runs one of thirteen behaviours chosen by kind. The six slots hold different objects per kind,
@@ -75,7 +77,7 @@ public final class DispatchFunction2 implements Function1 {
    * case 6.
    */
   public DispatchFunction2(final ViewModelState viewModelState, final CoroutineScope scope,
-      final MutableState started, final MutableState current, final Animatable2 animatable,
+      final MutableState started, final MutableState current, final Animatable animatable,
       final LazyHolder holder) {
     this.kind = 6;
     this.first = viewModelState;
@@ -205,7 +207,7 @@ public final class DispatchFunction2 implements Function1 {
         Context context = (Context) this.third;
         Function1 onConnectedClick = (Function1) this.fourth;
         State availableSelection = (State) this.sixth;
-        LazyListScope2 scope = (LazyListScope2) input;
+        LazyListScope scope = (LazyListScope) input;
         scope.getClass();
 
         ChannelListState value = (ChannelListState) state.getValue();
@@ -467,7 +469,7 @@ public final class DispatchFunction2 implements Function1 {
         CoroutineScope scope = (CoroutineScope) this.second;
         MutableState started = (MutableState) this.fifth;
         MutableState current = (MutableState) this.third;
-        Animatable2 animatable = (Animatable2) this.fourth;
+        Animatable animatable = (Animatable) this.fourth;
         LazyHolder holder = (LazyHolder) this.sixth;
         Function0 onDone = (Function0) input;
 
@@ -488,7 +490,7 @@ public final class DispatchFunction2 implements Function1 {
         Function1 onConnectorClick = (Function1) this.fourth;
         String query = (String) this.fifth;
         Function1 onMoreClick = (Function1) this.sixth;
-        LazyListScope2 scope = (LazyListScope2) input;
+        LazyListScope scope = (LazyListScope) input;
         scope.getClass();
 
         // The failure row stays above the lists even when connectors are present.
@@ -523,7 +525,7 @@ public final class DispatchFunction2 implements Function1 {
         DrawScope3 drawScope = (DrawScope3) this.fourth;
         SelectionHolder selection = (SelectionHolder) this.fifth;
         Function1 onToggle = (Function1) this.sixth;
-        LazyListScope2 scope = (LazyListScope2) input;
+        LazyListScope scope = (LazyListScope) input;
         scope.getClass();
 
         // The headline is always first. The error row, when present, sits between it and the
@@ -540,7 +542,7 @@ public final class DispatchFunction2 implements Function1 {
         ItemContentLambda2 keys = new ItemContentLambda2(15, widgets);
         ItemContentLambda2 contentTypes = new ItemContentLambda2(16, widgets, false);
         WidgetListContent content = new WidgetListContent(widgets, onClick, drawScope, selection, onToggle);
-        scope.itemsIndexed(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, content));
+        scope.items(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, content));
         return unit;
       }
       case 9: {
@@ -558,7 +560,7 @@ public final class DispatchFunction2 implements Function1 {
         CancelAction2 keys = new CancelAction2(2, keySelector, items);
         ItemContentLambda2 contentTypes = new ItemContentLambda2(18, items, false);
         ItemContentLambda content = new ItemContentLambda(items, onClick, itemState, onLongClick, onRemove, selection);
-        scope.itemsIndexed(size, keys, contentTypes, null, new ComposableLambdaImpl(-334987442, true, content));
+        scope.items(size, keys, contentTypes, null, new ComposableLambdaImpl(-334987442, true, content));
         return unit;
       }
       case 10: {
@@ -568,7 +570,7 @@ public final class DispatchFunction2 implements Function1 {
         Context context = (Context) this.fourth;
         Function1 onClick = (Function1) this.fifth;
         Function1 onToggle = (Function1) this.sixth;
-        LazyListScope2 scope = (LazyListScope2) input;
+        LazyListScope scope = (LazyListScope) input;
         scope.getClass();
 
         LambdaDispatcher2 keySelector = new LambdaDispatcher2(18);
@@ -576,7 +578,7 @@ public final class DispatchFunction2 implements Function1 {
         CancelAction2 keys = new CancelAction2(3, keySelector, items);
         ItemContentLambda2 contentTypes = new ItemContentLambda2(19, items, false);
         ItemContentLambda content = new ItemContentLambda(items, selected, query, context, onClick, onToggle, 3);
-        scope.itemsIndexed(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, content));
+        scope.items(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, content));
         // Added after the items, so the spacer stays last.
         scope.item("bottom-spacer", null, HealthUiHelpers.spacerContent);
         return unit;
@@ -626,7 +628,7 @@ public final class DispatchFunction2 implements Function1 {
         MutableState menuState = (MutableState) this.fifth;
         Function1 onItemSecondaryAction = (Function1) this.fourth;
         Function0 onItemDismiss = (Function0) this.sixth;
-        LazyListScope2 scope = (LazyListScope2) input;
+        LazyListScope scope = (LazyListScope) input;
         scope.getClass();
 
         // The description is always the first row.
@@ -638,7 +640,7 @@ public final class DispatchFunction2 implements Function1 {
         ItemContentLambda2 contentTypes = new ItemContentLambda2(20, items, false);
         ItemContentLambda content = new ItemContentLambda(items, state, onItemAction, menuState,
             onItemSecondaryAction, onItemDismiss, 4);
-        scope.itemsIndexed(size, keys, contentTypes, new ComposableLambdaImpl(2039820996, true, content));
+        scope.items(size, keys, contentTypes, new ComposableLambdaImpl(2039820996, true, content));
 
         boolean loading = state.loading;
         // The loading row appears only for a load that is not a refresh.

@@ -31,6 +31,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * A single function whose behaviour is chosen by kind. The types of first, second and the argument
@@ -241,7 +243,7 @@ public final class DispatchFunction3 implements Function1 {
                 return UnitObject.INSTANCE;
             case 11:
                 Offset longWrapper2 = (Offset) obj;
-                Animatable2 animatable2 = (Animatable2) this.first;
+                Animatable animatable2 = (Animatable) this.first;
                 Function0 computable2 = (Function0) this.second;
                 // 1.01 instead of 1.0 leaves room for float overshoot at the end of the animation.
                 if (((Number) animatable2.getValue()).floatValue() <= 1.01f) {
@@ -283,7 +285,7 @@ public final class DispatchFunction3 implements Function1 {
                 }
             case 14:
                 DrawScope drawScope = (DrawScope) obj;
-                Animatable2 animatable22 = (Animatable2) this.first;
+                Animatable animatable22 = (Animatable) this.first;
                 drawScope.setAlpha(((Number) animatable22.getValue()).floatValue());
                 RangeSliderState rangeSliderState = (RangeSliderState) ((StateHolder6) this.second).state.getValue();
                 drawScope.setElevation(rangeSliderState != null ? rangeSliderState.position.toFloat() : 0.0f);
@@ -352,7 +354,7 @@ public final class DispatchFunction3 implements Function1 {
                 }
                 return arrayList5;
             case 18:
-                SensorEvent2 sensorEvent2 = (SensorEvent2) obj;
+                DisposableEffectScope sensorEvent2 = (DisposableEffectScope) obj;
                 ChatViewModel2 chatViewModel2 = (ChatViewModel2) this.first;
                 Object obj3 = this.second;
                 chatViewModel2.getClass();
@@ -368,7 +370,7 @@ public final class DispatchFunction3 implements Function1 {
                 // True for queries of the current type whose state differs from enumType.
                 return Boolean.valueOf(searchQuery.type == messagesViewModel2.currentType && searchQuery.state != enumType);
             case 20:
-                SensorEvent2 sensorEvent22 = (SensorEvent2) obj;
+                DisposableEffectScope sensorEvent22 = (DisposableEffectScope) obj;
                 return new SwitchTask4(3, (RangeSliderState) this.first, (StateHolder6) this.second);
             case 21:
                 ContentDrawScope drawScope2 = (ContentDrawScope) obj;
@@ -490,7 +492,7 @@ public final class DispatchFunction3 implements Function1 {
                 Placeable.PlacementScope.placeRelativeWithLayer$default(placeableBase, (Placeable) this.first, 0, 0, 0.0F, new DrawStateAction((MutableFloatState) this.second, 2), 4, null);
                 return UnitObject.INSTANCE;
             case 28:
-                SensorEvent2 sensorEvent23 = (SensorEvent2) obj;
+                DisposableEffectScope sensorEvent23 = (DisposableEffectScope) obj;
                 ComponentActivity hostActivity = (ComponentActivity) this.first;
                 ChatCardAuthController chatCardAuthController = (ChatCardAuthController) this.second;
                 LifecycleEventHandler3 lifecycleEventHandler3 = new LifecycleEventHandler3(1, chatCardAuthController);

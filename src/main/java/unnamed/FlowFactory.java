@@ -76,7 +76,7 @@ public abstract class FlowFactory {
     public static final int STABILITY_STATE = 0;
     public static boolean enabled;
     public static final int STABILITY_VALUE = 0;
-    public static final ComposableBlock composableBlock;
+    public static final ComposableLambdaImpl composableBlock;
     public static final byte[] VERSION_015;
     public static final byte[] VERSION_010;
     public static final byte[] VERSION_009;
@@ -88,7 +88,7 @@ public abstract class FlowFactory {
     static {
         STABILITY_FLAGS = 0;
         HashHolder hashHolder = new HashHolder(19);
-        composableBlock = new ComposableBlock(1702699240, false, hashHolder);
+        composableBlock = new ComposableLambdaImpl(1702699240, false, hashHolder);
         VERSION_015 = new byte[]{48, 49, 53, 0};
         VERSION_010 = new byte[]{48, 49, 48, 0};
         VERSION_009 = new byte[]{48, 48, 57, 0};

@@ -39,6 +39,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class WidgetListContent implements kv3 {
 
