@@ -48,8 +48,8 @@ class AvatarUploader(
         // getOrThrow rethrows the upload's own failure. A null reference is reported as
         // mcp.avatar_upload_failed.
         val ref = (uploadJob ?: throw ConnectorException(
-            code = "mcp.avatar_upload_failed",
-            fallbackCode = ""
+            "mcp.avatar_upload_failed",
+            ""
         )).await().getOrThrow()
         if (ref != null) {
             // The account is checked again before the reference is handed out, because it may have
@@ -58,8 +58,8 @@ class AvatarUploader(
             return ref
         }
         throw ConnectorException(
-            code = "mcp.avatar_upload_failed",
-            fallbackCode = ""
+            "mcp.avatar_upload_failed",
+            ""
         )
     }
 
@@ -117,8 +117,8 @@ class AvatarUploader(
         val response = uploadService.fetchDetail(chatId)
         ensureActiveChat()
         return (response as? McpDetailLoaded)?.server ?: throw ConnectorException(
-            code = "mcp.invalid_detail_response",
-            fallbackCode = ""
+            "mcp.invalid_detail_response",
+            ""
         )
     }
 

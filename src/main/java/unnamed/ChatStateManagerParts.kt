@@ -214,7 +214,7 @@ object ChatStateManagerParts {
         if (holder != null) {
             val flow = holder.flow
             if (flow != null) {
-                ConnectFlow.recordFailure(
+                ConnectFlow.reportConnectFailure(
                     flow,
                     cause,
                     code,
@@ -224,7 +224,7 @@ object ChatStateManagerParts {
                     status,
                     16
                 )
-                flow.finish(ResultStatus.FAILURE, code, message, status)
+                flow.complete(ResultStatus.FAILURE, code, message, status)
             }
         }
     }
@@ -483,7 +483,7 @@ object ChatStateManagerParts {
         val sessionHolder = this.isRunning as ConnectFlowHolder?
         if (sessionHolder != null) {
             val flow = sessionHolder.flow
-            val isActive = flow.closed.get()
+            val isActive = flow.finished.get()
             if (isActive) {
                 this.isRunning = null
                 return null
@@ -710,10 +710,10 @@ object ChatStateManagerParts {
                 }
 
                 if (!z) {
-                    ConnectFlow.recordFailure(app, null, "permission_denied", accessList, "permission_denied", null, status, 17)
+                    ConnectFlow.reportConnectFailure(app, null, "permission_denied", accessList, "permission_denied", null, status, 17)
                 }
 
-                app.finish(resultStatus, event, accessList, status)
+                app.complete(resultStatus, event, accessList, status)
             }
         }
     }

@@ -67,7 +67,7 @@ class McpServerViewModel(
         val errorState = ErrorState2(mapped.code, mapped.message, isJsonInput, source, attempt)
         // With no server yet, a rejected create drops the cached create request, so the next save
         // builds a new input with a fresh request id.
-        if (server == null && error is Connector_Exception) {
+        if (server == null && error is ConnectorException) {
             pendingCreate = null
             mutableState.value = mutableState.value.copy(isCreating = false)
         }
@@ -84,9 +84,9 @@ class McpServerViewModel(
         // itself connected.
         val stillAuthorized = mutableState.value.isAuthorized && server?.isConnected() == true
         mutableState.value = current.copy(isAuthorized = stillAuthorized)
-        // A client error is a Connector_Exception or an HTTP status from 400 to 499. Other
+        // A client error is a ConnectorException or an HTTP status from 400 to 499. Other
         // 4xx-free failures keep the pending credentials.
-        val isClientError = error is Connector_Exception || (error is HttpException && error.code() in 400 until 500)
+        val isClientError = error is ConnectorException || (error is HttpException && error.code() in 400 until 500)
         if (plainPairing != null && isClientError) {
             plainPairing = null
             mutableState.value = mutableState.value.copy(hasPendingCredentials = false)
@@ -121,7 +121,7 @@ class McpServerViewModel(
         // The server must still be in OAuth mode at the endpoint the user entered. Otherwise the
         // conflict error makes handleFailure clear the session.
         if (server.authMode != "oauth" || server.url != mutableState.value.endpoint) {
-            throw Connector_Exception("mcp.revision_conflict", "")
+            throw ConnectorException("mcp.revision_conflict", "")
         }
         if (!hasPendingAuthorization) {
             val operation = oauthOperation
@@ -158,7 +158,7 @@ class McpServerViewModel(
             headerProfile == baseline.headerProfile)
         val hasCredentials = server.hasStoredCredentials() || current.hasPendingCredentials
         if (changedElsewhere || server.status == "deleted" || !hasCredentials) {
-            throw Connector_Exception("mcp.revision_conflict", "")
+            throw ConnectorException("mcp.revision_conflict", "")
         }
         val profile = if (requestedMode == "manual") {
             val headerType = current.headerType
@@ -289,7 +289,7 @@ class McpServerViewModel(
                 return ref
             }
         }
-        throw Connector_Exception("mcp.avatar_upload_failed", "")
+        throw ConnectorException("mcp.avatar_upload_failed", "")
     }
 
     private suspend fun runOperation(key: String, resetCallback: Boolean): McpOperation {
@@ -314,7 +314,7 @@ class McpServerViewModel(
         mutableState.value = mutableState.value.copy(hasPendingCredentials = false)
         refreshServer()
         if (operation.status != "succeeded") {
-            throw Connector_Exception(operation.errorCode ?: "mcp.operation_failed", "")
+            throw ConnectorException(operation.errorCode ?: "mcp.operation_failed", "")
         }
         return operation
     }
@@ -423,12 +423,12 @@ class McpServerViewModel(
         holderScope.launch(block = McpSetupTask(this, null, 3))
     }
 
-    @Throws(Connector_Exception::class)
+    @Throws(ConnectorException::class)
     private suspend fun prepareOAuthAuthorization() {
         refreshServer()
         val server = requireServer()
         if (server.authMode != "oauth" || server.url != mutableState.value.endpoint) {
-            throw Connector_Exception("mcp.revision_conflict", "")
+            throw ConnectorException("mcp.revision_conflict", "")
         }
         val operation = probe()
         val status: McpAuthStatus = api.getAuthStatus(server.id, checkAccount()).data()
@@ -437,7 +437,7 @@ class McpServerViewModel(
         // The auth status must belong to the probe just run and offer at least one URL. Only the
         // first URL is shown.
         if (status.operationId != operation.id || urls.isEmpty()) {
-            throw Connector_Exception("mcp.oauth_metadata_unavailable", "")
+            throw ConnectorException("mcp.oauth_metadata_unavailable", "")
         }
         oauthOperation = operation
         mutableState.value = mutableState.value.copy(
