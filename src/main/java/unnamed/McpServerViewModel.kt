@@ -120,7 +120,7 @@ class McpServerViewModel(
         val server = requireServer()
         // The server must still be in OAuth mode at the endpoint the user entered. Otherwise the
         // conflict error makes handleFailure clear the session.
-        if (server.authMode != "oauth" || server.url != mutableState.value.endpoint) {
+        if (server.authMode != "oauth" || server.endpoint != mutableState.value.endpoint) {
             throw ConnectorException("mcp.revision_conflict", "")
         }
         if (!hasPendingAuthorization) {
@@ -154,7 +154,7 @@ class McpServerViewModel(
         val requestedMode = current.authMode
         // Any change to URL, auth mode or header profile since the baseline means the server was
         // edited elsewhere.
-        val changedElsewhere = !(server.url == baseline.url && authMode == baseline.authMode &&
+        val changedElsewhere = !(server.endpoint == baseline.endpoint && authMode == baseline.authMode &&
             headerProfile == baseline.headerProfile)
         val hasCredentials = server.hasStoredCredentials() || current.hasPendingCredentials
         if (changedElsewhere || server.status == "deleted" || !hasCredentials) {
@@ -183,7 +183,7 @@ class McpServerViewModel(
         if (input == null) {
             return
         }
-        val updated = api.updateServer(server.id, input, checkAccount()).data().server
+        val updated = api.updateServer(server.serverId, input, checkAccount()).data().server
         checkAccount()
         this.server = updated
         // The baseline moves to the new revision so later conflict checks compare against this
@@ -325,7 +325,7 @@ class McpServerViewModel(
         mutableState.value = current.copy(
             completionCount = mutableState.value.completionCount + 1,
             completedName = mutableState.value.name.trim(),
-            completedServerId = requireServer().id
+            completedServerId = requireServer().serverId
         )
         reset(false)
     }
@@ -386,7 +386,7 @@ class McpServerViewModel(
         if (mutableState.value.isOpen && account != null && accounts.currentAccount() == account &&
             operationKind == "oauth"
         ) {
-            val serverId = server?.id
+            val serverId = server?.serverId
             val key = operationKey
             val tracker = callbackTracker
             // Server id, operation key and state must all match. The tracker is cleared before the
@@ -427,11 +427,11 @@ class McpServerViewModel(
     private suspend fun prepareOAuthAuthorization() {
         refreshServer()
         val server = requireServer()
-        if (server.authMode != "oauth" || server.url != mutableState.value.endpoint) {
+        if (server.authMode != "oauth" || server.endpoint != mutableState.value.endpoint) {
             throw ConnectorException("mcp.revision_conflict", "")
         }
         val operation = probe()
-        val status: McpAuthStatus = api.getAuthStatus(server.id, checkAccount()).data()
+        val status: McpAuthStatus = api.getAuthStatus(server.serverId, checkAccount()).data()
         checkAccount()
         val urls = status.authorizationUrls
         // The auth status must belong to the probe just run and offer at least one URL. Only the
@@ -555,10 +555,10 @@ class McpServerViewModel(
         refreshServer()
         val server = requireServer()
         val authMode = server.authMode
-        val url = server.url
+        val url = server.endpoint
         val requestedMode = current.authMode
         val connectionChanged = !(url == current.endpoint && authMode == requestedMode)
-        val serverId = server.id
+        val serverId = server.serverId
         val profile = if (requestedMode == "manual") {
             val headerType = current.headerType
             McpHeaderProfile(headerType, if (headerType == "apiKeyHeader") current.headerValue else null)
