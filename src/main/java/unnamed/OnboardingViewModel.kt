@@ -35,7 +35,7 @@ class OnboardingViewModel(
     private val resourceProvider: OnboardingProgressStore,
     private val prefetchCache: ConcurrentCache,
     private val authFlow: ResourceHolder,
-    private val backgroundSyncer: BackgroundSyncer,
+    private val backgroundSyncer: ScopeHolder,
     private val context: Context,
 ) : ViewModel() {
     private var rateLimitJob: Job? = null
