@@ -42,7 +42,7 @@ class BffProfileStore(
         runCatching { Instant.parse(value) }.getOrNull()
 
     fun beginRequest(owner: AccountOwner): OverviewOwnerLease {
-        require(ownerSource.currentOwnerEntry() == owner) { "BFF profile request owner changed" }
+        require(ownerSource.findCurrentEntry() == owner) { "BFF profile request owner changed" }
         return synchronized(ownerLock) {
             // The generation moves on every call, so earlier leases for the same owner stop being
             // current; only a new owner wipes the cached state and loaded flag.
@@ -63,7 +63,7 @@ class BffProfileStore(
     ): UpdateResult = synchronized(ownerLock) {
         // Owner is checked before the state, so an owner switch reports OwnerMismatch rather than
         // MissingSummary.
-        if (ownerSource.currentOwnerEntry() != owner) return@synchronized UpdateResult.OwnerMismatch
+        if (ownerSource.findCurrentEntry() != owner) return@synchronized UpdateResult.OwnerMismatch
         if (requestOwner != owner) return@synchronized UpdateResult.MissingSummary
         val current = stateFlow.value
         val currentData = current.data ?: return@synchronized UpdateResult.MissingSummary
@@ -101,7 +101,7 @@ class BffProfileStore(
         synchronized(refreshLock) {
             synchronized(ownerLock) {
                 if (
-                    ownerSource.currentOwnerEntry() != owner ||
+                    ownerSource.findCurrentEntry() != owner ||
                     requestOwner != owner
                 ) {
                     return
@@ -186,11 +186,11 @@ class BffProfileStore(
     fun isCurrent(lease: OverviewOwnerLease): Boolean = synchronized(ownerLock) {
         requestOwner == lease.accountOwner &&
             generation == lease.generation &&
-            ownerSource.currentOwnerEntry() == lease.accountOwner
+            ownerSource.findCurrentEntry() == lease.accountOwner
     }
 
     suspend fun refreshCurrent(force: Boolean) {
-        val owner = requireNotNull(ownerSource.currentOwnerEntry()) { "BFF profile request has no owner" }
+        val owner = requireNotNull(ownerSource.findCurrentEntry()) { "BFF profile request has no owner" }
         loadProfile(owner = owner, force = force, silent = false)
     }
 
@@ -199,7 +199,7 @@ class BffProfileStore(
         force: Boolean,
         silent: Boolean,
     ) {
-        require(ownerSource.currentOwnerEntry() == owner) { "BFF profile request owner changed" }
+        require(ownerSource.findCurrentEntry() == owner) { "BFF profile request owner changed" }
         // A null result means a refresh is already running and nothing is loaded.
         val refreshGeneration = startRefresh(owner, silent) ?: return
         try {
@@ -210,7 +210,7 @@ class BffProfileStore(
                 if (
                     requestOwner != lease.accountOwner ||
                     generation != lease.generation ||
-                    ownerSource.currentOwnerEntry() != lease.accountOwner
+                    ownerSource.findCurrentEntry() != lease.accountOwner
                 ) {
                     throw CancellationException("BFF profile owner changed before publish")
                 }
@@ -303,7 +303,7 @@ class BffProfileStore(
 
     fun getLastUpdated(owner: AccountOwner): Instant? = synchronized(ownerLock) {
         // Null when the stored state belongs to another owner or the timestamp does not parse.
-        if (requestOwner != owner || ownerSource.currentOwnerEntry() != owner) null
+        if (requestOwner != owner || ownerSource.findCurrentEntry() != owner) null
         else state.value.data?.rapport?.updatedAtIso?.let(::parseInstant)
     }
 
@@ -311,13 +311,13 @@ class BffProfileStore(
         loadProfile(owner = owner, force = false, silent = true)
         // False when the owner changed during the load, the load ended in an error, or the profile
         // has no agent.
-        return ownerSource.currentOwnerEntry() == owner &&
+        return ownerSource.findCurrentEntry() == owner &&
             state.value.error == null &&
             state.value.data?.me?.agent != null
     }
 
     suspend fun refreshIfOwner(owner: AccountOwner) {
-        if (ownerSource.currentOwnerEntry() != owner) return
+        if (ownerSource.findCurrentEntry() != owner) return
         loadProfile(owner = owner, force = false, silent = true)
     }
 

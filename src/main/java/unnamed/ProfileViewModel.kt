@@ -14,11 +14,11 @@ import kotlinx.coroutines.launch
 
 class ProfileViewModel(
     private val context: Context,
-    private val sessionStore: SessionStore,
+    private val sessionStore: AuthManager,
     private val profileFetcher: ProfileFetcher,
     private val health: HealthDataManager,
-    private val api: AppApi,
-    private val runtime: ChatRuntime,
+    private val api: TodayCloudApi,
+    private val runtime: BffProfileStore,
     private val pricingRepository: PricingRepository,
     private val pricingCheckout: PricingCheckout,
     private val pricingPriceStore: PricingPriceStore,
@@ -64,15 +64,15 @@ class ProfileViewModel(
     /**
      * Plain equality, so a null account matches when no session is signed in.
      */
-    fun isOwnProfile(account: AccountIdentity?): Boolean =
-        sessionStore.currentAccount() == account
+    fun isOwnProfile(account: AccountOwner?): Boolean =
+        sessionStore.findCurrentEntry() == account
 
     suspend fun refreshCheers(force: Boolean) {
         // Without a signed-in account nothing is refreshed.
-        val account = sessionStore.currentAccount() ?: return
-        runtime.refresh(force)
+        val account = sessionStore.findCurrentEntry() ?: return
+        runtime.refreshCurrent(force)
         if (isOwnProfile(account)) {
-            val data: ProfileV2Data? = runtime.profile.state.value.data
+            val data: ProfileV2Data? = runtime.state.value.data
             if (data != null) {
                 val cheer: ProfileV2Cheer? = data.cheer
                 // A cheer is claimed in the background only once it is unclaimed and its id is a
