@@ -97,7 +97,7 @@ class AvatarUploader(
         if (state.value.reconnecting || state.value.uploadingAvatar || state.value.saving || state.value.deleting) return
         // A repeated open of the item already loading is ignored.
         if (pendingJob?.isActive == true && currentItemId == chatId) return
-        val authenticatedAccount = AccountOwner.resolve(accountStore) ?: return
+        val authenticatedAccount = accountStore.findCurrentEntry() ?: return
         // Once bound, a different signed-in account cannot open items here.
         if (currentChatId != null && currentChatId != authenticatedAccount) return
         pendingJob?.cancel()
@@ -163,7 +163,7 @@ class AvatarUploader(
         val account = currentChatId
         // This throws CancellationException so callers that rethrow cancellation stop instead of
         // reporting an error.
-        if (account == null || account != AccountOwner.resolve(accountStore)) throw CancellationException()
+        if (account == null || account != accountStore.findCurrentEntry()) throw CancellationException()
         return ActiveAccount(account.accountId)
     }
 

@@ -28,7 +28,7 @@ import retrofit2.HttpException
 
 class McpServerViewModel(
     private val api: McpServerApi,
-    private val accounts: SessionStore,
+    private val accounts: AuthManager,
     private val scopedState: ObjectHolder?,
     private val remote: AppConfigRepository
 ) : ViewModel() {
@@ -383,7 +383,7 @@ class McpServerViewModel(
         val account = this.account
         // A callback is accepted only for an open session of the current account with an OAuth
         // operation in progress.
-        if (mutableState.value.isOpen && account != null && accounts.currentAccount() == account &&
+        if (mutableState.value.isOpen && account != null && accounts.findCurrentEntry() == account &&
             operationKind == "oauth"
         ) {
             val serverId = server?.serverId
@@ -408,7 +408,7 @@ class McpServerViewModel(
         if (mutableState.value.isOpen) {
             return
         }
-        val current = accounts.currentAccount() ?: return
+        val current = accounts.findCurrentEntry() ?: return
         account = current
         generation++
         val completionCount = mutableState.value.completionCount
@@ -471,7 +471,7 @@ class McpServerViewModel(
         // A cancelled coroutine stops here before the account is checked.
         coroutineContext.ensureActive()
         val account = this.account
-        if (account == null || accounts.currentAccount() != account) {
+        if (account == null || accounts.findCurrentEntry() != account) {
             throw CancellationException()
         }
         return AccountAuth(account.token)
