@@ -19,7 +19,7 @@ class BriefEditorViewModel(
     val userAccount: AuthManager,
     val settings: DisplaySettings,
     val flags: FeatureFlagManager,
-    pricingDebugState: PricingDebugState,
+    pricingDebugState: PricingStatusStore,
 ) : BaseViewModel() {
     /**
      * Outside debug builds this flow is a fixed false, and the debug pricing state is never

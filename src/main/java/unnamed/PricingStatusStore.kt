@@ -18,7 +18,7 @@ public class PricingStatusStore(
     private val lock: Any = Any()
 
     private val statusState: MutableStateFlow<PricingStatusDto?> = MiscUtils.mutableState(null)
-    private val status: StateFlow<PricingStatusDto?> = FlowUtils.readOnly(statusState)
+    val status: StateFlow<PricingStatusDto?> = FlowUtils.readOnly(statusState)
 
     private val loadingState: MutableStateFlow<Boolean> = MiscUtils.mutableState(false)
 
