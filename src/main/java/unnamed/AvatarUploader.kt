@@ -116,7 +116,7 @@ class AvatarUploader(
         ensureActiveChat()
         val response = uploadService.fetchDetail(chatId)
         ensureActiveChat()
-        return (response as? McpDetailLoaded)?.server ?: throw ConnectorException(
+        return (response as? CustomMcpDetail)?.server ?: throw ConnectorException(
             "mcp.invalid_detail_response",
             ""
         )

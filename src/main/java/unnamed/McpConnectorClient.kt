@@ -18,18 +18,18 @@ import kotlinx.serialization.json.JsonPrimitive
  * the account differs from the snapshot once the response arrives, a `CancellationException`
  * is thrown.
  */
-internal class McpConnectorClient(
+class McpConnectorClient(
     private val client: McpServerApi,
-    private val sessionStore: SessionStore,
+    private val sessionStore: AuthManager,
 ) {
     suspend fun fetchCatalog(): ConnectorCatalogData {
-        val account = sessionStore.currentAccount() ?: throw CancellationException()
-        val response = client.fetchConnectorCatalog(SendRequestBody(account.id))
+        val account = sessionStore.findCurrentEntry() ?: throw CancellationException()
+        val response = client.getConnectorView(ExpectedAccount(account.accountId))
         // An error envelope is thrown before the account check, so it surfaces even if the account
         // changed meanwhile.
-        val catalog = response.getDataOrThrow()
+        val catalog = response.getDataOrThrow() as ConnectorCatalogData
         coroutineContext.ensureActive()
-        if (sessionStore.currentAccount() != account) throw CancellationException()
+        if (sessionStore.findCurrentEntry() != account) throw CancellationException()
         return catalog
     }
 
@@ -43,17 +43,17 @@ internal class McpConnectorClient(
      * as [ConnectorDetailResponse]. Any other `source` is rejected with [ConnectorException].
      */
     @Throws(ConnectorException::class)
-    suspend fun fetchDetail(connector_id: String): ConnectorUiDetail {
-        val account = sessionStore.currentAccount() ?: throw CancellationException()
-        val response = client.fetchConnectorDetail(connector_id, SendRequestBody(account.id))
+    suspend fun fetchDetail(connector_id: String): ConnectorDetailResult {
+        val account = sessionStore.findCurrentEntry() ?: throw CancellationException()
+        val response = client.getConnector(connector_id, ExpectedAccount(account.accountId))
         // A response for a previous account is dropped as a cancellation rather than returned to
         // the new session.
         coroutineContext.ensureActive()
-        if (sessionStore.currentAccount() != account) throw CancellationException()
+        if (sessionStore.findCurrentEntry() != account) throw CancellationException()
         val detailPayload: JsonObject = when {
             response.containsKey("success") -> {
-                val envelope = mcpJson.decodeFromJsonElement(McpResponse.Companion.serializer(JsonObject.serializer()), response)
-                envelope.getDataOrThrow()
+                val envelope = RetrofitBuilders.JSON.decodeFromJsonElement(McpResponse.Companion.serializer(JsonObject.serializer()), response)
+                envelope.getDataOrThrow() as JsonObject
             }
             else -> response
         }
@@ -83,10 +83,10 @@ internal class McpConnectorClient(
             // The map plus operator replaces the existing `id`, so McpServer gets "abc" rather
             // than "custom_mcp:abc".
             val serverPayload = JsonObject(detailPayload + ("id" to JsonPrimitive(serverId)))
-            val server = mcpJson.decodeFromJsonElement(McpServer.Companion.serializer(), serverPayload)
+            val server = RetrofitBuilders.JSON.decodeFromJsonElement(McpServer.Companion.serializer(), serverPayload)
             return CustomMcpDetail(server)
         }
-        val detail = mcpJson.decodeFromJsonElement(ConnectorDetailResponse.Companion.serializer(), detailPayload)
+        val detail = RetrofitBuilders.JSON.decodeFromJsonElement(ConnectorDetailResponse.Companion.serializer(), detailPayload)
         return OfficialConnectorDetail(detail)
     }
 }
