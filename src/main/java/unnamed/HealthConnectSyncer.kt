@@ -27,7 +27,7 @@ import kotlinx.coroutines.sync.withLock
  */
 internal class HealthConnectSyncer(
     context: Context,
-    val accountStore: SessionStore,
+    val accountStore: AuthManager,
     val syncApi: HealthSyncManager,
     val requestRunner: CloudSyncClient,
     val cacheDatabase: HealthConnectSyncStore,
@@ -65,7 +65,7 @@ internal class HealthConnectSyncer(
      * a sync failure.
      */
     fun checkAccountUnchanged(account: AccountOwner) {
-        if (accountStore.currentAccount() == account) return
+        if (accountStore.findCurrentEntry() == account) return
         throw CancellationException("Health Connect sync account changed")
     }
 

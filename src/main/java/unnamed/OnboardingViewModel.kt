@@ -280,7 +280,7 @@ class OnboardingViewModel(
     fun isSessionValid(session: SignedInState, signature: AccountOwner): Boolean {
         val current: User? = authRepository.sessionStore.state.value.user
         // The user id and the account must both still match; one alone is not enough.
-        return current?.id == session.user.id && authRepository.currentAccount() == signature
+        return current?.id == session.user.id && authRepository.findCurrentEntry() == signature
     }
 
     fun isValidIdentifier(value: String): Boolean {

@@ -34,7 +34,7 @@ class PendingActionHandler {
     fun clearPendingAction(account: AccountOwner, action: NkKind) {
         // A call for an account that isn't signed in does nothing, so that account's action stays
         // pending.
-        if (authManager.currentAccount() != account) return
+        if (authManager.findCurrentEntry() != account) return
 
         // Edits made under this lock on the store run one at a time; commit writes synchronously
         // and returns false on failure.
@@ -57,7 +57,7 @@ class PendingActionHandler {
         val preferences = preferences
         // Serializes runs so two calls can't report the same pending action at once.
         mutex.withLock {
-            val account = authManager.currentAccount() ?: return@withLock
+            val account = authManager.findCurrentEntry() ?: return@withLock
 
             // Reported only while the settings value is true; otherwise the action stays pending
             // for a later run.
