@@ -42,7 +42,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -142,7 +142,7 @@ fun SingleChildLayout(modifier: Modifier, content: androidx.compose.runtime.inte
         val policy = cachedPolicy as MeasurePolicy
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(modifier)
+        val materialized = composer.materialize(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -225,7 +225,7 @@ fun DividedSpacer(height: Float, modifier: Modifier?, composer: Composer, change
         val policy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(columnModifier)
+        val materialized = composer.materialize(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -260,7 +260,7 @@ fun ToolTestLayout(result: String?, content: androidx.compose.runtime.internal.C
         val outerPolicy = ComposeCalls.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
         val outerKeyHash = composer.compositeKeyHashCode.hashCode()
         val outerLocalMap = composer.currentCompositionLocalMap
-        val outerMaterialized = composer.materializeModifier(fillMaxSize)
+        val outerMaterialized = composer.materialize(fillMaxSize)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -286,7 +286,7 @@ fun ToolTestLayout(result: String?, content: androidx.compose.runtime.internal.C
         val buttonsPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(12.0f), startAlignment, composer, 6)
         val buttonsKeyHash = composer.compositeKeyHashCode.hashCode()
         val buttonsLocalMap = composer.currentCompositionLocalMap
-        val buttonsMaterialized = composer.materializeModifier(buttonsModifier)
+        val buttonsMaterialized = composer.materialize(buttonsModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -306,7 +306,7 @@ fun ToolTestLayout(result: String?, content: androidx.compose.runtime.internal.C
             val resultPolicy = ComposeCalls.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
             val resultKeyHash = composer.compositeKeyHashCode.hashCode()
             val resultLocalMap = composer.currentCompositionLocalMap
-            val resultMaterialized = composer.materializeModifier(resultModifier)
+            val resultMaterialized = composer.materialize(resultModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -443,7 +443,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         val columnPolicy = ComposeCalls.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
         val columnKeyHash = composer.compositeKeyHashCode.hashCode()
         val columnLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = composer.materializeModifier(fillMaxSize)
+        val columnMaterialized = composer.materialize(fillMaxSize)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -465,7 +465,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         val tabsRowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 0)
         val tabsRowKeyHash = composer.compositeKeyHashCode.hashCode()
         val tabsRowLocalMap = composer.currentCompositionLocalMap
-        val tabsRowMaterialized = composer.materializeModifier(tabsModifier)
+        val tabsRowMaterialized = composer.materialize(tabsModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -479,7 +479,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         val rowsPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(-4.0f), startAlignment, composer, 6)
         val rowsKeyHash = composer.compositeKeyHashCode.hashCode()
         val rowsLocalMap = composer.currentCompositionLocalMap
-        val rowsMaterialized = composer.materializeModifier(base)
+        val rowsMaterialized = composer.materialize(base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -495,7 +495,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
             val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangements.spacedBy(6.0f), centerVertically, composer, 6)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
-            val rowMaterialized = composer.materializeModifier(base)
+            val rowMaterialized = composer.materialize(base)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -526,7 +526,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
             composer.endReplaceGroup()
             composer.endNode()
         }
-        tg6.w(composer, false, true, true)
+        ViewHelpers.setThreeFlags(composer, false, true, true)
         ig4.a(0.0f, 0, 7, 0L, composer, null)
         // An index with no page gives null here, and then no page content is composed.
         val page = pages.getOrNull(selectedTab.intValue) as np8?
@@ -650,7 +650,7 @@ fun ActionItemContent(itemState: nl9, expanded: MutableState<Any?>, modifier: Mo
         val policy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(gestureModifier)
+        val materialized = composer.materialize(gestureModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -830,7 +830,7 @@ fun resolveNavType(descriptor: SerialDescriptor, typeMap: Map<zv4, NavType>): Na
         }
         match = iterator.next()
         // Keys that fail this test are skipped without looking up their serializer.
-        if (descriptor.d() != match.a()) {
+        if (descriptor.isNullable != match.a()) {
             found = false
         } else {
             val serializer = pv7.D(dt5.r, match)
@@ -838,7 +838,7 @@ fun resolveNavType(descriptor: SerialDescriptor, typeMap: Map<zv4, NavType>): Na
             // keys are not tried.
             if (serializer == null) {
                 cm2.n(
-                    descriptor.b(), "Cannot find KSerializer for [",
+                    descriptor.serialName, "Cannot find KSerializer for [",
                     "]. If applicable, custom KSerializers for custom and third-party KType is currently not supported when declared directly on a class field via @Serializable(with = ...). Please use @Serializable or @Serializable(with = ...) on the class or object declaration.",
                 )
                 return null
@@ -870,18 +870,18 @@ fun resolveNavType(descriptor: SerialDescriptor, typeMap: Map<zv4, NavType>): Na
             15 -> NavType.i
             16 -> NavType.f
             // Cases 17 and 18 choose by the kind of element 0 alone.
-            17 -> when (hh.I(descriptor.j(0)).ordinal) {
+            17 -> when (hh.I(descriptor.getElementDescriptor(0)).ordinal) {
                 10 -> NavType.o
                 11 -> jb4.i
                 else -> unknown
             }
-            18 -> when (hh.I(descriptor.j(0)).ordinal) {
+            18 -> when (hh.I(descriptor.getElementDescriptor(0)).ordinal) {
                 0 -> NavType.d
                 2 -> NavType.m
                 4 -> jb4.l
                 6 -> NavType.j
                 8 -> NavType.g
-                19 -> up4(loadDescriptorClass(descriptor.j(0)))
+                19 -> up4(loadDescriptorClass(descriptor.getElementDescriptor(0)))
                 10 -> NavType.p
                 11 -> jb4.j
                 else -> unknown
@@ -960,10 +960,10 @@ fun asDispatcher(executor: Executor): zo2 =
  * names give the same hash.
  */
 fun serializerHash(serializer: KSerializer<*>): Int {
-    var hash = serializer.descriptor.b().hashCode()
-    val count = serializer.descriptor.f()
+    var hash = serializer.descriptor.serialName.hashCode()
+    val count = serializer.descriptor.elementsCount
     for (index in 0 until count) {
-        hash = hash * 31 + serializer.descriptor.g(index).hashCode()
+        hash = hash * 31 + serializer.descriptor.getElementName(index).hashCode()
     }
     return hash
 }
@@ -975,22 +975,22 @@ fun serializerHash(serializer: KSerializer<*>): Int {
 fun generateNavArguments(serializer: KSerializer<*>, typeMap: Map<zv4, NavType>): ArrayList<dz5>? {
     // Serializers of type yu6 get no arguments: the error below is raised and null is returned.
     if (serializer !is yu6) {
-        val count = serializer.descriptor.f()
+        val count = serializer.descriptor.elementsCount
         val arguments = ArrayList<dz5>(count)
         for (index in 0 until count) {
-            val name = serializer.descriptor.g(index)
+            val name = serializer.descriptor.getElementName(index)
             val builder = ui1()
-            val elementDescriptor = serializer.descriptor.j(index)
-            val nullable = elementDescriptor.d()
+            val elementDescriptor = serializer.descriptor.getElementDescriptor(index)
+            val nullable = elementDescriptor.isNullable
             // Entries in typeMap take precedence over the built-in types inside resolveNavType.
             val navType = resolveNavType(elementDescriptor, typeMap)
             if (navType == null) {
-                oh3.l(missingNavTypeMessage(name, elementDescriptor.b(), serializer.descriptor.b(), typeMap.toString()))
+                throw IllegalArgumentException(missingNavTypeMessage(name, elementDescriptor.serialName, serializer.descriptor.serialName, typeMap.toString()))
                 return null
             }
             builder.c = navType
             builder.a = nullable
-            if (serializer.descriptor.k(index)) {
+            if (serializer.descriptor.isElementOptional(index)) {
                 builder.b = true
             }
             var type = builder.c as NavType?
@@ -1066,9 +1066,9 @@ fun generateRoute(value: Any, typeMap: LinkedHashMap<String, NavType>): String? 
     val encodedValues = oe5.X(encoder.j)
     val builder = kw(serializer)
     val appender = a27(5, encodedValues, builder)
-    val count = serializer.descriptor.f()
+    val count = serializer.descriptor.elementsCount
     for (index in 0 until count) {
-        val name = serializer.descriptor.g(index)
+        val name = serializer.descriptor.getElementName(index)
         val navType = typeMap[name]
         // Every element name needs an entry in typeMap. One missing name makes the result null.
         if (navType == null) {
@@ -1142,11 +1142,11 @@ fun SystemToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int)
 
 /**
  * Loads the class named by the descriptor's serial name. If no variant of the name loads, it
- * reports through oh3.l and returns null.
+ * throws IllegalArgumentException.
  */
 fun loadDescriptorClass(descriptor: SerialDescriptor): Class<*>? {
     // Every "?" is removed from the serial name before lookup.
-    var className = (descriptor.b()).replace("?", "")
+    var className = (descriptor.serialName).replace("?", "")
     try {
         return Class.forName(className)
     } catch (e: ClassNotFoundException) {
@@ -1164,10 +1164,10 @@ fun loadDescriptorClass(descriptor: SerialDescriptor): Class<*>? {
             } catch (retryError: ClassNotFoundException) {
             }
         }
-        val message = "Cannot find class with name \"" + descriptor.b() +
+        val message = "Cannot find class with name \"" + descriptor.serialName +
             "\". Ensure that the serialName for this argument is the default fully qualified name"
-        oh3.l(
-            if (descriptor.a() is n98) {
+        throw IllegalArgumentException(
+            if (descriptor.kind is n98) {
                 message + ".\nIf the build is minified, try annotating the Enum class with \"androidx.annotation.Keep\" to ensure the Enum is not removed."
             } else {
                 message
@@ -1292,7 +1292,7 @@ fun ActionItemHost(
         val policy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(Modifier)
+        val materialized = composer.materialize(Modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -1428,7 +1428,7 @@ fun CalendarToolTests(onAction: Function0<Any?>, composer: Composer, changed: In
 }
 
 fun isValueClassDescriptor(descriptor: SerialDescriptor): Boolean =
-    Intrinsics.areEqual(descriptor.a(), xo8.M) && descriptor.h() && descriptor.f() == 1
+    Intrinsics.areEqual(descriptor.kind, xo8.M) && descriptor.isInline && descriptor.elementsCount == 1
 
 fun ConnectorCredentialFields(
     state: ok2,
@@ -1453,7 +1453,7 @@ fun ConnectorCredentialFields(
         val columnPolicy = ComposeCalls.columnMeasurePolicy(columnArrangement, startAlignment, composer, 6)
         val columnKeyHash = composer.compositeKeyHashCode.hashCode()
         val columnLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = composer.materializeModifier(columnModifier)
+        val columnMaterialized = composer.materialize(columnModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -1484,7 +1484,7 @@ fun ConnectorCredentialFields(
         val groupPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(10.0f), startAlignment, composer, 6)
         val groupKeyHash = composer.compositeKeyHashCode.hashCode()
         val groupLocalMap = composer.currentCompositionLocalMap
-        val groupMaterialized = composer.materializeModifier(base)
+        val groupMaterialized = composer.materialize(base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1498,7 +1498,7 @@ fun ConnectorCredentialFields(
         val fieldsPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(16.0f), startAlignment, composer, 6)
         val fieldsKeyHash = composer.compositeKeyHashCode.hashCode()
         val fieldsLocalMap = composer.currentCompositionLocalMap
-        val fieldsMaterialized = composer.materializeModifier(base)
+        val fieldsMaterialized = composer.materialize(base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1589,7 +1589,7 @@ fun SheetHeader(title: String, onClose: Function0<Any?>, composer: Composer, cha
         val handleBoxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopCenter, false)
         val handleBoxKeyHash = composer.compositeKeyHashCode.hashCode()
         val handleBoxLocalMap = composer.currentCompositionLocalMap
-        val handleBoxMaterialized = composer.materializeModifier(handleBoxModifier)
+        val handleBoxMaterialized = composer.materialize(handleBoxModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -1617,7 +1617,7 @@ fun SheetHeader(title: String, onClose: Function0<Any?>, composer: Composer, cha
         val titleBoxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val titleBoxKeyHash = composer.compositeKeyHashCode.hashCode()
         val titleBoxLocalMap = composer.currentCompositionLocalMap
-        val titleBoxMaterialized = composer.materializeModifier(titleBoxModifier)
+        val titleBoxMaterialized = composer.materialize(titleBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1646,7 +1646,7 @@ fun SheetHeader(title: String, onClose: Function0<Any?>, composer: Composer, cha
         val closePolicy = ComposeCalls.boxMeasurePolicy(center, false)
         val closeKeyHash = composer.compositeKeyHashCode.hashCode()
         val closeLocalMap = composer.currentCompositionLocalMap
-        val closeMaterialized = composer.materializeModifier(closeModifier)
+        val closeMaterialized = composer.materialize(closeModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1683,7 +1683,7 @@ fun reverseBytes(value: Int): Int {
 
 /**
  * When no viewModel is passed, a wk2 is obtained from the current ViewModelStoreOwner. If there is
- * no owner, it reports through oh3.m and returns.
+ * no owner, it throws IllegalStateException.
  */
 fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: Composer, changed: Int) {
     composer.startRestartGroup(80746389)
@@ -1696,7 +1696,7 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: Composer, changed: I
         } else {
             val owner = LifecycleComposables.currentViewModelStoreOwner(composer)
             if (owner == null) {
-                oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
@@ -2037,7 +2037,7 @@ fun VisibilityToggleIcon(description: String, enabled: Boolean, visible: Boolean
         val policy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(clickableModifier)
+        val materialized = composer.materialize(clickableModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -2336,7 +2336,7 @@ fun ScopedLayout(modifier: Modifier, content: Function2<Any?, Any?, Any?>, compo
         val policy = cachedPolicy as MeasurePolicy
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(modifier)
+        val materialized = composer.materialize(modifier)
         // Only content's slot survives this arithmetic. It reduces to (((dirty shr 3) and 0xe) shl
         // 6) or 6, so a content slot holding 0x20 reaches tg6.s as 4, and the "or 6" drops out in
         // the shift below.
@@ -2640,7 +2640,7 @@ fun ErrorState(
         val outerPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54)
         val outerKeyHash = composer.compositeKeyHashCode.hashCode()
         val outerLocalMap = composer.currentCompositionLocalMap
-        val outerMaterialized = composer.materializeModifier(containerModifier)
+        val outerMaterialized = composer.materialize(containerModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -2662,7 +2662,7 @@ fun ErrorState(
         val innerPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
         val innerKeyHash = composer.compositeKeyHashCode.hashCode()
         val innerLocalMap = composer.currentCompositionLocalMap
-        val innerMaterialized = composer.materializeModifier(innerModifier)
+        val innerMaterialized = composer.materialize(innerModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -2857,7 +2857,7 @@ fun OtpDigitBoxes(code: String, composer: Composer, changed: Int) {
         val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Top, composer, 6)
         val rowKeyHash = composer.compositeKeyHashCode.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap
-        val rowMaterialized = composer.materializeModifier(rowModifier)
+        val rowMaterialized = composer.materialize(rowModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -2886,7 +2886,7 @@ fun OtpDigitBoxes(code: String, composer: Composer, changed: Int) {
             val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
-            val boxMaterialized = composer.materializeModifier(boxModifier)
+            val boxMaterialized = composer.materialize(boxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)

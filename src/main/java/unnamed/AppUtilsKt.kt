@@ -79,6 +79,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
 import kotlinx.coroutines.IncompleteStateBox
 import kotlin.ranges.IntRange
 import kotlin.ranges.IntProgression
@@ -1749,3 +1750,15 @@ fun parseOthersField(id: String, json: JsonObject): OthersField = OthersField(
     intOrNull("max_length", json) ?: 5000,
     stringOrNull("placeholder", json) ?: "",
 )
+
+// JSON field readers for the card parsers: a missing key, JSON null or a value of another kind
+// reads as null (stringList as an empty list).
+fun stringOrNull(key: String, json: JsonObject): String? = (json[key] as? JsonPrimitive)?.contentOrNull
+
+fun objectOrNull(key: String, json: JsonObject): JsonObject? = json[key] as? JsonObject
+
+fun intOrNull(key: String, json: JsonObject): Int? = (json[key] as? JsonPrimitive)?.intOrNull
+
+/** The string items of the array under [key]; other items are skipped. */
+fun stringList(key: String, json: JsonObject): List<String> =
+    (json[key] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList()

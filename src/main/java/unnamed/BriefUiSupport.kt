@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.materialize
 import ai.today.cloud.HealthMetricCard
 import ai.today.cloud.HealthMetricIcon
 import ai.today.cloud.HealthMetricPrimary
@@ -617,7 +618,7 @@ abstract class BriefUiSupport {
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = UiHelpers.materializeModifier(composer, Modifier)
+                val materialized = composer.materialize(Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeCalls.constructor())
@@ -687,7 +688,7 @@ abstract class BriefUiSupport {
                 val measurePolicy = LayoutPolicies.measurePolicy(Arrangement.Top, LayoutConstants.AlignStart, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = UiHelpers.materializeModifier(composer, filled)
+                val materialized = composer.materialize(filled)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeCalls.constructor())
@@ -753,7 +754,7 @@ abstract class BriefUiSupport {
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = UiHelpers.materializeModifier(composer, Modifier)
+                val materialized = composer.materialize(Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeCalls.constructor())
@@ -861,7 +862,7 @@ abstract class BriefUiSupport {
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val base = Modifier
-                val materialized = UiHelpers.materializeModifier(composer, base)
+                val materialized = composer.materialize(base)
                 composer.startReusableNode()
                 val constructor = ComposeCalls.constructor()
                 if (composer.inserting) {
@@ -896,7 +897,7 @@ abstract class BriefUiSupport {
                 val cardPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
                 val cardKeyHash = composer.compositeKeyHashCode.hashCode()
                 val cardLocals = composer.currentCompositionLocalMap
-                val cardMaterialized = UiHelpers.materializeModifier(composer, cardModifier)
+                val cardMaterialized = composer.materialize(cardModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1041,7 +1042,7 @@ abstract class BriefUiSupport {
                 val measurePolicy = LayoutPolicies.measurePolicy(Arrangement.Start, LayoutConstants.AlignTop, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = UiHelpers.materializeModifier(composer, rowModifier)
+                val materialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 val constructor = ComposeCalls.constructor()
                 if (composer.inserting) {
@@ -1081,7 +1082,7 @@ abstract class BriefUiSupport {
                     val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
-                    val boxMaterialized = UiHelpers.materializeModifier(composer, selectable)
+                    val boxMaterialized = composer.materialize(selectable)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -1126,7 +1127,7 @@ abstract class BriefUiSupport {
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = UiHelpers.materializeModifier(composer, padded)
+                val materialized = composer.materialize(padded)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeCalls.constructor())
@@ -1189,7 +1190,7 @@ abstract class BriefUiSupport {
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = UiHelpers.materializeModifier(composer, Modifier)
+                val materialized = composer.materialize(Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeCalls.constructor())
@@ -1366,7 +1367,7 @@ abstract class BriefUiSupport {
                 val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, LayoutConstants.AlignTop, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = UiHelpers.materializeModifier(composer, outer)
+                val materialized = composer.materialize(outer)
                 composer.startReusableNode()
                 val constructor = ComposeCalls.constructor()
                 if (composer.inserting) {
@@ -1396,7 +1397,7 @@ abstract class BriefUiSupport {
                 val cardPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignStart, composer, 6)
                 val cardKeyHash = composer.compositeKeyHashCode.hashCode()
                 val cardLocals = composer.currentCompositionLocalMap
-                val cardMaterialized = UiHelpers.materializeModifier(composer, cardModifier)
+                val cardMaterialized = composer.materialize(cardModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1421,7 +1422,7 @@ abstract class BriefUiSupport {
                 val listPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(6.0F), alignStart, composer, 6)
                 val listKeyHash = composer.compositeKeyHashCode.hashCode()
                 val listLocals = composer.currentCompositionLocalMap
-                val listMaterialized = UiHelpers.materializeModifier(composer, base)
+                val listMaterialized = composer.materialize(base)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1531,7 +1532,7 @@ abstract class BriefUiSupport {
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = UiHelpers.materializeModifier(composer, rowModifier)
+                val materialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 val constructor = ComposeCalls.constructor()
                 if (composer.inserting) {
@@ -1562,7 +1563,7 @@ abstract class BriefUiSupport {
                     val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
-                    val boxMaterialized = UiHelpers.materializeModifier(composer, badgeModifier)
+                    val boxMaterialized = composer.materialize(badgeModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -1588,7 +1589,7 @@ abstract class BriefUiSupport {
                 val textPolicy = LayoutPolicies.measurePolicy(Arrangement.Top, LayoutConstants.AlignStart, composer, 0)
                 val textKeyHash = composer.compositeKeyHashCode.hashCode()
                 val textLocals = composer.currentCompositionLocalMap
-                val textMaterialized = UiHelpers.materializeModifier(composer, weight)
+                val textMaterialized = composer.materialize(weight)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)

@@ -35,7 +35,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -440,11 +440,11 @@ abstract class ButtonHelper {
                     composer.updateRememberedValue(pausedEffect)
                 }
                 RuntimeCalls.launchedEffect(paused, pausedEffect as Function2<Any?, Any?, Any?>, composer, 0)
-                // Progress restarts from a fresh tg6.g(0.0f) value under the same condition as
+                // Progress restarts from a fresh RuntimeCalls.createFloatState(0.0f) value under the same condition as
                 // visibility.
                 val progressKeyChanged = idDirty == 4
                 val cachedProgress = composer.rememberedValue()
-                val progress = (if (progressKeyChanged || cachedProgress === empty) tg6.g(0.0f, composer) else cachedProgress) as MutableFloatState
+                val progress = (if (progressKeyChanged || cachedProgress === empty) RuntimeCalls.createFloatState(0.0f, composer) else cachedProgress) as MutableFloatState
                 // True while the state read through ca5.a compares at or above i55.RESUMED.
                 val resumed = (LifecycleComposables.currentStateAsState((composer.consume(LocalLifecycleOwner) as LifecycleOwner).lifecycle, composer).value as Lifecycle.State).compareTo(Lifecycle.State.RESUMED) >= 0
                 val resumedChanged = composer.changed(resumed) or composer.changed(progress) or composer.changedInstance(avatarState)
@@ -486,7 +486,7 @@ abstract class ButtonHelper {
                 val measurePolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(clickableModifier)
+                val materialized = composer.materialize(clickableModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeCalls.constructor())
@@ -564,7 +564,7 @@ abstract class ButtonHelper {
                 val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
                 val columnHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = composer.materializeModifier(bordered)
+                val columnModifier = composer.materialize(bordered)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeCalls.constructor())
@@ -580,7 +580,7 @@ abstract class ButtonHelper {
                 val headerPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                 val headerHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val headerLocals = composer.currentCompositionLocalMap
-                val headerMaterialized = composer.materializeModifier(headerModifier)
+                val headerMaterialized = composer.materialize(headerModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeCalls.constructor())
@@ -602,7 +602,7 @@ abstract class ButtonHelper {
                 val bodyPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                 val bodyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val bodyLocals = composer.currentCompositionLocalMap
-                val bodyMaterialized = composer.materializeModifier(bodyModifier)
+                val bodyMaterialized = composer.materialize(bodyModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeCalls.constructor())
@@ -660,7 +660,7 @@ abstract class ButtonHelper {
                 val measurePolicy = policy as MeasurePolicy
                 val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = composer.materializeModifier(rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeCalls.constructor())
@@ -676,7 +676,7 @@ abstract class ButtonHelper {
                 val textPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val textHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val textLocals = composer.currentCompositionLocalMap
-                val textMaterialized = composer.materializeModifier(textModifier)
+                val textMaterialized = composer.materialize(textModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeCalls.constructor())
@@ -697,7 +697,7 @@ abstract class ButtonHelper {
                     val actionPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val actionHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val actionLocals = composer.currentCompositionLocalMap
-                    val actionMaterialized = composer.materializeModifier(actionModifier)
+                    val actionMaterialized = composer.materialize(actionModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(ComposeCalls.constructor())
@@ -721,7 +721,7 @@ abstract class ButtonHelper {
                     val dismissPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val dismissHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val dismissLocals = composer.currentCompositionLocalMap
-                    val dismissMaterialized = composer.materializeModifier(dismissModifier)
+                    val dismissMaterialized = composer.materialize(dismissModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(ComposeCalls.constructor())
@@ -793,7 +793,7 @@ abstract class ButtonHelper {
                 val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val boxHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxMaterialized = composer.materializeModifier(boxModifier)
+                val boxMaterialized = composer.materialize(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeCalls.constructor())
@@ -851,10 +851,10 @@ abstract class ButtonHelper {
                         var defaultColors = colorScheme.h0
                         if (defaultColors == null) {
                             defaultColors = ij7(
-                                m72.c(colorScheme, 25),
-                                m72.c(colorScheme, 18),
-                                Color2.withAlpha(0.38f, m72.c(colorScheme, 17)),
-                                Color2.withAlpha(0.38f, m72.c(colorScheme, 17))
+                                ThemeColorTokens.fromToken(colorScheme, 25),
+                                ThemeColorTokens.fromToken(colorScheme, 18),
+                                Color2.withAlpha(0.38f, ThemeColorTokens.fromToken(colorScheme, 17)),
+                                Color2.withAlpha(0.38f, ThemeColorTokens.fromToken(colorScheme, 17))
                             )
                             colorScheme.h0 = defaultColors
                         }
@@ -1069,11 +1069,11 @@ abstract class ButtonHelper {
                     paramDirty = dirty and 0xf00003ff.toInt()
                 } else {
                     resolvedShape = sc8.a(4, composer)
-                    container = m72.d(5, composer)
-                    content = m72.d(3, composer)
-                    actionTint = m72.d(4, composer)
-                    actionContent = m72.d(4, composer)
-                    dismissContent = m72.d(3, composer)
+                    container = ThemeColorTokens.value(5, composer)
+                    content = ThemeColorTokens.value(3, composer)
+                    actionTint = ThemeColorTokens.value(4, composer)
+                    actionContent = ThemeColorTokens.value(4, composer)
+                    dismissContent = ThemeColorTokens.value(3, composer)
                     resolvedModifier = Modifier
                     paramDirty = dirty and 0xf00003ff.toInt()
                 }
@@ -1253,13 +1253,13 @@ abstract class ButtonHelper {
          * Ensures that `fromIndex` and `toIndex` are in the range `[0, size]` and `fromIndex <= toIndex`.
          */
         fun checkRangeBounds(fromIndex: Int, toIndex: Int, size: Int) {
-            // With size 5, (2, 5) passes, (3, 2) is reported through oh3.l, and (-1, 2) or (0, 6)
+            // With size 5, (2, 5) passes, (3, 2) throws IllegalArgumentException, and (-1, 2) or (0, 6)
             // through a26.o.
             if (fromIndex >= 0 && toIndex <= size) {
                 if (fromIndex <= toIndex) {
                     return
                 }
-                oh3.l(tg6.j(fromIndex, toIndex, "fromIndex: ", " > toIndex: "))
+                throw IllegalArgumentException(tg6.j(fromIndex, toIndex, "fromIndex: ", " > toIndex: "))
                 return
             }
             a26.o(zo0.o(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "), size)

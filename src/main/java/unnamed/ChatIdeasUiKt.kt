@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.materialize
 import ai.today.android.app.TodayApplication
 import ai.today.cloud.McpCredential
 import ai.today.cloud.McpCredentialHeader
@@ -260,7 +261,7 @@ fun asyncImage(
         )
         val measurePolicy = MinConstraintsMeasurePolicy.INSTANCE
         val keyHash = composer.compositeKeyHashCode.hashCode()
-        val materialized = UiModifiers.materializeModifier(composer, contentModifier)
+        val materialized = composer.materialize(contentModifier)
         val localMap = composer.currentCompositionLocalMap
         composer.startReusableNode()
         if (composer.inserting) {
@@ -883,7 +884,7 @@ fun ideaCategoryTab(
         val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = UiModifiers.materializeModifier(composer, tabModifier)
+        val materialized = composer.materialize(tabModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -966,7 +967,7 @@ fun checklistItem(
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val base = Modifier
-        val materialized = UiModifiers.materializeModifier(composer, base)
+        val materialized = composer.materialize(base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())

@@ -44,7 +44,7 @@ import java.time.temporal.TemporalQuery
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -439,7 +439,7 @@ object ChatMessageUtils {
             val measurePolicy = policy as MeasurePolicy
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(sizedModifier)
+            val materialized = composer.materialize(sizedModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(ComposeCalls.constructor())
@@ -1366,7 +1366,7 @@ object ChatMessageUtils {
             val measurePolicy = LayoutPolicies.measurePolicy(Arrangements.TOP, androidx.compose.ui.Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierSupport.materializeModifier(composer, sheetModifier)
+            val materialized = composer.materialize(sheetModifier)
             composer.startReusableNode()
             // A node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are updated.

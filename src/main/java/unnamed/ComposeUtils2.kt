@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.layout.Arrangement
@@ -118,8 +118,8 @@ val airIcon: ImageVector
     }
 
 /**
- * Each key needs ordinal 1, 2 or 3 for its status. Any other ordinal reports through oh3.m and
- * returns at once, leaving the remaining keys and the primary check unvisited.
+ * Each key needs ordinal 1, 2 or 3 for its status. Any other ordinal throws IllegalStateException,
+ * leaving the remaining keys and the primary check unvisited.
  */
 fun nx4.validateKeyset() {
     val parsedEntries = ArrayList<jv5>()
@@ -130,7 +130,7 @@ fun nx4.validateKeyset() {
                 2 -> c8.C
                 3 -> c8.D
                 else -> {
-                    oh3.m("Unknown key status")
+                    throw IllegalStateException("Unknown key status")
                     return
                 }
             }
@@ -648,7 +648,7 @@ fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: Function2
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val base = Modifier
-        val materialized = composer.materializeModifier(base)
+        val materialized = composer.materialize(base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -805,7 +805,7 @@ fun ChipItem(item: ed2, onClick: Function0<Any?>, composer: Composer, changed: I
         val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(modifier)
+        val materialized = composer.materialize(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -871,7 +871,7 @@ fun ChipRow(items: List<*>, onItemClick: Function1<Any?, Any?>, bottomInset: Flo
         val measurePolicy = ComposeCalls.columnMeasurePolicy(ny(16.0f, false, n6(2, alignment)), androidx.compose.ui.Alignment.Start, composer, 54)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(modifier)
+        val materialized = composer.materialize(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -911,7 +911,7 @@ fun TitleBar(text: String?, onBack: Function0<Any?>, composer: Composer, changed
         val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(modifier)
+        val materialized = composer.materialize(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())

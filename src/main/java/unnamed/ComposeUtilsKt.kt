@@ -31,7 +31,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -1318,7 +1318,7 @@ fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: Function0<A
             val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(fullSize)
+            val materialized = composer.materialize(fullSize)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(ComposeCalls.constructor())
@@ -1357,7 +1357,7 @@ fun onboardingTrustSection(modifier: Modifier, composer: Composer, changed: Int)
         val columnPolicy = ComposeCalls.columnMeasurePolicy(arrangement, alignment, composer, 54)
         val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(paddedModifier)
+        val materialized = composer.materialize(paddedModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val factory = ComposeCalls.constructor()
@@ -1380,7 +1380,7 @@ fun onboardingTrustSection(modifier: Modifier, composer: Composer, changed: Int)
         val innerPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
         val innerKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val innerLocals = composer.currentCompositionLocalMap
-        val innerMaterialized = composer.materializeModifier(messageModifier)
+        val innerMaterialized = composer.materialize(messageModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1429,7 +1429,7 @@ fun onboardingHeader(changed: Int, composer: Composer) {
         val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
         val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(columnModifier)
+        val materialized = composer.materialize(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -1479,7 +1479,7 @@ fun onboardingLogo(changed: Int, onClick: Function0<Any?>, composer: Composer, m
         val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
         val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(fullSize)
+        val materialized = composer.materialize(fullSize)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())

@@ -27,7 +27,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.runtime.derivedStateOf
@@ -127,7 +127,7 @@ fun ConnectorCard(
         val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangements.spacedBy(16.0f), centerVertically, composer, 54)
         val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val rowLocalMap = composer.currentCompositionLocalMap
-        val rowModifier = composer.materializeModifier(cardModifier)
+        val rowModifier = composer.materialize(cardModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -181,7 +181,7 @@ fun ConnectorCard(
         val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(2.0f), androidx.compose.ui.Alignment.Start, composer, 6)
         val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val columnLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = composer.materializeModifier(columnModifier)
+        val columnMaterialized = composer.materialize(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -195,7 +195,7 @@ fun ConnectorCard(
         val titlePolicy = ComposeCalls.rowMeasurePolicy(Arrangements.spacedBy(6.0f), centerVertically, composer, 54)
         val titleKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val titleLocalMap = composer.currentCompositionLocalMap
-        val titleMaterialized = composer.materializeModifier(modifier)
+        val titleMaterialized = composer.materialize(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -373,7 +373,7 @@ fun ConnectorStatusSlot(
         val slotPolicy = ComposeCalls.boxMeasurePolicy(center, false)
         val slotKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val slotLocalMap = composer.currentCompositionLocalMap
-        val slotMaterialized = composer.materializeModifier(slotModifier)
+        val slotMaterialized = composer.materialize(slotModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -408,7 +408,7 @@ fun ConnectorStatusSlot(
         val indicatorPolicy = ComposeCalls.boxMeasurePolicy(center, false)
         val indicatorKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val indicatorLocalMap = composer.currentCompositionLocalMap
-        val indicatorMaterialized = composer.materializeModifier(indicatorModifier)
+        val indicatorMaterialized = composer.materialize(indicatorModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -649,7 +649,7 @@ fun MarkdownListItem(
         val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
         val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val rowLocalMap = composer.currentCompositionLocalMap
-        val rowMaterialized = composer.materializeModifier(rowModifier)
+        val rowMaterialized = composer.materialize(rowModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -672,7 +672,7 @@ fun MarkdownListItem(
         val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val boxKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val boxLocalMap = composer.currentCompositionLocalMap
-        val boxMaterialized = composer.materializeModifier(markerBoxModifier)
+        val boxMaterialized = composer.materialize(markerBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -702,7 +702,7 @@ fun MarkdownListItem(
         val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val columnLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = composer.materializeModifier(columnModifier)
+        val columnMaterialized = composer.materialize(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -723,7 +723,7 @@ fun MarkdownListItem(
                 (shifted and 0xe000) or (((dirtyAll shl 3) and 0x70) or (shifted and 0x380) or (shifted and 0x1c00))
             )
         }
-        tg6.w(composer, false, true, true)
+        ViewHelpers.setThreeFlags(composer, false, true, true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -781,7 +781,7 @@ fun MarkdownListItems(
         val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(listModifier)
+        val materialized = composer.materialize(listModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -1025,7 +1025,7 @@ suspend fun scrollToAnchor(listState: k35, anchor: rk1, currentAnchor: Function0
     val key = anchor.b
     // A missing key fails fast with null, before any suspension or scroll.
     if (key == null) {
-        oh3.l("Required value was null.")
+        throw IllegalArgumentException("Required value was null.")
         return null
     }
     u07.u(coroutineContext).b(nc1(22))
@@ -1054,7 +1054,7 @@ suspend fun scrollToAnchor(listState: k35, anchor: rk1, currentAnchor: Function0
     // If it is still missing, the call gives up with null.
     val measured = itemHeights.h(key)
     if (measured == null) {
-        oh3.l("Required value was null.")
+        throw IllegalArgumentException("Required value was null.")
         return null
     }
     val height = (measured as Number).toInt()

@@ -143,17 +143,17 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                 composer.startReplaceGroup(-1788321191)
                 val transparent = Color2.TRANSPARENT
                 typographyCache = t29(
-                    m72.c(scheme, 17), m72.c(scheme, 17), Color2.withAlpha(0.38f, m72.c(scheme, 17)), m72.c(scheme, 17),
+                    ThemeColorTokens.fromToken(scheme, 17), ThemeColorTokens.fromToken(scheme, 17), Color2.withAlpha(0.38f, ThemeColorTokens.fromToken(scheme, 17)), ThemeColorTokens.fromToken(scheme, 17),
                     transparent, transparent, transparent, transparent,
-                    m72.c(scheme, 25), m72.c(scheme, 1), composer.consume(c79.a) as b79, m72.c(scheme, 25),
-                    m72.c(scheme, 23), Color2.withAlpha(0.12f, m72.c(scheme, 17)), m72.c(scheme, 1), m72.c(scheme, 18),
-                    m72.c(scheme, 18), Color2.withAlpha(0.38f, m72.c(scheme, 17)), m72.c(scheme, 18), m72.c(scheme, 18),
-                    m72.c(scheme, 18), Color2.withAlpha(0.38f, m72.c(scheme, 17)), m72.c(scheme, 1), m72.c(scheme, 25),
-                    m72.c(scheme, 18), Color2.withAlpha(0.38f, m72.c(scheme, 17)), m72.c(scheme, 1), m72.c(scheme, 18),
-                    m72.c(scheme, 18), Color2.withAlpha(0.38f, m72.c(scheme, 17)), m72.c(scheme, 18), m72.c(scheme, 18),
-                    m72.c(scheme, 18), Color2.withAlpha(0.38f, m72.c(scheme, 17)), m72.c(scheme, 1), m72.c(scheme, 18),
-                    m72.c(scheme, 18), Color2.withAlpha(0.38f, m72.c(scheme, 18)), m72.c(scheme, 18), m72.c(scheme, 18),
-                    m72.c(scheme, 18), Color2.withAlpha(0.38f, m72.c(scheme, 18)), m72.c(scheme, 18)
+                    ThemeColorTokens.fromToken(scheme, 25), ThemeColorTokens.fromToken(scheme, 1), composer.consume(c79.a) as b79, ThemeColorTokens.fromToken(scheme, 25),
+                    ThemeColorTokens.fromToken(scheme, 23), Color2.withAlpha(0.12f, ThemeColorTokens.fromToken(scheme, 17)), ThemeColorTokens.fromToken(scheme, 1), ThemeColorTokens.fromToken(scheme, 18),
+                    ThemeColorTokens.fromToken(scheme, 18), Color2.withAlpha(0.38f, ThemeColorTokens.fromToken(scheme, 17)), ThemeColorTokens.fromToken(scheme, 18), ThemeColorTokens.fromToken(scheme, 18),
+                    ThemeColorTokens.fromToken(scheme, 18), Color2.withAlpha(0.38f, ThemeColorTokens.fromToken(scheme, 17)), ThemeColorTokens.fromToken(scheme, 1), ThemeColorTokens.fromToken(scheme, 25),
+                    ThemeColorTokens.fromToken(scheme, 18), Color2.withAlpha(0.38f, ThemeColorTokens.fromToken(scheme, 17)), ThemeColorTokens.fromToken(scheme, 1), ThemeColorTokens.fromToken(scheme, 18),
+                    ThemeColorTokens.fromToken(scheme, 18), Color2.withAlpha(0.38f, ThemeColorTokens.fromToken(scheme, 17)), ThemeColorTokens.fromToken(scheme, 18), ThemeColorTokens.fromToken(scheme, 18),
+                    ThemeColorTokens.fromToken(scheme, 18), Color2.withAlpha(0.38f, ThemeColorTokens.fromToken(scheme, 17)), ThemeColorTokens.fromToken(scheme, 1), ThemeColorTokens.fromToken(scheme, 18),
+                    ThemeColorTokens.fromToken(scheme, 18), Color2.withAlpha(0.38f, ThemeColorTokens.fromToken(scheme, 18)), ThemeColorTokens.fromToken(scheme, 18), ThemeColorTokens.fromToken(scheme, 18),
+                    ThemeColorTokens.fromToken(scheme, 18), Color2.withAlpha(0.38f, ThemeColorTokens.fromToken(scheme, 18)), ThemeColorTokens.fromToken(scheme, 18)
                 )
                 scheme.i0 = typographyCache
             } else {
@@ -392,7 +392,7 @@ class PolicyHelper(@JvmField val kind: Int) : cw7, b3a, wo2, bz9, PairMatcher, u
                     else -> {
                         // An unsupported value type stops serialization before anything is written
                         // to output, so no partial message is emitted.
-                        oh3.m("PreferencesSerializer does not support type: " + value.javaClass.name)
+                        throw IllegalStateException("PreferencesSerializer does not support type: " + value.javaClass.name)
                         return
                     }
                 }
