@@ -2,6 +2,11 @@
 
 package unnamed
 
+import androidx.core.content.ContextCompat
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalDensity
 import kotlin.coroutines.Continuation
 
 import ai.today.cloud.ConnectorCredentialField
@@ -921,7 +926,7 @@ fun calculateHeaderHeight(composer: Composer): Float {
     // low 32 bits of c are used.
     val titleHeight = (v69.a(measurer, "Hg", titleTextStyle(composer), 1, 0L, 1004).c and 0xffffffffL).toInt()
     val subtitleHeight = (v69.a(measurer, "Hg", subtitleTextStyle(composer), 1, 0L, 1004).c and 0xffffffffL).toInt()
-    val density = composer.consume(zd2.h) as Density
+    val density = composer.consume(LocalDensity) as Density
     val minimum = q83(68.0f)
     // The two pixel heights are summed, converted through density.Z, and 3 and 16 are added. The
     // result is then passed to ig4.L together with 68.
@@ -1965,7 +1970,7 @@ fun ConnectorCredentialTextField(
             composer.updateRememberedValue(cachedVisible)
         }
         val visible = cachedVisible as MutableState<Any?>
-        val focusManager = composer.consume(zd2.i) as FocusManager
+        val focusManager = composer.consume(LocalFocusManager) as FocusManager
         val fontFamily = ie9.a
         val fontSize = ComposeCalls.sp(16)
         val lineHeight = ComposeCalls.sp(22)
@@ -2265,8 +2270,8 @@ fun DialogHost(onDismissRequest: Function0<Any?>, properties: v33?, content: and
             currentProperties = v33(7)
         }
         val view = composer.consume(LocalView) as View
-        val density = composer.consume(zd2.h) as Density
-        val layoutDirection = composer.consume(zd2.n) as LayoutDirection
+        val density = composer.consume(LocalDensity) as Density
+        val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
         val parentComposition = RuntimeCalls.rememberCompositionContext(composer, 0)
         val latestContent = RuntimeCalls.rememberUpdatedState(content, composer, 0)
         val noInputs = arrayOf<Any>()
@@ -2822,11 +2827,11 @@ fun PermissionRequestCard(permissions: List<String>, title: String, onResult: Fu
 
 /**
  * Returns the status of the first permission not yet granted. An empty list, or a list where all
- * are granted, gives GRANTED. A result of 0 from fp5.t counts as granted.
+ * are granted, gives GRANTED. A result of 0 from ContextCompat.checkSelfPermission counts as granted.
  */
 fun permissionStatus(permissions: List<String>, activity: Activity?, context: Context): dp6 {
     for (permission in permissions) {
-        if (fp5.t(context, permission) == 0) {
+        if (ContextCompat.checkSelfPermission(context, permission) == 0) {
             continue
         }
         // The rationale test looks at every permission in the list, not only the denied one.
@@ -2919,8 +2924,8 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
         val cachedFocus = composer.rememberedValue()
         val empty = Composer.Empty
         val focusRequester = (if (cachedFocus === empty) bx1.h(composer) else cachedFocus) as ar3
-        val focusManager = composer.consume(zd2.i) as FocusManager
-        val keyboardController = composer.consume(zd2.r) as UriHandler?
+        val focusManager = composer.consume(LocalFocusManager) as FocusManager
+        val keyboardController = composer.consume(LocalUriHandler) as UriHandler?
         val errorEvents = state.g
         var cachedShake = composer.rememberedValue()
         if (cachedShake === empty) {

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.platform.LocalGraphicsContext
 import ai.today.cloud.AvatarStatesDto
 import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonDecoder
@@ -302,7 +303,7 @@ abstract class ButtonHelper {
 
         /** Acquires a resource from the node's local, passes it to [block] and always releases it. */
         fun withPainter(node: td2, block: Function1<Any?, Any?>) {
-            val pool = ff6.n(node, zd2.g) as GraphicsContext
+            val pool = ff6.n(node, LocalGraphicsContext) as GraphicsContext
             val resource = pool.c()
             // The release runs in finally, so the resource goes back even when block throws. block
             // must not keep the resource after it returns.

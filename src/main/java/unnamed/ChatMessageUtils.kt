@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.platform.LocalGraphicsContext
 import kotlin.coroutines.Continuation
 
 import ai.today.android.app.chat.data.ChatAttachment
@@ -675,7 +676,7 @@ object ChatMessageUtils {
                 composer.updateRememberedValue(coroutineScope)
             }
             val scope = coroutineScope as CoroutineScope
-            val graphicsContext = composer.consume(zd2.g) as GraphicsContext
+            val graphicsContext = composer.consume(LocalGraphicsContext) as GraphicsContext
             // Sticky headers are only supplied when composer.consume(zd2.y) is false.
             val stickyHeaders: lx6? = if (!(composer.consume(zd2.y) as Boolean)) yn8.a else null
             val stateDirtyBits = dirtyAll and 0x70

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.platform.LocalDensity
 import ai.today.android.app.R
 import android.content.Context
 import android.view.View
@@ -968,7 +969,7 @@ fun TaskMarqueeText(
         (if (composer.changed(containerWidthPx)) 16384 else 8192) or (if (composer.changed(speedDp)) 131072 else 65536) or
         (if (composer.changed(enabled)) 1048576 else 524288)
     if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-        val density = composer.consume(zd2.h) as Density
+        val density = composer.consume(LocalDensity) as Density
         // One pass travels the text width plus n0(24f).
         val travelPx = density.n0(24.0f) + textWidthPx
         val empty = Composer.Empty

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import ai.today.android.app.MainActivity
 import ai.today.android.app.R
 import ai.today.android.app.services.AppPushAggregationStore
@@ -26,6 +27,13 @@ import java.util.concurrent.CancellationException
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.BiasAlignment
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import okio.Buffer
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import kotlinx.coroutines.delay
 
 class ServiceHub(val type: Int) :
     zn2,
@@ -203,22 +211,22 @@ class ServiceHub(val type: Int) :
         0 -> value.toString()
 
         8 -> {
-            (value as vv7).use { body ->
-                val buffer = vs0()
-                body.X0().c0(buffer)
-                un7(body.B(), body.p(), buffer, 1)
+            (value as ResponseBody).use { body ->
+                val buffer = Buffer()
+                body.source().readAll(buffer)
+                ResponseBody.create(body.contentType(), body.contentLength(), buffer)
             }
         }
 
-        9 -> value as ku7
-        10 -> value as vv7
+        9 -> value as RequestBody
+        10 -> value as ResponseBody
         11 -> {
-            (value as vv7).close()
+            (value as ResponseBody).close()
             Unit
         }
 
         else -> {
-            (value as vv7).close()
+            (value as ResponseBody).close()
             null
         }
     }
@@ -262,7 +270,7 @@ class ServiceHub(val type: Int) :
         val END = 3000L
         val elapsed = System.currentTimeMillis() - record.createdAtMillis
         val remaining = maxOf(END - elapsed, if (record.groupId != null) 2000L else 0L)
-        if (remaining > 0) t7a.t(remaining)
+        if (remaining > 0) delay(remaining)
         val groupId = record.groupId
         val newActive = if (groupId != null) {
             // The id leaves the aggregation before the permission check, so the set still shrinks
@@ -363,36 +371,36 @@ class ServiceHub(val type: Int) :
         val TYPE_22 = ServiceHub(22)
         val TYPE_23 = ServiceHub(23)
         val TYPE_24 = ServiceHub(24)
-        val LAYOUT_DIRECTION = ry4.Ltr
-        val DENSITY = g13(1f, 1f)
+        val LAYOUT_DIRECTION = LayoutDirection.Ltr
+        val DENSITY = Density(1f, 1f)
         val TYPE_25 = ServiceHub(25)
         val TYPE_26 = ServiceHub(26)
         val TYPE_27 = ServiceHub(27)
         val TYPE_28 = ServiceHub(28)
-        val NAN_RECT = yq7(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
-        val TOP_START = lf0(-1f, -1f)
-        val TOP_CENTER = lf0(0f, -1f)
-        val TOP_END = lf0(1f, -1f)
-        val CENTER_START = lf0(-1f, 0f)
-        val CENTER = lf0(0f, 0f)
-        val CENTER_END = lf0(1f, 0f)
-        val BOTTOM_START = lf0(-1f, 1f)
-        val BOTTOM_CENTER = lf0(0f, 1f)
-        val BOTTOM_END = lf0(1f, 1f)
-        val TOP = kf0(-1f)
-        val CENTER_VERTICALLY = kf0(0f)
-        val BOTTOM = kf0(1f)
-        val START = jf0(-1f)
-        val CENTER_HORIZONTALLY = jf0(0f)
-        val END = jf0(1f)
+        val NAN_RECT = androidx.compose.ui.geometry.Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+        val TOP_START = BiasAlignment(-1f, -1f)
+        val TOP_CENTER = BiasAlignment(0f, -1f)
+        val TOP_END = BiasAlignment(1f, -1f)
+        val CENTER_START = BiasAlignment(-1f, 0f)
+        val CENTER = BiasAlignment(0f, 0f)
+        val CENTER_END = BiasAlignment(1f, 0f)
+        val BOTTOM_START = BiasAlignment(-1f, 1f)
+        val BOTTOM_CENTER = BiasAlignment(0f, 1f)
+        val BOTTOM_END = BiasAlignment(1f, 1f)
+        val TOP = BiasAlignment.Vertical(-1f)
+        val CENTER_VERTICALLY = BiasAlignment.Vertical(0f)
+        val BOTTOM = BiasAlignment.Vertical(1f)
+        val START = BiasAlignment.Horizontal(-1f)
+        val CENTER_HORIZONTALLY = BiasAlignment.Horizontal(0f)
+        val END = BiasAlignment.Horizontal(1f)
 
         fun isNotificationsEnabled(context: Context): Boolean {
-            val notificationHelper = y56(context)
+            val notificationHelper = NotificationManagerCompat.from(context)
             // From Android 13 the POST_NOTIFICATIONS runtime grant is also required.
-            return notificationHelper.b.areNotificationsEnabled() &&
+            return notificationHelper.areNotificationsEnabled() &&
                 (
                     Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-                        fp5.t(
+                        ContextCompat.checkSelfPermission(
                             context,
                             Manifest.permission.POST_NOTIFICATIONS
                         ) == PackageManager.PERMISSION_GRANTED
@@ -404,19 +412,19 @@ class ServiceHub(val type: Int) :
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // Request code 0 with the same intent means every push shares one PendingIntent.
             val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
-            val n = c56(context, "aex-invoke")
-            n.D.icon = R.drawable.ic_advertisement_notify
-            n.e = c56.c(context.getString(R.string.app_name))
-            n.f = c56.c(text)
-            n.d(2, false)
-            n.d(16, !inProgress)
-            n.g = pendingIntent
-            n.d(8, true)
+            val n = NotificationCompat.Builder(context, "aex-invoke")
+            n.setSmallIcon(R.drawable.ic_advertisement_notify)
+            n.setContentTitle(context.getString(R.string.app_name))
+            n.setContentText(text)
+            n.setOngoing(false)
+            n.setAutoCancel(!inProgress)
+            n.setContentIntent(pendingIntent)
+            n.setOnlyAlertOnce(true)
             if (inProgress) {
                 // In-progress notifications get a value 15000 ms past the record's timeout base.
-                n.A = CapabilityRecord.timeoutBaseMillis(record) + 15000L
+                n.setTimeoutAfter(CapabilityRecord.timeoutBaseMillis(record) + 15000L)
             }
-            val notification = n.b()
+            val notification = n.build()
             // Reading the owner can throw SecurityException, and the notification is then skipped.
             val owner = try {
                 record.owner
@@ -435,7 +443,7 @@ class ServiceHub(val type: Int) :
                 // replaces the in-progress one. The owner is stored under that id before posting.
                 val notificationId = (groupId ?: id).hashCode()
                 NotificationOwnerStore.saveOwner(context, notificationId, owner)
-                y56(context).b(null, notificationId, notification)
+                NotificationManagerCompat.from(context).notify(null, notificationId, notification)
             } catch (e: SecurityException) {
                 LogUtils.logWithDetail("[FCM][Notif] notify skipped: ", e.message, LogManager.push, 5, null)
             }
