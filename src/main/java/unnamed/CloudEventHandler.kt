@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // DataStore's internal State types (the else branch)
+
 package unnamed
 
 import ai.today.cloud.CloudStatus
@@ -157,8 +159,8 @@ class CloudEventHandler(
             10 -> return delegate.emit(
                 (value as BrowserState).let { state ->
                     Pair(
-                        connection = state.connection,
-                        paused = state.isControllable()
+                        state.connection,
+                        state.isControllable()
                     )
                 }
             )

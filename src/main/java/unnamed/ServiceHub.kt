@@ -34,21 +34,31 @@ import okio.Buffer
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.delay
+import okhttp3.Dns
+import retrofit2.Converter
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 
 class ServiceHub(val type: Int) :
-    zn2,
     SlotRenderer,
-    ri0,
-    wo2,
-    e13,
-    s63,
-    nt0 {
+    Dns,
+    Converter<Any?, Any?> {
     /**
      * Type 6 rebuilds the full window size, with the navigation bar and display cutout added back;
      * every other type returns the raw window-configuration bounds and falls back to type 6 if
      * reflection fails.
      */
-    override fun a(activity: Activity): Rect = when (type) {
+    fun a(activity: Activity): Rect = when (type) {
         6 -> {
             val rect = Rect()
             val displayMetrics = activity.resources.configuration
@@ -77,7 +87,7 @@ class ServiceHub(val type: Int) :
                     is NoSuchMethodException,
                     is IllegalAccessException,
                     is InvocationTargetException -> {
-                        Log.w(ri0.b, exception)
+                        Log.w(BOUNDS_TAG, exception)
                         activity.windowManager.defaultDisplay.getRectSize(rect)
                     }
 
@@ -138,7 +148,7 @@ class ServiceHub(val type: Int) :
                         is IllegalAccessException,
                         is InvocationTargetException,
                         is InstantiationException -> {
-                            Log.w(ri0.b, exception)
+                            Log.w(BOUNDS_TAG, exception)
                             null
                         }
                         else -> throw exception
@@ -186,7 +196,7 @@ class ServiceHub(val type: Int) :
                     is NoSuchMethodException,
                     is IllegalAccessException,
                     is InvocationTargetException -> {
-                        Log.w(ri0.b, exception)
+                        Log.w(BOUNDS_TAG, exception)
                         // LEGACY_BOUNDS is ServiceHub(6), so this fallback runs the type-6 branch.
                         LEGACY_BOUNDS.a(activity)
                     }
@@ -198,16 +208,16 @@ class ServiceHub(val type: Int) :
     }
 
     /**
-     * A delegate that has been set replaces s63.f0 for every lookup.
+     * A resolver that has been set (sharedInstance) replaces Dns.SYSTEM for every lookup.
      */
     @Throws(UnknownHostException::class)
-    override fun b(host: String): List<InetAddress> = (delegate ?: s63.f0).b(host)
+    override fun lookup(host: String): List<InetAddress> = (sharedInstance ?: Dns.SYSTEM).lookup(host)
 
     /**
      * Type 0 gives "null" for a null value. Types 8, 11 and every unlisted type close the body; 9
      * and 10 only cast it.
      */
-    override fun c(value: Any?): Any? = when (type) {
+    override fun convert(value: Any?): Any? = when (type) {
         0 -> value.toString()
 
         8 -> {
@@ -231,35 +241,35 @@ class ServiceHub(val type: Int) :
         }
     }
 
-    @Composable
-    override fun Render(content: androidx.compose.runtime.internal.ComposableLambda) {
-        content.o()
+    override fun render(holder: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
+        // Passes the content through unchanged.
+        holder.invoke(composer, changed and 14)
     }
 
-    override fun e(context: Context): Float = context.resources.displayMetrics.density
+    fun e(context: Context): Float = context.resources.displayMetrics.density
 
     @Composable
     fun BackdropSurface(
         modifier: Modifier = Modifier,
         verticalItemPadding: Float = 32f,
         bottomContentPadding: Float = 4f,
-        backDropShape: oc8 = yg5.a.current.c.e,
-        backDropColor: Long = m72.d(18)
+        backDropShape: Shape = MaterialTheme.shapes.extraLarge,
+        backDropColor: Long = MaterialTheme.colorScheme.onSurfaceVariant.value.toLong()
     ) {
-        val label = q57.v(2131625796)
+        val label = stringResource(2131625796)
         val paddedModifier = SizeModifiers.paddingSymmetric(0.0f, 22.0f, 1, modifier)
-        val semantics = remember(label) { nd(label, 5) }
-        qr8.a(g88.b(paddedModifier, false, semantics), backDropShape, backDropColor) {
-            PaddedContent(verticalItemPadding = verticalItemPadding, bottomContentPadding = bottomContentPadding)
+        val semantics = remember(label) { semanticsLabel(label) }
+        Surface(paddedModifier.semantics(false, semantics), backDropShape, Color(backDropColor.toULong())) {
+            Box(Modifier.size(verticalItemPadding.dp, bottomContentPadding.dp))
         }
     }
 
-    override fun getDensity(): Density = DENSITY
+    fun getDensity(): Density = DENSITY
 
-    override fun getLayoutDirection(): LayoutDirection = LAYOUT_DIRECTION
+    fun getLayoutDirection(): LayoutDirection = LAYOUT_DIRECTION
 
     // Packed size whose width and height are both NaN (unspecified).
-    override fun i(): Long = 9205357640488583168L
+    fun i(): Long = 9205357640488583168L
 
     /**
      * Waits until 3000 ms after the record was created, and grouped records always wait at least
@@ -328,11 +338,18 @@ class ServiceHub(val type: Int) :
     }
 
     companion object {
+        // Log tag of the window-bounds lookups (the window library's BoundsHelper tag).
+        private const val BOUNDS_TAG = "BoundsHelper"
+
+        /** The drag handle's semantics: its content description. */
+        fun semanticsLabel(label: String): SemanticsPropertyReceiver.() -> Unit = { contentDescription = label }
+
         /**
-         * Volatile so b on any thread sees the latest delegate.
+         * Volatile so lookup on any thread sees the latest resolver.
          */
         @Volatile
-        var delegate: ChatStateManager? = null
+        @JvmField
+        var sharedInstance: Dns? = null
 
         val TO_STRING_TYPE = ServiceHub(0)
         val NULL_TYPE = ServiceHub(1)
