@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.material3.LocalTextStyle
 import androidx.core.content.ContextCompat
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -325,7 +327,7 @@ fun ToolTestLayout(result: String?, content: androidx.compose.runtime.internal.C
             val label = ComposeCalls.stringResource(2131625585, composer)
             val typographyLocal = yg5.a
             val labelStyle = (composer.consume(typographyLocal) as wg5).b.i
-            i69.b(
+            Material3Calls.text(
                 label, null, 0L, null, 0L, androidx.compose.ui.text.font.FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                 1572864, 0, 131006,
             )
@@ -334,7 +336,7 @@ fun ToolTestLayout(result: String?, content: androidx.compose.runtime.internal.C
             // appended. Results of 2000 characters or fewer are shown whole.
             val display = if (result.length > 2000) result.take(2000) + "\u2026" else result
             val bodyStyle = (composer.consume(typographyLocal) as wg5).b.l
-            i69.b(
+            Material3Calls.text(
                 display, null, 0L, null, 0L, null, sr3.d, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                 0, 0, 130942,
             )
@@ -1207,35 +1209,35 @@ fun hasUsageStatsPermission(context: Context): Boolean {
 fun getDeleteIcon(): ImageVector {
     cachedDeleteIcon?.let { return it }
     // The path coordinates below are on the 24 by 24 viewport declared here.
-    val builder = bj4("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = pk8(Color2.BLACK)
-    val path = z80(0.toByte(), 4).apply {
-        o(16.0f, 9.0f)
-        v(10.0f)
-        k(8.0f)
-        u(9.0f)
-        l(8.0f)
-        p(-1.5f, -6.0f)
-        l(-5.0f)
-        n(-1.0f, 1.0f)
-        k(5.0f)
-        v(2.0f)
-        l(14.0f)
-        u(4.0f)
-        l(-3.5f)
-        n(-1.0f, -1.0f)
-        h()
-        o(18.0f, 7.0f)
-        k(6.0f)
-        v(12.0f)
-        j(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-        l(8.0f)
-        j(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-        u(7.0f)
-        h()
+    val builder = ImageVectorBuilders.builder("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = ImageVectorBuilders.solidColor(Color2.BLACK)
+    val path = PathBuilder().apply {
+        moveTo(16.0f, 9.0f)
+        verticalLineToRelative(10.0f)
+        horizontalLineTo(8.0f)
+        verticalLineTo(9.0f)
+        horizontalLineToRelative(8.0f)
+        moveToRelative(-1.5f, -6.0f)
+        horizontalLineToRelative(-5.0f)
+        lineToRelative(-1.0f, 1.0f)
+        horizontalLineTo(5.0f)
+        verticalLineToRelative(2.0f)
+        horizontalLineToRelative(14.0f)
+        verticalLineTo(4.0f)
+        horizontalLineToRelative(-3.5f)
+        lineToRelative(-1.0f, -1.0f)
+        close()
+        moveTo(18.0f, 7.0f)
+        horizontalLineTo(6.0f)
+        verticalLineToRelative(12.0f)
+        curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+        horizontalLineToRelative(8.0f)
+        curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+        verticalLineTo(7.0f)
+        close()
     }
-    bj4.a(builder, path.b, fill, 14336)
-    val generated = builder.b()
+    ImageVectorBuilders.addPath(builder, path.nodes, fill, 14336)
+    val generated = builder.build()
     cachedDeleteIcon = generated
     return generated
 }
@@ -1555,7 +1557,7 @@ fun ConnectorCredentialFields(
             val fontFamily = ie9.a
             val fontSize = ComposeCalls.sp(14)
             val lineHeight = ComposeCalls.sp(24)
-            i69.b(
+            Material3Calls.text(
                 footnote, footnoteModifier, Color2.withAlpha(0.6f, Color2.BLACK), null, fontSize, null, fontFamily, 0L, null, lineHeight,
                 0, false, 0, 0, null, null, composer, 25008, 48, 259944,
             )
@@ -1640,7 +1642,7 @@ fun SheetHeader(title: String, onClose: Function0<Any?>, composer: Composer, cha
         val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
         val fontSize = ComposeCalls.sp(17)
         val lineHeight = ComposeCalls.sp(22)
-        i69.b(
+        Material3Calls.text(
             title, titleModifier, Color2.withAlpha(0.9f, black), null, fontSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3), lineHeight,
             0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x186180, 48, 258856,
         )
@@ -1743,7 +1745,7 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: Composer, changed: I
 }
 
 fun subtitleTextStyle(composer: Composer): TextStyle =
-    TextStyles.copy(composer.consume(i69.a) as TextStyle, 0L, ComposeCalls.sp(14), null, null, 0L, 0L, 0L, null, null, 16777213)
+    TextStyles.copy(composer.consume(LocalTextStyle) as TextStyle, 0L, ComposeCalls.sp(14), null, null, 0L, 0L, 0L, null, null, 16777213)
 
 fun ConnectorCredentialSheet(state: ok2, onDismiss: Function0<Any?>, onSubmit: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(945063521)
@@ -1803,7 +1805,7 @@ fun ConnectorCredentialSheet(state: ok2, onDismiss: Function0<Any?>, onSubmit: F
 }
 
 fun titleTextStyle(composer: Composer): TextStyle {
-    val base = composer.consume(i69.a) as TextStyle
+    val base = composer.consume(LocalTextStyle) as TextStyle
     val fontFamily = ie9.a
     val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
     return TextStyles.copy(base, 0L, ComposeCalls.sp(20), fontWeight, fontFamily, 0L, 0L, 0L, null, null, 16777177)
@@ -1985,7 +1987,7 @@ fun ConnectorCredentialTextField(
             composer.updateRememberedValue(cachedSemantics)
         }
         val fieldModifier = g88.b(fillModifier, false, cachedSemantics as Function1<Any?, Any?>)
-        val cursorBrush = pk8(ComposeCalls.color(4282231258L))
+        val cursorBrush = ImageVectorBuilders.solidColor(ComposeCalls.color(4282231258L))
         // Secret fields are masked until visible is set. visible is remembered per field and
         // starts as false.
         val transformation: bz9 = if (isSecret && !(visible.value as Boolean)) vm6() else nx7.D
@@ -2633,9 +2635,9 @@ fun ErrorState(
             network
         }
         val isNetwork = resolvedKind == network
-        val title = if (isNetwork) bx1.o(context, 2131624639) else bx1.o(context, 2131624691)
+        val title = if (isNetwork) context.getString(2131624639) else context.getString(2131624691)
         // A given message replaces only the body text. The title still follows the resolved kind.
-        val body = currentMessage ?: if (isNetwork) bx1.o(context, 2131624638) else bx1.o(context, 2131624703)
+        val body = currentMessage ?: if (isNetwork) context.getString(2131624638) else context.getString(2131624703)
         val containerModifier = if (currentEmbedded) {
             SizeModifiers.padding(currentModifier.fillMaxWidth(1.0f), 0.0f, 16.0f, 0.0f, 24.0f, 5)
         } else {
@@ -2905,7 +2907,7 @@ fun OtpDigitBoxes(code: String, composer: Composer, changed: Int) {
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
             // A box past the end of code shows an empty string.
             val digit = code.getOrNull(index)?.toString() ?: ""
-            i69.b(digit, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, yq6.f, composer, 0, 0, 131070)
+            Material3Calls.text(digit, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, yq6.f, composer, 0, 0, 131070)
             composer.endNode()
         }
         composer.endReplaceGroup()
@@ -2968,7 +2970,7 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
         val baseStyle = yq6.f
         val transparent = Color2.TRANSPARENT
         val textStyle = TextStyles.copy(baseStyle, transparent, 0L, null, null, 0L, 0L, 0L, null, null, 16777214)
-        val cursorBrush = pk8(transparent)
+        val cursorBrush = ImageVectorBuilders.solidColor(transparent)
         // fl8.F is the same call that applies testTag in RetryButton, so this field carries the
         // tag "china_phone_otp".
         val fieldModifier = fl8.F(bh0.u(SizeModifiers.height(Modifier.fillMaxWidth(1.0f), 64.0f), focusRequester), "china_phone_otp")

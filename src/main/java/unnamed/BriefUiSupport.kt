@@ -614,7 +614,7 @@ abstract class BriefUiSupport {
             val dirty = changed or (if (composer.changed(title)) 4 else 2)
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val measurePolicy = LayoutPolicies.measurePolicy(
-                    Arrangements.spacedBy(8.0F), LayoutConstants.AlignStart, composer, 6
+                    Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Start, composer, 6
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -630,7 +630,7 @@ abstract class BriefUiSupport {
                 ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, keyHash)
                 ComposeCalls.reconcile(composer)
                 ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
-                AppText.Text(
+                Material3Calls.text(
                     ResourceStrings.get(composer.consume(LocalContext) as Context, 2131626746), null, 0L, null,
                     ComposeCalls.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126
                 )
@@ -685,7 +685,7 @@ abstract class BriefUiSupport {
                 val draft = state.drafts[selectedTab] as BriefDraft?
                 val editable = !busy && !state.isSaving
                 val filled = SizeModifiers.fillMaxWidth(modifier, 1.0F)
-                val measurePolicy = LayoutPolicies.measurePolicy(Arrangement.Top, LayoutConstants.AlignStart, composer, 0)
+                val measurePolicy = LayoutPolicies.measurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(filled)
@@ -750,7 +750,7 @@ abstract class BriefUiSupport {
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
                 val measurePolicy = LayoutPolicies.measurePolicy(
-                    Arrangements.spacedBy(6.0F), LayoutConstants.AlignStart, composer, 6
+                    Arrangements.spacedBy(6.0F), androidx.compose.ui.Alignment.Start, composer, 6
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -784,7 +784,7 @@ abstract class BriefUiSupport {
                     val string = context.getString(
                         2131626753, missing.joinToString(transform = transform as (Any?) -> CharSequence)
                     )
-                    AppText.Text(
+                    Material3Calls.text(
                         string, null, 0L, null, ComposeCalls.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 24576, 0, 262126
                     )
@@ -803,7 +803,7 @@ abstract class BriefUiSupport {
                     if (value.isBlank()) {
                         value = context.getString(2131626767)
                     }
-                    AppText.Text(
+                    Material3Calls.text(
                         label + ": " + value, null,
                         (composer.consume(AppThemeLocals.LocalAppTheme) as AppTheme).colors.mutedText, null,
                         ComposeCalls.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122
@@ -857,7 +857,7 @@ abstract class BriefUiSupport {
                 // Nothing here truncates text, so length can exceed maxLength.
                 val length = Arrangements.characterCount(text)
                 val top = Arrangement.Top
-                val start = LayoutConstants.AlignStart
+                val start = androidx.compose.ui.Alignment.Start
                 val measurePolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -940,9 +940,9 @@ abstract class BriefUiSupport {
                     (dirty and 0xe) or ((dirty shr 9) and 0x70) or ((dirty shl 6) and 0x1c00), 196608, 32720
                 )
                 val counter = context.getString(2131626758, length, maxLength)
-                AppText.Text(
+                Material3Calls.text(
                     counter,
-                    SizeModifiers.padding(HorizontalAlignElement(LayoutConstants.AlignEnd), 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                    SizeModifiers.padding(HorizontalAlignElement(androidx.compose.ui.Alignment.End), 0.0F, 4.0F, 0.0F, 0.0F, 13),
                     ColorValues.of(4285626755L), null, ComposeCalls.sp(11), null, null, 0L, null, ComposeCalls.sp(16), 0, false,
                     0, 0, null, null, composer, 24960, 48, 260072
                 )
@@ -956,7 +956,7 @@ abstract class BriefUiSupport {
                 } else {
                     composer.startReplaceGroup(999650172)
                     val limitText = context.getString(2131626759, maxLength)
-                    AppText.Text(
+                    Material3Calls.text(
                         limitText, null, (composer.consume(AppThemeLocals.LocalAppTheme) as AppTheme).colors.mutedText,
                         null, ComposeCalls.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0,
                         262122
@@ -1039,7 +1039,7 @@ abstract class BriefUiSupport {
                     ),
                     2.0F
                 )
-                val measurePolicy = LayoutPolicies.measurePolicy(Arrangement.Start, LayoutConstants.AlignTop, composer, 0)
+                val measurePolicy = LayoutPolicies.measurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
@@ -1079,7 +1079,7 @@ abstract class BriefUiSupport {
                     }
                     @Suppress("UNCHECKED_CAST")
                     val selectable = UiRuntime.selectable(tabModifier, selected, enabled, role, onClick as () -> Unit, 8)
-                    val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+                    val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materialize(selectable)
@@ -1094,7 +1094,7 @@ abstract class BriefUiSupport {
                     ComposeNodeSetter.set(setKeyHash, composer, boxKeyHash)
                     ComposeCalls.reconcile(composer)
                     ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
-                    AppText.Text(
+                    Material3Calls.text(
                         value.definition.title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, ComposeCalls.sp(13),
                         if (selected) FontWeights.Emphasized else FontWeights.Regular, AppFonts.Primary, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 24960, 0, 261930
@@ -1123,7 +1123,7 @@ abstract class BriefUiSupport {
                 val context = composer.consume(LocalContext) as Context
                 val padded = SizeModifiers.padding(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
                 val measurePolicy = LayoutPolicies.measurePolicy(
-                    Arrangements.spacedBy(4.0F), LayoutConstants.AlignStart, composer, 6
+                    Arrangements.spacedBy(4.0F), androidx.compose.ui.Alignment.Start, composer, 6
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -1145,7 +1145,7 @@ abstract class BriefUiSupport {
                 val lineHeight = ComposeCalls.sp(20)
                 val color = ColorValues.of(4279374367L)
                 val fontFamily = AppFonts.Primary
-                AppText.Text(
+                Material3Calls.text(
                     title, null, color, null, fontSize, null, fontFamily, 0L, null, lineHeight, 0, false, 0, 0, null,
                     null, composer, 24960, 48, 259946
                 )
@@ -1155,7 +1155,7 @@ abstract class BriefUiSupport {
                 } else {
                     context.getString(2131626761)
                 }
-                AppText.Text(
+                Material3Calls.text(
                     subtitle, null, ColorPalette.copy(0.32F, ColorPalette.Black), null, ComposeCalls.sp(12), null, fontFamily,
                     0L, null, ComposeCalls.sp(17), 0, false, 0, 0, null, null, composer, 24960, 48, 259946
                 )
@@ -1186,7 +1186,7 @@ abstract class BriefUiSupport {
                 (if (composer.changed(busy)) 256 else 128) or (if (composer.changed(callbacks)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val measurePolicy = LayoutPolicies.measurePolicy(
-                    Arrangements.spacedBy(8.0F), LayoutConstants.AlignStart, composer, 6
+                    Arrangements.spacedBy(8.0F), androidx.compose.ui.Alignment.Start, composer, 6
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -1243,7 +1243,7 @@ abstract class BriefUiSupport {
                 val padded = SizeModifiers.padding(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
                 val fontSize = ComposeCalls.sp(14)
                 val lineHeight = ComposeCalls.sp(20)
-                AppText.Text(
+                Material3Calls.text(
                     title, padded, ColorValues.of(4279374367L), null, fontSize, null, AppFonts.Primary, 0L, null,
                     lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259944
                 )
@@ -1364,7 +1364,7 @@ abstract class BriefUiSupport {
                     SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F,
                     (composer.consume(LayoutLocals.LocalEndInset) as InsetValue).value, 0.0F, 11
                 )
-                val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, LayoutConstants.AlignTop, composer, 0)
+                val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(outer)
@@ -1393,7 +1393,7 @@ abstract class BriefUiSupport {
                     ),
                     12.0F
                 )
-                val alignStart = LayoutConstants.AlignStart
+                val alignStart = androidx.compose.ui.Alignment.Start
                 val cardPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0F), alignStart, composer, 6)
                 val cardKeyHash = composer.compositeKeyHashCode.hashCode()
                 val cardLocals = composer.currentCompositionLocalMap
@@ -1410,7 +1410,7 @@ abstract class BriefUiSupport {
                 ComposeNodeSetter.set(setModifier, composer, cardMaterialized)
                 if (!title.isBlank()) {
                     composer.startReplaceGroup(-2008452558)
-                    AppText.Text(
+                    Material3Calls.text(
                         title, null, ColorPalette.copy(0.8F, ColorPalette.Black), null, ComposeCalls.sp(16), null, null, 0L,
                         null, ComposeCalls.sp(24), 0, false, 0, 0, null, null, composer, 24960, 48, 260074
                     )
@@ -1553,14 +1553,14 @@ abstract class BriefUiSupport {
                 // padding.
                 if (!item.badge.isBlank()) {
                     composer.startReplaceGroup(968098445)
-                    val top = LayoutConstants.AlignTop
+                    val top = androidx.compose.ui.Alignment.Top
                     val badgeModifier = DrawModifiers.background(
                         SizeModifiers.size(
                             SizeModifiers.padding(VerticalAlignElement(top), 0.0F, 1.0F, 0.0F, 0.0F, 13), 22.0F
                         ),
                         ColorPalette.White, Shapes.rounded(6.0F)
                     )
-                    val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+                    val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materialize(badgeModifier)
@@ -1574,7 +1574,7 @@ abstract class BriefUiSupport {
                     ComposeNodeSetter.set(setLocals, composer, boxLocals)
                     ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
                     ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
-                    AppText.Text(
+                    Material3Calls.text(
                         item.badge, null, 0L, null, ComposeCalls.sp(14), null, null, 0L, null, ComposeCalls.sp(22), 0, false, 0,
                         0, null, null, composer, 24576, 48, 260078
                     )
@@ -1586,7 +1586,7 @@ abstract class BriefUiSupport {
                 }
                 // Weight 1 lets the text column take the width left after the badge and icon.
                 val weight = WeightElement(1.0F, true)
-                val textPolicy = LayoutPolicies.measurePolicy(Arrangement.Top, LayoutConstants.AlignStart, composer, 0)
+                val textPolicy = LayoutPolicies.measurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val textKeyHash = composer.compositeKeyHashCode.hashCode()
                 val textLocals = composer.currentCompositionLocalMap
                 val textMaterialized = composer.materialize(weight)
@@ -1600,13 +1600,13 @@ abstract class BriefUiSupport {
                 ComposeNodeSetter.set(setLocals, composer, textLocals)
                 ComposeNodeSetter.setKeyHash(textKeyHash, composer, setKeyHash, composer)
                 ComposeNodeSetter.set(setModifier, composer, textMaterialized)
-                AppText.Text(
+                Material3Calls.text(
                     item.title, null, ColorPalette.copy(0.8F, black), null, ComposeCalls.sp(14), null, null, 0L, null,
                     ComposeCalls.sp(22), 0, false, 0, 0, null, null, composer, 24960, 48, 260074
                 )
                 if (!item.subtitle.isBlank()) {
                     composer.startReplaceGroup(-732532458)
-                    AppText.Text(
+                    Material3Calls.text(
                         item.subtitle, null, ColorPalette.copy(0.4F, black), null, ComposeCalls.sp(12), null, null, 0L, null,
                         ComposeCalls.sp(16), 2, false, 1, 0, null, null, composer, 24960, 25008, 239594
                     )

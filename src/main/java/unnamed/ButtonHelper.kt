@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.ui.platform.LocalGraphicsContext
 import ai.today.cloud.AvatarStatesDto
 import kotlinx.serialization.json.JsonEncoder
@@ -595,7 +597,7 @@ abstract class ButtonHelper {
                 val dayNameStyle = TextStyles.create(0L, ComposeCalls.sp(8), androidx.compose.ui.text.font.FontWeight.SemiBold, sr3.b, 0L, 0L, null, 0, 0,
                     0L, null, null, 16777177
                 )
-                i69.b(dayName, null, Color2.withAlpha(0.54f, black), null, 0L, null, null,
+                Material3Calls.text(dayName, null, Color2.withAlpha(0.54f, black), null, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0,
                     null, dayNameStyle, composer, 384, 0, 131066)
                 composer.endNode()
@@ -617,7 +619,7 @@ abstract class ButtonHelper {
                 val dayStyle = TextStyles.create(0L, ComposeCalls.sp(14), androidx.compose.ui.text.font.FontWeight.Bold, sr3.b, 0L, 0L, null, 0, 0,
                     0L, null, null, 16777177
                 )
-                i69.b(dayOfMonth, null, Color2.withAlpha(0.65f, black), null, 0L, null, null,
+                Material3Calls.text(dayOfMonth, null, Color2.withAlpha(0.65f, black), null, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0,
                     null, dayStyle, composer, 384, 0, 131066
                 )
@@ -709,7 +711,7 @@ abstract class ButtonHelper {
                     ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, actionLocals)
                     ComposeNodeSetter.setKeyHash(actionHash, composer, ComposeCalls.setCompositeKeyHash(), composer)
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, actionMaterialized)
-                    RuntimeCalls.compositionLocalProvider(arrayOf<ProvidedValue<*>>(tg6.h(actionContentColor, bn2.a), i69.a.a(actionTextStyle)), action, composer, (dirty and 0x70) or 8)
+                    RuntimeCalls.compositionLocalProvider(arrayOf<ProvidedValue<*>>(tg6.h(actionContentColor, bn2.a), LocalTextStyle.provides(actionTextStyle)), action, composer, (dirty and 0x70) or 8)
                     composer.endNode()
                     composer.endReplaceGroup()
                 } else {
@@ -1300,25 +1302,25 @@ abstract class ButtonHelper {
                 filledIcon?.let {
                     return it
                 }
-                val builder = bj4("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val brush = pk8(Color2.BLACK)
-                val path = z80(0.toByte(), 4)
-                path.o(19.0f, 6.41f)
-                path.m(17.59f, 5.0f)
-                path.m(12.0f, 10.59f)
-                path.m(6.41f, 5.0f)
-                path.m(5.0f, 6.41f)
-                path.m(10.59f, 12.0f)
-                path.m(5.0f, 17.59f)
-                path.m(6.41f, 19.0f)
-                path.m(12.0f, 13.41f)
-                path.m(17.59f, 19.0f)
-                path.m(19.0f, 17.59f)
-                path.m(13.41f, 12.0f)
-                path.h()
-                bj4.a(builder, path.b, brush, 14336)
+                val builder = ImageVectorBuilders.builder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val brush = ImageVectorBuilders.solidColor(Color2.BLACK)
+                val path = PathBuilder()
+                path.moveTo(19.0f, 6.41f)
+                path.lineTo(17.59f, 5.0f)
+                path.lineTo(12.0f, 10.59f)
+                path.lineTo(6.41f, 5.0f)
+                path.lineTo(5.0f, 6.41f)
+                path.lineTo(10.59f, 12.0f)
+                path.lineTo(5.0f, 17.59f)
+                path.lineTo(6.41f, 19.0f)
+                path.lineTo(12.0f, 13.41f)
+                path.lineTo(17.59f, 19.0f)
+                path.lineTo(19.0f, 17.59f)
+                path.lineTo(13.41f, 12.0f)
+                path.close()
+                ImageVectorBuilders.addPath(builder, path.nodes, brush, 14336)
                 return builder
-                    .b()
+                    .build()
                     .also { icon ->
                         filledIcon = icon
                     }

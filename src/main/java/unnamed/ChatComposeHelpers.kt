@@ -174,7 +174,7 @@ object ChatComposeHelpers {
             ComposeCalls.reconcile(composer)
             val setModifier = ComposeCalls.setModifier()
             ComposeNodeSetter.set(setModifier, composer, materialized)
-            val rowModifier = Paddings.horizontalPadding(
+            val rowModifier = SizeModifiers.paddingSymmetric(
                 16.0f, 0.0f, 2,
                 SizeModifiers.heightIn(56.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifierRoot, 1.0f))
             )
@@ -262,7 +262,7 @@ object ChatComposeHelpers {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val context = composer.consume(LocalContext) as Context
             val modifierRoot = Modifier
-            val rowModifier = Paddings.horizontalPadding(
+            val rowModifier = SizeModifiers.paddingSymmetric(
                 16.0f, 0.0f, 2,
                 ClickModifiers.clickable(
                     SizeModifiers.heightIn(56.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifierRoot, 1.0f)),

@@ -871,7 +871,7 @@ fun ideaCategoryTab(
             10,
         )
         val base = Modifier
-        val tabModifier = Paddings.paddingSymmetric(
+        val tabModifier = SizeModifiers.paddingSymmetric(
             0.0f, 8.0f, 1,
             UiCalls.testTag(
                 SelectableModifiers.selectable(
@@ -905,7 +905,7 @@ fun ideaCategoryTab(
         val color = (textColor.value as ColorValue).value
         TextViews.text(
             label,
-            Paddings.padding(
+            SizeModifiers.padding(
                 UiCalls.testTag(
                     Indications.indication(
                         ClipModifiers.clip(base, CapsuleShapes.CAPSULE),

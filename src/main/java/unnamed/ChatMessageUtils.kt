@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.platform.LocalGraphicsContext
 import kotlin.coroutines.Continuation
 
@@ -1166,31 +1167,31 @@ object ChatMessageUtils {
         if (cached != null) {
             return cached
         }
-        val builder = bj4("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = pk8(Color2.BLACK)
-        val path = z80(0.toByte(), 4)
+        val builder = ImageVectorBuilders.builder("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fill = ImageVectorBuilders.solidColor(Color2.BLACK)
+        val path = PathBuilder()
         // Each dot starts at its top (x, 10) and traces four curves around a radius-2 circle
         // centred at (x, 12). Dots are drawn at x = 6, 18 and 12.
-        path.o(6.0f, 10.0f)
-        path.j(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
-        path.r(0.9f, 2.0f, 2.0f, 2.0f)
-        path.r(2.0f, -0.9f, 2.0f, -2.0f)
-        path.r(-0.9f, -2.0f, -2.0f, -2.0f)
-        path.h()
-        path.o(18.0f, 10.0f)
-        path.j(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
-        path.r(0.9f, 2.0f, 2.0f, 2.0f)
-        path.r(2.0f, -0.9f, 2.0f, -2.0f)
-        path.r(-0.9f, -2.0f, -2.0f, -2.0f)
-        path.h()
-        path.o(12.0f, 10.0f)
-        path.j(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
-        path.r(0.9f, 2.0f, 2.0f, 2.0f)
-        path.r(2.0f, -0.9f, 2.0f, -2.0f)
-        path.r(-0.9f, -2.0f, -2.0f, -2.0f)
-        path.h()
-        bj4.a(builder, path.b, fill, 14336)
-        val icon = builder.b()
+        path.moveTo(6.0f, 10.0f)
+        path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+        path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f)
+        path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f)
+        path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f)
+        path.close()
+        path.moveTo(18.0f, 10.0f)
+        path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+        path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f)
+        path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f)
+        path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f)
+        path.close()
+        path.moveTo(12.0f, 10.0f)
+        path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+        path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f)
+        path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f)
+        path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f)
+        path.close()
+        ImageVectorBuilders.addPath(builder, path.nodes, fill, 14336)
+        val icon = builder.build()
         cachedMoreHoriz = icon
         return icon
     }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.platform.LocalDensity
 import ai.today.android.app.R
 import android.content.Context
@@ -75,45 +76,45 @@ val airIcon: ImageVector
     get() {
         // The icon is built on first access, and the same instance is returned afterwards.
         airIconCache?.let { return it }
-        val builder = bj4("Filled.Air", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fillColor = pk8(Color2.BLACK)
-        val path = z80(0.toByte(), 4)
-        path.o(14.5f, 17.0f)
-        path.j(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f)
-        path.r(-3.0f, -1.35f, -3.0f, -3.0f)
-        path.l(2.0f)
-        path.j(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-        path.r(1.0f, -0.45f, 1.0f, -1.0f)
-        path.r(-0.45f, -1.0f, -1.0f, -1.0f)
-        path.k(2.0f)
-        path.v(-2.0f)
-        path.l(9.5f)
-        path.i(13.15f, 14.0f, 14.5f, 15.35f, 14.5f, 17.0f)
-        path.h()
-        path.o(19.0f, 6.5f)
-        path.i(19.0f, 4.57f, 17.43f, 3.0f, 15.5f, 3.0f)
-        path.q(12.0f, 4.57f, 12.0f, 6.5f)
-        path.l(2.0f)
-        path.i(14.0f, 5.67f, 14.67f, 5.0f, 15.5f, 5.0f)
-        path.q(17.0f, 5.67f, 17.0f, 6.5f)
-        path.q(16.33f, 8.0f, 15.5f, 8.0f)
-        path.k(2.0f)
-        path.v(2.0f)
-        path.l(13.5f)
-        path.i(17.43f, 10.0f, 19.0f, 8.43f, 19.0f, 6.5f)
-        path.h()
-        path.o(18.5f, 11.0f)
-        path.k(2.0f)
-        path.v(2.0f)
-        path.l(16.5f)
-        path.j(0.83f, 0.0f, 1.5f, 0.67f, 1.5f, 1.5f)
-        path.q(19.33f, 16.0f, 18.5f, 16.0f)
-        path.v(2.0f)
-        path.j(1.93f, 0.0f, 3.5f, -1.57f, 3.5f, -3.5f)
-        path.q(20.43f, 11.0f, 18.5f, 11.0f)
-        path.h()
-        bj4.a(builder, path.b, fillColor, 14336)
-        val built = builder.b()
+        val builder = ImageVectorBuilders.builder("Filled.Air", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fillColor = ImageVectorBuilders.solidColor(Color2.BLACK)
+        val path = PathBuilder()
+        path.moveTo(14.5f, 17.0f)
+        path.curveToRelative(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f)
+        path.reflectiveCurveToRelative(-3.0f, -1.35f, -3.0f, -3.0f)
+        path.horizontalLineToRelative(2.0f)
+        path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+        path.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f)
+        path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f)
+        path.horizontalLineTo(2.0f)
+        path.verticalLineToRelative(-2.0f)
+        path.horizontalLineToRelative(9.5f)
+        path.curveTo(13.15f, 14.0f, 14.5f, 15.35f, 14.5f, 17.0f)
+        path.close()
+        path.moveTo(19.0f, 6.5f)
+        path.curveTo(19.0f, 4.57f, 17.43f, 3.0f, 15.5f, 3.0f)
+        path.reflectiveCurveTo(12.0f, 4.57f, 12.0f, 6.5f)
+        path.horizontalLineToRelative(2.0f)
+        path.curveTo(14.0f, 5.67f, 14.67f, 5.0f, 15.5f, 5.0f)
+        path.reflectiveCurveTo(17.0f, 5.67f, 17.0f, 6.5f)
+        path.reflectiveCurveTo(16.33f, 8.0f, 15.5f, 8.0f)
+        path.horizontalLineTo(2.0f)
+        path.verticalLineToRelative(2.0f)
+        path.horizontalLineToRelative(13.5f)
+        path.curveTo(17.43f, 10.0f, 19.0f, 8.43f, 19.0f, 6.5f)
+        path.close()
+        path.moveTo(18.5f, 11.0f)
+        path.horizontalLineTo(2.0f)
+        path.verticalLineToRelative(2.0f)
+        path.horizontalLineToRelative(16.5f)
+        path.curveToRelative(0.83f, 0.0f, 1.5f, 0.67f, 1.5f, 1.5f)
+        path.reflectiveCurveTo(19.33f, 16.0f, 18.5f, 16.0f)
+        path.verticalLineToRelative(2.0f)
+        path.curveToRelative(1.93f, 0.0f, 3.5f, -1.57f, 3.5f, -3.5f)
+        path.reflectiveCurveTo(20.43f, 11.0f, 18.5f, 11.0f)
+        path.close()
+        ImageVectorBuilders.addPath(builder, path.nodes, fillColor, 14336)
+        val built = builder.build()
         airIconCache = built
         return built
     }
@@ -667,7 +668,7 @@ fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: Function2
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1646724828)
-            i69.b(
+            Material3Calls.text(
                 message, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 262142
             )
@@ -835,7 +836,7 @@ fun ChipItem(item: ed2, onClick: Function0<Any?>, composer: Composer, changed: I
         val label = item.a
         val textColor = jv8.a
         val fontSize = ComposeCalls.sp(14)
-        i69.b(
+        Material3Calls.text(
             label, SizeModifiers.padding(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), textColor, null, fontSize, null, null, 0L, null, 0L,
             2, false, 1, 0, null, null, composer, 24624, 24960, 241640
         )
@@ -941,7 +942,7 @@ fun TitleBar(text: String?, onBack: Function0<Any?>, composer: Composer, changed
         }
         val color = ComposeCalls.color(4278848010L)
         val style = m4.i0(composer)
-        i69.b(
+        Material3Calls.text(
             title, SizeModifiers.padding(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), color, null, 0L, null, null, 0L, null, 0L, 2, false,
             1, 0, null, style, composer, 432, 24960, 110584
         )
@@ -1014,7 +1015,7 @@ fun TaskMarqueeText(
             composer.updateRememberedValue(created)
             layout = created
         }
-        i69.b(
+        Material3Calls.text(
             text, m4.V(modifier, layout as Function1<Any?, Any?>), color, null, 0L, null, null, 0L, ValueBoxes.textAlign(3), 0L, 0, false, 1, 0,
             null, style, composer, dirty and 0x38e, ((dirty shl 18) and 0x1c00000) or 0x6c00, 105464
         )

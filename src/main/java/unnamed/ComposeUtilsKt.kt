@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.material3.LocalTextStyle
 import ai.today.cloud.ConnectorOAuthError
 import ai.today.cloud.ConnectorOAuthNextAction
 import ai.today.cloud.OAuthStartResponse
@@ -1267,7 +1270,7 @@ fun provideLocalColor(color: Long, style: TextStyle, content: Function2<Any?, An
         dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val localStyle = i69.a
+        val localStyle = LocalTextStyle
         val mergedStyle = (composer.consume(localStyle) as TextStyle).e(style)
         val values = arrayOf(
             tg6.h(color, bn2.a),
@@ -1330,7 +1333,7 @@ fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: Function0<A
             ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
             ComposeCalls.reconcile(composer)
             ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
-            val message = bx1.o(composer.consume(LocalContext) as Context, 2131624708)
+            val message = (composer.consume(LocalContext) as Context).getString(2131624708)
             w5a.w
             val topPadding = ug0.i(op8.k(composer).f, composer).d()
             id4.d(message, SizeModifiers.padding(Modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), null, 0.0f, null, null, composer, 0, 124)
@@ -1403,7 +1406,7 @@ fun onboardingTrustSection(modifier: Modifier, composer: Composer, changed: Int)
         val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
         val fontSize = ComposeCalls.sp(28)
         val lineHeight = ComposeCalls.sp(34)
-        i69.b(
+        Material3Calls.text(
             title, titleModifier, Color2.withAlpha(0.8f, Color2.BLACK), null, fontSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3),
             lineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856,
         )
@@ -1447,7 +1450,7 @@ fun onboardingHeader(changed: Int, composer: Composer) {
         val titleSize = ComposeCalls.sp(16)
         val titleLineHeight = ComposeCalls.sp(22)
         val baseColor = Color2.BLACK
-        i69.b(
+        Material3Calls.text(
             title, titleModifier, Color2.withAlpha(0.8f, baseColor), null, titleSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3),
             titleLineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856,
         )
@@ -1455,7 +1458,7 @@ fun onboardingHeader(changed: Int, composer: Composer) {
         val bodyModifier = SizeModifiers.widthIn(0.0f, 342.0f, 1, base)
         val bodySize = ComposeCalls.sp(14)
         val bodyLineHeight = ComposeCalls.sp(20)
-        i69.b(
+        Material3Calls.text(
             body, bodyModifier, Color2.withAlpha(0.48f, baseColor), null, bodySize, null, fontFamily, 0L, ValueBoxes.textAlign(3),
             bodyLineHeight, 0, false, 0, 0, null, null, composer, 25008, 48, 258920,
         )
@@ -1727,20 +1730,20 @@ val checkIcon2: ImageVector
         if (cached != null) {
             return cached
         }
-        val builder = bj4("Outlined.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        uw9.a
-        val fill = pk8(Color2.BLACK)
+        val builder = ImageVectorBuilders.builder("Outlined.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        PathFillType.NonZero
+        val fill = ImageVectorBuilders.solidColor(Color2.BLACK)
         val pathNodes = ArrayList<Any>(32)
-        pathNodes.add(fn6(9.0f, 16.17f))
-        pathNodes.add(en6(4.83f, 12.0f))
-        pathNodes.add(mn6(-1.42f, 1.41f))
-        pathNodes.add(en6(9.0f, 19.0f))
-        pathNodes.add(en6(21.0f, 7.0f))
-        pathNodes.add(mn6(-1.41f, -1.41f))
-        pathNodes.add(en6(9.0f, 16.17f))
-        pathNodes.add(bn6.c)
-        bj4.a(builder, pathNodes, fill, 14336)
-        val icon = builder.b()
+        pathNodes.add(PathNode.MoveTo(9.0f, 16.17f))
+        pathNodes.add(PathNode.LineTo(4.83f, 12.0f))
+        pathNodes.add(PathNode.RelativeLineTo(-1.42f, 1.41f))
+        pathNodes.add(PathNode.LineTo(9.0f, 19.0f))
+        pathNodes.add(PathNode.LineTo(21.0f, 7.0f))
+        pathNodes.add(PathNode.RelativeLineTo(-1.41f, -1.41f))
+        pathNodes.add(PathNode.LineTo(9.0f, 16.17f))
+        pathNodes.add(PathNode.Close)
+        ImageVectorBuilders.addPath(builder, pathNodes, fill, 14336)
+        val icon = builder.build()
         checkIcon = icon
         return icon
     }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.PathFillType
 import ai.today.cloud.CanonicalFileRef
 import ai.today.cloud.ConnectorAccountSummary
 import ai.today.cloud.ConnectorApiItem
@@ -212,14 +214,14 @@ fun ConnectorCard(
         val fontSize = ComposeCalls.sp(16)
         val lineHeight = ComposeCalls.sp(20)
         val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
-        i69.b(
+        Material3Calls.text(
             name, nameModifier, ComposeCalls.color(4282137409L), null, fontSize, fontWeight, fontFamily, 0L, null, lineHeight, 2,
             false, 1, 0, null, null, composer, 1597824, 25008, 239400
         )
         if (authState == ConnectorAuthState.EXPIRED) {
             composer.startReplaceGroup(157526323)
             ah4.b(
-                ComposeCalls.painterResource(2131165299, 0, composer), bx1.o(context, 2131624752), SizeModifiers.size(modifier, 13.0f, 12.0f), Color2.UNSPECIFIED,
+                ComposeCalls.painterResource(2131165299, 0, composer), context.getString(2131624752), SizeModifiers.size(modifier, 13.0f, 12.0f), Color2.UNSPECIFIED,
                 composer, 3464, 0
             )
             composer.endReplaceGroup()
@@ -254,13 +256,13 @@ fun ConnectorCard(
                 // Count 1 uses a fixed singular string; larger counts are formatted into a second
                 // string.
                 val accountsText = if (count == 1) {
-                    bx1.o(context, 2131624748)
+                    context.getString(2131624748)
                 } else {
                     context.getString(2131624749, count.toString())
                 }
                 val smallFontSize = ComposeCalls.sp(12)
                 val smallLineHeight = ComposeCalls.sp(20)
-                i69.b(
+                Material3Calls.text(
                     accountsText, null, ComposeCalls.color(1711276032), null, smallFontSize, null, fontFamily, 0L, null,
                     smallLineHeight, 0, false, 1, 0, null, null, composer, 24960, 24624, 243562
                 )
@@ -272,16 +274,16 @@ fun ConnectorCard(
         // Ordinals 1, 3, 4, 5 and 8 replace the catalog description with a status message. Every
         // other state shows item.description.
         val description = when (authState.ordinal) {
-            1 -> bx1.o(context, 2131624751)
-            8 -> bx1.o(context, 2131624762)
-            3 -> bx1.o(context, 2131624750)
-            4 -> bx1.o(context, 2131624753)
-            5 -> bx1.o(context, 2131624754)
+            1 -> context.getString(2131624751)
+            8 -> context.getString(2131624762)
+            3 -> context.getString(2131624750)
+            4 -> context.getString(2131624753)
+            5 -> context.getString(2131624754)
             else -> item.description
         }
         val descriptionFontSize = ComposeCalls.sp(14)
         val descriptionLineHeight = ComposeCalls.sp(20)
-        i69.b(
+        Material3Calls.text(
             description, null, ComposeCalls.color(1711276032), null, descriptionFontSize, null, fontFamily, 0L, null,
             descriptionLineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239466
         )
@@ -340,15 +342,15 @@ fun ConnectorStatusSlot(
             authState == ConnectorAuthState.NO_DEVICE || authState == ConnectorAuthState.EXPIRED
         val context = composer.consume(LocalContext) as Context
         val label = when (authState.ordinal) {
-            0 -> bx1.o(context, 2131624764)
-            1 -> bx1.o(context, 2131624751)
-            2 -> bx1.o(context, 2131624763)
-            3 -> bx1.o(context, 2131624750)
-            4 -> bx1.o(context, 2131624753)
-            5 -> bx1.o(context, 2131624754)
-            6 -> bx1.o(context, 2131624752)
-            7 -> bx1.o(context, 2131624755)
-            8 -> bx1.o(context, 2131624762)
+            0 -> context.getString(2131624764)
+            1 -> context.getString(2131624751)
+            2 -> context.getString(2131624763)
+            3 -> context.getString(2131624750)
+            4 -> context.getString(2131624753)
+            5 -> context.getString(2131624754)
+            6 -> context.getString(2131624752)
+            7 -> context.getString(2131624755)
+            8 -> context.getString(2131624762)
             else -> {
                 cm2.h()
                 return
@@ -1144,42 +1146,42 @@ fun getGraphicEq(): ImageVector {
     if (cached != null) {
         return cached
     }
-    val builder = bj4("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val defaultFillType = uw9.a
-    val fill = pk8(Color2.BLACK)
-    val path = z80(0.toByte(), 4)
-    path.o(7.0f, 18.0f)
-    path.l(2.0f)
-    path.m(9.0f, 6.0f)
-    path.m(7.0f, 6.0f)
-    path.v(12.0f)
-    path.h()
-    path.o(11.0f, 22.0f)
-    path.l(2.0f)
-    path.m(13.0f, 2.0f)
-    path.l(-2.0f)
-    path.v(20.0f)
-    path.h()
-    path.o(3.0f, 14.0f)
-    path.l(2.0f)
-    path.v(-4.0f)
-    path.m(3.0f, 10.0f)
-    path.v(4.0f)
-    path.h()
-    path.o(15.0f, 18.0f)
-    path.l(2.0f)
-    path.m(17.0f, 6.0f)
-    path.l(-2.0f)
-    path.v(12.0f)
-    path.h()
-    path.o(19.0f, 10.0f)
-    path.v(4.0f)
-    path.l(2.0f)
-    path.v(-4.0f)
-    path.l(-2.0f)
-    path.h()
-    bj4.a(builder, path.b, fill, 14336)
-    val icon = builder.b()
+    val builder = ImageVectorBuilders.builder("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val defaultFillType = PathFillType.NonZero
+    val fill = ImageVectorBuilders.solidColor(Color2.BLACK)
+    val path = PathBuilder()
+    path.moveTo(7.0f, 18.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.lineTo(9.0f, 6.0f)
+    path.lineTo(7.0f, 6.0f)
+    path.verticalLineToRelative(12.0f)
+    path.close()
+    path.moveTo(11.0f, 22.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.lineTo(13.0f, 2.0f)
+    path.horizontalLineToRelative(-2.0f)
+    path.verticalLineToRelative(20.0f)
+    path.close()
+    path.moveTo(3.0f, 14.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.verticalLineToRelative(-4.0f)
+    path.lineTo(3.0f, 10.0f)
+    path.verticalLineToRelative(4.0f)
+    path.close()
+    path.moveTo(15.0f, 18.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.lineTo(17.0f, 6.0f)
+    path.horizontalLineToRelative(-2.0f)
+    path.verticalLineToRelative(12.0f)
+    path.close()
+    path.moveTo(19.0f, 10.0f)
+    path.verticalLineToRelative(4.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.verticalLineToRelative(-4.0f)
+    path.horizontalLineToRelative(-2.0f)
+    path.close()
+    ImageVectorBuilders.addPath(builder, path.nodes, fill, 14336)
+    val icon = builder.build()
     graphicEqIcon = icon
     return icon
 }

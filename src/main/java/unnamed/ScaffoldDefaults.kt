@@ -686,7 +686,7 @@ abstract class ScaffoldDefaults {
             // onPickAvatar slots all report "unchanged". The body is skipped only in that case.
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
-                val containerModifier = Paddings.symmetric(
+                val containerModifier = SizeModifiers.paddingSymmetric(
                     22.0f, 0.0f, 2,
                     ModifierOps.applyInsets(
                         DrawModifiers.background(
@@ -737,7 +737,7 @@ abstract class ScaffoldDefaults {
                 val title = ComposeHelpers.stringRes(2131624809, composer)
                 val center = androidx.compose.ui.Alignment.Center
                 val boxScope = BoxScopeImpl.INSTANCE
-                val titleModifier = Paddings.symmetric(48.0f, 0.0f, 2, boxScope.align(root, center))
+                val titleModifier = SizeModifiers.paddingSymmetric(48.0f, 0.0f, 2, boxScope.align(root, center))
                 val fontFamily = Fonts.DEFAULT
                 val weight = FontWeights.BOLD
                 val titleColor = ColorMath.fromLong(3422552064L)
@@ -789,7 +789,7 @@ abstract class ScaffoldDefaults {
                     save = reference
                 }
                 SaveButtons.saveButton(
-                    24576, save as () -> Unit, composer, Paddings.sides(root, 0.0f, 0.0f, 0.0f, 22.0f, 7), saveLabel, canSave, saving
+                    24576, save as () -> Unit, composer, SizeModifiers.padding(root, 0.0f, 0.0f, 0.0f, 22.0f, 7), saveLabel, canSave, saving
                 )
                 composer.endNode()
             } else {
@@ -1385,7 +1385,7 @@ abstract class ScaffoldDefaults {
                     composer.startReplaceGroup(2075516729)
                     composer.endReplaceGroup()
                 }
-                val rowModifier = Paddings.both(bubble.then(clickModifier), 10.0f, 8.0f)
+                val rowModifier = SizeModifiers.padding(bubble.then(clickModifier), 10.0f, 8.0f)
                 val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), centerVertically, composer, 54)
                 val keyHash = composer.compositeKeyHashCode.hashCode()

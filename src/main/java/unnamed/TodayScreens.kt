@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalUriHandler
@@ -404,7 +405,7 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: Compose
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val empty = Modifier
-        val materialized = ModifierFactory.materialize(composer, empty)
+        val materialized = composer.materialize(empty)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -428,7 +429,7 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: Compose
         // (dirty shr 3) and 0xe moves onDecline's slot from bits 4-6 into the text button's first
         // slot.
         Material.textButton(
-            onDecline, SizeModifiers.height(empty, 34.0f), false, null, null, Paddings.values(10.0f, 0.0f, 2),
+            onDecline, SizeModifiers.height(empty, 34.0f), false, null, null, SizeModifiers.paddingValues(10.0f, 0.0f, 2),
             ConsentLabels.decline, composer, ((dirty shr 3) and 0xe) or 0x30c00030, 380
         )
         composer.endNode()
@@ -468,10 +469,10 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
         val emptyModifier = Modifier
         val boxModifier = SizeModifiers.height(emptyModifier.fillMaxWidth(1.0f), boxHeight)
         val topStart = androidx.compose.ui.Alignment.TopStart
-        val boxPolicy = BoxLayout.measurePolicy(topStart, false)
+        val boxPolicy = ComposeCalls.boxMeasurePolicy(topStart, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierFactory.materialize(composer, boxModifier)
+        val materialized = composer.materialize(boxModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -526,10 +527,10 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
         }
         val terms = termsValue as StyledText
         val scrollModifier = SizeModifiers.verticalScroll(emptyModifier.fillMaxWidth(1.0f), scrollState, false, 14)
-        val innerPolicy = BoxLayout.measurePolicy(topStart, false)
+        val innerPolicy = ComposeCalls.boxMeasurePolicy(topStart, false)
         val innerKeyHash = composer.compositeKeyHashCode.hashCode()
         val innerLocalMap = composer.currentCompositionLocalMap
-        val innerMaterialized = ModifierFactory.materialize(composer, scrollModifier)
+        val innerMaterialized = composer.materialize(scrollModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -582,7 +583,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
                 Pair(0.0f, UiColor(UiColor.transparent)),
                 Pair(0.90865f, UiColor(UiColor.white))
             )
-            BoxLayout.emptyBox(
+            ComposeCalls.box(
                 NodeUpdater.brushBackground(fadeModifier, GradientBrush.vertical(stops, 0.0f, 0.0f, 14), null, 6),
                 composer,
                 0
@@ -621,7 +622,7 @@ fun consentSheetContent(
         val empty = Modifier
         // Width is capped at 340 dp before filling. The shadow offset packs x = 0 in the high 32
         // bits and y = 2 in the low 32 bits of one Long, each as float bits.
-        val sheetModifier = Paddings.paddingEach(
+        val sheetModifier = SizeModifiers.padding(
             SizeModifiers.paddingSymmetric(
                 20.0f, 0.0f, 2,
                 DrawModifiers.background(
@@ -643,7 +644,7 @@ fun consentSheetContent(
         val policy = LayoutPolicies.measurePolicy(Arrangement.Top, alignment, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierFactory.materialize(composer, sheetModifier)
+        val materialized = composer.materialize(sheetModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -658,7 +659,7 @@ fun consentSheetContent(
         val fontSize = ComposeCalls.sp(20)
         val lineHeight = ComposeCalls.sp(32)
         val weight = FontWeights.bold
-        Texts.text(
+        Material3Calls.text(
             "\u6b22\u8fce\u4f7f\u7528 Today", null, Colors.fromArgb(4280690214L), null, fontSize, weight, null, 0L,
             null, lineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260010
         )
@@ -806,7 +807,7 @@ fun legalLinkTargets(
                     description = TextSemantics(linkText, 25)
                     composer.updateRememberedValue(description)
                 }
-                BoxLayout.emptyBox(
+                ComposeCalls.box(
                     Semantics.semantics(clickable, false, description as (Any?) -> Unit),
                     composer,
                     0
@@ -859,10 +860,10 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
         // remembered block.
         RuntimeCalls.launchedEffect(Unit, brandEffect as (Any?, Any?) -> Any?, composer, 0)
         val screenModifier = NodeUpdater.brushBackground(Modifier.fillMaxSize(), WelcomeStyle.backgroundBrush, null, 6)
-        val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+        val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierFactory.materialize(composer, screenModifier)
+        val materialized = composer.materialize(screenModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -892,7 +893,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
         val contentPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
         val contentKeyHash = composer.compositeKeyHashCode.hashCode()
         val contentLocalMap = composer.currentCompositionLocalMap
-        val contentMaterialized = ModifierFactory.materialize(composer, contentModifier)
+        val contentMaterialized = composer.materialize(contentModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -907,7 +908,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
         val textPolicy = LayoutPolicies.measurePolicy(top, start, composer, 0)
         val textKeyHash = composer.compositeKeyHashCode.hashCode()
         val textLocalMap = composer.currentCompositionLocalMap
-        val textMaterialized = ModifierFactory.materialize(composer, textModifier)
+        val textMaterialized = composer.materialize(textModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1004,7 +1005,7 @@ fun apiKeyHeaderFields(
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val empty = Modifier
-        val materialized = ModifierFactory.materialize(composer, empty)
+        val materialized = composer.materialize(empty)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -1022,11 +1023,11 @@ fun apiKeyHeaderFields(
         ComposeCalls.reconcile(composer)
         val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, materialized)
-        headerColumnTitles(Resources.string(2131624790, composer), composer, 0)
+        headerColumnTitles(ComposeCalls.stringResource(2131624790, composer), composer, 0)
         val rowPolicy = LayoutPolicies.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
         val rowKeyHash = composer.compositeKeyHashCode.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap
-        val rowMaterialized = ModifierFactory.materialize(composer, empty)
+        val rowMaterialized = composer.materialize(empty)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1046,7 +1047,7 @@ fun apiKeyHeaderFields(
         // The header name is fixed at "x-api-key": the field is not editable and its change
         // handler is a remembered no-op.
         FormFields.textField(
-            "x-api-key", ignoredInput as (String) -> Unit, Resources.string(2131624813, composer), null, false,
+            "x-api-key", ignoredInput as (String) -> Unit, ComposeCalls.stringResource(2131624813, composer), null, false,
             false, false, SizeModifiers.width(empty, 120.0f), 0, false, false, false, composer, 12607542, 0, 3944
         )
         val token = form.token
@@ -1064,8 +1065,8 @@ fun apiKeyHeaderFields(
         // Only the token field receives the caller's modifier, plus a weight of 1 so it fills the
         // row after the 120 dp name field.
         FormFields.textField(
-            token, tokenSetter as (String) -> Unit, Resources.string(2131624790, composer),
-            Resources.string(2131624791, composer), form.isEditable(), false, false,
+            token, tokenSetter as (String) -> Unit, ComposeCalls.stringResource(2131624790, composer),
+            ComposeCalls.stringResource(2131624791, composer), form.isEditable(), false, false,
             modifier.then(WeightElement(1.0f, true)), 7, false, false, false, composer, 100663296, 0, 3680
         )
         composer.endNode()
@@ -1129,7 +1130,7 @@ fun authSelector(
         val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierFactory.materialize(composer, selectorModifier)
+        val materialized = composer.materialize(selectorModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -1150,16 +1151,16 @@ fun authSelector(
         val weight = WeightElement(1.0f, true)
         val textColor = Colors.fromArgb(3422552064L)
         val family = Fonts.family
-        Texts.text(
+        Material3Calls.text(
             label, weight, textColor, null, if (small) ComposeCalls.sp(14) else ComposeCalls.sp(16), null, family, 0L, null,
             ComposeCalls.sp(22), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x180, 48, 259944
         )
         val empty = Modifier
         val iconBox = SizeModifiers.size(empty, 24.0f)
-        val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Center, false)
+        val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
         val boxKeyHash = composer.compositeKeyHashCode.hashCode()
         val boxLocalMap = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierFactory.materialize(composer, iconBox)
+        val boxMaterialized = composer.materialize(iconBox)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1170,7 +1171,7 @@ fun authSelector(
         ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap)
         ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
-        Icons.icon(Painters.resource(2131165339, 0, composer), null, SizeModifiers.size(empty, 20.0f), UiColor.unspecified, composer, 3512, 0)
+        Material3Calls.icon(ComposeCalls.painterResource(2131165339, 0, composer), null, SizeModifiers.size(empty, 20.0f), UiColor.unspecified, composer, 3512, 0)
         composer.endNode()
         composer.endNode()
     } else {
@@ -1216,7 +1217,7 @@ fun authSection(
         }
         // The extra 9 dp padding applies only to a compact form in manual mode that shows custom
         // headers.
-        val sectionModifier = Paddings.paddingEach(
+        val sectionModifier = SizeModifiers.padding(
             empty, 0.0f, 0.0f,
             if (form.compact && authMode == "manual" && headerKind == "customHeaders") 9.0f else 0.0f,
             0.0f, 11
@@ -1226,7 +1227,7 @@ fun authSection(
         val columnPolicy = LayoutPolicies.measurePolicy(spacing, start, composer, 6)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierFactory.materialize(composer, sectionModifier)
+        val materialized = composer.materialize(sectionModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -1282,7 +1283,7 @@ fun authSection(
                 val bearerPolicy = LayoutPolicies.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), start, composer, 6)
                 val bearerKeyHash = composer.compositeKeyHashCode.hashCode()
                 val bearerLocalMap = composer.currentCompositionLocalMap
-                val bearerMaterialized = ModifierFactory.materialize(composer, empty)
+                val bearerMaterialized = composer.materialize(empty)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -1293,7 +1294,7 @@ fun authSection(
                 ComposeNodeSetter.set(setLocalMap, composer, bearerLocalMap)
                 ComposeNodeSetter.setKeyHash(bearerKeyHash, composer, setKeyHash, composer)
                 ComposeNodeSetter.set(setModifier, composer, bearerMaterialized)
-                FormFields.label(Resources.string(2131624862, composer), false, composer, 0, 2)
+                FormFields.label(ComposeCalls.stringResource(2131624862, composer), false, composer, 0, 2)
                 val token = form.token
                 val tokenModelChanged = if (modelFlags != 32 && !composer.changedInstance(viewModel)) 0 else 1
                 var tokenSetter = composer.rememberedValue()
@@ -1303,8 +1304,8 @@ fun authSection(
                     tokenSetter = reference
                 }
                 val onTokenChange = tokenSetter as (String) -> Unit
-                val fieldLabel = Resources.string(2131624862, composer)
-                val placeholder = Resources.string(2131624863, composer)
+                val fieldLabel = ComposeCalls.stringResource(2131624862, composer)
+                val placeholder = ComposeCalls.stringResource(2131624863, composer)
                 val editable = form.isEditable()
                 FormFields.textField(
                     token, onTokenChange, fieldLabel, placeholder, editable, false, true, modifierValue!!, 0, true,
@@ -1369,7 +1370,7 @@ fun authOption(
         val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierFactory.materialize(composer, optionModifier)
+        val materialized = composer.materialize(optionModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -1388,15 +1389,15 @@ fun authOption(
         val setModifier = ComposeCalls.setModifier()
         val weight = Shortcuts.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true)
         val family = Fonts.family
-        Texts.text(
+        Material3Calls.text(
             label, weight, Colors.fromArgb(if (selected) 4279244840L else 4283061605L), null, ComposeCalls.sp(16), null,
             family, 0L, null, ComposeCalls.sp(24), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x6000, 48, 259944
         )
         val iconBox = SizeModifiers.size(empty, 24.0f)
-        val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Center, false)
+        val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
         val boxKeyHash = composer.compositeKeyHashCode.hashCode()
         val boxLocalMap = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierFactory.materialize(composer, iconBox)
+        val boxMaterialized = composer.materialize(iconBox)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1411,7 +1412,7 @@ fun authOption(
         // structure the same in both cases.
         if (selected) {
             composer.startReplaceGroup(2100996526)
-            Icons.icon(Painters.resource(2131165340, 0, composer), null, SizeModifiers.size(empty, 18.0f), UiColor.unspecified, composer, 3512, 0)
+            Material3Calls.icon(ComposeCalls.painterResource(2131165340, 0, composer), null, SizeModifiers.size(empty, 18.0f), UiColor.unspecified, composer, 3512, 0)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(706532784)
@@ -1475,7 +1476,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val emptyModifier = Modifier
-        val materialized = ModifierFactory.materialize(composer, emptyModifier)
+        val materialized = composer.materialize(emptyModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -1493,11 +1494,11 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         ComposeCalls.reconcile(composer)
         val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, materialized)
-        FormFields.label(Resources.string(2131624795, composer), tight, composer, 0, 0)
-        val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+        FormFields.label(ComposeCalls.stringResource(2131624795, composer), tight, composer, 0, 0)
+        val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val boxKeyHash = composer.compositeKeyHashCode.hashCode()
         val boxLocalMap = composer.currentCompositionLocalMap
-        val boxMaterialized = ModifierFactory.materialize(composer, emptyModifier)
+        val boxMaterialized = composer.materialize(emptyModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1510,7 +1511,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
         val selected = options.firstOrNull { it.first == selectedKind }
         // An unknown selectedKind shows the same label resource as the "bearer" option.
-        val selectedLabel = Resources.string(if (selected != null) selected.second else 2131624793, composer)
+        val selectedLabel = ComposeCalls.stringResource(if (selected != null) selected.second else 2131624793, composer)
         val editable = form.isEditable()
         // Compact forms use small text for every kind except "bearer".
         val small = compact && selectedKind != "bearer"
@@ -1594,7 +1595,7 @@ fun customHeadersSection(
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val empty = Modifier
-        val materialized = ModifierFactory.materialize(composer, empty)
+        val materialized = composer.materialize(empty)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -1611,7 +1612,7 @@ fun customHeadersSection(
         val rowsPolicy = LayoutPolicies.measurePolicy(Spacing(rowsGap, true, SpacingSupport(6)), start, composer, 0)
         val rowsKeyHash = composer.compositeKeyHashCode.hashCode()
         val rowsLocalMap = composer.currentCompositionLocalMap
-        val rowsMaterialized = ModifierFactory.materialize(composer, empty)
+        val rowsMaterialized = composer.materialize(empty)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1622,7 +1623,7 @@ fun customHeadersSection(
         ComposeNodeSetter.set(setLocalMap, composer, rowsLocalMap)
         ComposeNodeSetter.setKeyHash(rowsKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, rowsMaterialized)
-        val title = Resources.string(2131624817, composer)
+        val title = ComposeCalls.stringResource(2131624817, composer)
         headerColumnTitles(title, composer, 0)
         composer.startReplaceGroup(958586756)
         headers.forEachIndexed { index, item ->
@@ -1660,7 +1661,7 @@ fun customHeadersSection(
         val addPolicy = LayoutPolicies.measurePolicy(Spacing(4.0f, true, SpacingSupport(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
         val addKeyHash = composer.compositeKeyHashCode.hashCode()
         val addLocalMap = composer.currentCompositionLocalMap
-        val addMaterialized = ModifierFactory.materialize(composer, addModifier)
+        val addMaterialized = composer.materialize(addModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1671,14 +1672,14 @@ fun customHeadersSection(
         ComposeNodeSetter.set(setLocalMap, composer, addLocalMap)
         ComposeNodeSetter.setKeyHash(addKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, addMaterialized)
-        Icons.icon(
-            Painters.resource(if (compact) 2131165344 else 2131165342, 0, composer), null,
+        Material3Calls.icon(
+            ComposeCalls.painterResource(if (compact) 2131165344 else 2131165342, 0, composer), null,
             SizeModifiers.size(empty, if (compact) 16.0f else 24.0f), UiColor.unspecified, composer, 3128, 0
         )
-        val addLabel = Resources.string(2131624789, composer)
+        val addLabel = ComposeCalls.stringResource(2131624789, composer)
         val fontSize = if (compact) ComposeCalls.sp(12) else ComposeCalls.sp(16)
         val lineHeight = ComposeCalls.sp(if (compact) 22 else 24)
-        Texts.text(
+        Material3Calls.text(
             addLabel, null, Colors.fromArgb(2566914048L), null, fontSize, null, null, 0L, null, lineHeight, 0, false,
             0, 0, null, null, composer, 384, 0, 260074
         )
@@ -1737,7 +1738,7 @@ fun headerRow(
         val rowPolicy = LayoutPolicies.measurePolicy(Spacing(gap, true, SpacingSupport(6)), androidx.compose.ui.Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierFactory.materialize(composer, Modifier)
+        val materialized = composer.materialize(Modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -1769,7 +1770,7 @@ fun headerRow(
         // Labels are one-based, so index 0 shows position 1.
         val position = index + 1
         val nameLabel = Resources.formatted(2131624810, arrayOf<Any>(position), composer)
-        val namePlaceholder = Resources.string(2131624813, composer)
+        val namePlaceholder = ComposeCalls.stringResource(2131624813, composer)
         // 120 dp matches the name column in headerColumnTitles; compact rows use 113 dp.
         val nameModifier = SizeModifiers.width(modifier, if (compact) 113.0f else 120.0f)
         // enabled's slot moves from bits 7-9 to bits 13-15. compact's slot moves from bits 16-18
@@ -1796,7 +1797,7 @@ fun headerRow(
         }
         FormFields.textField(
             value, valueEdit as (String) -> Unit, Resources.formatted(2131624816, arrayOf<Any>(position), composer),
-            Resources.string(2131624817, composer), enabled, false, false, WeightElement(1.0f, true), 7, false,
+            ComposeCalls.stringResource(2131624817, composer), enabled, false, false, WeightElement(1.0f, true), 7, false,
             compact, compact, composer, enabledFlags or 0x6000000, compactFlags or ((dirty shr 12) and 0x70), 608
         )
         if (removable) {
@@ -1841,7 +1842,7 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val empty = Modifier
-        val materialized = ModifierFactory.materialize(composer, empty)
+        val materialized = composer.materialize(empty)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -1863,10 +1864,10 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
         // matches the remove button, so the titles line up with the columns.
         val nameColumn = SizeModifiers.width(empty, 120.0f)
         val topStart = androidx.compose.ui.Alignment.TopStart
-        val namePolicy = BoxLayout.measurePolicy(topStart, false)
+        val namePolicy = ComposeCalls.boxMeasurePolicy(topStart, false)
         val nameKeyHash = composer.compositeKeyHashCode.hashCode()
         val nameLocalMap = composer.currentCompositionLocalMap
-        val nameMaterialized = ModifierFactory.materialize(composer, nameColumn)
+        val nameMaterialized = composer.materialize(nameColumn)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1877,13 +1878,13 @@ fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
         ComposeNodeSetter.set(setLocalMap, composer, nameLocalMap)
         ComposeNodeSetter.setKeyHash(nameKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, nameMaterialized)
-        FormFields.label(Resources.string(2131624813, composer), false, composer, 0, 2)
+        FormFields.label(ComposeCalls.stringResource(2131624813, composer), false, composer, 0, 2)
         composer.endNode()
         val valueColumn = WeightElement(1.0f, true)
-        val valuePolicy = BoxLayout.measurePolicy(topStart, false)
+        val valuePolicy = ComposeCalls.boxMeasurePolicy(topStart, false)
         val valueKeyHash = composer.compositeKeyHashCode.hashCode()
         val valueLocalMap = composer.currentCompositionLocalMap
-        val valueMaterialized = ModifierFactory.materialize(composer, valueColumn)
+        val valueMaterialized = composer.materialize(valueColumn)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1923,10 +1924,10 @@ fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Uni
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val empty = Modifier
         val buttonModifier = ClickModifiers.clickable(SizeModifiers.size(empty, 24.0f), enabled, null, ValueBoxes.role(0), onClick, 10)
-        val boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Center, false)
+        val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = ModifierFactory.materialize(composer, buttonModifier)
+        val materialized = composer.materialize(buttonModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -1940,8 +1941,8 @@ fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Uni
         ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         // description becomes the icon's content description. (dirty shl 3) and 0x70 moves its
         // slot into the icon's second slot.
-        Icons.icon(
-            Painters.resource(2131165343, 0, composer), description, SizeModifiers.size(empty, 20.0f), UiColor.unspecified,
+        Material3Calls.icon(
+            ComposeCalls.painterResource(2131165343, 0, composer), description, SizeModifiers.size(empty, 20.0f), UiColor.unspecified,
             composer, ((dirty shl 3) and 0x70) or 0xd88, 0
         )
         composer.endNode()
