@@ -24,7 +24,7 @@ public final class ConnectorAuthStateManager extends ViewModel {
     public final AuthManager authManager;
     public final ToolDispatcher toolDispatcher;
     public final TodayCloudApi todayCloudApi;
-    public final ContentSyncSource contentSyncSource;
+    public final AppScope contentSyncSource;
     public final VpHolder vpHolder;
     public AccountOwner owner;
     public final LinkedHashMap cards;
@@ -34,7 +34,7 @@ public final class ConnectorAuthStateManager extends ViewModel {
     public final MutableStateFlow mutableCardStates;
     public final ym7 cardStates;
 
-    public ConnectorAuthStateManager(AuthManager authManager, ToolDispatcher toolDispatcher, TodayCloudApi todayCloudApi, ContentSyncSource contentSyncSource, VpHolder vpHolder) {
+    public ConnectorAuthStateManager(AuthManager authManager, ToolDispatcher toolDispatcher, TodayCloudApi todayCloudApi, AppScope contentSyncSource, VpHolder vpHolder) {
         authManager.getClass();
         toolDispatcher.getClass();
         todayCloudApi.getClass();

@@ -16,7 +16,7 @@ class ConnectorDeeplinkViewModel(
     val accountProvider: ToolDispatcher,
     val accountStore: AuthManager,
     val deeplinkHandler: ConnectorLauncher,
-    val actionHandler: ContentSyncSource,
+    val actionHandler: AppScope,
     val connectorRouter: OwnerStore,
 ) : ViewModel() {
     val connectorRequestFlow = MutableStateFlow<PendingDeviceConnect?>(null)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ConnectorLoadManager implements DefaultLifecycleObserver {
     public final CloudApi cloudApi;
     public final AuthManager authManager;
-    public final ContentSyncSource contentSyncSource;
+    public final AppScope contentSyncSource;
     public final AgentProfileRepository agentProfileRepository;
     public final BffProfileStore bffProfileStore;
     public final SettingsStore settingsStore;
@@ -32,7 +32,7 @@ public final class ConnectorLoadManager implements DefaultLifecycleObserver {
     public final LoadMutex mutex;
     public String sessionId;
 
-    public ConnectorLoadManager(CloudApi cloudApi, AuthManager authManager, ContentSyncSource contentSyncSource, AgentProfileRepository agentProfileRepository, BffProfileStore bffProfileStore, SettingsStore settingsStore) {
+    public ConnectorLoadManager(CloudApi cloudApi, AuthManager authManager, AppScope contentSyncSource, AgentProfileRepository agentProfileRepository, BffProfileStore bffProfileStore, SettingsStore settingsStore) {
         SupervisorHandle supervisor = BitmapUtils.createSupervisorJob();
         BackgroundDispatcher dispatcher = BackgroundDispatchers.shared;
         CoroutineScopeHolder scopeHolder = AppUtils.withDispatcher(ShareLinkComposables.plusElement(supervisor, MainDispatcherHolder.instance.dispatcher));

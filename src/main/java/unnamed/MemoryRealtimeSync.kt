@@ -16,7 +16,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * 并对受影响路径的父目录做合并刷新。
  */
 class MemoryRealtimeSync(
-    private val connection: ContentSyncSource,
+    private val connection: AppScope,
     private val remoteApi: AccountStore,
     private val localStore: MemoryChangeLog,
     private val cacheStore: UploadQueueManager,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Deferred
 
 public class PricingStatusStore(
     private val service: PricingService,
-    private val ioDispatcher: ContentSyncSource,
+    private val ioDispatcher: AppScope,
     private val authState: StateFlow<Any?>,
 ) {
     private val scope: CoroutineScopeHolder = AppUtils.withDispatcher(ShareLinkComposables.plusElement(BitmapUtils.newJob(), Dispatchers.Default))

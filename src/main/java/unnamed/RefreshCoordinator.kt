@@ -18,7 +18,7 @@ import kotlinx.serialization.json.contentOrNull
  * background sync against them.
  */
 class RefreshCoordinator(
-    private val repository: ContentSyncSource,
+    private val repository: AppScope,
     private val api: TodayCloudApi,
     private val sessionStore: AuthManager,
     private val profileApi: AgentProfileRepository,

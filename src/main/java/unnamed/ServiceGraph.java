@@ -37,7 +37,7 @@ public final class ServiceGraph implements ServiceComponentBuilder, ServiceCompo
 
     @Override
     public final void attachService(CloudForegroundService service) {
-        service.cloudRepository = (ContentSyncSource) this.singleton.appScope.get();
+        service.cloudRepository = (AppScope) this.singleton.appScope.get();
         service.lifecycleState = (ToolDispatcher) this.singleton.toolDispatcher.get();
     }
 

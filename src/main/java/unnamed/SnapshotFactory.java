@@ -8,7 +8,7 @@ import java.util.List;
 public final class SnapshotFactory {
 
     public static FeedbackLogSnapshot snapshotFor(
-            ContentSyncSource controller,
+            AppScope controller,
             AccountOwner ownerAccountId) {
         EmptyList empty = EmptyList.INSTANCE;
         FeedbackLogSnapshot emptySnapshot =

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class StateHolder2 {
-    public final ContentSyncSource source;
+    public final AppScope source;
 
     /**
      * Every value of i, including unlisted ones, stores source the same way. A null source always
      * throws.
      */
-    public StateHolder2(ContentSyncSource source, int i) {
+    public StateHolder2(AppScope source, int i) {
         switch (i) {
             case 1:
                 source.getClass();

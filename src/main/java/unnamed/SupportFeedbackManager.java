@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class SupportFeedbackManager {
 	public final Context context;
 	public final ChatApiService2 repository;
-	public final ContentSyncSource settings;
+	public final AppScope settings;
 	public final AuthManager accountStore;
 	public final CoroutineScopeHolder scope;
 
-	public SupportFeedbackManager(Context context, ChatApiService2 repository, ContentSyncSource settings, AuthManager accountStore) {
+	public SupportFeedbackManager(Context context, ChatApiService2 repository, AppScope settings, AuthManager accountStore) {
 		SuppressingExceptionHandler createExceptionHandler = BitmapUtils.createExceptionHandler();
 		CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 		// Each manager gets its own scope on the IO dispatcher. The scope includes an exception

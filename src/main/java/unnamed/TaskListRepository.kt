@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
 class TaskListRepository(
     keyProvider: KeyProvider,
     private val api: TaskCloudApi,
-    contentSyncSource: ContentSyncSource,
+    contentSyncSource: AppScope,
 ) {
     private val ownerResolver = OwnerResolver(keyProvider, 2)
     private val clock: Clock = Clock.systemDefaultZone()

@@ -9,7 +9,7 @@ import unnamed.AgentIndicatorSnapshotJob;
 import unnamed.AgentIndicatorStartAction;
 import unnamed.AuthManager;
 import unnamed.AuthManagerKt;
-import unnamed.ContentSyncSource;
+import unnamed.AppScope;
 import unnamed.ControllerCompanion;
 import unnamed.CoroutineContexts;
 import unnamed.CoroutineScopeHolder;
@@ -41,7 +41,7 @@ public final class AgentIndicatorController {
 
     public final TodayCloudApi repository;
     public final AuthManager source;
-    public final ContentSyncSource config;
+    public final AppScope config;
 
     /**
      * The supervisor job keeps one failed launched job from cancelling the others in this scope.
@@ -74,7 +74,7 @@ public final class AgentIndicatorController {
     public AgentIndicatorController(
             AuthManager source,
             TodayCloudApi navigator,
-            ContentSyncSource authCapabilityStore
+            AppScope authCapabilityStore
     ) {
         this.source = source;
         this.repository = navigator;

@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.CloudServiceAttachable;
 import unnamed.CollectionUtils;
 import unnamed.ConnectorUiKt;
-import unnamed.ContentSyncSource;
+import unnamed.AppScope;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DispatchTask3;
 import unnamed.HashUtils;
@@ -44,7 +44,7 @@ import unnamed.cd5;
  */
 public final class CloudForegroundService extends Service implements GeneratedComponentManager<Object> {
     public static final ServiceCompanion Companion = new ServiceCompanion();
-    public ContentSyncSource cloudRepository;
+    public AppScope cloudRepository;
     public boolean componentInjected;
     /**
      * volatile so that the double-checked creation in generatedComponent publishes a fully constructed
@@ -72,7 +72,7 @@ public final class CloudForegroundService extends Service implements GeneratedCo
      */
     public static final void reportStatus(CloudForegroundService service, String stage, String message) {
         Logger4.debug(LogManager.cloud, "[" + stage + "] " + message);
-        ContentSyncSource cloudRepository = service.cloudRepository;
+        AppScope cloudRepository = service.cloudRepository;
         if (cloudRepository != null) {
             cloudRepository.update(stage, message, false);
         } else {
