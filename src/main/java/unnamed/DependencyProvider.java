@@ -19,6 +19,7 @@ import ai.today.memory.MemoryRepository;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -374,7 +375,7 @@ public final class DependencyProvider implements Provider {
                     TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                    CacheStorage storage = CacheStores.storageFor(context);
+                    DataStore storage = CacheStores.storageFor(context);
                     // The cache key includes the base URL, so flags cached against one server are
                     // not read back after switching to another.
                     String key = "feature_flags_" + environment.api.apiUrl;
@@ -472,7 +473,7 @@ public final class DependencyProvider implements Provider {
                     Context context = c.contextHolder.context;
                     TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
-                    CacheStorage storage = CacheStores.storageFor(context);
+                    DataStore storage = CacheStores.storageFor(context);
                     KSerializer serializer = ProfileDto.Companion.serializer();
                     Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                     ApiCacheLoader loader = new ApiCacheLoader(todayApi, null, 3);
@@ -485,7 +486,7 @@ public final class DependencyProvider implements Provider {
                     Context context = c.contextHolder.context;
                     TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
-                    CacheStorage storage = CacheStores.storageFor(context);
+                    DataStore storage = CacheStores.storageFor(context);
                     KSerializer serializer = DefaultAgentResponse.Companion.serializer();
                     Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                     ApiCacheLoader loader = new ApiCacheLoader(todayApi, null, 1);
@@ -496,7 +497,7 @@ public final class DependencyProvider implements Provider {
                 {
                     Context context = c.contextHolder.context;
                     TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
-                    CacheStorage storage = CacheStores.storageFor(context);
+                    DataStore storage = CacheStores.storageFor(context);
                     KSerializer serializer = GuideCatalogResponse.Companion.serializer();
                     ApiLoader loader = new ApiLoader(todayApi, null, 11);
                     // The only CachedApiStore here with no owner function (null) and a plain
@@ -509,7 +510,7 @@ public final class DependencyProvider implements Provider {
                     TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
                     OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
-                    CacheStorage storage = CacheStores.storageFor(context);
+                    DataStore storage = CacheStores.storageFor(context);
                     KSerializer serializer = PushSettings.Companion.serializer();
                     Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                     // The push-settings loader also receives OwnerStore, the only cache loader
@@ -531,7 +532,7 @@ public final class DependencyProvider implements Provider {
                     Context context = c.contextHolder.context;
                     TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
-                    CacheStorage storage = CacheStores.storageFor(context);
+                    DataStore storage = CacheStores.storageFor(context);
                     KSerializer serializer = GuideEntryComponentsData.Companion.serializer();
                     Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                     ApiCacheLoader loader = new ApiCacheLoader(todayApi, null, 0);
