@@ -24,19 +24,20 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import unnamed.AccountRepository
+import unnamed.AuthManager
 import unnamed.UserProvider
 import unnamed.Logger4
 import unnamed.OutboxState
-import unnamed.VoiceTranscriber
-import unnamed.VoiceTranscriptionConfig
-import unnamed.g73
+import ai.today.android.app.chat.data.ChatRepository
+import unnamed.SignedInState
+import unnamed.VoiceTranscriptionStore
+import javax.inject.Provider
 
 class VoiceTranscriptionOutbox(
     val context: Context,
-    val transcriberProvider: g73<VoiceTranscriber>,
-    val accountRepository: AccountRepository,
-    val transcriptionConfig: VoiceTranscriptionConfig,
+    val transcriberProvider: Provider<ChatRepository>,
+    val accountRepository: AuthManager,
+    val transcriptionConfig: VoiceTranscriptionStore,
 ) {
     val outboxLogger = Logger4("voice-outbox")
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -103,7 +104,7 @@ class VoiceTranscriptionOutbox(
                         // An unregistered message keeps the job AWAITING_ACK; each later drain checks
                         // it again.
                         if (!registered) continue
-                        val updated = job.copy(state = OutboxState.READY)
+                        val updated = VoiceAudioOutboxJob(job.id, job.ownerUserId, job.clientMessageId, job.voiceStreamId, job.durationMs, job.waveform, job.createdAtMs, OutboxState.READY)
                         // The upload is enqueued only once READY is saved, so a failed write
                         // leaves the job AWAITING_ACK for the next drain.
                         if (writeJobFile(updated)) enqueueUpload(updated.id)
@@ -133,7 +134,7 @@ class VoiceTranscriptionOutbox(
         )
     }
 
-    fun currentUserId(): String? = (accountRepository.session.authStateFlow.value as? SignedInState)?.user?.id
+    fun currentUserId(): String? = (accountRepository.authStateFlow.value as? SignedInState)?.user?.id
 
     // Each user's jobs live in a directory named by the SHA-256 hex of the user id.
     fun outboxDirFor(userId: String): File {
