@@ -2,10 +2,11 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 class ConfigSession(
     val store: ConfigStore,
-    val transport: StateSource,
+    val transport: StateFlow<UserProvider>,
     debugState: DebugState,
     val requestSink: RequestSink,
     label: String,

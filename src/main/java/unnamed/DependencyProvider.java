@@ -33,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.flow.StateFlow;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import kotlin.jvm.functions.Function0;
@@ -439,7 +440,7 @@ public final class DependencyProvider implements Provider {
                     PricingApi pricingApi = (PricingApi) c.pricingApi.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     DismissalStore dismissalStore = (DismissalStore) c.dismissalStore.get();
-                    AccountSession accountSession = authManager.accountSession;
+                    StateFlow accountSession = authManager.authStateFlow;
                     boolean debug = BuildFlags.debug;
                     return new LiveCelebrationWatcher(pricingApi, accountSession, dismissalStore, debug);
                 }
@@ -793,7 +794,7 @@ public final class DependencyProvider implements Provider {
                     AppScope appScope = (AppScope) c.appScope.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     Object companion = PricingNoticeStore.Companion;
-                    AccountSession accountSession = authManager.accountSession;
+                    StateFlow accountSession = authManager.authStateFlow;
                     Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                     return new PricingNoticeStore(pricingApi, appScope, accountSession, ownerReference);
                 }
@@ -803,7 +804,7 @@ public final class DependencyProvider implements Provider {
                     AppScope appScope = (AppScope) c.appScope.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     Object companion = PricingStatusStore.Companion;
-                    AccountSession accountSession = authManager.accountSession;
+                    StateFlow accountSession = authManager.authStateFlow;
                     return new PricingStatusStore(pricingApi, appScope, accountSession);
                 }
             case 90:
@@ -825,7 +826,7 @@ public final class DependencyProvider implements Provider {
                     LocalizedPriceStore localizedPriceStore = (LocalizedPriceStore) c.localizedPriceStore.get();
                     EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
                     Object companion = ConfigSession.Companion;
-                    AccountSession accountSession = authManager.accountSession;
+                    StateFlow accountSession = authManager.authStateFlow;
                     // The RevenueCat key is looked up in the config for the current app
                     // environment, so each environment supplies its own key.
                     String revenueCatKey = (String) EnvironmentConfigs

@@ -16,7 +16,7 @@ import kotlin.coroutines.coroutineContext
  */
 class LiveCelebrationWatcher(
     private val api: LiveCelebrationAcknowledger,
-    private val userState: StateFlow<CurrentUserTracker.UserState>,
+    private val userState: StateFlow<UserProvider>,
     private val celebrationFilter: LiveCelebrationFilter,
     private val showInForeground: Boolean,
 ) {
