@@ -46,7 +46,7 @@ public final class BriefEditorViewModel2 extends BaseViewModel {
         this.settings = displaySettings;
         this.pricingStatusStore = pricingStatusStore;
         // When the toggle is off, the editor gate is a fixed false state.
-        this.editorGate = FeatureToggles.gateEnabled ? new FeatureGateState(pricingStatusStore.pricingStatus, FeatureTarget.BRIEF_EDITOR) : StateFlows.mutableOf(Boolean.FALSE);
+        this.editorGate = FeatureToggles.gateEnabled ? new FeatureGateState(pricingStatusStore.status, FeatureTarget.BRIEF_EDITOR) : StateFlows.mutableOf(Boolean.FALSE);
         this.briefType = resolveBriefType();
         this.state = StateFlows.mutableOf(new BriefEditUiState(false, 255));
         this.callback = new BriefEditorCallback(1, this);

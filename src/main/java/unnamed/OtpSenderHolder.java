@@ -48,7 +48,7 @@ public final class OtpSenderHolder extends ViewModel {
         this.pricingStatusStore = pricingStatusStore;
         // The task-input state follows the remote TASK_INPUT flag only when remote flags are on;
         // otherwise it is fixed at false.
-        this.taskInputEnabled = BuildFlags.useRemoteFlags ? new FeatureFlagState(pricingStatusStore.statuses, FeatureFlag.TASK_INPUT) : StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.taskInputEnabled = BuildFlags.useRemoteFlags ? new FeatureFlagState(pricingStatusStore.status, FeatureFlag.TASK_INPUT) : StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.recommendationState = recommendationRepository.state;
         this.whitelistState = whitelistRepository.state;
         this.yearSelectionState = yearSelectionRepository.state;

@@ -7,20 +7,28 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 public class PricingStatusStore(
     private val service: PricingService,
     private val ioDispatcher: AppScope,
     private val authState: StateFlow<Any?>,
 ) {
-    private val scope: CoroutineScopeHolder = AppUtils.withDispatcher(ShareLinkComposables.plusElement(BitmapUtils.newJob(), Dispatchers.Default))
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(Job() + Dispatchers.Default)
     private val onFetched: Action = IndexedAction(21)
     private val lock: Any = Any()
 
-    private val statusState: MutableStateFlow<PricingStatusDto?> = MiscUtils.mutableState(null)
-    private val status: StateFlow<PricingStatusDto?> = FlowUtils.readOnly(statusState)
+    @JvmField
+    val statusState: MutableStateFlow<PricingStatusDto?> = MutableStateFlow(null)
+    @JvmField
+    val status: StateFlow<PricingStatusDto?> = statusState.asStateFlow()
 
-    private val loadingState: MutableStateFlow<Boolean> = MiscUtils.mutableState(false)
+    private val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     private var pendingJob: Deferred<Result<PricingStatusDto>>? = null
     private var pendingKey: String? = null
@@ -75,7 +83,7 @@ public class PricingStatusStore(
     public fun refresh() {
         // Runs in the background with no account, so no account check applies and the result is
         // only published.
-        ScopeLaunchers.launch(scope, null, null, { getStatus(null) }, 3)
+        scope.launch { getStatus(null) }
     }
 
     private suspend fun fetchStatus(requestGeneration: Int, userId: String, authUser: AuthAccount?): Result<PricingStatusDto> {
@@ -124,7 +132,7 @@ public class PricingStatusStore(
             // Only an active job for the same user is joined; otherwise a new fetch starts with
             // the current generation.
             val existing = pendingJob?.takeIf { it.isActive && pendingKey == userId }
-            job = existing ?: ScopeLaunchers.async(scope, null, { fetchStatus(generation, userId, authUser) }, 3).also { created ->
+            job = existing ?: scope.async { fetchStatus(generation, userId, authUser) }.also { created ->
                 pendingJob = created
                 pendingKey = userId
             }
@@ -144,9 +152,9 @@ public class PricingStatusStore(
         // The owner is kept only with a non-null status, so after a clear, the next user does not
         // count as a switch.
         lastKey = ownerKey.takeIf { value != null }
-        statusState.set(value)
+        statusState.value = value
         // The flag is true only when a status exists and its serviceState is not NORMAL.
-        StateUtils.setFlag(value?.serviceState?.let { it != StatusLevel.NORMAL } == true, loadingState, null)
+        loadingState.value = value?.serviceState?.let { it != ServiceState.NORMAL } == true
     }
 
     private fun checkAccount(authUser: AuthAccount?) {
