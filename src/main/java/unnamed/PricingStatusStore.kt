@@ -43,7 +43,7 @@ public class PricingStatusStore(
     private val observer: StoreObserver = StoreObserver(this)
 
     /** Returns the fetched status, or the last known status when the fetch fails or nobody is signed in. */
-    public suspend fun getStatus(authUser: AuthAccount?): PricingStatusDto? {
+    public suspend fun getStatus(authUser: AccountOwner?): PricingStatusDto? {
         // Throws IllegalArgumentException if the passed account is no longer the signed-in user.
         checkAccount(authUser)
         // Signed out, this returns the cached status without starting a fetch.
@@ -62,7 +62,7 @@ public class PricingStatusStore(
     }
 
     /** Returns the fetched status and rethrows a fetch failure; signed out, only a cached status is returned. */
-    public suspend fun getCachedOrFetch(authUser: AuthAccount?): PricingStatusDto {
+    public suspend fun getCachedOrFetch(authUser: AccountOwner?): PricingStatusDto {
         checkAccount(authUser)
         val userId = currentUserId()
         if (userId == null) {
@@ -86,7 +86,7 @@ public class PricingStatusStore(
         scope.launch { getStatus(null) }
     }
 
-    private suspend fun fetchStatus(requestGeneration: Int, userId: String, authUser: AuthAccount?): Result<PricingStatusDto> {
+    private suspend fun fetchStatus(requestGeneration: Int, userId: String, authUser: AccountOwner?): Result<PricingStatusDto> {
         return try {
             checkAccount(authUser)
             val envelope: PricingStatusResponse = service.fetchPricingState(authUser)
@@ -96,7 +96,7 @@ public class PricingStatusStore(
             onFetched.run()
             synchronized(lock) {
                 // A newer request or a different signed-in user makes this result obsolete.
-                if (requestGeneration != generation || currentUserId() != userId || authUser != null && currentUserId() != authUser.id) {
+                if (requestGeneration != generation || currentUserId() != userId || authUser != null && currentUserId() != authUser.accountId) {
                     // Nothing is published, so getStatus falls back to the cached status and
                     // getCachedOrFetch throws.
                     return Result.failure(CancellationException("pricing status request became stale"))
@@ -113,7 +113,7 @@ public class PricingStatusStore(
     }
 
     /** Drops state owned by another user, then joins the running fetch for [userId] or starts a new one. */
-    private fun ensureFetchJob(authUser: AuthAccount?, userId: String): Deferred<Result<PricingStatusDto>> {
+    private fun ensureFetchJob(authUser: AccountOwner?, userId: String): Deferred<Result<PricingStatusDto>> {
         val staleJob: Deferred<Result<PricingStatusDto>>?
         val job: Deferred<Result<PricingStatusDto>>
         synchronized(lock) {
@@ -157,9 +157,9 @@ public class PricingStatusStore(
         loadingState.value = value?.serviceState?.let { it != ServiceState.NORMAL } == true
     }
 
-    private fun checkAccount(authUser: AuthAccount?) {
+    private fun checkAccount(authUser: AccountOwner?) {
         // A null account skips the check.
-        require(authUser == null || currentUserId() == authUser.id) { "Pricing status account changed" }
+        require(authUser == null || currentUserId() == authUser.accountId) { "Pricing status account changed" }
     }
 
     private companion object {
