@@ -44,7 +44,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class AppLifecycleCoordinator(
     private val context: Context,
-    private val authRepository: AuthRepository,
+    private val authRepository: AuthManager,
     private val startupMonitor: StartupMonitor,
     private val cloudManager: CloudConnectionManager,
     private val syncController: CloudSyncController,
@@ -94,22 +94,22 @@ class AppLifecycleCoordinator(
 ) : DefaultLifecycleObserver {
 
     @Volatile
-    var notificationProfileSession: AccountSession? = null
+    var notificationProfileSession: SourceKey? = null
 
     @Volatile
     var notificationProfile: NotificationProfile? = null
 
     // Set only after a successful reconcile whose session still matched auth; cleared on teardown.
     @Volatile
-    var reconciledSession: AccountSession? = null
+    var reconciledSession: SourceKey? = null
 
     // Holds a session whose reconcile failed while still signed in, so awaitSessionReconciled can
     // retry it.
     @Volatile
-    var pendingReconcileSession: AccountSession? = null
+    var pendingReconcileSession: SourceKey? = null
 
     var lastAccountId: AccountId? = null
-    var teardownSession: AccountSession? = null
+    var teardownSession: SourceKey? = null
 
     @Volatile
     var initialized: Boolean = false
@@ -130,7 +130,8 @@ class AppLifecycleCoordinator(
 
     // SupervisorJob keeps one failed launch from cancelling the others. Main.immediate runs a
     // launch from onStart inline until its first suspension.
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     // Shared by synchronizeCloud and clearAccountScopedState, so a connect and an account cleanup
     // never interleave.
     private val syncMutex: Mutex = Mutex()
@@ -153,10 +154,10 @@ class AppLifecycleCoordinator(
     // Auth can change during the profile fetch, so the session and cache ownership are checked
     // again after every suspension. Returns true only when the notification session reconciled and
     // the session is still current.
-    suspend fun hydrateNotificationProfile(signedIn: SignedInState, session: AccountSession): Boolean {
+    suspend fun hydrateNotificationProfile(signedIn: SignedInState, session: SourceKey): Boolean {
         val accountId = currentAccountId(authRepository) ?: return false
-        if (!session.matches(authRepository.authState.value)) return false
-        val user = authRepository.authState.value.currentUser()
+        if (!session.matches(authRepository.authStateFlow.value)) return false
+        val user = authRepository.authStateFlow.value.getUser()
         if (user?.id != signedIn.user.id || !ownsAccountCache(accountId)) return false
 
         val profile = try {
@@ -168,22 +169,22 @@ class AppLifecycleCoordinator(
             null
         }
 
-        if (!session.matches(authRepository.authState.value) || !ownsAccountCache(accountId)) return false
+        if (!session.matches(authRepository.authStateFlow.value) || !ownsAccountCache(accountId)) return false
         val fetched = if (profile != null) NotificationProfile(profile.displayName, profile.avatarUrl) else null
         // When the fetch fails, the profile stored for this owner key is used.
-        val resolved = fetched ?: readNotificationProfile(context, session.ownerKey)
+        val resolved = fetched ?: readNotificationProfile(context, session.sourceId)
         // A fetched profile is kept in memory only if it was also persisted. A stored fallback is
         // used without being written back.
         if (resolved != null &&
-            (fetched == null || writeNotificationProfile(context, session.ownerKey, resolved)) &&
-            session.matches(authRepository.authState.value) &&
+            (fetched == null || writeNotificationProfile(context, session.sourceId, resolved)) &&
+            session.matches(authRepository.authStateFlow.value) &&
             ownsAccountCache(accountId)
         ) {
             notificationProfile = resolved
             notificationProfileSession = session
         }
         val reconciled = reconcileNotificationSession(session, "auth transition")
-        val ready = reconciled && session.matches(authRepository.authState.value) && ownsAccountCache(accountId)
+        val ready = reconciled && session.matches(authRepository.authStateFlow.value) && ownsAccountCache(accountId)
         if (ready) {
             reconciledSession = session
         }
@@ -318,7 +319,7 @@ class AppLifecycleCoordinator(
         val profileSession = notificationProfileSession
         // The cached profile is dropped only when it belongs to the session being torn down, or
         // when either session is unknown. A profile already hydrated for a newer session survives.
-        if (session == null || profileSession == null || profileSession.isSameAs(session)) {
+        if (session == null || profileSession == null || profileSession.sameSourceAs(session)) {
             notificationProfileSession = null
             notificationProfile = null
         }
@@ -383,7 +384,7 @@ class AppLifecycleCoordinator(
             put("launch_type", launchType)
             put("session_index", launchCounter.launchCount)
             put("is_first_launch", launchCounter.isFirstLaunch)
-            put("is_authenticated", authRepository.authState.value is SignedInState)
+            put("is_authenticated", authRepository.authStateFlow.value is SignedInState)
             if (backgroundDurationSec != null) {
                 put("bg_duration_sec", backgroundDurationSec)
             }
@@ -391,20 +392,20 @@ class AppLifecycleCoordinator(
 
     // Waits up to 4000 ms for reconciliation. If that fails and a failed attempt is pending for
     // this session, restarts it once and waits up to 4000 ms more.
-    suspend fun awaitSessionReconciled(session: AccountSession): Boolean {
+    suspend fun awaitSessionReconciled(session: SourceKey): Boolean {
         if (isSessionReconciled(session)) return true
-        if (!session.matches(authRepository.authState.value)) return false
+        if (!session.matches(authRepository.authStateFlow.value)) return false
         val settled = reconcileGate.await(session, 4000L) { isSessionReconciled(session) }
         if (settled && isSessionReconciled(session)) return true
-        if (!session.matches(authRepository.authState.value)) return false
+        if (!session.matches(authRepository.authStateFlow.value)) return false
         val pending = pendingReconcileSession
-        if (pending == null || !pending.isSameAs(session)) return false
+        if (pending == null || !pending.sameSourceAs(session)) return false
 
         // Under the gate lock, an attempt still running (null) or already succeeded is reused. A
         // failed one is replaced and waiters are notified. No attempt for this session means
         // false.
         val restart: Pair<ReconcileAttempt, Boolean> = synchronized(reconcileGate.lock) {
-            val attempt = reconcileGate.current?.takeIf { it.session.isSameAs(session) }
+            val attempt = reconcileGate.current?.takeIf { it.session.sameSourceAs(session) }
             if (attempt == null) {
                 null
             } else {
@@ -437,7 +438,7 @@ class AppLifecycleCoordinator(
         previousUserId: String?,
         cacheOwnerUnverified: Boolean,
         accountId: AccountId?,
-        session: AccountSession?,
+        session: SourceKey?,
     ) {
         // Falls back to the account id when there is no previous user id.
         val onboardingOwnerKey: () -> String? = { previousUserId ?: accountId?.value }
@@ -515,7 +516,7 @@ class AppLifecycleCoordinator(
     // foreground.
     fun startCloudForegroundService(reason: String) {
         if (!hasPrivacyConsent(context)) return
-        val authState = authRepository.authState.value
+        val authState = authRepository.authStateFlow.value
         val serviceEnabled = cloudPreferences.cloudServiceEnabled.value
         val signedIn = authState is SignedInState
         val foreground = isForeground
@@ -574,10 +575,10 @@ class AppLifecycleCoordinator(
             deliveryDiagnostics.flush()
         }
         scope.launch { synchronizeCloud("app_foregrounded") }
-        scope.launch { reconcileAccountCacheOwnership(authRepository.authState.value) }
+        scope.launch { reconcileAccountCacheOwnership(authRepository.authStateFlow.value) }
         scope.launch { resumeCloudIfConsented() }
         // Work below runs only for a signed-in user.
-        if (authRepository.authState.value is SignedInState) {
+        if (authRepository.authStateFlow.value is SignedInState) {
             scope.launch { startCloudForegroundService("app_foregrounded") }
             scope.launch { rebindNotificationListenerIfNeeded("app_foregrounded") }
             scope.launch { refreshNotificationProfile() }
@@ -636,22 +637,22 @@ class AppLifecycleCoordinator(
     fun ownsAccountCache(accountId: AccountId): Boolean {
         val ownership = accountTeardown.ownership.value
         return ownership != null &&
-            ownership.matches(authRepository.authState.value) &&
+            ownership.matches(authRepository.authStateFlow.value) &&
             currentAccountId(authRepository) == accountId
     }
 
-    fun isSessionReconciled(session: AccountSession): Boolean {
+    fun isSessionReconciled(session: SourceKey): Boolean {
         val reconciled = reconciledSession
-        return reconciled != null && reconciled.isSameAs(session)
+        return reconciled != null && reconciled.sameSourceAs(session)
     }
 
     // The predicate lets the registry see whether this session still matches auth. Any exception
     // counts as not reconciled.
-    fun reconcileNotificationSession(session: AccountSession, reason: String): Boolean {
+    fun reconcileNotificationSession(session: SourceKey, reason: String): Boolean {
         return try {
             synchronized(NotificationSessionRegistry.lock) {
                 NotificationSessionRegistry.reconcile(context, session) {
-                    session.matches(authRepository.authState.value)
+                    session.matches(authRepository.authStateFlow.value)
                 }
             }
         } catch (e: Exception) {
@@ -740,7 +741,7 @@ class AppLifecycleCoordinator(
                     "\u83b7\u53d6\u540c\u6b65\u9501\u8017\u65f6 ${lockWaitMs}ms ($reason)",
                 )
             }
-            val authState = authRepository.authState.value
+            val authState = authRepository.authStateFlow.value
             if (authState !is SignedInState) {
                 logLifecycleEvent("sync_skip", "\u8df3\u8fc7\u540c\u6b65: \u672a\u767b\u5f55 ($reason)")
                 return
@@ -902,7 +903,7 @@ class AppLifecycleCoordinator(
                     logLifecycleEvent("sync_register", "\u6ce8\u518c\u8bbe\u5907 ($reason)")
                     cloudManager.registerDevice()
                 }
-                val user = authRepository.authState.value.currentUser()
+                val user = authRepository.authStateFlow.value.getUser()
                 // A user switch is thrown as CancellationException so the catch below rethrows it
                 // instead of logging sync_failed.
                 if (user?.id != authState.user.id) {

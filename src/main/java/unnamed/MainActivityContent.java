@@ -99,7 +99,7 @@ public final class MainActivityContent implements Function2 {
                     value2.getClass();
                     final FeatureFlagManager featureFlagManager = (FeatureFlagManager) value2;
                     final AppLifecycleCoordinator coordinator = activity.getAppLifecycleCoordinator();
-                    final Set defaultSet = AppLifecycleCoordinator.DEFAULT_SET;
+                    final Set defaultSet = AppLifecycleCoordinator.SYNC_TRIGGER_REASONS;
                     NavigationKt.AppEntryScreen(authManager, displaySettings, featureFlagManager, coordinator, composer, 4160);
                 }
                 else {

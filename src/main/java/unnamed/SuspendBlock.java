@@ -200,10 +200,10 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 } else {
                     final AppLifecycleCoordinator appLifecycleCoordinator = (AppLifecycleCoordinator) this.second;
                     if (enabled) {
-                        Set keySet = AppLifecycleCoordinator.KEY_SET;
+                        Set keySet = AppLifecycleCoordinator.SYNC_TRIGGER_REASONS;
                         appLifecycleCoordinator.enable("user_pref_enabled");
                     } else {
-                        Set keySet = AppLifecycleCoordinator.KEY_SET;
+                        Set keySet = AppLifecycleCoordinator.SYNC_TRIGGER_REASONS;
                         appLifecycleCoordinator.disable("user_pref_disabled");
                     }
                 }
