@@ -116,7 +116,7 @@ public final class AudioJournalForegroundService extends Service implements Gene
             if (accountId != null) {
                 NotificationProfile profile = UiHelpers2.findProfile(handler.profileStore, accountId);
                 if (profile != null) {
-                    photoUrl = profile.photoUrl;
+                    photoUrl = profile.avatarUrl;
                 } else {
                     photoUrl = null;
                 }
