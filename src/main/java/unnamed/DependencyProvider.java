@@ -19,6 +19,7 @@ import ai.today.memory.MemoryRepository;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -32,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.flow.StateFlow;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import kotlin.jvm.functions.Function0;
@@ -374,7 +376,7 @@ public final class DependencyProvider implements Provider {
                     TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
-                    CacheStorage storage = CacheStores.storageFor(context);
+                    DataStore storage = CacheStores.storageFor(context);
                     // The cache key includes the base URL, so flags cached against one server are
                     // not read back after switching to another.
                     String key = "feature_flags_" + environment.api.apiUrl;
@@ -438,7 +440,7 @@ public final class DependencyProvider implements Provider {
                     PricingApi pricingApi = (PricingApi) c.pricingApi.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     DismissalStore dismissalStore = (DismissalStore) c.dismissalStore.get();
-                    AccountSession accountSession = authManager.accountSession;
+                    StateFlow accountSession = authManager.authStateFlow;
                     boolean debug = BuildFlags.debug;
                     return new LiveCelebrationWatcher(pricingApi, accountSession, dismissalStore, debug);
                 }
@@ -472,7 +474,7 @@ public final class DependencyProvider implements Provider {
                     Context context = c.contextHolder.context;
                     TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
-                    CacheStorage storage = CacheStores.storageFor(context);
+                    DataStore storage = CacheStores.storageFor(context);
                     KSerializer serializer = ProfileDto.Companion.serializer();
                     Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                     ApiCacheLoader loader = new ApiCacheLoader(todayApi, null, 3);
@@ -485,7 +487,7 @@ public final class DependencyProvider implements Provider {
                     Context context = c.contextHolder.context;
                     TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
-                    CacheStorage storage = CacheStores.storageFor(context);
+                    DataStore storage = CacheStores.storageFor(context);
                     KSerializer serializer = DefaultAgentResponse.Companion.serializer();
                     Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                     ApiCacheLoader loader = new ApiCacheLoader(todayApi, null, 1);
@@ -496,7 +498,7 @@ public final class DependencyProvider implements Provider {
                 {
                     Context context = c.contextHolder.context;
                     TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
-                    CacheStorage storage = CacheStores.storageFor(context);
+                    DataStore storage = CacheStores.storageFor(context);
                     KSerializer serializer = GuideCatalogResponse.Companion.serializer();
                     ApiLoader loader = new ApiLoader(todayApi, null, 11);
                     // The only CachedApiStore here with no owner function (null) and a plain
@@ -509,7 +511,7 @@ public final class DependencyProvider implements Provider {
                     TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
                     OwnerStore ownerStore = (OwnerStore) c.ownerStore.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
-                    CacheStorage storage = CacheStores.storageFor(context);
+                    DataStore storage = CacheStores.storageFor(context);
                     KSerializer serializer = PushSettings.Companion.serializer();
                     Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                     // The push-settings loader also receives OwnerStore, the only cache loader
@@ -531,7 +533,7 @@ public final class DependencyProvider implements Provider {
                     Context context = c.contextHolder.context;
                     TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
-                    CacheStorage storage = CacheStores.storageFor(context);
+                    DataStore storage = CacheStores.storageFor(context);
                     KSerializer serializer = GuideEntryComponentsData.Companion.serializer();
                     Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                     ApiCacheLoader loader = new ApiCacheLoader(todayApi, null, 0);
@@ -792,7 +794,7 @@ public final class DependencyProvider implements Provider {
                     AppScope appScope = (AppScope) c.appScope.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     Object companion = PricingNoticeStore.Companion;
-                    AccountSession accountSession = authManager.accountSession;
+                    StateFlow accountSession = authManager.authStateFlow;
                     Function0 ownerReference = () -> AuthManagerKt.findCurrentEntry(authManager);
                     return new PricingNoticeStore(pricingApi, appScope, accountSession, ownerReference);
                 }
@@ -802,7 +804,7 @@ public final class DependencyProvider implements Provider {
                     AppScope appScope = (AppScope) c.appScope.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     Object companion = PricingStatusStore.Companion;
-                    AccountSession accountSession = authManager.accountSession;
+                    StateFlow accountSession = authManager.authStateFlow;
                     return new PricingStatusStore(pricingApi, appScope, accountSession);
                 }
             case 90:
@@ -824,7 +826,7 @@ public final class DependencyProvider implements Provider {
                     LocalizedPriceStore localizedPriceStore = (LocalizedPriceStore) c.localizedPriceStore.get();
                     EnvironmentSettings environment = (EnvironmentSettings) c.environment.get();
                     Object companion = ConfigSession.Companion;
-                    AccountSession accountSession = authManager.accountSession;
+                    StateFlow accountSession = authManager.authStateFlow;
                     // The RevenueCat key is looked up in the config for the current app
                     // environment, so each environment supplies its own key.
                     String revenueCatKey = (String) EnvironmentConfigs
