@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -12,7 +14,7 @@ public final class BrowserSessionManager {
     public final BrowserSessionClient connector;
     public final zo2 ioContext;
     public final BoundedCache cache;
-    public final MessageStore sessions;
+    public final SnapshotStateMap sessions;
     public final RemoteFetcher2 sessionStore;
     public final AuthManager authProvider;
 
@@ -28,7 +30,7 @@ public final class BrowserSessionManager {
         this.sessionStore = remoteFetcher2;
         this.dispatcher = appScope;
         this.ioContext = io;
-        this.sessions = new MessageStore();
+        this.sessions = new SnapshotStateMap();
         this.cache = new BoundedCache(8388608);
     }
 

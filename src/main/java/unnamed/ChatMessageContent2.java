@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent;
 import ai.today.android.app.chat.data.v2.ConnectorAutomationCardContent;
@@ -84,7 +86,7 @@ public final class ChatMessageContent2 implements Function2 {
 
     public final int index;
 
-    public final MessageStore messageStore;
+    public final SnapshotStateMap messageStore;
 
     public final boolean hasFooter;
 
@@ -164,7 +166,7 @@ public final class ChatMessageContent2 implements Function2 {
             boolean compactLayout,
             MutableState selectionMode,
             int index,
-            MessageStore messageStore,
+            SnapshotStateMap messageStore,
             boolean hasFooter,
             float footerHeight,
             boolean showDivider,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import ai.today.android.app.R;
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.cloud.AgentIndicatorStatus;
@@ -149,7 +151,7 @@ public final class ChatMessageLayout implements Function3 {
     public final ActionItem[] items;
     public final MutableState isLoadingMore;
     public final State errorText;
-    public final MessageStore actions;
+    public final SnapshotStateMap actions;
     public final MutableState selectedItem;
     public final MutableState readState;
     public final MutableState typingState;
@@ -253,7 +255,7 @@ public final class ChatMessageLayout implements Function3 {
         ActionItem[] items,
         MutableState isLoadingMore,
         State errorText,
-        MessageStore actions,
+        SnapshotStateMap actions,
         MutableState selectedItem,
         MutableState readState,
         MutableState typingState,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import ai.today.android.app.chat.data.ChatDraft;
 import ai.today.android.app.chat.data.ChatDraftEnvelope;
 import ai.today.android.app.chat.data.ChatDraftMerge;
@@ -451,7 +453,7 @@ public final class ClickHandler2 implements Function0 {
                 List templates = (List) this.first;
                 ScrollState2 scrollState = (ScrollState2) this.third;
                 TwoArgFunction onTemplate = (TwoArgFunction) this.second;
-                MessageStore messageStore = (MessageStore) this.fourth;
+                SnapshotStateMap messageStore = (SnapshotStateMap) this.fourth;
                 // An index outside the template list, or a template without an id, makes the click
                 // a no-op.
                 LiveWidgetTemplateDto liveWidgetTemplateDto = (LiveWidgetTemplateDto) CollectionUtils.getOrNull(scrollState.getIndex(), templates);

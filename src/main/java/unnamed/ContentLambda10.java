@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import ai.today.android.app.data.SkillItem;
 import ai.today.cloud.OnboardingCompletionData;
 import ai.today.cloud.RegistrationSourceDto;
@@ -73,7 +75,7 @@ public final class ContentLambda10 implements Function2 {
             }
             case 1: {
                 NativeDialogRequest nativeDialogRequest = (NativeDialogRequest) this.$bindingExecutor;
-                MessageStore messageStore = (MessageStore) this.$dispatchStrategy;
+                SnapshotStateMap messageStore = (SnapshotStateMap) this.$dispatchStrategy;
                 NativeDialogPresenter presenter = (NativeDialogPresenter) this.$parser;
                 Composer composer2 = (Composer) composer;
                 int intValue = (Integer) i;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -53,7 +55,7 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
             case 0:
                 return new DispatchSuspendLambda(this.flag, (ProfileViewModel) target, completion, 0);
             case 1:
-                return new DispatchSuspendLambda(this.flag, (MessageStore) target, completion, 1);
+                return new DispatchSuspendLambda(this.flag, (SnapshotStateMap) target, completion, 1);
             case 2:
                 return new DispatchSuspendLambda((ChatConfig) target, this.flag, completion);
             case 3:
@@ -154,7 +156,7 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
             case 1:
                 ResultKt.throwOnFailure(result);
                 if (!this.flag) {
-                    ((MessageStore) target).clear();
+                    ((SnapshotStateMap) target).clear();
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Iterates a MessageStore's entries. Mode 0 yields entry wrappers, mode 1 yields keys, and any
+ * Iterates a SnapshotStateMap's entries. Mode 0 yields entry wrappers, mode 1 yields keys, and any
  * other mode yields values. next always holds the entry one step ahead, and previous holds the
  * entry last returned.
  */
@@ -12,11 +14,11 @@ public final class EntryIterator implements Iterator, LongSetMarker {
     public Map.Entry previous;
     public Map.Entry next;
     public final int mode;
-    public final MessageStore map;
+    public final SnapshotStateMap map;
     public final Iterator iterator;
     public int expectedModCount;
 
-    public EntryIterator(MessageStore messageStore, Iterator it, int mode) {
+    public EntryIterator(SnapshotStateMap messageStore, Iterator it, int mode) {
         this.mode = mode;
         this.map = messageStore;
         this.iterator = it;
@@ -75,7 +77,7 @@ public final class EntryIterator implements Iterator, LongSetMarker {
 
     @Override
     public final void remove() {
-        MessageStore messageStore = this.map;
+        SnapshotStateMap messageStore = this.map;
         // Removal is allowed only when the store has not changed since this iterator last synced.
         // Removing through the iterator resyncs expectedModCount.
         if (messageStore.getTable().modCount == this.expectedModCount) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.today.android.app.ui.memory.DiaryEntry;
 import ai.today.android.app.updates.UpdateManifest;
@@ -275,8 +277,8 @@ public abstract class FlowFactory {
         }
     }
 
-    public static final MessageStore createMessageStore() {
-        return new MessageStore();
+    public static final SnapshotStateMap createMessageStore() {
+        return new SnapshotStateMap();
     }
 
     public static MutableState createParcelableState(Object value) {

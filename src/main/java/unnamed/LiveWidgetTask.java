@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
 
 import android.content.Context;
@@ -39,7 +41,7 @@ public final class LiveWidgetTask implements Function0 {
         qv3 target = this.target;
         switch (kind) {
             case 1: {
-                ((Function2) target).o(((LiveWidgetTemplateDto) ((List) arg).get(index)).specId, ((MessageStore) extra).get(index));
+                ((Function2) target).o(((LiveWidgetTemplateDto) ((List) arg).get(index)).specId, ((SnapshotStateMap) extra).get(index));
                 return unit;
             }
             default: {
@@ -53,7 +55,7 @@ public final class LiveWidgetTask implements Function0 {
         }
     }
 
-    public LiveWidgetTask(Function2 block, List dtos, int index, MessageStore store) {
+    public LiveWidgetTask(Function2 block, List dtos, int index, SnapshotStateMap store) {
         this.kind = 1;
         this.target = block;
         this.arg = dtos;

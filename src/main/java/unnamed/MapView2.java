@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -8,15 +10,15 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Live Set view over one MessageStore. Mode 0 treats elements as map entries, mode 1 as keys, and
+ * Live Set view over one SnapshotStateMap. Mode 0 treats elements as map entries, mode 1 as keys, and
  * any other mode as values, as contains shows. Nothing is cached here: every call reads or writes
  * the store directly.
  */
 public final class MapView2 implements Set, KotlinSetMarker {
     public final int mode;
-    public final MessageStore map;
+    public final SnapshotStateMap map;
 
-    public MapView2(MessageStore map, int mode) {
+    public MapView2(SnapshotStateMap map, int mode) {
         this.mode = mode;
         this.map = map;
     }
@@ -31,7 +33,7 @@ public final class MapView2 implements Set, KotlinSetMarker {
         // Copied to a Set once before the loop, so the argument is read a single time and each
         // retry reuses the same lookup set.
         Set set = CollectionsKt.toSet((Iterable) collection);
-        MessageStore messageStore = this.map;
+        SnapshotStateMap messageStore = this.map;
         // Once set, z is never cleared, even across retries.
         boolean z = false;
         boolean committed;
@@ -66,7 +68,7 @@ public final class MapView2 implements Set, KotlinSetMarker {
             // repeats.
             synchronized (TimeProvider.SNAPSHOT_LOCK) {
                 takeNewSnapshot = TimeProvider.takeSnapshot();
-                committed = MessageStore.tryCommit(messageStore,
+                committed = SnapshotStateMap.access$attemptUpdate(messageStore,
                         (StateRecord) TimeProvider.writableRecord(messageStore.head, messageStore, takeNewSnapshot),
                         version, builder2);
             }
@@ -117,7 +119,7 @@ public final class MapView2 implements Set, KotlinSetMarker {
 
     @Override // java.util.Set, java.util.Collection
     public final boolean contains(Object element) {
-        MessageStore messageStore = this.map;
+        SnapshotStateMap messageStore = this.map;
         switch (this.mode) {
             case 0: {
                 boolean z;
@@ -142,7 +144,7 @@ public final class MapView2 implements Set, KotlinSetMarker {
 
     @Override // java.util.Set, java.util.Collection
     public final boolean containsAll(Collection elements) {
-        MessageStore messageStore = this.map;
+        SnapshotStateMap messageStore = this.map;
         switch (this.mode) {
             case 0: {
                 Iterable iterable3 = (Iterable) elements;
@@ -199,7 +201,7 @@ public final class MapView2 implements Set, KotlinSetMarker {
         // Every mode iterates a freshly read state's entry set. The mode number tells
         // EntryIterator what each step yields, and any mode above 1 is passed as 2.
         int i = this.mode;
-        MessageStore messageStore = this.map;
+        SnapshotStateMap messageStore = this.map;
         switch (i) {
             case 0:
                 return new EntryIterator(messageStore, ((EntrySetView) messageStore.readableState().map.entrySet()).iterator(), 0);
@@ -212,7 +214,7 @@ public final class MapView2 implements Set, KotlinSetMarker {
 
     @Override // java.util.Set, java.util.Collection
     public final boolean remove(Object element) {
-        MessageStore messageStore = this.map;
+        SnapshotStateMap messageStore = this.map;
         switch (this.mode) {
             case 0:
                 // Removal goes by key alone; the value of the given entry is not compared with the
@@ -277,7 +279,7 @@ public final class MapView2 implements Set, KotlinSetMarker {
                 // Value mode removes every mapping whose value is in elements, using the same
                 // read, build and commit retry loop as retainMatchingKeys.
                 Set set = CollectionsKt.toSet((Iterable) elements);
-                MessageStore messageStore2 = this.map;
+                SnapshotStateMap messageStore2 = this.map;
                 boolean committed;
                 do {
                     PersistentHashMap persistentMap;
@@ -303,7 +305,7 @@ public final class MapView2 implements Set, KotlinSetMarker {
                     SnapshotBase takeNewSnapshot2;
                     synchronized (TimeProvider.SNAPSHOT_LOCK) {
                         takeNewSnapshot2 = TimeProvider.takeSnapshot();
-                        committed = MessageStore.tryCommit(messageStore2,
+                        committed = SnapshotStateMap.access$attemptUpdate(messageStore2,
                                 (StateRecord) TimeProvider.writableRecord(messageStore2.head, messageStore2, takeNewSnapshot2),
                                 version, builder2);
                     }
@@ -330,7 +332,7 @@ public final class MapView2 implements Set, KotlinSetMarker {
                 for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
                     retained.put(entry.getKey(), entry.getValue());
                 }
-                MessageStore messageStore = this.map;
+                SnapshotStateMap messageStore = this.map;
                 boolean committed;
                 do {
                     PersistentHashMap persistentMap;
@@ -360,7 +362,7 @@ public final class MapView2 implements Set, KotlinSetMarker {
                     SnapshotBase takeNewSnapshot2;
                     synchronized (TimeProvider.SNAPSHOT_LOCK) {
                         takeNewSnapshot2 = TimeProvider.takeSnapshot();
-                        committed = MessageStore.tryCommit(messageStore,
+                        committed = SnapshotStateMap.access$attemptUpdate(messageStore,
                                 (StateRecord) TimeProvider.writableRecord(messageStore.head, messageStore, takeNewSnapshot2),
                                 version, builder2);
                     }
@@ -374,7 +376,7 @@ public final class MapView2 implements Set, KotlinSetMarker {
             default: {
                 // Value mode keeps only mappings whose value appears in elements.
                 Set set = CollectionsKt.toSet((Iterable) elements);
-                MessageStore messageStore3 = this.map;
+                SnapshotStateMap messageStore3 = this.map;
                 boolean committed;
                 do {
                     PersistentHashMap persistentMap2;
@@ -400,7 +402,7 @@ public final class MapView2 implements Set, KotlinSetMarker {
                     SnapshotBase takeNewSnapshot3;
                     synchronized (TimeProvider.SNAPSHOT_LOCK) {
                         takeNewSnapshot3 = TimeProvider.takeSnapshot();
-                        committed = MessageStore.tryCommit(messageStore3,
+                        committed = SnapshotStateMap.access$attemptUpdate(messageStore3,
                                 (StateRecord) TimeProvider.writableRecord(messageStore3.head, messageStore3, takeNewSnapshot3),
                                 version, builder4);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import ai.today.cloud.CloudClient;
 import ai.today.cloud.ConnectorCredentialField;
 
@@ -102,7 +104,7 @@ public final class MultiCaseFunction2 implements Function1 {
             case 3: {
                 // A missing key passes through as null. An argument that is not a String throws
                 // ClassCastException.
-                return (Integer) ((MessageStore) this.target).get((String) arg);
+                return (Integer) ((SnapshotStateMap) this.target).get((String) arg);
             }
             case 4: {
                 LayoutEntry entry = (LayoutEntry) this.target;

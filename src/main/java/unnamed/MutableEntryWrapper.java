@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import java.util.Map;
 
 /**
@@ -32,7 +34,7 @@ public final class MutableEntryWrapper implements Map.Entry, MutableEntryMarker 
     @Override // java.util.Map.Entry
     public final Object setValue(Object newValue) {
         EntryIterator entryIterator = this.iterator;
-        MessageStore messageStore = entryIterator.map;
+        SnapshotStateMap messageStore = entryIterator.map;
         // Writes through to the map only while its modification count still matches the
         // iterator's. Otherwise it throws a concurrent modification error.
         if (messageStore.readableRecord().modCount == entryIterator.expectedModCount) {

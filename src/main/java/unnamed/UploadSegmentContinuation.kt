@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+
 import ai.today.android.app.recording.AudioJournalSegment
 import ai.today.cloud.AvatarSelectionDto
 import ai.today.cloud.ConnectorDetailResponse
@@ -125,7 +127,7 @@ class UploadSegmentContinuation(
                 Unit
             }
             15 -> (first as ChatRepository).chatDao.queryChat((second as ChatStateHolder).value as String, third as String)
-            16 -> NoticeCollector.collect(first as NoticeCallbacks, Function1Holder(second as MutableState<Any?>, 10), OnBoundary(3, third as MessageStore))
+            16 -> NoticeCollector.collect(first as NoticeCallbacks, Function1Holder(second as MutableState<Any?>, 10), OnBoundary(3, third as SnapshotStateMap))
             17 -> {
                 val repository = (first as ChatViewModel2).chatRepository
                 val chatId = second as String
