@@ -110,7 +110,7 @@ public final class ChatDraftPendingSendAction implements Function0 {
                     if (loadDraft == null) {
                         // With nothing stored, an empty envelope stands in, so the search below
                         // simply finds no pending send.
-                        loadDraft = ChatDraftStore.emptyEnvelope(draftStore, chatDraftSession);
+                        loadDraft = draftStore.emptyEnvelope(chatDraftSession);
                     }
                     Iterator it = ((Iterable) loadDraft.pendingSends).iterator();
                     Object next;
@@ -231,7 +231,7 @@ public final class ChatDraftPendingSendAction implements Function0 {
                         }
                         // the last argument marks which copy parameters keep their defaults
                         ChatDraftEnvelope copy = ChatDraftEnvelope.copy(loadDraft, revision, ordinarySequence, 0L, cleanInitial, isEmpty, remainingClearedBy, remainingSends, sendId, null, 1043);
-                        ChatDraftStore.saveEnvelope(draftStore, copy);
+                        draftStore.writeEnvelope(copy);
                         missingDraftState = new CompletedState(ChatDraftMerger.toSnapshot(copy));
                     }
                 }
@@ -250,7 +250,7 @@ public final class ChatDraftPendingSendAction implements Function0 {
                 } else {
                     ChatDraftEnvelope loadDraft = draftStore.loadDraft(chatDraftSession.accountFingerprint);
                     if (loadDraft == null) {
-                        loadDraft = ChatDraftStore.emptyEnvelope(draftStore, chatDraftSession);
+                        loadDraft = draftStore.emptyEnvelope(chatDraftSession);
                     }
                     // Already cleared by this send: report it without writing again.
                     if (ChatNotificationSupport.objectsEqual(loadDraft.projectionClearedBySendClientMessageId, sendId)) {
@@ -280,7 +280,7 @@ public final class ChatDraftPendingSendAction implements Function0 {
                             // for. Raising the generation lets completion see that the composer
                             // was re-projected.
                             ChatDraftEnvelope copy = ChatDraftEnvelope.copy(loadDraft, ComposerDraftKt.nextCounter(composerDraftKt, loadDraft.revision), ComposerDraftKt.nextCounter(composerDraftKt, loadDraft.ordinarySequence), ComposerDraftKt.nextCounter(composerDraftKt, loadDraft.projectionGeneration), null, false, sendId, null, null, null, 1891);
-                            ChatDraftStore.saveEnvelope(draftStore, copy);
+                            draftStore.writeEnvelope(copy);
                             missingDraftState = new ClearedState(ChatDraftMerger.toSnapshot(copy));
                         }
                         return missingDraftState;

@@ -34,20 +34,20 @@ public final class ChatDraftTask implements Function0 {
                 // a base to copy.
                 ChatDraftEnvelope activeEnvelope = chatDraftStore.loadDraft(draftAccount.accountFingerprint);
                 if (activeEnvelope == null) {
-                    activeEnvelope = ChatDraftStore.createEnvelope(chatDraftStore, draftAccount);
+                    activeEnvelope = chatDraftStore.emptyEnvelope(draftAccount);
                 }
                 // All three counters advance on a reset, so readers can see that the draft changed
                 // even though its content is now EMPTY.
-                long revision = ChatKeyHasher.next(ChatDraftStore.Companion, activeEnvelope.revision);
-                long ordinarySequence = ChatKeyHasher.next(ChatDraftStore.Companion, activeEnvelope.ordinarySequence);
-                long projectionGeneration = ChatKeyHasher.next(ChatDraftStore.Companion, activeEnvelope.projectionGeneration);
+                long revision = ComposerDraftKt.nextCounter(ChatDraftStore.Companion, activeEnvelope.revision);
+                long ordinarySequence = ComposerDraftKt.nextCounter(ChatDraftStore.Companion, activeEnvelope.ordinarySequence);
+                long projectionGeneration = ComposerDraftKt.nextCounter(ChatDraftStore.Companion, activeEnvelope.projectionGeneration);
                 ChatDraft.Companion.getClass();
-                ChatDraftEnvelope draftEnvelope = ChatDraftEnvelope.copy(activeEnvelope,
+                ChatDraftEnvelope draftEnvelope = ChatDraftEnvelope.copy$default(activeEnvelope,
                         revision,
                         ordinarySequence,
                         projectionGeneration,
                         ChatDraft.EMPTY, true, null, EmptyList.INSTANCE, null, null, 1539);
-                ChatDraftStore.persist(chatDraftStore, draftEnvelope);
+                chatDraftStore.writeEnvelope(draftEnvelope);
                 return UnitObject.INSTANCE;
             default:
                 chatDraftStore = this.repository;

@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function0;
 public final class ChatDraftTask2 implements Function0 {
    public final int mode;
    public final ChatDraftStore repository;
-   public final ChatDraftState request;
+   public final ChatDraftSession request;
    public final ChatDraft draft;
    public final long expectedVersion;
    public final long expectedSequence;
    public final Object payload;
 
-   public ChatDraftTask2(ChatDraftStore repository, ChatDraftState request, ChatDraft draft, long expectedVersion, long expectedSequence, ChatDraft baseDraft) {
+   public ChatDraftTask2(ChatDraftStore repository, ChatDraftSession request, ChatDraft draft, long expectedVersion, long expectedSequence, ChatDraft baseDraft) {
       this.mode = 1;
       this.repository = repository;
       this.request = request;
@@ -36,7 +36,7 @@ public final class ChatDraftTask2 implements Function0 {
       this.payload = baseDraft;
    }
 
-   public ChatDraftTask2(ChatDraftStore repository, ChatDraftState request, ChatDraftShareSource shareSource, long expectedVersion, long expectedSequence, ChatDraft draft) {
+   public ChatDraftTask2(ChatDraftStore repository, ChatDraftSession request, ChatDraftShareSource shareSource, long expectedVersion, long expectedSequence, ChatDraft draft) {
       this.mode = 0;
       this.repository = repository;
       this.request = request;
@@ -51,17 +51,17 @@ public final class ChatDraftTask2 implements Function0 {
       switch (this.mode) {
          case 0: {
             ChatDraftStore store = this.repository;
-            ChatDraftState request = this.request;
+            ChatDraftSession request = this.request;
             ChatDraftShareSource shareSource = (ChatDraftShareSource)this.payload;
             long expectedVersion = this.expectedVersion;
             long expectedSequence = this.expectedSequence;
             ChatDraft draft = this.draft;
             Object result;
-            if (!Equality.objectsEqual(store.activeRequest, request)) {
+            if (!Equality.objectsEqual(store.cachedAccount, request)) {
                result = ShareSourceStale.INSTANCE;
             } else {
-               ChatDraftEnvelope found = store.findEnvelope(request.ownerNamespace);
-               ChatDraftEnvelope envelope = found == null ? ChatDraftStore.createEnvelope(store, request) : found;
+               ChatDraftEnvelope found = store.loadDraft(request.accountFingerprint);
+               ChatDraftEnvelope envelope = found == null ? store.emptyEnvelope(request) : found;
                // The duplicate check runs before the version check, so an existing source reports
                // AlreadyAdded even after concurrent edits.
                if (ChatDraftMerger.currentDraft(envelope).shareSourceIds().contains(shareSource.inboxId)) {
@@ -83,9 +83,9 @@ public final class ChatDraftTask2 implements Function0 {
                   // Only the version advances here, while a draft update advances both version and
                   // sequence.
                   ChatDraftEnvelope updatedEnvelope = ChatDraftEnvelope.copy$default(envelope,
-                          ChatDraftStoreCompanion.nextCounter(ChatDraftStore.Companion, envelope.version), 0L, 0L, updatedDraft,
+                          ComposerDraftKt.nextCounter(ChatDraftStore.Companion, envelope.revision), 0L, 0L, updatedDraft,
                           false, null, null, null, null, 1819);
-                  ChatDraftStore.saveEnvelope(store, updatedEnvelope);
+                  store.writeEnvelope(updatedEnvelope);
                   result = new ShareSourceAdded(ChatDraftMerger.toSnapshot(updatedEnvelope));
                } else {
                   result = new ShareSourceConflict(ChatDraftMerger.toSnapshot(envelope));
@@ -96,17 +96,17 @@ public final class ChatDraftTask2 implements Function0 {
          }
          default: {
             ChatDraftStore store = this.repository;
-            ChatDraftState request = this.request;
+            ChatDraftSession request = this.request;
             ChatDraft requestedDraft = this.draft;
             long expectedVersion = this.expectedVersion;
             long expectedSequence = this.expectedSequence;
             ChatDraft baseDraft = (ChatDraft)this.payload;
             Object result;
-            if (!Equality.objectsEqual(store.activeRequest, request)) {
+            if (!Equality.objectsEqual(store.cachedAccount, request)) {
                result = DraftUpdateStale.INSTANCE;
             } else {
-               ChatDraftEnvelope found = store.findEnvelope(request.ownerNamespace);
-               ChatDraftEnvelope envelope = found == null ? ChatDraftStore.createEnvelope(store, request) : found;
+               ChatDraftEnvelope found = store.loadDraft(request.accountFingerprint);
+               ChatDraftEnvelope envelope = found == null ? store.emptyEnvelope(request) : found;
                ChatDraft draft = requestedDraft.removeDuplicateShareSources();
                // An empty draft may not replace one that is being sent or queued for sending
                notBlocked: {
@@ -139,10 +139,10 @@ public final class ChatDraftTask2 implements Function0 {
                // drafts are merged. Otherwise the requested draft replaces the current one.
                ChatDraft mergedDraft = envelope.version != expectedVersion || envelope.sequence != expectedSequence
                        ? ChatDraftMerger.merge(currentDraft, baseDraft.removeDuplicateShareSources(), draft) : draft;
-               ChatDraftStoreCompanion companion = ChatDraftStore.Companion;
-               ChatDraftEnvelope updatedEnvelope = ChatDraftEnvelope.copy$default(envelope, ChatDraftStoreCompanion.nextCounter(companion, envelope.version),
-                       ChatDraftStoreCompanion.nextCounter(companion, envelope.sequence), 0L, mergedDraft, mergedDraft.isEmpty(), null, null, null, null, 1811);
-               ChatDraftStore.saveEnvelope(store, updatedEnvelope);
+               ComposerDraftKt companion = ChatDraftStore.Companion;
+               ChatDraftEnvelope updatedEnvelope = ChatDraftEnvelope.copy$default(envelope, ComposerDraftKt.nextCounter(companion, envelope.revision),
+                       ComposerDraftKt.nextCounter(companion, envelope.ordinarySequence), 0L, mergedDraft, mergedDraft.isEmpty(), null, null, null, null, 1811);
+               store.writeEnvelope(updatedEnvelope);
                result = new DraftUpdated(ChatDraftMerger.toSnapshot(updatedEnvelope));
             }
 

@@ -261,7 +261,7 @@ public final class ClickHandler2 implements Function0 {
                 }
                 ChatDraftEnvelope envelope = draftStore.readEnvelope(chatDraftSession.key);
                 if (envelope == null) {
-                    envelope = ChatDraftStore.createEnvelope(draftStore, chatDraftSession);
+                    envelope = draftStore.emptyEnvelope(chatDraftSession);
                 }
                 // A stored draft is merged in only once, while the envelope is not yet migrated
                 // and its slot holds a draft.
@@ -270,10 +270,10 @@ public final class ClickHandler2 implements Function0 {
                     ChatDraft.Companion.getClass();
                     chatDraft = ChatDraftMerge.merge(storedDraft, ChatDraft.BLANK, chatDraft);
                 }
-                ChatKeyHasher chatKeyHasher = ChatDraftStore.Companion;
+                ComposerDraftKt chatKeyHasher = ChatDraftStore.Companion;
                 // Both version counters are advanced on every write.
-                ChatDraftEnvelope updatedEnvelope = ChatDraftEnvelope.copy(envelope, ChatKeyHasher.nextCounter(chatKeyHasher, envelope.localVersion), ChatKeyHasher.nextCounter(chatKeyHasher, envelope.remoteVersion), 0L, chatDraft, chatDraft.contentKey(), null, null, null, draftSource, 915);
-                ChatDraftStore.writeEnvelope(draftStore, updatedEnvelope);
+                ChatDraftEnvelope updatedEnvelope = ChatDraftEnvelope.copy(envelope, ComposerDraftKt.nextCounter(chatKeyHasher, envelope.localVersion), ComposerDraftKt.nextCounter(chatKeyHasher, envelope.remoteVersion), 0L, chatDraft, chatDraft.contentKey(), null, null, null, draftSource, 915);
+                draftStore.writeEnvelope(updatedEnvelope);
                 // The write is verified by reading it back. A mismatch is logged and returns null,
                 // which is distinct from both success (the unit value) and the retryable failure.
                 if (ChatNotificationSupport.objectsEqual(draftStore.readEnvelope(chatDraftSession.key), updatedEnvelope)) {

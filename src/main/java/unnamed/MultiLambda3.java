@@ -309,7 +309,7 @@ public final class MultiLambda3 implements Function0 {
                     null,
                     1539
                 );
-                ChatDraftStore.persistEnvelope(store, envelope);
+                store.writeEnvelope(envelope);
                 return unitObject;
             case 22:
                 Function1 function1 = (Function1) target1;

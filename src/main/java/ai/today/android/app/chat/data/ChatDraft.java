@@ -149,7 +149,7 @@ public final class ChatDraft {
     public final Set collectPublicationIds() {
         ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(shareSources, 10));
         for (Object source : shareSources) {
-            ids.add(((ChatDraftShareSource) source).publicationId);
+            ids.add(((ChatDraftShareSource) source).inboxId);
         }
         // The result is a Set, so ids present in both lists appear once. Example: share ids [a, b]
         // and consumed [b, c] give {a, b, c}.
@@ -181,11 +181,11 @@ public final class ChatDraft {
         // the existing source is kept and the one built from the consumed id is dropped. Example:
         // shareSources [p1 with data] and consumed [p1, p2] give [p1 with data, p2 with empty
         // list].
-        ArrayList merged = CollectionOps.plus(shareSources, consumedSources);
+        List merged = CollectionOps.plus(shareSources, consumedSources);
         HashSet seenIds = new HashSet<>();
         ArrayList deduped = new ArrayList<>();
         for (Object source : merged) {
-            if (seenIds.add(((ChatDraftShareSource) source).publicationId)) {
+            if (seenIds.add(((ChatDraftShareSource) source).inboxId)) {
                 deduped.add(source);
             }
         }

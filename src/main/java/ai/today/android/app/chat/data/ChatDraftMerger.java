@@ -7,12 +7,12 @@ import java.util.Set;
 
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
-import unnamed.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import androidx.datastore.preferences.core.Preferences;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.StringUtils2;
-import unnamed.SyntheticPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.StringReplacer;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.text.Regex;
@@ -21,7 +21,7 @@ import kotlin.text.Regex;
  * Helpers for the chat draft store and for three-way merging of drafts.
  */
 public abstract class ChatDraftMerger {
-    public static final DelegatedProperty[] delegatedProperties = {new SyntheticPropertyReference(ChatDraftMerger.class, "chatDraftDataStore",
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(ChatDraftMerger.class, "chatDraftDataStore",
             "getChatDraftDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
     /**
      * Matches exactly 64 lowercase hex characters. Uppercase letters or any other length fail.
@@ -122,7 +122,7 @@ public abstract class ChatDraftMerger {
                 }
             }
         }
-        return ChatDraft.copy$default(chatDraft3, text, mergedAttachments, mergedShareSources, 204);
+        return ChatDraft.copy(chatDraft3, text, mergedAttachments, mergedShareSources, 204);
     }
 
     public static final ChatDraft draftFromEnvelope(ChatDraftEnvelope chatDraftEnvelope) {

@@ -13,14 +13,13 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import unnamed.ChatDataIoTask
-import unnamed.ChatKeyHasher
+import unnamed.ChatDraftSession
 import unnamed.ChatLog
-import unnamed.DefaultMigrationOwnerStore
-import unnamed.DraftAccount
+import unnamed.ComposerDraftKt
 import unnamed.DraftWriteListener
-import unnamed.DraftWriteStage
 import unnamed.MigrationOwnerStore
 import unnamed.OwnershipResolution
+import unnamed.PublishStage
 import unnamed.SaveDraftTask
 import unnamed.UpdatePendingSendTask
 
@@ -31,14 +30,14 @@ import unnamed.UpdatePendingSendTask
 class ChatDraftStore(
   private val directory: File,
   private val eventSink: DraftWriteListener,
-  ownerStore: DefaultMigrationOwnerStore,
+  ownerStore: MigrationOwnerStore?,
 ) {
-  val remoteSource: MigrationOwnerStore = ownerStore
+  val remoteSource: MigrationOwnerStore? = ownerStore
   private val json = Json {
     ignoreUnknownKeys = true
   }
   private val mutex = Mutex()
-  @Volatile var cachedAccount: DraftAccount? = null
+  @Volatile var cachedAccount: ChatDraftSession? = null
     private set
   private var sequence: Long = 0L
 
@@ -104,8 +103,8 @@ class ChatDraftStore(
   }
 
   /** Creates a new envelope in the namespace of [account]. */
-  fun emptyEnvelope(account: DraftAccount): ChatDraftEnvelope =
-    ChatDraftEnvelope(account.accountId)
+  fun emptyEnvelope(account: ChatDraftSession): ChatDraftEnvelope =
+    ChatDraftEnvelope(account.accountFingerprint)
 
   /**
    * Writes [envelope] to a synced temp file, verifies it, atomically moves it over the account's
@@ -113,7 +112,7 @@ class ChatDraftStore(
    */
   fun writeEnvelope(envelope: ChatDraftEnvelope) {
     directory.mkdirs()
-    val target = File(directory, "${envelope.accountId}.json")
+    val target = File(directory, "${envelope.accountFingerprint}.json")
     val bytes = json.encodeToString(ChatDraftEnvelope.Companion.serializer(), envelope)
       .toByteArray(Charsets.UTF_8)
     // The leading dot and random UUID give each write its own temp name, so concurrent writers
@@ -121,12 +120,12 @@ class ChatDraftStore(
     val temp = File(directory, ".${target.name}.${UUID.randomUUID()}.tmp")
     try {
       FileOutputStream(temp).use { stream ->
-        eventSink.onStage(DraftWriteStage.TEMP_CREATED)
+        eventSink.onStage(PublishStage.TEMP_CREATED)
         stream.write(bytes)
         // The bytes are flushed to the device before verification and the move, so the published
         // file never points at unsynced data.
         stream.fd.sync()
-        eventSink.onStage(DraftWriteStage.TEMP_SYNCED)
+        eventSink.onStage(PublishStage.TEMP_SYNCED)
       }
       // Both the raw bytes and the decoded value are checked; a codec round-trip that changes the
       // envelope fails here, before the target is touched.
@@ -134,7 +133,7 @@ class ChatDraftStore(
       check(json.decodeFromString(ChatDraftEnvelope.Companion.serializer(), temp.readText()) == envelope) {
         "Draft temp decode mismatch"
       }
-      eventSink.onStage(DraftWriteStage.TEMP_VERIFIED)
+      eventSink.onStage(PublishStage.TEMP_VERIFIED)
       // No non-atomic fallback is used: if the file system can't move atomically the call throws
       // and the old draft stays in place.
       Files.move(
@@ -143,14 +142,14 @@ class ChatDraftStore(
         StandardCopyOption.ATOMIC_MOVE,
         StandardCopyOption.REPLACE_EXISTING,
       )
-      eventSink.onStage(DraftWriteStage.PUBLISHED)
+      eventSink.onStage(PublishStage.PUBLISHED)
       RandomAccessFile(target, "rw").use { published ->
         published.fd.sync()
       }
-      eventSink.onStage(DraftWriteStage.PUBLISHED_SYNCED)
+      eventSink.onStage(PublishStage.PUBLISHED_SYNCED)
       // The comparison goes through readEnvelope, so its validation rules also decide this check.
       check(readEnvelope(target) == envelope) { "Draft publish readback mismatch" }
-      eventSink.onStage(DraftWriteStage.PUBLISHED_VERIFIED)
+      eventSink.onStage(PublishStage.PUBLISHED_VERIFIED)
     } finally {
       // After a successful move the temp file no longer exists; this cleanup only matters when a
       // step above threw.
@@ -167,16 +166,16 @@ class ChatDraftStore(
       ?.takeIf { ChatDraftMerger.chatDraftIdPattern.matches(it) }
 
   /** Opens a new account session for [ownerId] with the next generation number. */
-  suspend fun openAccount(ownerId: String): DraftAccount {
+  suspend fun openAccount(ownerId: String): ChatDraftSession {
     // Blank ids are rejected before the mutex is taken.
     require(ownerId.isNotBlank()) { "Account id must not be blank" }
     return mutex.withLock {
       // The counter advances under the mutex, so concurrent opens never receive the same
       // generation.
-      sequence = ChatKeyHasher.nextCounter(
-        sequence)
-      val accountDraftKey = ChatKeyHasher.accountDraftKey(ownerId)
-      val account = DraftAccount(
+      sequence = ComposerDraftKt.nextCounter(
+        Companion, sequence)
+      val accountDraftKey = ComposerDraftKt.accountDraftKey(ownerId)
+      val account = ChatDraftSession(
         sequence,
         ownerId,
         accountDraftKey,
@@ -189,7 +188,7 @@ class ChatDraftStore(
   }
 
   suspend fun loadAccountDrafts(
-    account: DraftAccount,
+    account: ChatDraftSession,
     selectedConversationSessionId: String?,
   ): Any? = withContext(
     Dispatchers.IO,
@@ -206,48 +205,42 @@ class ChatDraftStore(
         file.readText(),
       )
     }.getOrNull() ?: return null
-    val expectedAssistantId = envelope.assignedMessageId
-    val attachments = envelope.attachments
-    // An envelope is rejected unless version is exactly 2, counters are non-negative, and every
-    // attachment has a non-blank, unique clientId, positive size, a source URI, a sendToken when
-    // awaitingSend, and a null or non-negative lastAttemptAt. For example, two attachments both
-    // with clientId "a" give a distinct count of 1 against a size of 2.
-    val invalidAttachment = envelope.version != 2 ||
-      envelope.visibleHistoryFloor < 0L ||
-      envelope.sessionId < 0L ||
-      envelope.sessionLeaseId < 0L ||
-      envelope.accountId.isBlank() ||
+    val expectedAssistantId = envelope.projectionClearedBySendClientMessageId
+    @Suppress("UNCHECKED_CAST")
+    val attachments = envelope.pendingSends as List<ChatDraftPendingSend>
+    // An envelope is rejected unless schemaVersion is exactly 2, counters are non-negative, and
+    // every pending send has a non-blank, unique clientMessageId. For example, two pending sends
+    // both with clientMessageId "a" give a distinct count of 1 against a size of 2.
+    val invalidAttachment = envelope.schemaVersion != 2 ||
+      envelope.revision < 0L ||
+      envelope.ordinarySequence < 0L ||
+      envelope.projectionGeneration < 0L ||
+      envelope.accountFingerprint.isBlank() ||
       attachments
-        .map(ChatDraftPendingSend::clientId)
+        .map(ChatDraftPendingSend::clientMessageId)
         .distinct()
         .size != attachments.size ||
       attachments.any { pending ->
-        pending.clientId.isBlank() ||
-          pending.sizeBytes <= 0L ||
-          pending.sourceUri.isBlank() ||
-          (pending.awaitingSend && pending.sendToken == null) ||
-          (
-            pending.lastAttemptAt?.let { it < 0L } ?: false
-          )
+        pending.clientMessageId.isBlank()
       }
     if (invalidAttachment) {
       return null
     }
-    // A set assignedMessageId must match an attachment that is still awaiting send; otherwise the
-    // whole envelope is discarded.
+    // A set projectionClearedBySendClientMessageId must match a pending send; otherwise the whole
+    // envelope is discarded.
     if (
       expectedAssistantId != null &&
       attachments.none { pending ->
-        pending.clientId == expectedAssistantId && pending.awaitingSend
+        pending.clientMessageId == expectedAssistantId
       }
     ) {
       return null
     }
-    // selectedSkill is optional but, when present, must match the same id pattern used for owner
-    // ids.
+    // legacyMigrationDigest is optional but, when present, must match the same id pattern used
+    // for owner ids.
     return envelope.takeIf { draft ->
-      draft.selectedSkill == null ||
-        ChatDraftMerger.chatDraftIdPattern.matches(draft.selectedSkill)
+      draft.legacyMigrationDigest == null ||
+        ChatDraftMerger.chatDraftIdPattern.matches(draft.legacyMigrationDigest)
     }
   }
 
@@ -263,7 +256,7 @@ class ChatDraftStore(
     ) ?: return null
     // The file name alone is not trusted; the stored accountId must also match, and a mismatch is
     // treated as missing.
-    if (envelope.accountId != ownerId) {
+    if (envelope.accountFingerprint != ownerId) {
       ChatLog.warn("Composer draft account namespace mismatch")
       return null
     }
@@ -272,7 +265,7 @@ class ChatDraftStore(
 
   /** Saves [draft] for [account] on the IO dispatcher. */
   suspend fun saveDraft(
-    account: DraftAccount,
+    account: ChatDraftSession,
     visibleHistoryFloor: Long,
     threadId: Long,
     expectedEnvelope: ChatDraft,
@@ -291,7 +284,7 @@ class ChatDraftStore(
   )
 
   suspend fun updatePendingSend(
-    account: DraftAccount,
+    account: ChatDraftSession,
     visibleHistoryFloor: Long,
     threadId: Long,
     expectedEnvelope: ChatDraft,
@@ -328,4 +321,6 @@ class ChatDraftStore(
     }
   }
 
+  /** ComposerDraftKt holds the companion's counter and account-key functions. */
+  companion object : ComposerDraftKt()
 }
