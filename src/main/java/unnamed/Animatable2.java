@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +28,7 @@ public final class Animatable2 {
 
     public final MutatorMutex mutatorMutex;
 
-    public final ChatRepository3 velocity;
+    public final SpringSpec velocity;
 
     public final FloatVector defaultLowerBound;
 
@@ -44,7 +46,7 @@ public final class Animatable2 {
         this.valueState = MutableState.create(obj);
         this.mutatorMutex = new MutatorMutex();
         // Built from initialValue, this object becomes the default spec in animateTo$default.
-        this.velocity = new ChatRepository3(this.initialValue);
+        this.velocity = new SpringSpec(this.initialValue);
         FloatVector vector = this.internalState.velocityVector;
         // Default bounds are picked by the dimension of the velocity vector. Any vector that is
         // not 1D, 2D or 3D gets the 4D bounds.

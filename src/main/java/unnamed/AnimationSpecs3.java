@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -11,10 +13,10 @@ import kotlin.jvm.functions.Function0;
 public abstract class AnimationSpecs3 {
 
     public static final PairSpec PAIR;
-    public static final ChatRepository3 DEFAULT_SPRING;
-    public static final ChatRepository3 SECONDARY_SPRING;
-    public static final ChatRepository3 OFFSET_SPRING;
-    public static final ChatRepository3 SIZE_SPRING;
+    public static final SpringSpec DEFAULT_SPRING;
+    public static final SpringSpec SECONDARY_SPRING;
+    public static final SpringSpec OFFSET_SPRING;
+    public static final SpringSpec SIZE_SPRING;
 
     static {
 
@@ -174,7 +176,7 @@ public abstract class AnimationSpecs3 {
      * with BOTTOM.
      */
     public static ScopeProvider expandVertically(
-            ChatRepository3 animationSpec3,
+            SpringSpec animationSpec3,
             VerticalAnchor animationSpec2,
             int i
     ) {
@@ -371,7 +373,7 @@ public abstract class AnimationSpecs3 {
      */
     public static ExitTransitionSpec scaleOut() {
 
-        ChatRepository3 spatialSpec =
+        SpringSpec spatialSpec =
                 AppUtils2.createSpring(
                         0.0f,
                         400.0f,
@@ -404,7 +406,7 @@ public abstract class AnimationSpecs3 {
      * 25) and expandIn.
      */
     public static ExitTransitionSpec shrinkVertically(
-            ChatRepository3 animationSpec3,
+            SpringSpec animationSpec3,
             VerticalAnchor animationSpec2,
             int i
     ) {

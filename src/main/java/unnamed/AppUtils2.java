@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import kotlin.collections.EmptyList;
 
 import ai.today.android.app.R;
@@ -515,11 +517,11 @@ public abstract class AppUtils2 {
      * Each set bit of defaults replaces one argument: bit 1 sets pageSpacing to 1.0, bit 2 sets
      * itemWidth to 1500, and bit 4 sets flick to null.
      */
-    public static il8 createDefaultConfig(float pageSpacing, float itemWidth, Object flick, int defaults) {
+    public static SpringSpec createDefaultConfig(float pageSpacing, float itemWidth, Object flick, int defaults) {
         float pageSpacing2 = (defaults & 1) != 0 ? 1.0f : pageSpacing;
         float itemWidth2 = (defaults & 2) != 0 ? 1500.0f : itemWidth;
         Object flick2 = (defaults & 4) != 0 ? null : flick;
-        return new il8(pageSpacing2, itemWidth2, flick2);
+        return new SpringSpec(pageSpacing2, itemWidth2, flick2);
     }
 
     /**

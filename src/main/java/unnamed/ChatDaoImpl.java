@@ -214,8 +214,8 @@ public final class ChatDaoImpl implements MessageDao {
         StringUtil.appendPlaceholders(sbNewBuilderWith, list.size());
         sbNewBuilderWith.append(")").append("\n").append("    ");
         String string = sbNewBuilderWith.toString();
-        ChatDaoImpl$replaceRows$statement$1 chatDaoImpl$replaceRows$statement$1 =
-                new ChatDaoImpl$replaceRows$statement$1(string, list, 0);
+        ThreadMessageQuery chatDaoImpl$replaceRows$statement$1 =
+                new ThreadMessageQuery(string, list, 0);
         return DBUtil.performSuspending(
                 this.database, true, false, chatDaoImpl$replaceRows$statement$1, uContinuation);
     }

@@ -64,9 +64,9 @@ public final class ChatDraftTask2 implements Function0 {
                ChatDraftEnvelope envelope = found == null ? store.emptyEnvelope(request) : found;
                // The duplicate check runs before the version check, so an existing source reports
                // AlreadyAdded even after concurrent edits.
-               if (ChatDraftMerger.currentDraft(envelope).shareSourceIds().contains(shareSource.inboxId)) {
+               if (ChatDraftMerger.draftFromEnvelope(envelope).shareSourceIds().contains(shareSource.inboxId)) {
                   result = new ShareSourceAlreadyAdded(ChatDraftMerger.toSnapshot(envelope));
-               } else if (envelope.version == expectedVersion && envelope.sequence == expectedSequence) {
+               } else if (envelope.revision == expectedVersion && envelope.ordinarySequence == expectedSequence) {
                   ChatDraft cleanedDraft = draft.removeDuplicateShareSources();
                   // Share sources are deduplicated by id, keeping the first occurrence, so the new
                   // source is dropped if the draft already holds its id.
@@ -74,7 +74,7 @@ public final class ChatDraftTask2 implements Function0 {
                   HashSet seenIds = new HashSet<>();
                   ArrayList uniqueSources = new ArrayList<>();
                   for (Object item : withSource) {
-                     if (seenIds.add(((ChatDraftShareSource)item).id)) {
+                     if (seenIds.add(((ChatDraftShareSource)item).inboxId)) {
                         uniqueSources.add(item);
                      }
                   }
@@ -134,10 +134,10 @@ public final class ChatDraftTask2 implements Function0 {
                   }
                }
 
-               ChatDraft currentDraft = ChatDraftMerger.currentDraft(envelope);
+               ChatDraft currentDraft = ChatDraftMerger.draftFromEnvelope(envelope);
                // If the envelope moved since the caller's read, the current, base and requested
                // drafts are merged. Otherwise the requested draft replaces the current one.
-               ChatDraft mergedDraft = envelope.version != expectedVersion || envelope.sequence != expectedSequence
+               ChatDraft mergedDraft = envelope.revision != expectedVersion || envelope.ordinarySequence != expectedSequence
                        ? ChatDraftMerger.merge(currentDraft, baseDraft.removeDuplicateShareSources(), draft) : draft;
                ComposerDraftKt companion = ChatDraftStore.Companion;
                ChatDraftEnvelope updatedEnvelope = ChatDraftEnvelope.copy$default(envelope, ComposerDraftKt.nextCounter(companion, envelope.revision),

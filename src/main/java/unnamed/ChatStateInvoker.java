@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -16,14 +18,14 @@ public final class ChatStateInvoker implements Function2 {
     public final long timeoutC;
     public final Arrangement.Horizontal policy;
     public final PaddingValues limits;
-    public final ChatRepository3 stateA;
-    public final ChatRepository3 stateB;
-    public final ChatRepository3 stateC;
-    public final ChatRepository3 stateD;
+    public final SpringSpec stateA;
+    public final SpringSpec stateB;
+    public final SpringSpec stateC;
+    public final SpringSpec stateD;
 
     public ChatStateInvoker(
             ComposableLambdaImpl client, TextStyle config, long timeoutA, long timeoutB, long timeoutC, Arrangement.Horizontal policy, PaddingValues limits,
-            ChatRepository3 stateA, ChatRepository3 stateB, ChatRepository3 stateC, ChatRepository3 stateD, int i) {
+            SpringSpec stateA, SpringSpec stateB, SpringSpec stateC, SpringSpec stateD, int i) {
         this.client = client;
         this.config = config;
         this.timeoutA = timeoutA;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -35,10 +37,10 @@ public abstract class ComposeCards {
 		long colorC,
 		Arrangement.Horizontal state,
 		hj6 padding,
-		il8 firstContent,
-		il8 secondContent,
-		il8 thirdContent,
-		il8 fourthContent,
+		SpringSpec firstContent,
+		SpringSpec secondContent,
+		SpringSpec thirdContent,
+		SpringSpec fourthContent,
 		Composer composer,
 		int $changed
 	) {

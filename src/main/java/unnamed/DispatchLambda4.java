@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import ai.today.cloud.McpServer;
 import ai.today.cloud.pricing.PricingUsageBreakdownItemDto;
 
@@ -64,7 +66,7 @@ public final class DispatchLambda4 implements Function2 {
      * Always builds kind 3. The colors choose the animated color, chatRepository3 is passed to the
      * animation call, and suspendFunction2 is the content it wraps.
      */
-    public DispatchLambda4(StateColors colors, boolean b, boolean b2, ChatRepository3 chatRepository3, Function2 suspendFunction2) {
+    public DispatchLambda4(StateColors colors, boolean b, boolean b2, SpringSpec chatRepository3, Function2 suspendFunction2) {
         this.kind = 3;
         this.first = colors;
         this.flag = b;
@@ -137,7 +139,7 @@ public final class DispatchLambda4 implements Function2 {
             }
             case 3: {
                 final StateColors colors = (StateColors)this.first;
-                final ChatRepository3 chatRepository3 = (ChatRepository3)this.second;
+                final SpringSpec chatRepository3 = (SpringSpec)this.second;
                 final Function2 suspendFunction2 = (Function2)this.third;
                 final Composer composer5 = (Composer)o;
                 final int intValue2 = (int)o2;

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ModifierElement extends hv5 {
-    public final ChatRepository3 modifierState;
+import androidx.compose.animation.core.SpringSpec;
 
-    public ModifierElement(ChatRepository3 modifierState) {
+final class ModifierElement extends hv5 {
+    public final SpringSpec modifierState;
+
+    public ModifierElement(SpringSpec modifierState) {
         this.modifierState = modifierState;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 public final class OffsetTrackingNode extends LayoutNodeBase {
     public boolean localSupportByServerId;
-    public ChatRepository3 mode;
+    public SpringSpec mode;
     public long contentKey;
     public long offsetState;
     public final MutableState selectedMessages;
@@ -15,7 +17,7 @@ public final class OffsetTrackingNode extends LayoutNodeBase {
      * Starts with no measured size and no animation, so the first main pass animates from its own
      * target.
      */
-    public OffsetTrackingNode(ChatRepository3 chatRepository3) {
+    public OffsetTrackingNode(SpringSpec chatRepository3) {
         super(1);
         this.mode = chatRepository3;
         long value = ConstraintsUtil.create(0, 0, 0, 0, 15);

@@ -52,7 +52,7 @@ public abstract class ProgressDefaults {
             composer.updateRememberedValue(objP2);
         }
         Function0 computable = (Function0) objP2;
-        ChatRepository3 shape = MiscUtils.getShape(3, composer);
+        CornerShape shape = MiscUtils.getShape(3, composer);
         ProgressBarParams progressBarParamsA = ScrollDefaults.params(composer);
         // The non-short-circuit | makes all four f(...) calls run every time.
         boolean zF = composer.changed(trackStyle) | composer.changed(computable) | composer.changed(shape) | composer.changed(progressBarParamsA);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ResumableState3 extends ContinuationImpl {
     public Object savedResult;
-    public ChatRepository3 scope;
+    public SpringSpec scope;
     public FloatBox dispatcher;
     public Object argument;
     public int flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
@@ -10,12 +12,12 @@ public final class ScaledIconNode extends NodeDelegator implements CallbackListe
     public boolean enabled;
     public int mode;
     public final MutableState sizeState;
-    public ChatRepository3 source;
+    public SpringSpec source;
     public final PointerHandlerNode startRipple;
 
     public Theme state;
 
-    public ScaledIconNode(Theme theme, boolean enabled, int mode, ChatRepository3 source) {
+    public ScaledIconNode(Theme theme, boolean enabled, int mode, SpringSpec source) {
         this.state = theme;
         this.enabled = enabled;
         this.mode = mode;

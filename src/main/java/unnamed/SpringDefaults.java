@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 public abstract class SpringDefaults {
     /**
      * Created once when the class initialises and shared by every user of floatSpring.
      */
-    public static final ChatRepository3 floatSpring = AppUtils2.createDefaultConfig(0.0f, 400.0f, ThresholdDefaults.standard, 1);
+    public static final SpringSpec floatSpring = AppUtils2.createDefaultConfig(0.0f, 400.0f, ThresholdDefaults.standard, 1);
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 /**
  * Some common spring configuration.
  */
 public final class SpringSpecs {
     public static final SpringSpecs INSTANCE = new SpringSpecs();
-    public static final ChatRepository3 bouncyFastSpring;
-    public static final ChatRepository3 bouncyMediumSpring;
-    public static final ChatRepository3 bouncySlowSpring;
-    public static final ChatRepository3 noBounceFastSpring;
-    public static final ChatRepository3 noBounceFasterSpring;
-    public static final ChatRepository3 noBounceSlowSpring;
+    public static final SpringSpec bouncyFastSpring;
+    public static final SpringSpec bouncyMediumSpring;
+    public static final SpringSpec bouncySlowSpring;
+    public static final SpringSpec noBounceFastSpring;
+    public static final SpringSpec noBounceFasterSpring;
+    public static final SpringSpec noBounceSlowSpring;
 
     static {
         float f = 0.9f;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.State;
 
 public abstract class dg8 {
-    public static final il8 a = ff2.Q(0.0F, 0.0F, null, 7);
+    public static final SpringSpec a = ff2.Q(0.0F, 0.0F, null, 7);
 
     /**
      * Bit 2 of defaultMask selects the shared default spec a, and bit 4 selects the label
