@@ -11,6 +11,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -67,7 +70,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object loadChat(String str, Continuation uContinuation) {
+    public final Object refreshSegmentBounds(String str, Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database, new SuspendCallWrapper(this, str, null, 2), uContinuation);
     }
@@ -77,7 +80,7 @@ public final class ChatDaoImpl implements MessageDao {
      * Unit otherwise.
      */
     @Override
-    public final Object clearMessages(Continuation uContinuation) {
+    public final Object deleteAllGaps(Continuation uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(13);
         Object objW = DBUtil.performSuspending(
                 this.database, false, true, chatHistoryQuery, uContinuation);
@@ -88,18 +91,18 @@ public final class ChatDaoImpl implements MessageDao {
      * Runs as a SuspendWorkerContinuation of kind 7 through performInTransactionSuspending, with the same mapping to Unit.
      */
     @Override
-    public final Object upsertMessages(List list, Continuation uContinuation) {
+    public final Object upsertMessagesAndRebuildGaps(List list, Continuation uContinuation) {
         Object objV = DBUtil.performInTransactionSuspending(
                 this.database, new SuspendWorkerContinuation(this, list, null, 7), uContinuation);
         return objV == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objV : UnitObject.INSTANCE;
     }
 
     /**
-     * DispatchFunction3 codes: 5 here, 4 for insertMessage, 6 for insertMessages and 7 for
-     * insertSegment. Only the code and the payload differ.
+     * DispatchFunction3 codes: 5 here, 4 for upsertMessage, 6 for insertGaps and 7 for
+     * upsertSegment. Only the code and the payload differ.
      */
     @Override
-    public final Object insertSegmentMessages(List list, Continuation uContinuation) {
+    public final Object insertSegmentMessageRefs(List list, Continuation uContinuation) {
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(5, this, list);
         Object objW =
                 DBUtil.performSuspending(this.database, false, true, dispatchFunction3, uContinuation);
@@ -111,7 +114,7 @@ public final class ChatDaoImpl implements MessageDao {
      * returned as is, not mapped to Unit.
      */
     @Override
-    public final Object saveHistoryPage(String str, long j, Recency recency, String connectorType,
+    public final Object applyPage(String str, long j, Recency recency, String connectorType,
                                         ArrayList list, String str2, boolean z, long j2,
                                         Continuation suspendLambdaBase) {
         return DBUtil.performInTransactionSuspending(
@@ -122,7 +125,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object getAllMessages(Continuation uContinuation) {
+    public final Object getAllSegments(Continuation uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(9);
         return DBUtil.performSuspending(
                 this.database, true, false, chatHistoryQuery, uContinuation);
@@ -133,21 +136,21 @@ public final class ChatDaoImpl implements MessageDao {
      * to 20, tells them apart, so each code must stay with its method.
      */
     @Override
-    public final Object getMessage(String str, Continuation uContinuation) {
+    public final Object getMessageByClientId(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 15);
         return DBUtil.performSuspending(
                 this.database, true, false, chatStoreTask, uContinuation);
     }
 
     @Override
-    public final Object getSegment(String str, Continuation uContinuation) {
+    public final Object getSegmentById(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 16);
         return DBUtil.performSuspending(
                 this.database, true, false, chatStoreTask, uContinuation);
     }
 
     @Override
-    public final Object saveMessages(ArrayList arrayList, String connectorType, String connectorType2,
+    public final Object applyLatestPage(ArrayList arrayList, String connectorType, String connectorType2,
                                      boolean z, long j, Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database,
@@ -156,10 +159,10 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     /**
-     * Same TopologyInsertOp as insertTopology but with code 1, and the result is replaced by Unit.
+     * Same TopologyInsertOp as insertSyncStateIfAbsent but with code 1, and the result is replaced by Unit.
      */
     @Override
-    public final Object updateTopology(ChatHistoryTopology chatHistoryTopology,
+    public final Object updateSyncState(ChatHistoryTopology chatHistoryTopology,
                                        Continuation uContinuation) {
         TopologyInsertOp uKey = new TopologyInsertOp(this, chatHistoryTopology, 1);
         Object objW = DBUtil.performSuspending(
@@ -168,7 +171,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object clearSegments(Continuation uContinuation) {
+    public final Object deleteAllMessages(Continuation uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(15);
         Object objW = DBUtil.performSuspending(
                 this.database, false, true, chatHistoryQuery, uContinuation);
@@ -176,28 +179,28 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object getSegmentMessages(Continuation suspendLambdaBase) {
+    public final Object countLiveMessages(Continuation suspendLambdaBase) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(10);
         return DBUtil.performSuspending(
                 this.database, true, false, chatHistoryQuery, suspendLambdaBase);
     }
 
     @Override
-    public final Object getSegmentsForChat(String str, Continuation uContinuation) {
+    public final Object getOldestMessageInSegment(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 17);
         return DBUtil.performSuspending(
                 this.database, true, false, chatStoreTask, uContinuation);
     }
 
     @Override
-    public final Object countMessages(Continuation uContinuation) {
+    public final Object getSyncState(Continuation uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(12);
         return DBUtil.performSuspending(
                 this.database, true, false, chatHistoryQuery, uContinuation);
     }
 
     @Override
-    public final Object getAllSegments(Continuation uContinuation) {
+    public final Object getTailSegment(Continuation uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(8);
         return DBUtil.performSuspending(
                 this.database, true, false, chatHistoryQuery, uContinuation);
@@ -221,7 +224,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object mergeMessage(PersistedChatMessageV2 persistedChatMessageV2, Set set, long j,
+    public final Object insertLiveMessage(PersistedChatMessageV2 persistedChatMessageV2, Set set, long j,
                                      Continuation suspendLambdaBase) {
         return DBUtil.performInTransactionSuspending(
                 this.database,
@@ -245,7 +248,7 @@ public final class ChatDaoImpl implements MessageDao {
      * refreshed through it.
      */
     @Override
-    public final Flow observeChanges() {
+    public final Flow observeLiveMessageIds() {
         return FlowUtil.createFlow(
                 this.database,
                 false,
@@ -255,10 +258,10 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     /**
-     * Code 0, and unlike updateTopology, the block's result is returned to the caller.
+     * Code 0, and unlike updateSyncState, the block's result is returned to the caller.
      */
     @Override
-    public final Object insertTopology(ChatHistoryTopology chatHistoryTopology,
+    public final Object insertSyncStateIfAbsent(ChatHistoryTopology chatHistoryTopology,
                                        Continuation uContinuation) {
         TopologyInsertOp topologyInsertOp =
                 new TopologyInsertOp(this, chatHistoryTopology, 0);
@@ -267,7 +270,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object insertMessage(PersistedChatMessageV2 persistedChatMessageV2,
+    public final Object upsertMessage(PersistedChatMessageV2 persistedChatMessageV2,
                                       Continuation uContinuation) {
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(4, this, persistedChatMessageV2);
         Object objW = DBUtil.performSuspending(
@@ -284,35 +287,35 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     /**
-     * ControllerCoroutine codes: 2 here, 0 for clearHistory, 1 for loadAllHistory. Only
-     * loadAllHistory returns the coroutine's result; the other two map it to Unit.
+     * ControllerCoroutine codes: 2 here, 0 for rebuildGaps, 1 for getOrCreateSyncState. Only
+     * getOrCreateSyncState returns the coroutine's result; the other two map it to Unit.
      */
     @Override
-    public final Object resetHistory(Continuation uContinuation) {
+    public final Object resetAll(Continuation uContinuation) {
         Object objV = DBUtil.performInTransactionSuspending(
                 this.database, new ControllerCoroutine(this, null, 2), uContinuation);
         return objV == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objV : UnitObject.INSTANCE;
     }
 
     @Override
-    public final Object clearHistory(Continuation engineTask) {
+    public final Object rebuildGaps(Continuation engineTask) {
         Object objV = DBUtil.performInTransactionSuspending(
                 this.database, new ControllerCoroutine(this, null, 0), engineTask);
         return objV == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objV : UnitObject.INSTANCE;
     }
 
     @Override
-    public final Object loadAllHistory(Continuation uContinuation) {
+    public final Object getOrCreateSyncState(Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database, new ControllerCoroutine(this, null, 1), uContinuation);
     }
 
     /**
-     * SuspendCallWrapper codes: 0 here, 1 for loadChatHistory, 2 for loadChat. Each returns the
+     * SuspendCallWrapper codes: 0 here, 1 for trimSearchSegments, 2 for refreshSegmentBounds. Each returns the
      * coroutine's result unmapped.
      */
     @Override
-    public final Object loadChatSegments(String str, Continuation uContinuation) {
+    public final Object clearPendingRequest(String str, Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database, new SuspendCallWrapper(this, str, null, 0), uContinuation);
     }
@@ -330,7 +333,7 @@ public final class ChatDaoImpl implements MessageDao {
      * parameter order.
      */
     @Override
-    public final Object linkMessageToSegment(String str, String str2, Continuation uContinuation) {
+    public final Object moveSegmentMessages(String str, String str2, Continuation uContinuation) {
         SegmentMessageInserter segmentMessageInserter =
                 new SegmentMessageInserter(str2, str, 0);
         Object objW = DBUtil.performSuspending(
@@ -339,7 +342,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object getSegmentMessageIds(String str, Continuation uContinuation) {
+    public final Object getSegmentsForMessage(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 13);
         return DBUtil.performSuspending(
                 this.database, true, false, chatStoreTask, uContinuation);
@@ -350,13 +353,13 @@ public final class ChatDaoImpl implements MessageDao {
      * code 13, this DAO and both ids.
      */
     @Override
-    public final Object moveMessage(String str, String str2, Continuation uContinuation) {
+    public final Object swapPendingRequest(String str, String str2, Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database, new ContinuationWrapper6(this, str, str2, null, 13), uContinuation);
     }
 
     @Override
-    public final Object saveMessage(PersistedChatMessageV2 persistedChatMessageV2, long j,
+    public final Object openSegmentForMessage(PersistedChatMessageV2 persistedChatMessageV2, long j,
                                     Continuation suspendLambdaBase) {
         return DBUtil.performInTransactionSuspending(
                 this.database,
@@ -372,7 +375,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object clearSegmentMessages(Continuation uContinuation) {
+    public final Object deleteAllSegments(Continuation uContinuation) {
         ChatHistoryQuery chatHistoryQuery = new ChatHistoryQuery(14);
         Object objW = DBUtil.performSuspending(
                 this.database, false, true, chatHistoryQuery, uContinuation);
@@ -380,7 +383,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object insertMessages(ArrayList list,
+    public final Object insertGaps(ArrayList list,
                                        Continuation uContinuation) {
         DispatchFunction3 dispatchFunction3 =
                 new DispatchFunction3(6, this, list);
@@ -393,14 +396,14 @@ public final class ChatDaoImpl implements MessageDao {
      * SegmentIdQuery takes j first and str last, with 0 between them.
      */
     @Override
-    public final Object findSegmentIds(long j, String str, Continuation uContinuation) {
+    public final Object getMessagesSince(long j, String str, Continuation uContinuation) {
         SegmentIdQuery segmentIdQuery = new SegmentIdQuery(j, 0, str);
         return DBUtil.performSuspending(
                 this.database, true, false, segmentIdQuery, uContinuation);
     }
 
     @Override
-    public final Object insertSegment(SegmentRecord segmentRecord, Continuation uContinuation) {
+    public final Object upsertSegment(ChatHistorySegmentEntity segmentRecord, Continuation uContinuation) {
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(7, this, segmentRecord);
         Object objW = DBUtil.performSuspending(
                 this.database, false, true, dispatchFunction3, uContinuation);
@@ -408,7 +411,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object loadChatHistory(String str, Continuation uContinuation) {
+    public final Object trimSearchSegments(String str, Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database, new SuspendCallWrapper(this, str, null, 1), uContinuation);
     }
@@ -417,35 +420,35 @@ public final class ChatDaoImpl implements MessageDao {
      * i goes unchecked to IntStatementBlock with code 3.
      */
     @Override
-    public final Object getRecentMessages(int i, Continuation uContinuation) {
+    public final Object getLatestMessages(int i, Continuation uContinuation) {
         IntStatementBlock intStatementBlock = new IntStatementBlock(i, 3);
         return DBUtil.performSuspending(
                 this.database, true, false, intStatementBlock, uContinuation);
     }
 
     @Override
-    public final Object getMessagesForChat(String str, Continuation uContinuation) {
+    public final Object getMessageById(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 12);
         return DBUtil.performSuspending(
                 this.database, true, false, chatStoreTask, uContinuation);
     }
 
     @Override
-    public final Object getSegmentById(String str, Continuation uContinuation) {
+    public final Object getNewestMessageInSegment(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 14);
         return DBUtil.performSuspending(
                 this.database, true, false, chatStoreTask, uContinuation);
     }
 
     @Override
-    public final Object getMessagesInSegment(String str, Continuation uContinuation) {
+    public final Object getMessageIdsInSegment(String str, Continuation uContinuation) {
         ChatStoreTask chatStoreTask = new ChatStoreTask(str, 20);
         return DBUtil.performSuspending(
                 this.database, true, false, chatStoreTask, uContinuation);
     }
 
     @Override
-    public final Object saveMessageToHistory(String str, long j, Recency recency, String connectorType,
+    public final Object startSearchSegment(String str, long j, Recency recency, String connectorType,
                                              PersistedChatMessageV2 persistedChatMessageV2, long j2,
                                              Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
@@ -456,11 +459,11 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     /**
-     * CacheLoadCoroutine code 0 here, and 1 in mergeMessage, which passes a single message and a
+     * CacheLoadCoroutine code 0 here, and 1 in insertLiveMessage, which passes a single message and a
      * Set instead of str and a list.
      */
     @Override
-    public final Object mergeMessages(String str, ArrayList list, long j, Continuation uContinuation) {
+    public final Object mergeOverlappingSegments(String str, ArrayList list, long j, Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database, new CacheLoadCoroutine(this, str, list, j, null, 0), uContinuation);
     }
@@ -473,11 +476,24 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object saveSegment(String str, long j, Recency recency, String connectorType, long j2,
+    public final Object detachActiveSegment(String str, long j, Recency recency, String connectorType, long j2,
                                     Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database,
                 new HistorySegmentCoroutine(this, str, j, recency, connectorType, j2, null),
                 uContinuation);
+    }
+
+    /**
+     * Empties chat_history_segment_message; the messages and the segments stay.
+     */
+    @Override
+    public final Object deleteAllSegmentMessageRefs(Continuation uContinuation) {
+        Function1<SQLiteConnection, Object> block = connection -> {
+            SQLite.execSQL(connection, "DELETE FROM chat_history_segment_message");
+            return UnitObject.INSTANCE;
+        };
+        Object objW = DBUtil.performSuspending(this.database, false, true, block, uContinuation);
+        return objW == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objW : UnitObject.INSTANCE;
     }
 }

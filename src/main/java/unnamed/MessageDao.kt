@@ -1,8 +1,8 @@
 package unnamed
 
 import ai.today.android.app.chat.data.v2.MessageReactions
-import ai.today.android.app.chat.data.v2.mergeReactions
-import ai.today.android.app.chat.data.v2.parseReactions
+import ai.today.android.app.chat.data.v2.ChatReactionsKt.mergeReactions
+import ai.today.android.app.chat.data.v2.ChatReactionsKt.parseMessageReactions
 import java.util.UUID
 import kotlin.math.max
 import kotlinx.coroutines.flow.Flow
@@ -14,29 +14,29 @@ interface MessageDao {
      * when a bound actually changes, so callers holding the old version fail their
      * expected-version checks.
      */
-    suspend fun refreshSegmentBounds(segmentId: String): MessageSegmentEntity? {
+    suspend fun refreshSegmentBounds(segmentId: String): ChatHistorySegmentEntity? {
         val segment = getSegmentById(segmentId) ?: return null
         val oldest = getOldestMessageInSegment(segmentId) ?: return null
         val newest = getNewestMessageInSegment(segmentId) ?: return null
-        if (segment.oldestAtMillis == oldest.createdAtMillis &&
+        if (segment.oldestCreatedAt == oldest.createdAt &&
             segment.oldestMessageId == oldest.id &&
-            segment.newestAtMillis == newest.createdAtMillis &&
+            segment.newestCreatedAt == newest.createdAt &&
             segment.newestMessageId == newest.id
         ) {
             return segment
         }
-        val updated = segment.copy(
-            version = segment.version + 1,
-            oldestAtMillis = oldest.createdAtMillis,
+        val updated = segment.with(
+            generation = segment.generation + 1,
+            oldestCreatedAt = oldest.createdAt,
             oldestMessageId = oldest.id,
-            newestAtMillis = newest.createdAtMillis,
+            newestCreatedAt = newest.createdAt,
             newestMessageId = newest.id,
         )
         upsertSegment(updated)
         return updated
     }
 
-    suspend fun upsertMessagesAndRebuildGaps(messages: List<ChatMessageEntity>) {
+    suspend fun upsertMessagesAndRebuildGaps(messages: List<PersistedChatMessageV2>) {
         // Runs even for an empty list, where the loop does nothing; only the gap rebuild is
         // skipped.
         upsertMessages(messages, true, emptySet())
@@ -49,18 +49,18 @@ interface MessageDao {
     suspend fun applyPage(
         segmentId: String,
         expectedVersion: Long,
-        direction: PageDirection,
+        direction: Recency,
         expectedCursor: String?,
-        messages: ArrayList<ChatMessageEntity>,
+        messages: ArrayList<PersistedChatMessageV2>,
         nextCursor: String?,
         hasMore: Boolean,
         updatedAtMillis: Long,
     ): PageApplyResult {
         val segment = getSegmentById(segmentId) ?: return PageApplyResult(false, null)
-        val currentCursor = if (direction == PageDirection.OLDER) segment.olderCursor else segment.newerCursor
+        val currentCursor = if (direction == Recency.OLDER) segment.olderCursor else segment.newerCursor
         // Optimistic check: a page fetched against an older version or cursor is rejected and
         // nothing is written.
-        if (segment.version != expectedVersion || currentCursor != expectedCursor) {
+        if (segment.generation != expectedVersion || currentCursor != expectedCursor) {
             return PageApplyResult(false, null)
         }
         if (messages.isEmpty()) {
@@ -68,17 +68,17 @@ interface MessageDao {
             // null cursor would otherwise be requested again forever.
             val cursorAdvanced = nextCursor != null && nextCursor != expectedCursor
             val stillHasMore = hasMore && cursorAdvanced
-            val updated = if (direction == PageDirection.OLDER) {
-                segment.copy(
+            val updated = if (direction == Recency.OLDER) {
+                segment.with(
                     olderCursor = if (cursorAdvanced) nextCursor else segment.olderCursor,
-                    hasOlder = stillHasMore,
-                    updatedAtMillis = updatedAtMillis,
+                    hasMoreOlder = stillHasMore,
+                    lastAccessedAt = updatedAtMillis,
                 )
             } else {
-                segment.copy(
+                segment.with(
                     newerCursor = if (cursorAdvanced) nextCursor else segment.newerCursor,
-                    hasNewer = stillHasMore,
-                    updatedAtMillis = updatedAtMillis,
+                    hasMoreNewer = stillHasMore,
+                    lastAccessedAt = updatedAtMillis,
                 )
             }
             upsertSegment(updated)
@@ -88,39 +88,39 @@ interface MessageDao {
         // Bounds are not refreshed here because they are widened by hand below. This avoids an
         // extra version bump from refreshSegmentBounds.
         upsertMessages(messages, false, emptySet())
-        insertSegmentMessageRefs(messages.map { SegmentMessageCrossRef(segmentId, it.id) })
+        insertSegmentMessageRefs(messages.map { KeyValuePair(segmentId, it.id) })
         val sorted = messages.sortedWith(messageTimeOrder)
         // Widen the segment bounds to include the page, comparing by time and then by id.
         val first = sorted.first()
         // Example: bounds (100,"b") and page first (100,"a") give oldest (100,"a"); page first
         // (120,"a") keeps (100,"b").
-        val oldest = if (first.createdAtMillis >= segment.oldestAtMillis &&
-            (first.createdAtMillis != segment.oldestAtMillis || first.id >= segment.oldestMessageId)
+        val oldest = if (first.createdAt >= segment.oldestCreatedAt &&
+            (first.createdAt != segment.oldestCreatedAt || first.id >= segment.oldestMessageId)
         ) {
-            Pair(segment.oldestAtMillis, segment.oldestMessageId)
+            Pair(segment.oldestCreatedAt, segment.oldestMessageId)
         } else {
-            Pair(first.createdAtMillis, first.id)
+            Pair(first.createdAt, first.id)
         }
         val last = sorted.last()
-        val newest = if (last.createdAtMillis <= segment.newestAtMillis &&
-            (last.createdAtMillis != segment.newestAtMillis || last.id <= segment.newestMessageId)
+        val newest = if (last.createdAt <= segment.newestCreatedAt &&
+            (last.createdAt != segment.newestCreatedAt || last.id <= segment.newestMessageId)
         ) {
-            Pair(segment.newestAtMillis, segment.newestMessageId)
+            Pair(segment.newestCreatedAt, segment.newestMessageId)
         } else {
-            Pair(last.createdAtMillis, last.id)
+            Pair(last.createdAt, last.id)
         }
         // Same rule as the empty case: more pages only if the cursor advanced.
         val stillHasMore = hasMore && nextCursor != null && nextCursor != expectedCursor
-        val updated = segment.copy(
-            oldestAtMillis = oldest.first,
+        val updated = segment.with(
+            oldestCreatedAt = oldest.first,
             oldestMessageId = oldest.second,
-            newestAtMillis = newest.first,
+            newestCreatedAt = newest.first,
             newestMessageId = newest.second,
-            olderCursor = if (direction == PageDirection.OLDER) nextCursor else segment.olderCursor,
-            newerCursor = if (direction != PageDirection.NEWER) segment.newerCursor else nextCursor,
-            hasOlder = if (direction == PageDirection.OLDER) stillHasMore else segment.hasOlder,
-            hasNewer = if (direction == PageDirection.NEWER) stillHasMore else segment.hasNewer,
-            updatedAtMillis = updatedAtMillis,
+            olderCursor = if (direction == Recency.OLDER) nextCursor else segment.olderCursor,
+            newerCursor = if (direction != Recency.NEWER) segment.newerCursor else nextCursor,
+            hasMoreOlder = if (direction == Recency.OLDER) stillHasMore else segment.hasMoreOlder,
+            hasMoreNewer = if (direction == Recency.NEWER) stillHasMore else segment.hasMoreNewer,
+            lastAccessedAt = updatedAtMillis,
         )
         upsertSegment(updated)
         // Any other segment that already holds one of these messages is folded into this one; the
@@ -131,12 +131,12 @@ interface MessageDao {
     }
 
     suspend fun applyLatestPage(
-        messages: ArrayList<ChatMessageEntity>,
+        messages: ArrayList<PersistedChatMessageV2>,
         olderCursor: String?,
         newerCursor: String?,
         hasMore: Boolean,
         updatedAtMillis: Long,
-    ): MessageSegmentEntity? {
+    ): ChatHistorySegmentEntity? {
         // An empty latest page changes nothing, not even the pending request.
         if (messages.isEmpty()) {
             return null
@@ -146,8 +146,8 @@ interface MessageDao {
         // When a tail already exists the page is not stored; only the pending request is cleared.
         if (tail != null) {
             val state = requireNotNull(getSyncState())
-            if (state.pendingRequestId != null) {
-                updateSyncState(state.copy(pendingRequestId = null))
+            if (state.coldSeedBeforeCursor != null) {
+                updateSyncState(state.with(coldSeedBeforeCursor = null))
             }
             return tail
         }
@@ -156,15 +156,15 @@ interface MessageDao {
         upsertMessagesAndRebuildGaps(messages)
         val sorted = messages.sortedWith(messageTimeOrder)
         val state = requireNotNull(getSyncState())
-        // New tail: hasNewer is false, and hasOlder needs both hasMore and an older cursor. It
+        // New tail: hasMoreNewer is false, and hasMoreOlder needs both hasMore and an older cursor. It
         // becomes the active segment below.
-        val segment = MessageSegmentEntity(
+        val segment = ChatHistorySegmentEntity(
             UUID.randomUUID().toString(),
             "TAIL",
             state.generation,
-            sorted.first().createdAtMillis,
+            sorted.first().createdAt,
             sorted.first().id,
-            sorted.last().createdAtMillis,
+            sorted.last().createdAt,
             sorted.last().id,
             olderCursor,
             newerCursor,
@@ -173,18 +173,18 @@ interface MessageDao {
             updatedAtMillis,
         )
         upsertSegment(segment)
-        insertSegmentMessageRefs(messages.map { SegmentMessageCrossRef(segment.id, it.id) })
-        updateSyncState(state.copy(activeSegmentId = segment.id, pendingRequestId = null))
+        insertSegmentMessageRefs(messages.map { KeyValuePair(segment.id, it.id) })
+        updateSyncState(state.with(tailSegmentId = segment.id, coldSeedBeforeCursor = null))
         val merged = mergeOverlappingSegments(segment.id, messages.mapTo(ArrayList(messages.size)) { it.id }, updatedAtMillis)
         rebuildGaps()
         return merged
     }
 
     suspend fun insertLiveMessage(
-        message: ChatMessageEntity,
+        message: PersistedChatMessageV2,
         replacedMessageIds: Set<String>,
         updatedAtMillis: Long,
-    ): MessageSegmentEntity? {
+    ): ChatHistorySegmentEntity? {
         getOrCreateSyncState()
         upsertMessages(listOf(message), true, replacedMessageIds)
         // The message is already stored and its segment bounds refreshed by the upsert above, so
@@ -197,13 +197,13 @@ interface MessageDao {
         val cursor = message.cursor ?: return null
         val state = requireNotNull(getSyncState())
         // A one-message segment whose cursor serves both directions, open on both sides.
-        val segment = MessageSegmentEntity(
+        val segment = ChatHistorySegmentEntity(
             UUID.randomUUID().toString(),
             "LIVE",
             state.generation,
-            message.createdAtMillis,
+            message.createdAt,
             message.id,
-            message.createdAtMillis,
+            message.createdAt,
             message.id,
             cursor,
             cursor,
@@ -212,18 +212,18 @@ interface MessageDao {
             updatedAtMillis,
         )
         upsertSegment(segment)
-        insertSegmentMessageRefs(listOf(SegmentMessageCrossRef(segment.id, message.id)))
+        insertSegmentMessageRefs(listOf(KeyValuePair(segment.id, message.id)))
         rebuildGaps()
         return segment
     }
 
-    suspend fun openSegmentForMessage(message: ChatMessageEntity, updatedAtMillis: Long): MessageSegmentEntity {
+    suspend fun openSegmentForMessage(message: PersistedChatMessageV2, updatedAtMillis: Long): ChatHistorySegmentEntity {
         getOrCreateSyncState()
         // Reopening an existing segment only refreshes updatedAtMillis, which moves it to the
         // front for trimSearchSegments. The message row is not rewritten.
         val existing = getSegmentsForMessage(message.id).firstOrNull { it.kind != "LIVE" }
         if (existing != null) {
-            val touched = existing.copy(updatedAtMillis = updatedAtMillis)
+            val touched = existing.with(lastAccessedAt = updatedAtMillis)
             upsertSegment(touched)
             // Gaps only change when trimming removed segments.
             if (trimSearchSegments(touched.id)) {
@@ -234,13 +234,13 @@ interface MessageDao {
         upsertMessages(listOf(message), true, emptySet())
         val state = requireNotNull(getSyncState())
         val hasMore = message.cursor != null
-        val segment = MessageSegmentEntity(
+        val segment = ChatHistorySegmentEntity(
             UUID.randomUUID().toString(),
             "SEARCH",
             state.generation,
-            message.createdAtMillis,
+            message.createdAt,
             message.id,
-            message.createdAtMillis,
+            message.createdAt,
             message.id,
             message.cursor,
             message.cursor,
@@ -249,7 +249,7 @@ interface MessageDao {
             updatedAtMillis,
         )
         upsertSegment(segment)
-        insertSegmentMessageRefs(listOf(SegmentMessageCrossRef(segment.id, message.id)))
+        insertSegmentMessageRefs(listOf(KeyValuePair(segment.id, message.id)))
         trimSearchSegments(segment.id)
         rebuildGaps()
         return segment
@@ -258,8 +258,8 @@ interface MessageDao {
     /**
      * Gaps are rebuilt from scratch and stamped with the current generation. Segments are paired
      * in the order getAllSegments returns them, the first treated as the oldest. Every adjacent
-     * pair gets a gap whatever its flags, while the outer ends get one only if hasOlder or
-     * hasNewer is set.
+     * pair gets a gap whatever its flags, while the outer ends get one only if hasMoreOlder or
+     * hasMoreNewer is set.
      */
     suspend fun rebuildGaps() {
         deleteAllGaps()
@@ -268,15 +268,15 @@ interface MessageDao {
         if (segments.isEmpty()) {
             return
         }
-        val gaps = ArrayList<MessageGapEntity>()
-        if (segments.first().hasOlder) {
-            gaps.add(createMessageGap(state.generation, null, segments.first().id))
+        val gaps = ArrayList<ChatHistoryHole>()
+        if (segments.first().hasMoreOlder) {
+            gaps.add(ChatHistoryHole(0L, state.generation, null, segments.first().id))
         }
         for ((older, newer) in segments.zipWithNext()) {
-            gaps.add(createMessageGap(state.generation, older.id, newer.id))
+            gaps.add(ChatHistoryHole(0L, state.generation, older.id, newer.id))
         }
-        if (segments.last().hasNewer) {
-            gaps.add(createMessageGap(state.generation, segments.last().id, null))
+        if (segments.last().hasMoreNewer) {
+            gaps.add(ChatHistoryHole(0L, state.generation, segments.last().id, null))
         }
         insertGaps(gaps)
     }
@@ -285,7 +285,7 @@ interface MessageDao {
     suspend fun trimSearchSegments(keepSegmentId: String): Boolean {
         val searchSegments = getAllSegments()
             .filter { it.kind == "SEARCH" }
-            .sortedByDescending { it.updatedAtMillis }
+            .sortedByDescending { it.lastAccessedAt }
         if (searchSegments.size <= 32) {
             return false
         }
@@ -304,14 +304,14 @@ interface MessageDao {
     }
 
     suspend fun upsertMessages(
-        messages: List<ChatMessageEntity>,
+        messages: List<PersistedChatMessageV2>,
         refreshSegments: Boolean,
         replacedMessageIds: Set<String>,
     ) {
         for (message in messages) {
             val segmentIds = getSegmentsForMessage(message.id).map { it.id }
             // Another row with the same client id is an earlier copy of this message.
-            val previous = message.clientId?.let { clientId ->
+            val previous = message.clientMessageId?.let { clientId ->
                 getMessageByClientId(clientId)?.takeIf { it.id != message.id }
             }
             // Replaced ids and the earlier copy are deleted, but the message itself never is.
@@ -327,9 +327,9 @@ interface MessageDao {
                 deleteMessage(obsoleteId)
             }
             val existing = getMessageById(message.id)
-            // A status downgrade keeps the stored row as the base; existing must be non-null on
-            // that branch.
-            val base = if (isStatusDowngrade(message.status, existing?.status)) {
+            // A final row is never replaced by a non-final copy: the stored row stays the base;
+            // existing must be non-null on that branch.
+            val base = if (isStatusDowngrade(message.isFinal, existing?.isFinal)) {
                 requireNotNull(existing)
             } else {
                 message
@@ -337,29 +337,28 @@ interface MessageDao {
             // Reactions from the stored row and the incoming one are merged rather than
             // overwritten.
             val reactions = mergeReactions(
-                parseReactions(existing?.reactionsJson),
-                parseReactions(message.reactionsJson),
+                parseMessageReactions(existing?.reactionsJson),
+                parseMessageReactions(message.reactionsJson),
             )
-            val reactionsJson = reactions?.let { Json.encodeToString(MessageReactions.Companion.serializer(), it) }
-            val merged = base.copy(
-                status = base.status ?: existing?.status,
-                clientId = base.clientId ?: existing?.clientId,
-                reactionsJson = reactionsJson,
-                pinned = base.pinned ?: existing?.pinned,
+            val reactionsJson = reactions?.let { @Suppress("DEPRECATION_ERROR") Json.encodeToString(MessageReactions.`$serializer`.INSTANCE, it) }
+            // The stored row supplies isFinal and the client id where the base has none. Mask
+            // 8259648 keeps every other field of base, sendState included.
+            val merged = PersistedChatMessageV2.copy(
+                base,
+                null,
+                base.clientMessageId ?: existing?.clientMessageId,
+                reactionsJson,
+                base.isFinal ?: existing?.isFinal,
+                null,
+                null,
+                null,
+                null,
+                null,
+                8259648,
             )
-            // Local file fields fall back to the stored row, or to the earlier copy under the same
-            // client id, so they survive a copy without them.
-            val fallback = existing ?: previous
-            val withLocalFields = merged.copy(
-                localFilePath = merged.localFilePath ?: fallback?.localFilePath,
-                localThumbnailPath = merged.localThumbnailPath ?: fallback?.localThumbnailPath,
-                localMimeType = merged.localMimeType ?: fallback?.localMimeType,
-                localFileName = merged.localFileName ?: fallback?.localFileName,
-                localMetadataJson = merged.localMetadataJson ?: fallback?.localMetadataJson,
-            )
-            upsertMessage(withLocalFields)
+            upsertMessage(merged)
             if (inheritedSegmentIds.isNotEmpty()) {
-                insertSegmentMessageRefs(inheritedSegmentIds.map { SegmentMessageCrossRef(it, message.id) })
+                insertSegmentMessageRefs(inheritedSegmentIds.map { KeyValuePair(it, message.id) })
             }
             if (refreshSegments) {
                 // Bounds are refreshed for both the message's own segments and the inherited ones,
@@ -381,60 +380,60 @@ interface MessageDao {
         deleteAllSegmentMessageRefs()
         val state = getSyncState()
         val generation = state?.generation ?: 0L
-        updateSyncState(MessageSyncStateEntity(generation = generation + 1, activeSegmentId = null))
+        updateSyncState(ChatHistoryTopology(null, generation + 1, 0, null))
     }
 
     suspend fun startSearchSegment(
         segmentId: String,
         expectedVersion: Long,
-        direction: PageDirection,
+        direction: Recency,
         expectedCursor: String?,
-        message: ChatMessageEntity,
+        message: PersistedChatMessageV2,
         updatedAtMillis: Long,
     ): SearchSegmentResult {
         val segment = getSegmentById(segmentId) ?: return SearchSegmentResult(false, null, false)
-        val cursor = if (direction == PageDirection.OLDER) segment.olderCursor else segment.newerCursor
+        val cursor = if (direction == Recency.OLDER) segment.olderCursor else segment.newerCursor
         // Same optimistic version and cursor check as applyPage.
-        if (segment.version != expectedVersion || cursor != expectedCursor) {
+        if (segment.generation != expectedVersion || cursor != expectedCursor) {
             return SearchSegmentResult(false, null, false)
         }
         val state = getOrCreateSyncState()
-        val wasActive = state.activeSegmentId == segment.id
+        val wasActive = state.tailSegmentId == segment.id
         // Demoting the active segment bumps its version and the generation and clears the pending
         // request, so stale pages for it are rejected.
         if (wasActive) {
-            upsertSegment(segment.copy(kind = "SEARCH", version = segment.version + 1))
+            upsertSegment(segment.with(kind = "SEARCH", generation = segment.generation + 1))
             updateSyncState(
-                state.copy(generation = state.generation + 1, activeSegmentId = null, pendingRequestId = null),
+                state.with(generation = state.generation + 1, tailSegmentId = null, coldSeedBeforeCursor = null),
             )
         }
         upsertMessages(listOf(message), true, emptySet())
         val currentState = requireNotNull(getSyncState())
         val hasMore = message.cursor != null
-        val newSegment = MessageSegmentEntity(
+        val newSegment = ChatHistorySegmentEntity(
             UUID.randomUUID().toString(),
             "SEARCH",
             currentState.generation,
-            message.createdAtMillis,
+            message.createdAt,
             message.id,
-            message.createdAtMillis,
+            message.createdAt,
             message.id,
             message.cursor,
             message.cursor,
             hasMore,
             hasMore,
-            max(updatedAtMillis, segment.updatedAtMillis + 1),
+            max(updatedAtMillis, segment.lastAccessedAt + 1),
         )
         upsertSegment(newSegment)
-        insertSegmentMessageRefs(listOf(SegmentMessageCrossRef(newSegment.id, message.id)))
+        insertSegmentMessageRefs(listOf(KeyValuePair(newSegment.id, message.id)))
         trimSearchSegments(newSegment.id)
         rebuildGaps()
         return SearchSegmentResult(true, newSegment, wasActive)
     }
 
-    suspend fun getOrCreateSyncState(): MessageSyncStateEntity {
+    suspend fun getOrCreateSyncState(): ChatHistoryTopology {
         // An existing row is left untouched; afterwards getSyncState is expected to be non-null.
-        insertSyncStateIfAbsent(MessageSyncStateEntity())
+        insertSyncStateIfAbsent(ChatHistoryTopology(null, 1L, 0, null))
         return requireNotNull(getSyncState())
     }
 
@@ -442,29 +441,29 @@ interface MessageDao {
         segmentId: String,
         messageIds: ArrayList<String>,
         updatedAtMillis: Long,
-    ): MessageSegmentEntity {
+    ): ChatHistorySegmentEntity {
         val segment = requireNotNull(getSegmentById(segmentId))
         if (messageIds.isEmpty()) {
             return segment
         }
         // Ids of segments already deleted are dropped below by the null check.
         val overlappingIds = getSegmentIdsForMessages(messageIds)
-            .map { it.segmentId }
+            .map { it.key }
             .filter { it != segmentId }
             .toSet()
             .toList()
         if (overlappingIds.isEmpty()) {
             return segment
         }
-        val overlapping = ArrayList<MessageSegmentEntity>()
+        val overlapping = ArrayList<ChatHistorySegmentEntity>()
         for (overlappingId in overlappingIds) {
             getSegmentById(overlappingId)?.let { overlapping.add(it) }
         }
         val all = listOf(segment) + overlapping
         // On ties the target segment supplies both bounds.
         val oldest = all.minWith(
-            compareBy<MessageSegmentEntity>(
-                { it.oldestAtMillis },
+            compareBy<ChatHistorySegmentEntity>(
+                { it.oldestCreatedAt },
                 { it.oldestMessageId },
                 { if (it.id == segmentId) 0 else 1 },
                 { it.id },
@@ -472,8 +471,8 @@ interface MessageDao {
         )
         // maxWith ranks the target 1 against 0, so on a tie the target again supplies the bound.
         val newest = all.maxWith(
-            compareBy<MessageSegmentEntity>(
-                { it.newestAtMillis },
+            compareBy<ChatHistorySegmentEntity>(
+                { it.newestCreatedAt },
                 { it.newestMessageId },
                 { if (it.id == segmentId) 1 else 0 },
                 { it.id },
@@ -491,25 +490,25 @@ interface MessageDao {
             else -> "SEARCH"
         }
         // The merged version exceeds every input version, so a check against any of them fails.
-        val maxVersion = all.maxOf { it.version }
-        val merged = segment.copy(
+        val maxVersion = all.maxOf { it.generation }
+        val merged = segment.with(
             kind = kind,
-            version = maxVersion + 1,
-            oldestAtMillis = oldest.oldestAtMillis,
+            generation = maxVersion + 1,
+            oldestCreatedAt = oldest.oldestCreatedAt,
             oldestMessageId = oldest.oldestMessageId,
-            newestAtMillis = newest.newestAtMillis,
+            newestCreatedAt = newest.newestCreatedAt,
             newestMessageId = newest.newestMessageId,
             olderCursor = oldest.olderCursor,
             newerCursor = newest.newerCursor,
-            hasOlder = oldest.hasOlder,
-            hasNewer = newest.hasNewer,
-            updatedAtMillis = updatedAtMillis,
+            hasMoreOlder = oldest.hasMoreOlder,
+            hasMoreNewer = newest.hasMoreNewer,
+            lastAccessedAt = updatedAtMillis,
         )
         upsertSegment(merged)
-        val activeSegmentId = state.activeSegmentId
+        val tailSegmentId = state.tailSegmentId
         // The active pointer follows the merge when it pointed at any of the merged segments.
-        if ((activeSegmentId != null && activeSegmentId in overlappingIds) || activeSegmentId == segmentId) {
-            updateSyncState(state.copy(activeSegmentId = segmentId))
+        if ((tailSegmentId != null && tailSegmentId in overlappingIds) || tailSegmentId == segmentId) {
+            updateSyncState(state.with(tailSegmentId = segmentId))
         }
         for (overlappingId in overlappingIds) {
             deleteSegment(overlappingId)
@@ -523,35 +522,35 @@ interface MessageDao {
      */
     suspend fun swapPendingRequest(expected: String, replacement: String): Boolean {
         val state = getOrCreateSyncState()
-        if (state.activeSegmentId != null || state.pendingRequestId != expected) {
+        if (state.tailSegmentId != null || state.coldSeedBeforeCursor != expected) {
             return false
         }
-        updateSyncState(state.copy(pendingRequestId = replacement))
+        updateSyncState(state.with(coldSeedBeforeCursor = replacement))
         return true
     }
 
     suspend fun detachActiveSegment(
         segmentId: String,
         expectedVersion: Long,
-        direction: PageDirection,
+        direction: Recency,
         expectedCursor: String?,
         updatedAtMillis: Long,
     ): Boolean {
         val state = getOrCreateSyncState()
         // Only the active segment can be detached, and only when version and cursor still match.
-        if (state.activeSegmentId != segmentId) {
+        if (state.tailSegmentId != segmentId) {
             return false
         }
         val segment = getSegmentById(segmentId) ?: return false
-        val cursor = if (direction == PageDirection.OLDER) segment.olderCursor else segment.newerCursor
-        if (segment.version != expectedVersion || cursor != expectedCursor) {
+        val cursor = if (direction == Recency.OLDER) segment.olderCursor else segment.newerCursor
+        if (segment.generation != expectedVersion || cursor != expectedCursor) {
             return false
         }
         // Detaching demotes the segment to SEARCH and bumps its version and the generation, so
         // in-flight work is rejected.
-        upsertSegment(segment.copy(kind = "SEARCH", version = segment.version + 1))
+        upsertSegment(segment.with(kind = "SEARCH", generation = segment.generation + 1))
         updateSyncState(
-            state.copy(generation = state.generation + 1, activeSegmentId = null, pendingRequestId = null),
+            state.with(generation = state.generation + 1, tailSegmentId = null, coldSeedBeforeCursor = null),
         )
         trimSearchSegments(segmentId)
         rebuildGaps()
@@ -561,65 +560,69 @@ interface MessageDao {
     suspend fun clearPendingRequest(expected: String): Boolean {
         val state = getOrCreateSyncState()
         // Compare-and-clear: a newer pending id is left in place.
-        if (state.pendingRequestId != expected) {
+        if (state.coldSeedBeforeCursor != expected) {
             return false
         }
-        updateSyncState(state.copy(pendingRequestId = null))
+        updateSyncState(state.with(coldSeedBeforeCursor = null))
         return true
     }
 
     suspend fun getMessagesBefore(
         segmentId: String,
-        createdAtMillis: Long,
+        createdAt: Long,
         messageId: String,
         limit: Int,
-    ): List<ChatMessageEntity>
+    ): List<PersistedChatMessageV2>
 
     suspend fun deleteAllGaps()
 
-    suspend fun insertSegmentMessageRefs(refs: List<SegmentMessageCrossRef>)
+    suspend fun insertSegmentMessageRefs(refs: List<KeyValuePair>)
 
-    suspend fun getAllSegments(): List<MessageSegmentEntity>
+    suspend fun getAllSegments(): List<ChatHistorySegmentEntity>
 
-    suspend fun getMessageByClientId(clientId: String): ChatMessageEntity?
+    suspend fun getMessageByClientId(clientId: String): PersistedChatMessageV2?
 
-    suspend fun getSegmentById(segmentId: String): MessageSegmentEntity?
+    suspend fun getSegmentById(segmentId: String): ChatHistorySegmentEntity?
 
-    suspend fun updateSyncState(state: MessageSyncStateEntity)
+    suspend fun updateSyncState(state: ChatHistoryTopology)
 
     suspend fun deleteAllSegmentMessageRefs()
 
-    suspend fun getTailSegment(): MessageSegmentEntity?
+    suspend fun getTailSegment(): ChatHistorySegmentEntity?
 
-    suspend fun getAllGaps(): List<MessageGapEntity>
+    suspend fun getMessagesSince(createdAt: Long, messageId: String): List<PersistedChatMessageV2>
 
-    suspend fun getMessagesSince(createdAtMillis: Long, messageId: String): List<ChatMessageEntity>
+    suspend fun getOldestMessageInSegment(segmentId: String): PersistedChatMessageV2?
 
-    suspend fun getOldestMessageInSegment(segmentId: String): ChatMessageEntity?
+    suspend fun upsertSegment(segment: ChatHistorySegmentEntity)
 
-    suspend fun upsertSegment(segment: MessageSegmentEntity)
+    suspend fun getLatestMessages(limit: Int): List<PersistedChatMessageV2>
 
-    suspend fun getLatestMessages(limit: Int): List<ChatMessageEntity>
+    suspend fun getMessageById(messageId: String): PersistedChatMessageV2?
 
-    suspend fun getMessageById(messageId: String): ChatMessageEntity?
+    suspend fun getSyncState(): ChatHistoryTopology?
 
-    suspend fun getSyncState(): MessageSyncStateEntity?
+    suspend fun upsertMessage(message: PersistedChatMessageV2)
 
-    suspend fun upsertMessage(message: ChatMessageEntity)
+    suspend fun insertGaps(gaps: ArrayList<ChatHistoryHole>)
 
-    suspend fun insertGaps(gaps: ArrayList<MessageGapEntity>)
+    /** Ids of the messages in a TAIL or LIVE segment or without a cursor, again on every change. */
+    fun observeLiveMessageIds(): Flow<List<String>>
 
-    fun observeSyncState(): Flow<MessageSyncStateEntity?>
+    /** How many messages observeLiveMessageIds lists. */
+    suspend fun countLiveMessages(): Int
 
-    suspend fun getNewestMessageInSegment(segmentId: String): ChatMessageEntity?
+    suspend fun getNewestMessageInSegment(segmentId: String): PersistedChatMessageV2?
 
-    suspend fun getMessagesForSegment(segmentId: String): List<ChatMessageEntity>
+    suspend fun getMessageIdsInSegment(segmentId: String): List<String>
 
     suspend fun deleteAllSegments()
 
-    suspend fun getSegmentIdsForMessages(messageIds: List<String>): List<SegmentIdRow>
+    suspend fun deleteAllMessages()
 
-    suspend fun countMessagesAfter(segmentId: String, createdAtMillis: Long, messageId: String): Int
+    suspend fun getSegmentIdsForMessages(messageIds: List<String>): List<KeyValuePair>
+
+    suspend fun hasSegmentMessageAfter(segmentId: String, createdAt: Long, messageId: String): Boolean
 
     suspend fun moveSegmentMessages(fromSegmentId: String, toSegmentId: String)
 
@@ -627,16 +630,67 @@ interface MessageDao {
 
     suspend fun getMessagesAfter(
         segmentId: String,
-        createdAtMillis: Long,
+        createdAt: Long,
         messageId: String,
         limit: Int,
-    ): List<ChatMessageEntity>
+    ): List<PersistedChatMessageV2>
 
-    suspend fun insertSyncStateIfAbsent(state: MessageSyncStateEntity)
+    /** Returns the new row id, or -1 when a row was already there. */
+    suspend fun insertSyncStateIfAbsent(state: ChatHistoryTopology): Long
 
-    suspend fun countMessagesBefore(segmentId: String, createdAtMillis: Long, messageId: String): Int
+    suspend fun hasSegmentMessageBefore(segmentId: String, createdAt: Long, messageId: String): Boolean
 
-    suspend fun getSegmentsForMessage(messageId: String): List<MessageSegmentEntity>
+    suspend fun getSegmentsForMessage(messageId: String): List<ChatHistorySegmentEntity>
 
     suspend fun deleteSegment(segmentId: String)
 }
+
+/** Oldest first: by creation time, then by id. */
+private val messageTimeOrder = compareBy<PersistedChatMessageV2>({ it.createdAt }, { it.id })
+
+/** A final stored row must not be replaced by a copy that is not final. */
+private fun isStatusDowngrade(incomingFinal: Boolean?, storedFinal: Boolean?): Boolean =
+    storedFinal == true && incomingFinal != true
+
+/** This segment with the given fields replaced (the entity is a Java class without copy). */
+private fun ChatHistorySegmentEntity.with(
+    kind: String = this.kind,
+    generation: Long = this.generation,
+    oldestCreatedAt: Long = this.oldestCreatedAt,
+    oldestMessageId: String = this.oldestMessageId,
+    newestCreatedAt: Long = this.newestCreatedAt,
+    newestMessageId: String = this.newestMessageId,
+    olderCursor: String? = this.olderCursor,
+    newerCursor: String? = this.newerCursor,
+    hasMoreOlder: Boolean = this.hasMoreOlder,
+    hasMoreNewer: Boolean = this.hasMoreNewer,
+    lastAccessedAt: Long = this.lastAccessedAt,
+) = ChatHistorySegmentEntity(
+    id, kind, generation, oldestCreatedAt, oldestMessageId, newestCreatedAt, newestMessageId,
+    olderCursor, newerCursor, hasMoreOlder, hasMoreNewer, lastAccessedAt,
+)
+
+/** This topology row with the given fields replaced. */
+private fun ChatHistoryTopology.with(
+    generation: Long = this.generation,
+    tailSegmentId: String? = this.tailSegmentId,
+    coldSeedBeforeCursor: String? = this.coldSeedBeforeCursor,
+) = ChatHistoryTopology(tailSegmentId, generation, id, coldSeedBeforeCursor)
+
+/** A row of chat_history_hole: the gap between an older and a newer segment (either end open). */
+data class ChatHistoryHole(
+    @JvmField val id: Long,
+    @JvmField val generation: Long,
+    @JvmField val olderSegmentId: String?,
+    @JvmField val newerSegmentId: String?,
+)
+
+/** Outcome of applyPage: whether the page was taken, and the segment afterwards. */
+data class PageApplyResult(@JvmField val applied: Boolean, @JvmField val segment: ChatHistorySegmentEntity?)
+
+/** Outcome of startSearchSegment; detachedActive says whether the active segment was demoted. */
+data class SearchSegmentResult(
+    @JvmField val started: Boolean,
+    @JvmField val segment: ChatHistorySegmentEntity?,
+    @JvmField val detachedActive: Boolean,
+)
