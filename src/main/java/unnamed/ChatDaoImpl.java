@@ -33,10 +33,10 @@ public final class ChatDaoImpl implements MessageDao {
 
     public final RoomDatabase database;
     public final EntityInsertAdapter<ChatHistoryTopology> queryAdapter;
-    public final ResultUtils deleteAdapter;
+    public final SegmentMessageRefInsertAdapter deleteAdapter;
     public final EntityUpsertAdapter<ChatHistoryTopology> messageQuery;
-    public final AutofillHelper segmentQuery;
-    public final AutofillHelper segmentMessageQuery;
+    public final EntityUpsertAdapter<ChatHistorySegmentEntity> segmentQuery;
+    public final EntityUpsertAdapter<ChatHistoryHole> segmentMessageQuery;
     public final EntityUpsertAdapter<PersistedChatMessageV2> historyQuery;
 
     /**
@@ -45,12 +45,11 @@ public final class ChatDaoImpl implements MessageDao {
      */
     public ChatDaoImpl(ChatDatabaseV2_Impl database) {
         this.queryAdapter = new ChatTopologyInsertAdapter(true);
-        this.deleteAdapter = new ResultUtils(2);
-        // The helpers share the first argument 0 and differ only in their codes. Together with the
-        // adapters, ResultUtils codes 1 to 6 each appear once.
+        this.deleteAdapter = new SegmentMessageRefInsertAdapter();
+        // Upserts insert first and update the row found by id when the insert conflicts.
         this.messageQuery = new EntityUpsertAdapter<>(new ChatTopologyInsertAdapter(false), new ChatTopologyUpdateAdapter());
-        this.segmentQuery = new AutofillHelper(0, new ResultUtils(4), new SelectorFactory(2));
-        this.segmentMessageQuery = new AutofillHelper(0, new ResultUtils(5), new SelectorFactory(3));
+        this.segmentQuery = new EntityUpsertAdapter<>(new ChatSegmentInsertAdapter(), new ChatSegmentUpdateAdapter());
+        this.segmentMessageQuery = new EntityUpsertAdapter<>(new ChatHoleInsertAdapter(), new ChatHoleUpdateAdapter());
         this.historyQuery = new EntityUpsertAdapter<>(new ChatMessageInsertAdapter(), new ChatMessageUpdateAdapter());
         database.getClass();
         this.database = database;
@@ -72,7 +71,7 @@ public final class ChatDaoImpl implements MessageDao {
     @Override
     public final Object refreshSegmentBounds(String str, Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
-                this.database, new SuspendCallWrapper(this, str, null, 2), uContinuation);
+                this.database, new ChatDaoTransaction(this, str, null, 2), uContinuation);
     }
 
     /**
@@ -93,7 +92,7 @@ public final class ChatDaoImpl implements MessageDao {
     @Override
     public final Object upsertMessagesAndRebuildGaps(List list, Continuation uContinuation) {
         Object objV = DBUtil.performInTransactionSuspending(
-                this.database, new SuspendWorkerContinuation(this, list, null, 7), uContinuation);
+                this.database, new ChatDaoTransaction(this, list, null, 7), uContinuation);
         return objV == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objV : UnitObject.INSTANCE;
     }
 
@@ -110,7 +109,7 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     /**
-     * The arguments go to RequestCoroutine in the same order, followed by null. The result is
+     * The arguments go to ChatDaoTransaction in the same order, followed by null. The result is
      * returned as is, not mapped to Unit.
      */
     @Override
@@ -119,7 +118,7 @@ public final class ChatDaoImpl implements MessageDao {
                                         Continuation suspendLambdaBase) {
         return DBUtil.performInTransactionSuspending(
                 this.database,
-                new RequestCoroutine(
+                new ChatDaoTransaction(
                         this, str, j, recency, connectorType, list, str2, z, j2, null),
                 suspendLambdaBase);
     }
@@ -154,7 +153,7 @@ public final class ChatDaoImpl implements MessageDao {
                                      boolean z, long j, Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database,
-                new UploadBatchCoroutine(this, arrayList, connectorType, connectorType2, z, j, null),
+                new ChatDaoTransaction(this, arrayList, connectorType, connectorType2, z, j, null),
                 uContinuation);
     }
 
@@ -228,7 +227,7 @@ public final class ChatDaoImpl implements MessageDao {
                                      Continuation suspendLambdaBase) {
         return DBUtil.performInTransactionSuspending(
                 this.database,
-                new CacheLoadCoroutine(this, persistedChatMessageV2, set, j, null, 1), suspendLambdaBase);
+                new ChatDaoTransaction(this, persistedChatMessageV2, set, j, null, 1), suspendLambdaBase);
     }
 
     /**
@@ -287,37 +286,37 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     /**
-     * ControllerCoroutine codes: 2 here, 0 for rebuildGaps, 1 for getOrCreateSyncState. Only
+     * ChatDaoTransaction codes: 2 here, 0 for rebuildGaps, 1 for getOrCreateSyncState. Only
      * getOrCreateSyncState returns the coroutine's result; the other two map it to Unit.
      */
     @Override
     public final Object resetAll(Continuation uContinuation) {
         Object objV = DBUtil.performInTransactionSuspending(
-                this.database, new ControllerCoroutine(this, null, 2), uContinuation);
+                this.database, new ChatDaoTransaction(this, null, 2), uContinuation);
         return objV == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objV : UnitObject.INSTANCE;
     }
 
     @Override
     public final Object rebuildGaps(Continuation engineTask) {
         Object objV = DBUtil.performInTransactionSuspending(
-                this.database, new ControllerCoroutine(this, null, 0), engineTask);
+                this.database, new ChatDaoTransaction(this, null, 0), engineTask);
         return objV == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objV : UnitObject.INSTANCE;
     }
 
     @Override
     public final Object getOrCreateSyncState(Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
-                this.database, new ControllerCoroutine(this, null, 1), uContinuation);
+                this.database, new ChatDaoTransaction(this, null, 1), uContinuation);
     }
 
     /**
-     * SuspendCallWrapper codes: 0 here, 1 for trimSearchSegments, 2 for refreshSegmentBounds. Each returns the
+     * ChatDaoTransaction codes: 0 here, 1 for trimSearchSegments, 2 for refreshSegmentBounds. Each returns the
      * coroutine's result unmapped.
      */
     @Override
     public final Object clearPendingRequest(String str, Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
-                this.database, new SuspendCallWrapper(this, str, null, 0), uContinuation);
+                this.database, new ChatDaoTransaction(this, str, null, 0), uContinuation);
     }
 
     @Override
@@ -349,13 +348,12 @@ public final class ChatDaoImpl implements MessageDao {
     }
 
     /**
-     * ContinuationWrapper6 serves as both the continuation and the block. The block is built with
-     * code 13, this DAO and both ids.
+     * The block is built with code 13, this DAO and both ids.
      */
     @Override
     public final Object swapPendingRequest(String str, String str2, Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
-                this.database, new ContinuationWrapper6(this, str, str2, null, 13), uContinuation);
+                this.database, new ChatDaoTransaction(this, str, str2, null, 13), uContinuation);
     }
 
     @Override
@@ -363,7 +361,7 @@ public final class ChatDaoImpl implements MessageDao {
                                     Continuation suspendLambdaBase) {
         return DBUtil.performInTransactionSuspending(
                 this.database,
-                new DelayedCallCoroutine(this, persistedChatMessageV2, j, null), suspendLambdaBase);
+                new ChatDaoTransaction(this, persistedChatMessageV2, j, null), suspendLambdaBase);
     }
 
     @Override
@@ -413,7 +411,7 @@ public final class ChatDaoImpl implements MessageDao {
     @Override
     public final Object trimSearchSegments(String str, Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
-                this.database, new SuspendCallWrapper(this, str, null, 1), uContinuation);
+                this.database, new ChatDaoTransaction(this, str, null, 1), uContinuation);
     }
 
     /**
@@ -453,19 +451,19 @@ public final class ChatDaoImpl implements MessageDao {
                                              Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database,
-                new HistoryMessageCoroutine(
+                new ChatDaoTransaction(
                         this, str, j, recency, connectorType, persistedChatMessageV2, j2, null),
                 uContinuation);
     }
 
     /**
-     * CacheLoadCoroutine code 0 here, and 1 in insertLiveMessage, which passes a single message and a
+     * ChatDaoTransaction code 0 here, and 1 in insertLiveMessage, which passes a single message and a
      * Set instead of str and a list.
      */
     @Override
     public final Object mergeOverlappingSegments(String str, ArrayList list, long j, Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
-                this.database, new CacheLoadCoroutine(this, str, list, j, null, 0), uContinuation);
+                this.database, new ChatDaoTransaction(this, str, list, j, null, 0), uContinuation);
     }
 
     @Override
@@ -480,7 +478,7 @@ public final class ChatDaoImpl implements MessageDao {
                                     Continuation uContinuation) {
         return DBUtil.performInTransactionSuspending(
                 this.database,
-                new HistorySegmentCoroutine(this, str, j, recency, connectorType, j2, null),
+                new ChatDaoTransaction(this, str, j, recency, connectorType, j2, null),
                 uContinuation);
     }
 

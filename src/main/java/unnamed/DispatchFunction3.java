@@ -126,7 +126,7 @@ public final class DispatchFunction3 implements Function1 {
             case 5:
                 SQLiteConnection session32 = (SQLiteConnection) obj;
                 session32.getClass();
-                ResultUtils resultUtils = ((ChatDaoImpl) this.first).deleteAdapter;
+                SegmentMessageRefInsertAdapter resultUtils = ((ChatDaoImpl) this.first).deleteAdapter;
                 List list2 = (List) this.second;
                 // OR IGNORE skips segment/message pairs that already exist instead of failing the
                 // batch.
@@ -137,7 +137,7 @@ public final class DispatchFunction3 implements Function1 {
                         Object next = it.next();
                         // Null entries are skipped.
                         if (next != null) {
-                            resultUtils.bind(sqlStatementOpen, next);
+                            resultUtils.bind(sqlStatementOpen, (KeyValuePair) next);
                             sqlStatementOpen.step();
                             // reset after each step lets one compiled statement serve every row.
                             sqlStatementOpen.reset();
@@ -155,27 +155,15 @@ public final class DispatchFunction3 implements Function1 {
                 SQLiteConnection session33 = (SQLiteConnection) obj;
                 session33.getClass();
                 ChatDaoImpl chatDaoImpl2 = (ChatDaoImpl) this.first;
-                AutofillHelper autofillHelper = chatDaoImpl2.segmentMessageQuery;
-                autofillHelper.getClass();
-                Iterator it2 = ((ArrayList) this.second).iterator();
-                while (it2.hasNext()) {
-                    Object entity = it2.next();
-                    // Insert first. On SQLException, handleConflict runs and the entity is then
-                    // written through the update adapter.
-                    try {
-                        ((ResultUtils) autofillHelper.insertAdapter).insertOrThrow(session33, entity);
-                    } catch (SQLException e) {
-                        AutofillHelper.handleConflict(e);
-                        ((ChatContentWriter) autofillHelper.updateAdapter).writeValue(session33, entity);
-                    }
-                }
+                // Each hole is inserted, or updated by id when the insert conflicts.
+                chatDaoImpl2.segmentMessageQuery.upsert(session33, (ArrayList<ChatHistoryHole>) this.second);
                 return UnitObject.INSTANCE;
             case 7:
                 SQLiteConnection session34 = (SQLiteConnection) obj;
                 ChatDaoImpl chatDaoImpl3 = (ChatDaoImpl) this.first;
-                ChatRecord chatRecord2 = (ChatRecord) this.second;
+                ChatHistorySegmentEntity chatRecord2 = (ChatHistorySegmentEntity) this.second;
                 session34.getClass();
-                chatDaoImpl3.segmentQuery.insert(session34, chatRecord2);
+                chatDaoImpl3.segmentQuery.upsert(session34, chatRecord2);
                 return UnitObject.INSTANCE;
             case 8:
                 Preview preview = (Preview) obj;
