@@ -230,7 +230,7 @@ public final class ChatDraftPendingSendAction implements Function0 {
                             }
                         }
                         // the last argument marks which copy parameters keep their defaults
-                        ChatDraftEnvelope copy = ChatDraftEnvelope.copy(loadDraft, revision, ordinarySequence, 0L, cleanInitial, isEmpty, remainingClearedBy, remainingSends, sendId, null, 1043);
+                        ChatDraftEnvelope copy = ChatDraftEnvelope.copy$default(loadDraft, revision, ordinarySequence, 0L, cleanInitial, isEmpty, remainingClearedBy, remainingSends, sendId, null, 1043);
                         draftStore.writeEnvelope(copy);
                         missingDraftState = new CompletedState(ChatDraftMerger.toSnapshot(copy));
                     }
@@ -279,7 +279,7 @@ public final class ChatDraftPendingSendAction implements Function0 {
                             // send id goes in the cleared-by position, which the checks above look
                             // for. Raising the generation lets completion see that the composer
                             // was re-projected.
-                            ChatDraftEnvelope copy = ChatDraftEnvelope.copy(loadDraft, ComposerDraftKt.nextCounter(composerDraftKt, loadDraft.revision), ComposerDraftKt.nextCounter(composerDraftKt, loadDraft.ordinarySequence), ComposerDraftKt.nextCounter(composerDraftKt, loadDraft.projectionGeneration), null, false, sendId, null, null, null, 1891);
+                            ChatDraftEnvelope copy = ChatDraftEnvelope.copy$default(loadDraft, ComposerDraftKt.nextCounter(composerDraftKt, loadDraft.revision), ComposerDraftKt.nextCounter(composerDraftKt, loadDraft.ordinarySequence), ComposerDraftKt.nextCounter(composerDraftKt, loadDraft.projectionGeneration), null, false, sendId, null, null, null, 1891);
                             draftStore.writeEnvelope(copy);
                             missingDraftState = new ClearedState(ChatDraftMerger.toSnapshot(copy));
                         }

@@ -272,7 +272,7 @@ public final class ClickHandler2 implements Function0 {
                 }
                 ComposerDraftKt chatKeyHasher = ChatDraftStore.Companion;
                 // Both version counters are advanced on every write.
-                ChatDraftEnvelope updatedEnvelope = ChatDraftEnvelope.copy(envelope, ComposerDraftKt.nextCounter(chatKeyHasher, envelope.localVersion), ComposerDraftKt.nextCounter(chatKeyHasher, envelope.remoteVersion), 0L, chatDraft, chatDraft.contentKey(), null, null, null, draftSource, 915);
+                ChatDraftEnvelope updatedEnvelope = ChatDraftEnvelope.copy$default(envelope, ComposerDraftKt.nextCounter(chatKeyHasher, envelope.localVersion), ComposerDraftKt.nextCounter(chatKeyHasher, envelope.remoteVersion), 0L, chatDraft, chatDraft.contentKey(), null, null, null, draftSource, 915);
                 draftStore.writeEnvelope(updatedEnvelope);
                 // The write is verified by reading it back. A mismatch is logged and returns null,
                 // which is distinct from both success (the unit value) and the retryable failure.

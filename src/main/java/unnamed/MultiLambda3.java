@@ -296,7 +296,7 @@ public final class MultiLambda3 implements Function0 {
                 long nextCtr = ComposerDraftKt.nextCounter(ChatDraftStore.Companion, env.projectionGeneration);
                 ChatDraft.Companion.getClass();
 
-                ChatDraftEnvelope envelope = ChatDraftEnvelope.copy(
+                ChatDraftEnvelope envelope = ChatDraftEnvelope.copy$default(
                     env,
                     rev,
                     nextSeq,

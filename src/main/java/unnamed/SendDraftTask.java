@@ -49,9 +49,9 @@ public final class SendDraftTask implements Function0 {
         if (!ChatNotificationSupport.objectsEqual(chatDraftStore.cachedAccount, chatDraftSession)) {
             return Unavailable.INSTANCE;
         }
-        ChatDraftEnvelope storedEnvelope = chatDraftStore.loadDraft(chatDraftSession.draftKey);
+        ChatDraftEnvelope storedEnvelope = chatDraftStore.loadDraft(chatDraftSession.accountFingerprint);
         // With no stored envelope yet, staging starts from an empty one for this session.
-        ChatDraftEnvelope envelope = storedEnvelope == null ? ChatDraftStore.emptyEnvelope(chatDraftStore, chatDraftSession) : storedEnvelope;
+        ChatDraftEnvelope envelope = storedEnvelope == null ? chatDraftStore.emptyEnvelope(chatDraftSession) : storedEnvelope;
         Iterator it = ((Iterable) envelope.pendingSends).iterator();
         while (true) {
             if (it.hasNext()) {
@@ -98,8 +98,8 @@ public final class SendDraftTask implements Function0 {
         boolean isEmpty = newDraft.isEmpty();
         String clearedBy = envelope.projectionClearedBySendClientMessageId;
         // The cleared-by marker survives this write only when keepClearedProjection is set.
-        ChatDraftEnvelope copy = ChatDraftEnvelope.copy(envelope, nextRevision, 0L, 0L, newDraft, isEmpty, keepClearedProjection ? clearedBy : null, CollectionsKt.plus((Collection) envelope.pendingSends, updatedSend), null, null, 1563);
-        ChatDraftStore.writeEnvelope(chatDraftStore, copy);
+        ChatDraftEnvelope copy = ChatDraftEnvelope.copy$default(envelope, nextRevision, 0L, 0L, newDraft, isEmpty, keepClearedProjection ? clearedBy : null, CollectionsKt.plus((Collection) envelope.pendingSends, updatedSend), null, null, 1563);
+        chatDraftStore.writeEnvelope(copy);
         return new StagedSnapshot(ChatDraftMerger.toSnapshot(copy));
     }
 }
