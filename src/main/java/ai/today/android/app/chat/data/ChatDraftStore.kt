@@ -11,17 +11,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
-import unnamed.ChatDataIoTask
 import unnamed.ChatDraftSession
-import unnamed.ChatLog
+import unnamed.ChatDraftPendingSendAction
+import unnamed.ChatDraftTask2
 import unnamed.ComposerDraftKt
 import unnamed.DraftWriteListener
+import unnamed.LegacyDraftMigration
 import unnamed.MigrationOwnerStore
 import unnamed.OwnershipResolution
 import unnamed.PublishStage
-import unnamed.SaveDraftTask
-import unnamed.UpdatePendingSendTask
+import unnamed.Preconditions
+import unnamed.SendDraftTask
 
 /**
  * File-backed store for unsent composer drafts. Each account's draft is kept as one JSON envelope
@@ -37,6 +39,9 @@ class ChatDraftStore(
     ignoreUnknownKeys = true
   }
   private val mutex = Mutex()
+  // ChatDraftEnvelope is a Java class: its Companion is a static field Kotlin does not reach.
+  @Suppress("UNCHECKED_CAST")
+  private val envelopeSerializer = ChatDraftEnvelope.Companion().serializer() as KSerializer<ChatDraftEnvelope>
   @Volatile var cachedAccount: ChatDraftSession? = null
     private set
   private var sequence: Long = 0L
@@ -113,7 +118,7 @@ class ChatDraftStore(
   fun writeEnvelope(envelope: ChatDraftEnvelope) {
     directory.mkdirs()
     val target = File(directory, "${envelope.accountFingerprint}.json")
-    val bytes = json.encodeToString(ChatDraftEnvelope.Companion.serializer(), envelope)
+    val bytes = json.encodeToString(envelopeSerializer, envelope)
       .toByteArray(Charsets.UTF_8)
     // The leading dot and random UUID give each write its own temp name, so concurrent writers
     // never share a temp file.
@@ -130,7 +135,7 @@ class ChatDraftStore(
       // Both the raw bytes and the decoded value are checked; a codec round-trip that changes the
       // envelope fails here, before the target is touched.
       check(temp.readBytes().contentEquals(bytes)) { "Draft temp readback mismatch" }
-      check(json.decodeFromString(ChatDraftEnvelope.Companion.serializer(), temp.readText()) == envelope) {
+      check(json.decodeFromString(envelopeSerializer, temp.readText()) == envelope) {
         "Draft temp decode mismatch"
       }
       eventSink.onStage(PublishStage.TEMP_VERIFIED)
@@ -192,7 +197,8 @@ class ChatDraftStore(
     selectedConversationSessionId: String?,
   ): Any? = withContext(
     Dispatchers.IO,
-    ChatDataIoTask(this, account, selectedConversationSessionId, null, 4),
+    // Each store step runs under the store mutex and the account's file lock.
+    { mutex.withLock { withFileLock(account.accountFingerprint, ChatDraftPendingSendAction(this@ChatDraftStore, account, selectedConversationSessionId, 4)) } },
   )
 
   private fun readEnvelope(file: File): ChatDraftEnvelope? {
@@ -201,7 +207,7 @@ class ChatDraftStore(
     }
     val envelope = runCatching {
       json.decodeFromString(
-        ChatDraftEnvelope.Companion.serializer(),
+        envelopeSerializer,
         file.readText(),
       )
     }.getOrNull() ?: return null
@@ -257,7 +263,7 @@ class ChatDraftStore(
     // The file name alone is not trusted; the stored accountId must also match, and a mismatch is
     // treated as missing.
     if (envelope.accountFingerprint != ownerId) {
-      ChatLog.warn("Composer draft account namespace mismatch")
+      Preconditions.warn("Composer draft account namespace mismatch")
       return null
     }
     return envelope
@@ -270,18 +276,23 @@ class ChatDraftStore(
     threadId: Long,
     expectedEnvelope: ChatDraft,
     draft: ChatDraft,
-  ): ChatDraft = withContext(
+  ): Any? = withContext(
     Dispatchers.IO,
-    SaveDraftTask(
-      this,
-      account,
-      draft,
-      visibleHistoryFloor,
-      threadId,
-      expectedEnvelope,
-      null,
-    ),
-  )
+  ) {
+    mutex.withLock {
+      withFileLock(
+        account.accountFingerprint,
+        ChatDraftTask2(
+          this@ChatDraftStore,
+          account,
+          draft,
+          visibleHistoryFloor,
+          threadId,
+          expectedEnvelope,
+        ),
+      )
+    }
+  }
 
   suspend fun updatePendingSend(
     account: ChatDraftSession,
@@ -290,19 +301,24 @@ class ChatDraftStore(
     expectedEnvelope: ChatDraft,
     draft: ChatDraft,
     replacement: ChatDraftPendingSend,
-  ): ChatDraftEnvelope? = withContext(
+  ): Any? = withContext(
     Dispatchers.IO,
-    UpdatePendingSendTask(
-      this,
-      account,
-      draft,
-      replacement,
-      visibleHistoryFloor,
-      threadId,
-      expectedEnvelope,
-      null,
-    ),
-  )
+  ) {
+    mutex.withLock {
+      withFileLock(
+        account.accountFingerprint,
+        SendDraftTask(
+          this@ChatDraftStore,
+          account,
+          draft,
+          replacement,
+          visibleHistoryFloor,
+          threadId,
+          expectedEnvelope,
+        ),
+      )
+    }
+  }
 
   /** Runs [block] while holding an exclusive lock on `<namespace>.lock` in [directory]. */
   fun <T> withFileLock(
