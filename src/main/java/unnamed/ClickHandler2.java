@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import ai.today.android.app.chat.data.ChatDraft;
 import ai.today.android.app.chat.data.ChatDraftEnvelope;
 import ai.today.android.app.chat.data.ChatDraftMerge;
@@ -261,7 +263,7 @@ public final class ClickHandler2 implements Function0 {
                 }
                 ChatDraftEnvelope envelope = draftStore.readEnvelope(chatDraftSession.key);
                 if (envelope == null) {
-                    envelope = ChatDraftStore.createEnvelope(draftStore, chatDraftSession);
+                    envelope = draftStore.emptyEnvelope(chatDraftSession);
                 }
                 // A stored draft is merged in only once, while the envelope is not yet migrated
                 // and its slot holds a draft.
@@ -270,10 +272,10 @@ public final class ClickHandler2 implements Function0 {
                     ChatDraft.Companion.getClass();
                     chatDraft = ChatDraftMerge.merge(storedDraft, ChatDraft.BLANK, chatDraft);
                 }
-                ChatKeyHasher chatKeyHasher = ChatDraftStore.Companion;
+                ComposerDraftKt chatKeyHasher = ChatDraftStore.Companion;
                 // Both version counters are advanced on every write.
-                ChatDraftEnvelope updatedEnvelope = ChatDraftEnvelope.copy(envelope, ChatKeyHasher.nextCounter(chatKeyHasher, envelope.localVersion), ChatKeyHasher.nextCounter(chatKeyHasher, envelope.remoteVersion), 0L, chatDraft, chatDraft.contentKey(), null, null, null, draftSource, 915);
-                ChatDraftStore.writeEnvelope(draftStore, updatedEnvelope);
+                ChatDraftEnvelope updatedEnvelope = ChatDraftEnvelope.copy$default(envelope, ComposerDraftKt.nextCounter(chatKeyHasher, envelope.localVersion), ComposerDraftKt.nextCounter(chatKeyHasher, envelope.remoteVersion), 0L, chatDraft, chatDraft.contentKey(), null, null, null, draftSource, 915);
+                draftStore.writeEnvelope(updatedEnvelope);
                 // The write is verified by reading it back. A mismatch is logged and returns null,
                 // which is distinct from both success (the unit value) and the retryable failure.
                 if (ChatNotificationSupport.objectsEqual(draftStore.readEnvelope(chatDraftSession.key), updatedEnvelope)) {
@@ -453,7 +455,7 @@ public final class ClickHandler2 implements Function0 {
                 List templates = (List) this.first;
                 ScrollState2 scrollState = (ScrollState2) this.third;
                 TwoArgFunction onTemplate = (TwoArgFunction) this.second;
-                MessageStore messageStore = (MessageStore) this.fourth;
+                SnapshotStateMap messageStore = (SnapshotStateMap) this.fourth;
                 // An index outside the template list, or a template without an id, makes the click
                 // a no-op.
                 LiveWidgetTemplateDto liveWidgetTemplateDto = (LiveWidgetTemplateDto) CollectionUtils.getOrNull(scrollState.getIndex(), templates);

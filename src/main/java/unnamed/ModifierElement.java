@@ -3,10 +3,12 @@ package unnamed;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
 
-final class ModifierElement extends ModifierNodeElement {
-    public final ChatRepository3 modifierState;
+import androidx.compose.animation.core.SpringSpec;
 
-    public ModifierElement(ChatRepository3 modifierState) {
+final class ModifierElement extends ModifierNodeElement {
+    public final SpringSpec modifierState;
+
+    public ModifierElement(SpringSpec modifierState) {
         this.modifierState = modifierState;
     }
 

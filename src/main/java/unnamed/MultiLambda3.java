@@ -297,7 +297,7 @@ public final class MultiLambda3 implements Function0 {
                 long nextCtr = ComposerDraftKt.nextCounter(ChatDraftStore.Companion, env.projectionGeneration);
                 ChatDraft.Companion.getClass();
 
-                ChatDraftEnvelope envelope = ChatDraftEnvelope.copy(
+                ChatDraftEnvelope envelope = ChatDraftEnvelope.copy$default(
                     env,
                     rev,
                     nextSeq,
@@ -310,7 +310,7 @@ public final class MultiLambda3 implements Function0 {
                     null,
                     1539
                 );
-                ChatDraftStore.persistEnvelope(store, envelope);
+                store.writeEnvelope(envelope);
                 return unitObject;
             case 22:
                 Function1 function1 = (Function1) target1;
