@@ -18,6 +18,7 @@ import org.intellij.markdown.MarkdownTokenTypes;
 import org.intellij.markdown.ast.ASTNode;
 import org.intellij.markdown.ast.ASTUtilKt;
 import org.intellij.markdown.parser.MarkdownParser;
+import kotlin.Unit;
 
 /**
  * One function object that does a different job per variant: 0 to 28 pick the cases below, and any
@@ -184,11 +185,11 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     // Reads the float packed into the low 32 bits of the size value. The other
                     // arguments are passed as defaults to drawRectDefault.
                     PaintScope.drawRectDefault(paintScope, Gradients.createGradient(0.0f, Float.intBitsToFloat(((int)(paintScope.getSize() & 0xFFFFFFFFL))), 0.0f), 0L, 0L, 0.0f, null, null, 0, 0x7E);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ((AgentIndicatorTask)p1).getClass();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     String s = (String)p1;
@@ -511,7 +512,7 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     finally {
                         statement.close();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     SQLiteConnection browserDatabase = (SQLiteConnection)p1;
@@ -523,7 +524,7 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     finally {
                         statement.close();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     SQLiteConnection browserDatabase = (SQLiteConnection)p1;
@@ -535,7 +536,7 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     finally {
                         statement.close();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     Map.Entry entry = (Map.Entry)p1;
@@ -553,18 +554,18 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     LayerScope layerScope = (LayerScope)p1;
                     layerScope.getClass();
                     layerScope.pushLayer(1);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     LayerScope layerScope = (LayerScope)p1;
                     layerScope.getClass();
                     layerScope.pushLayer(1);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     ((Integer)p1).getClass();
                     DefaultEntry defaultEntry = SharedDefaults.DEFAULT;
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     AgentIndicatorTask task = (AgentIndicatorTask)p1;
@@ -574,7 +575,7 @@ public final class ChatHistoryQuery implements ObjectFunction {
                 }
                 case 22: {
                     ((Long)p1).getClass();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     SQLiteConnection browserDatabase = (SQLiteConnection)p1;
@@ -657,7 +658,7 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     flags.checked = true;
                     flags.visible = true;
                     flags.enabled = true;
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     Object[] formatArgs = new Object[1];
@@ -729,7 +730,7 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     rectF5.getClass();
                     path.addOval(rectF5, PathUtils2.toAndroidPathDirection(direction));
                     PaintScope.drawPathDefault(paintScope, pathHolder, LocalColors.overlayColor, 0.0f, null, 60);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

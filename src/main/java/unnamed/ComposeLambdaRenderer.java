@@ -47,11 +47,12 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.Unit;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
  * three captured slots mean something different for each kind. A kind outside 0-28 falls through
- * to the titled-section default. Every body returns VoidResult.INSTANCE; case 0 returns null only
+ * to the titled-section default. Every body returns Unit.INSTANCE; case 0 returns null only
  * on an unmatched upload state.
  */
 public final class ComposeLambdaRenderer implements Function3 {
@@ -113,7 +114,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       // body runs.
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       Modifier.Companion base = Modifier.Companion;
@@ -183,7 +184,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       AuthCardActions.actionButton(cardState, connector.state, onAuthAction, composer, 0);
       // Closes the row node opened by startReusableNode above.
       composer.endNode();
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
 
@@ -197,7 +198,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       itemScope.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       Modifier listModifier = Paddings.paddingSymmetricMasked(0.0f, 4.0f, 1,
@@ -264,7 +265,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       composer.endReplaceGroup();
       composer.endNode();
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderPeerToolsCard(Object arg1, Object arg2, Object arg3) {
@@ -277,7 +278,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       columnScope.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       Modifier.Companion outerModifier = Modifier.Companion;
@@ -457,7 +458,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       // Closes the card column node opened at the top of the method.
       composer.endNode();
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderReportsMoreButton(Object arg1, Object arg2, Object arg3) {
@@ -470,7 +471,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       itemScope.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       String label = ResourceStrings.get(context, 2131625270);
@@ -495,7 +496,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       }
 
       CaptionText.textButton(0, 8, (Function0) onClick, composer, sharedModifier, label, false);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderChannelList(Object arg1, Object arg2, Object arg3) {
@@ -508,12 +509,12 @@ public final class ComposeLambdaRenderer implements Function3 {
       scope.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       // Makes uiState available as LOCAL_CHANNELS to everything inside the channel content lambda.
       CompositionLocalKt.CompositionLocalProvider(ChannelLocals.LOCAL_CHANNELS.provides(uiState), ComposableLambdaKt.rememberComposableLambda(402010753, true, new ChannelListContent(0, channelActions, connectedChannels), composer, 54), composer, 56);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderMemoriesHealth(Object arg1, Object arg2, Object arg3) {
@@ -526,7 +527,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       itemScope.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       Modifier.Companion outerModifier = Modifier.Companion;
@@ -579,7 +580,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       MemoryCard.healthCard(item, (Function0) onClick, composer, 0);
       GroupUtils.spacerEndNode(outerModifier, 8.0f, composer, true);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderRequestState(Object arg1, Object arg2, Object arg3) {
@@ -602,7 +603,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       // allowed; 16 | 4 = 20 gives 20 & 0x13 = 16, so the body runs.
       if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          composer.skipToGroupEnd();
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       RequestState loading = (RequestState) loadState.getValue();
@@ -615,7 +616,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       }
 
       FlowHelpers.requestContent(loading, requestData, paddedModifier, (Function1) onEvent, composer, 3144);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderEmptyPlaceholder(Object arg1, Object arg2, Object arg3) {
@@ -631,7 +632,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       int flags = (changed & 6) == 0 ? changed | (composer.changedInstance(innerContent) ? 4 : 2) : changed;
       if (!composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          composer.skipToGroupEnd();
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       Modifier boxModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -675,7 +676,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       // The content goes into the box after the hint, so it is laid out and drawn above it. The
       // masked bits (flags & 0xe) pass the content's change state through.
       GroupHelpers.invokeContentAndEnd(flags & 0xe, innerContent, composer, true);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderEntryMetadata(Object arg1, Object arg2, Object arg3) {
@@ -688,7 +689,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       scope.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       // Without a notice, only an empty group is emitted. No shown effect runs and no card is
@@ -729,7 +730,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          composer.endReplaceGroup();
       }
 
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderAttachmentStatus(Object arg1, Object arg2, Object arg3) {
@@ -742,7 +743,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       scope.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       String errorMessage = status.errorMessage();
@@ -758,7 +759,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          StatusBanner.expiredBanner(status, SizeModifiers.padding(outerModifier, 12.0f), composer, 48);
          composer.endReplaceGroup();
       }
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderRapportHeader(Object arg1, Object arg2, Object arg3) {
@@ -770,10 +771,10 @@ public final class ComposeLambdaRenderer implements Function3 {
       int changed = (Integer) arg3;
       itemScope.getClass();
       boolean execute = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
-      VoidResult unit = VoidResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       if (execute) {
          RapportSummary summary = screenState.summary;
-         VoidResult shown;
+         Unit shown;
          // shown stays null exactly when there is no summary. In that case the placeholder is
          // drawn under its own group key instead of the header.
          if (summary == null) {
@@ -812,13 +813,13 @@ public final class ComposeLambdaRenderer implements Function3 {
       itemScope.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       // Only the expanded flag is taken from the detail state. The entries come from the captured
       // routine.
       RoutineSections.timeline(routine.entries, ((RoutineDetailState) state.getValue()).expanded, onPrivacyToggle, Paddings.paddingMasked(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 3072);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderRoutinesList(Object arg1, Object arg2, Object arg3) {
@@ -835,7 +836,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          composer.skipToGroupEnd();
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       RoutineState value = (RoutineState) routineState.getValue();
@@ -872,7 +873,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       // The three references are passed in the order load, load more active, load more inactive.
       RoutinesScreen.routinesContent(value, listPadding, onRoutineClick, onLoadRoutines, onLoadMoreActive, (Function0) (KFunction) loadMoreInactive, null, null, null, null, null, null, null, null, false, composer, 0,
             0, 32704);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderWebViewDebugSettings(Object arg1, Object arg2, Object arg3) {
@@ -885,7 +886,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       section.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       boolean inspectionEnabled = (Boolean) forceInspection.getValue();
@@ -912,7 +913,7 @@ public final class ComposeLambdaRenderer implements Function3 {
 
       ChatSettingsComposables.buttonRow("Clear All WebView Data", "Cookies, HTTP cache, site storage, and service workers", 0L, 0.0f, null,
             (Function0) onClear, composer, 196662, 28);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderClearWebViewData(Object arg1, Object arg2, Object arg3) {
@@ -925,7 +926,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       section.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       String label = context.getString(2131625724);
@@ -940,7 +941,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       }
 
       ChatSettingsComposables.actionRow(label, summary, null, (Function0) onClick, composer, 3072, 4);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderTelemetryToggle(Object arg1, Object arg2, Object arg3) {
@@ -953,7 +954,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       section.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       String title = context.getString(2131625766);
@@ -971,7 +972,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       }
 
       ChatSettingsComposables.switchRow(title, subtitle, enabled, false, null, (Function1) (KFunction) onToggle, composer, 0, 24);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderTypeFilterChips(Object arg1, Object arg2, Object arg3) {
@@ -1003,7 +1004,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          chipComposer.skipToGroupEnd();
       }
 
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object renderFooterNotice(Object arg1, Object arg2, Object arg3) {
@@ -1016,7 +1017,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       columnScope.getClass();
       if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          composer.skipToGroupEnd();
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
 
       androidx.compose.ui.text.font.FontWeight captionWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
@@ -1025,7 +1026,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       composer.startReplaceGroup(599186291);
       composer.endReplaceGroup();
       CommonViews.viewMemoriesLink(onViewMemories, composer, 0);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -1034,7 +1035,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       Object empty = Composer.Companion.getEmpty();
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       Modifier.Companion base = Modifier.Companion;
-      VoidResult unit = VoidResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean forced = false;
       Object second = this.capturedSecond;
       Object first = this.capturedFirst;

@@ -10,6 +10,8 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.work.impl.model.WorkTypeConverters;
 
 /**
  * The branch run is chosen by kind, and value is the argument each branch uses.
@@ -59,29 +61,29 @@ public final class DispatchFunction implements Function1 {
                 try {
                     statement.bindLong(1, this.value);
                     // Columns are looked up by name, so the order of SELECT * does not matter.
-                    int idColumn = JsonBuilderHelper.columnIndexOf(statement, "id");
-                    int threadIdColumn = JsonBuilderHelper.columnIndexOf(statement, "thread_id");
-                    int roleColumn = JsonBuilderHelper.columnIndexOf(statement, "role");
-                    int channelColumn = JsonBuilderHelper.columnIndexOf(statement, "channel");
-                    int createdAtColumn = JsonBuilderHelper.columnIndexOf(statement, "created_at");
-                    int createdAtIsoColumn = JsonBuilderHelper.columnIndexOf(statement, "created_at_iso");
-                    int updatedAtColumn = JsonBuilderHelper.columnIndexOf(statement, "updated_at");
-                    int cursorColumn = JsonBuilderHelper.columnIndexOf(statement, "cursor");
-                    int clientMessageIdColumn = JsonBuilderHelper.columnIndexOf(statement, "client_message_id");
-                    int originClientMessageIdColumn = JsonBuilderHelper.columnIndexOf(statement, "origin_client_message_id");
-                    int originClientMessageIdsColumn = JsonBuilderHelper.columnIndexOf(statement, "origin_client_message_ids");
-                    int sendStateColumn = JsonBuilderHelper.columnIndexOf(statement, "send_state");
-                    int messagesJsonColumn = JsonBuilderHelper.columnIndexOf(statement, "messages_json");
-                    int replyToJsonColumn = JsonBuilderHelper.columnIndexOf(statement, "reply_to_json");
-                    int reactionsJsonColumn = JsonBuilderHelper.columnIndexOf(statement, "reactions_json");
-                    int isFinalColumn = JsonBuilderHelper.columnIndexOf(statement, "is_final");
-                    int stateColumn = JsonBuilderHelper.columnIndexOf(statement, "state");
-                    int sendTriggerTypeColumn = JsonBuilderHelper.columnIndexOf(statement, "send_trigger_type");
-                    int originTriggerSourceColumn = JsonBuilderHelper.columnIndexOf(statement, "origin_trigger_source");
-                    int sendTriggerDeeplinkColumn = JsonBuilderHelper.columnIndexOf(statement, "send_trigger_deeplink");
-                    int sendTriggerElementIdColumn = JsonBuilderHelper.columnIndexOf(statement, "send_trigger_element_id");
-                    int sendIdeaIdColumn = JsonBuilderHelper.columnIndexOf(statement, "send_idea_id");
-                    int searchOnlyColumn = JsonBuilderHelper.columnIndexOf(statement, "search_only");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int threadIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thread_id");
+                    int roleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
+                    int channelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "channel");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at");
+                    int createdAtIsoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created_at_iso");
+                    int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_at");
+                    int cursorColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cursor");
+                    int clientMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "client_message_id");
+                    int originClientMessageIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_client_message_id");
+                    int originClientMessageIdsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_client_message_ids");
+                    int sendStateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_state");
+                    int messagesJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "messages_json");
+                    int replyToJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reply_to_json");
+                    int reactionsJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reactions_json");
+                    int isFinalColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_final");
+                    int stateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                    int sendTriggerTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_type");
+                    int originTriggerSourceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "origin_trigger_source");
+                    int sendTriggerDeeplinkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_deeplink");
+                    int sendTriggerElementIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_trigger_element_id");
+                    int sendIdeaIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "send_idea_id");
+                    int searchOnlyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "search_only");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         // Only columns checked with isNull map to null. is_final becomes a
@@ -189,44 +191,44 @@ public final class DispatchFunction implements Function1 {
                 SQLiteStatement statement = db.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
                 try {
                     statement.bindLong(1, this.value);
-                    int idColumn = JsonBuilderHelper.columnIndexOf(statement, "id");
-                    int stateColumn = JsonBuilderHelper.columnIndexOf(statement, "state");
-                    int workerClassNameColumn = JsonBuilderHelper.columnIndexOf(statement, "worker_class_name");
-                    int inputMergerClassNameColumn = JsonBuilderHelper.columnIndexOf(statement, "input_merger_class_name");
-                    int inputColumn = JsonBuilderHelper.columnIndexOf(statement, "input");
-                    int outputColumn = JsonBuilderHelper.columnIndexOf(statement, "output");
-                    int initialDelayColumn = JsonBuilderHelper.columnIndexOf(statement, "initial_delay");
-                    int intervalDurationColumn = JsonBuilderHelper.columnIndexOf(statement, "interval_duration");
-                    int flexDurationColumn = JsonBuilderHelper.columnIndexOf(statement, "flex_duration");
-                    int runAttemptCountColumn = JsonBuilderHelper.columnIndexOf(statement, "run_attempt_count");
-                    int backoffPolicyColumn = JsonBuilderHelper.columnIndexOf(statement, "backoff_policy");
-                    int backoffDelayDurationColumn = JsonBuilderHelper.columnIndexOf(statement, "backoff_delay_duration");
-                    int lastEnqueueTimeColumn = JsonBuilderHelper.columnIndexOf(statement, "last_enqueue_time");
-                    int minimumRetentionDurationColumn = JsonBuilderHelper.columnIndexOf(statement, "minimum_retention_duration");
-                    int scheduleRequestedAtColumn = JsonBuilderHelper.columnIndexOf(statement, "schedule_requested_at");
-                    int runInForegroundColumn = JsonBuilderHelper.columnIndexOf(statement, "run_in_foreground");
-                    int outOfQuotaPolicyColumn = JsonBuilderHelper.columnIndexOf(statement, "out_of_quota_policy");
-                    int periodCountColumn = JsonBuilderHelper.columnIndexOf(statement, "period_count");
-                    int generationColumn = JsonBuilderHelper.columnIndexOf(statement, "generation");
-                    int nextScheduleTimeOverrideColumn = JsonBuilderHelper.columnIndexOf(statement, "next_schedule_time_override");
-                    int nextScheduleTimeOverrideGenerationColumn = JsonBuilderHelper.columnIndexOf(statement, "next_schedule_time_override_generation");
-                    int stopReasonColumn = JsonBuilderHelper.columnIndexOf(statement, "stop_reason");
-                    int traceTagColumn = JsonBuilderHelper.columnIndexOf(statement, "trace_tag");
-                    int backoffOnSystemInterruptionsColumn = JsonBuilderHelper.columnIndexOf(statement, "backoff_on_system_interruptions");
-                    int requiredNetworkTypeColumn = JsonBuilderHelper.columnIndexOf(statement, "required_network_type");
-                    int requiredNetworkRequestColumn = JsonBuilderHelper.columnIndexOf(statement, "required_network_request");
-                    int requiresChargingColumn = JsonBuilderHelper.columnIndexOf(statement, "requires_charging");
-                    int requiresDeviceIdleColumn = JsonBuilderHelper.columnIndexOf(statement, "requires_device_idle");
-                    int requiresBatteryNotLowColumn = JsonBuilderHelper.columnIndexOf(statement, "requires_battery_not_low");
-                    int requiresStorageNotLowColumn = JsonBuilderHelper.columnIndexOf(statement, "requires_storage_not_low");
-                    int triggerContentUpdateDelayColumn = JsonBuilderHelper.columnIndexOf(statement, "trigger_content_update_delay");
-                    int triggerMaxContentDelayColumn = JsonBuilderHelper.columnIndexOf(statement, "trigger_max_content_delay");
-                    int contentUriTriggersColumn = JsonBuilderHelper.columnIndexOf(statement, "content_uri_triggers");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int stateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                    int workerClassNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "worker_class_name");
+                    int inputMergerClassNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input_merger_class_name");
+                    int inputColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input");
+                    int outputColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "output");
+                    int initialDelayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "initial_delay");
+                    int intervalDurationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interval_duration");
+                    int flexDurationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "flex_duration");
+                    int runAttemptCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_attempt_count");
+                    int backoffPolicyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_policy");
+                    int backoffDelayDurationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_delay_duration");
+                    int lastEnqueueTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_enqueue_time");
+                    int minimumRetentionDurationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minimum_retention_duration");
+                    int scheduleRequestedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "schedule_requested_at");
+                    int runInForegroundColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_in_foreground");
+                    int outOfQuotaPolicyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "out_of_quota_policy");
+                    int periodCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "period_count");
+                    int generationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generation");
+                    int nextScheduleTimeOverrideColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override");
+                    int nextScheduleTimeOverrideGenerationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
+                    int stopReasonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stop_reason");
+                    int traceTagColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trace_tag");
+                    int backoffOnSystemInterruptionsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
+                    int requiredNetworkTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_type");
+                    int requiredNetworkRequestColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_request");
+                    int requiresChargingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_charging");
+                    int requiresDeviceIdleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_device_idle");
+                    int requiresBatteryNotLowColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_battery_not_low");
+                    int requiresStorageNotLowColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_storage_not_low");
+                    int triggerContentUpdateDelayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
+                    int triggerMaxContentDelayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
+                    int contentUriTriggersColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_uri_triggers");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         // Encoded columns are converted through helpers. Only trace_tag and
                         // backoff_on_system_interruptions may come back null.
-                        arrayList.add(new WorkSpecRecord(statement.getText(idColumn), JsonBuilderHelper.toWorkState((int) statement.getLong(stateColumn)), statement.getText(workerClassNameColumn), statement.getText(inputMergerClassNameColumn), DelayUtils.toData(statement.getBlob(inputColumn)), DelayUtils.toData(statement.getBlob(outputColumn)), statement.getLong(initialDelayColumn), statement.getLong(intervalDurationColumn), statement.getLong(flexDurationColumn), new WorkConstraints(JsonBuilderHelper.toNetworkRequest(statement.getBlob(requiredNetworkRequestColumn)), JsonBuilderHelper.toNetworkType((int) statement.getLong(requiredNetworkTypeColumn)), ((int) statement.getLong(requiresChargingColumn)) != 0, ((int) statement.getLong(requiresDeviceIdleColumn)) != 0, ((int) statement.getLong(requiresBatteryNotLowColumn)) != 0, ((int) statement.getLong(requiresStorageNotLowColumn)) != 0, statement.getLong(triggerContentUpdateDelayColumn), statement.getLong(triggerMaxContentDelayColumn), JsonBuilderHelper.toUriSet(statement.getBlob(contentUriTriggersColumn))), (int) statement.getLong(runAttemptCountColumn), JsonBuilderHelper.toBackoffPolicy((int) statement.getLong(backoffPolicyColumn)), statement.getLong(backoffDelayDurationColumn), statement.getLong(lastEnqueueTimeColumn), statement.getLong(minimumRetentionDurationColumn), statement.getLong(scheduleRequestedAtColumn), ((int) statement.getLong(runInForegroundColumn)) != 0, JsonBuilderHelper.toOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyColumn)), (int) statement.getLong(periodCountColumn), (int) statement.getLong(generationColumn), statement.getLong(nextScheduleTimeOverrideColumn), (int) statement.getLong(nextScheduleTimeOverrideGenerationColumn), (int) statement.getLong(stopReasonColumn), statement.isNull(traceTagColumn) ? null : statement.getText(traceTagColumn), statement.isNull(backoffOnSystemInterruptionsColumn) ? null : Boolean.valueOf(((int) statement.getLong(backoffOnSystemInterruptionsColumn)) != 0)));
+                        arrayList.add(new WorkSpecRecord(statement.getText(idColumn), WorkTypeConverters.intToState((int) statement.getLong(stateColumn)), statement.getText(workerClassNameColumn), statement.getText(inputMergerClassNameColumn), DelayUtils.toData(statement.getBlob(inputColumn)), DelayUtils.toData(statement.getBlob(outputColumn)), statement.getLong(initialDelayColumn), statement.getLong(intervalDurationColumn), statement.getLong(flexDurationColumn), new WorkConstraints(WorkTypeConverters.toNetworkRequest$work_runtime_release(statement.getBlob(requiredNetworkRequestColumn)), WorkTypeConverters.intToNetworkType((int) statement.getLong(requiredNetworkTypeColumn)), ((int) statement.getLong(requiresChargingColumn)) != 0, ((int) statement.getLong(requiresDeviceIdleColumn)) != 0, ((int) statement.getLong(requiresBatteryNotLowColumn)) != 0, ((int) statement.getLong(requiresStorageNotLowColumn)) != 0, statement.getLong(triggerContentUpdateDelayColumn), statement.getLong(triggerMaxContentDelayColumn), WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersColumn))), (int) statement.getLong(runAttemptCountColumn), WorkTypeConverters.intToBackoffPolicy((int) statement.getLong(backoffPolicyColumn)), statement.getLong(backoffDelayDurationColumn), statement.getLong(lastEnqueueTimeColumn), statement.getLong(minimumRetentionDurationColumn), statement.getLong(scheduleRequestedAtColumn), ((int) statement.getLong(runInForegroundColumn)) != 0, WorkTypeConverters.intToOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyColumn)), (int) statement.getLong(periodCountColumn), (int) statement.getLong(generationColumn), statement.getLong(nextScheduleTimeOverrideColumn), (int) statement.getLong(nextScheduleTimeOverrideGenerationColumn), (int) statement.getLong(stopReasonColumn), statement.isNull(traceTagColumn) ? null : statement.getText(traceTagColumn), statement.isNull(backoffOnSystemInterruptionsColumn) ? null : Boolean.valueOf(((int) statement.getLong(backoffOnSystemInterruptionsColumn)) != 0)));
                     }
                     return arrayList;
                 } finally {

@@ -8,6 +8,8 @@ import com.ketch.internal.database.DownloadEntity;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs a Room query on the download database and maps rows to DownloadEntity. Kind 0 returns a list
@@ -17,9 +19,9 @@ import java.util.concurrent.Callable;
 public final class DownloadQueryCallable implements Callable {
     public final int queryKind;
     public final DownloadDao_Impl database;
-    public final PooledRecord query;
+    public final RoomSQLiteQuery query;
 
-    public DownloadQueryCallable(DownloadDao_Impl toolInvocationManager, PooledRecord pooledRecord, int i) {
+    public DownloadQueryCallable(DownloadDao_Impl toolInvocationManager, RoomSQLiteQuery pooledRecord, int i) {
         this.queryKind = i;
         this.database = toolInvocationManager;
         this.query = pooledRecord;
@@ -28,7 +30,7 @@ public final class DownloadQueryCallable implements Callable {
     @Override
     public final Object call() {
         int i = this.queryKind;
-        PooledRecord pooledRecord = this.query;
+        RoomSQLiteQuery pooledRecord = this.query;
         DownloadDao_Impl toolInvocationManager = this.database;
         // Holds the index of the url column.
         int i2;
@@ -38,23 +40,23 @@ public final class DownloadQueryCallable implements Callable {
                 // therefore does not depend on the column order in the query.
                 Cursor query = ((DownloadDatabase_Impl) toolInvocationManager.database).query(pooledRecord, null);
                 try {
-                    i2 = CommonUtils.getColumnIndexOrThrow(query, "url");
-                    int columnIndexOrThrow = CommonUtils.getColumnIndexOrThrow(query, "path");
-                    int columnIndexOrThrow2 = CommonUtils.getColumnIndexOrThrow(query, "fileName");
-                    int columnIndexOrThrow3 = CommonUtils.getColumnIndexOrThrow(query, "tag");
-                    int columnIndexOrThrow4 = CommonUtils.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow5 = CommonUtils.getColumnIndexOrThrow(query, "headersJson");
-                    int columnIndexOrThrow6 = CommonUtils.getColumnIndexOrThrow(query, "timeQueued");
-                    int columnIndexOrThrow7 = CommonUtils.getColumnIndexOrThrow(query, "status");
-                    int columnIndexOrThrow8 = CommonUtils.getColumnIndexOrThrow(query, "totalBytes");
-                    int columnIndexOrThrow9 = CommonUtils.getColumnIndexOrThrow(query, "downloadedBytes");
-                    int columnIndexOrThrow10 = CommonUtils.getColumnIndexOrThrow(query, "speedInBytePerMs");
-                    int columnIndexOrThrow11 = CommonUtils.getColumnIndexOrThrow(query, "uuid");
-                    int columnIndexOrThrow12 = CommonUtils.getColumnIndexOrThrow(query, "lastModified");
-                    int columnIndexOrThrow13 = CommonUtils.getColumnIndexOrThrow(query, "eTag");
-                    int columnIndexOrThrow14 = CommonUtils.getColumnIndexOrThrow(query, "userAction");
-                    int columnIndexOrThrow15 = CommonUtils.getColumnIndexOrThrow(query, "metaData");
-                    int columnIndexOrThrow16 = CommonUtils.getColumnIndexOrThrow(query, "failureReason");
+                    i2 = CursorUtil.getColumnIndexOrThrow(query, "url");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "path");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "fileName");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "tag");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "headersJson");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "timeQueued");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "status");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "totalBytes");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "downloadedBytes");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "speedInBytePerMs");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "uuid");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "lastModified");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "eTag");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "userAction");
+                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "metaData");
+                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "failureReason");
                     // getCount presizes the list. An empty result gives an empty list, never null.
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -78,23 +80,23 @@ public final class DownloadQueryCallable implements Callable {
             case 1:
                 query = ((DownloadDatabase_Impl) toolInvocationManager.database).query(pooledRecord, null);
                 try {
-                    i2 = CommonUtils.getColumnIndexOrThrow(query, "url");
-                    int columnIndexOrThrow = CommonUtils.getColumnIndexOrThrow(query, "path");
-                    int columnIndexOrThrow2 = CommonUtils.getColumnIndexOrThrow(query, "fileName");
-                    int columnIndexOrThrow3 = CommonUtils.getColumnIndexOrThrow(query, "tag");
-                    int columnIndexOrThrow4 = CommonUtils.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow5 = CommonUtils.getColumnIndexOrThrow(query, "headersJson");
-                    int columnIndexOrThrow6 = CommonUtils.getColumnIndexOrThrow(query, "timeQueued");
-                    int columnIndexOrThrow7 = CommonUtils.getColumnIndexOrThrow(query, "status");
-                    int columnIndexOrThrow8 = CommonUtils.getColumnIndexOrThrow(query, "totalBytes");
-                    int columnIndexOrThrow9 = CommonUtils.getColumnIndexOrThrow(query, "downloadedBytes");
-                    int columnIndexOrThrow10 = CommonUtils.getColumnIndexOrThrow(query, "speedInBytePerMs");
-                    int columnIndexOrThrow11 = CommonUtils.getColumnIndexOrThrow(query, "uuid");
-                    int columnIndexOrThrow12 = CommonUtils.getColumnIndexOrThrow(query, "lastModified");
-                    int columnIndexOrThrow13 = CommonUtils.getColumnIndexOrThrow(query, "eTag");
-                    int columnIndexOrThrow14 = CommonUtils.getColumnIndexOrThrow(query, "userAction");
-                    int columnIndexOrThrow15 = CommonUtils.getColumnIndexOrThrow(query, "metaData");
-                    int columnIndexOrThrow16 = CommonUtils.getColumnIndexOrThrow(query, "failureReason");
+                    i2 = CursorUtil.getColumnIndexOrThrow(query, "url");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "path");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "fileName");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "tag");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "headersJson");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "timeQueued");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "status");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "totalBytes");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "downloadedBytes");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "speedInBytePerMs");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "uuid");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "lastModified");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "eTag");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "userAction");
+                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "metaData");
+                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "failureReason");
                     ArrayList arrayList2 = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         arrayList2.add(new DownloadEntity(query.getString(i2), query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2),
@@ -109,28 +111,28 @@ public final class DownloadQueryCallable implements Callable {
                     query.close();
                     // Kind 1 releases the query after one run. Calling again afterwards would run
                     // a recycled record.
-                    pooledRecord.recycle();
+                    pooledRecord.release();
                 }
             default:
                 query = ((DownloadDatabase_Impl) toolInvocationManager.database).query(pooledRecord, null);
                 try {
-                    i2 = CommonUtils.getColumnIndexOrThrow(query, "url");
-                    int columnIndexOrThrow = CommonUtils.getColumnIndexOrThrow(query, "path");
-                    int columnIndexOrThrow2 = CommonUtils.getColumnIndexOrThrow(query, "fileName");
-                    int columnIndexOrThrow3 = CommonUtils.getColumnIndexOrThrow(query, "tag");
-                    int columnIndexOrThrow4 = CommonUtils.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow5 = CommonUtils.getColumnIndexOrThrow(query, "headersJson");
-                    int columnIndexOrThrow6 = CommonUtils.getColumnIndexOrThrow(query, "timeQueued");
-                    int columnIndexOrThrow7 = CommonUtils.getColumnIndexOrThrow(query, "status");
-                    int columnIndexOrThrow8 = CommonUtils.getColumnIndexOrThrow(query, "totalBytes");
-                    int columnIndexOrThrow9 = CommonUtils.getColumnIndexOrThrow(query, "downloadedBytes");
-                    int columnIndexOrThrow10 = CommonUtils.getColumnIndexOrThrow(query, "speedInBytePerMs");
-                    int columnIndexOrThrow11 = CommonUtils.getColumnIndexOrThrow(query, "uuid");
-                    int columnIndexOrThrow12 = CommonUtils.getColumnIndexOrThrow(query, "lastModified");
-                    int columnIndexOrThrow13 = CommonUtils.getColumnIndexOrThrow(query, "eTag");
-                    int columnIndexOrThrow14 = CommonUtils.getColumnIndexOrThrow(query, "userAction");
-                    int columnIndexOrThrow15 = CommonUtils.getColumnIndexOrThrow(query, "metaData");
-                    int columnIndexOrThrow16 = CommonUtils.getColumnIndexOrThrow(query, "failureReason");
+                    i2 = CursorUtil.getColumnIndexOrThrow(query, "url");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "path");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "fileName");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "tag");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "headersJson");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "timeQueued");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "status");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "totalBytes");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "downloadedBytes");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "speedInBytePerMs");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "uuid");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "lastModified");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "eTag");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "userAction");
+                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "metaData");
+                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "failureReason");
                     // Only the first row is read; any further rows are ignored, and an empty
                     // result returns null.
                     DownloadEntity downloadItem = null;
@@ -155,7 +157,7 @@ public final class DownloadQueryCallable implements Callable {
                 } finally {
                     query.close();
                     // As with kind 1, the query is recycled after this single run.
-                    pooledRecord.recycle();
+                    pooledRecord.release();
                 }
         }
     }
@@ -166,7 +168,7 @@ public final class DownloadQueryCallable implements Callable {
         // would release the record twice.
         switch (this.queryKind) {
             case 0:
-                this.query.recycle();
+                this.query.release();
                 return;
             default:
         }

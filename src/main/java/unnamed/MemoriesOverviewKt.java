@@ -144,7 +144,7 @@ public abstract class MemoriesOverviewKt {
             long white = Color2.WHITE;
             long cardColor = Color2.withAlpha(0.8F, white);
             RectShape rectangle = Alignment2Holder.RECTANGLE;
-            Modifier borderedModifier = ShareLinkComposables.border(composables.background(clippedModifier, cardColor, rectangle), 0.6F, AccentColor40, shape);
+            Modifier borderedModifier = ShareLinkComposables.border(DrawModifiers.background(clippedModifier, cardColor, rectangle), 0.6F, AccentColor40, shape);
             // The card is clickable only when the item is READY and has non-blank context. A null
             // item reads as null availability and stays disabled.
             boolean clickEnabled = (item != null ? item.healthAvailability : null) == HealthContentAvailability.READY && !StringUtils2.isBlank(healthContext);
@@ -170,15 +170,15 @@ public abstract class MemoriesOverviewKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            composables.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composables.set(setLocals, composer, localMap);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            composables.set(setKeyHash, composer, keyHash);
-            composables.updateKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            composables.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier headerModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 20.0F);
             androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
             HorizontalArrangement start = UiHelpers2.START;
@@ -192,10 +192,10 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(setMeasurePolicy, composer, headerPolicy);
-            composables.set(setLocals, composer, headerLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, headerLocals);
             ComposeNodeSetter.setKeyHash(headerHash, composer, setKeyHash, composer);
-            composables.set(setModifier, composer, headerMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             MessageComposables.image(PainterResources_androidKt.painterResource(2131165345, composer, 0), null, SizeModifiers.size(modifier, 24.0F, 14.0F), null, null, 0.0F, null, composer, 440, 120);
             // This closes the header row node opened above and adds a 4dp gap. The title row that
             // follows is a sibling in the outer column.
@@ -211,10 +211,10 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(setMeasurePolicy, composer, titleRowPolicy);
-            composables.set(setLocals, composer, titleRowLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, titleRowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, titleRowLocals);
             ComposeNodeSetter.setKeyHash(titleRowHash, composer, setKeyHash, composer);
-            composables.set(setModifier, composer, titleRowMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, titleRowMaterialized);
             FontFamilyRef sansSerif = Fonts.SANS_SERIF;
             Weight semiBold = Weight.SEMI_BOLD;
             long titleSize = TextUnitKt.getSp(18);
@@ -230,7 +230,7 @@ public abstract class MemoriesOverviewKt {
                 Weight bold = Weight.BOLD;
                 long hintSize = TextUnitKt.getSp(9);
                 TextStyle hintStyle = TextStyles.create(0L, hintSize, bold, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-                Material3.Text(hint, SizeModifiers.padding(composables.background(ClipKt.clip(modifier, Shapes.rounded(8.0F)), ColorKt.Color(4278225663L), rectangle), 6.0F, 3.0F), white, null, 0L, null, null,
+                Material3.Text(hint, SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(modifier, Shapes.rounded(8.0F)), ColorKt.Color(4278225663L), rectangle), 6.0F, 3.0F), white, null, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -266,10 +266,10 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(setMeasurePolicy, composer, bodyPolicy);
-            composables.set(setLocals, composer, bodyLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, bodyPolicy);
+            ComposeNodeSetter.set(setLocals, composer, bodyLocals);
             ComposeNodeSetter.setKeyHash(bodyHash, composer, setKeyHash, composer);
-            composables.set(setModifier, composer, bodyMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, bodyMaterialized);
             // The body has three states. No item or UNAVAILABLE shows the waiting text. Available
             // but blank context shows the no-context text. Otherwise the headline is shown, or
             // nothing when headline is null.
@@ -356,7 +356,7 @@ public abstract class MemoriesOverviewKt {
         // 1170 is 2 + 16 + 128 + 1024, the "unchanged" bits of the four parameter slots.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2, modifier), Shapes.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, Shapes.rounded(20.0F));
+            Modifier borderedModifier = ShareLinkComposables.border(DrawModifiers.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2, modifier), Shapes.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, Shapes.rounded(20.0F));
             Object rememberedInteraction = composer.rememberedValue();
             Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(borderedModifier, (MutableInteractionSource) (rememberedInteraction == Composer.Companion.getEmpty() ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, false, null, null, onClick, 28), 20.0F,
                     16.0F, 16.0F, 16.0F);
@@ -373,15 +373,15 @@ public abstract class MemoriesOverviewKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            composables.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composables.set(setLocals, composer, localMap);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            composables.set(setKeyHash, composer, keyHash);
-            composables.updateKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            composables.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -393,10 +393,10 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(setMeasurePolicy, composer, columnPolicy);
-            composables.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             ComposeNodeSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
-            composables.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier iconBoxModifier = SizeModifiers.size(emptyModifier, 38.0F);
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -409,10 +409,10 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(setMeasurePolicy, composer, iconBoxPolicy);
-            composables.set(setLocals, composer, iconBoxLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, iconBoxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, iconBoxLocals);
             ComposeNodeSetter.setKeyHash(iconBoxHash, composer, setKeyHash, composer);
-            composables.set(setModifier, composer, iconBoxMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, iconBoxMaterialized);
             MessageComposables.image(PainterResources_androidKt.painterResource(2131165351, composer, 0), null, SizeModifiers.width(emptyModifier, 50.0F), null, null, 0.0F, null, composer, 440, 120);
             ViewHelpers.drawWithFlag(composer, true, emptyModifier, 8.0F, composer);
             String name = folder.name;
@@ -472,7 +472,7 @@ public abstract class MemoriesOverviewKt {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier sizedModifier = SizeModifiers.height(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(emptyModifier, 1.0F)), 156.0F);
             DefaultTransition shape = IconSize;
-            Modifier borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(sizedModifier, shape), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, shape);
+            Modifier borderedModifier = ShareLinkComposables.border(DrawModifiers.background(SleepUiHelpers.clip(sizedModifier, shape), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, shape);
             Object rememberedInteraction = composer.rememberedValue();
             Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(borderedModifier, (MutableInteractionSource) (rememberedInteraction == Composer.Companion.getEmpty() ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, enabled, null, null, onClick, 24), 20.0F, 0.0F,
                     16.0F, 0.0F, 10);
@@ -488,8 +488,8 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(setMeasurePolicy, composer, rowPolicy);
-            composables.set(setLocals, composer, localMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             ComposeNodeSetter.setKeyHash(hashCode, composer, setKeyHash, composer);
             Modifier infoModifier = SizeModifiers.padding(HashUtils.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true), 0.0F, 30.0F, 0.0F, 0.0F, 13);
             MeasurePolicy infoPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, start, composer, 0);
@@ -502,10 +502,10 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(setMeasurePolicy, composer, infoPolicy);
-            composables.set(setLocals, composer, infoLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, infoPolicy);
+            ComposeNodeSetter.set(setLocals, composer, infoLocals);
             ComposeNodeSetter.setKeyHash(infoHash, composer, setKeyHash, composer);
-            composables.set(setModifier, composer, infoMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, infoMaterialized);
             SectionIcon(0, composer);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 4.0F), composer, 0);
             String title;
@@ -661,10 +661,10 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(setMeasurePolicy, composer, gridPolicy);
-            composables.set(setLocals, composer, gridLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, gridPolicy);
+            ComposeNodeSetter.set(setLocals, composer, gridLocals);
             ComposeNodeSetter.setKeyHash(gridHash, composer, setKeyHash, composer);
-            composables.set(setModifier, composer, gridMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, gridMaterialized);
             List metricCards;
             if (item != null) {
                 metricCards = item.metricCardsList;
@@ -692,10 +692,10 @@ public abstract class MemoriesOverviewKt {
                 } else {
                     composer.useNode();
                 }
-                composables.set(setMeasurePolicy, composer, columnPolicy);
-                composables.set(setLocals, composer, columnLocals);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                ComposeNodeSetter.set(setLocals, composer, columnLocals);
                 ComposeNodeSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
-                composables.set(setModifier, composer, columnMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
                 composer.startReplaceGroup(2113628691);
                 for (int row = 0; row < 2; row++) {
                     MetricCard((HealthMetricCard) CollectionUtils.getOrNull(row * 2 + column, cards), item != null ? item.healthAvailability : null,
@@ -718,7 +718,7 @@ public abstract class MemoriesOverviewKt {
         composer.startRestartGroup(677389761);
         if (composer.shouldExecute(i != 0, i & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier circleModifier = composables.background(ClipKt.clip(SizeModifiers.size(emptyModifier, 27.0F), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4294927717L), Alignment2Holder.RECTANGLE);
+            Modifier circleModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(emptyModifier, 27.0F), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4294927717L), Alignment2Holder.RECTANGLE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -729,12 +729,12 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            composables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            composables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            composables.updateKeyHash(composer);
-            composables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             VectorIcon favoriteIcon = ShareUtils.getFavoriteIcon();
             long white = Color2.WHITE;
             Material3.Icon(favoriteIcon, null, SizeModifiers.size(emptyModifier, 14.0F), white, composer, 3504, 0);
@@ -758,7 +758,7 @@ public abstract class MemoriesOverviewKt {
         int dirty = i | (composer.changedInstance(card) ? 4 : 2) | (composer.changed(healthContentAvailability == null ? -1 : healthContentAvailability.ordinal()) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier cardModifier = composables.background(ClipKt.clip(modifier, Shapes.rounded(12.0F)), Color2.withAlpha(0.8F, Color2.WHITE), Alignment2Holder.RECTANGLE);
+            Modifier cardModifier = DrawModifiers.background(ClipKt.clip(modifier, Shapes.rounded(12.0F)), Color2.withAlpha(0.8F, Color2.WHITE), Alignment2Holder.RECTANGLE);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -773,15 +773,15 @@ public abstract class MemoriesOverviewKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            composables.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composables.set(setLocals, composer, localMap);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            composables.set(setKeyHash, composer, keyHash);
-            composables.updateKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            composables.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier iconBoxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 15.0F);
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -794,10 +794,10 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(setMeasurePolicy, composer, iconBoxPolicy);
-            composables.set(setLocals, composer, iconBoxLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, iconBoxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, iconBoxLocals);
             ComposeNodeSetter.setKeyHash(iconBoxHash, composer, setKeyHash, composer);
-            composables.set(setModifier, composer, iconBoxMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, iconBoxMaterialized);
             // With no card, the icon box stays empty but keeps its fixed 15dp height. Empty and
             // filled tiles therefore line up in the grid.
             if (card == null) {
@@ -1068,12 +1068,12 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            composables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            composables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            composables.updateKeyHash(composer);
-            composables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The menu icon is built once and kept in SharedCache. Later compositions reuse the
             // cached instance.
             VectorIcon menuIcon = SharedCache.menuBookIcon;
@@ -1446,12 +1446,12 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            composables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            composables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            composables.updateKeyHash(composer);
-            composables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ProgressIndicators.circular(SizeModifiers.size(emptyModifier, 32.0F), OverlayColor60, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
             composer.endNode();
         } else {
@@ -1484,7 +1484,7 @@ public abstract class MemoriesOverviewKt {
             // These shifts pass the caller's change bits on to the anchor call. The modifier slot
             // (1024/2048) shifted right 9 becomes 2/4 in the first slot. The columnScope slot
             // (128/256) shifted right 3 becomes 16/32 in the second slot.
-            Modifier borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2,
+            Modifier borderedModifier = ShareLinkComposables.border(DrawModifiers.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2,
                     AnchorSupport.anchor(modifier, columnScope, "memory:audio-notes", null, (Function0) rememberedNoOp, composer, dirty >> 9 & 0xe | 0x180180 | dirty >> 3 & 0x70,
                     28)), Shapes.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, Shapes.rounded(20.0F));
             Object rememberedInteraction = composer.rememberedValue();
@@ -1511,15 +1511,15 @@ public abstract class MemoriesOverviewKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            composables.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composables.set(setLocals, composer, localMap);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            composables.set(setKeyHash, composer, keyHash);
-            composables.updateKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            composables.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             AudioBadge.draw(40.0F, null, composer, 6);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier textColumnModifier = SizeModifiers.padding(emptyModifier, 0.0F, 48.0F, 0.0F, 0.0F, 13);
@@ -1533,10 +1533,10 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(setMeasurePolicy, composer, columnPolicy);
-            composables.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             ComposeNodeSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
-            composables.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             String title = HashUtils.getString((Context) composer.consume(localContext), 2131624142);
             FontFamilyRef sansSerif = Fonts.SANS_SERIF;
             Weight semiBold = Weight.SEMI_BOLD;
