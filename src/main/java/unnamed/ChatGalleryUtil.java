@@ -1011,7 +1011,7 @@ public abstract class ChatGalleryUtil {
                 boolean pricingEnabled = BuildFlags.pricingEnabled;
                 JsonObject emptyRaw = GallerySamples.emptyRaw;
                 ListBuilder allItems = ListBuilders.createListBuilder();
-                allItems.add(GalleryItem.copy(GallerySamples.defaultSample("time", "Time", "Timestamp", null, 24), null, GalleryItemKind.TIMESTAMP, null,
+                allItems.add(ChatGallerySample.copy(GallerySamples.defaultSample("time", "Time", "Timestamp", null, 24), null, ChatItemType.TIMESTAMP, null,
                         false, 0, null, 495));
                 ListBuilder textItems = ListBuilders.createListBuilder();
                 TextContent.Companion.getClass();
@@ -1031,8 +1031,8 @@ public abstract class ChatGalleryUtil {
                     String stateTitle = sendState.name().toLowerCase(Locale.ROOT);
                     stateTitle.getClass();
                     TextContent.Companion.getClass();
-                    GalleryItem stateItem = GallerySamples.sample(stateId, "Text", stateTitle, TextContentCompanion.of("I'll send the meeting notes shortly.", null), MessageRole.USER);
-                    textItems.add(GalleryItem.copy(stateItem,
+                    ChatGallerySample stateItem = GallerySamples.sample(stateId, "Text", stateTitle, TextContentCompanion.of("I'll send the meeting notes shortly.", null), MessageRole.USER);
+                    textItems.add(ChatGallerySample.copy(stateItem,
                             ChatMessage.copy(stateItem.message, null, null, null, null, 0L, null, null, null, null, null, null, sendState, null, null,
                             null, null, null, null, null, 33550335), null, null, false, 0, null, 503));
                 }
@@ -1042,7 +1042,7 @@ public abstract class ChatGalleryUtil {
                 MessageRole user = MessageRole.USER;
                 textItems.add(GallerySamples.sample("transcription", "Voice", "Transcribing", transcription, user));
                 TextContent.Companion.getClass();
-                GalleryItem reply = GallerySamples.sample("reply", "Reply", "Quoted text", TextContentCompanion.of("Let's start with the first option.", null), user);
+                ChatGallerySample reply = GallerySamples.sample("reply", "Reply", "Quoted text", TextContentCompanion.of("Let's start with the first option.", null), user);
                 ChatMessage replyMessage = reply.message;
                 JsonObject quoteRaw = GallerySamples.emptyRaw;
                 MessageRole assistant = MessageRole.ASSISTANT;
@@ -1052,7 +1052,7 @@ public abstract class ChatGalleryUtil {
                 // user.
                 roles[0] = assistant;
                 roles[1] = user;
-                textItems.add(GalleryItem.copy(reply,
+                textItems.add(ChatGallerySample.copy(reply,
                         ChatMessage.copy(replyMessage, null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, null,
                         null, null, quote, null, 25165823), null, null, false, 0, null, 503));
                 allItems.addAll(ListBuilders.build(textItems));
@@ -1110,7 +1110,7 @@ public abstract class ChatGalleryUtil {
                     downloadTitle.getClass();
                     JsonObject downloadRaw = GallerySamples.emptyRaw;
                     String downloadFileId = InlineHelpers.concat("gallery-download-", state.name());
-                    mediaItems.add(GalleryItem.copy(GallerySamples.defaultSample(downloadId, "File", downloadTitle,
+                    mediaItems.add(ChatGallerySample.copy(GallerySamples.defaultSample(downloadId, "File", downloadTitle,
                             new FileContent(downloadRaw, downloadFileId, "Quarterly-research-and-product-planning-notes.pdf", "application/pdf",
                             2097152L, "", null, null, 960), 16), null, null, new DownloadProgress(state, 524288L, 2097152L, 8), false, 0,
                             null, 479));
@@ -1122,11 +1122,11 @@ public abstract class ChatGalleryUtil {
                     String artifactTitle = preparing ? "Preparing" : "Ready";
                     JsonObject artifactRaw = GallerySamples.emptyRaw;
                     String artifactFileId = "gallery-artifact-" + preparing;
-                    GalleryItem artifactItem = GallerySamples.defaultSample(artifactId, "Artifact", artifactTitle,
+                    ChatGallerySample artifactItem = GallerySamples.defaultSample(artifactId, "Artifact", artifactTitle,
                             new FileContent(artifactRaw, artifactFileId, "research-report.html", "text/html", 48640L, "",
                             "A detailed research report for our next product milestone", null, 768), 16);
                     DownloadState artifactState = preparing ? DownloadState.DOWNLOADING : DownloadState.COMPLETED;
-                    mediaItems.add(GalleryItem.copy(artifactItem, null, null, new DownloadProgress(artifactState, 0L, 0L, 14), false, 0, null, 479));
+                    mediaItems.add(ChatGallerySample.copy(artifactItem, null, null, new DownloadProgress(artifactState, 0L, 0L, 14), false, 0, null, 479));
                 }
                 allItems.addAll(ListBuilders.build(mediaItems));
                 ListBuilder linkItems = ListBuilders.createListBuilder();
@@ -1199,7 +1199,7 @@ public abstract class ChatGalleryUtil {
                     String pageTitle = JsonAndStringHelpers.concatIndex(nextPage, "Page ");
                     String pageQuestionId = JsonAndStringHelpers.concatIndex(page, "gallery-multi-page-");
                     MultiPageQuestion multiPageQuestion = new MultiPageQuestion(pageQuestionId, pages, initState, null, "2026-09-22T06:30:00Z", null);
-                    questionItems.add(GalleryItem.copy(GallerySamples.defaultSample(pageId, "Multi-page question", pageTitle, new MultiPageContent(emptyRaw, multiPageQuestion), 16),
+                    questionItems.add(ChatGallerySample.copy(GallerySamples.defaultSample(pageId, "Multi-page question", pageTitle, new MultiPageContent(emptyRaw, multiPageQuestion), 16),
                             null, null, null, false, page, null, 383));
                 }
                 CardflowNode[] cardflowNodes = new CardflowNode[2];
@@ -1231,7 +1231,7 @@ public abstract class ChatGalleryUtil {
                     questionItems.add(GallerySamples.defaultSample(cardflowId, "Cardflow question", cardflowTitle, new CardflowContent(emptyRaw, cardflowQuestion), 16));
                 }
                 CardflowQuestion nextStepQuestion = new CardflowQuestion("gallery-cardflow-next", "root", cardflowNodeList, initState, null, "2026-09-22T06:30:00Z", null);
-                questionItems.add(GalleryItem.copy(GallerySamples.defaultSample("cardflow-next", "Cardflow question", "Second step", new CardflowContent(emptyRaw, nextStepQuestion), 16), null,
+                questionItems.add(ChatGallerySample.copy(GallerySamples.defaultSample("cardflow-next", "Cardflow question", "Second step", new CardflowContent(emptyRaw, nextStepQuestion), 16), null,
                         null, null, false, 1, null, 383));
                 allItems.addAll(ListBuilders.build(questionItems));
                 ListBuilder infoItems = ListBuilders.createListBuilder();
@@ -1275,7 +1275,7 @@ public abstract class ChatGalleryUtil {
                 JsonElementBuildersKt.put(avatarBuilder, "batchNumber", 1);
                 JsonElementBuildersKt.put(avatarBuilder, "readyCount", 4);
                 JsonObject avatarRaw = avatarBuilder.build();
-                GalleryItem avatarItem = GallerySamples.defaultSample("avatar-candidates", "Avatar", "Generated candidates",
+                ChatGallerySample avatarItem = GallerySamples.defaultSample("avatar-candidates", "Avatar", "Generated candidates",
                         new AvatarCandidatesContent(avatarRaw, "12345678-1234-4234-8234-123456789abc", 1, 4), 16);
                 // Four candidates, numbered 1 to 4, all ready and sharing the sample image.
                 IntProgression candidateRange = new IntRange(1, 4, 1);
@@ -1288,24 +1288,24 @@ public abstract class ChatGalleryUtil {
                     AvatarCandidateImageDto image = new AvatarCandidateImageDto(imageUri, null, null, null, null, null);
                     candidates.add(new AvatarCandidateDto(candidateId, candidateNumber, "ready", image, null));
                 }
-                allItems.add(GalleryItem.copy(avatarItem, null, null, null, false, 0,
+                allItems.add(ChatGallerySample.copy(avatarItem, null, null, null, false, 0,
                         new AvatarBatchDto("12345678-1234-4234-8234-123456789abc", 1, "ready", 4, true, null, null,
                         candidates, 224), 255));
                 allItems.addAll((Collection) ExtraGallerySamples.all());
                 JsonObject thinkingRaw = GallerySamples.emptyRaw;
                 ListBuilder statusItems = ListBuilders.createListBuilder();
-                statusItems.add(GalleryItem.copy(GallerySamples.defaultSample("typing", "Thinking", "Typing", null, 24), null, GalleryItemKind.TYPING, null, false, 0, null,
+                statusItems.add(ChatGallerySample.copy(GallerySamples.defaultSample("typing", "Thinking", "Typing", null, 24), null, ChatItemType.TYPING, null, false, 0, null,
                         495));
                 for (Boolean inProgressValue : (List<Boolean>) ListBuilders.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
                     boolean inProgress = inProgressValue;
                     String thinkingId = "thinking-" + inProgress;
                     String thinkingTitle = inProgress ? "In progress" : "Completed";
                     List steps = ListBuilders.listOf(new String[]{"Reviewing your request", "Comparing the available options"});
-                    statusItems.add(GalleryItem.copy(GallerySamples.defaultSample(thinkingId, "Thinking", thinkingTitle, new ThinkingContent(thinkingRaw, steps, 60), 16), null, null, null, inProgress,
+                    statusItems.add(ChatGallerySample.copy(GallerySamples.defaultSample(thinkingId, "Thinking", thinkingTitle, new ThinkingContent(thinkingRaw, steps, 60), 16), null, null, null, inProgress,
                             0, null, 447));
                 }
                 List toolSteps = ListBuilders.listOfSingle("Searching your calendar");
-                statusItems.add(GalleryItem.copy(GallerySamples.defaultSample("tool", "Thinking", "Tool call", new ThinkingContent(thinkingRaw, toolSteps, 48), 16), null, null, null, true,
+                statusItems.add(ChatGallerySample.copy(GallerySamples.defaultSample("tool", "Thinking", "Tool call", new ThinkingContent(thinkingRaw, toolSteps, 48), 16), null, null, null, true,
                         0, null, 447));
                 for (String taskState : (List<String>) ListBuilders.listOf(new String[]{"running", "completed", "failed", "stopped"})) {
                     String taskId = InlineHelpers.concat("task-", taskState);
@@ -1377,10 +1377,10 @@ public abstract class ChatGalleryUtil {
                 allItems.add(GallerySamples.defaultSample("unsupported", "Unsupported", "Unknown message type", new UnsupportedContent("future_message", emptyRaw), 16));
                 // The two pricing notices appear only when the pricing flag was on at build time.
                 if (showPricing) {
-                    allItems.add(GalleryItem.copy(GallerySamples.defaultSample("pricing-tip", "Pricing notices", "Tip", null, 24), null, GalleryItemKind.PRICING_TIP, null,
+                    allItems.add(ChatGallerySample.copy(GallerySamples.defaultSample("pricing-tip", "Pricing notices", "Tip", null, 24), null, ChatItemType.PRICING_TIP, null,
                             false, 0, null, 495));
-                    allItems.add(GalleryItem.copy(GallerySamples.defaultSample("pricing-block", "Pricing notices", "Service notice", null, 24), null,
-                            GalleryItemKind.PRICING_BLOCK, null, false, 0, null, 495));
+                    allItems.add(ChatGallerySample.copy(GallerySamples.defaultSample("pricing-block", "Pricing notices", "Service notice", null, 24), null,
+                            ChatItemType.PRICING_BLOCK, null, false, 0, null, 495));
                 }
                 items = ListBuilders.build(allItems);
                 composer.updateRememberedValue(items);
@@ -1484,7 +1484,7 @@ public abstract class ChatGalleryUtil {
      * Shows item.title in 12 sp at 50% black, then the message preview in a full-width box tagged
      * with the item id.
      */
-    public static final void GalleryItemView(GalleryItem item, float itemWidth, Composer composer, int changed) {
+    public static final void GalleryItemView(ChatGallerySample item, float itemWidth, Composer composer, int changed) {
         composer.startRestartGroup(1393453998);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(itemWidth) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1515,7 +1515,7 @@ public abstract class ChatGalleryUtil {
             ComposeNodeUtils.applyHash(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
-            String title = item.title;
+            String title = item.label;
             long fontSize = TextUnitKt.getSp(12);
             Material3.Text(title, null, Color2.copyWithAlpha(0.5F, Color2.BLACK), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     24960, 0, 262122);
@@ -1591,7 +1591,7 @@ public abstract class ChatGalleryUtil {
                 LinkedHashMap grouped = new LinkedHashMap<>();
                 groupsValue = grouped;
                 for (Object element : (Iterable) items) {
-                    String group = ((GalleryItem) element).group;
+                    String group = ((ChatGallerySample) element).category;
                     Object bucket = grouped.get(group);
                     if (bucket == null) {
                         bucket = new ArrayList<>();

@@ -41,6 +41,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.foundation.gestures.ScrollableNode;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
@@ -239,7 +240,7 @@ public final class ContinuationHandler implements Function1 {
                 // The cursor is always stored. The text is compared before it is overwritten, so
                 // textChanged fires only on a text change and not on a cursor-only change.
                 cursorState.setValue(cursor2);
-                boolean unchanged = CommonUtils.areEqual((String) textState.getValue(), cursor2.annotated.text);
+                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), cursor2.annotated.text);
                 AnnotatedString annotatedText = cursor2.annotated;
                 textState.setValue(annotatedText.getText());
                 if (!unchanged) {
@@ -349,7 +350,7 @@ public final class ContinuationHandler implements Function1 {
                         index = -1;
                         break;
                     }
-                    if (CommonUtils.areEqual(((ChatMessage) messageIterator.next()).id, messageId)) {
+                    if (Intrinsics.areEqual(((ChatMessage) messageIterator.next()).id, messageId)) {
                         break;
                     }
                     index++;
@@ -455,7 +456,7 @@ public final class ContinuationHandler implements Function1 {
                 String currentValue = gate.currentValue;
                 // The gate is reset when there is no current value or it differs from the saved
                 // one.
-                if (currentValue == null || !CommonUtils.areEqual(currentValue, gate.savedValue)) {
+                if (currentValue == null || !Intrinsics.areEqual(currentValue, gate.savedValue)) {
                     Gate.reset(gate, 2);
                 }
                 gate.enabledState.setValue(enabled);

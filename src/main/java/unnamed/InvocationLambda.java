@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvocationLambda implements Function2 {
     public final int variant;
@@ -77,7 +78,7 @@ public final class InvocationLambda implements Function2 {
                                 // skip requests whose id is already in the history
                                 boolean known = false;
                                 for (Object record : (Iterable) history) {
-                                    if (CommonUtils.areEqual(((InvocationRecord) record).id, request.id)) {
+                                    if (Intrinsics.areEqual(((InvocationRecord) record).id, request.id)) {
                                         known = true;
                                         break;
                                     }
