@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.builders.SetBuilder;
 
 /**
  * Immutable snapshot of the brief editor. equals and hashCode cover all fourteen fields, so two
@@ -232,7 +233,7 @@ public final class BriefEditorState {
          Objects.requireNonNull(draft, "draft");
          Objects.requireNonNull(match, "item");
          BriefItemDto item = match.item;
-         MapBackedSet changed = new MapBackedSet();
+         SetBuilder changed = new SetBuilder();
          String text = StringUtils2.trim(draft.text).toString();
          BriefPreferenceDto preference = match.preference;
          // Both texts are compared after trimming. When useDefault is set, the saved text counts

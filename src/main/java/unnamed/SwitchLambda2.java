@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.Segment;
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.collections.builders.SetBuilder;
 
 /**
  * One class holds many small function bodies, and caseId picks which one runs. Each case casts its
@@ -247,7 +248,7 @@ public final class SwitchLambda2 implements Function1 {
                 statement2.getClass();
                 // A set is used, so an id returned by several rows is listed once. The long-to-int
                 // cast drops bits for ids outside the int range.
-                MapBackedSet ids = new MapBackedSet();
+                SetBuilder ids = new SetBuilder();
                 while (statement2.step()) {
                     ids.add(Integer.valueOf((int) statement2.getLong(0)));
                 }
