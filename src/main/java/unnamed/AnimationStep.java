@@ -45,7 +45,7 @@ public final class AnimationStep implements Function1 {
         }
         // The value segment is drawn after the trailing one, and next draws last.
         ProgressBarKt.drawSegmentBars(scope, 0.0f, floatValue, this.secondDuration, height, this.mode);
-        this.next.h(scope);
+        this.next.invoke(scope);
         return UnitObject.INSTANCE;
     }
 }

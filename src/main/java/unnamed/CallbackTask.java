@@ -271,7 +271,7 @@ public final class CallbackTask implements Function1 {
                         MutableStateFlow stateFlow = connection.state;
                         ConnectionState shutDown = ConnectionState.ShutDown;
                         stateFlow.getClass();
-                        stateFlow.n(null, shutDown);
+                        stateFlow.setValue(shutDown);
                     }
                     return Unit.INSTANCE;
                 }

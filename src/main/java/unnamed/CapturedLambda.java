@@ -309,7 +309,7 @@ implements Function1 {
                     $capturedTimestamp.setValue(((Number)$capturedTimestamp.getValue()).longValue() + 1L);
                     long timestamp = ((Number)$capturedTimestamp.getValue()).longValue();
                     $previousUri.setValue(newUri);
-                    $onReplace.dispatch(newUri, new DrawingAction(timestamp, previous, $capturedTimestamp, $previousUri, 0));
+                    $onReplace.invoke(newUri, new DrawingAction(timestamp, previous, $capturedTimestamp, $previousUri, 0));
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -465,7 +465,7 @@ implements Function1 {
                     ComposerMenuOption choice = (ComposerMenuOption)p1;
                     // The menu is closed before any choice is handled, including the ones that
                     // open other screens.
-                    $onPick.dispatch(Boolean.FALSE);
+                    $onPick.invoke(Boolean.FALSE);
                     Function0 onComposerEntry = this$0.onComposerEntry;
                     Function0 onIdeas = this$1.onIdeas;
                     switch (choice.ordinal()) {
@@ -626,11 +626,11 @@ implements Function1 {
                         case 0: {
                             // The "cloud" platform is passed on as null; every other platform is
                             // passed as is.
-                            $onOpenAgent.dispatch(connectorCatalogItem.getId(), Intrinsics.areEqual(platform, "cloud") ? null : platform);
+                            $onOpenAgent.invoke(connectorCatalogItem.getId(), Intrinsics.areEqual(platform, "cloud") ? null : platform);
                             break;
                         }
                         case 1: {
-                            $onOpenConfig.dispatch(connectorCatalogItem.getId(), connectorCatalogItem.getName());
+                            $onOpenConfig.invoke(connectorCatalogItem.getId(), connectorCatalogItem.getName());
                             break;
                         }
                         case 2: {
@@ -1053,7 +1053,7 @@ implements Function1 {
                             newValue = StringUtils.take(maxLength, newValue);
                         }
                     }
-                    $onValueChange.dispatch(newValue);
+                    $onValueChange.invoke(newValue);
                     // A newline submits only when text remains. An empty or blank value releases
                     // the scope instead.
                     if (hasNewline) {

@@ -313,7 +313,7 @@ public final class DispatchTask4 implements Function0 {
             case 28: {
                 Function2 function = (Function2)this.target;
                 Pair pair = (Pair)this.argument;
-                function.invoke(pair.left, pair.right);
+                function.invoke(pair.getFirst(), pair.getSecond());
                 return UnitObject.INSTANCE;
             }
             default: {

@@ -48,8 +48,8 @@ public final class DropdownMenuPositionProvider implements sv6 {
 
         // first horizontal candidate that keeps the popup inside the window
         IntRange xRange = RangesKt.until(0, xCandidates.b);
-        int xIndex = xRange.a;
-        int xLast = xRange.b;
+        int xIndex = xRange.getFirst();
+        int xLast = xRange.getLast();
         int x;
         xSearch:
         {
@@ -84,8 +84,8 @@ public final class DropdownMenuPositionProvider implements sv6 {
 
         // first vertical candidate that keeps the popup inside the window margins
         IntRange yRange = RangesKt.until(0, yCandidates.b);
-        int yIndex = yRange.a;
-        int yLast = yRange.b;
+        int yIndex = yRange.getFirst();
+        int yLast = yRange.getLast();
         int y;
         ySearch:
         {

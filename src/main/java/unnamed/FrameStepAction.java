@@ -51,8 +51,8 @@ public final class FrameStepAction implements Function1 {
                     IntRange indices = RangesKt.until(0, size);
                     // Each slot is copied to index - removed before its own flag is read, so kept
                     // items slide down and keep their order.
-                    int index = indices.low;
-                    int last = indices.high;
+                    int index = indices.getFirst();
+                    int last = indices.getLast();
                     // Shift the remaining items down over the finished ones.
                     if (index <= last) {
                         while (true) {

@@ -68,7 +68,7 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements Functio
                 // begin runs before the try, so end is paired only with a begin that succeeded.
                 layerScope.begin();
                 try {
-                    function12.h(target);
+                    function12.invoke(target);
                     return unitObject;
                 } finally {
                     layerScope.end();

@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.Mutex;
+import java.util.concurrent.CancellationException;
 
 /**
  * Plays one chat voice message at a time on its own [MediaPlayer].
@@ -127,7 +128,7 @@ public final class VoiceMessagePlayer {
             if ((Boolean) (playing instanceof Result.Failure ? Boolean.FALSE : playing)) {
                 mp.pause();
                 this.playingState.setValue(false);
-                if (this.positionJob != null) this.positionJob.a(null);
+                if (this.positionJob != null) this.positionJob.cancel((CancellationException) null);
             } else {
                 Object startResult;
                 try {
@@ -140,7 +141,7 @@ public final class VoiceMessagePlayer {
                 zo0.D(!failed, this.playingState, null);
                 if (!failed) {
                     // The old position job is cancelled first, so only one updater runs.
-                    if (this.positionJob != null) this.positionJob.a(null);
+                    if (this.positionJob != null) this.positionJob.cancel((CancellationException) null);
                     this.positionJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationUpdater(this, owner, mp, null, 22));
                 }
             }
@@ -295,7 +296,7 @@ public final class VoiceMessagePlayer {
         var player = controller.mediaPlayer;
         controller.mediaPlayer = null;
         controller.playingAccount = null;
-        if (controller.positionJob != null) controller.positionJob.a(null);
+        if (controller.positionJob != null) controller.positionJob.cancel((CancellationException) null);
         controller.positionJob = null;
         if (player != null) {
             try {
@@ -334,9 +335,9 @@ public final class VoiceMessagePlayer {
         ++this.generation;
         var job = this.loadJob;
         this.loadJob = null;
-        if (job != null) job.a(null);
+        if (job != null) job.cancel((CancellationException) null);
 
-        if (this.positionJob != null) this.positionJob.a(null);
+        if (this.positionJob != null) this.positionJob.cancel((CancellationException) null);
         this.positionJob = null;
 
         // Fields are cleared before stop and release, and their errors are swallowed, so a broken
