@@ -5,8 +5,6 @@ import android.os.SystemClock;
 import java.time.Clock;
 import java.util.Date;
 import kotlin.jvm.functions.Function0;
-import kotlin.time.TimeSource;
-import kotlin.ranges.LongRange;
 
 /**
  * Gives wall-clock time from the platform network clock when one is available, and otherwise from

@@ -5,7 +5,6 @@ import androidx.annotation.Nullable;
 
 import java.util.Objects;
 import java.util.UUID;
-import kotlin.time.TimeSource;
 
 /**
  * Holds a process-wide session ID. All reads and writes of sessionId, lastActiveAt and idCreatedAt
