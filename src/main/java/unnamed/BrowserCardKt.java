@@ -51,6 +51,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class BrowserCardKt {
 
@@ -299,7 +301,7 @@ public abstract class BrowserCardKt {
                 // and once ended its background drops from the accent to a 0.1 tint of the text
                 // colour.
                 Modifier openModifier = ClickModifiers.clickable(DrawModifiers.background(ClipKt.clip(TestTagKt.testTag(SizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 36.0F), "browser-card-open"),
-                        RoundedCornerShapeKt.getCircleShape()), ended ? Color2.withAlpha(0.1F, textColor) : accent, shape), !ended, null, new wx7(0), clickAction,
+                        RoundedCornerShapeKt.getCircleShape()), ended ? Color2.withAlpha(0.1F, textColor) : accent, shape), !ended, null, ValueBoxes.role(0), clickAction,
                         10);
                 MeasurePolicy openPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int openHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -716,7 +718,7 @@ public abstract class BrowserCardKt {
                 offsetValue = ah0.a(0.0F);
                 composer.updateRememberedValue(offsetValue);
             }
-            pn offset = (pn) offsetValue;
+            Animatable offset = (Animatable) offsetValue;
             boolean showOverlay;
             // The overlay shows only when the state is ready, has a preview, is neither
             // interactive nor in error, input mode is off, and the user has not hidden it.

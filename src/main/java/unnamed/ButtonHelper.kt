@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.ui.platform.LocalGraphicsContext
 import ai.today.cloud.AvatarStatesDto
 import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonDecoder
@@ -35,7 +38,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -302,7 +305,7 @@ abstract class ButtonHelper {
 
         /** Acquires a resource from the node's local, passes it to [block] and always releases it. */
         fun withPainter(node: td2, block: Function1<Any?, Any?>) {
-            val pool = ff6.n(node, zd2.g) as GraphicsContext
+            val pool = ff6.n(node, LocalGraphicsContext) as GraphicsContext
             val resource = pool.c()
             // The release runs in finally, so the resource goes back even when block throws. block
             // must not keep the resource after it returns.
@@ -440,11 +443,11 @@ abstract class ButtonHelper {
                     composer.updateRememberedValue(pausedEffect)
                 }
                 RuntimeCalls.launchedEffect(paused, pausedEffect as Function2<Any?, Any?, Any?>, composer, 0)
-                // Progress restarts from a fresh tg6.g(0.0f) value under the same condition as
+                // Progress restarts from a fresh RuntimeCalls.createFloatState(0.0f) value under the same condition as
                 // visibility.
                 val progressKeyChanged = idDirty == 4
                 val cachedProgress = composer.rememberedValue()
-                val progress = (if (progressKeyChanged || cachedProgress === empty) tg6.g(0.0f, composer) else cachedProgress) as MutableFloatState
+                val progress = (if (progressKeyChanged || cachedProgress === empty) RuntimeCalls.createFloatState(0.0f, composer) else cachedProgress) as MutableFloatState
                 // True while the state read through ca5.a compares at or above i55.RESUMED.
                 val resumed = (LifecycleComposables.currentStateAsState((composer.consume(LocalLifecycleOwner) as LifecycleOwner).lifecycle, composer).value as Lifecycle.State).compareTo(Lifecycle.State.RESUMED) >= 0
                 val resumedChanged = composer.changed(resumed) or composer.changed(progress) or composer.changedInstance(avatarState)
@@ -475,7 +478,7 @@ abstract class ButtonHelper {
                 val secondModifier = m4.V(firstModifier, secondCallback as Function1<Any?, Any?>)
                 val cachedInteraction = composer.rememberedValue()
                 val interactionSource = (if (cachedInteraction === empty) bx1.k(composer) else cachedInteraction) as MutableInteractionSource
-                val role = wx7(0)
+                val role = ValueBoxes.role(0)
                 val clickChanged = (dirty and 0x70000) == 131072
                 var clickHandler = composer.rememberedValue()
                 if (clickChanged || clickHandler === empty) {
@@ -486,7 +489,7 @@ abstract class ButtonHelper {
                 val measurePolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(clickableModifier)
+                val materialized = composer.materialize(clickableModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeCalls.constructor())
@@ -564,7 +567,7 @@ abstract class ButtonHelper {
                 val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
                 val columnHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = composer.materializeModifier(bordered)
+                val columnModifier = composer.materialize(bordered)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeCalls.constructor())
@@ -580,7 +583,7 @@ abstract class ButtonHelper {
                 val headerPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                 val headerHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val headerLocals = composer.currentCompositionLocalMap
-                val headerMaterialized = composer.materializeModifier(headerModifier)
+                val headerMaterialized = composer.materialize(headerModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeCalls.constructor())
@@ -594,7 +597,7 @@ abstract class ButtonHelper {
                 val dayNameStyle = TextStyles.create(0L, ComposeCalls.sp(8), androidx.compose.ui.text.font.FontWeight.SemiBold, sr3.b, 0L, 0L, null, 0, 0,
                     0L, null, null, 16777177
                 )
-                i69.b(dayName, null, Color2.withAlpha(0.54f, black), null, 0L, null, null,
+                Material3Calls.text(dayName, null, Color2.withAlpha(0.54f, black), null, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0,
                     null, dayNameStyle, composer, 384, 0, 131066)
                 composer.endNode()
@@ -602,7 +605,7 @@ abstract class ButtonHelper {
                 val bodyPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                 val bodyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val bodyLocals = composer.currentCompositionLocalMap
-                val bodyMaterialized = composer.materializeModifier(bodyModifier)
+                val bodyMaterialized = composer.materialize(bodyModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeCalls.constructor())
@@ -616,7 +619,7 @@ abstract class ButtonHelper {
                 val dayStyle = TextStyles.create(0L, ComposeCalls.sp(14), androidx.compose.ui.text.font.FontWeight.Bold, sr3.b, 0L, 0L, null, 0, 0,
                     0L, null, null, 16777177
                 )
-                i69.b(dayOfMonth, null, Color2.withAlpha(0.65f, black), null, 0L, null, null,
+                Material3Calls.text(dayOfMonth, null, Color2.withAlpha(0.65f, black), null, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0,
                     null, dayStyle, composer, 384, 0, 131066
                 )
@@ -660,7 +663,7 @@ abstract class ButtonHelper {
                 val measurePolicy = policy as MeasurePolicy
                 val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = composer.materializeModifier(rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeCalls.constructor())
@@ -676,7 +679,7 @@ abstract class ButtonHelper {
                 val textPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val textHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val textLocals = composer.currentCompositionLocalMap
-                val textMaterialized = composer.materializeModifier(textModifier)
+                val textMaterialized = composer.materialize(textModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeCalls.constructor())
@@ -697,7 +700,7 @@ abstract class ButtonHelper {
                     val actionPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val actionHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val actionLocals = composer.currentCompositionLocalMap
-                    val actionMaterialized = composer.materializeModifier(actionModifier)
+                    val actionMaterialized = composer.materialize(actionModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(ComposeCalls.constructor())
@@ -708,7 +711,7 @@ abstract class ButtonHelper {
                     ComposeNodeSetter.set(ComposeCalls.setResolvedCompositionLocals(), composer, actionLocals)
                     ComposeNodeSetter.setKeyHash(actionHash, composer, ComposeCalls.setCompositeKeyHash(), composer)
                     ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, actionMaterialized)
-                    RuntimeCalls.compositionLocalProvider(arrayOf<ProvidedValue<*>>(tg6.h(actionContentColor, bn2.a), i69.a.a(actionTextStyle)), action, composer, (dirty and 0x70) or 8)
+                    RuntimeCalls.compositionLocalProvider(arrayOf<ProvidedValue<*>>(tg6.h(actionContentColor, bn2.a), LocalTextStyle.provides(actionTextStyle)), action, composer, (dirty and 0x70) or 8)
                     composer.endNode()
                     composer.endReplaceGroup()
                 } else {
@@ -721,7 +724,7 @@ abstract class ButtonHelper {
                     val dismissPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val dismissHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val dismissLocals = composer.currentCompositionLocalMap
-                    val dismissMaterialized = composer.materializeModifier(dismissModifier)
+                    val dismissMaterialized = composer.materialize(dismissModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(ComposeCalls.constructor())
@@ -793,7 +796,7 @@ abstract class ButtonHelper {
                 val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val boxHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxMaterialized = composer.materializeModifier(boxModifier)
+                val boxMaterialized = composer.materialize(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeCalls.constructor())
@@ -851,10 +854,10 @@ abstract class ButtonHelper {
                         var defaultColors = colorScheme.h0
                         if (defaultColors == null) {
                             defaultColors = ij7(
-                                m72.c(colorScheme, 25),
-                                m72.c(colorScheme, 18),
-                                Color2.withAlpha(0.38f, m72.c(colorScheme, 17)),
-                                Color2.withAlpha(0.38f, m72.c(colorScheme, 17))
+                                ThemeColorTokens.fromToken(colorScheme, 25),
+                                ThemeColorTokens.fromToken(colorScheme, 18),
+                                Color2.withAlpha(0.38f, ThemeColorTokens.fromToken(colorScheme, 17)),
+                                Color2.withAlpha(0.38f, ThemeColorTokens.fromToken(colorScheme, 17))
                             )
                             colorScheme.h0 = defaultColors
                         }
@@ -928,7 +931,7 @@ abstract class ButtonHelper {
                 // click role.
                 val selectableModifier: Modifier = if (onClick != null) {
                     val ripple = hx7.a(false, 20.0f, 0L, CircleShape, 244)
-                    val role = wx7(3)
+                    val role = ValueBoxes.role(3)
                     q45.J(gt5.a, selected, null, ripple, enabled, role, onClick)
                 } else {
                     Modifier
@@ -1069,11 +1072,11 @@ abstract class ButtonHelper {
                     paramDirty = dirty and 0xf00003ff.toInt()
                 } else {
                     resolvedShape = sc8.a(4, composer)
-                    container = m72.d(5, composer)
-                    content = m72.d(3, composer)
-                    actionTint = m72.d(4, composer)
-                    actionContent = m72.d(4, composer)
-                    dismissContent = m72.d(3, composer)
+                    container = ThemeColorTokens.value(5, composer)
+                    content = ThemeColorTokens.value(3, composer)
+                    actionTint = ThemeColorTokens.value(4, composer)
+                    actionContent = ThemeColorTokens.value(4, composer)
+                    dismissContent = ThemeColorTokens.value(3, composer)
                     resolvedModifier = Modifier
                     paramDirty = dirty and 0xf00003ff.toInt()
                 }
@@ -1253,13 +1256,13 @@ abstract class ButtonHelper {
          * Ensures that `fromIndex` and `toIndex` are in the range `[0, size]` and `fromIndex <= toIndex`.
          */
         fun checkRangeBounds(fromIndex: Int, toIndex: Int, size: Int) {
-            // With size 5, (2, 5) passes, (3, 2) is reported through oh3.l, and (-1, 2) or (0, 6)
+            // With size 5, (2, 5) passes, (3, 2) throws IllegalArgumentException, and (-1, 2) or (0, 6)
             // through a26.o.
             if (fromIndex >= 0 && toIndex <= size) {
                 if (fromIndex <= toIndex) {
                     return
                 }
-                oh3.l(tg6.j(fromIndex, toIndex, "fromIndex: ", " > toIndex: "))
+                throw IllegalArgumentException(tg6.j(fromIndex, toIndex, "fromIndex: ", " > toIndex: "))
                 return
             }
             a26.o(zo0.o(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "), size)
@@ -1299,25 +1302,25 @@ abstract class ButtonHelper {
                 filledIcon?.let {
                     return it
                 }
-                val builder = bj4("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val brush = pk8(Color2.BLACK)
-                val path = z80(0.toByte(), 4)
-                path.o(19.0f, 6.41f)
-                path.m(17.59f, 5.0f)
-                path.m(12.0f, 10.59f)
-                path.m(6.41f, 5.0f)
-                path.m(5.0f, 6.41f)
-                path.m(10.59f, 12.0f)
-                path.m(5.0f, 17.59f)
-                path.m(6.41f, 19.0f)
-                path.m(12.0f, 13.41f)
-                path.m(17.59f, 19.0f)
-                path.m(19.0f, 17.59f)
-                path.m(13.41f, 12.0f)
-                path.h()
-                bj4.a(builder, path.b, brush, 14336)
+                val builder = ImageVectorBuilders.builder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val brush = ImageVectorBuilders.solidColor(Color2.BLACK)
+                val path = androidx.compose.ui.graphics.vector.PathBuilder()
+                path.moveTo(19.0f, 6.41f)
+                path.lineTo(17.59f, 5.0f)
+                path.lineTo(12.0f, 10.59f)
+                path.lineTo(6.41f, 5.0f)
+                path.lineTo(5.0f, 6.41f)
+                path.lineTo(10.59f, 12.0f)
+                path.lineTo(5.0f, 17.59f)
+                path.lineTo(6.41f, 19.0f)
+                path.lineTo(12.0f, 13.41f)
+                path.lineTo(17.59f, 19.0f)
+                path.lineTo(19.0f, 17.59f)
+                path.lineTo(13.41f, 12.0f)
+                path.close()
+                ImageVectorBuilders.addPath(builder, path.nodes, brush, 14336)
                 return builder
-                    .b()
+                    .build()
                     .also { icon ->
                         filledIcon = icon
                     }

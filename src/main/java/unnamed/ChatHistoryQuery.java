@@ -19,6 +19,7 @@ import org.intellij.markdown.ast.ASTNode;
 import org.intellij.markdown.ast.ASTUtilKt;
 import org.intellij.markdown.parser.MarkdownParser;
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.Unit;
 
 /**
  * One function object that does a different job per variant: 0 to 28 pick the cases below, and any
@@ -185,11 +186,11 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     // Reads the float packed into the low 32 bits of the size value. The other
                     // arguments are passed as defaults to drawRectDefault.
                     PaintScope.drawRectDefault(paintScope, Gradients.createGradient(0.0f, Float.intBitsToFloat(((int)(paintScope.getSize() & 0xFFFFFFFFL))), 0.0f), 0L, 0L, 0.0f, null, null, 0, 0x7E);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ((AgentIndicatorTask)p1).getClass();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     String s = (String)p1;
@@ -512,7 +513,7 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     finally {
                         statement.close();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     SQLiteConnection browserDatabase = (SQLiteConnection)p1;
@@ -524,7 +525,7 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     finally {
                         statement.close();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     SQLiteConnection browserDatabase = (SQLiteConnection)p1;
@@ -536,7 +537,7 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     finally {
                         statement.close();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     Map.Entry entry = (Map.Entry)p1;
@@ -554,18 +555,18 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     LayerScope layerScope = (LayerScope)p1;
                     layerScope.getClass();
                     layerScope.pushLayer(1);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     LayerScope layerScope = (LayerScope)p1;
                     layerScope.getClass();
                     layerScope.pushLayer(1);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     ((Integer)p1).getClass();
                     DefaultEntry defaultEntry = SharedDefaults.DEFAULT;
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     AgentIndicatorTask task = (AgentIndicatorTask)p1;
@@ -575,7 +576,7 @@ public final class ChatHistoryQuery implements ObjectFunction {
                 }
                 case 22: {
                     ((Long)p1).getClass();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     SQLiteConnection browserDatabase = (SQLiteConnection)p1;
@@ -658,7 +659,7 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     flags.setIgnoreUnknownKeys(true);
                     flags.setEncodeDefaults(true);
                     flags.setCoerceInputValues(true);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     Object[] formatArgs = new Object[1];
@@ -730,7 +731,7 @@ public final class ChatHistoryQuery implements ObjectFunction {
                     rectF5.getClass();
                     path.addOval(rectF5, PathUtils2.toAndroidPathDirection(direction));
                     PaintScope.drawPathDefault(paintScope, pathHolder, LocalColors.overlayColor, 0.0f, null, 60);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import ai.today.android.app.R;
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.cloud.AgentIndicatorStatus;
@@ -58,6 +60,9 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.unit.Dp;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -67,11 +72,11 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class ChatMessageLayout implements Function3 {
     public final boolean isCollapsed;
-    public final pn scrollState;
+    public final Animatable scrollState;
     public final float topPadding;
     public final float headerHeight;
     public final float avatarSpacing;
-    public final k35 navigator;
+    public final LazyListState navigator;
     public final CoroutineScope scope;
     public final ChatCallbacks callbacks;
     public final boolean showDivider;
@@ -150,7 +155,7 @@ public final class ChatMessageLayout implements Function3 {
     public final ActionItem[] items;
     public final MutableState isLoadingMore;
     public final State errorText;
-    public final MessageStore actions;
+    public final SnapshotStateMap actions;
     public final MutableState selectedItem;
     public final MutableState readState;
     public final MutableState typingState;
@@ -171,11 +176,11 @@ public final class ChatMessageLayout implements Function3 {
     public final MutableState avatarStatus;
 
     public ChatMessageLayout(boolean isCollapsed,
-        pn scrollState,
+        Animatable scrollState,
         float topPadding,
         float headerHeight,
         float avatarSpacing,
-        k35 navigator,
+        LazyListState navigator,
         CoroutineScope scope,
         ChatCallbacks callbacks,
         boolean showDivider,
@@ -254,7 +259,7 @@ public final class ChatMessageLayout implements Function3 {
         ActionItem[] items,
         MutableState isLoadingMore,
         State errorText,
-        MessageStore actions,
+        SnapshotStateMap actions,
         MutableState selectedItem,
         MutableState readState,
         MutableState typingState,
@@ -397,7 +402,7 @@ public final class ChatMessageLayout implements Function3 {
         Unit unit = Unit.INSTANCE;
         if (shouldRender) {
             boolean isCollapsed = this.isCollapsed;
-            pn scrollState = this.scrollState;
+            Animatable scrollState = this.scrollState;
             Object empty = Composer.Companion.getEmpty();
             // The header backdrop is drawn only in the expanded layout. A collapsed layout takes
             // no header space.
@@ -454,7 +459,7 @@ public final class ChatMessageLayout implements Function3 {
             scope.getClass();
             ChatCallbacks callbacks = this.callbacks;
             callbacks.getClass();
-            k35 lazyState = this.navigator;
+            LazyListState lazyState = this.navigator;
             // One gesture handler is built on every pass. It uses the same list state and
             // callbacks that the list below receives.
             ListGestureHandler gestureHandler = new ListGestureHandler(lazyState, callbacks, scope, 0);

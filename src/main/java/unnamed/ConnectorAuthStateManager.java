@@ -21,12 +21,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ConnectorAuthStateManager extends ViewModel {
     public final AuthManager authManager;
     public final ToolDispatcher toolDispatcher;
     public final TodayCloudApi todayCloudApi;
-    public final ContentSyncSource contentSyncSource;
+    public final AppScope contentSyncSource;
     public final VpHolder vpHolder;
     public AccountOwner owner;
     public final LinkedHashMap cards;
@@ -36,7 +37,7 @@ public final class ConnectorAuthStateManager extends ViewModel {
     public final MutableStateFlow mutableCardStates;
     public final StateFlow cardStates;
 
-    public ConnectorAuthStateManager(AuthManager authManager, ToolDispatcher toolDispatcher, TodayCloudApi todayCloudApi, ContentSyncSource contentSyncSource, VpHolder vpHolder) {
+    public ConnectorAuthStateManager(AuthManager authManager, ToolDispatcher toolDispatcher, TodayCloudApi todayCloudApi, AppScope contentSyncSource, VpHolder vpHolder) {
         authManager.getClass();
         toolDispatcher.getClass();
         todayCloudApi.getClass();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /** Single-argument function whose behaviour is chosen by {@code kind}. */
 public final class DispatchingFunction implements Function1 {
@@ -101,7 +102,7 @@ public final class DispatchingFunction implements Function1 {
                 ((ChatSessionCallback) pair.callback).setActive(z);
                 return new ToggleResetAction(effect, pair, 0);
             case 2:
-                PositionedBox positionedBox = (PositionedBox) obj2;
+                Placeable positionedBox = (Placeable) obj2;
                 Placeable.PlacementScope rs = (Placeable.PlacementScope) obj;
                 // Places only when flag is set, at offset 0,0 with z-index 0.
                 if (z) {
@@ -110,7 +111,7 @@ public final class DispatchingFunction implements Function1 {
                 return unitObject;
             case 3:
                 TokenHolder step = (TokenHolder) obj2;
-                SensorEvent2 it2 = (SensorEvent2) obj;
+                DisposableEffectScope it2 = (DisposableEffectScope) obj;
                 // With flag set, only the active-page event is sent, and no impressions are
                 // recorded for the step.
                 if (z) {

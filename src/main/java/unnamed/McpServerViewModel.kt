@@ -28,7 +28,7 @@ import retrofit2.HttpException
 
 class McpServerViewModel(
     private val api: McpServerApi,
-    private val accounts: SessionStore,
+    private val accounts: AuthManager,
     private val scopedState: ObjectHolder?,
     private val remote: AppConfigRepository
 ) : ViewModel() {
@@ -67,7 +67,7 @@ class McpServerViewModel(
         val errorState = ErrorState2(mapped.code, mapped.message, isJsonInput, source, attempt)
         // With no server yet, a rejected create drops the cached create request, so the next save
         // builds a new input with a fresh request id.
-        if (server == null && error is Connector_Exception) {
+        if (server == null && error is ConnectorException) {
             pendingCreate = null
             mutableState.value = mutableState.value.copy(isCreating = false)
         }
@@ -84,9 +84,9 @@ class McpServerViewModel(
         // itself connected.
         val stillAuthorized = mutableState.value.isAuthorized && server?.isConnected() == true
         mutableState.value = current.copy(isAuthorized = stillAuthorized)
-        // A client error is a Connector_Exception or an HTTP status from 400 to 499. Other
+        // A client error is a ConnectorException or an HTTP status from 400 to 499. Other
         // 4xx-free failures keep the pending credentials.
-        val isClientError = error is Connector_Exception || (error is HttpException && error.code() in 400 until 500)
+        val isClientError = error is ConnectorException || (error is HttpException && error.code() in 400 until 500)
         if (plainPairing != null && isClientError) {
             plainPairing = null
             mutableState.value = mutableState.value.copy(hasPendingCredentials = false)
@@ -120,8 +120,8 @@ class McpServerViewModel(
         val server = requireServer()
         // The server must still be in OAuth mode at the endpoint the user entered. Otherwise the
         // conflict error makes handleFailure clear the session.
-        if (server.authMode != "oauth" || server.url != mutableState.value.endpoint) {
-            throw Connector_Exception("mcp.revision_conflict", "")
+        if (server.authMode != "oauth" || server.endpoint != mutableState.value.endpoint) {
+            throw ConnectorException("mcp.revision_conflict", "")
         }
         if (!hasPendingAuthorization) {
             val operation = oauthOperation
@@ -154,11 +154,11 @@ class McpServerViewModel(
         val requestedMode = current.authMode
         // Any change to URL, auth mode or header profile since the baseline means the server was
         // edited elsewhere.
-        val changedElsewhere = !(server.url == baseline.url && authMode == baseline.authMode &&
+        val changedElsewhere = !(server.endpoint == baseline.endpoint && authMode == baseline.authMode &&
             headerProfile == baseline.headerProfile)
         val hasCredentials = server.hasStoredCredentials() || current.hasPendingCredentials
         if (changedElsewhere || server.status == "deleted" || !hasCredentials) {
-            throw Connector_Exception("mcp.revision_conflict", "")
+            throw ConnectorException("mcp.revision_conflict", "")
         }
         val profile = if (requestedMode == "manual") {
             val headerType = current.headerType
@@ -183,7 +183,7 @@ class McpServerViewModel(
         if (input == null) {
             return
         }
-        val updated = api.updateServer(server.id, input, checkAccount()).data().server
+        val updated = api.updateServer(server.serverId, input, checkAccount()).data().server
         checkAccount()
         this.server = updated
         // The baseline moves to the new revision so later conflict checks compare against this
@@ -289,7 +289,7 @@ class McpServerViewModel(
                 return ref
             }
         }
-        throw Connector_Exception("mcp.avatar_upload_failed", "")
+        throw ConnectorException("mcp.avatar_upload_failed", "")
     }
 
     private suspend fun runOperation(key: String, resetCallback: Boolean): McpOperation {
@@ -314,7 +314,7 @@ class McpServerViewModel(
         mutableState.value = mutableState.value.copy(hasPendingCredentials = false)
         refreshServer()
         if (operation.status != "succeeded") {
-            throw Connector_Exception(operation.errorCode ?: "mcp.operation_failed", "")
+            throw ConnectorException(operation.errorCode ?: "mcp.operation_failed", "")
         }
         return operation
     }
@@ -325,7 +325,7 @@ class McpServerViewModel(
         mutableState.value = current.copy(
             completionCount = mutableState.value.completionCount + 1,
             completedName = mutableState.value.name.trim(),
-            completedServerId = requireServer().id
+            completedServerId = requireServer().serverId
         )
         reset(false)
     }
@@ -383,10 +383,10 @@ class McpServerViewModel(
         val account = this.account
         // A callback is accepted only for an open session of the current account with an OAuth
         // operation in progress.
-        if (mutableState.value.isOpen && account != null && accounts.currentAccount() == account &&
+        if (mutableState.value.isOpen && account != null && accounts.findCurrentEntry() == account &&
             operationKind == "oauth"
         ) {
-            val serverId = server?.id
+            val serverId = server?.serverId
             val key = operationKey
             val tracker = callbackTracker
             // Server id, operation key and state must all match. The tracker is cleared before the
@@ -408,7 +408,7 @@ class McpServerViewModel(
         if (mutableState.value.isOpen) {
             return
         }
-        val current = accounts.currentAccount() ?: return
+        val current = accounts.findCurrentEntry() ?: return
         account = current
         generation++
         val completionCount = mutableState.value.completionCount
@@ -423,21 +423,21 @@ class McpServerViewModel(
         holderScope.launch(block = McpSetupTask(this, null, 3))
     }
 
-    @Throws(Connector_Exception::class)
+    @Throws(ConnectorException::class)
     private suspend fun prepareOAuthAuthorization() {
         refreshServer()
         val server = requireServer()
-        if (server.authMode != "oauth" || server.url != mutableState.value.endpoint) {
-            throw Connector_Exception("mcp.revision_conflict", "")
+        if (server.authMode != "oauth" || server.endpoint != mutableState.value.endpoint) {
+            throw ConnectorException("mcp.revision_conflict", "")
         }
         val operation = probe()
-        val status: McpAuthStatus = api.getAuthStatus(server.id, checkAccount()).data()
+        val status: McpAuthStatus = api.getAuthStatus(server.serverId, checkAccount()).data()
         checkAccount()
         val urls = status.authorizationUrls
         // The auth status must belong to the probe just run and offer at least one URL. Only the
         // first URL is shown.
         if (status.operationId != operation.id || urls.isEmpty()) {
-            throw Connector_Exception("mcp.oauth_metadata_unavailable", "")
+            throw ConnectorException("mcp.oauth_metadata_unavailable", "")
         }
         oauthOperation = operation
         mutableState.value = mutableState.value.copy(
@@ -471,7 +471,7 @@ class McpServerViewModel(
         // A cancelled coroutine stops here before the account is checked.
         coroutineContext.ensureActive()
         val account = this.account
-        if (account == null || accounts.currentAccount() != account) {
+        if (account == null || accounts.findCurrentEntry() != account) {
             throw CancellationException()
         }
         return AccountAuth(account.token)
@@ -555,10 +555,10 @@ class McpServerViewModel(
         refreshServer()
         val server = requireServer()
         val authMode = server.authMode
-        val url = server.url
+        val url = server.endpoint
         val requestedMode = current.authMode
         val connectionChanged = !(url == current.endpoint && authMode == requestedMode)
-        val serverId = server.id
+        val serverId = server.serverId
         val profile = if (requestedMode == "manual") {
             val headerType = current.headerType
             McpHeaderProfile(headerType, if (headerType == "apiKeyHeader") current.headerValue else null)

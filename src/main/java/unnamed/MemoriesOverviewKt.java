@@ -69,6 +69,9 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -87,7 +90,7 @@ public abstract class MemoriesOverviewKt {
     /**
      * Used as the clip and border shape of the memory and health cards.
      */
-    public static final DefaultTransition IconSize = Shapes.rounded(24.0f);
+    public static final RoundedCornerShape IconSize = Shapes.rounded(24.0f);
 
     /**
      * Memory summary card: a folder title, an optional hint badge, an "updated" line and a body
@@ -139,12 +142,12 @@ public abstract class MemoriesOverviewKt {
             }
             Modifier.Companion modifier = Modifier.Companion;
             Modifier sizedModifier = SizeModifiers.height(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F)), 336.0F);
-            DefaultTransition shape = IconSize;
+            RoundedCornerShape shape = IconSize;
             Modifier clippedModifier = SleepUiHelpers.clip(sizedModifier, shape);
             long white = Color2.WHITE;
             long cardColor = Color2.withAlpha(0.8F, white);
             RectShape rectangle = Alignment2Holder.RECTANGLE;
-            Modifier borderedModifier = ShareLinkComposables.border(composables.background(clippedModifier, cardColor, rectangle), 0.6F, AccentColor40, shape);
+            Modifier borderedModifier = ShareLinkComposables.border(DrawModifiers.background(clippedModifier, cardColor, rectangle), 0.6F, AccentColor40, shape);
             // The card is clickable only when the item is READY and has non-blank context. A null
             // item reads as null availability and stays disabled.
             boolean clickEnabled = (item != null ? item.healthAvailability : null) == HealthContentAvailability.READY && !StringUtils2.isBlank(healthContext);
@@ -170,15 +173,15 @@ public abstract class MemoriesOverviewKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            composables.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composables.set(setLocals, composer, localMap);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            composables.set(setKeyHash, composer, keyHash);
-            composables.updateKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            composables.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier headerModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 20.0F);
             androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
             HorizontalArrangement start = UiHelpers2.START;
@@ -192,10 +195,10 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(setMeasurePolicy, composer, headerPolicy);
-            composables.set(setLocals, composer, headerLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeSetter.set(setLocals, composer, headerLocals);
             ComposeNodeSetter.setKeyHash(headerHash, composer, setKeyHash, composer);
-            composables.set(setModifier, composer, headerMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, headerMaterialized);
             MessageComposables.image(PainterResources_androidKt.painterResource(2131165345, composer, 0), null, SizeModifiers.size(modifier, 24.0F, 14.0F), null, null, 0.0F, null, composer, 440, 120);
             // This closes the header row node opened above and adds a 4dp gap. The title row that
             // follows is a sibling in the outer column.
@@ -211,12 +214,12 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(setMeasurePolicy, composer, titleRowPolicy);
-            composables.set(setLocals, composer, titleRowLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, titleRowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, titleRowLocals);
             ComposeNodeSetter.setKeyHash(titleRowHash, composer, setKeyHash, composer);
-            composables.set(setModifier, composer, titleRowMaterialized);
-            FontFamilyRef sansSerif = Fonts.SANS_SERIF;
-            Weight semiBold = Weight.SEMI_BOLD;
+            ComposeNodeSetter.set(setModifier, composer, titleRowMaterialized);
+            FontFamily sansSerif = Fonts.SANS_SERIF;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long titleSize = TextUnitKt.getSp(18);
             long titleLineHeight = TextUnitKt.getSp(29);
             long titleLetterSpacing = TextUnitKt.getSp(-0.26);
@@ -227,10 +230,10 @@ public abstract class MemoriesOverviewKt {
             // show. Each branch opens and closes exactly one group, under a different key.
             if (summaryExpanded && !StringUtils2.isBlank(healthContext)) {
                 String hint = ViewHelpers.applyStringResource(composer, -766962716, context, 2131625985);
-                Weight bold = Weight.BOLD;
+                androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 long hintSize = TextUnitKt.getSp(9);
                 TextStyle hintStyle = TextStyles.create(0L, hintSize, bold, sansSerif, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
-                Material3.Text(hint, SizeModifiers.padding(composables.background(ClipKt.clip(modifier, Shapes.rounded(8.0F)), ColorKt.Color(4278225663L), rectangle), 6.0F, 3.0F), white, null, 0L, null, null,
+                Material3.Text(hint, SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(modifier, Shapes.rounded(8.0F)), ColorKt.Color(4278225663L), rectangle), 6.0F, 3.0F), white, null, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -266,10 +269,10 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(setMeasurePolicy, composer, bodyPolicy);
-            composables.set(setLocals, composer, bodyLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, bodyPolicy);
+            ComposeNodeSetter.set(setLocals, composer, bodyLocals);
             ComposeNodeSetter.setKeyHash(bodyHash, composer, setKeyHash, composer);
-            composables.set(setModifier, composer, bodyMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, bodyMaterialized);
             // The body has three states. No item or UNAVAILABLE shows the waiting text. Available
             // but blank context shows the no-context text. Otherwise the headline is shown, or
             // nothing when headline is null.
@@ -326,8 +329,8 @@ public abstract class MemoriesOverviewKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            FontFamilyRef sansSerif = Fonts.SANS_SERIF;
-            Weight medium = Weight.MEDIUM;
+            FontFamily sansSerif = Fonts.SANS_SERIF;
+            androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(22.4);
             TextStyle style = TextStyles.create(0L, fontSize, medium, sansSerif, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
@@ -356,7 +359,7 @@ public abstract class MemoriesOverviewKt {
         // 1170 is 2 + 16 + 128 + 1024, the "unchanged" bits of the four parameter slots.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2, modifier), Shapes.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, Shapes.rounded(20.0F));
+            Modifier borderedModifier = ShareLinkComposables.border(DrawModifiers.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2, modifier), Shapes.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, Shapes.rounded(20.0F));
             Object rememberedInteraction = composer.rememberedValue();
             Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(borderedModifier, (MutableInteractionSource) (rememberedInteraction == Composer.Companion.getEmpty() ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, false, null, null, onClick, 28), 20.0F,
                     16.0F, 16.0F, 16.0F);
@@ -373,15 +376,15 @@ public abstract class MemoriesOverviewKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            composables.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composables.set(setLocals, composer, localMap);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            composables.set(setKeyHash, composer, keyHash);
-            composables.updateKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            composables.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasurePolicy columnPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -393,10 +396,10 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(setMeasurePolicy, composer, columnPolicy);
-            composables.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             ComposeNodeSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
-            composables.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier iconBoxModifier = SizeModifiers.size(emptyModifier, 38.0F);
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -409,15 +412,15 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(setMeasurePolicy, composer, iconBoxPolicy);
-            composables.set(setLocals, composer, iconBoxLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, iconBoxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, iconBoxLocals);
             ComposeNodeSetter.setKeyHash(iconBoxHash, composer, setKeyHash, composer);
-            composables.set(setModifier, composer, iconBoxMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, iconBoxMaterialized);
             MessageComposables.image(PainterResources_androidKt.painterResource(2131165351, composer, 0), null, SizeModifiers.width(emptyModifier, 50.0F), null, null, 0.0F, null, composer, 440, 120);
             ViewHelpers.drawWithFlag(composer, true, emptyModifier, 8.0F, composer);
             String name = folder.name;
-            FontFamilyRef sansSerif = Fonts.SANS_SERIF;
-            Weight semiBold = Weight.SEMI_BOLD;
+            FontFamily sansSerif = Fonts.SANS_SERIF;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long nameSize = TextUnitKt.getSp(16);
             long nameLineHeight = TextUnitKt.getSp(20);
             TextStyle nameStyle = TextStyles.create(0L, nameSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, nameLineHeight, null, null, 16646105);
@@ -471,8 +474,8 @@ public abstract class MemoriesOverviewKt {
             }
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier sizedModifier = SizeModifiers.height(SizeModifiers.paddingSymmetric(16.0F, 0.0F, 2, SizeKt.fillMaxWidth(emptyModifier, 1.0F)), 156.0F);
-            DefaultTransition shape = IconSize;
-            Modifier borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(sizedModifier, shape), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, shape);
+            RoundedCornerShape shape = IconSize;
+            Modifier borderedModifier = ShareLinkComposables.border(DrawModifiers.background(SleepUiHelpers.clip(sizedModifier, shape), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, shape);
             Object rememberedInteraction = composer.rememberedValue();
             Modifier cardModifier = SizeModifiers.padding(ClickModifiers.clickable(borderedModifier, (MutableInteractionSource) (rememberedInteraction == Composer.Companion.getEmpty() ? HashUtils.rememberInteractionSource(composer) : rememberedInteraction), null, enabled, null, null, onClick, 24), 20.0F, 0.0F,
                     16.0F, 0.0F, 10);
@@ -488,8 +491,8 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(setMeasurePolicy, composer, rowPolicy);
-            composables.set(setLocals, composer, localMap);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             ComposeNodeSetter.setKeyHash(hashCode, composer, setKeyHash, composer);
             Modifier infoModifier = SizeModifiers.padding(HashUtils.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true), 0.0F, 30.0F, 0.0F, 0.0F, 13);
             MeasurePolicy infoPolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.TOP, start, composer, 0);
@@ -502,10 +505,10 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(setMeasurePolicy, composer, infoPolicy);
-            composables.set(setLocals, composer, infoLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, infoPolicy);
+            ComposeNodeSetter.set(setLocals, composer, infoLocals);
             ComposeNodeSetter.setKeyHash(infoHash, composer, setKeyHash, composer);
-            composables.set(setModifier, composer, infoMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, infoMaterialized);
             SectionIcon(0, composer);
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 4.0F), composer, 0);
             String title;
@@ -525,8 +528,8 @@ public abstract class MemoriesOverviewKt {
             } else {
                 title = HashUtils.getString(context, 2131625202);
             }
-            FontFamilyRef sansSerif = Fonts.SANS_SERIF;
-            Weight semiBold = Weight.SEMI_BOLD;
+            FontFamily sansSerif = Fonts.SANS_SERIF;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(21);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
@@ -587,7 +590,7 @@ public abstract class MemoriesOverviewKt {
                     formatArgs[1] = String.valueOf(totalValue);
                     summary = context.getString(2131625207, formatArgs);
                 }
-                FontFamilyRef detailFont = Fonts.SANS_SERIF;
+                FontFamily detailFont = Fonts.SANS_SERIF;
                 long detailSize = TextUnitKt.getSp(12);
                 long detailLineHeight = TextUnitKt.getSp(21);
                 TextStyle detailStyle = TextStyles.create(0L, detailSize, null, detailFont, 0L, 0L, null, 0, 0, detailLineHeight, null, null, 16646109);
@@ -633,7 +636,7 @@ public abstract class MemoriesOverviewKt {
                 } else {
                     composer.startReplaceGroup(1440558739);
                     String updatedText = context.getString(2131625269, time);
-                    FontFamilyRef updatedFont = Fonts.SANS_SERIF;
+                    FontFamily updatedFont = Fonts.SANS_SERIF;
                     long updatedSize = TextUnitKt.getSp(12);
                     long updatedLineHeight = TextUnitKt.getSp(21);
                     TextStyle updatedStyle = TextStyles.create(0L, updatedSize, null, updatedFont, 0L, 0L, null, 0, 0, updatedLineHeight, null, null, 16646109);
@@ -661,10 +664,10 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(setMeasurePolicy, composer, gridPolicy);
-            composables.set(setLocals, composer, gridLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, gridPolicy);
+            ComposeNodeSetter.set(setLocals, composer, gridLocals);
             ComposeNodeSetter.setKeyHash(gridHash, composer, setKeyHash, composer);
-            composables.set(setModifier, composer, gridMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, gridMaterialized);
             List metricCards;
             if (item != null) {
                 metricCards = item.metricCardsList;
@@ -692,10 +695,10 @@ public abstract class MemoriesOverviewKt {
                 } else {
                     composer.useNode();
                 }
-                composables.set(setMeasurePolicy, composer, columnPolicy);
-                composables.set(setLocals, composer, columnLocals);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                ComposeNodeSetter.set(setLocals, composer, columnLocals);
                 ComposeNodeSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
-                composables.set(setModifier, composer, columnMaterialized);
+                ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
                 composer.startReplaceGroup(2113628691);
                 for (int row = 0; row < 2; row++) {
                     MetricCard((HealthMetricCard) CollectionUtils.getOrNull(row * 2 + column, cards), item != null ? item.healthAvailability : null,
@@ -718,7 +721,7 @@ public abstract class MemoriesOverviewKt {
         composer.startRestartGroup(677389761);
         if (composer.shouldExecute(i != 0, i & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier circleModifier = composables.background(ClipKt.clip(SizeModifiers.size(emptyModifier, 27.0F), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4294927717L), Alignment2Holder.RECTANGLE);
+            Modifier circleModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(emptyModifier, 27.0F), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4294927717L), Alignment2Holder.RECTANGLE);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -729,12 +732,12 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            composables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            composables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            composables.updateKeyHash(composer);
-            composables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             VectorIcon favoriteIcon = ShareUtils.getFavoriteIcon();
             long white = Color2.WHITE;
             Material3.Icon(favoriteIcon, null, SizeModifiers.size(emptyModifier, 14.0F), white, composer, 3504, 0);
@@ -758,7 +761,7 @@ public abstract class MemoriesOverviewKt {
         int dirty = i | (composer.changedInstance(card) ? 4 : 2) | (composer.changed(healthContentAvailability == null ? -1 : healthContentAvailability.ordinal()) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier cardModifier = composables.background(ClipKt.clip(modifier, Shapes.rounded(12.0F)), Color2.withAlpha(0.8F, Color2.WHITE), Alignment2Holder.RECTANGLE);
+            Modifier cardModifier = DrawModifiers.background(ClipKt.clip(modifier, Shapes.rounded(12.0F)), Color2.withAlpha(0.8F, Color2.WHITE), Alignment2Holder.RECTANGLE);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -773,15 +776,15 @@ public abstract class MemoriesOverviewKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            composables.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composables.set(setLocals, composer, localMap);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            composables.set(setKeyHash, composer, keyHash);
-            composables.updateKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            composables.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier iconBoxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 15.0F);
             MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -794,10 +797,10 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(setMeasurePolicy, composer, iconBoxPolicy);
-            composables.set(setLocals, composer, iconBoxLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, iconBoxPolicy);
+            ComposeNodeSetter.set(setLocals, composer, iconBoxLocals);
             ComposeNodeSetter.setKeyHash(iconBoxHash, composer, setKeyHash, composer);
-            composables.set(setModifier, composer, iconBoxMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, iconBoxMaterialized);
             // With no card, the icon box stays empty but keeps its fixed 15dp height. Empty and
             // filled tiles therefore line up in the grid.
             if (card == null) {
@@ -1009,7 +1012,7 @@ public abstract class MemoriesOverviewKt {
                 // values use.
                 AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
                 long placeholderSize = TextUnitKt.getSp(16);
-                Weight semiBold = Weight.SEMI_BOLD;
+                androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 long placeholderColor = OverlayColor40;
                 int styleIndex = builder.pushStyle(new TextSpanStyle(placeholderColor, placeholderSize, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
                 try {
@@ -1068,12 +1071,12 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            composables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            composables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            composables.updateKeyHash(composer);
-            composables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The menu icon is built once and kept in SharedCache. Later compositions reuse the
             // cached instance.
             VectorIcon menuIcon = SharedCache.menuBookIcon;
@@ -1084,63 +1087,63 @@ public abstract class MemoriesOverviewKt {
                 Brush fill = ImageVectorBuilders.solidColor(black = Color2.BLACK);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(21.0F, 5.0F);
-                path.relativeCurveTo(-1.11F, -0.35F, -2.33F, -0.5F, -3.5F, -0.5F);
-                path.relativeCurveTo(-1.95F, 0.0F, -4.05F, 0.4F, -5.5F, 1.5F);
-                path.relativeCurveTo(-1.45F, -1.1F, -3.55F, -1.5F, -5.5F, -1.5F);
+                path.curveToRelative(-1.11F, -0.35F, -2.33F, -0.5F, -3.5F, -0.5F);
+                path.curveToRelative(-1.95F, 0.0F, -4.05F, 0.4F, -5.5F, 1.5F);
+                path.curveToRelative(-1.45F, -1.1F, -3.55F, -1.5F, -5.5F, -1.5F);
                 path.reflectiveCurveTo(2.45F, 4.9F, 1.0F, 6.0F);
                 path.verticalLineToRelative(14.65F);
-                path.relativeCurveTo(0.0F, 0.25F, 0.25F, 0.5F, 0.5F, 0.5F);
-                path.relativeCurveTo(0.1F, 0.0F, 0.15F, -0.05F, 0.25F, -0.05F);
+                path.curveToRelative(0.0F, 0.25F, 0.25F, 0.5F, 0.5F, 0.5F);
+                path.curveToRelative(0.1F, 0.0F, 0.15F, -0.05F, 0.25F, -0.05F);
                 path.curveTo(3.1F, 20.45F, 5.05F, 20.0F, 6.5F, 20.0F);
-                path.relativeCurveTo(1.95F, 0.0F, 4.05F, 0.4F, 5.5F, 1.5F);
-                path.relativeCurveTo(1.35F, -0.85F, 3.8F, -1.5F, 5.5F, -1.5F);
-                path.relativeCurveTo(1.65F, 0.0F, 3.35F, 0.3F, 4.75F, 1.05F);
-                path.relativeCurveTo(0.1F, 0.05F, 0.15F, 0.05F, 0.25F, 0.05F);
-                path.relativeCurveTo(0.25F, 0.0F, 0.5F, -0.25F, 0.5F, -0.5F);
+                path.curveToRelative(1.95F, 0.0F, 4.05F, 0.4F, 5.5F, 1.5F);
+                path.curveToRelative(1.35F, -0.85F, 3.8F, -1.5F, 5.5F, -1.5F);
+                path.curveToRelative(1.65F, 0.0F, 3.35F, 0.3F, 4.75F, 1.05F);
+                path.curveToRelative(0.1F, 0.05F, 0.15F, 0.05F, 0.25F, 0.05F);
+                path.curveToRelative(0.25F, 0.0F, 0.5F, -0.25F, 0.5F, -0.5F);
                 path.verticalLineTo(6.0F);
                 path.curveTo(22.4F, 5.55F, 21.75F, 5.25F, 21.0F, 5.0F);
                 path.close();
                 path.moveTo(21.0F, 18.5F);
-                path.relativeCurveTo(-1.1F, -0.35F, -2.3F, -0.5F, -3.5F, -0.5F);
-                path.relativeCurveTo(-1.7F, 0.0F, -4.15F, 0.65F, -5.5F, 1.5F);
+                path.curveToRelative(-1.1F, -0.35F, -2.3F, -0.5F, -3.5F, -0.5F);
+                path.curveToRelative(-1.7F, 0.0F, -4.15F, 0.65F, -5.5F, 1.5F);
                 path.verticalLineTo(8.0F);
-                path.relativeCurveTo(1.35F, -0.85F, 3.8F, -1.5F, 5.5F, -1.5F);
-                path.relativeCurveTo(1.2F, 0.0F, 2.4F, 0.15F, 3.5F, 0.5F);
+                path.curveToRelative(1.35F, -0.85F, 3.8F, -1.5F, 5.5F, -1.5F);
+                path.curveToRelative(1.2F, 0.0F, 2.4F, 0.15F, 3.5F, 0.5F);
                 path.verticalLineTo(18.5F);
                 path.close();
                 ImageVectorBuilders.addPath(iconBuilder, path.getNodes(), fill, 14336);
                 Brush fill1 = ImageVectorBuilders.solidColor(black);
                 ArrayList nodes1 = new ArrayList<>(32);
-                nodes1.add(new PathMove(17.5F, 10.5F));
-                nodes1.add(new PathRelCurve(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
-                nodes1.add(new PathVertical(9.24F));
-                nodes1.add(new PathCurve(19.21F, 9.09F, 18.36F, 9.0F, 17.5F, 9.0F));
-                nodes1.add(new PathRelCurve(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
-                nodes1.add(new PathRelVertical(1.66F));
-                nodes1.add(new PathCurve(14.13F, 10.85F, 15.7F, 10.5F, 17.5F, 10.5F));
-                PathClose close = PathClose.INSTANCE;
+                nodes1.add(new PathNode.MoveTo(17.5F, 10.5F));
+                nodes1.add(new PathNode.RelativeCurveTo(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+                nodes1.add(new PathNode.VerticalTo(9.24F));
+                nodes1.add(new PathNode.CurveTo(19.21F, 9.09F, 18.36F, 9.0F, 17.5F, 9.0F));
+                nodes1.add(new PathNode.RelativeCurveTo(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
+                nodes1.add(new PathNode.RelativeVerticalTo(1.66F));
+                nodes1.add(new PathNode.CurveTo(14.13F, 10.85F, 15.7F, 10.5F, 17.5F, 10.5F));
+                PathNode.Close close = PathNode.Close.INSTANCE;
                 nodes1.add(close);
                 ImageVectorBuilders.addPath(iconBuilder, nodes1, fill1, 14336);
                 Brush fill2 = ImageVectorBuilders.solidColor(black);
                 ArrayList nodes2 = new ArrayList<>(32);
-                nodes2.add(new PathMove(13.0F, 12.49F));
-                nodes2.add(new PathRelVertical(1.66F));
-                nodes2.add(new PathRelCurve(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
-                nodes2.add(new PathRelCurve(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
-                nodes2.add(new PathVertical(11.9F));
-                nodes2.add(new PathRelCurve(-0.79F, -0.15F, -1.64F, -0.24F, -2.5F, -0.24F));
-                nodes2.add(new PathCurve(15.8F, 11.66F, 14.26F, 11.96F, 13.0F, 12.49F));
+                nodes2.add(new PathNode.MoveTo(13.0F, 12.49F));
+                nodes2.add(new PathNode.RelativeVerticalTo(1.66F));
+                nodes2.add(new PathNode.RelativeCurveTo(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
+                nodes2.add(new PathNode.RelativeCurveTo(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+                nodes2.add(new PathNode.VerticalTo(11.9F));
+                nodes2.add(new PathNode.RelativeCurveTo(-0.79F, -0.15F, -1.64F, -0.24F, -2.5F, -0.24F));
+                nodes2.add(new PathNode.CurveTo(15.8F, 11.66F, 14.26F, 11.96F, 13.0F, 12.49F));
                 nodes2.add(close);
                 ImageVectorBuilders.addPath(iconBuilder, nodes2, fill2, 14336);
                 Brush fill3 = ImageVectorBuilders.solidColor(black);
                 ArrayList nodes3 = new ArrayList<>(32);
-                nodes3.add(new PathMove(17.5F, 14.33F));
-                nodes3.add(new PathRelCurve(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
-                nodes3.add(new PathRelVertical(1.66F));
-                nodes3.add(new PathRelCurve(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
-                nodes3.add(new PathRelCurve(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
-                nodes3.add(new PathRelVertical(-1.52F));
-                nodes3.add(new PathCurve(19.21F, 14.41F, 18.36F, 14.33F, 17.5F, 14.33F));
+                nodes3.add(new PathNode.MoveTo(17.5F, 14.33F));
+                nodes3.add(new PathNode.RelativeCurveTo(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
+                nodes3.add(new PathNode.RelativeVerticalTo(1.66F));
+                nodes3.add(new PathNode.RelativeCurveTo(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
+                nodes3.add(new PathNode.RelativeCurveTo(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+                nodes3.add(new PathNode.RelativeVerticalTo(-1.52F));
+                nodes3.add(new PathNode.CurveTo(19.21F, 14.41F, 18.36F, 14.33F, 17.5F, 14.33F));
                 nodes3.add(close);
                 ImageVectorBuilders.addPath(iconBuilder, nodes3, fill3, 14336);
                 menuIcon = iconBuilder.build();
@@ -1446,12 +1449,12 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            composables.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = hashCode;
-            composables.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            composables.updateKeyHash(composer);
-            composables.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ProgressIndicators.circular(SizeModifiers.size(emptyModifier, 32.0F), OverlayColor60, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
             composer.endNode();
         } else {
@@ -1484,7 +1487,7 @@ public abstract class MemoriesOverviewKt {
             // These shifts pass the caller's change bits on to the anchor call. The modifier slot
             // (1024/2048) shifted right 9 becomes 2/4 in the first slot. The columnScope slot
             // (128/256) shifted right 3 becomes 16/32 in the second slot.
-            Modifier borderedModifier = ShareLinkComposables.border(composables.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2,
+            Modifier borderedModifier = ShareLinkComposables.border(DrawModifiers.background(SleepUiHelpers.clip(Dispatchers2.heightInDefault(124.0F, 0.0F, 2,
                     AnchorSupport.anchor(modifier, columnScope, "memory:audio-notes", null, (Function0) rememberedNoOp, composer, dirty >> 9 & 0xe | 0x180180 | dirty >> 3 & 0x70,
                     28)), Shapes.rounded(20.0F)), AccentColor60, Alignment2Holder.RECTANGLE), 0.6F, AccentColor40, Shapes.rounded(20.0F));
             Object rememberedInteraction = composer.rememberedValue();
@@ -1511,15 +1514,15 @@ public abstract class MemoriesOverviewKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            composables.set(setMeasurePolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            composables.set(setLocals, composer, localMap);
+            ComposeNodeSetter.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            composables.set(setKeyHash, composer, keyHash);
-            composables.updateKeyHash(composer);
+            ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            composables.set(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             AudioBadge.draw(40.0F, null, composer, 6);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier textColumnModifier = SizeModifiers.padding(emptyModifier, 0.0F, 48.0F, 0.0F, 0.0F, 13);
@@ -1533,13 +1536,13 @@ public abstract class MemoriesOverviewKt {
             } else {
                 composer.useNode();
             }
-            composables.set(setMeasurePolicy, composer, columnPolicy);
-            composables.set(setLocals, composer, columnLocals);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocals, composer, columnLocals);
             ComposeNodeSetter.setKeyHash(columnHash, composer, setKeyHash, composer);
-            composables.set(setModifier, composer, columnMaterialized);
+            ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
             String title = HashUtils.getString((Context) composer.consume(localContext), 2131624142);
-            FontFamilyRef sansSerif = Fonts.SANS_SERIF;
-            Weight semiBold = Weight.SEMI_BOLD;
+            FontFamily sansSerif = Fonts.SANS_SERIF;
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(20);
             TextStyle titleStyle = TextStyles.create(0L, titleSize, semiBold, sansSerif, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
@@ -1567,7 +1570,7 @@ public abstract class MemoriesOverviewKt {
      * and the dim colour for a placeholder.
      */
     public static final void appendSpan(AnnotatedTextBuilder builder, String text, boolean hasValue) {
-        int styleIndex = builder.pushStyle(new TextSpanStyle(hasValue ? OverlayColor80 : OverlayColor40, TextUnitKt.getSp(16), Weight.SEMI_BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null,
+        int styleIndex = builder.pushStyle(new TextSpanStyle(hasValue ? OverlayColor80 : OverlayColor40, TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null,
                 65528));
         // Popping in finally keeps the builder's style stack balanced, even if append throws.
         try {

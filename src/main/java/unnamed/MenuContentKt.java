@@ -38,6 +38,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -108,12 +109,12 @@ public abstract class MenuContentKt {
                 }
                 return;
             }
-            CornerShape cornerShape = Shapes.rounded(10.0F);
+            RoundedCornerShape cornerShape = Shapes.rounded(10.0F);
             // Available width is the screen width in dp less 16. A 360 dp screen gives 344.
             float availableWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp - 16.0F;
             // Clamped to at least 1 dp, so screens narrower than 17 dp still yield a positive
             // width.
-            float maxWidth = ((DpValue) RangeUtils.coerceAtLeast(new DpValue(availableWidth), new DpValue(1.0F))).value;
+            float maxWidth = ValueBoxes.dp(RangeUtils.coerceAtLeast(ValueBoxes.boxDp(availableWidth), ValueBoxes.boxDp(1.0F)));
             // Forwards section's slot as the first slot. onDismissMenu's slot moves from bits
             // 10-12 down by 6 into the second position. 0xc00 fills the fourth slot for the
             // content lambda.

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * One Computable shared by many callbacks. caseIndex picks the behaviour, and the meaning of arg1
@@ -296,7 +297,7 @@ public final class MultiLambda3 implements Function0 {
                 long nextCtr = ComposerDraftKt.nextCounter(ChatDraftStore.Companion, env.projectionGeneration);
                 ChatDraft.Companion.getClass();
 
-                ChatDraftEnvelope envelope = ChatDraftEnvelope.copy(
+                ChatDraftEnvelope envelope = ChatDraftEnvelope.copy$default(
                     env,
                     rev,
                     nextSeq,
@@ -309,7 +310,7 @@ public final class MultiLambda3 implements Function0 {
                     null,
                     1539
                 );
-                ChatDraftStore.persistEnvelope(store, envelope);
+                store.writeEnvelope(envelope);
                 return unitObject;
             case 22:
                 Function1 function1 = (Function1) target1;
@@ -360,7 +361,7 @@ public final class MultiLambda3 implements Function0 {
             // Handles every index not listed above, including 29.
             default:
                 CoroutineScope scope = (CoroutineScope) target1;
-                Animatable2 animatable = (Animatable2) target2;
+                Animatable animatable = (Animatable) target2;
                 ConnectorUiKt.launchCoroutineDefaults(scope, null, null, new AnimatableLambda(animatable, null, 15), 3);
                 return unitObject;
         }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds per-account fetch, refresh, recommendation and retry jobs; every launch first checks that
@@ -51,7 +52,7 @@ public final class OtpSenderHolder extends ViewModel {
         this.pricingStatusStore = pricingStatusStore;
         // The task-input state follows the remote TASK_INPUT flag only when remote flags are on;
         // otherwise it is fixed at false.
-        this.taskInputEnabled = BuildFlags.useRemoteFlags ? new FeatureFlagState(pricingStatusStore.statuses, FeatureFlag.TASK_INPUT) : StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.taskInputEnabled = BuildFlags.useRemoteFlags ? new FeatureFlagState(pricingStatusStore.status, FeatureFlag.TASK_INPUT) : StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.recommendationState = recommendationRepository.state;
         this.whitelistState = whitelistRepository.state;
         this.yearSelectionState = yearSelectionRepository.state;
