@@ -64,7 +64,6 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.flow.asStateFlow
-import kotlin.coroutines.jvm.internal.Continuation<Any?>
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp

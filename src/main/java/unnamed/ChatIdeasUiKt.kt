@@ -59,6 +59,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.text.font.FontFamilyResolverImpl
 import coil3.request.ImageRequest
 import androidx.emoji2.text.EmojiCompat
+import coil3.Image
+import coil3.request.NullRequestDataException
 
 const val STABLE_MARKER = 0
 

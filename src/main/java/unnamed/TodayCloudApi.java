@@ -154,6 +154,8 @@ import retrofit2.http.Query;
 import retrofit2.http.Tag;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public interface TodayCloudApi {
    /**
