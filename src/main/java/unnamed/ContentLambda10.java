@@ -33,6 +33,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Function2 whose behaviour is picked by $higherAbstractionDepth. The three Object fields hold
@@ -235,19 +236,19 @@ public final class ContentLambda10 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                FloatRef ref = (FloatRef) this.$bindingExecutor;
+                Ref.FloatRef ref = (Ref.FloatRef) this.$bindingExecutor;
                 ClientChannel clientChannel = (ClientChannel) this.$dispatchStrategy;
                 AnchoredDraggableState anchoredDraggableState = (AnchoredDraggableState) this.$parser;
                 float floatValue = (Float) composer;
-                // ref.value holds the position already accounted for, so only the difference to
+                // ref.element holds the position already accounted for, so only the difference to
                 // the new value is flung. ref then advances by what the fling returns, with
                 // direction applied back, not by what was requested. If applyDirection leaves
                 // values unchanged: ref is 10 and the new value 25 sends 15. If 6 comes back, ref
                 // becomes 16, and a next call with 25 sends 9.
-                long packed = clientChannel.toPackedVelocity(clientChannel.applyDirection(floatValue - ref.value));
+                long packed = clientChannel.toPackedVelocity(clientChannel.applyDirection(floatValue - ref.element));
                 ClientChannel channel = anchoredDraggableState.channel;
                 float f2 = clientChannel.applyDirection(clientChannel.unpackValue(channel.dispatchFling(channel.scrollLogic, packed, 1)));
-                ref.value += f2;
+                ref.element += f2;
                 return Unit.INSTANCE;
             }
             case 17: {
