@@ -31,7 +31,7 @@ public final class ActivationObserver implements DefaultLifecycleObserver {
         CJob job = CoroutineLauncher2.newJob();
         BackgroundDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
         // Coroutines run on the main immediate dispatcher under a job owned by this observer.
-        this.scope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(job, MainDispatcherHolder.MAIN.immediate));
+        this.scope = AppUtils.withDispatcher(job.plus(MainDispatcherHolder.MAIN.immediate));
         String currentId = AccountIds.current();
         this.accountId = currentId;
         this.tracker = createActivation(currentId);

@@ -72,7 +72,7 @@ public final class AnimatorDurationScale implements MotionScaleElement {
                     LambdaFlow flow = new LambdaFlow(7, producer);
                     CompletableJob supervisor = Jobs.create();
                     CoroutineDispatcher defaultDispatcher = DispatcherHolders.defaultDispatcher;
-                    CoroutineContext scopeContext = ShareLinkComposables.plusElement(supervisor, DispatcherDefaults.value);
+                    CoroutineContext scopeContext = supervisor.plus(DispatcherDefaults.value);
                     // The initial value is read directly from the setting, defaulting to 1.0 when
                     // it is absent.
                     cached = FlowSharing.stateIn(flow, new CoroutineScopeHolder(scopeContext), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),

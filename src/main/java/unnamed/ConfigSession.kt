@@ -13,10 +13,7 @@ class ConfigSession(
 ) {
 
     val coroutineScope: CoroutineScope = AppUtils.withDispatcher(
-        ShareLinkComposables.plusElement(
-            CoroutineLauncher2.newJob(),
-            Dispatchers3.background,
-        ),
+        (CoroutineLauncher2.newJob()) + Dispatchers3.background,
     )
 
     /**

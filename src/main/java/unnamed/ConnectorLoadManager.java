@@ -35,7 +35,7 @@ public final class ConnectorLoadManager implements DefaultLifecycleObserver {
     public ConnectorLoadManager(CloudApi cloudApi, AuthManager authManager, AppScope contentSyncSource, AgentProfileRepository agentProfileRepository, BffProfileStore bffProfileStore, SettingsStore settingsStore) {
         SupervisorHandle supervisor = BitmapUtils.createSupervisorJob();
         BackgroundDispatcher dispatcher = BackgroundDispatchers.shared;
-        CoroutineScopeHolder scopeHolder = AppUtils.withDispatcher(ShareLinkComposables.plusElement(supervisor, MainDispatcherHolder.instance.dispatcher));
+        CoroutineScopeHolder scopeHolder = AppUtils.withDispatcher(supervisor.plus(MainDispatcherHolder.instance.dispatcher));
         Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
         AvatarState avatar = new AvatarState();
         this.cloudApi = cloudApi;

@@ -18,7 +18,7 @@ internal class MemoriesOverviewRepository(
         CombinedFlow(overviewState, accountRepo.accountState, FlowTransform(3, 8, null), 1)
     )
 
-    private val scope = AppUtils.createScope(ShareLinkComposables.combine(JobFactory.newJob(), DispatcherPool.background))
+    private val scope = AppUtils.createScope((JobFactory.newJob()) + DispatcherPool.background)
 
     // Load shared by concurrent callers; guarded by [lock].
     private var activeLoad: PendingLoad? = null

@@ -144,7 +144,7 @@ public final class ServiceProvider implements Function0 {
                 // An async handler's messages are not held back by synchronization barriers.
                 Handler createAsync = Handler.createAsync(Looper.getMainLooper());
                 ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(choreographer, createAsync);
-                return ShareLinkComposables.plusElement(dispatcher, dispatcher.frameCallback);
+                return dispatcher.plus(dispatcher.frameCallback);
             case 27:
                 ActionDispatcher6 actionDispatcher = ViewHolderHost.dispatcher;
                 return UnitObject.INSTANCE;

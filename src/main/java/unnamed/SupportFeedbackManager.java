@@ -17,7 +17,7 @@ public final class SupportFeedbackManager {
 		CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 		// Each manager gets its own scope on the IO dispatcher. The scope includes an exception
 		// handler, so failures in its coroutines go to that handler.
-		CoroutineScopeHolder scope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(createExceptionHandler, CoroutineDispatchers.IO));
+		CoroutineScopeHolder scope = AppUtils.withDispatcher(createExceptionHandler.plus(CoroutineDispatchers.IO));
 		this.context = context;
 		this.repository = repository;
 		this.settings = settings;

@@ -36,7 +36,7 @@ class TaskListRepository(
      * whenever the owner changes.
      */
     private val pendingStatuses = LinkedHashMap<String, String>()
-    private val scope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(BitmapUtils.createJob(), Dispatchers.Default))
+    private val scope = AppUtils.withDispatcher((BitmapUtils.createJob()) + Dispatchers.Default)
     private var version = 0L
     private var userKey: AccountOwner? = null
 

@@ -63,7 +63,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
                 if (myLooper != null) {
                     // An async handler's messages are not held back by synchronization barriers.
                     ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(choreographer, Handler.createAsync(myLooper));
-                    return ShareLinkComposables.plusElement(dispatcher, dispatcher.lock);
+                    return dispatcher.plus(dispatcher.lock);
                 }
                 Preconditions.fail("no Looper on this thread");
                 return null;

@@ -29,7 +29,7 @@ public final class VoiceTranscriptionStore {
         File file2 = new File(file, "staging");
         file2.mkdirs();
         this.stagingDir = file2;
-        this.scope = AppUtils.withDispatcher(ShareLinkComposables.combine(BitmapUtils.newJob(), CoroutineDispatchers.background));
+        this.scope = AppUtils.withDispatcher((BitmapUtils.newJob()).plus(CoroutineDispatchers.background));
         this.running = new AtomicBoolean(false);
     }
 

@@ -118,7 +118,6 @@ import unnamed.SendInvocationResults;
 import unnamed.SessionExpiringEvent;
 import unnamed.SessionState;
 import unnamed.SessionStore;
-import unnamed.ShareLinkComposables;
 import unnamed.SingleThreadDispatcher;
 import unnamed.StringReplacer;
 import unnamed.StringUtils2;
@@ -207,7 +206,7 @@ public final class CloudClient {
         // time on that thread.
         ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory2(2));
         this.dispatcher = new SingleThreadDispatcher(singleThreadExecutor);
-        this.scope = AppUtils.createScope(ShareLinkComposables.combine(BitmapUtils.newSupervisor(), this.dispatcher));
+        this.scope = AppUtils.createScope((BitmapUtils.newSupervisor()).plus(this.dispatcher));
         this.statusFlow = MiscUtils.newState(new CloudStatus(4095));
         this.listeners = new ConnectionEvents(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535);
         this.pendingResults = new CopyOnWriteArrayList<>();

@@ -43,7 +43,6 @@ import unnamed.RecordingPhase;
 import unnamed.RecordingServiceLog;
 import unnamed.ServiceValueProvider;
 import unnamed.Settings2;
-import unnamed.ShareLinkComposables;
 import unnamed.Side;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
@@ -79,7 +78,7 @@ public final class AudioJournalForegroundService extends Service implements Gene
     /**
      * Cancelled in onDestroy, which also ends the start job launched on it.
      */
-    public final CoroutineScopeHolder scope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(BitmapUtils.createSupervisorJob(), MainDispatcherHolder.mainDispatcher.immediate));
+    public final CoroutineScopeHolder scope = AppUtils.withDispatcher((BitmapUtils.createSupervisorJob()).plus(MainDispatcherHolder.mainDispatcher.immediate));
     public final Lazy notificationManager = LazyKt.lazy(new ServiceValueProvider(this, 0));
     public final Object lock = new Object();
     public boolean injected = false;

@@ -30,7 +30,6 @@ import unnamed.LogManager;
 import unnamed.MultiActionHandler;
 import androidx.core.app.NotificationCompat;
 import unnamed.ServiceCompanion;
-import unnamed.ShareLinkComposables;
 import unnamed.StringUtils2;
 import unnamed.SuspendAction4;
 import unnamed.SynchronizedLazyValue;
@@ -63,7 +62,7 @@ public final class CloudForegroundService extends Service implements GeneratedCo
         this.lock = new Object();
         this.componentInjected = false;
         // Every coroutine launched in this scope is cancelled in onDestroy.
-        this.serviceScope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(BitmapUtils.createSupervisorJob(), Dispatchers.getMain().getImmediate()));
+        this.serviceScope = AppUtils.withDispatcher((BitmapUtils.createSupervisorJob()).plus(Dispatchers.getMain().getImmediate()));
         this.notificationManager = new SynchronizedLazyValue(new DispatchTask3(1, this));
     }
 
