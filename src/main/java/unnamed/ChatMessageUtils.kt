@@ -68,6 +68,7 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.geometry.Rect
+import kotlinx.coroutines.withTimeoutOrNull
 
 object ChatMessageUtils {
     @JvmField
@@ -1973,7 +1974,7 @@ object ChatMessageUtils {
         // signal.
         signal.reset(null)
         // A timeout makes withTimeoutOrNull return null, which is reported as false.
-        val result = Timeouts.withTimeoutOrNull(timeoutMs, SignalAwait(signal, null, 4)) as Boolean?
+        val result = withTimeoutOrNull(timeoutMs, SignalAwait(signal, null, 4) as suspend CoroutineScope.() -> Any?) as Boolean?
         return result ?: false
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
 
 /**
  * Each kind pairs with one payload type, used by both collect and value. A payload of any other
@@ -63,11 +64,11 @@ class ChatTaskCoroutine(
             4 -> {
                 val viewModel = payload as AccountInfo2
                 CharUtils.distinctUntilChanged(
-                    CharUtils.combine(
+                    combine(
                         viewModel.uiState,
                         viewModel.source.updates,
                         viewModel.account.settings,
-                        ConfigFetchContinuation(this, null, 0),
+                        ConfigFetchContinuation(this, null, 0) as suspend (Any?, Any?, Any?) -> Any?,
                     )
                 ).collect(collector)
                 TrialPaywallUtils.suspendUntilResumed()

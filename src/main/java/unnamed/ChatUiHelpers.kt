@@ -624,7 +624,7 @@ object ChatUiHelpers {
      */
     fun findEmojiFontProvider(context: Context): EmojiFontProvider? {
         val packageManager = context.packageManager
-        Checks.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
+        checkNotNull(packageManager) { "Package manager required to locate emoji font provider" }
 
         val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
         var providerInfo: ProviderInfo? = null

@@ -4,6 +4,7 @@ import ai.today.cloud.OnboardingConnectorsV2Request
 import ai.today.cloud.OnboardingEmptyV2Request
 import ai.today.cloud.OnboardingInitV2Envelope
 import ai.today.cloud.SharedFlowHolder
+import kotlinx.coroutines.flow.first
 
 /**
  * Runs one onboarding request chosen by caseIndex. Any index outside 0..16 reads the onboarding
@@ -17,9 +18,8 @@ class OnboardingRequestLambda(
         return when (caseIndex) {
             // Reads only the first emitted progress for the account, so the result is a snapshot
             // and not a live stream.
-            0 -> FlowUtils.first(
-                viewModel.onboardingRepo.observeProgress(viewModel.accountId)
-            ).x1CompletionVersion
+            0 -> viewModel.onboardingRepo.observeProgress(viewModel.accountId)
+                .first().x1CompletionVersion
             // The flush result is dropped, and callers get Unit once the queue has flushed.
             1 -> {
                 viewModel.submissionQueue.flush()
@@ -46,9 +46,8 @@ class OnboardingRequestLambda(
                 }
             }
             3 -> viewModel.scope.getOnboardingState(null, viewModel.requireAccountOwner())
-            4 -> FlowUtils.first(
-                viewModel.onboardingRepo.observeProgress(viewModel.accountId)
-            ).x1CompletionVersion
+            4 -> viewModel.onboardingRepo.observeProgress(viewModel.accountId)
+                .first().x1CompletionVersion
             5 -> {
                 viewModel.submissionQueue.flush()
                 Unit

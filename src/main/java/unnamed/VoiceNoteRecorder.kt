@@ -5,6 +5,8 @@ import java.io.File
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import okhttp3.OkHttpClient
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class VoiceNoteRecorder(
     val context: Context,
@@ -113,7 +115,7 @@ class VoiceNoteRecorder(
         session.streamJob = ScopeLauncher.launch(scope, CoroutineDispatchers.io, null, PipelineTask(session, null, 20))
         try {
             try {
-                ScopeLauncher.withContext(CoroutineDispatchers.io, ChatSessionStart(file, session, null, 7))
+                withContext(CoroutineDispatchers.io, ChatSessionStart(file, session, null, 7) as suspend CoroutineScope.() -> Any?)
             } catch (t: Throwable) {
                 session.close()
                 // Closing comes first, then cancellation is rethrown so it keeps propagating.
