@@ -26,10 +26,10 @@ class AccountRequestLambda(
         val completion = o as Continuation<Any?>
         return when (variant) {
             0 -> AccountRequestLambda(service, path, account, completion, 0).resumeBody(
-                UnitObject.a
+                Unit
             )
             else -> AccountRequestLambda(service, path, account, completion, 1).resumeBody(
-                UnitObject.a
+                Unit
             )
         }
     }

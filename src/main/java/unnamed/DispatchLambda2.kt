@@ -20,7 +20,7 @@ class DispatchLambda2(@JvmField val owner: PagedStateHolder, completion: Continu
 
     override fun invoke(p1: Any?, completion: Any?): Any? {
         val scope = p1 as CoroutineScope
-        return (createFrom(completion as Continuation<Any?>, scope) as DispatchLambda2).resumeBody(UnitObject.a)
+        return (createFrom(completion as Continuation<Any?>, scope) as DispatchLambda2).resumeBody(Unit)
     }
 
     /**
@@ -63,7 +63,7 @@ class DispatchLambda2(@JvmField val owner: PagedStateHolder, completion: Continu
                         return null
                     }
                 }
-                UnitObject.a
+                Unit
             }
             else -> {
                 when (state) {
@@ -89,7 +89,7 @@ class DispatchLambda2(@JvmField val owner: PagedStateHolder, completion: Continu
                         return null
                     }
                 }
-                UnitObject.a
+                Unit
             }
         }
     }

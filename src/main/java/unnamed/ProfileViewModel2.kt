@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import unnamed.CoroutineLauncher.launchCoroutineDefaults
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Holds the profile and membership state for the signed-in user. Writes re-read the current user,
@@ -36,7 +37,7 @@ class ProfileViewModel2(
     @JvmField
     val profileState = MiscUtils.wrapNullable(null as ProfileDto?)
     @JvmField
-    val profileFlow = CharUtils.g(profileState)
+    val profileFlow = profileState.asStateFlow()
 
     // Derived from authManager
     @JvmField
@@ -75,43 +76,43 @@ class ProfileViewModel2(
     @JvmField
     val nameState = MiscUtils.wrapNullable(null as String?)
     @JvmField
-    val nameFlow = CharUtils.g(nameState)
+    val nameFlow = nameState.asStateFlow()
     @JvmField
     val avatarState = MiscUtils.wrapNullable(null as Uri?)
     @JvmField
-    val avatarFlow = CharUtils.g(avatarState)
+    val avatarFlow = avatarState.asStateFlow()
     @JvmField
     val stateSource: MembershipRefresher
     @JvmField
     val tokenState = MiscUtils.wrapNullable(null as String?)
     @JvmField
-    val tokenFlow = CharUtils.g(tokenState)
+    val tokenFlow = tokenState.asStateFlow()
     @JvmField
     val agentState = MiscUtils.wrapNullable(null as Any?)
     @JvmField
-    val agentFlow = CharUtils.g(agentState)
+    val agentFlow = agentState.asStateFlow()
     @JvmField
     val cooldownState = MiscUtils.wrapNullable(false)
     @JvmField
-    val cooldownFlow = CharUtils.g(cooldownState)
+    val cooldownFlow = cooldownState.asStateFlow()
     @JvmField
     val membershipState = MiscUtils.wrapNullable(false)
     @JvmField
-    val membershipStateFlow = CharUtils.g(membershipState)
+    val membershipStateFlow = membershipState.asStateFlow()
     @JvmField
     val occupationState = MiscUtils.wrapNullable(null as String?)
     @JvmField
-    val occupationFlow = CharUtils.g(occupationState)
+    val occupationFlow = occupationState.asStateFlow()
     @JvmField
     val photoUriState = MiscUtils.wrapNullable(null as Uri?)
     @JvmField
     val syncState = MiscUtils.wrapNullable(null as DisplayNameMutation?)
     @JvmField
-    val syncFlow = CharUtils.g(syncState)
+    val syncFlow = syncState.asStateFlow()
     @JvmField
     val refreshInFlight = MiscUtils.wrapNullable(false)
     @JvmField
-    val flagFlow = CharUtils.g(refreshInFlight)
+    val flagFlow = refreshInFlight.asStateFlow()
     @JvmField
     var lastSyncId = 0L
     @JvmField
@@ -226,7 +227,7 @@ class ProfileViewModel2(
                     }
                 }
             }
-            return UnitObject.a
+            return Unit
         }
 
         fun updateProfileName(fc: ProfileViewModel2, u: DisplayNameMutation) {

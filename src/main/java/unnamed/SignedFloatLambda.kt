@@ -19,7 +19,7 @@ class SignedFloatLambda(@JvmField val source: gb2, completion: Continuation<Any?
     override fun invoke(p1: Any?, completion: Any?): Any? {
         val floatValue = (p1 as Number).toFloat()
         return (createFrom(completion as Continuation<Any?>, floatValue) as SignedFloatLambda).resumeBody(
-            UnitObject.a
+            Unit
         )
     }
 

@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier
 import kotlin.ranges.coerceIn
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 val overshootEasing = Easing(0.34f, 1.56f, 0.64f, 1.0f)
 
@@ -84,25 +87,25 @@ suspend fun runWaveAnimation(first: Animatable<Float, AnimationVector1D>, second
 }
 
 suspend fun runSequence(first: Animatable<Float, AnimationVector1D>, second: Animatable<Float, AnimationVector1D>, third: Animatable<Float, AnimationVector1D>, fourth: Animatable<Float, AnimationVector1D>, fifth: Animatable<Float, AnimationVector1D>, sixth: Animatable<Float, AnimationVector1D>) {
-    AppUtils.runInScope(DelayInvoke(second, third, fifth, sixth, null, 2))
-    SharedHelpers.awaitDelay(140L)
-    AppUtils.runInScope(DelayInvoke(second, third, fifth, sixth, null, 3))
-    SharedHelpers.awaitDelay(280L)
-    SharedHelpers.awaitDelay(600L)
-    AppUtils.runInScope(PulseContinuation(first, fourth, null, 1))
-    SharedHelpers.awaitDelay(500L)
-    AppUtils.runInScope(PulseContinuation(first, fourth, null, 2))
-    SharedHelpers.awaitDelay(600L)
+    coroutineScope(DelayInvoke(second, third, fifth, sixth, null, 2) as suspend CoroutineScope.() -> Any?)
+    delay(140L)
+    coroutineScope(DelayInvoke(second, third, fifth, sixth, null, 3) as suspend CoroutineScope.() -> Any?)
+    delay(280L)
+    delay(600L)
+    coroutineScope(PulseContinuation(first, fourth, null, 1) as suspend CoroutineScope.() -> Any?)
+    delay(500L)
+    coroutineScope(PulseContinuation(first, fourth, null, 2) as suspend CoroutineScope.() -> Any?)
+    delay(600L)
     while (true) {
         runDelayedSequence(second, third, fifth, sixth)
         val delay = 2500L + Delays.random.nextDelay(2000L)
-        SharedHelpers.awaitDelay(delay)
+        delay(delay)
         // After each run, there is a one-in-four chance of a second run 180 ms later and a longer
         // pause.
         if (Delays.random.random().nextFloat() < 0.25f) {
-            SharedHelpers.awaitDelay(180L)
+            delay(180L)
             runDelayedSequence(second, third, fifth, sixth)
-            SharedHelpers.awaitDelay(2800L + Delays.random.nextDelay(1500L))
+            delay(2800L + Delays.random.nextDelay(1500L))
         }
     }
 }
@@ -180,19 +183,19 @@ suspend fun runFloatAnimation(first: Animatable<Float, AnimationVector1D>, secon
 
 suspend fun runBlink(first: Animatable<Float, AnimationVector1D>, second: Animatable<Float, AnimationVector1D>) {
     while (true) {
-        AppUtils.runInScope(PulseContinuation(first, second, null, 3))
-        AppUtils.runInScope(PulseContinuation(first, second, null, 4))
-        SharedHelpers.awaitDelay(3000L)
+        coroutineScope(PulseContinuation(first, second, null, 3) as suspend CoroutineScope.() -> Any?)
+        coroutineScope(PulseContinuation(first, second, null, 4) as suspend CoroutineScope.() -> Any?)
+        delay(3000L)
     }
 }
 
 suspend fun runDelayedSequence(first: Animatable<Float, AnimationVector1D>, second: Animatable<Float, AnimationVector1D>, third: Animatable<Float, AnimationVector1D>, fourth: Animatable<Float, AnimationVector1D>) {
-    AppUtils.runInScope(PulseContinuation(second, fourth, null, 0))
-    SharedHelpers.awaitDelay(70L)
-    AppUtils.runInScope(DelayInvoke(second, first, fourth, third, null, 0))
-    SharedHelpers.awaitDelay(80L)
-    AppUtils.runInScope(DelayInvoke(second, first, fourth, third, null, 1))
-    SharedHelpers.awaitDelay(280L)
+    coroutineScope(PulseContinuation(second, fourth, null, 0) as suspend CoroutineScope.() -> Any?)
+    delay(70L)
+    coroutineScope(DelayInvoke(second, first, fourth, third, null, 0) as suspend CoroutineScope.() -> Any?)
+    delay(80L)
+    coroutineScope(DelayInvoke(second, first, fourth, third, null, 1) as suspend CoroutineScope.() -> Any?)
+    delay(280L)
 }
 
 fun easeInOut(progress: Float): Float {
