@@ -9,6 +9,7 @@ import okhttp3.Response
 import androidx.compose.ui.focus.FocusListener
 import kotlinx.coroutines.CompletableDeferred
 import kotlin.jvm.internal.Ref
+import androidx.lifecycle.viewModelScope
 
 /** Bound function reference whose call is routed to one of several targets selected by [kind]. */
 public class FunctionReferenceAdapter(
@@ -43,7 +44,7 @@ public class FunctionReferenceAdapter(
                 // Nothing is launched without a current account, and the caller then gets null
                 // instead of a job.
                 return if (c3 != null) {
-                    CoroutineLaunch.launch(ScopeProvider.scopeOf(b), null, null, AccountLambdas(b, p1, c3, p2, null, 1), 3)
+                    CoroutineLaunch.launch(b.viewModelScope, null, null, AccountLambdas(b, p1, c3, p2, null, 1), 3)
                 } else {
                     null
                 }
@@ -152,7 +153,7 @@ public class FunctionReferenceAdapter(
                 val b: ProfileActionViewModel = this.receiver as ProfileActionViewModel
                 val c3: AccountOwner? = AccountFlows.currentAccount(b.accountFlow)
                 return if (c3 != null) {
-                    CoroutineLaunch.launch(ScopeProvider.scopeOf(b), null, null, ActionLambdas(b, p1, c3, p2, null, 14), 3)
+                    CoroutineLaunch.launch(b.viewModelScope, null, null, ActionLambdas(b, p1, c3, p2, null, 14), 3)
                 } else {
                     null
                 }
@@ -378,7 +379,7 @@ public class FunctionReferenceAdapter(
                 // A rename job starts only when the built name differs from the current one.
                 if (j != p1.currentName()) {
                     CoroutineLaunch.launch(
-                        ScopeProvider.scopeOf(b),
+                        b.viewModelScope,
                         null,
                         null,
                         RenameLambdas(
@@ -458,7 +459,7 @@ public class FunctionReferenceAdapter(
                         if (value3 != null) ProfileDto.withDisplayName(value3, d2) else null
                     )
                     return CoroutineLaunch.launch(
-                        ScopeProvider.scopeOf(b),
+                        b.viewModelScope,
                         null,
                         null,
                         ProfileLambdas(b, u53, p2, d2, null, 26),
