@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -17,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class AppBarKt {
     public static final RoundedCornerShape CardShape = Shapes.rounded(36.0f);
@@ -61,7 +64,7 @@ public abstract class AppBarKt {
             // An empty deepLink counts as no deep link.
             final boolean hasDeepLink = deepLink.length() > 0;
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Scope measurePolicy = RememberUtils2.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import ai.today.cloud.InvitationMilestone;
 
 import android.content.Context;
@@ -20,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Holds many small composable bodies in one class. The variant, fixed at construction, picks which
@@ -362,7 +365,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 int intValue23 = ((Integer) obj3).intValue();
                 if (composer25.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     Modifier heightRange = DisplayMetricsHolder.heightRange(0.0f, 64.0f, 1, Dispatchers2.weight(Modifier.Companion, 1.0f));
-                    Scope scope = ViewHelpers.scope(ServiceHub.defaultAlignment, false);
+                    MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.defaultAlignment, false);
                     // The key hash, applier and materialized modifier are read before startNode.
                     // They are written into the node only after it has been created or reused.
                     int keyHash = Long.hashCode(composer25.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.navigation.NavBackStackEntry;
 import androidx.lifecycle.ViewModelStoreOwner;
 import ai.today.android.app.ui.tabs.MainTabsRoute;
@@ -29,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.BoxKt;
 
 // Four-argument callback whose body is selected by caseIndex; first and second are the captured values.
 public final class ComposableLambdaAdapter2 implements FourArgFunction {
@@ -73,7 +76,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                 RenderSupport.registerCallback(true, (Function0) o5, hw, 54, 0);
                 ConnectorUiKt2.decoration(6, 0, hw, true);
                 ScopedMarker modifier = SleepUiHelpers.applyStyleJ(ComposerOps.padded(Dispatchers2.base, ConnectorUiKt2.padding, null, 6));
-                Scope oh = RememberUtils2.scopeFor(ServiceHub.origin, false);
+                MeasurePolicy oh = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.origin, false);
                 int hashCode = Long.hashCode(hw.getCompositeKeyHashCode());
                 CompositionLocalMap kp = hw.getCurrentCompositionLocalMap();
                 Modifier cv1 = ComposedModifierKt.materializeModifier(hw, modifier);

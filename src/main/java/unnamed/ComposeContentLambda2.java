@@ -240,7 +240,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     pComp2$iv2.updateRememberedValue(it$iv2);
                 }
                 MutableState content$iv2 = (MutableState) it$iv2;
-                Scope compositionLocalMap$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                MeasurePolicy compositionLocalMap$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hash$iv2 = Long.hashCode(pComp2$iv2.getCompositeKeyHashCode());
                 CompositionLocalMap applier$iv2 = pComp2$iv2.getCurrentCompositionLocalMap();
                 Modifier modifier$iv2 = ComposedModifierKt.materializeModifier(pComp2$iv2, emptyModifier);
@@ -291,7 +291,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     pComp2$iv2$iv.updateRememberedValue(it$iv2$iv);
                 }
                 MutableState content$iv2$iv = (MutableState) it$iv2$iv;
-                Scope compositionLocalMap$iv2$iv = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                MeasurePolicy compositionLocalMap$iv2$iv = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hash$iv2$iv = Long.hashCode(pComp2$iv2$iv.getCompositeKeyHashCode());
                 CompositionLocalMap applier$iv2$iv = pComp2$iv2$iv.getCurrentCompositionLocalMap();
                 Modifier modifier$iv2$iv = ComposedModifierKt.materializeModifier(pComp2$iv2$iv, emptyModifier);

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Dispatches on kind to one of twenty bodies. The four object fields change role per kind, and
@@ -293,7 +294,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 int changed = (Integer) p1;
                 if (composer_.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Unlike case 7, the modifier here is the plain base with no padding.
-                    Scope boxPolicy = RememberUtils2.rememberScope(ServiceHub.CONTENT_ALIGNMENT, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.CONTENT_ALIGNMENT, false);
                     int keyHash = Long.hashCode(composer_.getCompositeKeyHashCode());
                     CompositionValues locals = composer_.getCurrentCompositionLocalMap();
                     var base = Modifier.Companion;

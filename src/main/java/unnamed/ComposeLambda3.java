@@ -22,6 +22,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One lambda class serves several composable bodies; caseIndex picks the body, and captureC,
@@ -196,7 +197,7 @@ public final class ComposeLambda3 implements Function3 {
                     iIntValue3 |= composer3.changedInstance(suspendFunction2) ? 4 : 2;
                 }
                 if (composer3.shouldExecute((iIntValue3 & 19) != 18, iIntValue3 & 1)) {
-                    LoginRouteViewModel loginRouteViewModelD = RememberUtils2.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    LoginRouteViewModel loginRouteViewModelD = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int iHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localValueMap = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierX = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);

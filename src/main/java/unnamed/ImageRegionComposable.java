@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
@@ -9,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ImageRegionComposable implements Function3 {
     public final float $alpha;
@@ -68,7 +71,7 @@ public final class ImageRegionComposable implements Function3 {
             }
             Modifier drawModifier = ActionRunner.withDrawer(sizedModifier, (Function1) drawer);
             // Oversized content is aligned to the start, and content that fits is centered.
-            Scope scope = RememberUtils2.scopeFor(oversized ? androidx.compose.ui.Alignment.Companion.getStart() : ServiceHub.centerAlignment, false);
+            MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(oversized ? androidx.compose.ui.Alignment.Companion.getStart() : ServiceHub.centerAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, drawModifier);

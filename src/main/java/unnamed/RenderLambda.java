@@ -165,7 +165,7 @@ public final class RenderLambda implements Function2 {
                 if (rowComposer.shouldExecute((rowFlags & 3) != 2, rowFlags & 1)) {
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     Modifier boxModifier = ComposerOps.applyModifier(SleepUiHelpers.applyClipS(ResultUtils.withBorder(Modifier.Companion, 4.0f, shape, 0L, 0L, 24), shape), MenuContentKt.surfaceColor, constStack);
-                    Scope rememberBoxPolicy = RememberUtils2.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy rememberBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
                     CompositionLocalMap parentScope = rowComposer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(rowComposer, boxModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.navigation.NavBackStackEntry;
 import ai.today.android.app.ui.recording.RecordingNoteDetailRoute;
 import ai.today.cloud.RecordingNoteDetail;
@@ -23,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One content lambda covering six screens, selected by variant. The nine Object slots mean
@@ -81,7 +84,7 @@ public final class SettingsContentLambda implements Function2 {
                 // S decides whether to emit. The second argument is true unless the low two bits
                 // of the flags equal 2. When S returns false, only V() runs.
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    Scope scopeD = RememberUtils2.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy scopeD = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // The key hash is taken from T before e0 and set after the node branch; the
                     // second box repeats this sequence in the same order.
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -130,7 +133,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     PanelBuilder.sortMenu(zBooleanValue, computable2, sortMode, sortDirection, (Function1) (KFunction) objP3, composer, 48);
                     composer.endNode();
-                    Scope scopeD2 = RememberUtils2.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy scopeD2 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap applierL2 = composer.getCurrentCompositionLocalMap();
                     Modifier composeModifierX2 = ComposedModifierKt.materializeModifier(composer, identityModifier);
@@ -243,7 +246,7 @@ public final class SettingsContentLambda implements Function2 {
                     // An error alone still shows the menu box, without the share button.
                     if (xp7VarValue.hasContent() || xp7VarValue.hasError()) {
                         composer2.startReplaceGroup(-2038516021);
-                        Scope scopeD3 = RememberUtils2.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy scopeD3 = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int iHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap applierL3 = composer2.getCurrentCompositionLocalMap();
                         Modifier composeModifierX3 = ComposedModifierKt.materializeModifier(composer2, identityModifier);

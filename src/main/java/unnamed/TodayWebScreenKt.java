@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
@@ -180,7 +182,7 @@ public abstract class TodayWebScreenKt {
             // this leaves composition.
             EffectsKt.DisposableEffect(controller, (Function1) it$iv17, $composer, 0);
             FillElement ctx$iv$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Scope measurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int startFlags$iv$iv$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals$iv = $composer.getCurrentCompositionLocalMap();
             Modifier arg$iv$iv$iv$iv = ComposedModifierKt.materializeModifier($composer, ctx$iv$iv);

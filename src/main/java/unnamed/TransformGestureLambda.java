@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -7,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Four-argument function with two behaviours picked by kind. Kind 0 applies a zoom/pan gesture to
@@ -88,7 +91,7 @@ public final class TransformGestureLambda extends ValueHolder4 implements FourAr
                 // else branch calls V instead.
                 if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) input;
-                    Scope layoutScope = RememberUtils2.rememberMeasurePolicy(ServiceHub.defaultAlignment, false);
+                    MeasurePolicy layoutScope = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.defaultAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, composeModifier);

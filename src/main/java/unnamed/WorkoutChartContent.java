@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -13,6 +15,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class WorkoutChartContent implements Function3 {
     public final int value;
@@ -85,7 +88,7 @@ public final class WorkoutChartContent implements Function3 {
                     flags2 |= composer2.changed(composeModifier) ? 4 : 2;
                 }
                 if (composer2.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
-                    Scope measurePolicy = RememberUtils2.rememberPolicy(ServiceHub.defaultAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.defaultAlignment, false);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, composeModifier);
