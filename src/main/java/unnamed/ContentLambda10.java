@@ -31,6 +31,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One Function2 whose behaviour is picked by $higherAbstractionDepth. The three Object fields hold
@@ -388,11 +389,11 @@ public final class ContentLambda10 implements Function2 {
                 ChatViewModel chatViewModel = (ChatViewModel) this.$dispatchStrategy;
                 AnimatedOffset startOffset = (AnimatedOffset) this.$parser;
                 InputChange change = (InputChange) composer;
-                OffsetValue offsetValue = (OffsetValue) i;
+                Offset offsetValue = (Offset) i;
                 // animatedOffset accumulates each drag delta and keeps the running sum. The anchor
                 // is placed at that sum added to startOffset, so startOffset itself never moves.
-                long j = animatedOffset.value = OffsetValue.add(animatedOffset.value, offsetValue.value);
-                long j3 = OffsetValue.add(startOffset.value, j);
+                long j = animatedOffset.value = Offsets.plus(animatedOffset.value, offsetValue.value);
+                long j3 = Offsets.plus(startOffset.value, j);
                 chatViewModel.setAnchor(SelectionAnchor.Cursor, j3);
                 // The change is consumed only while the selection stays within the current bounds;
                 // outside them the event passes on unconsumed.

@@ -78,14 +78,14 @@ public final class HazeDrawer implements Function1 {
                     long nodeOffset = 0L;
                     matrix.scale(radius, radius, 0L);
                     // Offsets pack x as float bits in the high 32 bits and y in the low 32 bits.
-                    long areaOffset = OffsetValue.subtract(j, brush.u);
+                    long areaOffset = Offsets.minus(j, brush.u);
                     // Zero when both packed float halves are finite.
                     long l2 = (((areaOffset & 0x7f8000007f800000L) ^ 0x7f8000007f800000L) - 0x100000001L) & 0x8000000080000000L;
                     // Example: 1.0f is 0x3f800000; masked and xored it gives 0x40000000, and minus
                     // 1 keeps the sign bit clear. A NaN such as 0x7fc00000 masks to 0x7f800000,
                     // xors to 0, and minus 1 sets the sign bit. Only a finite, nonzero area offset
                     // is translated; otherwise the nodes are drawn without that shift.
-                    if (l2 == 0L && !OffsetValue.isEqual(areaOffset, 0L)) {
+                    if (l2 == 0L && !(areaOffset == 0L)) {
                         float a = Float.intBitsToFloat((int) (areaOffset >> 32));
                         float b = Float.intBitsToFloat((int) (areaOffset & 0xffffffffL));
                         ((Matrix2) drawScope.getDrawContext().primaryState).translate(a, b);
@@ -114,7 +114,7 @@ public final class HazeDrawer implements Function1 {
                                 }
                                 MapUtils.exitNonObservable(snapshot, newSnapshot, readObserver);
                                 if (((((nodeOffset & 0x7f8000007f800000L) ^ 0x7f8000007f800000L) - 0x100000001L)
-                                        & 0x8000000080000000L) == 0L && !OffsetValue.isEqual(nodeOffset, 0L)) {
+                                        & 0x8000000080000000L) == 0L && !(nodeOffset == 0L)) {
                                     float x = Float.intBitsToFloat((int) (nodeOffset >> 32));
                                     float y = Float.intBitsToFloat((int) (nodeOffset & 0xffffffffL));
                                     ((Matrix2) drawScope.getDrawContext().primaryState).translate(x, y);
@@ -172,7 +172,7 @@ public final class HazeDrawer implements Function1 {
                             }
                             MapUtils.exitNonObservable(snapshot, newSnapshot, readObserver);
                             if (((((nodeBounds & 0x7f8000007f800000L) ^ 0x7f8000007f800000L) - 0x100000001L)
-                                    & 0x8000000080000000L) == 0L && !OffsetValue.isEqual(nodeBounds, 0L)) {
+                                    & 0x8000000080000000L) == 0L && !(nodeBounds == 0L)) {
                                 float x = Float.intBitsToFloat((int) (nodeBounds >> 32));
                                 float y = Float.intBitsToFloat((int) (nodeBounds & 0xffffffffL));
                                 ((Matrix2) drawScope.getDrawContext().primaryState).translate(x, y);

@@ -48,7 +48,7 @@ public final class PinchZoomLambda extends LambdaBase implements Function2 {
                 LayerScope layerScope = (LayerScope) obj;
                 SpatialOffset it = (SpatialOffset) obj2;
                 long mappedOffset = ((UiStateHolder) receiver2).offsetMapper.map(it, MappingDefaults.DEFAULT);
-                ((Function1) receiver).invoke(new OffsetValue(mappedOffset));
+                ((Function1) receiver).invoke(ValueBoxes.boxOffset(mappedOffset));
                 return unit;
         }
     }

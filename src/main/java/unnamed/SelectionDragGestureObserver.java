@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Drives text selection from a drag. onSegment starts it, onBuffer applies movement, and
@@ -71,7 +72,7 @@ public final class SelectionDragGestureObserver implements PlaybackListener {
             }
             selectionViewModel.setHandleState(SelectionMode2.None);
             selectionViewModel.dragStartPosition = segmentStart;
-            OffsetValue startPosition = new OffsetValue(segmentStart);
+            Offset startPosition = ValueBoxes.boxOffset(segmentStart);
             selectionViewModel.currentDragPosition.setValue(startPosition);
             // Later onBuffer deltas accumulate from zero against this start position.
             selectionViewModel.dragTotalDistance = 0L;
@@ -98,28 +99,28 @@ public final class SelectionDragGestureObserver implements PlaybackListener {
     public final void onBuffer(long playbackPosition) {
         SelectionViewModel selectionViewModel = this.state;
         if (selectionViewModel.isEnabled() && selectionViewModel.getTextValue().annotatedText.text.length() != 0) {
-            selectionViewModel.dragTotalDistance = OffsetValue.plus(selectionViewModel.dragTotalDistance, playbackPosition);
+            selectionViewModel.dragTotalDistance = Offsets.plus(selectionViewModel.dragTotalDistance, playbackPosition);
             ScreenState screenState = selectionViewModel.textFieldState;
             if (screenState != null) {
                 TextLayoutSnapshot layout = screenState.getLayoutResult();
                 if (layout != null) {
-                    long dragPosition = OffsetValue.plus(selectionViewModel.dragStartPosition, selectionViewModel.dragTotalDistance);
-                    OffsetValue dragOffset = new OffsetValue(dragPosition);
+                    long dragPosition = Offsets.plus(selectionViewModel.dragStartPosition, selectionViewModel.dragTotalDistance);
+                    Offset dragOffset = ValueBoxes.boxOffset(dragPosition);
                     selectionViewModel.currentDragPosition.setValue(dragOffset);
                     long range;
                     computeRange: {
                         if (selectionViewModel.dragStartSelection == null) {
-                            OffsetValue current = selectionViewModel.getCurrentDragPosition();
+                            Offset current = selectionViewModel.getCurrentDragPosition();
                             current.getClass();
                             // Dragging outside the text: extend by whole units unless still on the start offset.
                             if (!layout.isPositionOnText(current.value)) {
                                 int startOffset = selectionViewModel.offsetTranslator.toOriginal(layout.getOffsetForPosition(selectionViewModel.dragStartPosition, true));
                                 OffsetTranslator translator = selectionViewModel.offsetTranslator;
-                                OffsetValue position = selectionViewModel.getCurrentDragPosition();
+                                Offset position = selectionViewModel.getCurrentDragPosition();
                                 position.getClass();
                                 SegmentResolver resolver = startOffset == translator.toOriginal(layout.getOffsetForPosition(position.value, true)) ? SystemHelper.FALLBACK_TYPE_0 : SystemHelper.FALLBACK_TYPE_2;
                                 Preview value = selectionViewModel.getTextValue();
-                                OffsetValue endPosition = selectionViewModel.getCurrentDragPosition();
+                                Offset endPosition = selectionViewModel.getCurrentDragPosition();
                                 endPosition.getClass();
                                 range = SelectionViewModel.updateSelection(selectionViewModel, value, endPosition.value, false, false, resolver, true, new SelectionUpdateKind(9));
                                 break computeRange;
@@ -129,7 +130,7 @@ public final class SelectionDragGestureObserver implements PlaybackListener {
                         // The start offset is taken from the high 32 bits of the packed drag-start
                         // range when one exists.
                         int startOffset = dragStart != null ? (int) (dragStart.packed >> 32) : layout.getOffsetForPosition(selectionViewModel.dragStartPosition, false);
-                        OffsetValue current = selectionViewModel.getCurrentDragPosition();
+                        Offset current = selectionViewModel.getCurrentDragPosition();
                         current.getClass();
                         int endOffset = layout.getOffsetForPosition(current.value, false);
                         // Without a starting selection, a move that stays on the same offset
@@ -138,7 +139,7 @@ public final class SelectionDragGestureObserver implements PlaybackListener {
                             return;
                         }
                         Preview value = selectionViewModel.getTextValue();
-                        OffsetValue endPosition = selectionViewModel.getCurrentDragPosition();
+                        Offset endPosition = selectionViewModel.getCurrentDragPosition();
                         endPosition.getClass();
                         range = SelectionViewModel.updateSelection(selectionViewModel, value, endPosition.value, false, false, this.adjustment, true, new SelectionUpdateKind(9));
                     }
