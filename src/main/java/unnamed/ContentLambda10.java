@@ -392,7 +392,7 @@ public final class ContentLambda10 implements Function2 {
                 Offset offsetValue = (Offset) i;
                 // animatedOffset accumulates each drag delta and keeps the running sum. The anchor
                 // is placed at that sum added to startOffset, so startOffset itself never moves.
-                long j = animatedOffset.value = Offsets.plus(animatedOffset.value, offsetValue.value);
+                long j = animatedOffset.value = Offsets.plus(animatedOffset.value, offsetValue.getPackedValue());
                 long j3 = Offsets.plus(startOffset.value, j);
                 chatViewModel.setAnchor(SelectionAnchor.Cursor, j3);
                 // The change is consumed only while the selection stays within the current bounds;

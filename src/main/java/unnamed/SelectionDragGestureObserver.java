@@ -113,16 +113,16 @@ public final class SelectionDragGestureObserver implements PlaybackListener {
                             Offset current = selectionViewModel.getCurrentDragPosition();
                             current.getClass();
                             // Dragging outside the text: extend by whole units unless still on the start offset.
-                            if (!layout.isPositionOnText(current.value)) {
+                            if (!layout.isPositionOnText(current.getPackedValue())) {
                                 int startOffset = selectionViewModel.offsetTranslator.toOriginal(layout.getOffsetForPosition(selectionViewModel.dragStartPosition, true));
                                 OffsetTranslator translator = selectionViewModel.offsetTranslator;
                                 Offset position = selectionViewModel.getCurrentDragPosition();
                                 position.getClass();
-                                SegmentResolver resolver = startOffset == translator.toOriginal(layout.getOffsetForPosition(position.value, true)) ? SystemHelper.FALLBACK_TYPE_0 : SystemHelper.FALLBACK_TYPE_2;
+                                SegmentResolver resolver = startOffset == translator.toOriginal(layout.getOffsetForPosition(position.getPackedValue(), true)) ? SystemHelper.FALLBACK_TYPE_0 : SystemHelper.FALLBACK_TYPE_2;
                                 Preview value = selectionViewModel.getTextValue();
                                 Offset endPosition = selectionViewModel.getCurrentDragPosition();
                                 endPosition.getClass();
-                                range = SelectionViewModel.updateSelection(selectionViewModel, value, endPosition.value, false, false, resolver, true, new SelectionUpdateKind(9));
+                                range = SelectionViewModel.updateSelection(selectionViewModel, value, endPosition.getPackedValue(), false, false, resolver, true, new SelectionUpdateKind(9));
                                 break computeRange;
                             }
                         }
@@ -132,7 +132,7 @@ public final class SelectionDragGestureObserver implements PlaybackListener {
                         int startOffset = dragStart != null ? (int) (dragStart.packed >> 32) : layout.getOffsetForPosition(selectionViewModel.dragStartPosition, false);
                         Offset current = selectionViewModel.getCurrentDragPosition();
                         current.getClass();
-                        int endOffset = layout.getOffsetForPosition(current.value, false);
+                        int endOffset = layout.getOffsetForPosition(current.getPackedValue(), false);
                         // Without a starting selection, a move that stays on the same offset
                         // changes nothing and also skips the toolbar refresh.
                         if (selectionViewModel.dragStartSelection == null && startOffset == endOffset) {
@@ -141,7 +141,7 @@ public final class SelectionDragGestureObserver implements PlaybackListener {
                         Preview value = selectionViewModel.getTextValue();
                         Offset endPosition = selectionViewModel.getCurrentDragPosition();
                         endPosition.getClass();
-                        range = SelectionViewModel.updateSelection(selectionViewModel, value, endPosition.value, false, false, this.adjustment, true, new SelectionUpdateKind(9));
+                        range = SelectionViewModel.updateSelection(selectionViewModel, value, endPosition.getPackedValue(), false, false, this.adjustment, true, new SelectionUpdateKind(9));
                     }
                     this.lastSelection = new PackedTextRange(range);
                     // Once the range differs from the starting selection, isStartHandle is cleared
