@@ -30,7 +30,7 @@ public final class AnimatedSizeNode extends Modifier.Node implements MeasureNode
             // Packs width into the high 32 bits and height into the low 32 bits. For example, 100
             // by 50 gives (100 << 32) | 50.
             long j = (long) placeable.getWidth() << 32 | ((long) placeable.getHeight() & 0xFFFFFFFFL);
-            final Pair result = (Pair) this.offsetAnimation.invoke(new PackedSize(j), new DpSize(constraints));
+            final Pair result = (Pair) this.offsetAnimation.invoke(ValueBoxes.boxIntSize(j), new DpSize(constraints));
             final SizeValue targetSize = (SizeValue) result.getFirst();
             final Object endState = result.getSecond();
             final NodeCoordinator nodeCoordinator = this.sizeAnimation;

@@ -42,7 +42,7 @@ public abstract class AnimationSpecs3 {
         SIZE_SPRING = AppUtils2.createSpring(
                 0.0f,
                 400.0f,
-                new PackedSize(4294967297L),
+                ValueBoxes.boxIntSize(4294967297L),
                 1
         );
     }
@@ -188,7 +188,7 @@ public abstract class AnimationSpecs3 {
                     AppUtils2.createSpring(
                             0.0f,
                             400.0f,
-                            new PackedSize(4294967297L),
+                            ValueBoxes.boxIntSize(4294967297L),
                             1
                     );
         }
@@ -418,7 +418,7 @@ public abstract class AnimationSpecs3 {
                     AppUtils2.createSpring(
                             0.0f,
                             400.0f,
-                            new PackedSize(4294967297L),
+                            ValueBoxes.boxIntSize(4294967297L),
                             1
                     );
         }
@@ -495,7 +495,7 @@ public abstract class AnimationSpecs3 {
                     AppUtils2.createSpring(
                             0.0f,
                             400.0f,
-                            new PackedSize(4294967297L),
+                            ValueBoxes.boxIntSize(4294967297L),
                             1
                     );
         }

@@ -106,7 +106,7 @@ public final class ArticleHeaderContent implements Function3 {
                 if (rememberedValue2 == empty) {
                     // Holds a packed size of 0 until the onPlaced callback below writes the placed
                     // size.
-                    rememberedValue2 = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+                    rememberedValue2 = SnapshotStateKt.mutableStateOf(ValueBoxes.boxIntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 MutableState sizeState = (MutableState) rememberedValue2;

@@ -32,6 +32,7 @@ import androidx.compose.ui.text.font.ResourceFont;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * One callback class shared by many small lambdas; {@link #kind} selects which body runs
@@ -198,7 +199,7 @@ public final class CaptureLambda implements Function1 {
             case 13: {
                 MeasurePolicyState measurePolicy = (MeasurePolicyState) this.firstCapture;
                 Orientation orientation = (Orientation) this.secondCapture;
-                long h = SizeMath.scale(1.0f, ((PackedSize) p0).packed);
+                long h = SizeMath.scale(1.0f, ((IntSize) p0).getPackedValue());
                 Fill fill = Fills.DEFAULT;
                 // Vertical layouts read the low 32 bits of the packed size, horizontal ones the high 32 bits.
                 float intBitsToFloat = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? h & 4294967295L : h >> 32));

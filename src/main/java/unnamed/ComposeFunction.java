@@ -91,7 +91,7 @@ public final class ComposeFunction implements Function3 {
                 Object sizeValue = composer.rememberedValue();
                 if (sizeValue == empty) {
                     // The size starts at PackedSize(0L) and is kept across recompositions.
-                    sizeValue = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+                    sizeValue = SnapshotStateKt.mutableStateOf(ValueBoxes.boxIntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(sizeValue);
                 }
                 MutableState textLayoutSize = (MutableState) sizeValue;
@@ -322,7 +322,7 @@ public final class ComposeFunction implements Function3 {
                 DensityConverter density = (DensityConverter) composer.consume(UiLocals.density);
                 Object sizeValue = composer.rememberedValue();
                 if (sizeValue == empty) {
-                    sizeValue = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+                    sizeValue = SnapshotStateKt.mutableStateOf(ValueBoxes.boxIntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(sizeValue);
                 }
                 MutableState textLayoutSize = (MutableState) sizeValue;

@@ -16,7 +16,7 @@ public final class DelegatingSource implements TransitionSource {
     public DelegatingSource(StateHolder2 source, AlignmentValue listener) {
         this.source = source;
         this.listener = listener;
-        this.state = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+        this.state = SnapshotStateKt.mutableStateOf(ValueBoxes.boxIntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
         // Read only so that the holder class gets initialized.
         long[] emptyLongArray = EmptyArrays.EMPTY_LONGS;
         this.pending = new SizeMap();

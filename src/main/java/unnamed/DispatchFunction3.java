@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * A single function whose behaviour is chosen by kind. The types of first, second and the argument
@@ -223,7 +224,7 @@ public final class DispatchFunction3 implements Function1 {
                 }
                 return UnitObject.INSTANCE;
             case 10:
-                PackedSize packedSize = (PackedSize) obj;
+                IntSize packedSize = (IntSize) obj;
                 ChatAttachment chatAttachment = (ChatAttachment) this.first;
                 MutableState mutableState = (MutableState) this.second;
                 Integer width = chatAttachment.width;

@@ -16,6 +16,7 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.channels.Channel;
 import kotlin.text.Regex;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Runs one of many small actions chosen by type. target and argument are cast per case, so a
@@ -149,7 +150,7 @@ public final class DispatchTask implements Function0 {
             case 18: ((ValueHolder3) target).value = ChatIdeasUiKt.currentLocal((LocalReaderNode) argument, ConfigProvider2.provider); return UnitObject.INSTANCE;
             case 19: {
                 SelectionCoordinator coordinator = (SelectionCoordinator) target;
-                long size = ((PackedSize) ((MutableState) argument).getValue()).packed;
+                long size = ((IntSize) ((MutableState) argument).getValue()).getPackedValue();
                 p68 selection = coordinator.currentSelection();
                 long pos = 9205357640488583168L;
                 if (selection != null) {

@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Runs one action picked by kind; first and second are cast to the types that case expects, so a
@@ -113,7 +114,7 @@ public final class DispatchingTask implements Function0 {
                 return unit;
             case 7:
                 SelectionViewModel selectionViewModel = (SelectionViewModel) first;
-                long j = ((PackedSize) ((MutableStateFlow) second).getValue()).packedValue;
+                long j = ((IntSize) ((MutableStateFlow) second).getValue()).getPackedValue();
                 Offset i3 = selectionViewModel.dragPosition();
                 if (i3 == null) {
                     // both packed halves are NaN: no position

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * mode picks the branch: 0 and 3 write a value into source, while 1, 2 and default read source to
@@ -25,7 +26,7 @@ public final class DrawStateAction implements Function1 {
         switch (mode) {
             case 0: {
                 // This takes the high 32 bits of the packed value.
-                float value = (int) (((PackedSize) object).a >> 32);
+                float value = (int) (((IntSize) object).getPackedValue() >> 32);
                 MutableFloatState valueSource = animate;
                 valueSource.setFloatValue(value);
                 return UnitObject.INSTANCE;

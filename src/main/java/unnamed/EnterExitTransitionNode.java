@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Layout node that measures its child and, while the visibility transition runs, animates size,
@@ -121,7 +122,7 @@ public final class EnterExitTransitionNode extends ModifierNodeBase implements M
                 sizeAnimation = null;
             }
             // With no enter transition, the measured size is used as is.
-            long animatedSize = sizeAnimation != null ? ((PackedSize) sizeAnimation.getValue()).value : measuredSize;
+            long animatedSize = sizeAnimation != null ? ((IntSize) sizeAnimation.getValue()).getPackedValue() : measuredSize;
             // The animated size is clamped to the incoming constraints before it is reported.
             long constrained = ConstraintsHelpers.constrain(packedConstraints, animatedSize);
             bn9 offset = this.offsetTransition;

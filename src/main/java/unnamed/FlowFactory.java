@@ -66,6 +66,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.node.OwnerSnapshotObserver;
+import androidx.compose.ui.unit.IntSize;
 
 public abstract class FlowFactory {
     public static final int STABILITY = 0;
@@ -430,7 +431,7 @@ public abstract class FlowFactory {
             EffectsKt.LaunchedEffect(uri, (Function2) loadEffect, composer, 0);
             Object rememberedContainer = composer.rememberedValue();
             if (rememberedContainer == empty) {
-                rememberedContainer = createParcelableState(new PackedSize(0L));
+                rememberedContainer = createParcelableState(ValueBoxes.boxIntSize(0L));
                 composer.updateRememberedValue(rememberedContainer);
             }
             MutableState containerSize = (MutableState) rememberedContainer;
@@ -454,7 +455,7 @@ public abstract class FlowFactory {
             }
             MutableState initialized = (MutableState) rememberedInitialized;
             // Crop size is derived from the container size and rebuilt when that size changes.
-            boolean containerChanged = composer.changed(((PackedSize) containerSize.getValue()).packed);
+            boolean containerChanged = composer.changed(((IntSize) containerSize.getValue()).getPackedValue());
             Object rememberedCrop = composer.rememberedValue();
             if (containerChanged || rememberedCrop == empty) {
                 rememberedCrop = derivedStateOf(new SizeDerivedLambda(containerSize, 3));
@@ -462,7 +463,7 @@ public abstract class FlowFactory {
             }
             State cropSize = (State) rememberedCrop;
             Bitmap currentBitmap = (Bitmap) bitmapHolder.getValue();
-            long containerPacked = ((PackedSize) containerSize.getValue()).packed;
+            long containerPacked = ((IntSize) containerSize.getValue()).getPackedValue();
             boolean displayKeysChanged = composer.changed(currentBitmap) | composer.changed(containerPacked);
             Object rememberedDisplay = composer.rememberedValue();
             if (displayKeysChanged || rememberedDisplay == empty) {

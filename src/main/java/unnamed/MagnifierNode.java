@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Shows a platform Magnifier at the center from centerProvider combined with getCenterOffset. NaN
@@ -35,7 +36,7 @@ public final class MagnifierNode extends Modifier.Node implements LayoutAwareNod
     public View anchorView;
     public DensityConverter density;
     public CompositeSdkBridge magnifier;
-    public PackedSize lastSize;
+    public IntSize lastSize;
     public final MutableState layoutNodeState;
     public State centerOffsetState;
     public long currentCenter;
@@ -244,7 +245,7 @@ public final class MagnifierNode extends Modifier.Node implements LayoutAwareNod
                 long dpSize = converter.toDpSize(ComposeUtilsKt.toSize(bridge.getSizePacked()));
                 function1.invoke(new DpSizeValue(dpSize));
             }
-            this.lastSize = new PackedSize(bridge.getSizePacked());
+            this.lastSize = ValueBoxes.boxIntSize(bridge.getSizePacked());
         }
     }
 

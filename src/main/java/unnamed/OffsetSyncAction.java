@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * The mode selects the role. 0 stores a width in dp. 1 and 3 build magnifier modifiers that report
@@ -25,7 +26,7 @@ public final class OffsetSyncAction implements Function1 {
       case 0: {
         // The width sits in the high 32 bits, so shifting right by 32 extracts it. For example,
         // 0x0000006400000032 gives 100.
-        float dp = density.toDpFromInt((int) (((PackedSize) value).packedValue >> 32));
+        float dp = density.toDpFromInt((int) (((IntSize) value).getPackedValue() >> 32));
         state.setValue(ValueBoxes.boxDp(dp));
         return unit;
       }
@@ -39,7 +40,7 @@ public final class OffsetSyncAction implements Function1 {
         int width = density.roundToPx(DpPair.widthOf(size.packedValue));
         // width in the high 32 bits, height in the low 32 bits
         long packed = density.roundToPx(DpPair.heightOf(size.packedValue)) & 0xffffffffL | (long) width << 32;
-        state.setValue(new PackedSize(packed));
+        state.setValue(ValueBoxes.boxIntSize(packed));
         return unit;
       }
       case 3: {
@@ -52,7 +53,7 @@ public final class OffsetSyncAction implements Function1 {
         int width = density.roundToPx(DpPair.widthOf(size.packedValue));
         // Same packing as mode 2.
         long packed = density.roundToPx(DpPair.heightOf(size.packedValue)) & 0xffffffffL | (long) width << 32;
-        state.setValue(new PackedSize(packed));
+        state.setValue(ValueBoxes.boxIntSize(packed));
         return unit;
       }
     }

@@ -4,6 +4,7 @@ import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntSize;
 
 public final class OffsetTrackingNode extends LayoutNodeBase {
     public boolean localSupportByServerId;
@@ -60,12 +61,12 @@ public final class OffsetTrackingNode extends LayoutNodeBase {
             OffsetAnimationState animationState = (OffsetAnimationState) state.getValue();
             if (animationState != null) {
                 Animatable2 animatable = animationState.animatable;
-                PackedSize current = (PackedSize) animatable.getValue();
+                IntSize current = (IntSize) animatable.getValue();
                 measuredSize = size;
                 // Restart also when the current value is off target and the animation has stopped.
                 boolean restart = !((target == current.value) || animatable.isRunning());
-                if (!(target == ((PackedSize) animatable.valueState.getValue()).value) || restart) {
-                    animationState.startValue = ((PackedSize) animatable.getValue()).value;
+                if (!(target == ((IntSize) animatable.valueState.getValue()).getPackedValue()) || restart) {
+                    animationState.startValue = ((IntSize) animatable.getValue()).getPackedValue();
                     ConnectorUiKt.launchCoroutineDefaults(coroutineScope(), null, null,
                             new StepCoroutine(animationState, target, this, null, 21), 3);
                 }
@@ -73,13 +74,13 @@ public final class OffsetTrackingNode extends LayoutNodeBase {
                 measuredSize = size;
                 // A new animation starts at the target, so the first measure after creation or
                 // detach does not animate.
-                animationState = new OffsetAnimationState(new Animatable2(new PackedSize(target),
-                        TypeConverters.sizeConverter, new PackedSize(4294967297L), 8), target);
+                animationState = new OffsetAnimationState(new Animatable2(ValueBoxes.boxIntSize(target),
+                        TypeConverters.sizeConverter, ValueBoxes.boxIntSize(4294967297L), 8), target);
             }
             state.setValue(animationState);
             // The reported size is the animated value clamped to this pass's constraints. The
             // placement still receives the raw measured size.
-            size = ConstraintsUtil.constrain(constraints, ((PackedSize) animationState.animatable.getValue()).value);
+            size = ConstraintsUtil.constrain(constraints, ((IntSize) animationState.animatable.getValue()).getPackedValue());
         }
         int layoutWidth = (int) (size >> 32);
         int layoutHeight = (int) (size & 0xffffffffL);

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.reflect.KFunction;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Holds three separate behaviours chosen by caseIndex: 1 animates a pinch zoom, 0 applies a zoom
@@ -70,7 +71,7 @@ public final class OnboardingContent implements FourArgFunction
                 final float ratio = newScale / currentScale;
                 // The (1 - ratio) factor keeps the point under the centroid fixed while scaling.
                 // At ratio 1 there is no shift.
-                final float shiftY = (1 - ratio) * (Float.intBitsToFloat((int)(centroid.packedValue & 0xFFFFFFFFL)) - (int)(((PackedSize)this.offsetState.getValue()).packedValue & 0xFFFFFFFFL) / 2.0f);
+                final float shiftY = (1 - ratio) * (Float.intBitsToFloat((int)(centroid.packedValue & 0xFFFFFFFFL)) - (int)(((IntSize) this.offsetState.getValue()).getPackedValue() & 0xFFFFFFFFL) / 2.0f);
                 final float weight = ratio;
                 // Example: old x 0, anchorX 200 and ratio 1.5 give 0 * 1.5 + 200 * -0.5 = -100,
                 // plus the pan x.

@@ -30,7 +30,7 @@ public final class PointerPositionHandler implements Function1 {
                 DpMainAxis density = (DpMainAxis) ChatIdeasUiKt.currentLocal(viewModel, CompositionLocalsKt.getLocalDensity());
                 // Packs the pixel x into the upper and the pixel y into the lower 32 bits
                 long packed = (long) density.roundToPx(PointerOffset.getX(pointerOffset.packedValue)) << 32 | density.roundToPx(PointerOffset.getY(pointerOffset.packedValue)) & 0xffffffffL;
-                viewModel.packedSize.setValue(new PackedSize(packed));
+                viewModel.packedSize.setValue(ValueBoxes.boxIntSize(packed));
                 return Unit.INSTANCE;
         }
     }

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Content lambda for a constraints box that lays out the cheer reveal card: a glow, the title with
@@ -203,7 +204,7 @@ public final class ProfileCheerReveal implements Function3 {
             // accent is the state handed to the title's layout callback, which is why it is read
             // only after the title text.
             TextLayout layout = (TextLayout) accent.getValue();
-            long packedSize = ((PackedSize) sizeHolder.getValue()).packed;
+            long packedSize = ((IntSize) sizeHolder.getValue()).getPackedValue();
             String cheerId = cheer.id;
             String cheerMessage = cheer.message;
             Modifier fillParent = Modifiers2.INSTANCE.fillParent();

@@ -510,7 +510,7 @@ public abstract class ProfileV2ComposablesKt {
             boolean revealed2 = $composer.changed(cheerId);
             Object sizeValue = $composer.rememberedValue();
             if (revealed2 || sizeValue == c3) {
-                sizeValue = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+                sizeValue = SnapshotStateKt.mutableStateOf(ValueBoxes.boxIntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(sizeValue);
             }
             MutableState composeState5 = (MutableState) sizeValue;

@@ -37,6 +37,7 @@ import androidx.compose.ui.window.PopupLayout;
 import androidx.compose.ui.window.PopupProperties;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Several lambda bodies sharing one class; {@code state} selects which one runs.
@@ -457,7 +458,7 @@ public final class StateMachineLambda implements Function1 {
           // the target. Going from 1 to 2 with a tap 100 px right of centre gives (1 − 2/1) × 100
           // = −100.
           float scaledDx = (1.0f - targetScale / ((Number)alpha.getValue()).floatValue()) * dx;
-          float dy = Float.intBitsToFloat((int)(animatable.packedValue & 0xFFFFFFFFL)) - (int)(((PackedSize)clock.getValue()).packed & 0xFFFFFFFFL) / 2.0f;
+          float dy = Float.intBitsToFloat((int)(animatable.packedValue & 0xFFFFFFFFL)) - (int)(((IntSize) clock.getValue()).getPackedValue() & 0xFFFFFFFFL) / 2.0f;
           float scaledDy = (1.0f - targetScale / ((Number)alpha.getValue()).floatValue()) * dy;
           // Returning to scale 1 resets the offset to zero.
           long offset = targetScale == 1.0f ? 0L : AttachmentViews.shimmerOffset(clock, (long)Float.floatToRawIntBits(targetScale / ((Number)alpha.getValue()).floatValue() * ((Number)offsetX.getValue()).floatValue() + scaledDx) << 32 | (long)Float.floatToRawIntBits(targetScale / ((Number)alpha.getValue()).floatValue() * ((Number)containerHeight.getValue()).floatValue() + scaledDy) & 0xFFFFFFFFL, targetScale);

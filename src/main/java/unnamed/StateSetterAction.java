@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletableDeferred;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntSize;
 
 // Writes the argument, or a value derived from it, into a state holder; kind selects the variant.
 public final class StateSetterAction implements Function1 {
@@ -33,8 +34,8 @@ public final class StateSetterAction implements Function1 {
         switch (kind) {
             case 0: {
                 // A new PackedSize holding the same value is stored. Cases 0 and 13 are identical.
-                long a = ((PackedSize) arg).value;
-                state.setValue(new PackedSize(a));
+                long a = ((IntSize) arg).getPackedValue();
+                state.setValue(ValueBoxes.boxIntSize(a));
                 return unit;
             }
             case 1: {
@@ -119,8 +120,8 @@ public final class StateSetterAction implements Function1 {
                 return unit;
             }
             case 13: {
-                long a = ((PackedSize) arg).value;
-                state.setValue(new PackedSize(a));
+                long a = ((IntSize) arg).getPackedValue();
+                state.setValue(ValueBoxes.boxIntSize(a));
                 return unit;
             }
             case 14: {

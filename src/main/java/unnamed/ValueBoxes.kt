@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
@@ -23,6 +24,9 @@ object ValueBoxes {
     @JvmStatic @JvmName("boxOffset") fun boxOffset(packed: Long): Offset? = Offset(packed)
 
     @JvmStatic fun dp(box: Any?): Float = (box as Dp).value
+
+    /** An IntSize boxed as the library's IntSize object (width in the high 32 bits, height in the low). */
+    @JvmStatic @JvmName("boxIntSize") fun boxIntSize(packed: Long): IntSize? = IntSize(packed.shr(32).toInt(), packed.toInt())
 
     /** A Dp boxed as the library's Dp object (the nullable type keeps it boxed for Java). */
     @JvmStatic @JvmName("boxDp") fun boxDp(value: Float): Dp? = Dp(value)
