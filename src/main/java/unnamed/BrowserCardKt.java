@@ -50,6 +50,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.animation.core.Animatable;
 import kotlinx.coroutines.flow.StateFlow;
 

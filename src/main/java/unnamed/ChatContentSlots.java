@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Composable content lambdas that render a single text, chosen by variant.
@@ -46,7 +47,7 @@ public final class ChatContentSlots implements Lambda3 {
                 {
                     // scopeArg must have the scope type of its case or the cast throws
                     // ClassCastException, and getClass then rejects null.
-                    ContentScope scope = (ContentScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -77,7 +78,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 2:
                 {
-                    ContentScope scope = (ContentScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -151,7 +152,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 5:
                 {
-                    ContentScope scope = (ContentScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -224,7 +225,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 7:
                 {
-                    ContentScope scope = (ContentScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -396,7 +397,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 12:
                 {
-                    ContentScope scope = (ContentScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -416,7 +417,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 13:
                 {
-                    ContentScope scope = (ContentScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -431,7 +432,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 14:
                 {
-                    ContentScope scope = (ContentScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

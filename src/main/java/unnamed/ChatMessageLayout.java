@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import ai.today.android.app.R;
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.cloud.AgentIndicatorStatus;
@@ -57,6 +59,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.unit.Dp;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.flow.StateFlow;
@@ -152,7 +155,7 @@ public final class ChatMessageLayout implements Function3 {
     public final ActionItem[] items;
     public final MutableState isLoadingMore;
     public final State errorText;
-    public final MessageStore actions;
+    public final SnapshotStateMap actions;
     public final MutableState selectedItem;
     public final MutableState readState;
     public final MutableState typingState;
@@ -256,7 +259,7 @@ public final class ChatMessageLayout implements Function3 {
         ActionItem[] items,
         MutableState isLoadingMore,
         State errorText,
-        MessageStore actions,
+        SnapshotStateMap actions,
         MutableState selectedItem,
         MutableState readState,
         MutableState typingState,

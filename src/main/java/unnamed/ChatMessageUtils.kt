@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.platform.LocalGraphicsContext
 import kotlin.coroutines.Continuation
 
 import ai.today.android.app.chat.data.ChatAttachment
@@ -44,7 +46,7 @@ import java.time.temporal.TemporalQuery
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -440,7 +442,7 @@ object ChatMessageUtils {
             val measurePolicy = policy as MeasurePolicy
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(sizedModifier)
+            val materialized = composer.materialize(sizedModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(ComposeCalls.constructor())
@@ -676,7 +678,7 @@ object ChatMessageUtils {
                 composer.updateRememberedValue(coroutineScope)
             }
             val scope = coroutineScope as CoroutineScope
-            val graphicsContext = composer.consume(zd2.g) as GraphicsContext
+            val graphicsContext = composer.consume(LocalGraphicsContext) as GraphicsContext
             // Sticky headers are only supplied when composer.consume(zd2.y) is false.
             val stickyHeaders: lx6? = if (!(composer.consume(zd2.y) as Boolean)) yn8.a else null
             val stateDirtyBits = dirtyAll and 0x70
@@ -1367,7 +1369,7 @@ object ChatMessageUtils {
             val measurePolicy = LayoutPolicies.measurePolicy(Arrangements.TOP, androidx.compose.ui.Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierSupport.materializeModifier(composer, sheetModifier)
+            val materialized = composer.materialize(sheetModifier)
             composer.startReusableNode()
             // A node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are updated.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import ai.today.android.app.chat.data.ChatDraft;
 import ai.today.android.app.chat.data.ChatDraftEnvelope;
 import ai.today.android.app.chat.data.ChatDraftMerge;
@@ -39,6 +41,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * One class serves many handlers. caseIndex picks the behaviour, and the meaning and type of first
@@ -68,7 +71,7 @@ public final class ClickHandler2 implements Function0 {
         this.second = second;
     }
 
-    public ClickHandler2(FeedbackSender third, CoroutineScope second, Animatable2 fourth, Function0 first) {
+    public ClickHandler2(FeedbackSender third, CoroutineScope second, Animatable fourth, Function0 first) {
         // This constructor always builds case 6.
         this.caseIndex = 6;
         this.third = third;
@@ -198,7 +201,7 @@ public final class ClickHandler2 implements Function0 {
             case 6:
                 FeedbackSender feedbackSender = (FeedbackSender) this.third;
                 CoroutineScope sheetScope = (CoroutineScope) this.second;
-                Animatable2 animatable = (Animatable2) this.fourth;
+                Animatable animatable = (Animatable) this.fourth;
                 Function0 onSheetHidden = (Function0) this.first;
                 // From Expanded with a PartiallyExpanded anchor, two coroutines run side by side.
                 // Otherwise a single one runs, and onSheetHidden is called from its completion
@@ -260,7 +263,7 @@ public final class ClickHandler2 implements Function0 {
                 }
                 ChatDraftEnvelope envelope = draftStore.readEnvelope(chatDraftSession.key);
                 if (envelope == null) {
-                    envelope = ChatDraftStore.createEnvelope(draftStore, chatDraftSession);
+                    envelope = draftStore.emptyEnvelope(chatDraftSession);
                 }
                 // A stored draft is merged in only once, while the envelope is not yet migrated
                 // and its slot holds a draft.
@@ -269,10 +272,10 @@ public final class ClickHandler2 implements Function0 {
                     ChatDraft.Companion.getClass();
                     chatDraft = ChatDraftMerge.merge(storedDraft, ChatDraft.BLANK, chatDraft);
                 }
-                ChatKeyHasher chatKeyHasher = ChatDraftStore.Companion;
+                ComposerDraftKt chatKeyHasher = ChatDraftStore.Companion;
                 // Both version counters are advanced on every write.
-                ChatDraftEnvelope updatedEnvelope = ChatDraftEnvelope.copy(envelope, ChatKeyHasher.nextCounter(chatKeyHasher, envelope.localVersion), ChatKeyHasher.nextCounter(chatKeyHasher, envelope.remoteVersion), 0L, chatDraft, chatDraft.contentKey(), null, null, null, draftSource, 915);
-                ChatDraftStore.writeEnvelope(draftStore, updatedEnvelope);
+                ChatDraftEnvelope updatedEnvelope = ChatDraftEnvelope.copy$default(envelope, ComposerDraftKt.nextCounter(chatKeyHasher, envelope.localVersion), ComposerDraftKt.nextCounter(chatKeyHasher, envelope.remoteVersion), 0L, chatDraft, chatDraft.contentKey(), null, null, null, draftSource, 915);
+                draftStore.writeEnvelope(updatedEnvelope);
                 // The write is verified by reading it back. A mismatch is logged and returns null,
                 // which is distinct from both success (the unit value) and the retryable failure.
                 if (ChatNotificationSupport.objectsEqual(draftStore.readEnvelope(chatDraftSession.key), updatedEnvelope)) {
@@ -335,7 +338,7 @@ public final class ClickHandler2 implements Function0 {
                 }
                 return Boolean.valueOf(accepted);
             case 14:
-                Animatable2 progress = (Animatable2) this.first;
+                Animatable progress = (Animatable) this.first;
                 State hiddenState = (State) this.fourth;
                 State itemState = (State) this.third;
                 MutableIntState heightState = (MutableIntState) this.second;
@@ -452,7 +455,7 @@ public final class ClickHandler2 implements Function0 {
                 List templates = (List) this.first;
                 ScrollState2 scrollState = (ScrollState2) this.third;
                 TwoArgFunction onTemplate = (TwoArgFunction) this.second;
-                MessageStore messageStore = (MessageStore) this.fourth;
+                SnapshotStateMap messageStore = (SnapshotStateMap) this.fourth;
                 // An index outside the template list, or a template without an id, makes the click
                 // a no-op.
                 LiveWidgetTemplateDto liveWidgetTemplateDto = (LiveWidgetTemplateDto) CollectionUtils.getOrNull(scrollState.getIndex(), templates);

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.platform.LocalDensity
 import ai.today.android.app.R
 import android.content.Context
 import android.view.View
@@ -20,7 +22,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.layout.Arrangement
@@ -120,8 +122,8 @@ val airIcon: ImageVector
     }
 
 /**
- * Each key needs ordinal 1, 2 or 3 for its status. Any other ordinal reports through oh3.m and
- * returns at once, leaving the remaining keys and the primary check unvisited.
+ * Each key needs ordinal 1, 2 or 3 for its status. Any other ordinal throws IllegalStateException,
+ * leaving the remaining keys and the primary check unvisited.
  */
 fun nx4.validateKeyset() {
     val parsedEntries = ArrayList<jv5>()
@@ -132,7 +134,7 @@ fun nx4.validateKeyset() {
                 2 -> c8.C
                 3 -> c8.D
                 else -> {
-                    oh3.m("Unknown key status")
+                    throw IllegalStateException("Unknown key status")
                     return
                 }
             }
@@ -650,7 +652,7 @@ fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: Function2
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val base = Modifier
-        val materialized = composer.materializeModifier(base)
+        val materialized = composer.materialize(base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -668,7 +670,7 @@ fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: Function2
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1646724828)
-            i69.b(
+            Material3Calls.text(
                 message, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 262142
             )
@@ -807,7 +809,7 @@ fun ChipItem(item: ed2, onClick: Function0<Any?>, composer: Composer, changed: I
         val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(modifier)
+        val materialized = composer.materialize(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -836,7 +838,7 @@ fun ChipItem(item: ed2, onClick: Function0<Any?>, composer: Composer, changed: I
         val label = item.a
         val textColor = jv8.a
         val fontSize = ComposeCalls.sp(14)
-        i69.b(
+        Material3Calls.text(
             label, SizeModifiers.padding(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), textColor, null, fontSize, null, null, 0L, null, 0L,
             2, false, 1, 0, null, null, composer, 24624, 24960, 241640
         )
@@ -873,7 +875,7 @@ fun ChipRow(items: List<*>, onItemClick: Function1<Any?, Any?>, bottomInset: Flo
         val measurePolicy = ComposeCalls.columnMeasurePolicy(ny(16.0f, false, n6(2, alignment)), androidx.compose.ui.Alignment.Start, composer, 54)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(modifier)
+        val materialized = composer.materialize(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -913,7 +915,7 @@ fun TitleBar(text: String?, onBack: Function0<Any?>, composer: Composer, changed
         val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(modifier)
+        val materialized = composer.materialize(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -942,7 +944,7 @@ fun TitleBar(text: String?, onBack: Function0<Any?>, composer: Composer, changed
         }
         val color = ComposeCalls.color(4278848010L)
         val style = m4.i0(composer)
-        i69.b(
+        Material3Calls.text(
             title, SizeModifiers.padding(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), color, null, 0L, null, null, 0L, null, 0L, 2, false,
             1, 0, null, style, composer, 432, 24960, 110584
         )
@@ -970,7 +972,7 @@ fun TaskMarqueeText(
         (if (composer.changed(containerWidthPx)) 16384 else 8192) or (if (composer.changed(speedDp)) 131072 else 65536) or
         (if (composer.changed(enabled)) 1048576 else 524288)
     if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-        val density = composer.consume(zd2.h) as Density
+        val density = composer.consume(LocalDensity) as Density
         // One pass travels the text width plus n0(24f).
         val travelPx = density.n0(24.0f) + textWidthPx
         val empty = Composer.Empty
@@ -1015,7 +1017,7 @@ fun TaskMarqueeText(
             composer.updateRememberedValue(created)
             layout = created
         }
-        i69.b(
+        Material3Calls.text(
             text, m4.V(modifier, layout as Function1<Any?, Any?>), color, null, 0L, null, null, 0L, ValueBoxes.textAlign(3), 0L, 0, false, 1, 0,
             null, style, composer, dirty and 0x38e, ((dirty shl 18) and 0x1c00000) or 0x6c00, 105464
         )

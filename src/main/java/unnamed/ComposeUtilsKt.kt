@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.material3.LocalTextStyle
 import ai.today.cloud.ConnectorOAuthError
 import ai.today.cloud.ConnectorOAuthNextAction
 import ai.today.cloud.OAuthStartResponse
@@ -31,7 +34,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -1270,7 +1273,7 @@ fun provideLocalColor(color: Long, style: TextStyle, content: Function2<Any?, An
         dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val localStyle = i69.a
+        val localStyle = LocalTextStyle
         val mergedStyle = (composer.consume(localStyle) as TextStyle).e(style)
         val values = arrayOf(
             tg6.h(color, bn2.a),
@@ -1321,7 +1324,7 @@ fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: Function0<A
             val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(fullSize)
+            val materialized = composer.materialize(fullSize)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(ComposeCalls.constructor())
@@ -1333,7 +1336,7 @@ fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: Function0<A
             ComposeNodeSetter.set(ComposeCalls.setCompositeKeyHash(), composer, compositeKeyHash)
             ComposeCalls.reconcile(composer)
             ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
-            val message = bx1.o(composer.consume(LocalContext) as Context, 2131624708)
+            val message = (composer.consume(LocalContext) as Context).getString(2131624708)
             w5a.w
             val topPadding = ug0.i(op8.k(composer).f, composer).d()
             id4.d(message, SizeModifiers.padding(Modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), null, 0.0f, null, null, composer, 0, 124)
@@ -1360,7 +1363,7 @@ fun onboardingTrustSection(modifier: Modifier, composer: Composer, changed: Int)
         val columnPolicy = ComposeCalls.columnMeasurePolicy(arrangement, alignment, composer, 54)
         val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(paddedModifier)
+        val materialized = composer.materialize(paddedModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val factory = ComposeCalls.constructor()
@@ -1383,7 +1386,7 @@ fun onboardingTrustSection(modifier: Modifier, composer: Composer, changed: Int)
         val innerPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
         val innerKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val innerLocals = composer.currentCompositionLocalMap
-        val innerMaterialized = composer.materializeModifier(messageModifier)
+        val innerMaterialized = composer.materialize(messageModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1406,7 +1409,7 @@ fun onboardingTrustSection(modifier: Modifier, composer: Composer, changed: Int)
         val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
         val fontSize = ComposeCalls.sp(28)
         val lineHeight = ComposeCalls.sp(34)
-        i69.b(
+        Material3Calls.text(
             title, titleModifier, Color2.withAlpha(0.8f, Color2.BLACK), null, fontSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3),
             lineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856,
         )
@@ -1432,7 +1435,7 @@ fun onboardingHeader(changed: Int, composer: Composer) {
         val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
         val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(columnModifier)
+        val materialized = composer.materialize(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -1450,7 +1453,7 @@ fun onboardingHeader(changed: Int, composer: Composer) {
         val titleSize = ComposeCalls.sp(16)
         val titleLineHeight = ComposeCalls.sp(22)
         val baseColor = Color2.BLACK
-        i69.b(
+        Material3Calls.text(
             title, titleModifier, Color2.withAlpha(0.8f, baseColor), null, titleSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3),
             titleLineHeight, 0, false, 0, 0, null, null, composer, 1597872, 48, 258856,
         )
@@ -1458,7 +1461,7 @@ fun onboardingHeader(changed: Int, composer: Composer) {
         val bodyModifier = SizeModifiers.widthIn(0.0f, 342.0f, 1, base)
         val bodySize = ComposeCalls.sp(14)
         val bodyLineHeight = ComposeCalls.sp(20)
-        i69.b(
+        Material3Calls.text(
             body, bodyModifier, Color2.withAlpha(0.48f, baseColor), null, bodySize, null, fontFamily, 0L, ValueBoxes.textAlign(3),
             bodyLineHeight, 0, false, 0, 0, null, null, composer, 25008, 48, 258920,
         )
@@ -1482,7 +1485,7 @@ fun onboardingLogo(changed: Int, onClick: Function0<Any?>, composer: Composer, m
         val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48)
         val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(fullSize)
+        val materialized = composer.materialize(fullSize)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())

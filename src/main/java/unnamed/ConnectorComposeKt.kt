@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.PathFillType
 import ai.today.cloud.CanonicalFileRef
 import ai.today.cloud.ConnectorAccountSummary
 import ai.today.cloud.ConnectorApiItem
@@ -27,7 +29,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.runtime.derivedStateOf
@@ -37,6 +39,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.sync.Mutex
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.graphics.vector.DefaultFillType
 
@@ -129,7 +132,7 @@ fun ConnectorCard(
         val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangements.spacedBy(16.0f), centerVertically, composer, 54)
         val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val rowLocalMap = composer.currentCompositionLocalMap
-        val rowModifier = composer.materializeModifier(cardModifier)
+        val rowModifier = composer.materialize(cardModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -183,7 +186,7 @@ fun ConnectorCard(
         val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(2.0f), androidx.compose.ui.Alignment.Start, composer, 6)
         val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val columnLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = composer.materializeModifier(columnModifier)
+        val columnMaterialized = composer.materialize(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -197,7 +200,7 @@ fun ConnectorCard(
         val titlePolicy = ComposeCalls.rowMeasurePolicy(Arrangements.spacedBy(6.0f), centerVertically, composer, 54)
         val titleKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val titleLocalMap = composer.currentCompositionLocalMap
-        val titleMaterialized = composer.materializeModifier(modifier)
+        val titleMaterialized = composer.materialize(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -214,14 +217,14 @@ fun ConnectorCard(
         val fontSize = ComposeCalls.sp(16)
         val lineHeight = ComposeCalls.sp(20)
         val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
-        i69.b(
+        Material3Calls.text(
             name, nameModifier, ComposeCalls.color(4282137409L), null, fontSize, fontWeight, fontFamily, 0L, null, lineHeight, 2,
             false, 1, 0, null, null, composer, 1597824, 25008, 239400
         )
         if (authState == ConnectorAuthState.EXPIRED) {
             composer.startReplaceGroup(157526323)
             ah4.b(
-                ComposeCalls.painterResource(2131165299, 0, composer), bx1.o(context, 2131624752), SizeModifiers.size(modifier, 13.0f, 12.0f), Color2.UNSPECIFIED,
+                ComposeCalls.painterResource(2131165299, 0, composer), context.getString(2131624752), SizeModifiers.size(modifier, 13.0f, 12.0f), Color2.UNSPECIFIED,
                 composer, 3464, 0
             )
             composer.endReplaceGroup()
@@ -256,13 +259,13 @@ fun ConnectorCard(
                 // Count 1 uses a fixed singular string; larger counts are formatted into a second
                 // string.
                 val accountsText = if (count == 1) {
-                    bx1.o(context, 2131624748)
+                    context.getString(2131624748)
                 } else {
                     context.getString(2131624749, count.toString())
                 }
                 val smallFontSize = ComposeCalls.sp(12)
                 val smallLineHeight = ComposeCalls.sp(20)
-                i69.b(
+                Material3Calls.text(
                     accountsText, null, ComposeCalls.color(1711276032), null, smallFontSize, null, fontFamily, 0L, null,
                     smallLineHeight, 0, false, 1, 0, null, null, composer, 24960, 24624, 243562
                 )
@@ -274,16 +277,16 @@ fun ConnectorCard(
         // Ordinals 1, 3, 4, 5 and 8 replace the catalog description with a status message. Every
         // other state shows item.description.
         val description = when (authState.ordinal) {
-            1 -> bx1.o(context, 2131624751)
-            8 -> bx1.o(context, 2131624762)
-            3 -> bx1.o(context, 2131624750)
-            4 -> bx1.o(context, 2131624753)
-            5 -> bx1.o(context, 2131624754)
+            1 -> context.getString(2131624751)
+            8 -> context.getString(2131624762)
+            3 -> context.getString(2131624750)
+            4 -> context.getString(2131624753)
+            5 -> context.getString(2131624754)
             else -> item.description
         }
         val descriptionFontSize = ComposeCalls.sp(14)
         val descriptionLineHeight = ComposeCalls.sp(20)
-        i69.b(
+        Material3Calls.text(
             description, null, ComposeCalls.color(1711276032), null, descriptionFontSize, null, fontFamily, 0L, null,
             descriptionLineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239466
         )
@@ -342,15 +345,15 @@ fun ConnectorStatusSlot(
             authState == ConnectorAuthState.NO_DEVICE || authState == ConnectorAuthState.EXPIRED
         val context = composer.consume(LocalContext) as Context
         val label = when (authState.ordinal) {
-            0 -> bx1.o(context, 2131624764)
-            1 -> bx1.o(context, 2131624751)
-            2 -> bx1.o(context, 2131624763)
-            3 -> bx1.o(context, 2131624750)
-            4 -> bx1.o(context, 2131624753)
-            5 -> bx1.o(context, 2131624754)
-            6 -> bx1.o(context, 2131624752)
-            7 -> bx1.o(context, 2131624755)
-            8 -> bx1.o(context, 2131624762)
+            0 -> context.getString(2131624764)
+            1 -> context.getString(2131624751)
+            2 -> context.getString(2131624763)
+            3 -> context.getString(2131624750)
+            4 -> context.getString(2131624753)
+            5 -> context.getString(2131624754)
+            6 -> context.getString(2131624752)
+            7 -> context.getString(2131624755)
+            8 -> context.getString(2131624762)
             else -> {
                 cm2.h()
                 return
@@ -375,7 +378,7 @@ fun ConnectorStatusSlot(
         val slotPolicy = ComposeCalls.boxMeasurePolicy(center, false)
         val slotKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val slotLocalMap = composer.currentCompositionLocalMap
-        val slotMaterialized = composer.materializeModifier(slotModifier)
+        val slotMaterialized = composer.materialize(slotModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -410,7 +413,7 @@ fun ConnectorStatusSlot(
         val indicatorPolicy = ComposeCalls.boxMeasurePolicy(center, false)
         val indicatorKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val indicatorLocalMap = composer.currentCompositionLocalMap
-        val indicatorMaterialized = composer.materializeModifier(indicatorModifier)
+        val indicatorMaterialized = composer.materialize(indicatorModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -651,7 +654,7 @@ fun MarkdownListItem(
         val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
         val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val rowLocalMap = composer.currentCompositionLocalMap
-        val rowMaterialized = composer.materializeModifier(rowModifier)
+        val rowMaterialized = composer.materialize(rowModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -674,7 +677,7 @@ fun MarkdownListItem(
         val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val boxKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val boxLocalMap = composer.currentCompositionLocalMap
-        val boxMaterialized = composer.materializeModifier(markerBoxModifier)
+        val boxMaterialized = composer.materialize(markerBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -704,7 +707,7 @@ fun MarkdownListItem(
         val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val columnLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = composer.materializeModifier(columnModifier)
+        val columnMaterialized = composer.materialize(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -725,7 +728,7 @@ fun MarkdownListItem(
                 (shifted and 0xe000) or (((dirtyAll shl 3) and 0x70) or (shifted and 0x380) or (shifted and 0x1c00))
             )
         }
-        tg6.w(composer, false, true, true)
+        ViewHelpers.setThreeFlags(composer, false, true, true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -783,7 +786,7 @@ fun MarkdownListItems(
         val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(listModifier)
+        val materialized = composer.materialize(listModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -969,8 +972,8 @@ fun MarkdownListUsingSecondaryHandler(
     }
 }
 
-fun newDefaultInstance(): bz5 {
-    return bz5()
+fun newDefaultInstance(): Mutex {
+    return Mutex()
 }
 
 fun ListScrollEffect(listState: LazyListState, state: tk6, onChange: Function0<Any?>, composer: Composer, changed: Int) {
@@ -1027,7 +1030,7 @@ suspend fun scrollToAnchor(listState: LazyListState, anchor: rk1, currentAnchor:
     val key = anchor.b
     // A missing key fails fast with null, before any suspension or scroll.
     if (key == null) {
-        oh3.l("Required value was null.")
+        throw IllegalArgumentException("Required value was null.")
         return null
     }
     u07.u(coroutineContext).b(nc1(22))
@@ -1056,7 +1059,7 @@ suspend fun scrollToAnchor(listState: LazyListState, anchor: rk1, currentAnchor:
     // If it is still missing, the call gives up with null.
     val measured = itemHeights.h(key)
     if (measured == null) {
-        oh3.l("Required value was null.")
+        throw IllegalArgumentException("Required value was null.")
         return null
     }
     val height = (measured as Number).toInt()

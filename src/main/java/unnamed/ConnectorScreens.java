@@ -44,6 +44,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.reflect.KFunction;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import dagger.hilt.EntryPoints;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -479,7 +480,7 @@ public abstract class ConnectorScreens {
             Object rememberedEntryPoint = composer.rememberedValue();
             if (appContextChanged || rememberedEntryPoint == empty) {
                 Context applicationContext = hostContext.getApplicationContext();
-                rememberedEntryPoint = (AppEntryPoint) EntryPointAccess.get(applicationContext, AppEntryPoint.class);
+                rememberedEntryPoint = (AppEntryPoint) EntryPoints.get(applicationContext, AppEntryPoint.class);
                 composer.updateRememberedValue(rememberedEntryPoint);
             }
             SessionService sessionService = ((AppEntryPoint) rememberedEntryPoint).sessionService();

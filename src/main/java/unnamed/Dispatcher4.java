@@ -37,6 +37,7 @@ import androidx.compose.ui.viewinterop.BringIntoViewNode;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Each instance runs the single case chosen by branch. target holds the captured value that case
@@ -68,7 +69,7 @@ public final class Dispatcher4 implements Function1 {
         switch (index) {
             case 0: {
                 AccountSummaryViewModel viewModel = (AccountSummaryViewModel) captured;
-                ((SensorEvent2) input).getClass();
+                ((DisposableEffectScope) input).getClass();
                 viewModel.refresh();
                 return new ActionRunnable(0, viewModel);
             }
@@ -261,12 +262,12 @@ public final class Dispatcher4 implements Function1 {
             }
             case 17: {
                 ActionOwner owner = (ActionOwner) captured;
-                SensorEvent2 event = (SensorEvent2) input;
+                DisposableEffectScope event = (DisposableEffectScope) input;
                 return new ActionRunnable(6, owner);
             }
             case 18: {
                 VisibilityController visibility = (VisibilityController) captured;
-                SensorEvent2 event = (SensorEvent2) input;
+                DisposableEffectScope event = (DisposableEffectScope) input;
                 return new ActionRunnable(8, visibility);
             }
             case 19: {
@@ -684,7 +685,7 @@ public final class Dispatcher4 implements Function1 {
             }
             case 27: {
                 Receiver receiver = (Receiver) captured;
-                ((SensorEvent2) input).getClass();
+                ((DisposableEffectScope) input).getClass();
                 return new ActionRunnable(10, receiver);
             }
             case 28: {
@@ -698,7 +699,7 @@ public final class Dispatcher4 implements Function1 {
             default: {
                 // Every branch not listed above, including negative values, lands here.
                 MessagesViewModel viewModel = (MessagesViewModel) captured;
-                ((SensorEvent2) input).getClass();
+                ((DisposableEffectScope) input).getClass();
                 return new ActionRunnable(11, viewModel);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import ai.today.cloud.CloudClient;
 import ai.today.cloud.ConnectorCredentialField;
 
@@ -29,6 +31,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Single-argument function that dispatches on {@code kind} to one of several small
@@ -91,7 +94,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 1: {
                 FollowUpRecommendationController controller = (FollowUpRecommendationController) this.target;
-                ((SensorEvent2) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 return new ActionRunnable(12, controller);
             }
             case 2: {
@@ -103,7 +106,7 @@ public final class MultiCaseFunction2 implements Function1 {
             case 3: {
                 // A missing key passes through as null. An argument that is not a String throws
                 // ClassCastException.
-                return (Integer) ((MessageStore) this.target).get((String) arg);
+                return (Integer) ((SnapshotStateMap) this.target).get((String) arg);
             }
             case 4: {
                 LayoutEntry entry = (LayoutEntry) this.target;
@@ -117,7 +120,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 5: {
                 LazyHolder lazyHolder = (LazyHolder) this.target;
-                ((SensorEvent2) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 return new ActionRunnable(13, lazyHolder);
             }
             case 6: {
@@ -179,7 +182,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 12: {
                 ConnectorEventTracker connectorEventTracker = (ConnectorEventTracker) this.target;
-                ((SensorEvent2) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 return new ActionRunnable(14, connectorEventTracker);
             }
             case 13: {

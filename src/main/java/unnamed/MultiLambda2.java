@@ -17,6 +17,7 @@ import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.ui.text.font.TypefaceResult;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * A single four-argument lambda with six bodies. kind selects the body, and delegate's type
@@ -118,7 +119,7 @@ public final class MultiLambda2 implements FourArgFunction {
             }
             case 3: {
                 Function3 content = (Function3) delegate;
-                ItemScope scope = (ItemScope) a;
+                LazyItemScope scope = (LazyItemScope) a;
                 ((Integer) b).intValue();
                 Composer composer = (Composer) c;
                 int changed = (Integer) d;

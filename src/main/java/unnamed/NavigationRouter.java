@@ -45,6 +45,8 @@ import androidx.navigation.NavHostController;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Turns each deep-link request into a navigation or an action for the signed-in account. Events
@@ -54,7 +56,7 @@ public final class NavigationRouter implements no3 {
    public final AuthManager sessionRepository;
    public final NavHostController navController;
    public final NavRouteController routeStore;
-   public final om8 loggedInFlow;
+   public final StateFlow loggedInFlow;
    public final SubscriptionDialogState notificationSettings;
    public final Context context;
    public final ChatConfig recordingRepository;
@@ -65,7 +67,7 @@ public final class NavigationRouter implements no3 {
       AuthManager sessionRepository,
       NavHostController navController,
       NavRouteController routeStore,
-      om8 loggedInFlow,
+      StateFlow loggedInFlow,
       SubscriptionDialogState notificationSettings,
       Context context,
       ChatConfig recordingRepository,
@@ -469,7 +471,7 @@ public final class NavigationRouter implements no3 {
             viewModel.deeplinkUrl = null;
             MutableStateFlow resultFlow = viewModel.resultFlow;
             resultFlow.setValue(connectorId);
-            viewModel.pendingJob = BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectActionCoroutine(viewModel, account, lease, connectorId, flow, generation, eventContext, null));
+            viewModel.pendingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectActionCoroutine(viewModel, account, lease, connectorId, flow, generation, eventContext, null));
          }
 
          return Unit.INSTANCE;

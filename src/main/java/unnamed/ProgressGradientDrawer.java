@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ProgressGradientDrawer implements Function1
@@ -37,7 +38,7 @@ public final class ProgressGradientDrawer implements Function1
         final float n3 = Densities.toPx(drawScope, 280.0f);
         final float n4 = Densities.toPx(drawScope, 24.0f);
         final float n5 = Densities.toPx(drawScope, 96.0f);
-        final float j = MathUtils.clamp(n - n4, 0.0f, n2);
+        final float j = RangesKt.coerceIn(n - n4, 0.0f, n2);
         // h never exceeds height minus the 280 span or j minus the 96 gap, and is clamped to at
         // least 0.
         float h = Math.min(n2 - n3, j - n5);

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * The constructor picks the variant. Variant 0 registers a lifecycle observer. Variant 1 fills a
@@ -47,7 +49,7 @@ public final class RapportSectionBuilder implements Function1 {
                 MutableState thirdState = (MutableState) this.third;
                 ChatStateManager chatStateManager = (ChatStateManager) this.callback;
                 ToolDispatcher toolDispatcher = (ToolDispatcher) this.extra;
-                ((SensorEvent2) p0).getClass();
+                ((DisposableEffectScope) p0).getClass();
                 PermissionSettingsObserver observer = new PermissionSettingsObserver(firstState, secondState, this.action, this.context, thirdState, chatStateManager, toolDispatcher);
                 // The observer is added on every invoke. The returned task carries both the holder
                 // and the observer.
@@ -61,7 +63,7 @@ public final class RapportSectionBuilder implements Function1 {
                 String subtitle = (String) this.third;
                 Function1 onLevelSelected = (Function1) this.callback;
                 ImpressionTracker impressionTracker = (ImpressionTracker) this.extra;
-                LazyListScope2 lazyListScope = (LazyListScope2) p0;
+                LazyListScope lazyListScope = (LazyListScope) p0;
                 lazyListScope.getClass();
                 ComposeLambdaRenderer renderer0 = new ComposeLambdaRenderer(screenState, title, subtitle, 21);
                 // Each item has a fixed string key that must stay unique within the list, so the

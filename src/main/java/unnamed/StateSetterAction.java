@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletableDeferred;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.runtime.DisposableEffectScope;
 
 // Writes the argument, or a value derived from it, into a state holder; kind selects the variant.
 public final class StateSetterAction implements Function1 {
@@ -204,7 +205,7 @@ public final class StateSetterAction implements Function1 {
                 return unit;
             }
             case 26: {
-                ((SensorEvent2) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 // Nothing is stored here; the returned action writes to the same holder.
                 return new ValueSetterAction(state, 0);
             }

@@ -8,7 +8,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Runs one of ten behaviours chosen by state. Each case casts obj, firstArg and secondArg to its
@@ -121,7 +123,7 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements Functio
                 long computeOffset = HealthUiHelpers.computeOffset(change, false);
                 // Zoom factor is 1 + value × 0.004, clamped to [0.1, 2.0]. For example, 100 gives
                 // 1.4, 300 gives 2.0 after clamping, and -300 gives 0.1.
-                function13.invoke(new ZoomChange(pointerInputChange.c, MathUtils.clamp((Float.intBitsToFloat((int) (computeOffset & 4294967295L)) * 0.004f) + 1.0f, 0.1f, 2.0f)));
+                function13.invoke(new ZoomChange(pointerInputChange.c, RangesKt.coerceIn((Float.intBitsToFloat((int) (computeOffset & 4294967295L)) * 0.004f) + 1.0f, 0.1f, 2.0f)));
                 change.a();
                 return unitObject;
             case 4:
@@ -130,16 +132,16 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements Functio
                 placeableBase.placeChild((Placeable) firstArg, 0, 0, measuredBoxModifier.scale);
                 return unitObject;
             case 5:
-                ((SensorEvent2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new DisposeTask(15, (SettingsStateHolder) firstArg, (MutableState) secondArg);
             case 6:
-                ((SensorEvent2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 ChecklistPredicate checklistPredicate = ((SettingsStateHolder) firstArg).repository;
                 checklistPredicate.getClass();
                 checklistPredicate.state.setValue(new ChecklistPredicateValue((ChecklistPredicate) secondArg));
                 return new ClearStateAction((SettingsStateHolder) firstArg, 0);
             case 7:
-                ((SensorEvent2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 ((SettingsStateHolder) firstArg).pendingItem.setValue((PendingEntry) secondArg);
                 return new ClearStateAction((SettingsStateHolder) firstArg, 1);
             case 8:

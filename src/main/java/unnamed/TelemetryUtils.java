@@ -30,6 +30,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.node.DelegatingNode;
 
 public abstract class TelemetryUtils {
@@ -829,7 +831,7 @@ public abstract class TelemetryUtils {
 		Boolean initial = (Boolean) invitationEnabled.getValue();
 		initial.booleanValue();
 		Boolean secondValue = (Boolean) dailyPromptEnabled.getValue();
-		return FlowKt.stateIn(combined, scope, ie8.a, initial);
+		return FlowKt.stateIn(combined, scope, SharingStarted.Companion.getEagerly(), initial);
 	}
 
 	public static Modifier withPointerInput(Modifier modifier, final Function1 block) {

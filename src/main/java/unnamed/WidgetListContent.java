@@ -35,9 +35,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class WidgetListContent implements kv3 {
 
@@ -275,22 +277,22 @@ public final class WidgetListContent implements kv3 {
             }
             case 2: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) o;
-                TabRouter route = (TabRouter) o1;
+                NavBackStackEntry route = (NavBackStackEntry) o1;
                 Composer composer = (Composer) o2;
                 ((Number) o3).intValue();
                 // isTarget compares the value held by e58's c with the stored route.
-                boolean isTarget = Intrinsics.areEqual(((e58) this.items).c.getValue(), (TabRouter) this.listState);
+                boolean isTarget = Intrinsics.areEqual(((e58) this.items).c.getValue(), (NavBackStackEntry) this.listState);
                 // The lookup is skipped when the my5 flag is true or the route is the target; the
                 // given route is then used directly.
                 if (!(Boolean) ((MutableState) this.onItemClick).getValue() && !isTarget) {
                     // Search the entries from the end for one equal to the route; null when absent.
                     List entries = (List) ((State) this.selectedIndex).getValue();
                     ListIterator iterator = entries.listIterator(entries.size());
-                    TabRouter match = null;
+                    NavBackStackEntry match = null;
                     while (iterator.hasPrevious()) {
                         Object candidate = iterator.previous();
-                        if (Intrinsics.areEqual(route, (TabRouter) candidate)) {
-                            match = (TabRouter) candidate;
+                        if (Intrinsics.areEqual(route, (NavBackStackEntry) candidate)) {
+                            match = (NavBackStackEntry) candidate;
                             break;
                         }
                     }
