@@ -41,6 +41,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 // Zero-argument callback whose behaviour is selected by kind.
 public final class ActionTask4 implements Function0 {
@@ -574,7 +575,7 @@ public final class ActionTask4 implements Function0 {
                     br7 shapeChanged = (br7) extra;
                     // block writes into the shared c46.Z scope, and the layer is then compared
                     // with what it produced.
-                    jw7 scope = c46.Z;
+                    GraphicsLayerScope scope = c46.Z;
                     block.h(scope);
                     boolean sameShape = Intrinsics.areEqual(layer.L, scope.n);
                     boolean clipChanged = layer.O != scope.o;

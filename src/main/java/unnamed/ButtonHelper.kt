@@ -50,6 +50,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /**
  * A class responsible for creating [a85] instances.
@@ -133,7 +134,7 @@ abstract class ButtonHelper {
     }
 
     companion object {
-        var lineGraphicsLayer: jw7? = null
+        var lineGraphicsLayer: GraphicsLayerScope? = null
         var filledIcon: ImageVector? = null
         var closeIcon: ImageVector? = null
 

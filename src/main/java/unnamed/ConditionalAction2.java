@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * kind picks the action. It is fixed at construction.
@@ -25,11 +26,11 @@ public final class ConditionalAction2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                jw7 target = (jw7) obj;
+                GraphicsLayerScope target = (GraphicsLayerScope) obj;
                 boolean z = this.flag;
                 Function0 computable = this.supplier;
                 // When flag is set, the value is 1.0f and supplier is never called.
-                target.b(z ? 1.0f : ((Number) computable.invoke()).floatValue());
+                target.setAlpha(z ? 1.0f : ((Number) computable.invoke()).floatValue());
                 return Unit.INSTANCE;
             case 1:
                 ((ax4) obj).getClass();

@@ -25,6 +25,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.reflect.KClass;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * One callback type for many small lambdas. kind picks the branch and fixes what target and the
@@ -367,49 +368,49 @@ public final class DispatchingCallback implements Function1 {
             }
             case 24: {
                 ScaleSpec spec = (ScaleSpec) target;
-                jw7 scope = (jw7) value;
+                GraphicsLayerScope scope = (GraphicsLayerScope) value;
                 float scale = spec.scale;
-                scope.k(scale);
-                scope.m(scale);
+                scope.setScaleX(scale);
+                scope.setScaleY(scale);
                 // Scales both axes by the same factor about origin (0, 0).
-                scope.r(Origins.of(0.0F, 0.0F));
+                GraphicsLayerScopes.setTransformOrigin(scope, Origins.of(0.0F, 0.0F));
                 return Unit.INSTANCE;
             }
             case 25: {
                 ShadowSpec style = (ShadowSpec) target;
-                jw7 scope = (jw7) value;
+                GraphicsLayerScope scope = (GraphicsLayerScope) value;
 
                 float width = style.elevation;
                 // Elevation is multiplied by density to get pixels.
-                scope.n(scope.s.getDensity() * width);
-                scope.o(style.shape);
-                scope.e(style.clip);
-                scope.c(style.ambientColor);
-                scope.q(style.spotColor);
+                scope.setShadowElevation(scope.getDensity() * width);
+                scope.setShape(style.shape);
+                scope.setClip(style.clip);
+                GraphicsLayerScopes.setAmbientShadowColor(scope, style.ambientColor);
+                GraphicsLayerScopes.setSpotShadowColor(scope, style.spotColor);
 
                 return Unit.INSTANCE;
             }
             case 26: {
                 LayerSpec style = (LayerSpec) target;
-                jw7 scope = (jw7) value;
+                GraphicsLayerScope scope = (GraphicsLayerScope) value;
 
-                scope.k(style.scaleX);
-                scope.m(style.scaleY);
-                scope.b(style.alpha);
+                scope.setScaleX(style.scaleX);
+                scope.setScaleY(style.scaleY);
+                scope.setAlpha(style.alpha);
                 float rotation = 0.0F;
-                scope.s(rotation);
-                scope.t(rotation);
-                scope.n(style.shadowElevation);
-                scope.h(rotation);
-                scope.j(style.rotationY);
-                scope.d(style.rotationZ);
-                scope.r(style.transformOrigin);
-                scope.o(style.shape);
-                scope.e(style.clip);
-                scope.g(null);
-                scope.c(style.ambientColor);
-                scope.q(style.spotColor);
-                scope.f(0);
+                scope.setTranslationX(rotation);
+                scope.setTranslationY(rotation);
+                scope.setShadowElevation(style.shadowElevation);
+                scope.setRotationX(rotation);
+                scope.setRotationZ(style.rotationY);
+                scope.setCameraDistance(style.rotationZ);
+                GraphicsLayerScopes.setTransformOrigin(scope, style.transformOrigin);
+                scope.setShape(style.shape);
+                scope.setClip(style.clip);
+                scope.setRenderEffect(null);
+                GraphicsLayerScopes.setAmbientShadowColor(scope, style.ambientColor);
+                GraphicsLayerScopes.setSpotShadowColor(scope, style.spotColor);
+                GraphicsLayerScopes.setCompositingStrategy(scope, 0);
                 int blend_mode = style.blendMode;
                 // The 524288 and 1048576 flags are raised only when the blend mode or the color
                 // filter actually changes.

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * mode picks the branch: 0 and 3 write a value into source, while 1, 2 and default read source to
@@ -33,22 +34,22 @@ public final class DrawStateAction implements Function1 {
                 return UnitObject.INSTANCE;
             }
             case 1: {
-                jw7 drawScope = (jw7) object;
-                drawScope.b(animate.getFloatValue());
-                drawScope.f(2);
+                GraphicsLayerScope drawScope = (GraphicsLayerScope) object;
+                drawScope.setAlpha(animate.getFloatValue());
+                GraphicsLayerScopes.setCompositingStrategy(drawScope, 2);
                 float value = .1f;
                 float v2 = animate.getFloatValue();
                 // This maps source 0..1 to 0.9..1.0; for example, 0.5 gives 0.95.
                 float value2 = (value * v2 + .9f);
-                drawScope.k(value2);
-                drawScope.m(value2);
+                drawScope.setScaleX(value2);
+                drawScope.setScaleY(value2);
                 return UnitObject.INSTANCE;
             }
             case 2: {
-                jw7 drawScope = (jw7) object;
+                GraphicsLayerScope drawScope = (GraphicsLayerScope) object;
                 MutableFloatState valueSource = animate;
                 float value = valueSource.getFloatValue();
-                drawScope.t(value);
+                drawScope.setTranslationY(value);
                 return UnitObject.INSTANCE;
             }
             case 3: {
@@ -58,7 +59,7 @@ public final class DrawStateAction implements Function1 {
                 return UnitObject.INSTANCE;
             }
             default: {
-                jw7 drawScope = (jw7) object;
+                GraphicsLayerScope drawScope = (GraphicsLayerScope) object;
                 float value = animate.getFloatValue();
                 // Negative times clamp to 0 so the remainder stays within 0..2100.
                 if (value < 0.0f) {
@@ -80,13 +81,13 @@ public final class DrawStateAction implements Function1 {
                         LoadingAnimations.interpolateKeyframes(emphasizedProgress, LoadingAnimations.LOADING_ALPHA_KEYFRAMES)
                     );
                 }
-                drawScope.j(frame.rotationDegrees);
+                drawScope.setRotationZ(frame.rotationDegrees);
                 float scale = frame.scale;
-                drawScope.k(scale);
-                drawScope.m(scale);
-                float density = drawScope.s.getDensity();
+                drawScope.setScaleX(scale);
+                drawScope.setScaleY(scale);
+                float density = drawScope.getDensity();
                 // The translation is multiplied by density, turning dp into pixels.
-                drawScope.t(density * frame.translationYDp);
+                drawScope.setTranslationY(density * frame.translationYDp);
                 return UnitObject.INSTANCE;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class LabelStyle implements Function1 {
     public final float value;
@@ -29,13 +30,13 @@ public final class LabelStyle implements Function1 {
                 }
                 break;
             case 0:
-                final jw7 layerScope = (jw7)o;
+                final GraphicsLayerScope layerScope = (GraphicsLayerScope)o;
                 layerScope.getClass();
                 // Passes 1 when visible and 0 otherwise, so the layer stays in place either way.
-                layerScope.b(this.visible ? 1.0f : 0.0f);
-                layerScope.h(this.value);
+                layerScope.setAlpha(this.visible ? 1.0f : 0.0f);
+                layerScope.setRotationX(this.value);
                 // 14 is scaled by the screen density, so the value grows with pixel density.
-                layerScope.d(layerScope.s.getDensity() * 14.0f);
+                layerScope.setCameraDistance(layerScope.getDensity() * 14.0f);
                 break;
         }
         return UnitObject.INSTANCE;

@@ -23,6 +23,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * A single function object whose behavior is picked by kind. Each case casts obj to its own type,
@@ -120,8 +121,8 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
                 return unit;
             case 9:
-                jw7 target = (jw7) obj;
-                target.f(1);
+                GraphicsLayerScope target = (GraphicsLayerScope) obj;
+                GraphicsLayerScopes.setCompositingStrategy(target, 1);
                 return unit;
             case 10:
                 ot4 flag = (ot4) obj;
@@ -191,8 +192,8 @@ public final class LambdaDispatcher2 implements Function1 {
                 ((String) obj).getClass();
                 break;
             case 16:
-                jw7 receiver = (jw7) obj;
-                receiver.f(1);
+                GraphicsLayerScope receiver = (GraphicsLayerScope) obj;
+                GraphicsLayerScopes.setCompositingStrategy(receiver, 1);
                 return unit;
             case 17:
                 lz4 contentScope = (lz4) obj;

@@ -29,6 +29,7 @@ import androidx.compose.animation.core.CubicBezierEasing;
 import kotlin.Lazy;
 import kotlinx.serialization.json.JsonBuilder;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * One-argument function whose behaviour is picked by switching_field. Each case casts the argument
@@ -71,7 +72,7 @@ public final class MultiCaseFunction implements Function1 {
                 EventHandler.setDescription(event3, "已阅读并同意服务协议和隐私政策");
                 return unitObject;
             case 3:
-                jw7 drawScope = (jw7) obj;
+                GraphicsLayerScope drawScope = (GraphicsLayerScope) obj;
                 MultiCaseFunction instance = TimeoutConfig.INSTANCE;
                 return unitObject;
             case 4:

@@ -32,6 +32,7 @@ import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Single-argument function that dispatches on {@code kind} to one of several small
@@ -125,11 +126,11 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 6: {
                 ProviderHolder providerHolder = (ProviderHolder) this.target;
-                jw7 scope = (jw7) arg;
+                GraphicsLayerScope scope = (GraphicsLayerScope) arg;
                 scope.getClass();
                 // The provider is recomputed on every call, and its Number result is narrowed to
                 // float.
-                scope.b(((Number) ((Function0) providerHolder.provider).invoke()).floatValue());
+                scope.setAlpha(((Number) ((Function0) providerHolder.provider).invoke()).floatValue());
                 return UnitObject.INSTANCE;
             }
             case 7: {

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * One drawing job per mode, each fed by amount. Modes that share a body behave identically: 0, 13
@@ -34,21 +35,21 @@ public final class PaintOperation implements Function1 {
         float amount = this.amount;
         switch (this.mode) {
             case 0:
-                jw7 drawContext = (jw7) obj;
+                GraphicsLayerScope drawContext = (GraphicsLayerScope) obj;
                 drawContext.getClass();
-                drawContext.b(amount);
+                drawContext.setAlpha(amount);
                 return unitObject;
             case 1:
-                jw7 drawContext2 = (jw7) obj;
+                GraphicsLayerScope drawContext2 = (GraphicsLayerScope) obj;
                 drawContext2.getClass();
-                drawContext2.b(amount);
-                drawContext2.f(2);
+                drawContext2.setAlpha(amount);
+                GraphicsLayerScopes.setCompositingStrategy(drawContext2, 2);
                 return unitObject;
             case 2:
-                jw7 drawContext3 = (jw7) obj;
+                GraphicsLayerScope drawContext3 = (GraphicsLayerScope) obj;
                 drawContext3.getClass();
-                drawContext3.b(amount);
-                drawContext3.f(2);
+                drawContext3.setAlpha(amount);
+                GraphicsLayerScopes.setCompositingStrategy(drawContext3, 2);
                 return unitObject;
             case 3:
                 // Dims the whole area, clears a circle in the middle and outlines it.
@@ -88,27 +89,27 @@ public final class PaintOperation implements Function1 {
                 outlineCanvas.drawCircle(radius, center, outlinePaint);
                 return unitObject;
             case 4:
-                jw7 drawContext7 = (jw7) obj;
+                GraphicsLayerScope drawContext7 = (GraphicsLayerScope) obj;
                 float scaledExtent = Collections2.scaledExtent(drawContext7, amount);
                 float baseExtent = Collections2.baseExtent(drawContext7, amount);
                 // Ratio of the two extents, falling back to 1 when the base extent is 0.
-                drawContext7.m(baseExtent != 0.0f ? scaledExtent / baseExtent : fallbackScale);
-                drawContext7.r(OffsetValueUtils.packFloatPair(0.5f, 0.0f));
+                drawContext7.setScaleY(baseExtent != 0.0f ? scaledExtent / baseExtent : fallbackScale);
+                GraphicsLayerScopes.setTransformOrigin(drawContext7, OffsetValueUtils.packFloatPair(0.5f, 0.0f));
                 return unitObject;
             case 5:
-                jw7 drawContext8 = (jw7) obj;
+                GraphicsLayerScope drawContext8 = (GraphicsLayerScope) obj;
                 drawContext8.getClass();
-                drawContext8.j(amount);
+                drawContext8.setRotationZ(amount);
                 return unitObject;
             case 6:
-                jw7 drawContext9 = (jw7) obj;
+                GraphicsLayerScope drawContext9 = (GraphicsLayerScope) obj;
                 drawContext9.getClass();
-                drawContext9.j(amount);
+                drawContext9.setRotationZ(amount);
                 return unitObject;
             case 7:
-                jw7 drawContext10 = (jw7) obj;
+                GraphicsLayerScope drawContext10 = (GraphicsLayerScope) obj;
                 drawContext10.getClass();
-                drawContext10.j(amount);
+                drawContext10.setRotationZ(amount);
                 return unitObject;
             case 8:
                 ContentDrawScope drawContext11 = (ContentDrawScope) obj;
@@ -123,10 +124,10 @@ public final class PaintOperation implements Function1 {
                 DrawScopes.drawRect(drawContext11, GradientFactory.fromColorList(Collections2.toList(colors), 0.0f, Densities.toPx(drawContext11, amount), 8), 0L, 0L, 0.0f, null, null, 6, 62);
                 return unitObject;
             case 9:
-                jw7 drawContext12 = (jw7) obj;
+                GraphicsLayerScope drawContext12 = (GraphicsLayerScope) obj;
                 drawContext12.getClass();
                 // Inverted amount, so 0.25 is passed as 0.75.
-                drawContext12.b(1.0f - amount);
+                drawContext12.setAlpha(1.0f - amount);
                 return unitObject;
             case 10:
                 ((DensityConverter) obj).getClass();
@@ -135,11 +136,11 @@ public final class PaintOperation implements Function1 {
                 long packedOffset = (long) PixelMath.roundToInt(amount) << 32;
                 return new to4(packedOffset);
             case 11:
-                jw7 drawContext13 = (jw7) obj;
+                GraphicsLayerScope drawContext13 = (GraphicsLayerScope) obj;
                 drawContext13.getClass();
                 // The same amount goes to both k and m.
-                drawContext13.k(amount);
-                drawContext13.m(amount);
+                drawContext13.setScaleX(amount);
+                drawContext13.setScaleY(amount);
                 return unitObject;
             case 12:
                 ContentDrawScope drawContext14 = (ContentDrawScope) obj;
@@ -155,14 +156,14 @@ public final class PaintOperation implements Function1 {
                 DrawScopes.drawRect(drawContext14, GradientFactory.fromColorList(Collections2.toList(colors2), 0.0f, gradientEnd, 8), 0L, 0L, 0.0f, null, null, 6, 62);
                 return unitObject;
             case 13:
-                jw7 drawContext15 = (jw7) obj;
+                GraphicsLayerScope drawContext15 = (GraphicsLayerScope) obj;
                 drawContext15.getClass();
-                drawContext15.b(amount);
+                drawContext15.setAlpha(amount);
                 return unitObject;
             case 14:
-                jw7 drawContext16 = (jw7) obj;
+                GraphicsLayerScope drawContext16 = (GraphicsLayerScope) obj;
                 drawContext16.getClass();
-                drawContext16.b(amount);
+                drawContext16.setAlpha(amount);
                 return unitObject;
             case 15:
                 w04 animate = (w04) obj;
@@ -305,10 +306,10 @@ public final class PaintOperation implements Function1 {
                 DefaultSampleSink wrapper2 = new DefaultSampleSink(12, value2);
                 return provider2.toDeviceCoordinates(new DispatchCallback(wrapper2, 2));
             default:
-                jw7 drawContext22 = (jw7) obj;
+                GraphicsLayerScope drawContext22 = (GraphicsLayerScope) obj;
                 drawContext22.getClass();
                 // amount is multiplied by s.getDensity() before t, so 4 at density 2.5 becomes 10.
-                drawContext22.t(drawContext22.s.getDensity() * amount);
+                drawContext22.setTranslationY(drawContext22.getDensity() * amount);
                 return unitObject;
         }
     }

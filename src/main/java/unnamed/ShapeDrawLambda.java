@@ -4,6 +4,7 @@ import ai.today.android.app.ui.onboarding.data.OnboardingProgress;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * One lambda class serves several drawing jobs, chosen by kind. What enabled and pressed mean
@@ -32,7 +33,7 @@ public final class ShapeDrawLambda implements Function1 {
 
 		switch (kind) {
 			case 0: {
-				jw7 drawScope = (jw7) arg;
+				GraphicsLayerScope drawScope = (GraphicsLayerScope) arg;
 				// Fully opaque only when neither flag is set. Otherwise the alpha is 0 and the
 				// content is hidden.
 				if (!isEnabled && !isPressed) {

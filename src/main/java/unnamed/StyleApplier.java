@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Copies its stored values onto the target scope each time h runs.
@@ -29,7 +30,7 @@ public final class StyleApplier implements Function1 {
 
     @Override
     public final Object invoke(Object target) {
-        jw7 scope = (jw7) target;
+        GraphicsLayerScope scope = (GraphicsLayerScope) target;
         scope.getClass();
         float alpha = 0.0f;
         // Alpha stays 0 unless the element is disabled and visible. Then it is 1 with a brush,
@@ -38,11 +39,11 @@ public final class StyleApplier implements Function1 {
         if (!this.enabled && this.visible) {
             alpha = this.brush == null ? this.borderWidth : 1.0f;
         }
-        scope.b(alpha);
-        scope.k(this.cornerRadius);
-        scope.m(this.startOffset);
-        scope.s(this.endOffset);
-        scope.t(this.strokeWidth);
+        scope.setAlpha(alpha);
+        scope.setScaleX(this.cornerRadius);
+        scope.setScaleY(this.startOffset);
+        scope.setTranslationX(this.endOffset);
+        scope.setTranslationY(this.strokeWidth);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * One function object whose behaviour is picked by caseId; each case casts state, other and the
@@ -84,14 +85,14 @@ public final class SwitchFunction2 implements Function1 {
                 {
                     Rect2 source = (Rect2) state;
                     Rect2 target = (Rect2) other;
-                    jw7 layer = (jw7) drawScope;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) drawScope;
                     layer.getClass();
-                    layer.r(ComposeUtils3.packFloatPair(0.0F, 0.0F));
+                    GraphicsLayerScopes.setTransformOrigin(layer, ComposeUtils3.packFloatPair(0.0F, 0.0F));
                     // Ratio of source width to target width, in float division: a zero-width
                     // target gives infinity or NaN, not an exception.
-                    layer.k((source.right - source.left) / (target.right - target.left));
-                    layer.m(layer.b);
-                    layer.b(scale);
+                    layer.setScaleX((source.right - source.left) / (target.right - target.left));
+                    layer.setScaleY(layer.getScaleX());
+                    layer.setAlpha(scale);
                     return unit;
                 }
             case 3:

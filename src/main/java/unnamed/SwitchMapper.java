@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Applies one of several fixed mappings to its argument, chosen by selector. Each case casts the
@@ -172,8 +173,8 @@ public final class SwitchMapper implements Function1 {
                 return new dx7();
             }
             case 22: {
-                jw7 drawScope = (jw7) value;
-                drawScope.f(1);
+                GraphicsLayerScope drawScope = (GraphicsLayerScope) value;
+                GraphicsLayerScopes.setCompositingStrategy(drawScope, 1);
                 return unit;
             }
             case 23: {

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * One class backs many small callbacks. `variant` picks the branch that `h` runs, and `flag` is
@@ -61,7 +62,7 @@ public final class ViewStateMutator implements Function1 {
                 // Returns a new state object; the input is not modified.
                 return PreferenceState.copy(preferenceState, null, flag, null, 5);
             case 2:
-                jw7 layer = (jw7) target;
+                GraphicsLayerScope layer = (GraphicsLayerScope) target;
                 float alpha;
                 // Variants 2, 3 and 5 dim or shrink when `flag` is false; the default branch
                 // instead hides when `flag` is true.
@@ -70,11 +71,11 @@ public final class ViewStateMutator implements Function1 {
                 } else {
                     alpha = 1.0f;
                 }
-                layer.b(alpha);
+                layer.setAlpha(alpha);
                 return unit;
             case 3:
-                jw7 layer2 = (jw7) target;
-                layer2.b(!flag ? 0.5f : 1.0f);
+                GraphicsLayerScope layer2 = (GraphicsLayerScope) target;
+                layer2.setAlpha(!flag ? 0.5f : 1.0f);
                 return unit;
             case 4:
                 CustomMcpState customMcpState = (CustomMcpState) target;
@@ -96,9 +97,9 @@ public final class ViewStateMutator implements Function1 {
                 }
                 return customMcpState;
             case 5:
-                jw7 layer3 = (jw7) target;
-                layer3.k(!flag ? 0.85f : 1.0f);
-                layer3.m(layer3.b);
+                GraphicsLayerScope layer3 = (GraphicsLayerScope) target;
+                layer3.setScaleX(!flag ? 0.85f : 1.0f);
+                layer3.setScaleY(layer3.getScaleX());
                 return unit;
             case 6:
                 r88 receiver = (r88) target;
@@ -155,8 +156,8 @@ public final class ViewStateMutator implements Function1 {
                 refreshLayout.o();
                 return unit;
             default:
-                jw7 layer4 = (jw7) target;
-                layer4.b(!flag ? 1.0f : 0.0f);
+                GraphicsLayerScope layer4 = (GraphicsLayerScope) target;
+                layer4.setAlpha(!flag ? 1.0f : 0.0f);
                 return unit;
         }
     }
