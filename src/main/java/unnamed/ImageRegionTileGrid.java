@@ -36,6 +36,6 @@ public final class ImageRegionTileGrid {
 
     @Override
     public final String toString() {
-        return "ImageRegionTileGrid(viewportSize=" + PackedSize.sizeToString(this.viewportSize) + ", base=" + this.base + ", foreground=" + this.foreground + ")";
+        return "ImageRegionTileGrid(viewportSize=" + String.valueOf(ValueBoxes.boxIntSize(this.viewportSize)) + ", base=" + this.base + ", foreground=" + this.foreground + ")";
     }
 }

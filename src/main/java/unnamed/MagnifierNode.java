@@ -237,7 +237,7 @@ public final class MagnifierNode extends Modifier.Node implements LayoutAwareNod
                 return;
             }
             long packed = bridge.getSizePacked();
-            if (PackedSize.matches(this.lastSize, packed)) {
+            if (ValueBoxes.boxIntSize(packed).equals(this.lastSize)) {
                 return;
             }
             Function1 function1 = this.onSizeChanged;

@@ -649,7 +649,7 @@ public final class MainScreenContent implements Function2 {
                     widgetKeys[1] = activityOwner;
                     long containerSize = ((WindowMetricsImpl) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).containerSize();
                     float density = ((ScreenDensity) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
-                    widgetKeys[2] = PackedSize.box(containerSize);
+                    widgetKeys[2] = ValueBoxes.boxIntSize(containerSize);
                     widgetKeys[3] = density;
                     boolean resizeChanged = composer.changedInstance(widgetViewModel) | composer.changedInstance(activityOwner);
                     Object resizeSlot = composer.rememberedValue();

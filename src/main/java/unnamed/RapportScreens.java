@@ -1089,7 +1089,7 @@ public abstract class RapportScreens {
             // Each offset packs x into the high 32 bits and y into the low 32 bits of one long.
             // The mask on the y bits keeps a negative y's sign extension from overwriting x. The
             // stroke is 2 converted to pixels by the scope.
-            DrawScope2.drawLine(scope, Color2.withAlpha(0.6F, Color2.WHITE),
+            DrawScopes.drawLine(scope, Color2.withAlpha(0.6F, Color2.WHITE),
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, Densities.toPx(scope, 2.0F), 1,
                     null, 480);
@@ -1102,7 +1102,7 @@ public abstract class RapportScreens {
             long color = Color2.withAlpha(0.6F, Color2.WHITE);
             long start = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
             float segmentEnd = Math.min(startY + dash, endY);
-            DrawScope2.drawLine(scope, color, start,
+            DrawScopes.drawLine(scope, color, start,
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(segmentEnd) & 0xffffffffL,
                     Densities.toPx(scope, 2.0F), 1, null, 480);
         }
