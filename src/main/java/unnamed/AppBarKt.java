@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.ScrollState;
 
 public abstract class AppBarKt {
     public static final CornerShape CardShape = Shapes.rounded(36.0f);
@@ -47,7 +48,7 @@ public abstract class AppBarKt {
         // computable. The body is skipped only when all of them read unchanged.
         if (composer.shouldExecute((dirty & 74771) != 74770, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ScrollPosition scrollState = ChatGalleryUtil.rememberLayoutState(composer);
+            ScrollState scrollState = ChatGalleryUtil.rememberLayoutState(composer);
             Object remembered = composer.rememberedValue();
             // Created once per slot, so the derived state stays bound to the first scrollState it
             // sees.

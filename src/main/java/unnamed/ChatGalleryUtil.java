@@ -89,6 +89,7 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.ScrollState;
 
 public abstract class ChatGalleryUtil {
 
@@ -1602,7 +1603,7 @@ public abstract class ChatGalleryUtil {
                 composer.updateRememberedValue(groupsValue);
             }
             Map groups = (Map) groupsValue;
-            LazyListState listState = LazyListStates.remember(composer);
+            LazyListState listState = ListStates.remember(composer);
             String filter = (String) filterState.getValue();
             boolean listChanged = composer.changed(listState);
             Object scrollValue = composer.rememberedValue();

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * One Function3 holding five composable bodies; the constructor used sets kind, and kind decides

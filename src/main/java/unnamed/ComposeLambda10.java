@@ -52,6 +52,9 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.DpSize;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -786,7 +789,7 @@ implements Function3 {
     private final Object noteList(Object scopeArg, Object composerArg, Object changedArg) {
         ChatSessionController controller = (ChatSessionController) this.primary;
         Function1 onOpen = (Function1) this.payload;
-        ListScrollState listState = (ListScrollState) this.secondary;
+        LazyListState listState = (LazyListState) this.secondary;
         State listUiState = (MutableState) this.tertiary;
         PaddingValues contentScope = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -944,7 +947,7 @@ implements Function3 {
                     int present = 4;
                     ListViewModel viewModel = (ListViewModel) primary;
                     State uiState = (State) secondary;
-                    ListScrollState listState = (ListScrollState) tertiary;
+                    LazyListState listState = (LazyListState) tertiary;
                     Function1 onOpen = (Function1) payload;
                     PaddingValues contentScope = (PaddingValues) object;
                     Composer composer = (Composer) object2;
@@ -1097,7 +1100,7 @@ implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1344388129);
-                            ListState2 gridState = ListStates.rememberState(composer);
+                            LazyGridState gridState = ListStates.rememberState(composer);
                             // 8 dp converted to pixels for the scroll progress; at density 2.0
                             // this is 16 px. It is a remember key, so a density change rebuilds
                             // the derived progress.

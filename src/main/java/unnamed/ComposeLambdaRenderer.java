@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -1373,7 +1374,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             return unit;
          }
          case 4: {
-            ScrollPosition scrollPosition = (ScrollPosition) first;
+            ScrollState scrollPosition = (ScrollState) first;
             DiaryEntry entry = (DiaryEntry) second;
             State entryState = (State) third;
             PaddingValues padding = (PaddingValues) arg1;
@@ -1425,7 +1426,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          }
          case 6: {
             PaddingValues padding = (PaddingValues) first;
-            ScrollPosition scrollPosition = (ScrollPosition) second;
+            ScrollState scrollPosition = (ScrollState) second;
             DiaryEntryDetail entry = (DiaryEntryDetail) third;
             ConstraintsScope constraints = (ConstraintsScope) arg1;
             Composer composer = (Composer) arg2;
@@ -1527,7 +1528,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             return unit;
          }
          case 8: {
-            ScrollPosition scrollPosition = (ScrollPosition) first;
+            ScrollState scrollPosition = (ScrollState) first;
             String title = (String) third;
             String subtitle = (String) second;
             PaddingValues padding = (PaddingValues) arg1;

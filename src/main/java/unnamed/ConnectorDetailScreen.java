@@ -29,6 +29,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Content lambda for the connector detail page. It receives padding, composer and change flags. It

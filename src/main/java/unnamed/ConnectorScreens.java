@@ -44,6 +44,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.reflect.KFunction;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -563,7 +564,7 @@ public abstract class ConnectorScreens {
                 rememberedAction = action;
             }
             Function0 connectAction = (Function0) rememberedAction;
-            ScrollPosition scrollPosition = ScrollStates.remember(composer);
+            ScrollState scrollPosition = ScrollStates.remember(composer);
             Object rememberedDerived = composer.rememberedValue();
             if (rememberedDerived == empty) {
                 // Created once. It reads scrollPosition, which is itself remembered, so the same

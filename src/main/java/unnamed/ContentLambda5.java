@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Shared composable body for four layouts. The `kind` field picks the branch in invoke and decides

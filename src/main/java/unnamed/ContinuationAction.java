@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Composable lambda with two modes set by the constructor. The mode decides how the shared fields
@@ -43,7 +44,7 @@ public final class ContinuationAction implements Function2 {
     /**
      * Mode 0: fields feed SectionContent.renderSection.
      */
-    public ContinuationAction(final androidx.compose.runtime.internal.ComposableLambda context, final Function0 scope, final Modifier dispatcher, final Function2 first, final Function2 second, final boolean flag, final ListState payload, final hj6 callback, final int argCount) {
+    public ContinuationAction(final androidx.compose.runtime.internal.ComposableLambda context, final Function0 scope, final Modifier dispatcher, final Function2 first, final Function2 second, final boolean flag, final LazyListState payload, final hj6 callback, final int argCount) {
         this.mode = 0;
         this.context = context;
         this.scope = scope;
@@ -84,7 +85,7 @@ public final class ContinuationAction implements Function2 {
                 final androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl = (androidx.compose.runtime.internal.ComposableLambda)context;
                 final Function2 suspendFunction2 = (Function2)first;
                 final Function2 suspendFunction3 = (Function2)second;
-                final ListState listState = (ListState)payload;
+                final LazyListState listState = (LazyListState)payload;
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).intValue();
                 // The low bit of argCount is always set here too, as in the other branch.

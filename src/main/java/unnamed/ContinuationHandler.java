@@ -44,6 +44,7 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
@@ -122,7 +123,7 @@ public final class ContinuationHandler implements Function1 {
                 return unitObject;
             case 2:
                 Ref.FloatRef lastValue = (Ref.FloatRef) this.first;
-                ScrollPosition scrollPosition = (ScrollPosition) this.second;
+                ScrollState scrollPosition = (ScrollState) this.second;
                 Ref.FloatRef lastVelocity = (Ref.FloatRef) this.third;
                 AnimationFrame frame = (AnimationFrame) obj;
                 // Delta is the animation's change since the previous frame, not its absolute

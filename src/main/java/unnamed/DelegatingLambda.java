@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * One Callback2 whose kind picks which composable to call. The five object fields and the boolean
@@ -76,7 +77,7 @@ public final class DelegatingLambda implements Function2 {
                 break;
             // Any kind outside 0 to 6 ends up here.
             default:
-                TodayWelcomeComposables.render((WebView) obj7, (Function1) obj6, this.booleanArg, (Function0) obj5, (ScrollPosition) obj4, (Modifier) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                TodayWelcomeComposables.render((WebView) obj7, (Function1) obj6, this.booleanArg, (Function0) obj5, (ScrollState) obj4, (Modifier) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
         }
         return unit;

@@ -28,6 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.ScrollState;
 
 public abstract class DiaryEntryViews {
     /**
@@ -200,7 +201,7 @@ public abstract class DiaryEntryViews {
         // unchanged, which is 2+16+128 = 146.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
-            ScrollPosition scroll = SharedFactories.rememberScroll(composer);
+            ScrollState scroll = SharedFactories.rememberScroll(composer);
             // The derived scroll state is built once, on first composition when the slot is empty,
             // and reused on every recomposition after that.
             Object remembered = composer.rememberedValue();

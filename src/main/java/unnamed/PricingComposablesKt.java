@@ -57,6 +57,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.ScrollState;
 
 public abstract class PricingComposablesKt {
     public static final long accentColor = ColorKt.Color(4294417490L);
@@ -1356,7 +1357,7 @@ public abstract class PricingComposablesKt {
     }
 
     public static final void renderPricingContent(PricingScreenState state, boolean expanded, PricingCallbacks callbacks,
-            ScrollPosition scrollPosition, Function1 onToggle, Function1 onCtaAction, Composer composer, int changed) {
+            ScrollState scrollPosition, Function1 onToggle, Function1 onCtaAction, Composer composer, int changed) {
         composer.startRestartGroup(-640815459);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changedInstance(callbacks) ? 256 : 128) | (composer.changed(scrollPosition) ? 2048 : 1024)
@@ -1483,7 +1484,7 @@ public abstract class PricingComposablesKt {
             }
             Region region = RegionConfig.region;
             Region china = Region.CHINA;
-            ScrollPosition scrollPosition;
+            ScrollState scrollPosition;
             if (region == china) {
                 composer.startReplaceGroup(-1870270229);
                 scrollPosition = SettingsComposablesKt.rememberScrollState(0, 1, composer);

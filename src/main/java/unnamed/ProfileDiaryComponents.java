@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Layout constants and composables for the profile diary section: an overlapping carousel of
@@ -653,7 +654,7 @@ public abstract class ProfileDiaryComponents {
             dirty |= composer.changedInstance(onEvent) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ListState listState = ListStates.remember(composer);
+            LazyListState listState = ListStates.remember(composer);
             CompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
             // Pull distance needed to trigger a new entry
             float pullThreshold = ((DensityValues) composer.consume(densityKey)).toPx(62.0F);

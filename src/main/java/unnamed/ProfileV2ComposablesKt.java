@@ -66,6 +66,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class ProfileV2ComposablesKt {
     /**
@@ -164,7 +165,7 @@ public abstract class ProfileV2ComposablesKt {
                 $composer.updateRememberedValue(unavailablePricingNotice);
             }
             OwnedPricingNotice pricingNotice = (OwnedPricingNotice) unavailablePricingNotice;
-            ListScrollState listState = ListScrollStateKt.rememberListScrollState($composer);
+            LazyListState listState = ListStates.remember($composer);
             ScrimKey scrimKey = ProfileUiKit.rememberScrimKey(0, 1, $composer);
             // A null value means no name is being edited. A non-null value opens AgentNameDialog
             // at the end of this function.
@@ -941,7 +942,7 @@ public abstract class ProfileV2ComposablesKt {
         scope.updateScope(new ProfileScreenLambda(i, 3, pricingAlert, viewModel));
     }
 
-    public static final void ProfileContent(final ProfileV2Data data, final String eyebrow, final boolean hasMoreDiaries, final ListScrollState listState, final OwnedPricingNotice pricingAlert, final ProfileViewModel viewModel, final Function0 onRefreshDiaries, final Function1 onOpenDiary, final Function0 onOpenDiaries, final Function1 onDeleteDiary, final Function0 onPullRefresh, final boolean isPulling, final ScrimKey impressionTracker, final Function1 onReportDiaryImpression, Composer $composer, final int i, int i2) {
+    public static final void ProfileContent(final ProfileV2Data data, final String eyebrow, final boolean hasMoreDiaries, final LazyListState listState, final OwnedPricingNotice pricingAlert, final ProfileViewModel viewModel, final Function0 onRefreshDiaries, final Function1 onOpenDiary, final Function0 onOpenDiaries, final Function1 onDeleteDiary, final Function0 onPullRefresh, final boolean isPulling, final ScrimKey impressionTracker, final Function1 onReportDiaryImpression, Composer $composer, final int i, int i2) {
         $composer.startRestartGroup(1450745775);
         int $dirty;
         // A slot is computed only when the caller left it at zero (uncertain). Bits the caller
@@ -1119,7 +1120,7 @@ public abstract class ProfileV2ComposablesKt {
         scope.updateScope(new AvatarSectionBlock(avatarCode, avatarState, fallbackAvatar, avatarStateBannerKey, avatarSize, modifier, i));
     }
 
-    public static final void ElementImpressions(final ListScrollState listState, final List diaries, final Function1 isCurrentOwner, Composer $composer, final int i) {
+    public static final void ElementImpressions(final LazyListState listState, final List diaries, final Function1 isCurrentOwner, Composer $composer, final int i) {
         $composer.startRestartGroup(88064700);
         final int $dirty2 = i | ($composer.changed(listState) ? 4 : 2) | ($composer.changed(diaries) ? 32 : 16) | ($composer.changedInstance(isCurrentOwner) ? 256 : 128);
         boolean visible = true;
@@ -1196,7 +1197,7 @@ public abstract class ProfileV2ComposablesKt {
         scope.updateScope(new ComposableRestartBlock(listState, diaries, isCurrentOwner, i, 6));
     }
 
-    public static final void NoticeShownEffect(final ListScrollState listState, final OwnedPricingNotice pricingAlert, final Function1 onNoticeShown, Composer $composer, final int i) {
+    public static final void NoticeShownEffect(final LazyListState listState, final OwnedPricingNotice pricingAlert, final Function1 onNoticeShown, Composer $composer, final int i) {
         $composer.startRestartGroup(-1136002347);
         final int $dirty = i | ($composer.changed(listState) ? 4 : 2) | ($composer.changedInstance(pricingAlert) ? 32 : 16) | ($composer.changedInstance(onNoticeShown) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {

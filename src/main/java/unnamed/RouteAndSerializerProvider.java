@@ -23,6 +23,7 @@ import java.lang.annotation.Annotation;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Each kind yields one fixed value. Kinds run from 0 to 28, and any other kind falls through to
@@ -58,7 +59,7 @@ public final class RouteAndSerializerProvider implements Function0 {
                 return new ComposeNodeHolder(3);
             case 7:
                 // List and grid states take two ints, both starting at 0.
-                return new ListScrollState(0, 0);
+                return new LazyListState(0, 0);
             case 8:
                 return new GridScrollState(0, 0);
             case 9:

@@ -44,6 +44,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Shared composable lambda; {@code kind} selects which content is rendered from the captured values.
@@ -84,7 +85,7 @@ public final class SettingsLambda implements Function3 {
      */
     private final Object registrationSourceSheet(Object scopeArg, Object composerArg, Object changedArg) {
         OnboardingCompletionData completionData = (OnboardingCompletionData) this.capture0;
-        ListState listState = (ListState) this.capture3;
+        LazyListState listState = (LazyListState) this.capture3;
         Function0 onFinish = (Function0) this.capture2;
         Function0 onHeaderAction = (Function0) this.capture4;
         RegistrationSourceDto source = (RegistrationSourceDto) this.capture5;
@@ -1164,7 +1165,7 @@ public final class SettingsLambda implements Function3 {
         this.capture4 = aboutState;
     }
 
-    public SettingsLambda(OnboardingCompletionData completionData, ListState listState, Function0 onFinish, Function0 onHeaderAction, RegistrationSourceDto source, Function1 onSourceSelected) {
+    public SettingsLambda(OnboardingCompletionData completionData, LazyListState listState, Function0 onFinish, Function0 onHeaderAction, RegistrationSourceDto source, Function1 onSourceSelected) {
         kind = 9;
         this.capture0 = completionData;
         this.capture3 = listState;

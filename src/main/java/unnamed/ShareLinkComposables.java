@@ -82,6 +82,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -1294,7 +1295,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(rememberedDeletion);
          }
          MutableState pendingDeletion = (MutableState) rememberedDeletion;
-         LazyListStateHolder listState = ListStates.remember(composer);
+         LazyListState listState = ListStates.remember(composer);
          boolean listChanged = composer.changed(listState);
          Object rememberedScroll = composer.rememberedValue();
          if (listChanged || rememberedScroll == empty) {
@@ -1314,7 +1315,7 @@ public abstract class ShareLinkComposables {
          if (!loadChanged && rememberedLoad != empty) {
             loadTask = rememberedLoad;
          } else {
-            LazyListStateHolder capturedList;
+            LazyListState capturedList;
             loadTask = new LoadMoreTask(state, capturedList = listState, onLoadMore, null, 9);
             listState = capturedList;
             composer.updateRememberedValue(loadTask);

@@ -26,6 +26,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class TasksScreenKt {
 
@@ -35,7 +36,7 @@ public abstract class TasksScreenKt {
     public static final float BannerHeight = 24 + 60;
 
     public static final void TasksScreen(final ScheduledTasksViewModel scheduleState, final RoutinesState routineState,
-            final ScheduleConfig schedule, final ListScrollState theme, final TasksTab tab, final Function1 onTabChange,
+            final ScheduleConfig schedule, final LazyListState theme, final TasksTab tab, final Function1 onTabChange,
             final Function1 onBack, final boolean hideFab, final Function1 onRefresh, final Function0 onCreateTask,
             final Function0 onTaskSearched, final Long refreshKey, final Function1 onRetry, Composer composer,
             final int i) {
@@ -200,7 +201,7 @@ public abstract class TasksScreenKt {
         }
     }
 
-    public static final void TaskFilterBar(final ListScrollState listState, final SearchState searchState,
+    public static final void TaskFilterBar(final LazyListState listState, final SearchState searchState,
             final Function0 onFiltersChanged, Composer composer, final int i) {
         composer.startRestartGroup(1786249263);
         // Bits 1 to 3 set by the caller skip this comparison; bit 0 of i forces a run either way.
@@ -249,7 +250,7 @@ public abstract class TasksScreenKt {
     }
 
     public static final void TasksOverviewContent(final TasksOverview overview, final SearchState searchState,
-            final ListScrollState listState, final boolean searchVisible, final TasksTab tab,
+            final LazyListState listState, final boolean searchVisible, final TasksTab tab,
             final Function1 tabChanged, final Function1 onBack, final boolean fabHidden, final Function1 onTaskClick,
             final Function1 onSearchEvent, final Function0 onFiltersChanged, final Function0 onCreateTask,
             final Function0 openTask, Composer composer, final int i) {
@@ -513,8 +514,8 @@ public abstract class TasksScreenKt {
             TrackScreen(screen, composer, 0);
             // Each tab gets its own scroll state, so switching tabs does not carry one list's
             // position into the other.
-            ListScrollState tasksListState = ListStates.remember(composer);
-            ListScrollState routinesListState = ListStates.remember(composer);
+            LazyListState tasksListState = ListStates.remember(composer);
+            LazyListState routinesListState = ListStates.remember(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MutableState busy = SnapshotStateKt.collectAsState(tasksViewModel.busy, null, composer, 0, 1);
             int viewModelBits = changed & 0xe;

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Lays out a full-size box. Inside it is a scrolling column, which holds a fading inner column
