@@ -65,6 +65,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -276,7 +277,7 @@ public abstract class ChatSearchUi {
             }
             // The pager opens on the current domain's ordinal, so page order follows the order of
             // ChatSearchDomain.ENTRIES.
-            PagerStateRef pager = PagerStates.rememberPager(ordinal, (Function0) countValue, composer, 2);
+            PagerState pager = PagerStates.rememberPagerState(ordinal, (Function0) countValue, composer, 2);
             Object pagerScopeValue = composer.rememberedValue();
             if (pagerScopeValue == empty) {
                 pagerScopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);

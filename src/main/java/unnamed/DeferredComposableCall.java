@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Holds one of thirteen deferred composable calls. `kind` selects the call in invoke, and the six
@@ -87,7 +88,7 @@ public final class DeferredComposableCall implements Function2 {
                 String pagerTitle = (String) this.arg0;
                 String pagerSubtitle = (String) this.arg1;
                 List pages = (List) this.arg2;
-                MetricPagerState pagerState = (MetricPagerState) this.arg3;
+                PagerState pagerState = (PagerState) this.arg3;
                 Function1 onPageSelected = (Function1) this.arg4;
                 Modifier modifier2 = (Modifier) this.arg5;
                 Composer $composer4 = (Composer) o;

@@ -154,7 +154,7 @@ public abstract class HealthMetricPager {
                 rememberedValue = new ItemCountProvider(1, list);
                 composer.updateRememberedValue(rememberedValue);
             }
-            PagerState pagerState = ScrollLayouts.rememberListState(0, (Function0) rememberedValue, composer, 3);
+            PagerState pagerState = PagerStates.rememberPagerState(0, (Function0) rememberedValue, composer, 3);
             float width;
             // Width is the screen width in dp when floatFormatter is null, else its value. Each
             // branch has its own replace group.

@@ -62,6 +62,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.animation.BoundsTransform;
 import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.pager.PagerState;
 
 public abstract class LiveWidgetContent {
     /**
@@ -325,7 +326,7 @@ public abstract class LiveWidgetContent {
                 cached = new PageCountLambda(2, templates);
                 composer.updateRememberedValue(cached);
             }
-            ProgressSource pagerState = PagerStates.rememberPagerState(0, (Function0) cached, composer, 3);
+            PagerState pagerState = PagerStates.rememberPagerState(0, (Function0) cached, composer, 3);
             // Selections are keyed by category id. Switching to another category discards them,
             // while the same id keeps them across recompositions.
             boolean idChanged = composer.changed(liveWidgetTemplateCategoryDto.id);
@@ -510,7 +511,7 @@ public abstract class LiveWidgetContent {
                     BoxKt.Box(DrawModifiers.background(
                             ClipKt.clip(SizeModifiers.size(SizeModifiers.paddingHorizontal(3.0F, 0.0F, 2, modifier), 7.0F),
                                     RoundedCornerShapeKt.getCircleShape()),
-                            page == pagerState.currentPage() ? Color2.WHITE
+                            page == pagerState.getCurrentPage() ? Color2.WHITE
                                     : Color2.withAlpha(0.1F, Color2.BLACK),
                             RectangleShapeKt.getRectangleShape()), composer, 0);
                 }

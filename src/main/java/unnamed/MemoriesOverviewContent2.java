@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fills the memories overview list. The string keys identify items across recompositions, so each
@@ -102,25 +103,25 @@ public final class MemoriesOverviewContent2 implements Function1 {
         // present, the error is ignored and the content renders.
         if (failure != null && ((UiState5) uiState.getValue()).data == null) {
             MemoriesOverviewViewModel viewModel = this.viewModel;
-            lazyColumn.item("memories_failure", null, ComposableLambdaKt.composableLambdaInstance(985313558, true, new LambdaDispatcher(24, failure, viewModel)));
+            lazyColumn.item("memories_failure", null, (Function3) ComposableLambdaKt.composableLambdaInstance(985313558, true, new LambdaDispatcher(24, failure, viewModel)));
         } else {
             Function1 onUploadStatusAction = this.onUploadStatusAction;
             // The upload status card appears in every non-failure state, including while loading.
-            lazyColumn.item("upload_status_card", null, ComposableLambdaKt.composableLambdaInstance(1506071633, true, new LayoutActionHandler(onUploadStatusAction, 1)));
+            lazyColumn.item("upload_status_card", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1506071633, true, new LayoutActionHandler(onUploadStatusAction, 1)));
             if (((UiState5) uiState.getValue()).loading) {
                 // While loading, nothing else follows the placeholder.
                 lazyColumn.item("memories_loading", null, ShareUtils.loadingContent);
             } else {
-                lazyColumn.item("memory_intro_card", null, ComposableLambdaKt.composableLambdaInstance(-654000746, true, new ComposeLambda10(this.introText, this.folderRef, this.introAction, this.introSecondaryAction, 20)));
+                lazyColumn.item("memory_intro_card", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-654000746, true, new ComposeLambda10(this.introText, this.folderRef, this.introAction, this.introSecondaryAction, 20)));
                 MemoriesOverviewItem aboutItem = this.aboutItem;
                 ImpressionTracker impressionTracker = this.impressionTracker;
-                lazyColumn.item("about_collapsed", null, ComposableLambdaKt.composableLambdaInstance(1272350655, true, new SettingsLambda(aboutItem, impressionTracker, this.aboutStyle, this.onAboutAction, this.aboutFirstState, this.aboutSecondState)));
+                lazyColumn.item("about_collapsed", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1272350655, true, new SettingsLambda(aboutItem, impressionTracker, this.aboutStyle, this.onAboutAction, this.aboutFirstState, this.aboutSecondState)));
                 lazyColumn.item("all_memories_title", null, ShareUtils.titleContent);
                 MemoriesOverviewData memoriesOverviewData = ((UiState5) uiState.getValue()).data;
                 // The health entry row depends on data.enableHealth. It is separate from the
                 // health tile, which showHealth gates below.
                 if (memoriesOverviewData != null && memoriesOverviewData.enableHealth) {
-                    lazyColumn.item("health_entry", null, ComposableLambdaKt.composableLambdaInstance(113188202, true, new ComposeLambdaRenderer(this.healthEntryItem, impressionTracker, this.onHealthEntryClick, 16)));
+                    lazyColumn.item("health_entry", null, (Function3) ComposableLambdaKt.composableLambdaInstance(113188202, true, new ComposeLambdaRenderer(this.healthEntryItem, impressionTracker, this.onHealthEntryClick, 16)));
                 }
                 boolean showHealth = this.showHealth;
                 MemoriesOverviewItem healthFolderItem = this.healthFolderItem;

@@ -12,13 +12,14 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Renders one pager page as a template card, scaled by its distance from the current page.
  */
 public final class TemplateItemContent implements FourArgFunction
 {
-    public final PageState navigator;
+    public final PagerState navigator;
     public final List templates;
     public final boolean isLocked;
     public final String title;
@@ -43,13 +44,13 @@ public final class TemplateItemContent implements FourArgFunction
         boolean fallback = false;
         // Skips the body only when the flags report the page unchanged and skipping is allowed.
         if (composer.shouldExecute((changedFlags & 0x91) != 144, changedFlags & 1)) {
-            final PageState pageState = this.navigator;
+            final PagerState pageState = this.navigator;
             // Example: current page 3 and page 1 give distance 2. The offset sum is clamped to 1,
             // so any page a full page away gets scale 1 - 0.027, about 0.973, while the settled
             // current page stays at 1.0.
             final float pageDistance = pageState.getCurrentPage() - page;
             // Pages further from the current one are drawn slightly smaller.
-            final float scale = 1.0f - RangeMath.clamp(Math.abs(pageState.getCurrentPageOffset() + pageDistance), 0.0f, 1.0f) * 0.02702701f;
+            final float scale = 1.0f - RangeMath.clamp(Math.abs(pageState.getCurrentPageOffsetFraction() + pageDistance), 0.0f, 1.0f) * 0.02702701f;
             final Modifier fillSpec = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             final LayoutPolicy policy = BoxLayouts.policy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -126,7 +127,7 @@ public final class TemplateItemContent implements FourArgFunction
         return UnitObject.INSTANCE;
     }
 
-    public TemplateItemContent(final ScrollState2 navigator, final List templates, final boolean isLocked, final String title, final LiveWidgetTemplateCategoryDto category, final DrawScope3 pagerState, final ThemeSpec theme, final CallbackSet callbacks, final TwoArgFunction onDismiss) {
+    public TemplateItemContent(final PagerState navigator, final List templates, final boolean isLocked, final String title, final LiveWidgetTemplateCategoryDto category, final DrawScope3 pagerState, final ThemeSpec theme, final CallbackSet callbacks, final TwoArgFunction onDismiss) {
         super();
         this.navigator = navigator;
         this.templates = templates;
