@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable content lambdas that render a single text, chosen by variant.
@@ -62,7 +63,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 1:
                 {
-                    RowContentScope rowScope = (RowContentScope) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
@@ -96,7 +97,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 3:
                 {
-                    RowContentScope rowScope = (RowContentScope) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
@@ -118,7 +119,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 4:
                 {
-                    RowContentScope rowScope = (RowContentScope) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
@@ -336,7 +337,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 10:
                 {
-                    RowContentScope rowScope = (RowContentScope) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
@@ -470,7 +471,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 16:
                 {
-                    RowContentScope rowScope = (RowContentScope) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
@@ -485,7 +486,7 @@ public final class ChatContentSlots implements Lambda3 {
             // Any variant outside 0 to 16 lands here.
             default:
                 {
-                    RowContentScope rowScope = (RowContentScope) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();

@@ -55,6 +55,8 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -321,7 +323,7 @@ implements Function3 {
         List diaries = (List) this.secondary;
         Function0 onLoadMore = (Function0) this.tertiary;
         Function1 onOpen = (Function1) this.payload;
-        ListItemScope itemScope = (ListItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
@@ -359,7 +361,7 @@ implements Function3 {
         StatusViewModel viewModel = (StatusViewModel) this.payload;
         Context context = (Context) this.secondary;
         State state = (State) this.tertiary;
-        ListItemScope itemScope = (ListItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
@@ -462,7 +464,7 @@ implements Function3 {
         Function1 onSelect = (Function1) this.payload;
         MutableState expandedState = (MutableState) this.secondary;
         Function0 onDismiss = (Function0) this.tertiary;
-        RowContentScope row = (RowContentScope) scopeArg;
+        RowScope row = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         row.getClass();
@@ -606,7 +608,7 @@ implements Function3 {
         ConnectorState connectorState = (ConnectorState) this.secondary;
         Function0 onBack = (Function0) this.tertiary;
         Function1 onAction = (Function1) this.payload;
-        ListItemScope itemScope = (ListItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
@@ -705,7 +707,7 @@ implements Function3 {
         FontWeight2 weight = (FontWeight2) this.payload;
         Function0 onClick = (Function0) this.secondary;
         Function0 onLongClick = (Function0) this.tertiary;
-        ListItemScope itemScope = (ListItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();

@@ -83,7 +83,7 @@ public final class ContentWrapper2 implements Function3 {
             default:
                 OptionItem port = (OptionItem) captured0;
                 State errorMsg$delegate = (MutableState) captured1;
-                RowContentScope $this$Chip = (RowContentScope) $this$$receiver;
+                RowScope $this$Chip = (RowScope) $this$$receiver;
                 Composer $composer2 = (Composer) p1;
                 int flags2 = (Integer) changed;
                 $this$Chip.getClass();

@@ -44,6 +44,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
@@ -72,7 +73,7 @@ public final class LambdaDispatcher implements Function3 {
     private final Object tabsContent(Object scopeArg, Object composerArg, Object flagsArg) {
         List tabs = (List) this.primary;
         MutableIntState selectedTab = (MutableIntState) this.secondary;
-        RowContentScope scope = (RowContentScope) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Bits 1–2 (mask 6) hold the scope's change state; when the caller left them as 0, the

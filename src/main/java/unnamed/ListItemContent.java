@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item content for lazy lists. Kind 0 renders DiaryEntry rows, and every other kind renders
@@ -27,7 +28,7 @@ public final class ListItemContent implements FourArgFunction {
     public final Object invoke2(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                ListItemScope listItemScope = (ListItemScope) obj;
+                LazyItemScope listItemScope = (LazyItemScope) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
@@ -57,7 +58,7 @@ public final class ListItemContent implements FourArgFunction {
                 }
                 return UnitObject.INSTANCE;
             default:
-                ListItemScope listItemScope2 = (ListItemScope) obj;
+                LazyItemScope listItemScope2 = (LazyItemScope) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Shared holder for several composable content lambdas; {@code variant} selects
@@ -533,7 +534,7 @@ public final class ScreenSectionLambda implements Function3 {
         Function0 onSubmit = (Function0) third;
         Function1 onSecondChange = (Function1) this.fourth;
         Function0 onCancel = (Function0) this.fifth;
-        BoxContentScope scope = (BoxContentScope) scopeArg;
+        BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -933,7 +934,7 @@ public final class ScreenSectionLambda implements Function3 {
                     ScrollListState listState = (ScrollListState) third;
                     Function1 onItemClick = (Function1) fourth;
                     MutableState uiState = (MutableState) fifth;
-                    BoxContentScope scope = (BoxContentScope) scopeArg;
+                    BoxScope scope = (BoxScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

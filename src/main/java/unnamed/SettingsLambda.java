@@ -45,6 +45,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Shared composable lambda; {@code kind} selects which content is rendered from the captured values.
@@ -175,7 +176,7 @@ public final class SettingsLambda implements Function3 {
         Context context = (Context) this.capture4;
         LinkedHashMap sections = (LinkedHashMap) this.capture5;
         Function1 onEvent = (Function1) this.capture1;
-        BoxContentScope scope = (BoxContentScope) scopeArg;
+        BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -393,7 +394,7 @@ public final class SettingsLambda implements Function3 {
                     String accountId = (String) capture3;
                     PaddingValues padding = (PaddingValues) capture4;
                     State uiState = (State) capture5;
-                    BoxContentScope scope = (BoxContentScope) receiverArg;
+                    BoxScope scope = (BoxScope) receiverArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerScope;
 
 /**
  * Renders one pager page as a template card, scaled by its distance from the current page.
@@ -31,7 +32,7 @@ public final class TemplateItemContent implements FourArgFunction
 
     @Override
     public final Object invoke2(final Object first, final Object second, final Object third, final Object fourth) {
-        final PagerItemScope scope = (PagerItemScope)first;
+        final PagerScope scope = (PagerScope)first;
         final int page = (Integer)second;
         final Composer composer = (Composer)third;
         int changedFlags = (Integer)fourth;

@@ -5,6 +5,7 @@ import ai.today.cloud.repository.TaskListItem;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Adds the inline tabs for every state, then the overview and suggestions sections only for
@@ -48,7 +49,7 @@ public final class TodayListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ListContentScope lazyListScope = (ListContentScope) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         // Null check on the scope, so a null argument throws before anything is added.
         lazyListScope.getClass();
         TasksScreenKt.addInlineTabs(lazyListScope, this.dataSource, this.itemClickHandler);
