@@ -48,6 +48,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -104,7 +105,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       ConnectorAuthCardConnector connector = (ConnectorAuthCardConnector) this.capturedFirst;
       AuthCardState cardState = (AuthCardState) this.capturedSecond;
       Function0 onAuthAction = (Function0) this.capturedThird;
-      CardContentScope scope = (CardContentScope) arg1;
+      ColumnScope scope = (ColumnScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       scope.getClass();
@@ -192,7 +193,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       HealthConnectorsState connectorList = (HealthConnectorsState) this.capturedFirst;
       String selectedConnectorId = (String) this.capturedThird;
       Function1 onConnectorSelect = (Function1) this.capturedSecond;
-      ItemContentScope itemScope = (ItemContentScope) arg1;
+      LazyItemScope itemScope = (LazyItemScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       itemScope.getClass();
@@ -503,7 +504,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       ChannelListHolder uiState = (ChannelListHolder) this.capturedFirst;
       ChannelActions channelActions = (ChannelActions) this.capturedSecond;
       List connectedChannels = (List) this.capturedThird;
-      CardContentScope scope = (CardContentScope) arg1;
+      ColumnScope scope = (ColumnScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       scope.getClass();
@@ -521,7 +522,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       MemoriesOverviewItem item = (MemoriesOverviewItem) this.capturedFirst;
       SharedTransitionState transitionState = (SharedTransitionState) this.capturedSecond;
       Function0 onHealthClick = (Function0) this.capturedThird;
-      ItemContentScope itemScope = (ItemContentScope) arg1;
+      LazyItemScope itemScope = (LazyItemScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       itemScope.getClass();
@@ -737,7 +738,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       PendingStatus status = (PendingStatus) this.capturedFirst;
       Function1 onConfirmation = (Function1) this.capturedSecond;
       Function0 onPendingStatus = (Function0) this.capturedThird;
-      CardContentScope scope = (CardContentScope) arg1;
+      ColumnScope scope = (ColumnScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       scope.getClass();
@@ -766,7 +767,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       RapportScreenState screenState = (RapportScreenState) this.capturedFirst;
       String subtitle = (String) this.capturedThird;
       String title = (String) this.capturedSecond;
-      ItemContentScope itemScope = (ItemContentScope) arg1;
+      LazyItemScope itemScope = (LazyItemScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       itemScope.getClass();
@@ -807,7 +808,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       RoutineItem routine = (RoutineItem) this.capturedFirst;
       Function1 onPrivacyToggle = (Function1) this.capturedSecond;
       State state = (MutableState) this.capturedThird;
-      ItemContentScope itemScope = (ItemContentScope) arg1;
+      LazyItemScope itemScope = (LazyItemScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       itemScope.getClass();
@@ -1045,7 +1046,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             ChatAttachment attachment = (ChatAttachment) first;
             UploadState uploadState = ((AttachmentUpload) second).state;
             String statusText = (String) third;
-            CardContentScope scope = (CardContentScope) arg1;
+            ColumnScope scope = (ColumnScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             long alertColor = AttachmentChipStyle.statusColorAlert;
@@ -1549,7 +1550,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             String avatarUrl = (String) third;
             Context context = (Context) first;
             String personName = (String) second;
-            CardContentScope scope = (CardContentScope) arg1;
+            ColumnScope scope = (ColumnScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
@@ -1598,7 +1599,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             ChannelsViewModel viewModel = (ChannelsViewModel) first;
             State channelsState = (MutableState) second;
             State savingState = (State) third;
-            ItemContentScope itemScope = (ItemContentScope) arg1;
+            LazyItemScope itemScope = (LazyItemScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             itemScope.getClass();
