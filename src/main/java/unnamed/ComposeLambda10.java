@@ -52,6 +52,11 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.DpSize;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -318,7 +323,7 @@ implements Function3 {
         List diaries = (List) this.secondary;
         Function0 onLoadMore = (Function0) this.tertiary;
         Function1 onOpen = (Function1) this.payload;
-        ListItemScope itemScope = (ListItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
@@ -356,7 +361,7 @@ implements Function3 {
         StatusViewModel viewModel = (StatusViewModel) this.payload;
         Context context = (Context) this.secondary;
         State state = (State) this.tertiary;
-        ListItemScope itemScope = (ListItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
@@ -459,7 +464,7 @@ implements Function3 {
         Function1 onSelect = (Function1) this.payload;
         MutableState expandedState = (MutableState) this.secondary;
         Function0 onDismiss = (Function0) this.tertiary;
-        RowContentScope row = (RowContentScope) scopeArg;
+        RowScope row = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         row.getClass();
@@ -603,7 +608,7 @@ implements Function3 {
         ConnectorState connectorState = (ConnectorState) this.secondary;
         Function0 onBack = (Function0) this.tertiary;
         Function1 onAction = (Function1) this.payload;
-        ListItemScope itemScope = (ListItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
@@ -702,7 +707,7 @@ implements Function3 {
         FontWeight2 weight = (FontWeight2) this.payload;
         Function0 onClick = (Function0) this.secondary;
         Function0 onLongClick = (Function0) this.tertiary;
-        ListItemScope itemScope = (ListItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
@@ -786,7 +791,7 @@ implements Function3 {
     private final Object noteList(Object scopeArg, Object composerArg, Object changedArg) {
         ChatSessionController controller = (ChatSessionController) this.primary;
         Function1 onOpen = (Function1) this.payload;
-        ListScrollState listState = (ListScrollState) this.secondary;
+        LazyListState listState = (LazyListState) this.secondary;
         State listUiState = (MutableState) this.tertiary;
         PaddingValues contentScope = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -944,7 +949,7 @@ implements Function3 {
                     int present = 4;
                     ListViewModel viewModel = (ListViewModel) primary;
                     State uiState = (State) secondary;
-                    ListScrollState listState = (ListScrollState) tertiary;
+                    LazyListState listState = (LazyListState) tertiary;
                     Function1 onOpen = (Function1) payload;
                     PaddingValues contentScope = (PaddingValues) object;
                     Composer composer = (Composer) object2;
@@ -1097,7 +1102,7 @@ implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1344388129);
-                            ListState2 gridState = ListStates.rememberState(composer);
+                            LazyGridState gridState = ListStates.rememberState(composer);
                             // 8 dp converted to pixels for the scroll progress; at density 2.0
                             // this is 16 px. It is a remember key, so a density change rebuilds
                             // the derived progress.

@@ -45,6 +45,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Shared composable lambda; {@code kind} selects which content is rendered from the captured values.
@@ -85,7 +87,7 @@ public final class SettingsLambda implements Function3 {
      */
     private final Object registrationSourceSheet(Object scopeArg, Object composerArg, Object changedArg) {
         OnboardingCompletionData completionData = (OnboardingCompletionData) this.capture0;
-        ListState listState = (ListState) this.capture3;
+        LazyListState listState = (LazyListState) this.capture3;
         Function0 onFinish = (Function0) this.capture2;
         Function0 onHeaderAction = (Function0) this.capture4;
         RegistrationSourceDto source = (RegistrationSourceDto) this.capture5;
@@ -175,7 +177,7 @@ public final class SettingsLambda implements Function3 {
         Context context = (Context) this.capture4;
         LinkedHashMap sections = (LinkedHashMap) this.capture5;
         Function1 onEvent = (Function1) this.capture1;
-        BoxContentScope scope = (BoxContentScope) scopeArg;
+        BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -393,7 +395,7 @@ public final class SettingsLambda implements Function3 {
                     String accountId = (String) capture3;
                     PaddingValues padding = (PaddingValues) capture4;
                     State uiState = (State) capture5;
-                    BoxContentScope scope = (BoxContentScope) receiverArg;
+                    BoxScope scope = (BoxScope) receiverArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1165,7 +1167,7 @@ public final class SettingsLambda implements Function3 {
         this.capture4 = aboutState;
     }
 
-    public SettingsLambda(OnboardingCompletionData completionData, ListState listState, Function0 onFinish, Function0 onHeaderAction, RegistrationSourceDto source, Function1 onSourceSelected) {
+    public SettingsLambda(OnboardingCompletionData completionData, LazyListState listState, Function0 onFinish, Function0 onHeaderAction, RegistrationSourceDto source, Function1 onSourceSelected) {
         kind = 9;
         this.capture0 = completionData;
         this.capture3 = listState;
