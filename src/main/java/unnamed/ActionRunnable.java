@@ -206,7 +206,7 @@ public final class ActionRunnable implements DisposableEffectResult {
                         EventBuilderFactory eventBuilderFactory = ConstantsHolder2.Companion;
                         int step = onboardingState.step;
                         eventBuilderFactory.getClass();
-                        EventPayloadBuilder.createRequest(new OnboardingEvent(step), null).send();
+                        PageEventRequests.createRequest(new OnboardingEvent(step), null).send();
                         return;
                     }
                     return;

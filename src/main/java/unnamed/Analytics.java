@@ -7,6 +7,9 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
+import kotlin.Pair;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.text.StringsKt;
 
 import com.posthog.PersonProfiles;
 import com.posthog.PostHog;
@@ -38,7 +41,7 @@ public final class Analytics {
 
     public static volatile Function0 distinctIdProvider = null;
 
-    public static volatile Map superProperties = EmptyProperties.INSTANCE;
+    public static volatile Map superProperties = Collections.emptyMap();
 
     /** Captures the event right away, skipping the identity handoff check. */
     public static Map captureImmediate(String event, LinkedHashMap properties, String uid) {
@@ -46,7 +49,7 @@ public final class Analytics {
             Map mergedProps;
             // A blank uid removes the key, so a stale uid in the caller's map is never sent.
             if (uid != null && !StringUtils2.isBlank(uid)) {
-                mergedProps = MapUtils.plus(properties, new Pair2("uid", uid));
+                mergedProps = MapUtils.plus(properties, new Pair("uid", uid));
             } else {
                 mergedProps = MapUtils.removeKey(properties, "uid");
             }
@@ -209,7 +212,7 @@ public final class Analytics {
         if ((Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag)) {
             Logger4.debug(LogManager.general, "Analytics.reset");
             if (enabled) {
-                runSafely("reset", new ComposeLambdaDispatcher(17));
+                runSafely("reset", new SuperPropertyReset());
             }
         }
     }
@@ -226,7 +229,7 @@ public final class Analytics {
         // Events starting with "dev_" are rejected, so every dev_ helper below is dropped inside
         // capture.
         return (Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag)
-            && !TextMatching.startsWith(event, "dev_", false);
+            && !StringsKt.startsWith(event, "dev_", false);
     }
 
     public static void captureChatReadPosition$default(
@@ -253,7 +256,7 @@ public final class Analytics {
             errorMessage = null;
         }
 
-        PropertyMap properties = new PropertyMap();
+        MapBuilder properties = new MapBuilder();
         properties.put("trigger", trigger);
         properties.put("message_id", messageId);
         properties.put("message_created_at", messageCreatedAt);
@@ -270,7 +273,7 @@ public final class Analytics {
             properties.put("error_message", errorMessage);
         }
 
-        PropertyMap built = properties.build();
+        Map built = properties.build();
         INSTANCE.capture("dev_chat_read_position", built);
     }
 
@@ -297,7 +300,7 @@ public final class Analytics {
             errorMessage = null;
         }
 
-        PropertyMap properties = new PropertyMap();
+        MapBuilder properties = new MapBuilder();
         properties.put("trigger", trigger);
         properties.put("success", success);
         properties.put("duration_ms", durationMs);
@@ -313,7 +316,7 @@ public final class Analytics {
             properties.put("error_message", errorMessage);
         }
 
-        PropertyMap built = properties.build();
+        Map built = properties.build();
         INSTANCE.capture("dev_chat_unread_status", built);
     }
 
@@ -342,7 +345,7 @@ public final class Analytics {
             errorDescription = null;
         }
 
-        PropertyMap properties = new PropertyMap();
+        MapBuilder properties = new MapBuilder();
         properties.put("host", host);
         properties.put("path_template", pathTemplate);
         properties.put("method", method);
@@ -360,7 +363,7 @@ public final class Analytics {
             properties.put("error_description", errorDescription);
         }
 
-        PropertyMap built = properties.build();
+        Map built = properties.build();
         INSTANCE.capture("apm_http_error", built);
     }
 
@@ -377,10 +380,10 @@ public final class Analytics {
 
         // Bit 8 replaces params with an empty map. params are added after the fixed keys.
         if ((mask & 8) != 0) {
-            params = EmptyProperties.INSTANCE;
+            params = Collections.emptyMap();
         }
 
-        PropertyMap properties = new PropertyMap();
+        MapBuilder properties = new MapBuilder();
         properties.put("source", source);
         properties.put("action", action);
         if (granted != null) {
@@ -388,7 +391,7 @@ public final class Analytics {
         }
 
         properties.putAll(params);
-        PropertyMap built = properties.build();
+        Map built = properties.build();
         INSTANCE.capture("dev_notification_permission", built);
     }
 
@@ -397,12 +400,12 @@ public final class Analytics {
         String invocationId,
         String capabilityId
     ) {
-        PropertyMap properties = new PropertyMap();
-        properties.put("transport", transportType.wireName);
+        MapBuilder properties = new MapBuilder();
+        properties.put("transport", transportType.id);
         properties.put("invocation_id", invocationId);
         properties.put("capability_id", capabilityId);
-        properties.putAll(EmptyProperties.INSTANCE);
-        PropertyMap built = properties.build();
+        properties.putAll(Collections.emptyMap());
+        Map built = properties.build();
         INSTANCE.capture("dev_tool_invocation_received", built);
     }
 
@@ -467,7 +470,7 @@ public final class Analytics {
             Map screenProps = Collections.singletonMap("screen_name", screenName);
             // mergedProps is only logged. The client call receives screenName and properties
             // separately.
-            LinkedHashMap mergedProps = MapUtils.merge(screenProps, properties);
+            Map mergedProps = MapUtils.merge(screenProps, properties);
             Logger4.debug(LogManager.general, "Event: screen_view " + mergedProps);
             if (enabled) {
                 String operation = "screen(" + screenName + ")";
@@ -493,7 +496,7 @@ public final class Analytics {
             }
             Map mergedProps;
             if (currentId != null && !StringUtils2.isBlank(currentId)) {
-                mergedProps = MapUtils.plus(properties, new Pair2("uid", currentId));
+                mergedProps = MapUtils.plus(properties, new Pair("uid", currentId));
             } else {
                 mergedProps = MapUtils.removeKey(properties, "uid");
             }
@@ -509,11 +512,11 @@ public final class Analytics {
     }
 
     public final void captureDebugClick(String point, Map properties) {
-        PropertyMap builder = new PropertyMap();
+        MapBuilder builder = new MapBuilder();
         // point is put before the caller's properties.
         builder.put("point", point);
         builder.putAll(properties);
-        PropertyMap built = builder.build();
+        Map built = builder.build();
         this.capture("dev_debug_chat_click", built);
     }
 
@@ -527,8 +530,8 @@ public final class Analytics {
         String errorMessage,
         Map properties
     ) {
-        PropertyMap builder = new PropertyMap();
-        builder.put("transport", transportType.wireName);
+        MapBuilder builder = new MapBuilder();
+        builder.put("transport", transportType.id);
         builder.put("invocation_id", invocationId);
         builder.put("capability_id", capabilityId);
         builder.put("success", success);
@@ -543,7 +546,7 @@ public final class Analytics {
         }
 
         builder.putAll(properties);
-        PropertyMap built = builder.build();
+        Map built = builder.build();
         this.capture("dev_tool_invocation_completed", built);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * kind chooses both the label and how properties are returned. Most constructors fix the kind; for
@@ -15,7 +16,7 @@ public final class AnalyticsEvent implements HealthRecord {
         this.kind = 1;
         // The reason is fixed to no_draft_session, and the counts are recorded as given, with no
         // range check.
-        this.properties = MapUtils.mapOf(new Pair2[] { new Pair2("reason", "no_draft_session"), new Pair2("text_length", intValue), new Pair2("draft_text_length", intValue2), new Pair2("auth_state", s), new Pair2("surface", s2), new Pair2("pending_drain_job_count", intValue3) });
+        this.properties = MapUtils.mapOf(new Pair[] { new Pair("reason", "no_draft_session"), new Pair("text_length", intValue), new Pair("draft_text_length", intValue2), new Pair("auth_state", s), new Pair("surface", s2), new Pair("pending_drain_job_count", intValue3) });
     }
 
     @Override
@@ -90,7 +91,7 @@ public final class AnalyticsEvent implements HealthRecord {
 
     public AnalyticsEvent(final String s, final int i, final int j) {
         this.kind = 4;
-        this.properties = MapUtils.mapOf(new Pair2[] { new Pair2("reason", s), new Pair2("uptime_sec", i), new Pair2("close_code", j) });
+        this.properties = MapUtils.mapOf(new Pair[] { new Pair("reason", s), new Pair("uptime_sec", i), new Pair("close_code", j) });
     }
 
     public AnalyticsEvent(final Phase phase) {

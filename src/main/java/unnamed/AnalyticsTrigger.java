@@ -30,16 +30,16 @@ public final class AnalyticsTrigger implements ActionCallback {
             case 3:
                 break;
             case 4:
-                EventPayloadBuilder.createRequest(new OnboardingEvent(OnboardingPages.primaryPage), null).send();
+                PageEventRequests.createRequest(new OnboardingEvent(OnboardingPages.primaryPage), null).send();
                 break;
             case 5:
-                EventPayloadBuilder.createRequest(new OnboardingEvent(OnboardingPages.homePage), null).send();
+                PageEventRequests.createRequest(new OnboardingEvent(OnboardingPages.homePage), null).send();
                 return;
             case 6:
-                EventPayloadBuilder.createRequest(new OnboardingEvent(OnboardingPages.nextPage), null).send();
+                PageEventRequests.createRequest(new OnboardingEvent(OnboardingPages.nextPage), null).send();
                 return;
             case 7:
-                EventPayloadBuilder.createRequest(new OnboardingEvent(OnboardingPages.defaultPage), null).send();
+                PageEventRequests.createRequest(new OnboardingEvent(OnboardingPages.defaultPage), null).send();
                 return;
             default:
                 return;

@@ -22,7 +22,7 @@ public final class Apm {
             if (errorKind != null) {
                 attributes.put("error_kind", errorKind.kind);
             }
-            ErrorDetail errorDetails = session.errorDetails;
+            ApmErrorDetails errorDetails = session.errorDetails;
             if (errorDetails != null) {
                 String domain = errorDetails.domain;
                 if (domain != null) {
@@ -83,17 +83,17 @@ public final class Apm {
                 // Event properties go in after the attributes, so they win on duplicate keys.
                 props.putAll(EventPayloadBuilder.buildEventProps(timestamp, eventName));
                 if (requiresOptIn) {
-                    Analytics analytics = Analytics.instance;
-                    Map sink = Analytics.buildCaptureProperties(eventName, props, distinctId);
+                    Analytics analytics = Analytics.INSTANCE;
+                    Map sink = Analytics.captureImmediate(eventName, props, distinctId);
                     // With no capture properties, the event is dropped without logging.
                     if (sink == null) {
                         return;
                     }
-                    EventSink.send(eventName, sink, timestamp);
+                    AppEventLog.record(eventName, sink, timestamp);
                 } else {
                     // Without opt-in, the same props go both to analytics and to the event sink.
-                    Analytics.instance.capture2(eventName, props);
-                    EventSink.send(eventName, props, timestamp);
+                    Analytics.INSTANCE.capture(eventName, props);
+                    AppEventLog.record(eventName, props, timestamp);
                 }
                 outcome = Unit.INSTANCE;
             } catch (Throwable t) {

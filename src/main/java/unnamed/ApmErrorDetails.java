@@ -13,7 +13,7 @@ public final class ApmErrorDetails {
     /**
      * Pattern/placeholder pairs for URLs, bearer tokens, tokens, e-mail addresses, UUIDs and long hex strings.
      */
-    public static final List redactionRules = kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair(new sr7("https?://\\S+"), "<url>"), new Pair(new sr7("[Bb]earer\\s+\\S+"), "<bearer>"), new Pair(new sr7("[Tt]oken[=:]\\s*[A-Za-z0-9+/=._-]+"), "<token>"), new Pair(new sr7("[\\w.+-]+@[\\w.-]+\\.[A-Za-z]{2,}"), "<email>"), new Pair(new sr7("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}"), "<uuid>"), new Pair(new sr7("[A-Fa-f0-9]{32,}"), "<hex>")});
+    public static final List redactionRules = kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair(new kotlin.text.Regex("https?://\\S+"), "<url>"), new Pair(new kotlin.text.Regex("[Bb]earer\\s+\\S+"), "<bearer>"), new Pair(new kotlin.text.Regex("[Tt]oken[=:]\\s*[A-Za-z0-9+/=._-]+"), "<token>"), new Pair(new kotlin.text.Regex("[\\w.+-]+@[\\w.-]+\\.[A-Za-z]{2,}"), "<email>"), new Pair(new kotlin.text.Regex("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}"), "<uuid>"), new Pair(new kotlin.text.Regex("[A-Fa-f0-9]{32,}"), "<hex>")});
 
     public final String domain;
     public final Integer code;

@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ApmStatusInfo {
     public final int durationMs;
-    public final ErrorDetail errorDetails;
+    public final ApmErrorDetails errorDetails;
     public final ResultDetail errorKind;
     public final ResultStatus status;
 
-    public ApmStatusInfo(ResultStatus status, int durationMs, ResultDetail errorKind, ErrorDetail errorDetails) {
+    public ApmStatusInfo(ResultStatus status, int durationMs, ResultDetail errorKind, ApmErrorDetails errorDetails) {
         // status is required; errorKind and errorDetails may be null.
         status.getClass();
         this.status = status;
@@ -21,7 +21,7 @@ public final class ApmStatusInfo {
      * Bit 4 of mask nulls errorKind and bit 8 nulls errorDetails. For example, mask 12 drops both.
      * Other bits are ignored.
      */
-    public ApmStatusInfo(ResultStatus status, int durationMs, ResultDetail errorKind, ErrorDetail errorDetails, int mask) {
+    public ApmStatusInfo(ResultStatus status, int durationMs, ResultDetail errorKind, ApmErrorDetails errorDetails, int mask) {
         this(status, durationMs, (mask & 4) != 0 ? null : errorKind, (mask & 8) != 0 ? null : errorDetails);
     }
 

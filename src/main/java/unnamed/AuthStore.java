@@ -61,7 +61,7 @@ public final class AuthStore {
         synchronized (TokenPrefsMigrator.LOCK) {
             Context applicationContext = context.getApplicationContext();
             prefs = applicationContext.getSharedPreferences("today_auth_tokens_plain", 0);
-            TokenPrefsMigrator.migrate(prefs, new SettingsLauncher(applicationContext, 11));
+            TokenPrefsMigrator.migrate(prefs, new LegacyTokenPrefsReader(applicationContext));
         }
         SharedPreferences logoutStatePrefs = context.getApplicationContext()
                 .getSharedPreferences(SPLIT_LOGOUT_STATE_FILENAME, 0);

@@ -80,7 +80,7 @@ public final class ConnectorEventTracker {
             Lazy wrapper =
                     EventPayloadBuilder.state;
 
-            tracker = EventPayloadBuilder.createRequest(kind, null);
+            tracker = PageEventRequests.createRequest(kind, null);
         }
 
         PageInfo authorization = this.authorization;

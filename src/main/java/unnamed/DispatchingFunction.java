@@ -115,7 +115,7 @@ public final class DispatchingFunction implements Function1 {
                 // With flag set, only the active-page event is sent, and no impressions are
                 // recorded for the step.
                 if (z) {
-                    EventPayloadBuilder.createRequest(new HomePageEvent(OnboardingIds.activePageId), null).submit();
+                    PageEventRequests.createRequest(new HomePageEvent(OnboardingIds.activePageId), null).submit();
                     return new AnalyticsTrigger(5);
                 }
                 ImpressionGroup imps = null;
@@ -134,7 +134,7 @@ public final class DispatchingFunction implements Function1 {
                 }
                 if (imps != null) {
                     // The page event is sent once, before the per-element clicks.
-                    EventPayloadBuilder.createRequest(new HomePageEvent(imps.pageId), null).submit();
+                    PageEventRequests.createRequest(new HomePageEvent(imps.pageId), null).submit();
                     for (Pair2 pair2 : (List<Pair2>) imps.impressions) {
                         TelemetryUtils.trackDirectElementClick((ChatPageKind) pair2.first, (String) pair2.second);
                     }

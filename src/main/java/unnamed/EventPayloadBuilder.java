@@ -14,20 +14,21 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 public final class EventPayloadBuilder {
 
 	public static volatile @Nullable String  clientVersion;
 	public static volatile @Nullable String  clientBuildNumber;
-	public static volatile @Nullable EmptyMarker sessionStore;
-	public static volatile @Nullable ToolInvocationManager                config;
+	public static volatile @Nullable Function0 sessionStore;
+	public static volatile @Nullable TelemetryContext                config;
 
 	/**
 	 * Lazily resolved value sent as the event's session id ("sid").
 	 */
-	public static final @NonNull Lazy sessionIdLazy = LazyKt.lazy(new ValueInitializer(25));
+	public static final @NonNull Lazy sessionIdLazy = LazyKt.lazy(new SessionIdInitializer());
 
-	public static volatile @NonNull List fallbackList = EmptyListHolder.INSTANCE;
+	public static volatile @NonNull List fallbackList = kotlin.collections.CollectionsKt.emptyList();
 
 	public static final @NonNull ConcurrentHashMap registry = new ConcurrentHashMap();
 
@@ -49,7 +50,7 @@ public final class EventPayloadBuilder {
 		context.put("os", "Android");
 		String ver = Build.VERSION.RELEASE;
 		context.put("os_version", ver != null ? ver : "");
-		ToolInvocationManager m = config;
+		TelemetryContext m = config;
 		// Device model, network, env and language are added only when config is set. The client
 		// version fields are added regardless.
 		if (m != null) {
@@ -57,7 +58,7 @@ public final class EventPayloadBuilder {
 			AppNetworkInfo n = HeadersInterceptor.Companion;
 			Context ctx = (Context) m.context;
 			context.put("network", AppNetworkInfo.getNetworkType(ctx));
-			EnvironmentType env = ((ToolStore) m.store).environment;
+			EnvironmentType env = ((EnvironmentSettings) m.store).type;
 			String raw = TrafficLane.currentLane();
 			ApiEnvironment internalKey;
 			// The override applies only when the stored environment is prod. It is trimmed and
@@ -88,9 +89,9 @@ public final class EventPayloadBuilder {
 		properties.put("ctx", context);
 		// config is volatile and read again here, so if it is replaced in between, these fields
 		// may come from another instance than ctx.
-		ToolInvocationManager m2 = config;
+		TelemetryContext m2 = config;
 		if (m2 != null) {
-			String userId = m2.getErrorMessage();
+			String userId = m2.currentUserId();
 			// An empty user ID is left out rather than sent as "".
 			if (userId != null && userId.length() > 0) {
 				properties.put("uid", userId);
@@ -112,17 +113,5 @@ public final class EventPayloadBuilder {
 			properties.put("mid", mid);
 		}
 		return properties;
-	}
-
-	/**
-	 * Creates a [PageTracker] for [key] and passes it to [configure] when the tracker is enabled.
-	 */
-	public static @NonNull PageTracker createRequest(@NonNull ConstantsHolder2 key, @Nullable RequestConfigurer configure) {
-		var ctx = new PageTracker(key, null);
-		// When disabled, the tracker is still returned but configure is never called.
-		if (ctx.enabled && configure != null) {
-			configure.apply(ctx);
-		}
-		return ctx;
 	}
 }

@@ -37,7 +37,7 @@ public final class LifecycleHandler implements LifecycleEventObserver {
             ListenerRegistry.listeners.add(tracker);
             LazySessionId sessionId = EventPayloadBuilder.sessionIdLazy;
             ConstantsHolder2.Companion.getClass();
-            EventPayloadBuilder.createRequest(new PageSelected(AppScreen.IDEAS), null).submit();
+            PageEventRequests.createRequest(new PageSelected(AppScreen.IDEAS), null).submit();
             boolean pending = trackingSession.isPending;
             IdeasFeedState observer = trackingSession.observer;
             // The first start clears existing items before refreshing. Later starts keep items.

@@ -28,10 +28,10 @@ public abstract class LogoutLogger {
                 // The built event props go in last, so they replace same-named keys from the
                 // event's own properties.
                 props.putAll(EventPayloadBuilder.buildEventProps(event.timestampMs, "app_logout_log"));
-                Map captureProps = Analytics.buildCaptureProperties("app_logout_log", props, event.previousUserId);
+                Map captureProps = Analytics.captureImmediate("app_logout_log", props, event.previousUserId);
                 // A null capture map means the event is not sent.
                 if (captureProps != null) {
-                    EventSink.track("app_logout_log", captureProps, event.timestampMs);
+                    AppEventLog.record("app_logout_log", captureProps, event.timestampMs);
                 }
             }
         } catch (Throwable ignored) {

@@ -103,7 +103,7 @@ public final class MultiCaseFunction implements Function1 {
                 companion.getClass();
                 // Sends the home page event for PageIds.current first, then records the
                 // connectors-continue impression, then returns trigger 7.
-                EventPayloadBuilder.createRequest(new HomePageEvent(i2), null).send();
+                PageEventRequests.createRequest(new HomePageEvent(i2), null).send();
                 ChatPageKind chatPageKind = ChatPageKind.ONBOARDING_ELEMENT_CONNECTORS_CONTINUE_IMPRESSION;
                 TelemetryUtils.trackDirectElementEvent(chatPageKind, "onboarding_connectors_continue", MapsKt.emptyMap());
                 return new AnalyticsTrigger(7);

@@ -26,8 +26,8 @@ public final class NetworkLoggingInterceptor implements Interceptor {
 
     // Maps each path segment and joins them back with "/".
     public static String normalizePath(String path) {
-        return CollectionExtensions.joinToString((Iterable) StringExtensions.split(path, new String[]{"/"}), "/", null, null,
-                new StringMappers(11), 30);
+        return kotlin.collections.CollectionsKt.joinToString((Iterable) StringExtensions.split(path, new String[]{"/"}), "/", "", "", -1, "...",
+                new PathSegmentMapper());
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class NetworkLoggingInterceptor implements Interceptor {
                 if (response.code() >= 400) {
                     Analytics analytics = Analytics.INSTANCE;
                     HttpUrl url = request.url();
-                    Analytics.trackNetworkError(url.host(), normalizePath(url.encodedPath()), request.method(),
+                    Analytics.captureApmHttpError$default(url.host(), normalizePath(url.encodedPath()), request.method(),
                             response.code() >= 500 ? "server_error" : "client_error",
                             (System.nanoTime() - nanoTime) / 1000000L, response.code(), null, null, 192);
                 }
@@ -56,7 +56,7 @@ public final class NetworkLoggingInterceptor implements Interceptor {
                 if (!chain.call().isCanceled()) {
                     Analytics analytics = Analytics.INSTANCE;
                     HttpUrl url = request.url();
-                    Analytics.trackNetworkError(url.host(), normalizePath(url.encodedPath()), request.method(),
+                    Analytics.captureApmHttpError$default(url.host(), normalizePath(url.encodedPath()), request.method(),
                             !(e instanceof SocketTimeoutException)
                             ? !(e instanceof UnknownHostException)
                             ? e instanceof SSLException ? "tls_fail" : "network_unavailable" : "dns_fail" : "timeout",

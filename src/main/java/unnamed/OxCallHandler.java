@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.posthog.PostHogInterface;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
@@ -22,20 +23,20 @@ public final class OxCallHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                AnalyticsSink analyticsSink = (AnalyticsSink) obj;
+                PostHogInterface analyticsSink = (PostHogInterface) obj;
                 // getClass acts as a null check, so a null sink throws before anything is tracked.
                 analyticsSink.getClass();
-                ChatGalleryUtil.trackEvent(analyticsSink, this.name, null, this.params, null, null, null, 122);
+                analyticsSink.capture(this.name, null, this.params, null, null, null, null);
                 break;
             case 1:
-                AnalyticsSink analyticsSink2 = (AnalyticsSink) obj;
+                PostHogInterface analyticsSink2 = (PostHogInterface) obj;
                 analyticsSink2.getClass();
-                ChatGalleryUtil.trackEvent(analyticsSink2, this.name, null, this.params, null, null, null, 122);
+                analyticsSink2.capture(this.name, null, this.params, null, null, null, null);
                 break;
             default:
-                AnalyticsSink analyticsSink3 = (AnalyticsSink) obj;
+                PostHogInterface analyticsSink3 = (PostHogInterface) obj;
                 analyticsSink3.getClass();
-                ChatGalleryUtil.trackEvent(analyticsSink3, this.name, null, this.params, null, null, null, 122);
+                analyticsSink3.capture(this.name, null, this.params, null, null, null, null);
                 break;
         }
         return UnitObject.INSTANCE;

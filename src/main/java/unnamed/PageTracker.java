@@ -270,7 +270,7 @@ public final class PageTracker {
                     }
                 }
                 // Recorded after all reporters, using the same map and timestamp.
-                EventSink.record(eventName, linkedHashMap, now);
+                AppEventLog.record(eventName, linkedHashMap, now);
                 // A view or home event saves its start time. The matching end event later removes
                 // it to compute the duration. A home event saves it under ONBOARDING, the page an
                 // OnboardingEvent ends.

@@ -15,7 +15,7 @@ public final class PostTracker {
         EventSource eventSource = EventSource.CHAT_ELEMENT_CLICK;
         Lazy stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
         ConstantsHolder2.Companion.getClass();
-        EventPayloadBuilder.createRequest(EventBuilderFactory.create(chatPageKind, eventSource), new StateMachineLambda(targetId, eleTypeProvider, elementType, detail, extraDetail, 8)).send();
+        PageEventRequests.createRequest(EventBuilderFactory.create(chatPageKind, eventSource), new StateMachineLambda(targetId, eleTypeProvider, elementType, detail, extraDetail, 8)).send();
     }
 
     public static void trackClickWithDefaults(String targetId, String elementType, EleTypeProvider eleTypeProvider, String detail, int mask) {
@@ -41,7 +41,7 @@ public final class PostTracker {
         EventSource eventSource = EventSource.CHAT_ELEMENT_IMPRESSION;
         Lazy stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
         ConstantsHolder2.Companion.getClass();
-        EventPayloadBuilder.createRequest(EventBuilderFactory.create(chatPageKind, eventSource), new StateMachineLambda(targetId, eleTypeProvider, elementType, detail, extraDetail, 8)).send();
+        PageEventRequests.createRequest(EventBuilderFactory.create(chatPageKind, eventSource), new StateMachineLambda(targetId, eleTypeProvider, elementType, detail, extraDetail, 8)).send();
     }
 
     public static void trackImpressionWithDefaults(String messageId, String targetId, String elementId, String elementType, EleTypeProvider eleTypeProvider, String detail, int mask) {

@@ -132,7 +132,7 @@ public final class ProviderFactory2 implements Function0 {
                 factory.getClass();
                 ImpressionEvent impressionEvent = new ImpressionEvent(pageKind);
                 Lazy stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
-                PageTracker pageTracker = EventPayloadBuilder.createRequest(impressionEvent, null);
+                PageTracker pageTracker = PageEventRequests.createRequest(impressionEvent, null);
                 // Page type and component element are set before sendPageEvent so they go out with
                 // the event.
                 pageTracker.pageType = Deferred.CONNECTORS;

@@ -43,7 +43,7 @@ public final class TaskDispatcher implements Task2 {
                 Lazy stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
                 ConstantsHolder2.Companion.getClass();
                 // The page event is sent before the entry is unregistered.
-                EventPayloadBuilder.createRequest(new PageEvent(Deferred.PHONESIGNIN), null).send();
+                PageEventRequests.createRequest(new PageEvent(Deferred.PHONESIGNIN), null).send();
                 CopyOnWriteArrayList copyOnWriteArrayList = ListenerRegistry.listeners;
                 ListenerRegistry.unregister((ListenerEntry) target);
                 return;

@@ -455,7 +455,7 @@ class TodayWebBridge(
                     }
                 }
 
-                EventSink.dispatch(eventName, enrichedEventProperties, silentValue)
+                AppEventLog.record(eventName, enrichedEventProperties, silentValue)
             }
         }
 

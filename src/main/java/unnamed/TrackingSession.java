@@ -34,7 +34,7 @@ public final class TrackingSession {
         // Sends an IDEAS page event with a null second argument, then unregisters listeners from
         // ListenerRegistry.
         PageTracker build =
-                EventPayloadBuilder.createRequest(
+                PageEventRequests.createRequest(
                         new PageEvent(PageName.IDEAS),
                         null
                 );

@@ -511,13 +511,13 @@ public final class TodayApplication extends Application implements GeneratedComp
 
             OwnerStore ownerStore = (OwnerStore) ownerStoreObj;
 
-            ToolInvocationManager toolGroupRegistry = new ToolInvocationManager();
+            TelemetryContext toolGroupRegistry = new TelemetryContext();
             toolGroupRegistry.context = context2;
             toolGroupRegistry.holder = authManager;
             toolGroupRegistry.store = environment2;
             toolGroupRegistry.pending = ownerStore;
 
-            EmptyKey sessionIdLazyImpl = new EmptyKey(0);
+            SessionIdSource sessionIdLazyImpl = new SessionIdSource();
 
             Companion.getClass();
             String appVersion2 = StringUtils2.substringBefore("1.25.1", "-");
