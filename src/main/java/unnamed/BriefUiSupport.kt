@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import ai.today.cloud.HealthMetricCard
 import ai.today.cloud.HealthMetricIcon
@@ -684,7 +685,7 @@ abstract class BriefUiSupport {
                 val tab = tabs[selectedTab] as BriefTab?
                 val draft = state.drafts[selectedTab] as BriefDraft?
                 val editable = !busy && !state.isSaving
-                val filled = SizeModifiers.fillMaxWidth(modifier, 1.0F)
+                val filled = modifier.fillMaxWidth(1.0F)
                 val measurePolicy = LayoutPolicies.measurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -712,7 +713,7 @@ abstract class BriefUiSupport {
                 composer.endReplaceGroup()
                 // Weight 1 lets the list take the height left after the tab row.
                 val listModifier = TestTags.testTag(
-                    SizeModifiers.fillMaxWidth(Modifier, 1.0F).then(WeightElement(1.0F, true)),
+                    Modifier.fillMaxWidth(1.0F).then(WeightElement(1.0F, true)),
                     "brief-editor-scroll"
                 )
                 val padding = PaddingSpec(16.0F, 22.0F, 16.0F, 16.0F)
@@ -910,7 +911,7 @@ abstract class BriefUiSupport {
                 ComposeNodeSetter.set(setModifier, composer, cardMaterialized)
                 val scrollModifier = TestTags.testTag(
                     SizeModifiers.verticalScroll(
-                        ScrollDecorations.edges(SizeModifiers.fillMaxWidth(base, 1.0F)),
+                        ScrollDecorations.edges(base.fillMaxWidth(1.0F)),
                         Scrolling.rememberScrollState(composer), false, 14
                     ),
                     "brief-preference-scroll"
@@ -1361,7 +1362,7 @@ abstract class BriefUiSupport {
                 val base = Modifier
                 // The end padding comes from LocalEndInset.
                 val outer = SizeModifiers.padding(
-                    SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F,
+                    base.fillMaxWidth(1.0F), 0.0F, 0.0F,
                     (composer.consume(LayoutLocals.LocalEndInset) as InsetValue).value, 0.0F, 11
                 )
                 val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
@@ -1508,7 +1509,7 @@ abstract class BriefUiSupport {
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val shape = Shapes.rounded(16.0F)
                 val background = DrawModifiers.background(
-                    ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape),
+                    ClipModifiers.clip(modifier.fillMaxWidth(1.0F), shape),
                     ColorValues.of(4294375158L), BasicShapes.Rectangle
                 )
                 val black = ColorPalette.Black

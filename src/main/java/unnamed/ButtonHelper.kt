@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // JsonObjectBuilder's constructor (the inlined buildJsonObject)
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.JsonObjectBuilder
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.ui.platform.LocalGraphicsContext
@@ -213,22 +216,22 @@ abstract class ButtonHelper {
             // 0x200 is Notification.FLAG_GROUP_SUMMARY. The test is false for ordinary members of
             // a group.
             val isGroupSummary = (notification.notification.flags and 0x200) != 0
-            val builder = ou4()
-            gi0.L(builder, "key", notification.key)
-            gi0.L(builder, "packageName", notification.packageName)
+            val builder = JsonObjectBuilder()
+            builder.put("key", notification.key)
+            builder.put("packageName", notification.packageName)
             // The title and text keys are left out, not written as null, when the extras lack
             // them.
-            extras.getCharSequence("android.title")?.toString()?.let { gi0.L(builder, "title", it) }
-            extras.getCharSequence("android.text")?.toString()?.let { gi0.L(builder, "text", it) }
+            extras.getCharSequence("android.title")?.toString()?.let { builder.put("title", it) }
+            extras.getCharSequence("android.text")?.toString()?.let { builder.put("text", it) }
             val group = notification.notification.group
             if (group != null) {
-                gi0.L(builder, "group", group)
+                builder.put("group", group)
             }
-            gi0.J(builder, "isGroupSummary", isGroupSummary)
-            gi0.J(builder, "isClearable", notification.isClearable)
-            gi0.J(builder, "isOngoing", notification.isOngoing)
-            gi0.K(builder, "postTime", notification.postTime)
-            return builder.a()
+            builder.put("isGroupSummary", isGroupSummary)
+            builder.put("isClearable", notification.isClearable)
+            builder.put("isOngoing", notification.isOngoing)
+            builder.put("postTime", notification.postTime)
+            return builder.build()
         }
 
         /** Applies the variation settings to [typeface], honouring the system font weight adjustment. */

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 import ai.today.android.app.chat.data.ChatAttachment
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent
 import ai.today.android.app.chat.data.v2.ConnectorAutomationCardContent
@@ -149,14 +151,14 @@ object ChatComposeHelpers {
             // The card fills the width, is clipped to 24-dp rounded corners, and is painted white
             // at 80% alpha.
             val cardModifier = DrawModifiers.background(
-                ClipOps.clip(SizeModifiers.fillMaxWidth(modifierRoot, 1.0f), Shapes.rounded(24.0f)),
+                ClipOps.clip(modifierRoot.fillMaxWidth(1.0f), Shapes.rounded(24.0f)),
                 ColorPalette.withAlpha(0.8f, ColorPalette.WHITE),
                 RectangleShape
             )
             val columnPolicy = LayoutPolicies.measurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ComposeUtils.materialize(composer, cardModifier)
+            val materialized = composer.materialize(cardModifier)
             composer.startNode()
             val inserting = composer.inserting
             val factory = ComposeCalls.constructor()
@@ -176,13 +178,13 @@ object ChatComposeHelpers {
             ComposeNodeSetter.set(setModifier, composer, materialized)
             val rowModifier = SizeModifiers.paddingSymmetric(
                 16.0f, 0.0f, 2,
-                SizeModifiers.heightIn(56.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifierRoot, 1.0f))
+                SizeModifiers.heightIn(56.0f, 0.0f, 2, modifierRoot.fillMaxWidth(1.0f))
             )
             val centerVertically = androidx.compose.ui.Alignment.CenterVertically
             val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
-            val rowMaterialized = ComposeUtils.materialize(composer, rowModifier)
+            val rowMaterialized = composer.materialize(rowModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -265,7 +267,7 @@ object ChatComposeHelpers {
             val rowModifier = SizeModifiers.paddingSymmetric(
                 16.0f, 0.0f, 2,
                 ClickModifiers.clickable(
-                    SizeModifiers.heightIn(56.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifierRoot, 1.0f)),
+                    SizeModifiers.heightIn(56.0f, 0.0f, 2, modifierRoot.fillMaxWidth(1.0f)),
                     canArchive, null, ValueBoxes.role(0), onArchive, 10
                 )
             )
@@ -273,7 +275,7 @@ object ChatComposeHelpers {
             val rowPolicy = LayoutPolicies.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ComposeUtils.materialize(composer, rowModifier)
+            val materialized = composer.materialize(rowModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(ComposeCalls.constructor())
@@ -744,7 +746,7 @@ object ChatComposeHelpers {
             val columnPolicy = LayoutPolicies.measurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ComposeUtils.materialize(composer, contentModifier)
+            val materialized = composer.materialize(contentModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(ComposeCalls.constructor())

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import ai.today.android.app.TodayApplication
 import ai.today.cloud.McpCredential
@@ -673,7 +674,7 @@ fun ideaCategoryTabs(
             rtl = false
         }
         val containerColor = ColorValue.CONTAINER
-        val baseModifier = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
+        val baseModifier = Modifier.fillMaxWidth(1.0f)
         val startInvalid = composer.changed(rtl) or composer.changed(scrollState)
         var startCached = composer.rememberedValue()
         val empty = Composer.Empty

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // JsonObjectBuilder's constructor (the inlined buildJsonObject)
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.JsonObjectBuilder
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.platform.LocalGraphicsContext
 import kotlin.coroutines.Continuation
@@ -159,7 +162,7 @@ object ChatMessageUtils {
 
     @JvmStatic
     fun putFileRef(
-        builder: ou4,
+        builder: JsonObjectBuilder,
         fileId: String,
         versionId: String?,
     ) {
@@ -167,15 +170,15 @@ object ChatMessageUtils {
         // present.
         val version = versionId?.takeUnless { it.isBlank() } ?: return
         val map = LinkedHashMap<String, JsonElement>()
-        zo0.e(fileId, map, "fileId")
-        zo0.e(version, map, "versionId")
-        builder.b("fileRef", JsonObject(map))
+        JsonMaps.putString(fileId, map, "fileId")
+        JsonMaps.putString(version, map, "versionId")
+        builder.put("fileRef", JsonObject(map))
     }
 
     @JvmStatic
-    fun packRectSize(rect: yq7): Long {
-        val w = rect.c - rect.a
-        val h = rect.d - rect.b
+    fun packRectSize(rect: androidx.compose.ui.geometry.Rect): Long {
+        val w = rect.right - rect.left
+        val h = rect.bottom - rect.top
         // Width goes in the high 32 bits and height in the low 32 bits, both as raw float bits.
         // The mask is needed because a negative height has its sign bit set, and toLong() would
         // otherwise fill the high half with ones. For example, width 10f and height 4f pack to
@@ -230,69 +233,69 @@ object ChatMessageUtils {
         // FileAttachmentDto. downloadUrl holds the chosen url, while only the image DTO also keeps
         // remoteUrl separately.
         if (attachment.isImage()) {
-            val builder = ou4()
-            builder.b("id", xt4.c(id))
-            builder.b("filename", xt4.c(fileName))
-            builder.b("mimeType", xt4.c(mimeType))
-            builder.b("size", xt4.b(size))
-            builder.b("downloadUrl", xt4.c(url))
+            val builder = JsonObjectBuilder()
+            builder.put("id", JsonPrimitive(id))
+            builder.put("filename", JsonPrimitive(fileName))
+            builder.put("mimeType", JsonPrimitive(mimeType))
+            builder.put("size", JsonPrimitive(size))
+            builder.put("downloadUrl", JsonPrimitive(url))
             putFileRef(builder, id, versionId)
             val width = attachment.width
             if (width != null) {
-                builder.b("width", xt4.b(width))
+                builder.put("width", JsonPrimitive(width))
             }
             val height = attachment.height
             if (height != null) {
-                builder.b("height", xt4.b(height))
+                builder.put("height", JsonPrimitive(height))
             }
             return ImageAttachmentDto(
-                builder.a(), attachment.id, attachment.fileName, attachment.mimeType, attachment.size, url,
+                builder.build(), attachment.id, attachment.fileName, attachment.mimeType, attachment.size, url,
                 attachment.width, attachment.height, attachment.versionId, attachment.remoteUrl,
             )
         }
         if (attachment.isAudio()) {
-            val builder = ou4()
-            builder.b("id", xt4.c(id))
-            builder.b("filename", xt4.c(fileName))
-            builder.b("mimeType", xt4.c(mimeType))
-            builder.b("size", xt4.b(size))
-            builder.b("downloadUrl", xt4.c(url))
+            val builder = JsonObjectBuilder()
+            builder.put("id", JsonPrimitive(id))
+            builder.put("filename", JsonPrimitive(fileName))
+            builder.put("mimeType", JsonPrimitive(mimeType))
+            builder.put("size", JsonPrimitive(size))
+            builder.put("downloadUrl", JsonPrimitive(url))
             putFileRef(builder, id, versionId)
             val durationMs = attachment.durationMs
             if (durationMs != null) {
-                builder.b("durationMs", xt4.b(durationMs))
+                builder.put("durationMs", JsonPrimitive(durationMs))
             }
             // An empty waveform is left out of the JSON entirely rather than written as an empty
             // array.
             if (waveform.isNotEmpty()) {
-                builder.b("waveform", JsonArray(waveform.map { xt4.b(it.toFloat()) }))
+                builder.put("waveform", JsonArray(waveform.map { JsonPrimitive(it.toFloat()) }))
             }
             return WaveformAttachmentDto(
-                builder.a(), attachment.id, attachment.fileName, attachment.mimeType, attachment.size, url,
+                builder.build(), attachment.id, attachment.fileName, attachment.mimeType, attachment.size, url,
                 attachment.durationMs, attachment.waveform, attachment.versionId,
             )
         }
-        val builder = ou4()
-        builder.b("id", xt4.c(id))
-        builder.b("filename", xt4.c(fileName))
-        builder.b("mimeType", xt4.c(mimeType))
-        builder.b("size", xt4.b(size))
-        builder.b("downloadUrl", xt4.c(url))
+        val builder = JsonObjectBuilder()
+        builder.put("id", JsonPrimitive(id))
+        builder.put("filename", JsonPrimitive(fileName))
+        builder.put("mimeType", JsonPrimitive(mimeType))
+        builder.put("size", JsonPrimitive(size))
+        builder.put("downloadUrl", JsonPrimitive(url))
         putFileRef(builder, id, versionId)
         val description = attachment.description
         if (description != null) {
-            builder.b("description", xt4.c(description))
+            builder.put("description", JsonPrimitive(description))
         }
         val title = attachment.title
         if (title != null) {
-            builder.b("title", xt4.c(title))
+            builder.put("title", JsonPrimitive(title))
         }
         val businessType = attachment.businessType
         if (businessType != null) {
-            builder.b("businessType", xt4.c(businessType))
+            builder.put("businessType", JsonPrimitive(businessType))
         }
         return FileAttachmentDto(
-            builder.a(), attachment.id, attachment.fileName, attachment.mimeType, attachment.size, url,
+            builder.build(), attachment.id, attachment.fileName, attachment.mimeType, attachment.size, url,
             attachment.description, attachment.title, attachment.versionId, attachment.businessType,
         )
     }
@@ -352,8 +355,8 @@ object ChatMessageUtils {
     ): ChatMessage {
         val baseSignature = base.userMessageSignature
         val updateSignature = update.userMessageSignature
-        if (base.role != MessageAuthor.USER ||
-            update.role != MessageAuthor.USER ||
+        if (base.role != MessageRole.USER ||
+            update.role != MessageRole.USER ||
             updateSignature == null
         ) {
             return base
@@ -1045,7 +1048,7 @@ object ChatMessageUtils {
             }
         }
         val joined = pieces.joinToString("\n")
-        if (message.role == MessageAuthor.USER) {
+        if (message.role == MessageRole.USER) {
             val zone = ZoneId.systemDefault()
             val card = message.card as? QaCardFlowCard
             var formatted: String? = null
@@ -1147,7 +1150,7 @@ object ChatMessageUtils {
         if (messageText(message).isNotBlank()) {
             return true
         }
-        if (message.role != MessageAuthor.USER) {
+        if (message.role != MessageRole.USER) {
             return false
         }
         if (message.parts.any { it is PlaceholderPartDto }) {
@@ -1262,7 +1265,7 @@ object ChatMessageUtils {
 
     @JvmStatic
     fun isPendingAssistantPlaceholder(message: ChatMessage): Boolean =
-        message.role == MessageAuthor.ASSISTANT &&
+        message.role == MessageRole.ASSISTANT &&
             message.status == MessageStatus.PENDING &&
             message.parts.isEmpty()
 

@@ -1149,14 +1149,14 @@ fun edgeDecoration(modifier: Modifier, color: Long, insets: ls0, spec: ps0): Mod
 }
 
 /**
- * Start positions count forward from bounds.a, and any other edge counts backward from bounds.c.
- * Length 100 and fraction 0.25 give bounds.a + 25 for Start and bounds.c - 25 otherwise.
+ * Start positions count forward from bounds.left, and any other edge counts backward from bounds.right.
+ * Length 100 and fraction 0.25 give bounds.left + 25 for Start and bounds.right - 25 otherwise.
  */
-fun edgePosition(edge: qs0, bounds: yq7, fraction: Float, length: Float): Float {
+fun edgePosition(edge: qs0, bounds: androidx.compose.ui.geometry.Rect, fraction: Float, length: Float): Float {
     if (edge == qs0.Start) {
-        return length * fraction + bounds.a
+        return length * fraction + bounds.left
     }
-    return bounds.c - length * fraction
+    return bounds.right - length * fraction
 }
 
 val sl4.isEndPinned: Boolean

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.materialize
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import ai.today.android.app.chat.data.ChatAttachment
@@ -487,12 +488,12 @@ abstract class ScaffoldDefaults {
             return painter
         }
 
-        fun String?.toMessageRole(): MessageAuthor {
+        fun String?.toMessageRole(): MessageRole {
             // Matching ignores case. A null or unrecognised role is treated as ASSISTANT.
             return when (this?.lowercase()) {
-                "user" -> MessageAuthor.USER
-                "system" -> MessageAuthor.SYSTEM
-                else -> MessageAuthor.ASSISTANT
+                "user" -> MessageRole.USER
+                "system" -> MessageRole.SYSTEM
+                else -> MessageRole.ASSISTANT
             }
         }
 
@@ -500,11 +501,11 @@ abstract class ScaffoldDefaults {
             return FactoryModifier(factory)
         }
 
-        fun MessageAuthor.rolePrefix(): String {
+        fun MessageRole.rolePrefix(): String {
             return when (this) {
-                MessageAuthor.USER -> "user"
-                MessageAuthor.ASSISTANT -> "assistant"
-                MessageAuthor.SYSTEM -> "system"
+                MessageRole.USER -> "user"
+                MessageRole.ASSISTANT -> "assistant"
+                MessageRole.SYSTEM -> "system"
             }
         }
 
@@ -699,7 +700,7 @@ abstract class ScaffoldDefaults {
                 val columnPolicy = LayoutPolicies.measurePolicy(LayoutPrimitives.ARRANGE_TOP, androidx.compose.ui.Alignment.CenterHorizontally, composer, 0)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = Materializer.materialize(composer, containerModifier)
+                val materialized = composer.materialize(containerModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
                 val constructor = ComposeCalls.constructor()
@@ -723,7 +724,7 @@ abstract class ScaffoldDefaults {
                 val headerPolicy = BoxPolicies.policy(androidx.compose.ui.Alignment.TopStart, false)
                 val headerHash = composer.compositeKeyHashCode.hashCode()
                 val headerLocals = composer.currentCompositionLocalMap
-                val headerMaterialized = Materializer.materialize(composer, headerModifier)
+                val headerMaterialized = composer.materialize(headerModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1299,7 +1300,7 @@ abstract class ScaffoldDefaults {
 
         fun voiceAttachment(
             attachment: ChatAttachment,
-            author: MessageAuthor,
+            author: MessageRole,
             playback: VoicePlaybackController,
             modifier: Modifier,
             clickable: Boolean,
@@ -1390,7 +1391,7 @@ abstract class ScaffoldDefaults {
                 val rowPolicy = LayoutPolicies.measurePolicy(Arrangements.spacedBy(8.0f), centerVertically, composer, 54)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = Materializer.materialize(composer, rowModifier)
+                val materialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
                 val constructor = ComposeCalls.constructor()
@@ -1417,7 +1418,7 @@ abstract class ScaffoldDefaults {
                 val buttonPolicy = BoxPolicies.policy(androidx.compose.ui.Alignment.Center, false)
                 val buttonHash = composer.compositeKeyHashCode.hashCode()
                 val buttonLocals = composer.currentCompositionLocalMap
-                val buttonMaterialized = Materializer.materialize(composer, buttonModifier)
+                val buttonMaterialized = composer.materialize(buttonModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
