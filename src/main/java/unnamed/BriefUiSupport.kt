@@ -944,7 +944,7 @@ abstract class BriefUiSupport {
                 Material3Calls.text(
                     counter,
                     SizeModifiers.padding(HorizontalAlignElement(androidx.compose.ui.Alignment.End), 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                    ColorValues.of(4285626755L), null, ComposeCalls.sp(11), null, null, 0L, null, ComposeCalls.sp(16), 0, false,
+                    ComposeCalls.color(4285626755L), null, ComposeCalls.sp(11), null, null, 0L, null, ComposeCalls.sp(16), 0, false,
                     0, 0, null, null, composer, 24960, 48, 260072
                 )
                 // This closes the card, so the limit notice sits below it, outside the card.
@@ -1036,7 +1036,7 @@ abstract class BriefUiSupport {
                             ),
                             Shapes.rounded(24.0F)
                         ),
-                        ColorValues.of(4293388265L), rectangle
+                        ComposeCalls.color(4293388265L), rectangle
                     ),
                     2.0F
                 )
@@ -1144,7 +1144,7 @@ abstract class BriefUiSupport {
                 )
                 val fontSize = ComposeCalls.sp(14)
                 val lineHeight = ComposeCalls.sp(20)
-                val color = ColorValues.of(4279374367L)
+                val color = ComposeCalls.color(4279374367L)
                 val fontFamily = AppFonts.Primary
                 Material3Calls.text(
                     title, null, color, null, fontSize, null, fontFamily, 0L, null, lineHeight, 0, false, 0, 0, null,
@@ -1245,7 +1245,7 @@ abstract class BriefUiSupport {
                 val fontSize = ComposeCalls.sp(14)
                 val lineHeight = ComposeCalls.sp(20)
                 Material3Calls.text(
-                    title, padded, ColorValues.of(4279374367L), null, fontSize, null, AppFonts.Primary, 0L, null,
+                    title, padded, ComposeCalls.color(4279374367L), null, fontSize, null, AppFonts.Primary, 0L, null,
                     lineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 259944
                 )
             } else {
@@ -1510,7 +1510,7 @@ abstract class BriefUiSupport {
                 val shape = Shapes.rounded(16.0F)
                 val background = DrawModifiers.background(
                     ClipModifiers.clip(modifier.fillMaxWidth(1.0F), shape),
-                    ColorValues.of(4294375158L), BasicShapes.Rectangle
+                    ComposeCalls.color(4294375158L), BasicShapes.Rectangle
                 )
                 val black = ColorPalette.Black
                 val clickable = ClickModifiers.clickable(

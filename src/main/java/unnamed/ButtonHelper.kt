@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.ui.semantics.Role
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.JsonObjectBuilder
 import androidx.compose.ui.graphics.vector.PathBuilder
@@ -481,7 +482,7 @@ abstract class ButtonHelper {
                 val secondModifier = m4.V(firstModifier, secondCallback as Function1<Any?, Any?>)
                 val cachedInteraction = composer.rememberedValue()
                 val interactionSource = (if (cachedInteraction === empty) bx1.k(composer) else cachedInteraction) as MutableInteractionSource
-                val role = wx7(0)
+                val role = Role.Button
                 val clickChanged = (dirty and 0x70000) == 131072
                 var clickHandler = composer.rememberedValue()
                 if (clickChanged || clickHandler === empty) {
@@ -934,7 +935,7 @@ abstract class ButtonHelper {
                 // click role.
                 val selectableModifier: Modifier = if (onClick != null) {
                     val ripple = hx7.a(false, 20.0f, 0L, CircleShape, 244)
-                    val role = wx7(3)
+                    val role = Role.RadioButton
                     q45.J(gt5.a, selected, null, ripple, enabled, role, onClick)
                 } else {
                     Modifier

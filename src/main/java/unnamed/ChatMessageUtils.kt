@@ -1363,7 +1363,7 @@ object ChatMessageUtils {
                 ModifierExtensions.insetsPadding(
                     ComposeHelpers.background(
                         ModifierExtensions.clip(Sizing.FILL_WIDTH, Shapes.rounded(32.0f, 32.0f, 12)),
-                        Colors.fromArgb(4294638588L),
+                        ComposeCalls.color(4294638588L),
                         RectangleShape,
                     ),
                 ),

@@ -136,7 +136,7 @@ class CloudEventHandler(
             3 -> return delegate.emit(
                 (value as ai.today.cloud.CloudStatus).let { state ->
                     ConnectionState(
-                        connected = state.connection == ConnectionStatus.connected,
+                        connected = state.connection == ConnectionState.connected,
                         connectionOwner = state.connectionOwner
                     )
                 }
@@ -195,7 +195,7 @@ class CloudEventHandler(
                 if (snapshot.bubbleExperienceEnabled) snapshot.presentation else null
             })
             21 -> return delegate.emit((value as ChatTimelineSnapshot).working)
-            22 -> return delegate.emit((value as ai.today.cloud.CloudStatus).connection == ConnectionStatus.connected)
+            22 -> return delegate.emit((value as ai.today.cloud.CloudStatus).connection == ConnectionState.connected)
             23 -> return delegate.emit((value as ChatSnapshot)[ChatRepository.snapshotKey])
             24 -> return delegate.emit((value as ChatTimelineSnapshot).messages)
             // Emits the invocation id only when compareAndSet flips success from false to true, so

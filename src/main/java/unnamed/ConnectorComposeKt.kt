@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.PathFillType
 import ai.today.cloud.CanonicalFileRef
@@ -367,7 +368,7 @@ fun ConnectorStatusSlot(
         } else {
             // Clicks are disabled while loading. States that need a connection call onConnect; the
             // rest call onClick.
-            clickModifier = ClickModifiers.clickable(modifier, !loading, null, wx7(0), if (needsConnection) onConnect else onClick, 10)
+            clickModifier = ClickModifiers.clickable(modifier, !loading, null, Role.Button, if (needsConnection) onConnect else onClick, 10)
             baseModifier = modifier
         }
         val slotModifier = fl8.F(SizeModifiers.size(baseModifier, 40.0f), "connector-status-slot")

@@ -299,7 +299,7 @@ class ServiceHub(val type: Int) :
             if (newActive != null && newActive.ids.isEmpty()) {
                 showPushNotification(context, record, text, false)
             } else {
-                LogChannel.log(
+                Logger4.debug(
                     LogManager.push,
                     "[FCM][Notif] aggregation " + groupId.take(8) + " not empty (active=" + activeCount + "), holding ongoing notification"
                 )
@@ -477,7 +477,7 @@ class ServiceHub(val type: Int) :
                     val state = existing ?: ActiveSet.EMPTY
                     val newActive = state.ids + id
                     AppPushAggregationStore.saveAggregation(context, groupId, ActiveSet(newActive))
-                    LogChannel.log(
+                    Logger4.debug(
                         LogManager.push,
                         "[Agg][" + groupId.take(8) + "] begin " + id.take(8) + ": active=" + newActive.size + " (was=" + (existing?.ids?.size ?: 0) + ")"
                     )

@@ -422,7 +422,7 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: Compose
         // (dirty and 0xe) passes onAgree's slot through as the button's first slot.
         Material.button(
             onAgree, buttonModifier, false, shape,
-            ButtonStyles.colors(Colors.fromArgb(4281545523L), UiColor.white, 0L, 0L, composer, 12),
+            ButtonStyles.colors(ComposeCalls.color(4281545523L), Color2.WHITE, 0L, 0L, composer, 12),
             null, null, null, ConsentLabels.agree, composer, (dirty and 0xe) or 0x30000030, 484
         )
         ComposeCalls.spacer(composer, SizeModifiers.height(empty, 12.0f))
@@ -497,7 +497,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
         if (termsValue === empty) {
             val builder = AnnotatedBuilder()
             val linkStyle = LinkStyle(
-                Colors.fromArgb(4282231258L), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                ComposeCalls.color(4282231258L), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                 Decorations.underline, null, 61438
             )
             builder.append("\u4e3a\u4e86\u5411\u4f60\u63d0\u4f9b\u5b8c\u6574\u670d\u52a1\uff0c\u8bf7\u4ed4\u7ec6\u9605\u8bfb\u3001\u5145\u5206\u7406\u89e3")
@@ -580,8 +580,8 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
             // The 33 dp gradient runs from transparent at the top to white at 0.90865 of its
             // height.
             val stops = arrayOf(
-                Pair(0.0f, UiColor(UiColor.transparent)),
-                Pair(0.90865f, UiColor(UiColor.white))
+                Pair(0.0f, UiColor(Color2.TRANSPARENT)),
+                Pair(0.90865f, UiColor(Color2.WHITE))
             )
             ComposeCalls.box(
                 NodeUpdater.brushBackground(fadeModifier, GradientBrush.vertical(stops, 0.0f, 0.0f, 14), null, 6),
@@ -630,11 +630,11 @@ fun consentSheetContent(
                         SizeModifiers.widthIn(0.0f, 340.0f, 1, empty).fillMaxWidth(1.0f),
                         shape,
                         ShadowSpec(
-                            12.0f, 52, UiColor.withAlpha(0.05f, UiColor.black),
+                            12.0f, 52, Color2.withAlpha(0.05f, Color2.BLACK),
                             (0.0f.toRawBits().toLong() shl 32) or (2.0f.toRawBits().toLong() and 0xffffffffL)
                         )
                     ),
-                    UiColor.white,
+                    Color2.WHITE,
                     shape
                 )
             ),
@@ -660,7 +660,7 @@ fun consentSheetContent(
         val lineHeight = ComposeCalls.sp(32)
         val weight = FontWeights.bold
         Material3Calls.text(
-            "\u6b22\u8fce\u4f7f\u7528 Today", null, Colors.fromArgb(4280690214L), null, fontSize, weight, null, 0L,
+            "\u6b22\u8fce\u4f7f\u7528 Today", null, ComposeCalls.color(4280690214L), null, fontSize, weight, null, 0L,
             null, lineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260010
         )
         ComposeCalls.spacer(composer, SizeModifiers.height(empty, 12.0f))
@@ -1112,7 +1112,7 @@ fun authSelector(
                                 SizeModifiers.heightIn(if (compact) 48.0f else 60.0f, 0.0f, 2, modifier.fillMaxWidth(1.0f)),
                                 Shapes.rounded(12.0f)
                             ),
-                            UiColor.white,
+                            Color2.WHITE,
                             Spacers.rectangle
                         ),
                         1.0f,
@@ -1149,7 +1149,7 @@ fun authSelector(
         val setModifier = ComposeCalls.setModifier()
         ComposeNodeSetter.set(setModifier, composer, materialized)
         val weight = WeightElement(1.0f, true)
-        val textColor = Colors.fromArgb(3422552064L)
+        val textColor = ComposeCalls.color(3422552064L)
         val family = Fonts.family
         Material3Calls.text(
             label, weight, textColor, null, if (small) ComposeCalls.sp(14) else ComposeCalls.sp(16), null, family, 0L, null,
@@ -1171,7 +1171,7 @@ fun authSelector(
         ComposeNodeSetter.set(setLocalMap, composer, boxLocalMap)
         ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
         ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
-        Material3Calls.icon(ComposeCalls.painterResource(2131165339, 0, composer), null, SizeModifiers.size(empty, 20.0f), UiColor.unspecified, composer, 3512, 0)
+        Material3Calls.icon(ComposeCalls.painterResource(2131165339, 0, composer), null, SizeModifiers.size(empty, 20.0f), Color2.UNSPECIFIED, composer, 3512, 0)
         composer.endNode()
         composer.endNode()
     } else {
@@ -1346,7 +1346,7 @@ fun authOption(
         val empty = Modifier
         val background = DrawModifiers.background(
             ModifierOps.clip(SizeModifiers.heightIn(44.0f, 0.0f, 2, empty.fillMaxWidth(1.0f)), Shapes.rounded(14.0f)),
-            if (selected) Colors.fromArgb(4294178038L) else UiColor.transparent,
+            if (selected) ComposeCalls.color(4294178038L) else Color2.TRANSPARENT,
             Spacers.rectangle
         )
         val role = ValueBoxes.role(3)
@@ -1390,7 +1390,7 @@ fun authOption(
         val weight = Shortcuts.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true)
         val family = Fonts.family
         Material3Calls.text(
-            label, weight, Colors.fromArgb(if (selected) 4279244840L else 4283061605L), null, ComposeCalls.sp(16), null,
+            label, weight, ComposeCalls.color(if (selected) 4279244840L else 4283061605L), null, ComposeCalls.sp(16), null,
             family, 0L, null, ComposeCalls.sp(24), 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x6000, 48, 259944
         )
         val iconBox = SizeModifiers.size(empty, 24.0f)
@@ -1412,7 +1412,7 @@ fun authOption(
         // structure the same in both cases.
         if (selected) {
             composer.startReplaceGroup(2100996526)
-            Material3Calls.icon(ComposeCalls.painterResource(2131165340, 0, composer), null, SizeModifiers.size(empty, 18.0f), UiColor.unspecified, composer, 3512, 0)
+            Material3Calls.icon(ComposeCalls.painterResource(2131165340, 0, composer), null, SizeModifiers.size(empty, 18.0f), Color2.UNSPECIFIED, composer, 3512, 0)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(706532784)
@@ -1534,8 +1534,8 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
         val showMenu = (expanded.value as Boolean) && form.isEditable()
         val menuModifier = LayoutTags.testTag(SizeModifiers.width(emptyModifier, (menuWidth.value as DpValue).value), "mcp-auth-options")
         val shape = Shapes.rounded(18.0f)
-        val white = UiColor.white
-        val stroke = NodeUpdater.borderStroke(1.0f, Colors.fromArgb(4294178038L))
+        val white = Color2.WHITE
+        val stroke = NodeUpdater.borderStroke(1.0f, ComposeCalls.color(4294178038L))
         var closeMenu = composer.rememberedValue()
         if (closeMenu === empty) {
             closeMenu = StateToggle(expanded, 29)
@@ -1674,13 +1674,13 @@ fun customHeadersSection(
         ComposeNodeSetter.set(setModifier, composer, addMaterialized)
         Material3Calls.icon(
             ComposeCalls.painterResource(if (compact) 2131165344 else 2131165342, 0, composer), null,
-            SizeModifiers.size(empty, if (compact) 16.0f else 24.0f), UiColor.unspecified, composer, 3128, 0
+            SizeModifiers.size(empty, if (compact) 16.0f else 24.0f), Color2.UNSPECIFIED, composer, 3128, 0
         )
         val addLabel = ComposeCalls.stringResource(2131624789, composer)
         val fontSize = if (compact) ComposeCalls.sp(12) else ComposeCalls.sp(16)
         val lineHeight = ComposeCalls.sp(if (compact) 22 else 24)
         Material3Calls.text(
-            addLabel, null, Colors.fromArgb(2566914048L), null, fontSize, null, null, 0L, null, lineHeight, 0, false,
+            addLabel, null, ComposeCalls.color(2566914048L), null, fontSize, null, null, 0L, null, lineHeight, 0, false,
             0, 0, null, null, composer, 384, 0, 260074
         )
         composer.endNode()
@@ -1942,7 +1942,7 @@ fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Uni
         // description becomes the icon's content description. (dirty shl 3) and 0x70 moves its
         // slot into the icon's second slot.
         Material3Calls.icon(
-            ComposeCalls.painterResource(2131165343, 0, composer), description, SizeModifiers.size(empty, 20.0f), UiColor.unspecified,
+            ComposeCalls.painterResource(2131165343, 0, composer), description, SizeModifiers.size(empty, 20.0f), Color2.UNSPECIFIED,
             composer, ((dirty shl 3) and 0x70) or 0xd88, 0
         )
         composer.endNode()
@@ -2285,7 +2285,7 @@ fun noteEditor(
         val view = composer.consume(LocalView) as View
         val clipboard = Clipboards.remember(composer)
         val textStyle = TextStyles.copy(
-            composer.consume(Texts.localStyle) as TextStyle, UiColor.black, ComposeCalls.sp(16), null, null, 0L, 0L,
+            composer.consume(Texts.localStyle) as TextStyle, Color2.BLACK, ComposeCalls.sp(16), null, null, 0L, 0L,
             ComposeCalls.sp(26), null, null, 16646140
         )
         val stateChanged = composer.changed(stateValue)
