@@ -71,6 +71,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.animation.core.Animatable
 
 var cachedDeleteIcon: ImageVector? = null
 
@@ -1211,30 +1212,30 @@ fun getDeleteIcon(): ImageVector {
     // The path coordinates below are on the 24 by 24 viewport declared here.
     val builder = ImageVectorBuilders.builder("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val fill = ImageVectorBuilders.solidColor(Color2.BLACK)
-    val path = PathBuilder().apply {
-        moveTo(16.0f, 9.0f)
-        verticalLineToRelative(10.0f)
-        horizontalLineTo(8.0f)
-        verticalLineTo(9.0f)
-        horizontalLineToRelative(8.0f)
-        moveToRelative(-1.5f, -6.0f)
-        horizontalLineToRelative(-5.0f)
-        lineToRelative(-1.0f, 1.0f)
-        horizontalLineTo(5.0f)
-        verticalLineToRelative(2.0f)
-        horizontalLineToRelative(14.0f)
-        verticalLineTo(4.0f)
-        horizontalLineToRelative(-3.5f)
-        lineToRelative(-1.0f, -1.0f)
-        close()
-        moveTo(18.0f, 7.0f)
-        horizontalLineTo(6.0f)
-        verticalLineToRelative(12.0f)
-        curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-        horizontalLineToRelative(8.0f)
-        curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-        verticalLineTo(7.0f)
-        close()
+    val path = androidx.compose.ui.graphics.vector.PathBuilder().apply {
+        o(16.0f, 9.0f)
+        v(10.0f)
+        k(8.0f)
+        u(9.0f)
+        l(8.0f)
+        p(-1.5f, -6.0f)
+        l(-5.0f)
+        n(-1.0f, 1.0f)
+        k(5.0f)
+        v(2.0f)
+        l(14.0f)
+        u(4.0f)
+        l(-3.5f)
+        n(-1.0f, -1.0f)
+        h()
+        o(18.0f, 7.0f)
+        k(6.0f)
+        v(12.0f)
+        j(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+        l(8.0f)
+        j(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+        u(7.0f)
+        h()
     }
     ImageVectorBuilders.addPath(builder, path.nodes, fill, 14336)
     val generated = builder.build()
@@ -1441,7 +1442,7 @@ fun ConnectorCredentialFields(
     state: ok2,
     values: Map<String, String>,
     onValueChange: Function2<Any?, Any?, Any?>,
-    focusRequester: ar3,
+    focusRequester: androidx.compose.ui.focus.FocusRequester,
     onSubmit: Function0<Any?>,
     composer: Composer,
     changed: Int,
@@ -1758,7 +1759,7 @@ fun ConnectorCredentialSheet(state: ok2, onDismiss: Function0<Any?>, onSubmit: F
         val sheetState = ep5.J(null, composer, 6, 2)
         val cachedFocus = composer.rememberedValue()
         val empty = Composer.Empty
-        val focusRequester = (if (cachedFocus === empty) bx1.h(composer) else cachedFocus) as ar3
+        val focusRequester = (if (cachedFocus === empty) bx1.h(composer) else cachedFocus) as androidx.compose.ui.focus.FocusRequester
         var cachedValues = composer.rememberedValue()
         if (cachedValues === empty) {
             cachedValues = mutableStateOf(le3.a)
@@ -2925,7 +2926,7 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val cachedFocus = composer.rememberedValue()
         val empty = Composer.Empty
-        val focusRequester = (if (cachedFocus === empty) bx1.h(composer) else cachedFocus) as ar3
+        val focusRequester = (if (cachedFocus === empty) bx1.h(composer) else cachedFocus) as androidx.compose.ui.focus.FocusRequester
         val focusManager = composer.consume(LocalFocusManager) as FocusManager
         val keyboardController = composer.consume(LocalUriHandler) as UriHandler?
         val errorEvents = state.g
@@ -2934,7 +2935,7 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
             cachedShake = ah0.a(0.0f)
             composer.updateRememberedValue(cachedShake)
         }
-        val shake = cachedShake as pn
+        val shake = cachedShake as Animatable
         val shakeInvalid = composer.changedInstance(errorEvents) or composer.changedInstance(shake)
         var cachedShakeEffect = composer.rememberedValue()
         if (shakeInvalid || cachedShakeEffect === empty) {

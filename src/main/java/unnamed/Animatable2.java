@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 
 /**
  * Animated value with per-component bounds. snapTo, stopAnimation and animateTo all run through
@@ -26,7 +29,7 @@ public final class Animatable2 {
 
     public final MutatorMutex mutatorMutex;
 
-    public final ChatRepository3 velocity;
+    public final SpringSpec velocity;
 
     public final FloatVector defaultLowerBound;
 
@@ -44,7 +47,7 @@ public final class Animatable2 {
         this.valueState = MutableState.create(obj);
         this.mutatorMutex = new MutatorMutex();
         // Built from initialValue, this object becomes the default spec in animateTo$default.
-        this.velocity = new ChatRepository3(this.initialValue);
+        this.velocity = new SpringSpec(this.initialValue);
         FloatVector vector = this.internalState.velocityVector;
         // Default bounds are picked by the dimension of the velocity vector. Any vector that is
         // not 1D, 2D or 3D gets the 4D bounds.
@@ -71,7 +74,7 @@ public final class Animatable2 {
         // 1. The vector is converted back only if something changed.
         for (int i = 0; i < size; i++) {
             if (vector.get(i) < lower.get(i) || vector.get(i) > upper.get(i)) {
-                vector.set(MathUtils.clamp(vector.get(i), lower.get(i), upper.get(i)), i);
+                vector.set(RangesKt.coerceIn(vector.get(i), lower.get(i), upper.get(i)), i);
                 z = true;
             }
         }

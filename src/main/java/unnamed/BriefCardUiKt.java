@@ -79,6 +79,11 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.reflect.KClass;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.semantics.Role;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -166,7 +171,7 @@ public abstract class BriefCardUiKt {
       pj9 toggleState;
       AnnotatedString editableText;
       ji autofillValue;
-      wx7 role;
+      Role role;
       // Only the node's own properties are read here. The enabled flag and the text are read later
       // from mergedConfig, which may also hold descendant properties.
       if (config != null && (properties = config.a) != null) {
@@ -246,7 +251,7 @@ public abstract class BriefCardUiKt {
                            dataSensitive = (Boolean) value;
                         } else if (Intrinsics.areEqual(key, o88.z)) {
                            value.getClass();
-                           role = (wx7) value;
+                           role = (Role) value;
                         } else if (Intrinsics.areEqual(key, o88.K)) {
                            value.getClass();
                            selected = (Boolean) value;
@@ -694,8 +699,8 @@ public abstract class BriefCardUiKt {
     */
    public static final void throwSubtypeNotFound(String serialName, qv4 baseClass) {
       baseClass.getClass();
-      y12 base = (y12) baseClass;
-      String scope = "in the polymorphic scope of '" + base.c() + "'";
+      KClass base = (KClass) baseClass;
+      String scope = "in the polymorphic scope of '" + base.getSimpleName() + "'";
       String message;
       if (serialName == null) {
          message = dz7.g('.', "Class discriminator was missing and no default serializers were registered ", scope);
@@ -705,7 +710,7 @@ public abstract class BriefCardUiKt {
          zo0.C(builder, serialName,
                "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
                serialName, "' has to be '@Serializable', and the base class '");
-         message = builder.append(base.c()).append("' has to be sealed and '@Serializable'.").toString();
+         message = builder.append(base.getSimpleName()).append("' has to be sealed and '@Serializable'.").toString();
       }
       throw new SerializationException(message);
    }
@@ -771,7 +776,7 @@ public abstract class BriefCardUiKt {
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
-         ar3 focusRequester = (ar3) (remembered == empty ? bx1.h(composer) : remembered);
+         androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (remembered == empty ? bx1.h(composer) : remembered);
          UriHandler keyboard = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
          Boolean effectKey = readOnly;
          // (flags & 0x380) == 256 means readOnly's slot reads changed. The effect is also rebuilt
@@ -1171,7 +1176,7 @@ public abstract class BriefCardUiKt {
       }
    }
 
-   public static final void AdjustmentTextField(BriefCardFeedbackState state, boolean readOnly, Function1 onTextChange, ar3 focusRequester, Composer composer, int changed) {
+   public static final void AdjustmentTextField(BriefCardFeedbackState state, boolean readOnly, Function1 onTextChange, androidx.compose.ui.focus.FocusRequester focusRequester, Composer composer, int changed) {
       composer.startRestartGroup(-385311568);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1401,7 +1406,7 @@ public abstract class BriefCardUiKt {
          Modifier.Companion baseModifier = Modifier.Companion;
          Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
          float sharedSpacing = np4.c;
-         Modifier rowModifier = SizeModifiers.padding(ClickModifiers.clickable(ClipKt.clip(fullWidth, Shapes.rounded(16.0F)), enabled, null, new wx7(0), onClick, 10), 6.0F, 10.0F, 8.0F, 10.0F);
+         Modifier rowModifier = SizeModifiers.padding(ClickModifiers.clickable(ClipKt.clip(fullWidth, Shapes.rounded(16.0F)), enabled, null, ValueBoxes.role(0), onClick, 10), 6.0F, 10.0F, 8.0F, 10.0F);
          androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1762,7 +1767,7 @@ public abstract class BriefCardUiKt {
          }
          // A disabled button is drawn at 20% alpha.
          Modifier buttonBackground = DrawModifiers.background(ClipKt.clip(buttonModifier, Shapes.rounded(100.0F)), Color2.withAlpha(buttonEnabled ? 1.0F : 0.2F, textColor), backgroundShape);
-         wx7 role = new wx7(0);
+         Role role = ValueBoxes.role(0);
          // The click handler is rebuilt when the tracker, label, offerReset, limited,
          // primaryAction or secondaryAction changes.
          boolean clickInvalid = (dirty & 0x1c00) == 2048 | composer.changed(buttonLabel) | composer.changed(offerReset) | composer.changed(limited) | (dirty & 0x70) == 32
@@ -1846,7 +1851,7 @@ public abstract class BriefCardUiKt {
       return result;
    }
 
-   public static final MutableState collectStateFlowAsState(om8 flow, Composer composer, int changed) {
+   public static final MutableState collectStateFlowAsState(StateFlow flow, Composer composer, int changed) {
       LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
       Object value = flow.getValue();
       Lifecycle lifecycle = owner.getLifecycle();
@@ -1941,45 +1946,45 @@ public abstract class BriefCardUiKt {
       if (icon != null) {
          return icon;
       }
-      bj4 builder = new bj4("Outlined.CreateNewFolder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-      int vectorDefault = uw9.a;
-      pk8 fill = new pk8(Color2.BLACK);
-      z80 path = new z80((byte) 0, 4);
-      path.o(20.0F, 6.0F);
-      path.l(-8.0F);
-      path.n(-2.0F, -2.0F);
-      path.m(4.0F, 4.0F);
-      path.j(-1.11F, 0.0F, -1.99F, 0.89F, -1.99F, 2.0F);
-      path.m(2.0F, 18.0F);
-      path.j(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
-      path.l(16.0F);
-      path.j(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
-      path.m(22.0F, 8.0F);
-      path.j(0.0F, -1.11F, -0.89F, -2.0F, -2.0F, -2.0F);
-      path.h();
-      path.o(20.0F, 18.0F);
-      path.m(4.0F, 18.0F);
-      path.m(4.0F, 6.0F);
-      path.l(5.17F);
-      path.n(2.0F, 2.0F);
-      path.m(20.0F, 8.0F);
-      path.v(10.0F);
-      path.h();
-      path.o(12.0F, 14.0F);
-      path.l(2.0F);
-      path.v(2.0F);
-      path.l(2.0F);
-      path.v(-2.0F);
-      path.l(2.0F);
-      path.v(-2.0F);
-      path.l(-2.0F);
-      path.v(-2.0F);
-      path.l(-2.0F);
-      path.v(2.0F);
-      path.l(-2.0F);
-      path.h();
-      bj4.a(builder, path.b, fill, 14336);
-      return BriefCardUiKt.cachedIcon = builder.b();
+      ImageVector.Builder builder = ImageVectorBuilders.builder("Outlined.CreateNewFolder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+      int vectorDefault = VectorKt.getDefaultFillType();
+      Brush fill = ImageVectorBuilders.solidColor(Color2.BLACK);
+      androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+      path.moveTo(20.0F, 6.0F);
+      path.horizontalLineToRelative(-8.0F);
+      path.lineToRelative(-2.0F, -2.0F);
+      path.lineTo(4.0F, 4.0F);
+      path.curveToRelative(-1.11F, 0.0F, -1.99F, 0.89F, -1.99F, 2.0F);
+      path.lineTo(2.0F, 18.0F);
+      path.curveToRelative(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
+      path.horizontalLineToRelative(16.0F);
+      path.curveToRelative(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
+      path.lineTo(22.0F, 8.0F);
+      path.curveToRelative(0.0F, -1.11F, -0.89F, -2.0F, -2.0F, -2.0F);
+      path.close();
+      path.moveTo(20.0F, 18.0F);
+      path.lineTo(4.0F, 18.0F);
+      path.lineTo(4.0F, 6.0F);
+      path.horizontalLineToRelative(5.17F);
+      path.lineToRelative(2.0F, 2.0F);
+      path.lineTo(20.0F, 8.0F);
+      path.verticalLineToRelative(10.0F);
+      path.close();
+      path.moveTo(12.0F, 14.0F);
+      path.horizontalLineToRelative(2.0F);
+      path.verticalLineToRelative(2.0F);
+      path.horizontalLineToRelative(2.0F);
+      path.verticalLineToRelative(-2.0F);
+      path.horizontalLineToRelative(2.0F);
+      path.verticalLineToRelative(-2.0F);
+      path.horizontalLineToRelative(-2.0F);
+      path.verticalLineToRelative(-2.0F);
+      path.horizontalLineToRelative(-2.0F);
+      path.verticalLineToRelative(2.0F);
+      path.horizontalLineToRelative(-2.0F);
+      path.close();
+      ImageVectorBuilders.addPath(builder, path.getNodes(), fill, 14336);
+      return BriefCardUiKt.cachedIcon = builder.build();
    }
 
    public static final AnnotatedString selectedText(TextFieldValue value) {

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class BrowserSessionManager {
     public final AppScope dispatcher;
     public final BrowserSessionClient connector;
     public final zo2 ioContext;
     public final BoundedCache cache;
-    public final MessageStore sessions;
+    public final SnapshotStateMap sessions;
     public final RemoteFetcher2 sessionStore;
     public final AuthManager authProvider;
 
@@ -21,14 +24,14 @@ public final class BrowserSessionManager {
         authManager.getClass();
         remoteFetcher2.getClass();
         appScope.getClass();
-        nz2 io = Dispatchers.getDefault();
+        CoroutineDispatcher io = Dispatchers.getDefault();
         io.getClass();
         this.connector = browserSessionClient;
         this.authProvider = authManager;
         this.sessionStore = remoteFetcher2;
         this.dispatcher = appScope;
         this.ioContext = io;
-        this.sessions = new MessageStore();
+        this.sessions = new SnapshotStateMap();
         this.cache = new BoundedCache(8388608);
     }
 

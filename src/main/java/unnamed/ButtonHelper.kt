@@ -3,7 +3,6 @@
 
 package unnamed
 
-import androidx.compose.ui.semantics.Role
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.JsonObjectBuilder
 import androidx.compose.ui.graphics.vector.PathBuilder
@@ -482,7 +481,7 @@ abstract class ButtonHelper {
                 val secondModifier = m4.V(firstModifier, secondCallback as Function1<Any?, Any?>)
                 val cachedInteraction = composer.rememberedValue()
                 val interactionSource = (if (cachedInteraction === empty) bx1.k(composer) else cachedInteraction) as MutableInteractionSource
-                val role = Role.Button
+                val role = ValueBoxes.role(0)
                 val clickChanged = (dirty and 0x70000) == 131072
                 var clickHandler = composer.rememberedValue()
                 if (clickChanged || clickHandler === empty) {
@@ -935,7 +934,7 @@ abstract class ButtonHelper {
                 // click role.
                 val selectableModifier: Modifier = if (onClick != null) {
                     val ripple = hx7.a(false, 20.0f, 0L, CircleShape, 244)
-                    val role = Role.RadioButton
+                    val role = ValueBoxes.role(3)
                     q45.J(gt5.a, selected, null, ripple, enabled, role, onClick)
                 } else {
                     Modifier
@@ -1308,7 +1307,7 @@ abstract class ButtonHelper {
                 }
                 val builder = ImageVectorBuilders.builder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 val brush = ImageVectorBuilders.solidColor(Color2.BLACK)
-                val path = PathBuilder()
+                val path = androidx.compose.ui.graphics.vector.PathBuilder()
                 path.moveTo(19.0f, 6.41f)
                 path.lineTo(17.59f, 5.0f)
                 path.lineTo(12.0f, 10.59f)

@@ -19,6 +19,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Character picker state for the current account. Avatar, loading, display name and options are
@@ -32,7 +35,7 @@ public final class CharacterPickerViewModel extends ViewModel {
    public final BffProfileStore networkState;
    public final AppConfigRepository configProvider;
    public final AgentOptionsCache localCache;
-   public final ym7 accountState;
+   public final StateFlow accountState;
    public final MutableState avatarFlow;
    public final MutableState avatarUri;
    public final MutableState loadingFlow;
@@ -63,9 +66,9 @@ public final class CharacterPickerViewModel extends ViewModel {
       this.configProvider = configProvider;
       this.localCache = localCache;
       this.accountState = featureFlags.profileCharacterChoiceFlow;
-      ym7 profileState = profileStore.profileState;
-      this.avatarFlow = SnapshotStateKt.mutableStateOf(profileState.a.getValue(), SnapshotStateKt.structuralEqualityPolicy());
-      AgentProfile profile = (AgentProfile) profileState.a.getValue();
+      StateFlow profileState = profileStore.profileState;
+      this.avatarFlow = SnapshotStateKt.mutableStateOf(profileState.getValue(), SnapshotStateKt.structuralEqualityPolicy());
+      AgentProfile profile = (AgentProfile) profileState.getValue();
       String avatarUrl;
       Uri initialAvatar;
       // The avatar URI is set only when the profile has an avatar URL; otherwise it is null.
@@ -80,9 +83,9 @@ public final class CharacterPickerViewModel extends ViewModel {
       this.displayNameFlow = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
       // currentAccount is set first, so the options cache is read for that account.
       this.optionsFlow = SnapshotStateKt.mutableStateOf(this.loadCharacterOptions(this.currentAccount = AuthManagerKt.findCurrentEntry(sessionRepository)), SnapshotStateKt.structuralEqualityPolicy());
-      BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CharacterPickerCoroutine(this, null, 0));
-      BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CharacterPickerCoroutine(this, null, 1));
-      BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CharacterPickerCoroutine(this, null, 2));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CharacterPickerCoroutine(this, null, 0));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CharacterPickerCoroutine(this, null, 1));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CharacterPickerCoroutine(this, null, 2));
    }
 
    /**

@@ -39,6 +39,8 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -55,7 +57,7 @@ public abstract class ChatFeedbackComposables {
     public static final TextStyle titleStyle;
 
     static {
-        FontFamilyRef fontFamily = TextFonts.DEFAULT_FAMILY;
+        FontFamily fontFamily = TextFonts.DEFAULT_FAMILY;
         long fontSize = TextUnitKt.getSp(16);
         long lineHeight = TextUnitKt.getSp(20);
         // Title text uses a 16 sp font on a 20 sp line height.
@@ -81,7 +83,7 @@ public abstract class ChatFeedbackComposables {
      * block and the decoration.
      */
     public static final void FeedbackTextField(String value, Function1 onValueChange, String label, boolean enabled,
-            Modifier modifier, DefaultTransition shape, Composer composer, int changed) {
+            Modifier modifier, RoundedCornerShape shape, Composer composer, int changed) {
         composer.startRestartGroup(-1295781163);
         int dirty;
         // Each parameter owns three bits, starting at bit 1. When the caller leaves a slot at

@@ -70,6 +70,7 @@ import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.geometry.Rect
 
 object ChatMessageUtils {
     @JvmField
@@ -176,7 +177,7 @@ object ChatMessageUtils {
     }
 
     @JvmStatic
-    fun packRectSize(rect: androidx.compose.ui.geometry.Rect): Long {
+    fun packRectSize(rect: Rect): Long {
         val w = rect.right - rect.left
         val h = rect.bottom - rect.top
         // Width goes in the high 32 bits and height in the low 32 bits, both as raw float bits.
@@ -1172,7 +1173,7 @@ object ChatMessageUtils {
         }
         val builder = ImageVectorBuilders.builder("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         val fill = ImageVectorBuilders.solidColor(Color2.BLACK)
-        val path = PathBuilder()
+        val path = androidx.compose.ui.graphics.vector.PathBuilder()
         // Each dot starts at its top (x, 10) and traces four curves around a radius-2 circle
         // centred at (x, 12). Dots are drawn at x = 6, 18 and 12.
         path.moveTo(6.0f, 10.0f)

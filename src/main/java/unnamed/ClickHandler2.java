@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import ai.today.android.app.chat.data.ChatDraft;
 import ai.today.android.app.chat.data.ChatDraftEnvelope;
 import ai.today.android.app.chat.data.ChatDraftMerge;
@@ -38,6 +40,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * One class serves many handlers. caseIndex picks the behaviour, and the meaning and type of first
@@ -67,7 +71,7 @@ public final class ClickHandler2 implements Function0 {
         this.second = second;
     }
 
-    public ClickHandler2(FeedbackSender third, CoroutineScope second, Animatable2 fourth, Function0 first) {
+    public ClickHandler2(FeedbackSender third, CoroutineScope second, Animatable fourth, Function0 first) {
         // This constructor always builds case 6.
         this.caseIndex = 6;
         this.third = third;
@@ -197,7 +201,7 @@ public final class ClickHandler2 implements Function0 {
             case 6:
                 FeedbackSender feedbackSender = (FeedbackSender) this.third;
                 CoroutineScope sheetScope = (CoroutineScope) this.second;
-                Animatable2 animatable = (Animatable2) this.fourth;
+                Animatable animatable = (Animatable) this.fourth;
                 Function0 onSheetHidden = (Function0) this.first;
                 // From Expanded with a PartiallyExpanded anchor, two coroutines run side by side.
                 // Otherwise a single one runs, and onSheetHidden is called from its completion
@@ -259,7 +263,7 @@ public final class ClickHandler2 implements Function0 {
                 }
                 ChatDraftEnvelope envelope = draftStore.readEnvelope(chatDraftSession.key);
                 if (envelope == null) {
-                    envelope = ChatDraftStore.createEnvelope(draftStore, chatDraftSession);
+                    envelope = draftStore.emptyEnvelope(chatDraftSession);
                 }
                 // A stored draft is merged in only once, while the envelope is not yet migrated
                 // and its slot holds a draft.
@@ -268,10 +272,10 @@ public final class ClickHandler2 implements Function0 {
                     ChatDraft.Companion.getClass();
                     chatDraft = ChatDraftMerge.merge(storedDraft, ChatDraft.BLANK, chatDraft);
                 }
-                ChatKeyHasher chatKeyHasher = ChatDraftStore.Companion;
+                ComposerDraftKt chatKeyHasher = ChatDraftStore.Companion;
                 // Both version counters are advanced on every write.
-                ChatDraftEnvelope updatedEnvelope = ChatDraftEnvelope.copy(envelope, ChatKeyHasher.nextCounter(chatKeyHasher, envelope.localVersion), ChatKeyHasher.nextCounter(chatKeyHasher, envelope.remoteVersion), 0L, chatDraft, chatDraft.contentKey(), null, null, null, draftSource, 915);
-                ChatDraftStore.writeEnvelope(draftStore, updatedEnvelope);
+                ChatDraftEnvelope updatedEnvelope = ChatDraftEnvelope.copy$default(envelope, ComposerDraftKt.nextCounter(chatKeyHasher, envelope.localVersion), ComposerDraftKt.nextCounter(chatKeyHasher, envelope.remoteVersion), 0L, chatDraft, chatDraft.contentKey(), null, null, null, draftSource, 915);
+                draftStore.writeEnvelope(updatedEnvelope);
                 // The write is verified by reading it back. A mismatch is logged and returns null,
                 // which is distinct from both success (the unit value) and the retryable failure.
                 if (ChatNotificationSupport.objectsEqual(draftStore.readEnvelope(chatDraftSession.key), updatedEnvelope)) {
@@ -334,7 +338,7 @@ public final class ClickHandler2 implements Function0 {
                 }
                 return Boolean.valueOf(accepted);
             case 14:
-                Animatable2 progress = (Animatable2) this.first;
+                Animatable progress = (Animatable) this.first;
                 State hiddenState = (State) this.fourth;
                 State itemState = (State) this.third;
                 MutableIntState heightState = (MutableIntState) this.second;
@@ -451,7 +455,7 @@ public final class ClickHandler2 implements Function0 {
                 List templates = (List) this.first;
                 ScrollState2 scrollState = (ScrollState2) this.third;
                 TwoArgFunction onTemplate = (TwoArgFunction) this.second;
-                MessageStore messageStore = (MessageStore) this.fourth;
+                SnapshotStateMap messageStore = (SnapshotStateMap) this.fourth;
                 // An index outside the template list, or a template without an id, makes the click
                 // a no-op.
                 LiveWidgetTemplateDto liveWidgetTemplateDto = (LiveWidgetTemplateDto) CollectionUtils.getOrNull(scrollState.getIndex(), templates);
@@ -565,16 +569,16 @@ public final class ClickHandler2 implements Function0 {
                 MutableState pressState = (MutableState) this.fourth;
                 State coordinatesState = (State) this.second;
                 long pressOffset = initialPressState.pressOffset;
-                LongWrapper pressPoint = new LongWrapper(pressOffset);
+                Offset pressPoint = ValueBoxes.boxOffset(pressOffset);
                 // The pressed state is set before any hit search, so it is recorded even when no
                 // sentence ends up selected.
                 pressState.setValue(new PressedState(pressPoint));
                 BinaryReader pressCoordinates = (BinaryReader) coordinatesState.getValue();
-                LongWrapper localPress;
+                Offset localPress;
                 // Without coordinates the press cannot be mapped to local space, and the search
                 // below is skipped.
                 if (pressCoordinates != null) {
-                    localPress = new LongWrapper(pressCoordinates.toLocalOffset(pressOffset));
+                    localPress = ValueBoxes.boxOffset(pressCoordinates.toLocalOffset(pressOffset));
                 } else {
                     localPress = null;
                 }
@@ -685,7 +689,7 @@ public final class ClickHandler2 implements Function0 {
                                         // Only a strictly smaller distance replaces the hit, so on
                                         // a tie the earlier line wins; otherwise the previous best
                                         // distance is restored.
-                                        extent = LongWrapper.length(LongWrapper.distance(pressPosition, clampedPoint));
+                                        extent = Offsets.distance(Offsets.minus(pressPosition, clampedPoint));
                                         if (extent < previousBest) {
                                             long hitPosition = coordinates.toLocalOffsetIn(BriefUiSupport.findRootNode(coordinates), clampedPoint);
                                             foundHit = new FoundHit(textStart, layout, hitPosition);

@@ -32,6 +32,8 @@ import androidx.compose.animation.core.LinearEasing
 import kotlin.reflect.KFunction
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.geometry.Rect
 
 var airIconCache: ImageVector? = null
 const val noFlags = 0
@@ -78,7 +80,7 @@ val airIcon: ImageVector
         airIconCache?.let { return it }
         val builder = ImageVectorBuilders.builder("Filled.Air", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         val fillColor = ImageVectorBuilders.solidColor(Color2.BLACK)
-        val path = PathBuilder()
+        val path = androidx.compose.ui.graphics.vector.PathBuilder()
         path.moveTo(14.5f, 17.0f)
         path.curveToRelative(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f)
         path.reflectiveCurveToRelative(-3.0f, -1.35f, -3.0f, -3.0f)
@@ -371,7 +373,7 @@ val Class<*>.toBoxedClass: Class<*>
     }
 
 fun ScrollAnchorEffect(
-    state: k35,
+    state: LazyListState,
     index: Int,
     offset: Int?,
     viewportHeight: Int,
@@ -1081,7 +1083,7 @@ fun fadeGradient(spec: b14): m65? {
     return null
 }
 
-suspend fun awaitItemsPlaced(state: k35, keys: List<*>) {
+suspend fun awaitItemsPlaced(state: LazyListState, keys: List<*>) {
     u07.u(coroutineContext).b(nc1(22))
     jb4.H(snapshotFlow(tn0(28, state, keys)), i20(2, 4, null))
     u07.u(coroutineContext).b(nc1(22))
@@ -1152,7 +1154,7 @@ fun edgeDecoration(modifier: Modifier, color: Long, insets: ls0, spec: ps0): Mod
  * Start positions count forward from bounds.left, and any other edge counts backward from bounds.right.
  * Length 100 and fraction 0.25 give bounds.left + 25 for Start and bounds.right - 25 otherwise.
  */
-fun edgePosition(edge: qs0, bounds: androidx.compose.ui.geometry.Rect, fraction: Float, length: Float): Float {
+fun edgePosition(edge: qs0, bounds: Rect, fraction: Float, length: Float): Float {
     if (edge == qs0.Start) {
         return length * fraction + bounds.left
     }
@@ -1206,7 +1208,7 @@ fun findIndexByKey(index: Int, keys: a25, key: Any?): Int {
 }
 
 suspend fun scrollToItemKey(
-    state: k35,
+    state: LazyListState,
     key: String?,
     index: Int,
     extraOffset: ue1,
@@ -1249,7 +1251,7 @@ suspend fun scrollToItemKey(
  * Returns n - p - q + extra for the item with the key: n 1000, p 600, q 100 and extra 20 give 320.
  * The result is null when the key is not laid out or extraOffset yields null.
  */
-fun findItemOffset(state: k35, extraOffset: Function0<Any?>, key: String): Int? {
+fun findItemOffset(state: LazyListState, extraOffset: Function0<Any?>, key: String): Int? {
     val info = state.k()
     val entry = (info.l as Iterable<*>).firstOrNull { (it as e35).l == key } as e35?
     if (entry != null) {

@@ -48,6 +48,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import kotlinx.coroutines.flow.asStateFlow
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.node.DelegatingNode
 
 var checkIcon: ImageVector? = null
 
@@ -1564,13 +1567,13 @@ fun asLayoutModifierNode(node: bv5): az4? {
         if (node is az4) {
             return node
         }
-        if (node is p03) {
+        if (node is DelegatingNode) {
             var current: bv5? = node.p
             while (current != null) {
                 if (current is az4) {
                     return current
                 }
-                if (current is p03 && (current.c and 2) != 0) {
+                if (current is DelegatingNode && (current.c and 2) != 0) {
                     current = current.p
                     continue
                 }
@@ -1731,7 +1734,7 @@ val checkIcon2: ImageVector
             return cached
         }
         val builder = ImageVectorBuilders.builder("Outlined.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        PathFillType.NonZero
+        DefaultFillType
         val fill = ImageVectorBuilders.solidColor(Color2.BLACK)
         val pathNodes = ArrayList<Any>(32)
         pathNodes.add(PathNode.MoveTo(9.0f, 16.17f))

@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.PathFillType
 import ai.today.cloud.CanonicalFileRef
@@ -40,6 +39,9 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.sync.Mutex
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.graphics.vector.DefaultFillType
 
 @JvmField
 val defaultValue: Int = 0
@@ -368,7 +370,7 @@ fun ConnectorStatusSlot(
         } else {
             // Clicks are disabled while loading. States that need a connection call onConnect; the
             // rest call onClick.
-            clickModifier = ClickModifiers.clickable(modifier, !loading, null, Role.Button, if (needsConnection) onConnect else onClick, 10)
+            clickModifier = ClickModifiers.clickable(modifier, !loading, null, ValueBoxes.role(0), if (needsConnection) onConnect else onClick, 10)
             baseModifier = modifier
         }
         val slotModifier = fl8.F(SizeModifiers.size(baseModifier, 40.0f), "connector-status-slot")
@@ -970,11 +972,11 @@ fun MarkdownListUsingSecondaryHandler(
     }
 }
 
-fun newDefaultInstance(): bz5 {
-    return bz5()
+fun newDefaultInstance(): Mutex {
+    return Mutex()
 }
 
-fun ListScrollEffect(listState: k35, state: tk6, onChange: Function0<Any?>, composer: Composer, changed: Int) {
+fun ListScrollEffect(listState: LazyListState, state: tk6, onChange: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-637031858)
     val dirty = changed or (if (composer.changed(listState)) 4 else 2) or (if (composer.changedInstance(state)) 32 else 16) or
         (if (composer.changedInstance(onChange)) 256 else 128)
@@ -1024,7 +1026,7 @@ fun isRootUri(uri: Uri): Boolean {
     return (arrayOf<String?>(null, "", "/")).asList().contains(uri.path) && uri.query == null
 }
 
-suspend fun scrollToAnchor(listState: k35, anchor: rk1, currentAnchor: Function0<Any?>, itemHeights: Function1<Any?, Any?>): Boolean? {
+suspend fun scrollToAnchor(listState: LazyListState, anchor: rk1, currentAnchor: Function0<Any?>, itemHeights: Function1<Any?, Any?>): Boolean? {
     val key = anchor.b
     // A missing key fails fast with null, before any suspension or scroll.
     if (key == null) {
@@ -1148,9 +1150,9 @@ fun getGraphicEq(): ImageVector {
         return cached
     }
     val builder = ImageVectorBuilders.builder("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val defaultFillType = PathFillType.NonZero
+    val defaultFillType = DefaultFillType
     val fill = ImageVectorBuilders.solidColor(Color2.BLACK)
-    val path = PathBuilder()
+    val path = androidx.compose.ui.graphics.vector.PathBuilder()
     path.moveTo(7.0f, 18.0f)
     path.horizontalLineToRelative(2.0f)
     path.lineTo(9.0f, 6.0f)
@@ -1242,7 +1244,7 @@ fun selectInactiveKeys(map: Map<*, *>, predicate: Function1<Any?, Any?>): ArrayL
     return result
 }
 
-suspend fun awaitWithinTimeout(listState: k35, session: ue1, handler: og1): Boolean {
+suspend fun awaitWithinTimeout(listState: LazyListState, session: ue1, handler: og1): Boolean {
     // The call waits at most 1000 ms. A timeout returns null, which is reported as false.
     val result = gc8.M(1000L, hr0(session, listState, handler, null, 9))
     val completed = result as Boolean?

@@ -41,6 +41,12 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.foundation.gestures.ScrollableNode;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
@@ -92,7 +98,7 @@ public final class ContinuationHandler implements Function1 {
                 LifecycleOwner stateHolder4 = (LifecycleOwner) this.first;
                 Function1 eventCallback = (Function1) this.second;
                 Function3 composableFunction3 = (Function3) this.third;
-                SensorEvent2 sensorEvent2 = (SensorEvent2) obj;
+                DisposableEffectScope sensorEvent2 = (DisposableEffectScope) obj;
                 LifecycleEventCallback observer = new LifecycleEventCallback(0, eventCallback);
                 stateHolder4.getLifecycle().addObserver(observer);
                 return new ObserverDisposer(composableFunction3, stateHolder4, observer, 0);
@@ -100,7 +106,7 @@ public final class ContinuationHandler implements Function1 {
                 EmbeddedViewBase viewHolder = (EmbeddedViewHolder) this.first;
                 ComposeNodeHolder composeNodeHolder = (ComposeNodeHolder) this.second;
                 View view = (EmbeddedViewHolder) this.third;
-                GraphicsCanvas graphicsCanvas = ((DrawingScope) obj).drawContext().canvas();
+                GraphicsCanvas graphicsCanvas = ((DrawScope) obj).getDrawContext().canvas();
                 // Value 8 is View.GONE, so views that are gone are skipped. isDrawing is true only
                 // while the embedded view draws onto the compose canvas.
                 if (viewHolder.embeddedView.getVisibility() != 8) {
@@ -239,7 +245,7 @@ public final class ContinuationHandler implements Function1 {
                 // The cursor is always stored. The text is compared before it is overwritten, so
                 // textChanged fires only on a text change and not on a cursor-only change.
                 cursorState.setValue(cursor2);
-                boolean unchanged = CommonUtils.areEqual((String) textState.getValue(), cursor2.annotated.text);
+                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), cursor2.annotated.text);
                 AnnotatedString annotatedText = cursor2.annotated;
                 textState.setValue(annotatedText.getText());
                 if (!unchanged) {
@@ -310,23 +316,23 @@ public final class ContinuationHandler implements Function1 {
                 PageContext pageContext = (PageContext) this.first;
                 Function1 pageCallback = (Function1) this.second;
                 Context pageAppContext = (Context) this.third;
-                LazyListScope2 pageListScope = (LazyListScope2) obj;
+                LazyListScope pageListScope = (LazyListScope) obj;
                 pageListScope.getClass();
                 int pageCount = PageContext.ITEMS.size();
                 PageItemContent pageItemContent = new PageItemContent(pageContext, pageCallback, pageAppContext, 0);
-                LazyListScope2.itemsWithDefaults(pageListScope, pageCount, null, new ComposableBlock(1077055814, true, pageItemContent), 6);
+                LazyScopes.itemsWithDefaults(pageListScope, pageCount, null, new ComposableLambdaImpl(1077055814, true, pageItemContent), 6);
                 return unitObject;
             case 16:
-                Animatable2 scaleAnimation = (Animatable2) this.first;
-                Animatable2 translationXAnimation = (Animatable2) this.second;
-                Animatable2 translationYAnimation = (Animatable2) this.third;
+                Animatable scaleAnimation = (Animatable) this.first;
+                Animatable translationXAnimation = (Animatable) this.second;
+                Animatable translationYAnimation = (Animatable) this.third;
                 LayerScope layerScope = (LayerScope) obj;
                 layerScope.getClass();
-                float scale = ((Number) scaleAnimation.currentValue()).floatValue();
+                float scale = ((Number) scaleAnimation.getValue()).floatValue();
                 layerScope.setScaleX(scale);
                 layerScope.setScaleY(scale);
-                layerScope.setTranslationX(((Number) translationXAnimation.currentValue()).floatValue());
-                layerScope.setTranslationY(((Number) translationYAnimation.currentValue()).floatValue());
+                layerScope.setTranslationX(((Number) translationXAnimation.getValue()).floatValue());
+                layerScope.setTranslationY(((Number) translationYAnimation.getValue()).floatValue());
                 return unitObject;
             case 17:
                 ((MutableStateSetter) this.first).set(TaskDispatcher.resolve((LayoutSide) this.second, (ToolMarker) this.third, (Float) obj));
@@ -349,7 +355,7 @@ public final class ContinuationHandler implements Function1 {
                         index = -1;
                         break;
                     }
-                    if (CommonUtils.areEqual(((ChatMessage) messageIterator.next()).id, messageId)) {
+                    if (Intrinsics.areEqual(((ChatMessage) messageIterator.next()).id, messageId)) {
                         break;
                     }
                     index++;
@@ -455,7 +461,7 @@ public final class ContinuationHandler implements Function1 {
                 String currentValue = gate.currentValue;
                 // The gate is reset when there is no current value or it differs from the saved
                 // one.
-                if (currentValue == null || !CommonUtils.areEqual(currentValue, gate.savedValue)) {
+                if (currentValue == null || !Intrinsics.areEqual(currentValue, gate.savedValue)) {
                     Gate.reset(gate, 2);
                 }
                 gate.enabledState.setValue(enabled);
@@ -488,7 +494,7 @@ public final class ContinuationHandler implements Function1 {
                     MutableFloatState shadowAlpha = twoSlotScaffold.alpha;
                     // The shadow circle has radius 16.5dp times sizeFactor and 30% of the current
                     // alpha.
-                    DrawingScope.drawCircle(slotScope, Color2.withAlpha(shadowAlpha.getFloatValue() * 0.3f, shadowColor), slotScope.dpToPx(16.5f) * sizeFactor, center, null, 0, 120);
+                    DrawScopes.drawCircle(slotScope, Color2.withAlpha(shadowAlpha.getFloatValue() * 0.3f, shadowColor), slotScope.dpToPx(16.5f) * sizeFactor, center, null, 0, 120);
                     // The icon is 18dp times sizeFactor. For example, 36px gives a half size of
                     // 18, so its left edge is centerX minus 18.
                     float iconSize = slotScope.dpToPx(18.0f) * sizeFactor;
@@ -503,7 +509,7 @@ public final class ContinuationHandler implements Function1 {
                         long iconBounds = (((long) Float.floatToRawIntBits(iconSize)) << 32) | (((long) Float.floatToRawIntBits(iconSize)) & 4294967295L);
                         float iconAlpha = shadowAlpha.getFloatValue();
                         long tintColor = Color2.TINT_COLOR;
-                        painter.draw(slotScope, iconBounds, iconAlpha, new ColorFilterParam(tintColor, 5));
+                        painter.draw(slotScope, iconBounds, iconAlpha, new BlendModeColorFilter(tintColor, 5, null));
                     } finally {
                         ((DrawTransform) slotCanvasScope.drawContext.transform).translate(-left, -top);
                     }
@@ -553,7 +559,7 @@ public final class ContinuationHandler implements Function1 {
                         colors[1] = new Color2(endColor);
                         List colorList = Collections2.listOf(colors);
                         float fadeStart = visibleHeight.getFloatValue() - fadeHeight;
-                        DrawingScope.drawRect(fadeScope, GradientFactory.verticalGradient(colorList, fadeStart < 0.0f ? 0.0f : fadeStart, visibleHeight.getFloatValue(), 8), 0L, 0L, 0.0f, null, null, 6, 62);
+                        DrawScopes.drawRect(fadeScope, GradientFactory.verticalGradient(colorList, fadeStart < 0.0f ? 0.0f : fadeStart, visibleHeight.getFloatValue(), 8), 0L, 0L, 0.0f, null, null, 6, 62);
                     }
                 } catch (Throwable th) {
                     CanvasStateHelper.restoreCanvas(drawingContext, savedSize);
@@ -569,10 +575,10 @@ public final class ContinuationHandler implements Function1 {
                 IntHolder lastPixels = (IntHolder) this.first;
                 Function1[] callbacks = (Function1[]) this.second;
                 ProgressTracker progressTracker = (ProgressTracker) this.third;
-                Animatable2 progress = (Animatable2) obj;
+                Animatable progress = (Animatable) obj;
                 float total = progressTracker.getFloatValue();
                 // Pixels are progress times total, rounded. For example, 0.5 of 200 gives 100.
-                int pixels = MapUtils.roundToInt(((Number) progress.currentValue()).floatValue() * total);
+                int pixels = MapUtils.roundToInt(((Number) progress.getValue()).floatValue() * total);
                 // Only decreases are reported: last 120 and now 100 gives a step of 20. Increases
                 // clamp to 0 and trigger no callback.
                 int step = lastPixels.value - pixels;
@@ -653,14 +659,14 @@ public final class ContinuationHandler implements Function1 {
                 List items = (List) this.first;
                 Function1 itemClick = (Function1) this.second;
                 Function1 itemLongClick = (Function1) this.third;
-                LazyListScope2 itemsScope = (LazyListScope2) obj;
+                LazyListScope itemsScope = (LazyListScope) obj;
                 itemsScope.getClass();
                 ChatMessageUtils keySelector = new ChatMessageUtils(28);
                 int itemCount = items.size();
                 IndexedKeyFactory keyFactory = new IndexedKeyFactory(14, keySelector, items);
                 ItemComparator contentType = new ItemComparator(5, items, false);
                 ComposableLambdaImpl2 itemContent = new ComposableLambdaImpl2(items, itemClick, itemLongClick, 1);
-                itemsScope.items(itemCount, keyFactory, contentType, new ComposableBlock(802480018, true, itemContent));
+                itemsScope.items(itemCount, keyFactory, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                 return unitObject;
             default:
                 ScrollableNode scrollableNode = (ScrollableNode) this.first;

@@ -22,6 +22,9 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.reflect.KClass;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One callback type for many small lambdas. kind picks the branch and fixes what target and the
@@ -110,9 +113,9 @@ public final class DispatchingCallback implements Function1 {
                 z12 builder = (z12) value;
                 z12.a(builder, "type", PrimitiveDescriptors.typeDescriptor);
                 // The value element gets a name of the form
-                // "kotlinx.serialization.Polymorphic<...>", with the base class's c() inside.
+                // "kotlinx.serialization.Polymorphic<...>", with the base class's simple name inside.
                 StringBuilder name = new StringBuilder("kotlinx.serialization.Polymorphic<");
-                name.append(((y12) ((BaseClassSerializer) target).baseClass).c());
+                name.append(((KClass) ((BaseClassSerializer) target).baseClass).getSimpleName());
                 name.append('>');
                 z12.a(builder, "value", SerializerUtils.buildDescriptor(
                         name.toString(), SerialKinds.valueKind, new SerialDescriptor[0]));
@@ -147,7 +150,7 @@ public final class DispatchingCallback implements Function1 {
             }
             case 9: {
                 KnobDrawSpec effect = (KnobDrawSpec) target;
-                DrawingScope renderer = (DrawingScope) value;
+                DrawScope renderer = (DrawScope) value;
                 float progress = effect.knobRadius;
                 long center = effect.knobCenter;
                 long overlayBase = ColorTools.light;
@@ -156,7 +159,7 @@ public final class DispatchingCallback implements Function1 {
                 // Both halves get trackCornerRadius, so the overlay's two radii are equal.
                 long controlStart = Float.floatToRawIntBits(controlHeight);
                 // Two floats are packed into one long: the first in the high 32 bits, the second in the low 32 bits
-                DrawingScope.drawRoundRectWith(
+                DrawScopes.drawRoundRect(
                         renderer,
                         overlayColor,
                         0L,
@@ -169,7 +172,7 @@ public final class DispatchingCallback implements Function1 {
                 FillExtent controls = effect.fill;
                 // The fill and its overlay are drawn only when the width is positive.
                 if (controls.width > 0.0F) {
-                    Canvas canvas = NativeCanvases.of(renderer.drawContext().canvas());
+                    Canvas canvas = NativeCanvases.of(renderer.getDrawContext().canvas());
                     float controlWidth = controls.width;
                     canvas.drawRoundRect(0.0F, 0.0F, controlWidth, effect.height,
                             effect.fillCornerRadius, effect.fillCornerRadius,
@@ -181,11 +184,11 @@ public final class DispatchingCallback implements Function1 {
                             | ((long) Float.floatToRawIntBits(effect.height)
                             & 4294967295L);
                     float r = effect.fillCornerRadius;
-                    DrawingScope.drawRoundRectWith(renderer, overlayBase, 0L, controlSize, (long) Float.floatToRawIntBits(r)
+                    DrawScopes.drawRoundRect(renderer, overlayBase, 0L, controlSize, (long) Float.floatToRawIntBits(r)
                             << 32 | (long) Float.floatToRawIntBits(r)
                             & 4294967295L, null, 242);
                 }
-                Canvas c = NativeCanvases.of(renderer.drawContext().canvas());
+                Canvas c = NativeCanvases.of(renderer.getDrawContext().canvas());
                 // The center unpacks the same way: x from the high 32 bits, y from the low 32
                 // bits.
                 int center_x = (int) (center >> 32);
@@ -197,7 +200,7 @@ public final class DispatchingCallback implements Function1 {
                 c.drawCircle(cx, 9.0F * density + cy,
                         renderer.getDensity(),
                         NativePaints.of(effect.dotPaint));
-                DrawingScope.drawCircleWith(
+                DrawScopes.drawCircle(
                         renderer,
                         effect.knobColor,
                         effect.knobRadius,
@@ -205,7 +208,7 @@ public final class DispatchingCallback implements Function1 {
                         0.0F,
                         120
                 );
-                Canvas c2 = NativeCanvases.of(renderer.drawContext().canvas());
+                Canvas c2 = NativeCanvases.of(renderer.getDrawContext().canvas());
                 // The layer spans the whole draw size. The shade is drawn into it, then the
                 // highlight two units higher, and restoreToCount merges them.
                 int layerId = c2.saveLayer(0.0F, 0.0F,
@@ -301,7 +304,7 @@ public final class DispatchingCallback implements Function1 {
                 return result;
             }
             case 15: {
-                DrawingScope canvas = (DrawingScope) value;
+                DrawScope canvas = (DrawScope) value;
                 DrawHelpers.draw(canvas, ((DrawSpec) target).drawing);
                 return Unit.INSTANCE;
             }
@@ -335,13 +338,13 @@ public final class DispatchingCallback implements Function1 {
             }
             case 20: {
                 FlingController controller = (FlingController) target;
-                LongWrapper long2 = (LongWrapper) value;
+                Offset long2 = (Offset) value;
                 long l = controller.adjust(
                         controller.scrollState,
-                        long2.value,
+                        long2.getPackedValue(),
                         controller.dragCount);
 
-                return new LongWrapper(l);
+                return ValueBoxes.boxOffset(l);
             }
             case 21: {
                 PointerFilter bounds = (PointerFilter) target;

@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.animation.core.Animatable;
 
 public final class IndicatorLayoutAction implements Function3 {
 
@@ -19,7 +21,7 @@ public final class IndicatorLayoutAction implements Function3 {
 
     public final int $tabsSize;
 
-    public final Animatable2 $accumulatedOffset;
+    public final Animatable $accumulatedOffset;
 
     public final int[] $indicatorWidth;
 
@@ -29,7 +31,7 @@ public final class IndicatorLayoutAction implements Function3 {
 
     public final MutableState $selectedTabPositionState$delegate;
 
-    public IndicatorLayoutAction(int cachedIndicator, boolean isRtl, boolean reverseAnimatedScroll, int reversedOffsetX, int tabsSize, Animatable2 accumulatedOffset, int[] indicatorWidth, MutableIntState scrollableWidthState, MutableState selectedTabPositionState, MutableState selectedTabPosition) {
+    public IndicatorLayoutAction(int cachedIndicator, boolean isRtl, boolean reverseAnimatedScroll, int reversedOffsetX, int tabsSize, Animatable accumulatedOffset, int[] indicatorWidth, MutableIntState scrollableWidthState, MutableState selectedTabPositionState, MutableState selectedTabPosition) {
         this.$cachedIndicator = cachedIndicator;
         this.$isRtl = isRtl;
         this.$reverseAnimatedScroll = reverseAnimatedScroll;
@@ -50,7 +52,7 @@ public final class IndicatorLayoutAction implements Function3 {
         composable.getClass();
         measurable.getClass();
         // Measures once with the incoming constraints. The result's height drives the rest.
-        PositionedBox placeable = measurable.toTimestamp(constraints.value);
+        Placeable placeable = measurable.toTimestamp(constraints.value);
         MutableIntState scrollableWidthState = this.$scrollableWidthState$delegate;
         int currentHeight = scrollableWidthState.getIntValue();
         int height = placeable.height;

@@ -5,10 +5,10 @@ import androidx.compose.ui.layout.Placeable;
 
 public final class ModeBlock implements Function1 {
    public final int $mode;
-   public final PositionedBox $this_PlacementLayerScope;
+   public final Placeable $this_PlacementLayerScope;
    public final float $exitZoom;
 
-   public ModeBlock(PositionedBox placementLayerScope, float exitZoom, int mode) {
+   public ModeBlock(Placeable placementLayerScope, float exitZoom, int mode) {
       this.$mode = mode;
       this.$this_PlacementLayerScope = placementLayerScope;
       this.$exitZoom = exitZoom;
@@ -21,14 +21,14 @@ public final class ModeBlock implements Function1 {
       int mode = this.$mode;
       UnitObject unit = UnitObject.INSTANCE;
       float exitZoom = this.$exitZoom;
-      PositionedBox box = this.$this_PlacementLayerScope;
+      Placeable box = this.$this_PlacementLayerScope;
       Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) o;
       switch (mode) {
          case 0:
-            Placeable.PlacementScope.placeRelative$default(placeableBase, box, placeableBase.roundToPx(-2.19F * exitZoom), placeableBase.roundToPx(exitZoom * -4.34F), 0.0F, 8, null);
+            Placeable.PlacementScope.placeRelative$default(placeableBase, box, Densities.roundToPx(placeableBase, -2.19F * exitZoom), Densities.roundToPx(placeableBase, exitZoom * -4.34F), 0.0F, 8, null);
             return unit;
          default:
-            placeableBase.placeAtWithAlpha(box, placeableBase.roundToPx(exitZoom), 0, 0.0F);
+            placeableBase.placeAtWithAlpha(box, Densities.roundToPx(placeableBase, exitZoom), 0, 0.0F);
             return unit;
       }
    }

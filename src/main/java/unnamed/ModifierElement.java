@@ -1,14 +1,19 @@
 package unnamed;
 
-final class ModifierElement extends hv5 {
-    public final ChatRepository3 modifierState;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
-    public ModifierElement(ChatRepository3 modifierState) {
+import androidx.compose.animation.core.SpringSpec;
+
+final class ModifierElement extends ModifierNodeElement {
+    public final SpringSpec modifierState;
+
+    public ModifierElement(SpringSpec modifierState) {
         this.modifierState = modifierState;
     }
 
     @Override
-    public final bv5 b() {
+    public final Modifier.Node create() {
         return new OffsetTrackingNode(this.modifierState);
     }
 
@@ -16,7 +21,7 @@ final class ModifierElement extends hv5 {
      * Updates the existing node's state instead of creating a new node.
      */
     @Override
-    public final void e(bv5 node) {
+    public final void update(Modifier.Node node) {
         ((OffsetTrackingNode) node).state = this.modifierState;
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Placeable;
 
 public final class OffsetTrackingNode extends LayoutNodeBase {
     public boolean localSupportByServerId;
-    public ChatRepository3 mode;
+    public SpringSpec mode;
     public long contentKey;
     public long offsetState;
     public final MutableState selectedMessages;
@@ -15,7 +18,7 @@ public final class OffsetTrackingNode extends LayoutNodeBase {
      * Starts with no measured size and no animation, so the first main pass animates from its own
      * target.
      */
-    public OffsetTrackingNode(ChatRepository3 chatRepository3) {
+    public OffsetTrackingNode(SpringSpec chatRepository3) {
         super(1);
         this.mode = chatRepository3;
         long value = ConstraintsUtil.create(0, 0, 0, 0, 15);
@@ -27,7 +30,7 @@ public final class OffsetTrackingNode extends LayoutNodeBase {
 
     @Override
     public final ScreenHost measure(ViewFactory measureScope, Converter measurable, long constraints) {
-        PositionedBox placeable;
+        Placeable placeable;
 
         // The lookahead pass records its constraints and size. Once the flag is set, later main
         // passes measure with those recorded constraints instead of their own.
@@ -38,10 +41,10 @@ public final class OffsetTrackingNode extends LayoutNodeBase {
         } else {
             placeable = measurable.toTimestamp(this.localSupportByServerId ? this.offsetState : constraints);
         }
-        int width = placeable.x;
+        int width = placeable.getWidth();
         // Packs width into the high 32 bits and height into the low 32, the layout used by
         // contentKey and the unpacking below.
-        long size = placeable.y & 0xffffffffL | (long) width << 32;
+        long size = placeable.getHeight() & 0xffffffffL | (long) width << 32;
         long measuredSize;
         if (measureScope.isLookingAhead()) {
             this.contentKey = size;
@@ -50,7 +53,7 @@ public final class OffsetTrackingNode extends LayoutNodeBase {
             long target;
             // Animate towards the lookahead size when one was recorded, otherwise towards this
             // pass's own size.
-            if (!PackedSize.areEqual(this.contentKey, -9223372034707292160L)) {
+            if (!(this.contentKey == -9223372034707292160L)) {
                 target = this.contentKey;
             } else {
                 target = size;
@@ -62,8 +65,8 @@ public final class OffsetTrackingNode extends LayoutNodeBase {
                 PackedSize current = (PackedSize) animatable.getValue();
                 measuredSize = size;
                 // Restart also when the current value is off target and the animation has stopped.
-                boolean restart = !(PackedSize.areEqual(target, current.value) || animatable.isRunning());
-                if (!PackedSize.areEqual(target, ((PackedSize) animatable.valueState.getValue()).value) || restart) {
+                boolean restart = !((target == current.value) || animatable.isRunning());
+                if (!(target == ((PackedSize) animatable.valueState.getValue()).value) || restart) {
                     animationState.startValue = ((PackedSize) animatable.getValue()).value;
                     ConnectorUiKt.launchCoroutineDefaults(coroutineScope(), null, null,
                             new StepCoroutine(animationState, target, this, null, 21), 3);

@@ -8,6 +8,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds per-account fetch, refresh, recommendation and retry jobs; every launch first checks that
@@ -20,17 +24,17 @@ public final class OtpSenderHolder extends ViewModel {
     public final ChangeDetector changeDetector;
     public final AuthManager authManager;
     public final PricingStatusStore pricingStatusStore;
-    public final om8 taskInputEnabled;
-    public final ym7 recommendationState;
-    public final ym7 whitelistState;
-    public final ym7 yearSelectionState;
+    public final StateFlow taskInputEnabled;
+    public final StateFlow recommendationState;
+    public final StateFlow whitelistState;
+    public final StateFlow yearSelectionState;
     public volatile AccountInfo account;
-    public mq8 accountHandle;
+    public CompletableJob accountHandle;
     public CoroutineScope accountScope;
-    public xl8 fetchJob;
-    public xl8 refreshJob;
-    public xl8 recommendationJob;
-    public xl8 retryJob;
+    public Job fetchJob;
+    public Job refreshJob;
+    public Job recommendationJob;
+    public Job retryJob;
 
     public OtpSenderHolder(RecommendationRepository recommendationRepository, WhitelistRepository whitelistRepository, YearSelectionRepository yearSelectionRepository, ChangeDetector changeDetector, AuthManager authManager, PricingStatusStore pricingStatusStore) {
         // These calls reject a null argument with a NullPointerException before any field is set.
@@ -48,14 +52,14 @@ public final class OtpSenderHolder extends ViewModel {
         this.pricingStatusStore = pricingStatusStore;
         // The task-input state follows the remote TASK_INPUT flag only when remote flags are on;
         // otherwise it is fixed at false.
-        this.taskInputEnabled = BuildFlags.useRemoteFlags ? new FeatureFlagState(pricingStatusStore.statuses, FeatureFlag.TASK_INPUT) : StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.taskInputEnabled = BuildFlags.useRemoteFlags ? new FeatureFlagState(pricingStatusStore.status, FeatureFlag.TASK_INPUT) : StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.recommendationState = recommendationRepository.state;
         this.whitelistState = whitelistRepository.state;
         this.yearSelectionState = yearSelectionRepository.state;
         // This first init coroutine starts UNDISPATCHED, so it runs on the constructing thread
         // until it first suspends, before the second one is queued.
-        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new OtpSenderInitLambda(this, null, 1));
-        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpSenderInitLambda(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new OtpSenderInitLambda(this, null, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpSenderInitLambda(this, null, 0));
     }
 
     /**
@@ -96,7 +100,7 @@ public final class OtpSenderHolder extends ViewModel {
     public final void retryIfNeeded() {
         AccountInfo accountInfo = currentAccount();
         if (accountInfo != null) {
-            YearSelectionState yearSelection = (YearSelectionState) this.yearSelectionState.a.getValue();
+            YearSelectionState yearSelection = (YearSelectionState) this.yearSelectionState.getValue();
             if (!(yearSelection.inProgress) && (!yearSelection.exhausted || yearSelection.retryAllowed)) {
                 CoroutineScope scope = scopeFor(accountInfo);
                 if (scope != null) {
@@ -112,14 +116,14 @@ public final class OtpSenderHolder extends ViewModel {
      */
     public final void refresh(RoutineKind routineKind) {
         routineKind.getClass();
-        ym7 state = this.recommendationState;
+        StateFlow state = this.recommendationState;
         int ordinal = routineKind.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 ErrorHandler.noWhenBranch();
                 return;
             }
-        } else if (((RecommendationState) state.a.getValue()).status.enabled) {
+        } else if (((RecommendationState) state.getValue()).status.enabled) {
             AccountInfo accountInfo = currentAccount();
             if (accountInfo == null) {
                 return;
@@ -133,7 +137,7 @@ public final class OtpSenderHolder extends ViewModel {
                         ErrorHandler.noWhenBranch();
                         return;
                     }
-                } else if (((RecommendationState) state.a.getValue()).status.enabled && !((RecommendationState) state.a.getValue()).status.done) {
+                } else if (((RecommendationState) state.getValue()).status.enabled && !((RecommendationState) state.getValue()).status.done) {
                     Job job = this.recommendationJob;
                     if (job == null || !job.isActive()) {
                         this.recommendationJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSuspendLambda(this, owner, null, 2));

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class SelectionCallback implements Function1 {
     public final int index;
@@ -15,13 +17,13 @@ public final class SelectionCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        LongWrapper longWrapper = null;
+        Offset longWrapper = null;
         Object result = null;
         UnitObject unitObject = UnitObject.INSTANCE;
         SelectionState selectionState = this.state;
         switch (i) {
             case 0:
-                SensorEvent2 content = (SensorEvent2) obj;
+                DisposableEffectScope content = (DisposableEffectScope) obj;
                 return new ActionRunnable(23, selectionState);
             case 1:
                 long longValue = ((Long) obj).longValue();
@@ -80,7 +82,7 @@ public final class SelectionCallback implements Function1 {
                 if (((Boolean) selectionState.hasFocus.getValue()).booleanValue() && selectionState.getSelection() != null) {
                     if (reader2 != null) {
                         long c = reader2.localToWindow(0L);
-                        longWrapper = new LongWrapper(c);
+                        longWrapper = ValueBoxes.boxOffset(c);
                     }
                     if (!ChatNotificationSupport.objectsEqual(selectionState.previousPosition, longWrapper)) {
                         selectionState.previousPosition = longWrapper;

@@ -43,6 +43,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Shared composable lambda; {@code kind} selects which content is rendered from the captured values.
@@ -684,14 +686,14 @@ public final class SettingsLambda implements Function3 {
                     Function1 onOpen = (Function1) capture1;
                     Function1 onToggle = (Function1) capture5;
                     Function0 onBack = (Function0) capture2;
-                    ItemScope scope = (ItemScope) receiverArg;
+                    LazyItemScope scope = (LazyItemScope) receiverArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ConnectorStatus status = ConnectorStatuses.resolve(row, query);
                         // The card counts as selected when selectedId equals the row item's id.
-                        boolean selected = ComposeUtils.areEqual(selectedId, row.item.getId());
+                        boolean selected = Intrinsics.areEqual(selectedId, row.item.getId());
                         boolean invalidOpen = composer.changed(onOpen) | composer.changedInstance(row);
                         Object openClick = composer.rememberedValue();
                         if (invalidOpen || openClick == empty) {
@@ -823,7 +825,7 @@ public final class SettingsLambda implements Function3 {
                     Function0 onOpen = (Function0) capture2;
                     State formState = (State) capture5;
                     State aboutState = (State) capture4;
-                    ItemScope scope = (ItemScope) receiverArg;
+                    LazyItemScope scope = (LazyItemScope) receiverArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

@@ -69,6 +69,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.ranges.IntRange;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class SleepUiHelpers {
     public static final int FLAGS_DEFAULT = 0;
@@ -326,7 +327,7 @@ public abstract class SleepUiHelpers {
                 }
                 // visited rejects a path that enters the same node twice.
                 Set visited = new LinkedHashSet<>();
-                uo4 indices = eb3.g0(path);
+                IntRange indices = CollectionsKt.getIndices(path);
                 allStepsValid: {
                     if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                         Iterator indexIterator = indices.iterator();
@@ -909,7 +910,7 @@ public abstract class SleepUiHelpers {
         }
     }
 
-    public static final void SyncSettingSwitch(String title, String subtitle, om8 state, om8 serverState, Function1 onToggle, Composer composer, int changed) {
+    public static final void SyncSettingSwitch(String title, String subtitle, StateFlow state, StateFlow serverState, Function1 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(1872542568);
         // title and subtitle are never compared; their slots come only from changed. An uncertain
         // (0) slot there already prevents skipping, since 9362 is 0x2492.
@@ -1384,7 +1385,7 @@ public abstract class SleepUiHelpers {
         return li0.y(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 1044479);
     }
 
-    public static final Modifier attachRequester(Modifier modifier, ar3 requester) {
+    public static final Modifier attachRequester(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
         return modifier.E(new br3(requester));
     }
 
