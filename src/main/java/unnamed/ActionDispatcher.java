@@ -128,14 +128,14 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             StartRequests.INSTANCE.submit(new StartRequest(null, false, 7));
             return Unit.INSTANCE;
          case 18: {
-            AccountStore store = (AccountStore) this.receiver;
+            AccountCache store = (AccountCache) this.receiver;
             // Unknown is returned for a cleared store, a schema other than 2, a missing or
             // unrecognized state, a blank account id, and any read failure.
             Object state = UnknownOwnership.INSTANCE;
-            if (!store.cleared) {
+            if (!store.ownershipLoaded) {
                Object result;
                try {
-                  SharedPreferences prefs = store.prefs;
+                  SharedPreferences prefs = store.cachePrefs;
                   // A missing key reads as -1, so only schema 2 data is parsed.
                   if (prefs.getInt("schema_version", -1) == 2) {
                      String stored = prefs.getString("state", null);
@@ -151,7 +151,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                               // An "owned" entry needs a non-blank account id; otherwise it reads
                               // as unknown.
                               if (accountId != null && !TextChecks.isBlankText(accountId)) {
-                                 result = new OwnedState(new AccountId(accountId));
+                                 result = new Owned(new AccountCacheOwner(accountId));
                               } else {
                                  result = state;
                               }
@@ -173,7 +173,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                if (!(result instanceof FailureResult)) {
                   state = result;
                }
-               state = (OwnershipState) state;
+               state = (StateHolder3) state;
             }
             return state;
          }

@@ -69,7 +69,7 @@ class AppLifecycleCoordinator(
     private val allSetEvaluator: AllSetEvaluator,
     private val onboardingPrefetcher: OnboardingPrefetcher,
     private val healthConnectStore: HealthConnectStore,
-    accountCacheOwnershipStore: AccountCacheOwnershipStore,
+    accountCacheOwnershipStore: AccountCache,
     private val appPushWorkScheduler: AppPushWorkScheduler,
     private val inlineAppPushExecutor: InlineAppPushExecutor,
     private val pushTokenRegistrar: PushTokenRegistrar,
@@ -143,7 +143,7 @@ class AppLifecycleCoordinator(
     private val launchCounter: LaunchCounter = LaunchCounter(context)
     private val foregroundSessionTracker: ForegroundSessionTracker =
         ForegroundSessionTracker(context, authRepository, launchCounter)
-    val cacheOwnership: StateFlow<CacheOwnership?> = accountTeardown.ownership
+    val cacheOwnership: StateFlow<StateHolder3?> = accountTeardown.ownership
 
     // A missing file or key reads as version 0, so every consent-gated path stays off until a
     // version of 1 or higher is stored.

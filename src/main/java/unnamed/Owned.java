@@ -31,4 +31,10 @@ public final class Owned implements StateHolder3 {
     public final String toString() {
         return "Owned(owner=" + this.owner + ")";
     }
+
+    /** Only while this owner is the signed-in user. */
+    @Override
+    public final boolean matches(UserProvider authState) {
+        return authState instanceof SignedInState && this.owner.accountId.equals(((SignedInState) authState).user.id);
+    }
 }
