@@ -41,6 +41,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 // Backs several captured lambdas; caseIndex selects which body dispatch runs.
 public final class CapturedLambda
@@ -120,7 +121,7 @@ implements Function1 {
         LazyItemsBuilder builder = (LazyItemsBuilder)$this$LazyColumnList;
         // The page title is always the first item, even when there are no weeks.
         ContextLambda titleContent = new ContextLambda($context, 19);
-        builder.item("page-title", null, new ComposableBlock(-1141853553, true, titleContent));
+        builder.item("page-title", null, new ComposableLambdaImpl(-1141853553, true, titleContent));
         // Week order follows the map's insertion order, and map keys keep the "week:" item keys
         // unique.
         for (Map.Entry entry : (Set<Map.Entry>)linkedHashMap.entrySet()) {
@@ -128,13 +129,13 @@ implements Function1 {
             List sessions = (List)entry.getValue();
             String key = StringConcat.concat("week:", weekKey);
             StringLambda header = new StringLambda(weekKey, 12);
-            builder.item(key, null, new ComposableBlock(-1551906860, true, header));
+            builder.item(key, null, new ComposableLambdaImpl(-1551906860, true, header));
             RecordingNoteCard recordingNoteCard = RecordingNoteCard.INSTANCE;
             int size = sessions.size();
             ItemComparator itemComparator = new ItemComparator(21, sessions);
             ItemComparator itemComparator2 = new ItemComparator(22, sessions, false);
             ListItemContent listItemContent = new ListItemContent(1, $onOpenSession, sessions);
-            builder.items(size, itemComparator, itemComparator2, new ComposableBlock(802480018, true, listItemContent));
+            builder.items(size, itemComparator, itemComparator2, new ComposableLambdaImpl(802480018, true, listItemContent));
         }
         // The loading row is always the last item, after every week.
         if ($state.loadingMore) {
@@ -179,7 +180,7 @@ implements Function1 {
                     // A coerced start value that differs is written into both states, and the
                     // animation is then cancelled and marked finished. An unchanged value only
                     // notifies the callback.
-                    if (!Checks.areEqual(startValue, current.getValue())) {
+                    if (!Intrinsics.areEqual(startValue, current.getValue())) {
                         this$0.animationState.valueState.setValue(startValue);
                         $composeViewSize.valueState.setValue(startValue);
                         if ($onUpdateData != null) {
@@ -247,7 +248,7 @@ implements Function1 {
                                 return null;
                             }
                             candidate = (AvatarCandidateDto)iterator.next();
-                        } while (!Checks.areEqual(candidate.candidateId, candidateId));
+                        } while (!Intrinsics.areEqual(candidate.candidateId, candidateId));
                         AvatarCandidateImageDto image = candidate.image;
                         // Candidates without an image give a null snapshot. The selection lambda
                         // is still created with it.
@@ -272,7 +273,7 @@ implements Function1 {
                                     return Unit.INSTANCE;
                                 }
                                 selected = (AvatarCandidateDto)readyIterator.next();
-                            } while (!Checks.areEqual(selected.candidateId, candidateId) || !selected.isReady());
+                            } while (!Intrinsics.areEqual(selected.candidateId, candidateId) || !selected.isReady());
                             // Only one poll per batch: skip if already tracked or the lock is taken.
                             if (batch.isPending && !((Map)poller.pollingState.getValue()).containsKey(batch.batchId) && poller.lock.tryLock()) {
                                 long userId = poller.userId;
@@ -526,7 +527,7 @@ implements Function1 {
                             // listed.
                             String key = "category-".concat(category.id);
                             CategoryHeaderLambda header = new CategoryHeaderLambda(category, index, 0);
-                            $this$LazyColumn.item(key, null, new ComposableBlock(1287508979, true, header));
+                            $this$LazyColumn.item(key, null, new ComposableLambdaImpl(1287508979, true, header));
                         }
                         ArrayList items = section.items;
                         ZeroArgLambda indexKey = new ZeroArgLambda(index, 2);
@@ -534,7 +535,7 @@ implements Function1 {
                         DispatchLambda keyFactory = new DispatchLambda(8, indexKey, items);
                         ListLambda contentType = new ListLambda(3, items);
                         ComponentLambda itemContent = new ComponentLambda(items, $onSubmit, $scrollState, $containerWidth, 0);
-                        $this$LazyColumn.items(size, keyFactory, contentType, new ComposableBlock(2039820996, true, itemContent));
+                        $this$LazyColumn.items(size, keyFactory, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
                         index = nextIndex;
                     }
                     return Unit.INSTANCE;
@@ -565,9 +566,9 @@ implements Function1 {
                     ConnectionConfig loop = (ConnectionConfig)this.extra;
                     // All three accounts must equal the captured one. Because of the
                     // short-circuit, shouldSync runs only after every account check passes.
-                    return Checks.areEqual((AccountInfo)p1, $account)
-                            && Checks.areEqual(this$0.accountSource.current(), $account)
-                            && Checks.areEqual(this$0.activeAccount, $account)
+                    return Intrinsics.areEqual((AccountInfo)p1, $account)
+                            && Intrinsics.areEqual(this$0.accountSource.current(), $account)
+                            && Intrinsics.areEqual(this$0.activeAccount, $account)
                             && this$0.shouldSync(config, loop);
                 }
                 case 11: {
@@ -614,9 +615,9 @@ implements Function1 {
                             // An unauthorized "connection" connector needs authorization, and a
                             // "current_device" connector on "android" needs a local permission.
                             // Everything else keeps DETAILS.
-                            if (Checks.areEqual(connectionScope, "connection") && !connectorApiItem.authorized) {
+                            if (Intrinsics.areEqual(connectionScope, "connection") && !connectorApiItem.authorized) {
                                 level = ConnectorCatalogLevel.AUTHORIZE;
-                            } else if (Checks.areEqual(connectionScope, "current_device") && Checks.areEqual(platform, "android")) {
+                            } else if (Intrinsics.areEqual(connectionScope, "current_device") && Intrinsics.areEqual(platform, "android")) {
                                 level = ConnectorCatalogLevel.LOCAL_PERMISSION;
                             }
                         }
@@ -625,7 +626,7 @@ implements Function1 {
                         case 0: {
                             // The "cloud" platform is passed on as null; every other platform is
                             // passed as is.
-                            $onOpenAgent.dispatch(connectorCatalogItem.getId(), Checks.areEqual(platform, "cloud") ? null : platform);
+                            $onOpenAgent.dispatch(connectorCatalogItem.getId(), Intrinsics.areEqual(platform, "cloud") ? null : platform);
                             break;
                         }
                         case 1: {
@@ -739,7 +740,7 @@ implements Function1 {
                         Pair last = (Pair)CollectionUtils.lastOrNull(groups);
                         // Only consecutive reports are merged. Two separate runs of the same month
                         // become two groups with the same "month:" key.
-                        if (Checks.areEqual(last != null ? (String)last.getFirst() : null, month)) {
+                        if (Intrinsics.areEqual(last != null ? (String)last.getFirst() : null, month)) {
                             ((Collection)last.getSecond()).add(report);
                             continue;
                         }
@@ -764,20 +765,20 @@ implements Function1 {
                         List reportsForMonth = (List)group.getSecond();
                         String key = StringConcat.concat("month:", month);
                         TextContentLambda header = new TextContentLambda(index, month);
-                        $this$LazyColumn.item(key, null, new ComposableBlock(145356836, true, header));
+                        $this$LazyColumn.item(key, null, new ComposableLambdaImpl(145356836, true, header));
                         IndexKeyLambda indexKey = new IndexKeyLambda(4);
                         int size = reportsForMonth.size();
                         DispatchLambda keyFactory = new DispatchLambda(24, indexKey, reportsForMonth);
                         ItemComparator contentType = new ItemComparator(11, reportsForMonth, false);
                         ReportListItemLambda itemContent = new ReportListItemLambda(reportsForMonth, $reportFormatter, $target, 0);
-                        $this$LazyColumn.items(size, keyFactory, contentType, new ComposableBlock(802480018, true, itemContent));
+                        $this$LazyColumn.items(size, keyFactory, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                         index = nextIndex;
                     }
                     // The load-more item is added only while a next cursor exists, and it always
                     // comes after the last month.
                     if (((HealthReportsUiState)$uiState.getValue()).nextCursor != null) {
                         MultiStepSuspendLambda loadMore = new MultiStepSuspendLambda(20, $onLoadMore, $uiState);
-                        $this$LazyColumn.item("load_more", null, new ComposableBlock(1181131522, true, loadMore));
+                        $this$LazyColumn.item("load_more", null, new ComposableLambdaImpl(1181131522, true, loadMore));
                     }
                     return Unit.INSTANCE;
                 }

@@ -12,6 +12,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Composable content lambdas that render a single text, chosen by variant.
@@ -45,7 +47,7 @@ public final class ChatContentSlots implements Lambda3 {
                 {
                     // scopeArg must have the scope type of its case or the cast throws
                     // ClassCastException, and getClass then rejects null.
-                    ContentScope scope = (ContentScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -76,7 +78,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 2:
                 {
-                    ContentScope scope = (ContentScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -140,7 +142,7 @@ public final class ChatContentSlots implements Lambda3 {
                         // value.
                         Modifier weighted =
                                 SizeModifiers.padding(rowScope.weight(modifier, 1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-                        TextAlignment alignment = new TextAlignment(6);
+                        TextAlign alignment = ValueBoxes.boxTextAlign(6);
                         Material3.Text(this.text, weighted, color, null, 0L, null, null, null, 0L, null, alignment, 0L, 2, false,
                                 1, 0, null, style, composer, 384, 24960, 109560);
                     } else {
@@ -150,7 +152,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 5:
                 {
-                    ContentScope scope = (ContentScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -223,7 +225,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 7:
                 {
-                    ContentScope scope = (ContentScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -395,7 +397,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 12:
                 {
-                    ContentScope scope = (ContentScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -415,7 +417,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 13:
                 {
-                    ContentScope scope = (ContentScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -430,7 +432,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 14:
                 {
-                    ContentScope scope = (ContentScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

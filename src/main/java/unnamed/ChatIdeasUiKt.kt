@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.materialize
 import ai.today.android.app.TodayApplication
 import ai.today.cloud.McpCredential
 import ai.today.cloud.McpCredentialHeader
@@ -56,6 +57,8 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import coil3.request.ImageRequest
+import androidx.emoji2.text.EmojiCompat
 
 const val STABLE_MARKER = 0
 
@@ -260,7 +263,7 @@ fun asyncImage(
         )
         val measurePolicy = MinConstraintsMeasurePolicy.INSTANCE
         val keyHash = composer.compositeKeyHashCode.hashCode()
-        val materialized = UiModifiers.materializeModifier(composer, contentModifier)
+        val materialized = composer.materialize(contentModifier)
         val localMap = composer.currentCompositionLocalMap
         composer.startReusableNode()
         if (composer.inserting) {
@@ -870,7 +873,7 @@ fun ideaCategoryTab(
             10,
         )
         val base = Modifier
-        val tabModifier = Paddings.paddingSymmetric(
+        val tabModifier = SizeModifiers.paddingSymmetric(
             0.0f, 8.0f, 1,
             UiCalls.testTag(
                 SelectableModifiers.selectable(
@@ -883,7 +886,7 @@ fun ideaCategoryTab(
         val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = UiModifiers.materializeModifier(composer, tabModifier)
+        val materialized = composer.materialize(tabModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -904,7 +907,7 @@ fun ideaCategoryTab(
         val color = (textColor.value as ColorValue).value
         TextViews.text(
             label,
-            Paddings.padding(
+            SizeModifiers.padding(
                 UiCalls.testTag(
                     Indications.indication(
                         ClipModifiers.clip(base, CapsuleShapes.CAPSULE),
@@ -966,7 +969,7 @@ fun checklistItem(
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val base = Modifier
-        val materialized = UiModifiers.materializeModifier(composer, base)
+        val materialized = composer.materialize(base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())

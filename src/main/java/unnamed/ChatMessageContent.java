@@ -32,6 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Composable body for the chat input area: an optional reply card, then the suggestions when there
@@ -40,7 +41,7 @@ import androidx.compose.runtime.MutableFloatState;
  */
 public final class ChatMessageContent implements Function3 {
     public final Function1 $onActionClick;
-    public final ar3 $contentStyle;
+    public final androidx.compose.ui.focus.FocusRequester $contentStyle;
     public final boolean $isSending;
     public final boolean $isCompact;
     public final String $inputText;
@@ -59,7 +60,7 @@ public final class ChatMessageContent implements Function3 {
     public final boolean $isLocked;
     public final List $suggestions;
 
-    public ChatMessageContent(ChatDraftSource message, Function0 modifier, List suggestions, Function1 onSuggestionClick, Function1 onSuggestionLongClick, boolean isSending, Function0 onTextChange, Function0 onCopyClick, Function1 onRetryClick, boolean isRemovable, boolean isLocked, String inputText, Function1 onActionClick, ar3 contentStyle, Function0 onLinkClick, boolean isCompact, String title, Function0 onDismiss, Function1 onAttachmentClick) {
+    public ChatMessageContent(ChatDraftSource message, Function0 modifier, List suggestions, Function1 onSuggestionClick, Function1 onSuggestionLongClick, boolean isSending, Function0 onTextChange, Function0 onCopyClick, Function1 onRetryClick, boolean isRemovable, boolean isLocked, String inputText, Function1 onActionClick, androidx.compose.ui.focus.FocusRequester contentStyle, Function0 onLinkClick, boolean isCompact, String title, Function0 onDismiss, Function1 onAttachmentClick) {
         this.$message = message;
         this.$modifier = modifier;
         this.$suggestions = suggestions;
@@ -106,7 +107,7 @@ public final class ChatMessageContent implements Function3 {
                 rememberedValue3 = AnimationSpecs.createAnimatable(0.0F);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Animatable2 animatable2 = (Animatable2) rememberedValue3;
+            Animatable animatable2 = (Animatable) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             MutableIntState mutableIntState = (MutableIntState) (rememberedValue4 == emptyMarker ? LogUtils.createStream(-1, composer) : rememberedValue4);
             Object rememberedValue5 = composer.rememberedValue();
@@ -140,7 +141,7 @@ public final class ChatMessageContent implements Function3 {
             // policy, locals, key hash and modifier are then set on it in this order.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ComposeUiNodeApplier nodeFactory = ComposeNodeHolder.applierFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.platform.LocalGraphicsContext
 import kotlin.coroutines.Continuation
 
 import ai.today.android.app.chat.data.ChatAttachment
@@ -44,7 +46,7 @@ import java.time.temporal.TemporalQuery
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -65,6 +67,7 @@ import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.geometry.Rect
 
 object ChatMessageUtils {
     @JvmField
@@ -171,7 +174,7 @@ object ChatMessageUtils {
     }
 
     @JvmStatic
-    fun packRectSize(rect: yq7): Long {
+    fun packRectSize(rect: Rect): Long {
         val w = rect.c - rect.a
         val h = rect.d - rect.b
         // Width goes in the high 32 bits and height in the low 32 bits, both as raw float bits.
@@ -439,7 +442,7 @@ object ChatMessageUtils {
             val measurePolicy = policy as MeasurePolicy
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(sizedModifier)
+            val materialized = composer.materialize(sizedModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(ComposeCalls.constructor())
@@ -675,7 +678,7 @@ object ChatMessageUtils {
                 composer.updateRememberedValue(coroutineScope)
             }
             val scope = coroutineScope as CoroutineScope
-            val graphicsContext = composer.consume(zd2.g) as GraphicsContext
+            val graphicsContext = composer.consume(LocalGraphicsContext) as GraphicsContext
             // Sticky headers are only supplied when composer.consume(zd2.y) is false.
             val stickyHeaders: lx6? = if (!(composer.consume(zd2.y) as Boolean)) yn8.a else null
             val stateDirtyBits = dirtyAll and 0x70
@@ -1165,31 +1168,31 @@ object ChatMessageUtils {
         if (cached != null) {
             return cached
         }
-        val builder = bj4("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = pk8(Color2.BLACK)
-        val path = z80(0.toByte(), 4)
+        val builder = ImageVectorBuilders.builder("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fill = ImageVectorBuilders.solidColor(Color2.BLACK)
+        val path = androidx.compose.ui.graphics.vector.PathBuilder()
         // Each dot starts at its top (x, 10) and traces four curves around a radius-2 circle
         // centred at (x, 12). Dots are drawn at x = 6, 18 and 12.
-        path.o(6.0f, 10.0f)
-        path.j(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
-        path.r(0.9f, 2.0f, 2.0f, 2.0f)
-        path.r(2.0f, -0.9f, 2.0f, -2.0f)
-        path.r(-0.9f, -2.0f, -2.0f, -2.0f)
-        path.h()
-        path.o(18.0f, 10.0f)
-        path.j(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
-        path.r(0.9f, 2.0f, 2.0f, 2.0f)
-        path.r(2.0f, -0.9f, 2.0f, -2.0f)
-        path.r(-0.9f, -2.0f, -2.0f, -2.0f)
-        path.h()
-        path.o(12.0f, 10.0f)
-        path.j(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
-        path.r(0.9f, 2.0f, 2.0f, 2.0f)
-        path.r(2.0f, -0.9f, 2.0f, -2.0f)
-        path.r(-0.9f, -2.0f, -2.0f, -2.0f)
-        path.h()
-        bj4.a(builder, path.b, fill, 14336)
-        val icon = builder.b()
+        path.moveTo(6.0f, 10.0f)
+        path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+        path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f)
+        path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f)
+        path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f)
+        path.close()
+        path.moveTo(18.0f, 10.0f)
+        path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+        path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f)
+        path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f)
+        path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f)
+        path.close()
+        path.moveTo(12.0f, 10.0f)
+        path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+        path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f)
+        path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f)
+        path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f)
+        path.close()
+        ImageVectorBuilders.addPath(builder, path.nodes, fill, 14336)
+        val icon = builder.build()
         cachedMoreHoriz = icon
         return icon
     }
@@ -1366,7 +1369,7 @@ object ChatMessageUtils {
             val measurePolicy = LayoutPolicies.measurePolicy(Arrangements.TOP, androidx.compose.ui.Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = ModifierSupport.materializeModifier(composer, sheetModifier)
+            val materialized = composer.materialize(sheetModifier)
             composer.startReusableNode()
             // A node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are updated.

@@ -30,6 +30,9 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * A single function whose behaviour is chosen by kind. The types of first, second and the argument
@@ -126,7 +129,7 @@ public final class DispatchFunction3 implements Function1 {
             case 5:
                 SQLiteConnection session32 = (SQLiteConnection) obj;
                 session32.getClass();
-                ResultUtils resultUtils = ((ChatDaoImpl) this.first).deleteAdapter;
+                SegmentMessageRefInsertAdapter resultUtils = ((ChatDaoImpl) this.first).deleteAdapter;
                 List list2 = (List) this.second;
                 // OR IGNORE skips segment/message pairs that already exist instead of failing the
                 // batch.
@@ -137,7 +140,7 @@ public final class DispatchFunction3 implements Function1 {
                         Object next = it.next();
                         // Null entries are skipped.
                         if (next != null) {
-                            resultUtils.bind(sqlStatementOpen, next);
+                            resultUtils.bind(sqlStatementOpen, (KeyValuePair) next);
                             sqlStatementOpen.step();
                             // reset after each step lets one compiled statement serve every row.
                             sqlStatementOpen.reset();
@@ -155,27 +158,15 @@ public final class DispatchFunction3 implements Function1 {
                 SQLiteConnection session33 = (SQLiteConnection) obj;
                 session33.getClass();
                 ChatDaoImpl chatDaoImpl2 = (ChatDaoImpl) this.first;
-                AutofillHelper autofillHelper = chatDaoImpl2.segmentMessageQuery;
-                autofillHelper.getClass();
-                Iterator it2 = ((ArrayList) this.second).iterator();
-                while (it2.hasNext()) {
-                    Object entity = it2.next();
-                    // Insert first. On SQLException, handleConflict runs and the entity is then
-                    // written through the update adapter.
-                    try {
-                        ((ResultUtils) autofillHelper.insertAdapter).insertOrThrow(session33, entity);
-                    } catch (SQLException e) {
-                        AutofillHelper.handleConflict(e);
-                        ((ChatContentWriter) autofillHelper.updateAdapter).writeValue(session33, entity);
-                    }
-                }
+                // Each hole is inserted, or updated by id when the insert conflicts.
+                chatDaoImpl2.segmentMessageQuery.upsert(session33, (ArrayList<ChatHistoryHole>) this.second);
                 return UnitObject.INSTANCE;
             case 7:
                 SQLiteConnection session34 = (SQLiteConnection) obj;
                 ChatDaoImpl chatDaoImpl3 = (ChatDaoImpl) this.first;
-                ChatRecord chatRecord2 = (ChatRecord) this.second;
+                ChatHistorySegmentEntity chatRecord2 = (ChatHistorySegmentEntity) this.second;
                 session34.getClass();
-                chatDaoImpl3.segmentQuery.insert(session34, chatRecord2);
+                chatDaoImpl3.segmentQuery.upsert(session34, chatRecord2);
                 return UnitObject.INSTANCE;
             case 8:
                 Preview preview = (Preview) obj;
@@ -212,7 +203,7 @@ public final class DispatchFunction3 implements Function1 {
                 }
                 return UnitObject.INSTANCE;
             case 9:
-                LongWrapper longWrapper = (LongWrapper) obj;
+                Offset longWrapper = (Offset) obj;
                 SettingsStateHolder settingsStateHolder = (SettingsStateHolder) this.first;
                 Function0 computable = (Function0) this.second;
                 Float f = (Float) settingsStateHolder.repository.progressState.getValue();
@@ -239,8 +230,8 @@ public final class DispatchFunction3 implements Function1 {
                 }
                 return UnitObject.INSTANCE;
             case 11:
-                LongWrapper longWrapper2 = (LongWrapper) obj;
-                Animatable2 animatable2 = (Animatable2) this.first;
+                Offset longWrapper2 = (Offset) obj;
+                Animatable animatable2 = (Animatable) this.first;
                 Function0 computable2 = (Function0) this.second;
                 // 1.01 instead of 1.0 leaves room for float overshoot at the end of the animation.
                 if (((Number) animatable2.getValue()).floatValue() <= 1.01f) {
@@ -282,7 +273,7 @@ public final class DispatchFunction3 implements Function1 {
                 }
             case 14:
                 DrawScope drawScope = (DrawScope) obj;
-                Animatable2 animatable22 = (Animatable2) this.first;
+                Animatable animatable22 = (Animatable) this.first;
                 drawScope.setAlpha(((Number) animatable22.getValue()).floatValue());
                 RangeSliderState rangeSliderState = (RangeSliderState) ((StateHolder6) this.second).state.getValue();
                 drawScope.setElevation(rangeSliderState != null ? rangeSliderState.position.toFloat() : 0.0f);
@@ -351,7 +342,7 @@ public final class DispatchFunction3 implements Function1 {
                 }
                 return arrayList5;
             case 18:
-                SensorEvent2 sensorEvent2 = (SensorEvent2) obj;
+                DisposableEffectScope sensorEvent2 = (DisposableEffectScope) obj;
                 ChatViewModel2 chatViewModel2 = (ChatViewModel2) this.first;
                 Object obj3 = this.second;
                 chatViewModel2.getClass();
@@ -367,7 +358,7 @@ public final class DispatchFunction3 implements Function1 {
                 // True for queries of the current type whose state differs from enumType.
                 return Boolean.valueOf(searchQuery.type == messagesViewModel2.currentType && searchQuery.state != enumType);
             case 20:
-                SensorEvent2 sensorEvent22 = (SensorEvent2) obj;
+                DisposableEffectScope sensorEvent22 = (DisposableEffectScope) obj;
                 return new SwitchTask4(3, (RangeSliderState) this.first, (StateHolder6) this.second);
             case 21:
                 ContentDrawScope drawScope2 = (ContentDrawScope) obj;
@@ -486,10 +477,10 @@ public final class DispatchFunction3 implements Function1 {
             case 27:
                 Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) obj;
                 placeableBase.getClass();
-                PlaceableBase.placeRelativeWithLayer(placeableBase, (PositionedBox) this.first, 0, 0, new DrawStateAction((MutableFloatState) this.second, 2), 4);
+                Placeable.PlacementScope.placeRelativeWithLayer$default(placeableBase, (Placeable) this.first, 0, 0, 0.0F, new DrawStateAction((MutableFloatState) this.second, 2), 4, null);
                 return UnitObject.INSTANCE;
             case 28:
-                SensorEvent2 sensorEvent23 = (SensorEvent2) obj;
+                DisposableEffectScope sensorEvent23 = (DisposableEffectScope) obj;
                 ComponentActivity hostActivity = (ComponentActivity) this.first;
                 ChatCardAuthController chatCardAuthController = (ChatCardAuthController) this.second;
                 LifecycleEventHandler3 lifecycleEventHandler3 = new LifecycleEventHandler3(1, chatCardAuthController);

@@ -32,8 +32,12 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.text.style.BrushStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.viewinterop.BringIntoViewNode;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Each instance runs the single case chosen by branch. target holds the captured value that case
@@ -65,7 +69,7 @@ public final class Dispatcher4 implements Function1 {
         switch (index) {
             case 0: {
                 AccountSummaryViewModel viewModel = (AccountSummaryViewModel) captured;
-                ((SensorEvent2) input).getClass();
+                ((DisposableEffectScope) input).getClass();
                 viewModel.refresh();
                 return new ActionRunnable(0, viewModel);
             }
@@ -258,12 +262,12 @@ public final class Dispatcher4 implements Function1 {
             }
             case 17: {
                 ActionOwner owner = (ActionOwner) captured;
-                SensorEvent2 event = (SensorEvent2) input;
+                DisposableEffectScope event = (DisposableEffectScope) input;
                 return new ActionRunnable(6, owner);
             }
             case 18: {
                 VisibilityController visibility = (VisibilityController) captured;
-                SensorEvent2 event = (SensorEvent2) input;
+                DisposableEffectScope event = (DisposableEffectScope) input;
                 return new ActionRunnable(8, visibility);
             }
             case 19: {
@@ -311,14 +315,14 @@ public final class Dispatcher4 implements Function1 {
                         if (fullSize) {
                             result = scope.setSheetScope(new ScopeHandler(21, flowSource, style));
                         } else {
-                            ColorFilterParam tint;
+                            ColorFilter tint;
                             int hasTint;
                             // Only a SolidColor gets a tint, with its alpha forced to 1. hasTint
                             // also picks the bitmap config and must match a cached bitmap's config
                             // for reuse.
                             if (style instanceof SolidColor) {
                                 long tintColor = Color2.withAlpha(1.0f, ((SolidColor) style).color);
-                                tint = new ColorFilterParam(tintColor, 5);
+                                tint = new BlendModeColorFilter(tintColor, 5, null);
                                 hasTint = 1;
                             } else {
                                 hasTint = 0;
@@ -497,7 +501,7 @@ public final class Dispatcher4 implements Function1 {
                         // stroke starts half a width in and spans the inset size.
                         long topLeft = fullSize ? 0L : halfPacked;
                         long rectSize = fullSize ? scope.density.getSize() : insetPacked;
-                        BrushStyle brush = fullSize ? FillStyle.INSTANCE : new Stroke(min, 0.0f, 0, 0, null, 30, null);
+                        DrawStyle brush = fullSize ? Fill.INSTANCE : new Stroke(min, 0.0f, 0, 0, null, 30, null);
                         result = scope.setSheetScope(new ShadowPainter(style, topLeft, rectSize, brush));
                     } else {
                         Unreachable.unreachable();
@@ -681,7 +685,7 @@ public final class Dispatcher4 implements Function1 {
             }
             case 27: {
                 Receiver receiver = (Receiver) captured;
-                ((SensorEvent2) input).getClass();
+                ((DisposableEffectScope) input).getClass();
                 return new ActionRunnable(10, receiver);
             }
             case 28: {
@@ -695,7 +699,7 @@ public final class Dispatcher4 implements Function1 {
             default: {
                 // Every branch not listed above, including negative values, lands here.
                 MessagesViewModel viewModel = (MessagesViewModel) captured;
-                ((SensorEvent2) input).getClass();
+                ((DisposableEffectScope) input).getClass();
                 return new ActionRunnable(11, viewModel);
             }
         }

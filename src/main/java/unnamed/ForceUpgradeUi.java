@@ -38,6 +38,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Holds the shared sizes and colors for the forced-upgrade overlay and the two composables that
@@ -52,7 +53,7 @@ public abstract class ForceUpgradeUi {
      */
     public static final float contentSpacing = 28.0f;
     public static final long borderColor = ColorKt.Color(4292993505L);
-    public static final RoundedShape cornerRadius = Shapes.rounded(34.0f);
+    public static final RoundedCornerShape cornerRadius = Shapes.rounded(34.0f);
     /**
      * Used as the size of the round icon above the card, not of the upgrade button.
      */
@@ -265,7 +266,7 @@ public abstract class ForceUpgradeUi {
             long black = Color2.BLACK;
             long ambientShadow = Color2.withAlpha(0.12f, black);
             long spotShadow = Color2.withAlpha(0.12f, black);
-            RoundedShape cardShape = cornerRadius;
+            RoundedCornerShape cardShape = cornerRadius;
             // The 32dp top padding leaves room for the icon's lower 28dp, plus 4dp.
             Modifier cardPadded = SizeModifiers.padding(DrawModifiers.background(Shadows.shadow(cardModifier, 8.0f, cardShape, ambientShadow, spotShadow, 4), borderColor, cardShape), 14.0f, 32.0f, 14.0f, 14.0f);
             MeasurePolicy cardPolicy = LayoutPolicies.measurePolicy(top, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), cachedStateViewModel, 48);
@@ -304,7 +305,7 @@ public abstract class ForceUpgradeUi {
             if (((String) cacheStatePair.getValue()).length() > 0) {
                 cachedStateViewModel.startReplaceGroup(1618745318);
                 String value = (String) cacheStatePair.getValue();
-                FontFamilyRef fontFamily = FontFamilies.DEFAULT;
+                FontFamily fontFamily = FontFamilies.DEFAULT;
                 androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 long nameSize = TextUnitKt.getSp(17);
                 long nameLineHeight = TextUnitKt.getSp(22);
@@ -352,7 +353,7 @@ public abstract class ForceUpgradeUi {
             Compositions.updateCompositeKeyHash(messageColumnHash, cachedStateViewModel, setCompositeHash, cachedStateViewModel);
             // Applies the message column's modifier, then loads the heading text from the context.
             String upgradeTitlePrefix = LayoutShortcuts.setModifierThenGetString(cachedStateViewModel, messageColumnMaterialized, setContent, context, 2131626212);
-            FontFamilyRef fontFamily = FontFamilies.DEFAULT;
+            FontFamily fontFamily = FontFamilies.DEFAULT;
             androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             long headingSize = TextUnitKt.getSp(16);
             long headingLineHeight = TextUnitKt.getSp(26);

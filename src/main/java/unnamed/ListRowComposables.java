@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composables for one pricing notice card, in a simple or a detailed layout. Each follows the
@@ -80,7 +81,7 @@ public abstract class ListRowComposables {
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, $lambda$0$0);
             $composer.startReusableNode();
-            RouteAndSerializerProvider factory$iv$iv = ComposeNodeHolder.CREATE;
+            Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. Afterwards the existing node is
             // reused, so its measure policy, locals and hash are written again before
             // endNodeUpdate.
@@ -180,7 +181,7 @@ public abstract class ListRowComposables {
             // renderSimpleRow becomes highlightColor.
             longColor = colorDefaulted != 0 ? highlightColor : longColor;
             Modifier $lambda$0$0 = SizeModifiers.paddingSymmetric(14.0F, 0.0F, 2,
-                    MapUtils.clickable$default(DrawModifiers.background(SleepUiHelpers.size(Dispatchers2.sizeFixed(Modifier.Companion, 28.0F), DpValue.DEFAULT), enabled ? longColor : Color2.BLACK, RectangleShapeKt.getRectangleShape()), false, null, null, onClickLabel, 15));
+                    MapUtils.clickable$default(DrawModifiers.background(SleepUiHelpers.size(Dispatchers2.sizeFixed(Modifier.Companion, 28.0F), RoundedCornerShapeKt.getCircleShape()), enabled ? longColor : Color2.BLACK, RectangleShapeKt.getRectangleShape()), false, null, null, onClickLabel, 15));
             BiasAlignment $this$$iv = Defaults2.CENTER_ALIGNMENT;
             MeasurePolicy columnMeasurePolicy$iv = LayoutPolicies.measurePolicy(UiHelpers2.paddingSmall, $this$$iv, $composer, 48);
             int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -188,7 +189,7 @@ public abstract class ListRowComposables {
             Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, $lambda$0$0);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeNodeHolder.CREATE);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
@@ -361,7 +362,7 @@ public abstract class ListRowComposables {
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer, $lambda$0$0);
             $composer.startReusableNode();
-            RouteAndSerializerProvider factory$iv$iv = ComposeNodeHolder.CREATE;
+            Function0 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             if ($composer.getInserting()) {
                 $composer.createNode(factory$iv$iv);
             } else {

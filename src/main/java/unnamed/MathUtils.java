@@ -226,7 +226,7 @@ public abstract class MathUtils {
                     // sign-extends and would overwrite x in the high half. x needs no mask, since
                     // shifting left by 32 pushes the extension bits out.
                     long packed = Float.floatToRawIntBits(y) & 4294967295L | xBits << 32;
-                    arrayList.add(new LongWrapper(packed));
+                    arrayList.add(ValueBoxes.boxOffset(packed));
                 }
                 nextSlot = new WorkoutChartGeometry(maxIndex, arrayList);
                 composer.updateRememberedValue(nextSlot);
@@ -881,26 +881,26 @@ public abstract class MathUtils {
         ImageVector.Builder imageVectorBuilder = ImageVectorBuilders.builder("Outlined.Cloud", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         Brush solidColor = ImageVectorBuilders.solidColor(Color2.BLACK);
         PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.relativeMoveTo(12.0f, 6.0f);
-        pathBuilder.smoothCubicTo(2.62f, 0.0f, 4.88f, 1.86f, 5.39f, 4.43f);
-        pathBuilder.lineTo(0.3f, 1.5f);
-        pathBuilder.lineTo(1.53f, 0.11f);
-        pathBuilder.smoothCubicTo(1.56f, 0.1f, 2.78f, 1.41f, 2.78f, 2.96f);
-        pathBuilder.smoothCubicTo(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f);
+        pathBuilder.moveTo(12.0f, 6.0f);
+        pathBuilder.curveToRelative(2.62f, 0.0f, 4.88f, 1.86f, 5.39f, 4.43f);
+        pathBuilder.lineToRelative(0.3f, 1.5f);
+        pathBuilder.lineToRelative(1.53f, 0.11f);
+        pathBuilder.curveToRelative(1.56f, 0.1f, 2.78f, 1.41f, 2.78f, 2.96f);
+        pathBuilder.curveToRelative(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f);
         pathBuilder.horizontalLineTo(6.0f);
-        pathBuilder.smoothCubicTo(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
-        pathBuilder.smoothCubicTo(0.0f, -2.05f, 1.53f, -3.76f, 3.56f, -3.97f);
-        pathBuilder.lineTo(1.07f, -0.11f);
-        pathBuilder.lineTo(0.5f, -0.95f);
-        pathBuilder.cubicTo(8.08f, 7.14f, 9.94f, 6.0f, 12.0f, 6.0f);
-        pathBuilder.relativeLineTo(0.0f, -2.0f);
-        pathBuilder.cubicTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
-        pathBuilder.cubicTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
-        pathBuilder.smoothCubicTo(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
-        pathBuilder.verticalLineTo(13.0f);
-        pathBuilder.smoothCubicTo(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
-        pathBuilder.smoothCubicTo(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
-        pathBuilder.cubicTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
+        pathBuilder.curveToRelative(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
+        pathBuilder.curveToRelative(0.0f, -2.05f, 1.53f, -3.76f, 3.56f, -3.97f);
+        pathBuilder.lineToRelative(1.07f, -0.11f);
+        pathBuilder.lineToRelative(0.5f, -0.95f);
+        pathBuilder.curveTo(8.08f, 7.14f, 9.94f, 6.0f, 12.0f, 6.0f);
+        pathBuilder.moveToRelative(0.0f, -2.0f);
+        pathBuilder.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
+        pathBuilder.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
+        pathBuilder.curveToRelative(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
+        pathBuilder.horizontalLineToRelative(13.0f);
+        pathBuilder.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+        pathBuilder.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
+        pathBuilder.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
         pathBuilder.close();
         ImageVectorBuilders.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor, 14336);
         ImageVector styleSpecBuild = imageVectorBuilder.build();

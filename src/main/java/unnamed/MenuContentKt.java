@@ -36,6 +36,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -106,12 +109,12 @@ public abstract class MenuContentKt {
                 }
                 return;
             }
-            CornerShape cornerShape = Shapes.rounded(10.0F);
+            RoundedCornerShape cornerShape = Shapes.rounded(10.0F);
             // Available width is the screen width in dp less 16. A 360 dp screen gives 344.
             float availableWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp - 16.0F;
             // Clamped to at least 1 dp, so screens narrower than 17 dp still yield a positive
             // width.
-            float maxWidth = ((DpValue) RangeUtils.coerceAtLeast(new DpValue(availableWidth), new DpValue(1.0F))).value;
+            float maxWidth = ValueBoxes.dp(RangeUtils.coerceAtLeast(ValueBoxes.boxDp(availableWidth), ValueBoxes.boxDp(1.0F)));
             // Forwards section's slot as the first slot. onDismissMenu's slot moves from bits
             // 10-12 down by 6 into the second position. 0xc00 fills the fourth slot for the
             // content lambda.
@@ -954,7 +957,7 @@ public abstract class MenuContentKt {
             // Back dismissal is enabled only while the state equals hidden and the state is owned
             // locally.
             Modifier backModifier = BackHandling.dismissModifier(6, backAction, composer,
-                    ComposeUtils.areEqual((MenuState) menuState.getValue(), hidden) && !externalState).then(modifierValue);
+                    Intrinsics.areEqual((MenuState) menuState.getValue(), hidden) && !externalState).then(modifierValue);
             Object placedValue = composer.rememberedValue();
             if (placedValue == empty) {
                 // Placement results are written to layoutBounds, which the select action also
@@ -1278,7 +1281,7 @@ public abstract class MenuContentKt {
             Object empty = Composer.Companion.getEmpty();
             if (textChanged || textValue == empty) {
                 // Reuse the given text object only while it still holds the displayed text
-                if (!ComposeUtils.areEqual(backgroundColor.text, displayText)) {
+                if (!Intrinsics.areEqual(backgroundColor.text, displayText)) {
                     fallbackText = null;
                 }
                 textValue = fallbackText == null ? new EditableText(displayText) : fallbackText;
@@ -1419,7 +1422,7 @@ public abstract class MenuContentKt {
     }
 
     public static final Object detectLongPress(PointerScope pointerScope, Function0 onLongPress, Function1 onRelease,
-            Resumable continuation) {
+            Continuation continuation) {
         // pointerScope must be a PointerNodeImpl; any other implementation fails this cast.
         PointerNodeImpl node = (PointerNodeImpl) pointerScope;
         node.getClass();

@@ -49,6 +49,8 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One Callback type that does the work of many. caseIndex picks the branch in invoke, and each
@@ -90,7 +92,7 @@ public final class MultiStepLambda implements Function1 {
                     ChartData layoutData = (ChartData) this.field1;
                     Cursor2 positionDp = (Cursor2) this.field2;
                     ChartLayout chartStyle = (ChartLayout) this.field3;
-                    DrawingScope drawScope = (DrawingScope) arg0;
+                    DrawScope drawScope = (DrawScope) arg0;
                     TextLayoutInfo textLayoutResult = layoutData.getLocation();
                     // Nothing is drawn when no text layout is available yet, but the branch still
                     // returns the unit result.
@@ -354,7 +356,7 @@ public final class MultiStepLambda implements Function1 {
                     LifecycleOwner host = (LifecycleOwner) this.field1;
                     ComponentActivity activity = (ComponentActivity) this.field2;
                     ChatUiController controller = (ChatUiController) this.field3;
-                    ((SensorEvent2) arg0).getClass();
+                    ((DisposableEffectScope) arg0).getClass();
                     // The binding and the event handler are both added to the same lifecycle. The
                     // returned SessionDisposable is given the host and both observers.
                     LifecycleBinding lifecycleBinding = new LifecycleBinding(new ActivityInitializer(activity, 5), new ActionRunnable2(17, controller, activity), new Flag22(controller, 0));
@@ -430,7 +432,7 @@ public final class MultiStepLambda implements Function1 {
                     DrawStateHolder holder = scope.holder;
                     DrawPaintHandler paintHandler = (DrawPaintHandler) this.field2;
                     Function1 block = (Function1) this.field3;
-                    DrawingScope drawScope = (DrawingScope) arg0;
+                    DrawScope drawScope = (DrawScope) arg0;
                     // The previous paint handler is restored in the outer finally, even if reading
                     // the draw context throws.
                     DrawPaintHandler previousHandler = scope.paintHandler;
@@ -553,7 +555,7 @@ public final class MultiStepLambda implements Function1 {
                     LifecycleOwner host = (LifecycleOwner) this.field1;
                     CoroutineScope scope = (CoroutineScope) this.field2;
                     MemoryEditViewModel viewModel = (MemoryEditViewModel) this.field3;
-                    ((SensorEvent2) arg0).getClass();
+                    ((DisposableEffectScope) arg0).getClass();
                     EventObserver eventObserver = new EventObserver(6, scope, viewModel);
                     host.getLifecycle().addObserver(eventObserver);
                     return new SwitchTask4(22, host, eventObserver);

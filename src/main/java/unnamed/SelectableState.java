@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Only the selection flag must be implemented; every lifecycle callback defaults to a no-op.
  */
@@ -8,21 +10,21 @@ public interface SelectableState {
 
     void setSelected(boolean selected);
 
-    default void onAttach(ar3 focus) {
+    default void onAttach(androidx.compose.ui.focus.FocusRequester focus) {
     }
 
-    default void onDetach(ar3 focus) {
+    default void onDetach(androidx.compose.ui.focus.FocusRequester focus) {
     }
 
     default void onLayout(jq3 context) {
     }
 
-    default void onMeasure(yq7 rect) {
+    default void onMeasure(Rect rect) {
     }
 
     default void onDraw(jq3 context) {
     }
 
-    default void onFocus(ar3 context) {
+    default void onFocus(androidx.compose.ui.focus.FocusRequester context) {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import ai.today.android.app.MainActivity
 import ai.today.android.app.R
 import ai.today.android.app.services.AppPushAggregationStore
@@ -26,21 +27,38 @@ import java.util.concurrent.CancellationException
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.BiasAlignment
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import okio.Buffer
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import kotlinx.coroutines.delay
+import okhttp3.Dns
+import retrofit2.Converter
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 
 class ServiceHub(val type: Int) :
-    zn2,
     SlotRenderer,
-    ri0,
-    wo2,
-    e13,
-    s63,
-    nt0 {
+    Dns,
+    Converter<Any?, Any?> {
     /**
      * Type 6 rebuilds the full window size, with the navigation bar and display cutout added back;
      * every other type returns the raw window-configuration bounds and falls back to type 6 if
      * reflection fails.
      */
-    override fun a(activity: Activity): Rect = when (type) {
+    fun a(activity: Activity): Rect = when (type) {
         6 -> {
             val rect = Rect()
             val displayMetrics = activity.resources.configuration
@@ -69,7 +87,7 @@ class ServiceHub(val type: Int) :
                     is NoSuchMethodException,
                     is IllegalAccessException,
                     is InvocationTargetException -> {
-                        Log.w(ri0.b, exception)
+                        Log.w(BOUNDS_TAG, exception)
                         activity.windowManager.defaultDisplay.getRectSize(rect)
                     }
 
@@ -130,7 +148,7 @@ class ServiceHub(val type: Int) :
                         is IllegalAccessException,
                         is InvocationTargetException,
                         is InstantiationException -> {
-                            Log.w(ri0.b, exception)
+                            Log.w(BOUNDS_TAG, exception)
                             null
                         }
                         else -> throw exception
@@ -178,7 +196,7 @@ class ServiceHub(val type: Int) :
                     is NoSuchMethodException,
                     is IllegalAccessException,
                     is InvocationTargetException -> {
-                        Log.w(ri0.b, exception)
+                        Log.w(BOUNDS_TAG, exception)
                         // LEGACY_BOUNDS is ServiceHub(6), so this fallback runs the type-6 branch.
                         LEGACY_BOUNDS.a(activity)
                     }
@@ -190,68 +208,68 @@ class ServiceHub(val type: Int) :
     }
 
     /**
-     * A delegate that has been set replaces s63.f0 for every lookup.
+     * A resolver that has been set (sharedInstance) replaces Dns.SYSTEM for every lookup.
      */
     @Throws(UnknownHostException::class)
-    override fun b(host: String): List<InetAddress> = (delegate ?: s63.f0).b(host)
+    override fun lookup(host: String): List<InetAddress> = (sharedInstance ?: Dns.SYSTEM).lookup(host)
 
     /**
      * Type 0 gives "null" for a null value. Types 8, 11 and every unlisted type close the body; 9
      * and 10 only cast it.
      */
-    override fun c(value: Any?): Any? = when (type) {
+    override fun convert(value: Any?): Any? = when (type) {
         0 -> value.toString()
 
         8 -> {
-            (value as vv7).use { body ->
-                val buffer = vs0()
-                body.X0().c0(buffer)
-                un7(body.B(), body.p(), buffer, 1)
+            (value as ResponseBody).use { body ->
+                val buffer = Buffer()
+                body.source().readAll(buffer)
+                ResponseBody.create(body.contentType(), body.contentLength(), buffer)
             }
         }
 
-        9 -> value as ku7
-        10 -> value as vv7
+        9 -> value as RequestBody
+        10 -> value as ResponseBody
         11 -> {
-            (value as vv7).close()
+            (value as ResponseBody).close()
             Unit
         }
 
         else -> {
-            (value as vv7).close()
+            (value as ResponseBody).close()
             null
         }
     }
 
-    @Composable
-    override fun Render(content: androidx.compose.runtime.internal.ComposableLambda) {
-        content.o()
+    override fun render(holder: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
+        // Passes the content through unchanged.
+        holder.invoke(composer, changed and 14)
     }
 
-    override fun e(context: Context): Float = context.resources.displayMetrics.density
+    fun e(context: Context): Float = context.resources.displayMetrics.density
 
     @Composable
     fun BackdropSurface(
         modifier: Modifier = Modifier,
         verticalItemPadding: Float = 32f,
         bottomContentPadding: Float = 4f,
-        backDropShape: oc8 = yg5.a.current.c.e,
-        backDropColor: Long = m72.d(18)
+        backDropShape: Shape = MaterialTheme.shapes.extraLarge,
+        backDropColor: Long = MaterialTheme.colorScheme.onSurfaceVariant.value.toLong()
     ) {
-        val label = q57.v(2131625796)
+        val label = stringResource(2131625796)
         val paddedModifier = SizeModifiers.paddingSymmetric(0.0f, 22.0f, 1, modifier)
-        val semantics = remember(label) { nd(label, 5) }
-        qr8.a(g88.b(paddedModifier, false, semantics), backDropShape, backDropColor) {
-            PaddedContent(verticalItemPadding = verticalItemPadding, bottomContentPadding = bottomContentPadding)
+        val semantics = remember(label) { semanticsLabel(label) }
+        Surface(paddedModifier.semantics(false, semantics), backDropShape, Color(backDropColor.toULong())) {
+            Box(Modifier.size(verticalItemPadding.dp, bottomContentPadding.dp))
         }
     }
 
-    override fun getDensity(): Density = DENSITY
+    fun getDensity(): Density = DENSITY
 
-    override fun getLayoutDirection(): LayoutDirection = LAYOUT_DIRECTION
+    fun getLayoutDirection(): LayoutDirection = LAYOUT_DIRECTION
 
     // Packed size whose width and height are both NaN (unspecified).
-    override fun i(): Long = 9205357640488583168L
+    fun i(): Long = 9205357640488583168L
 
     /**
      * Waits until 3000 ms after the record was created, and grouped records always wait at least
@@ -262,7 +280,7 @@ class ServiceHub(val type: Int) :
         val END = 3000L
         val elapsed = System.currentTimeMillis() - record.createdAtMillis
         val remaining = maxOf(END - elapsed, if (record.groupId != null) 2000L else 0L)
-        if (remaining > 0) t7a.t(remaining)
+        if (remaining > 0) delay(remaining)
         val groupId = record.groupId
         val newActive = if (groupId != null) {
             // The id leaves the aggregation before the permission check, so the set still shrinks
@@ -320,11 +338,18 @@ class ServiceHub(val type: Int) :
     }
 
     companion object {
+        // Log tag of the window-bounds lookups (the window library's BoundsHelper tag).
+        private const val BOUNDS_TAG = "BoundsHelper"
+
+        /** The drag handle's semantics: its content description. */
+        fun semanticsLabel(label: String): SemanticsPropertyReceiver.() -> Unit = { contentDescription = label }
+
         /**
-         * Volatile so b on any thread sees the latest delegate.
+         * Volatile so lookup on any thread sees the latest resolver.
          */
         @Volatile
-        var delegate: ChatStateManager? = null
+        @JvmField
+        var sharedInstance: Dns? = null
 
         val TO_STRING_TYPE = ServiceHub(0)
         val NULL_TYPE = ServiceHub(1)
@@ -363,36 +388,36 @@ class ServiceHub(val type: Int) :
         val TYPE_22 = ServiceHub(22)
         val TYPE_23 = ServiceHub(23)
         val TYPE_24 = ServiceHub(24)
-        val LAYOUT_DIRECTION = ry4.Ltr
-        val DENSITY = g13(1f, 1f)
+        val LAYOUT_DIRECTION = LayoutDirection.Ltr
+        val DENSITY = Density(1f, 1f)
         val TYPE_25 = ServiceHub(25)
         val TYPE_26 = ServiceHub(26)
         val TYPE_27 = ServiceHub(27)
         val TYPE_28 = ServiceHub(28)
-        val NAN_RECT = yq7(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
-        val TOP_START = lf0(-1f, -1f)
-        val TOP_CENTER = lf0(0f, -1f)
-        val TOP_END = lf0(1f, -1f)
-        val CENTER_START = lf0(-1f, 0f)
-        val CENTER = lf0(0f, 0f)
-        val CENTER_END = lf0(1f, 0f)
-        val BOTTOM_START = lf0(-1f, 1f)
-        val BOTTOM_CENTER = lf0(0f, 1f)
-        val BOTTOM_END = lf0(1f, 1f)
-        val TOP = kf0(-1f)
-        val CENTER_VERTICALLY = kf0(0f)
-        val BOTTOM = kf0(1f)
-        val START = jf0(-1f)
-        val CENTER_HORIZONTALLY = jf0(0f)
-        val END = jf0(1f)
+        val NAN_RECT = androidx.compose.ui.geometry.Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+        val TOP_START = BiasAlignment(-1f, -1f)
+        val TOP_CENTER = BiasAlignment(0f, -1f)
+        val TOP_END = BiasAlignment(1f, -1f)
+        val CENTER_START = BiasAlignment(-1f, 0f)
+        val CENTER = BiasAlignment(0f, 0f)
+        val CENTER_END = BiasAlignment(1f, 0f)
+        val BOTTOM_START = BiasAlignment(-1f, 1f)
+        val BOTTOM_CENTER = BiasAlignment(0f, 1f)
+        val BOTTOM_END = BiasAlignment(1f, 1f)
+        val TOP = BiasAlignment.Vertical(-1f)
+        val CENTER_VERTICALLY = BiasAlignment.Vertical(0f)
+        val BOTTOM = BiasAlignment.Vertical(1f)
+        val START = BiasAlignment.Horizontal(-1f)
+        val CENTER_HORIZONTALLY = BiasAlignment.Horizontal(0f)
+        val END = BiasAlignment.Horizontal(1f)
 
         fun isNotificationsEnabled(context: Context): Boolean {
-            val notificationHelper = y56(context)
+            val notificationHelper = NotificationManagerCompat.from(context)
             // From Android 13 the POST_NOTIFICATIONS runtime grant is also required.
-            return notificationHelper.b.areNotificationsEnabled() &&
+            return notificationHelper.areNotificationsEnabled() &&
                 (
                     Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-                        fp5.t(
+                        ContextCompat.checkSelfPermission(
                             context,
                             Manifest.permission.POST_NOTIFICATIONS
                         ) == PackageManager.PERMISSION_GRANTED
@@ -404,19 +429,19 @@ class ServiceHub(val type: Int) :
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // Request code 0 with the same intent means every push shares one PendingIntent.
             val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
-            val n = c56(context, "aex-invoke")
-            n.D.icon = R.drawable.ic_advertisement_notify
-            n.e = c56.c(context.getString(R.string.app_name))
-            n.f = c56.c(text)
-            n.d(2, false)
-            n.d(16, !inProgress)
-            n.g = pendingIntent
-            n.d(8, true)
+            val n = NotificationCompat.Builder(context, "aex-invoke")
+            n.setSmallIcon(R.drawable.ic_advertisement_notify)
+            n.setContentTitle(context.getString(R.string.app_name))
+            n.setContentText(text)
+            n.setOngoing(false)
+            n.setAutoCancel(!inProgress)
+            n.setContentIntent(pendingIntent)
+            n.setOnlyAlertOnce(true)
             if (inProgress) {
                 // In-progress notifications get a value 15000 ms past the record's timeout base.
-                n.A = CapabilityRecord.timeoutBaseMillis(record) + 15000L
+                n.setTimeoutAfter(CapabilityRecord.timeoutBaseMillis(record) + 15000L)
             }
-            val notification = n.b()
+            val notification = n.build()
             // Reading the owner can throw SecurityException, and the notification is then skipped.
             val owner = try {
                 record.owner
@@ -435,7 +460,7 @@ class ServiceHub(val type: Int) :
                 // replaces the in-progress one. The owner is stored under that id before posting.
                 val notificationId = (groupId ?: id).hashCode()
                 NotificationOwnerStore.saveOwner(context, notificationId, owner)
-                y56(context).b(null, notificationId, notification)
+                NotificationManagerCompat.from(context).notify(null, notificationId, notification)
             } catch (e: SecurityException) {
                 LogUtils.logWithDetail("[FCM][Notif] notify skipped: ", e.message, LogManager.push, 5, null)
             }

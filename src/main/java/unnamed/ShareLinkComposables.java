@@ -82,6 +82,9 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -260,7 +263,7 @@ public abstract class ShareLinkComposables {
     * Uses the continuation's own toString plus its identity hash. If that toString throws, it
     * falls back to the class name with the same hash.
     */
-   public static final String toDebugString(Resumable continuation) {
+   public static final String toDebugString(Continuation continuation) {
       if (continuation instanceof DispatchedResumable) {
          return ((DispatchedResumable) continuation).toString();
       }
@@ -308,7 +311,7 @@ public abstract class ShareLinkComposables {
       CoroutineContext context = frame.getContext();
       // This check runs first, so a cancelled job fails here instead of being dispatched again.
       JobHelpers.ensureActive(context);
-      Resumable intercepted = Intercepts.intercepted(frame);
+      Continuation intercepted = Intercepts.intercepted(frame);
       DispatchedResumable dispatched;
       if (intercepted instanceof DispatchedResumable) {
          dispatched = (DispatchedResumable) intercepted;
@@ -1040,7 +1043,7 @@ public abstract class ShareLinkComposables {
          float topEnd = index == 0 ? 24.0F : 0.0F;
          List links = state.links;
          float bottomStart = index == ListHelpers.lastIndex(links) ? 24.0F : 0.0F;
-         RoundedShape itemShape = CornerShapes.roundedEach(topStart, topEnd, index == ListHelpers.lastIndex(links) ? 24.0F : 0.0F, bottomStart);
+         RoundedCornerShape itemShape = CornerShapes.roundedEach(topStart, topEnd, index == ListHelpers.lastIndex(links) ? 24.0F : 0.0F, bottomStart);
          androidx.compose.ui.Modifier itemModifier = DrawModifiers.background(ClipKt.clip(androidx.compose.ui.Modifier.Companion, itemShape), Color2.withAlpha(0.6F, Color2.LIGHT), RectangleShapeKt.getRectangleShape());
          MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1624,7 +1627,7 @@ public abstract class ShareLinkComposables {
                float lineRight = result.lineRight(line);
                // The x is clamped into the line's horizontal extent. Both min and max are taken
                // because lineLeft may be greater than lineRight.
-               float clampedX = MathUtils.coerceIn(handleX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+               float clampedX = RangesKt.coerceIn(handleX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                // The magnifier is hidden when the handle is more than half the magnifier width
                // away from the clamped x. For example, a width of 100 allows 50, and a width of
                // 101 also allows 50 because of integer division. A zero size disables this limit.

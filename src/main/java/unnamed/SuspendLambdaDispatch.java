@@ -8,6 +8,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Runs one of ten behaviours chosen by state. Each case casts obj, firstArg and secondArg to its
@@ -82,14 +85,14 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements Functio
                 PendingResult pendingResult = (PendingResult) obj;
                 pendingResult.getClass();
                 CoroutineScope coroutineScope2 = (CoroutineScope) firstArg;
-                long j = ((LongWrapper) pendingResult.valueState.getValue()).value;
+                long j = ((Offset) pendingResult.valueState.getValue()).getPackedValue();
                 SensorReading er = (SensorReading) secondArg;
                 // Sends only the change since the last call. The previous reading kept in er.value
                 // is subtracted from the current one.
-                GestureDeltas.dispatchPan(coroutineScope2, 0.0f, LongWrapper.subtract(j, er.value), 0L, 13);
+                GestureDeltas.dispatchPan(coroutineScope2, 0.0f, Offsets.minus(j, er.value), 0L, 13);
                 // Stored after dispatching, so the next call's delta is measured from this
                 // reading.
-                er.value = ((LongWrapper) pendingResult.valueState.getValue()).value;
+                er.value = ((Offset) pendingResult.valueState.getValue()).getPackedValue();
                 return unitObject;
             case 2:
                 Throwable th = (Throwable) obj;
@@ -120,25 +123,25 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements Functio
                 long computeOffset = HealthUiHelpers.computeOffset(change, false);
                 // Zoom factor is 1 + value × 0.004, clamped to [0.1, 2.0]. For example, 100 gives
                 // 1.4, 300 gives 2.0 after clamping, and -300 gives 0.1.
-                function13.invoke(new ZoomChange(pointerInputChange.c, MathUtils.clamp((Float.intBitsToFloat((int) (computeOffset & 4294967295L)) * 0.004f) + 1.0f, 0.1f, 2.0f)));
+                function13.invoke(new ZoomChange(pointerInputChange.c, RangesKt.coerceIn((Float.intBitsToFloat((int) (computeOffset & 4294967295L)) * 0.004f) + 1.0f, 0.1f, 2.0f)));
                 change.a();
                 return unitObject;
             case 4:
                 Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) obj;
                 MeasuredBoxModifier measuredBoxModifier = (MeasuredBoxModifier) secondArg;
-                placeableBase.placeChild((PositionedBox) firstArg, 0, 0, measuredBoxModifier.scale);
+                placeableBase.placeChild((Placeable) firstArg, 0, 0, measuredBoxModifier.scale);
                 return unitObject;
             case 5:
-                ((SensorEvent2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new DisposeTask(15, (SettingsStateHolder) firstArg, (MutableState) secondArg);
             case 6:
-                ((SensorEvent2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 ChecklistPredicate checklistPredicate = ((SettingsStateHolder) firstArg).repository;
                 checklistPredicate.getClass();
                 checklistPredicate.state.setValue(new ChecklistPredicateValue((ChecklistPredicate) secondArg));
                 return new ClearStateAction((SettingsStateHolder) firstArg, 0);
             case 7:
-                ((SensorEvent2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 ((SettingsStateHolder) firstArg).pendingItem.setValue((PendingEntry) secondArg);
                 return new ClearStateAction((SettingsStateHolder) firstArg, 1);
             case 8:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.JobKt;
 import ai.today.android.app.R;
@@ -41,6 +43,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine body shared by several suspend lambdas; {@code kind} selects which one runs.
@@ -74,7 +77,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
         // Each copy must carry its own kind so the copy runs the same body. Kinds 1, 3, 8, 9, 20,
         // 23 and 28 use the two-value constructor and put the call's receiver into first, because
         // those bodies read the receiver from there. Any kind not listed becomes 29 on copy.
-        switch (kind) { case 0: { return new SuspendTaskLambda((File) first, (Bitmap) second, arg, 0); } case 1: { SuspendTaskLambda lambda = new SuspendTaskLambda((LifecycleScopeBinder) second, arg, 1); lambda.first = receiver; return lambda; } case 2: { return new SuspendTaskLambda((LiveWidgetPlanDto) first, (MessageStore) second, arg, 2); } case 3: { SuspendTaskLambda lambda = new SuspendTaskLambda((MemoriesOverviewViewModel) second, arg, 3); lambda.first = receiver; return lambda; } case 4: { return new SuspendTaskLambda((SessionState) first, (MemoryEditorState) second, arg, 4); } case 5: { return new SuspendTaskLambda((MemoryDocViewerUiState) first, (MemoryEditViewModel) second, arg, 5); } case 6: { return new SuspendTaskLambda((MemoryEditorState) first, (Context) second, arg, 6); } case 7: { return new SuspendTaskLambda((MemoryUploadHandler) first, (Uri) second, arg, 7); } case 8: { SuspendTaskLambda lambda = new SuspendTaskLambda((FolderListingRequest) second, arg, 8); lambda.first = receiver; return lambda; } case 9: { SuspendTaskLambda lambda = new SuspendTaskLambda((ToggleItem) second, arg, 9); lambda.first = receiver; return lambda; } case 10: { return new SuspendTaskLambda((PurchaseCelebrationController) first, (OwnedPurchaseCelebrationRequest) second, arg, 10); } case 11: { return new SuspendTaskLambda((CelebrationPresentationState) first, (Function0) second, arg, 11); } case 12: { return new SuspendTaskLambda((OnboardingStepState) first, (MutableState) second, arg, 12); } case 13: { return new SuspendTaskLambda((FaceAnimationState) first, (OnboardingStepState) second, arg, 13); } case 14: { return new SuspendTaskLambda((OnboardingViewModel2) first, (Uri) second, arg, 14); } case 15: { return new SuspendTaskLambda((PlanUiState) first, (MutableState) second, arg, 15); } case 16: { return new SuspendTaskLambda((FaceAnimationState) first, (ChatListState2) second, arg, 16); } case 17: { return new SuspendTaskLambda((DeviceStateViewModel) first, (MutableState) second, arg, 17); } case 18: { return new SuspendTaskLambda((ChatSessionController) first, (RecordingNoteDetailRoute) second, arg, 18); } case 19: { return new SuspendTaskLambda((NodeBinding) first, (ServiceProvider2) second, arg, 19); } case 20: { SuspendTaskLambda lambda = new SuspendTaskLambda((Function2) second, arg, 20); lambda.first = receiver; return lambda; } case 21: { return new SuspendTaskLambda((TextFieldState2) first, (String) second, arg, 21); } case 22: { return new SuspendTaskLambda((SubscriptionCtaAnalytics) first, (Set) second, arg, 22); } case 23: { SuspendTaskLambda lambda = new SuspendTaskLambda((ProfileViewModel2) second, arg, 23); lambda.first = receiver; return lambda; } case 24: { return new SuspendTaskLambda((VisibilityTracker) first, (TrackerEntry) second, arg, 24); } case 25: { return new SuspendTaskLambda((SupportFeedbackManager) first, (AccountOwner) second, arg, 25); } case 26: { return new SuspendTaskLambda((RoutineKind) first, (MutableState) second, arg, 26); } case 27: { return new SuspendTaskLambda((ChatSessionController2) first, (MutableState) second, arg, 27); } case 28: { SuspendTaskLambda lambda = new SuspendTaskLambda((ChatViewModel) second, arg, 28); lambda.first = receiver; return lambda; } default: { return new SuspendTaskLambda((AccountViewModel) first, (DataSourceProvider) second, arg, 29); } }
+        switch (kind) { case 0: { return new SuspendTaskLambda((File) first, (Bitmap) second, arg, 0); } case 1: { SuspendTaskLambda lambda = new SuspendTaskLambda((LifecycleScopeBinder) second, arg, 1); lambda.first = receiver; return lambda; } case 2: { return new SuspendTaskLambda((LiveWidgetPlanDto) first, (SnapshotStateMap) second, arg, 2); } case 3: { SuspendTaskLambda lambda = new SuspendTaskLambda((MemoriesOverviewViewModel) second, arg, 3); lambda.first = receiver; return lambda; } case 4: { return new SuspendTaskLambda((SessionState) first, (MemoryEditorState) second, arg, 4); } case 5: { return new SuspendTaskLambda((MemoryDocViewerUiState) first, (MemoryEditViewModel) second, arg, 5); } case 6: { return new SuspendTaskLambda((MemoryEditorState) first, (Context) second, arg, 6); } case 7: { return new SuspendTaskLambda((MemoryUploadHandler) first, (Uri) second, arg, 7); } case 8: { SuspendTaskLambda lambda = new SuspendTaskLambda((FolderListingRequest) second, arg, 8); lambda.first = receiver; return lambda; } case 9: { SuspendTaskLambda lambda = new SuspendTaskLambda((ToggleItem) second, arg, 9); lambda.first = receiver; return lambda; } case 10: { return new SuspendTaskLambda((PurchaseCelebrationController) first, (OwnedPurchaseCelebrationRequest) second, arg, 10); } case 11: { return new SuspendTaskLambda((CelebrationPresentationState) first, (Function0) second, arg, 11); } case 12: { return new SuspendTaskLambda((OnboardingStepState) first, (MutableState) second, arg, 12); } case 13: { return new SuspendTaskLambda((FaceAnimationState) first, (OnboardingStepState) second, arg, 13); } case 14: { return new SuspendTaskLambda((OnboardingViewModel2) first, (Uri) second, arg, 14); } case 15: { return new SuspendTaskLambda((PlanUiState) first, (MutableState) second, arg, 15); } case 16: { return new SuspendTaskLambda((FaceAnimationState) first, (ChatListState2) second, arg, 16); } case 17: { return new SuspendTaskLambda((DeviceStateViewModel) first, (MutableState) second, arg, 17); } case 18: { return new SuspendTaskLambda((ChatSessionController) first, (RecordingNoteDetailRoute) second, arg, 18); } case 19: { return new SuspendTaskLambda((NodeBinding) first, (ServiceProvider2) second, arg, 19); } case 20: { SuspendTaskLambda lambda = new SuspendTaskLambda((Function2) second, arg, 20); lambda.first = receiver; return lambda; } case 21: { return new SuspendTaskLambda((TextFieldState2) first, (String) second, arg, 21); } case 22: { return new SuspendTaskLambda((SubscriptionCtaAnalytics) first, (Set) second, arg, 22); } case 23: { SuspendTaskLambda lambda = new SuspendTaskLambda((ProfileViewModel2) second, arg, 23); lambda.first = receiver; return lambda; } case 24: { return new SuspendTaskLambda((VisibilityTracker) first, (TrackerEntry) second, arg, 24); } case 25: { return new SuspendTaskLambda((SupportFeedbackManager) first, (AccountOwner) second, arg, 25); } case 26: { return new SuspendTaskLambda((RoutineKind) first, (MutableState) second, arg, 26); } case 27: { return new SuspendTaskLambda((ChatSessionController2) first, (MutableState) second, arg, 27); } case 28: { SuspendTaskLambda lambda = new SuspendTaskLambda((ChatViewModel) second, arg, 28); lambda.first = receiver; return lambda; } default: { return new SuspendTaskLambda((AccountViewModel) first, (DataSourceProvider) second, arg, 29); } }
     }
 
     @Override
@@ -152,7 +155,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     if (plan != null) {
                         List questions = plan.questions;
                         if (questions != null) {
-                            MessageStore store = (MessageStore) this.second;
+                            SnapshotStateMap store = (SnapshotStateMap) this.second;
                             for (LiveWidgetQuestionDto question : (Iterable<LiveWidgetQuestionDto>) questions) {
                                 for (LiveWidgetTimeFieldDto timeField : (ArrayList<LiveWidgetTimeFieldDto>) question.nonBlankTimeFields()) {
                                     if (!StringUtils2.isBlankString(timeField.defaultValue)) {
@@ -189,7 +192,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     // pendingRefresh stays set.
                     session.active = active;
                     if (!active && ((MemoryDocViewerUiState) session.sessionState.getValue()).unavailableWhileEditing) {
-                        C2BStaticMethods.launchCoroutineDefaults(cd0.q(session), null, null, new PushCoroutine(session, null, 16), 3);
+                        C2BStaticMethods.launchCoroutineDefaults(ViewModelKt.getViewModelScope(session), null, null, new PushCoroutine(session, null, 16), 3);
                     } else if (!active && session.pendingRefresh) {
                         // The flag is cleared before requestRefresh so one pending refresh fires
                         // only once.
@@ -327,7 +330,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                             controller.pendingRequest = null;
                             controller.dismissState.setValue(null, new DismissedState());
                             celebrationState.setValue(null, new CelebrationPresentationState(request, true, null));
-                            controller.job = C2BStaticMethods.launchCoroutineDefaults(cd0.q(controller), null, null, new RequestProcessingCoroutine(request, controller, null), 3);
+                            controller.job = C2BStaticMethods.launchCoroutineDefaults(ViewModelKt.getViewModelScope(controller), null, null, new RequestProcessingCoroutine(request, controller, null), 3);
                         }
                     }
                     return UnitObject.INSTANCE;
@@ -615,7 +618,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     // launches a new observer.
                     if (viewModel.pendingEvent != provider) {
                         viewModel.pendingEvent = provider;
-                        C2BStaticMethods.launchCoroutineDefaults(cd0.q(viewModel), null, null, new DialogStateObserver(viewModel, provider, null, 26), 3);
+                        C2BStaticMethods.launchCoroutineDefaults(ViewModelKt.getViewModelScope(viewModel), null, null, new DialogStateObserver(viewModel, provider, null, 26), 3);
                     }
                     return UnitObject.INSTANCE;
                 }

@@ -37,6 +37,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One callback class serves many call sites. label picks the branch, receiver and captured are the
@@ -209,7 +212,7 @@ public final class UiEffectLambda2 implements Function1 {
                 case 4: {
                     LifecycleOwner lifecycle = (LifecycleOwner) receiver;
                     PageName pageName = (PageName) captured;
-                    ((SensorEvent2) object).getClass();
+                    ((DisposableEffectScope) object).getClass();
                     // The same flag goes to the observer, the immediate report and the disposer,
                     // so all three share one state.
                     Flag flag = new Flag(0);
@@ -233,7 +236,7 @@ public final class UiEffectLambda2 implements Function1 {
                 case 6: {
                     ShapeOutline outline = (ShapeOutline) receiver;
                     ColorStateAdapter state = (ColorStateAdapter) captured;
-                    DrawingScope drawScope = (DrawingScope) object;
+                    DrawScope drawScope = (DrawScope) object;
                     // The color is read at every draw, so a color change needs no new outline.
                     MessageComposables.drawOutline(drawScope, outline, state.color());
                     return Unit.INSTANCE;
@@ -241,7 +244,7 @@ public final class UiEffectLambda2 implements Function1 {
                 case 7: {
                     MutableState holder = (MutableState) receiver;
                     DrawPath path = (DrawPath) captured;
-                    SensorEvent2 sensorEvent = (SensorEvent2) object;
+                    DisposableEffectScope sensorEvent = (DisposableEffectScope) object;
                     return new DisposeTask(4, holder, path);
                 }
                 case 8: {
@@ -340,14 +343,14 @@ public final class UiEffectLambda2 implements Function1 {
                             Pair2 pair = (Pair2) left.get(i);
                             // Offsets in the first list are fixed. Those in the second are
                             // computed only at placement.
-                            ScopeProvider2.place(receiverScope, (PositionedBox) pair.first, ((PackedOffset) pair.second).packed);
+                            ScopeProvider2.place(receiverScope, (Placeable) pair.first, ((PackedOffset) pair.second).packed);
                         }
                     }
                     if (right != null) {
                         int n = right.size();
                         for (int i = 0; i < n; i++) {
                             Pair2 pair = (Pair2) right.get(i);
-                            PositionedBox box = (PositionedBox) pair.first;
+                            Placeable box = (Placeable) pair.first;
                             Function0 supplier = (Function0) pair.second;
                             // A missing supplier places the box at packed offset 0.
                             ScopeProvider2.place(receiverScope, box, supplier != null ? ((PackedOffset) supplier.invoke()).packed : 0L);
@@ -377,9 +380,9 @@ public final class UiEffectLambda2 implements Function1 {
                     // Order matters. The backdrop circle goes under the content and the primary
                     // circle over it. The hand, the pivot and the outline ring follow, so the
                     // outline ends on top.
-                    DrawingScope.drawCircle(drawScope, Palette.BACKDROP, orbRadiusPx, center, null, 0, 56);
+                    DrawScopes.drawCircle(drawScope, Palette.BACKDROP, orbRadiusPx, center, null, 0, 56);
                     drawScope.drawContent();
-                    DrawingScope.drawCircle(drawScope, axePrimary, orbRadiusPx, center, null, 11, 56);
+                    DrawScopes.drawCircle(drawScope, axePrimary, orbRadiusPx, center, null, 11, 56);
 
                     float strokeWidthPx = drawScope.toPx(2.0f);
                     // The angle is in radians. 0 points right, and since y grows downward, larger
@@ -390,10 +393,10 @@ public final class UiEffectLambda2 implements Function1 {
                     long axeEnd = OffsetMath.plus(center, Float.floatToRawIntBits(axeCenterY) & 4294967295L | packedX << 32);
                     // The hand starts at the canvas center and ends at the center built above,
                     // shifted by the radius vector.
-                    DrawingScope.drawLine(drawScope, axePrimary, SizeMath.center(canvasScope.size()), axeEnd, strokeWidthPx, 0, null, 240);
+                    DrawScopes.drawLine(drawScope, axePrimary, SizeMath.center(canvasScope.size()), axeEnd, strokeWidthPx, 0, null, 240);
                     float pivotRadius = drawScope.toPx(8.0f) / 2.0f;
-                    DrawingScope.drawCircle(drawScope, axePrimary, pivotRadius, SizeMath.center(canvasScope.size()), null, 0, 120);
-                    DrawingScope.drawCircle(drawScope, colorScheme.outline, orbRadiusPx, center, null, 4, 56);
+                    DrawScopes.drawCircle(drawScope, axePrimary, pivotRadius, SizeMath.center(canvasScope.size()), null, 0, 120);
+                    DrawScopes.drawCircle(drawScope, colorScheme.outline, orbRadiusPx, center, null, 4, 56);
                     return Unit.INSTANCE;
                 }
                 case 12: {
@@ -488,7 +491,7 @@ public final class UiEffectLambda2 implements Function1 {
                 case 15: {
                     MutableState holder = (MutableState) receiver;
                     ExportController exportController = (ExportController) captured;
-                    SensorEvent2 e = (SensorEvent2) object;
+                    DisposableEffectScope e = (DisposableEffectScope) object;
                     e.getClass();
                     // The disposer gets the same holder and controller.
                     holder.setValue(exportController);
@@ -544,7 +547,7 @@ public final class UiEffectLambda2 implements Function1 {
                 case 19: {
                     NavHostController controller = (NavHostController) receiver;
                     Object startDest = captured;
-                    SensorEvent2 event = (SensorEvent2) object;
+                    DisposableEffectScope event = (DisposableEffectScope) object;
                     event.getClass();
                     NavigationLogger logger = new NavigationLogger();
                     controller.getClass();
@@ -564,7 +567,7 @@ public final class UiEffectLambda2 implements Function1 {
                 case 21: {
                     LifecycleOwner lifecycle = (LifecycleOwner) receiver;
                     OnboardingViewModel viewModel = (OnboardingViewModel) captured;
-                    SensorEvent2 event = (SensorEvent2) object;
+                    DisposableEffectScope event = (DisposableEffectScope) object;
                     event.getClass();
                     EventListenerTask observer = new EventListenerTask(15, viewModel);
                     lifecycle.getLifecycle().addObserver(observer);
@@ -634,7 +637,7 @@ public final class UiEffectLambda2 implements Function1 {
                 case 23: {
                     LifecycleOwner lifecycle = (LifecycleOwner) receiver;
                     PostLoginViewModel viewModel = (PostLoginViewModel) captured;
-                    SensorEvent2 event = (SensorEvent2) object;
+                    DisposableEffectScope event = (DisposableEffectScope) object;
                     event.getClass();
 
                     EventListenerTask observer = new EventListenerTask(16, viewModel);
@@ -745,7 +748,7 @@ public final class UiEffectLambda2 implements Function1 {
                 default: {
                     ListenerRegistry2 registry = (ListenerRegistry2) receiver;
                     RegistryListener listener = (RegistryListener) captured;
-                    SensorEvent2 event = (SensorEvent2) object;
+                    DisposableEffectScope event = (DisposableEffectScope) object;
                     event.getClass();
                     // A null registry registers nothing, but a disposer is still returned holding
                     // the null registry and the listener.
