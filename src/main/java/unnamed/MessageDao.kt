@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.today.android.app.chat.data.v2.MessageReactions
+import ai.today.android.app.chat.data.v2.ChatReactionsKt.encodeMessageReactions
 import ai.today.android.app.chat.data.v2.ChatReactionsKt.mergeReactions
 import ai.today.android.app.chat.data.v2.ChatReactionsKt.parseMessageReactions
 import java.util.UUID
@@ -340,7 +341,7 @@ interface MessageDao {
                 parseMessageReactions(existing?.reactionsJson),
                 parseMessageReactions(message.reactionsJson),
             )
-            val reactionsJson = reactions?.let { @Suppress("DEPRECATION_ERROR") Json.encodeToString(MessageReactions.`$serializer`.INSTANCE, it) }
+            val reactionsJson = reactions?.let { encodeMessageReactions(it) }
             // The stored row supplies isFinal and the client id where the base has none. Mask
             // 8259648 keeps every other field of base, sendState included.
             val merged = PersistedChatMessageV2.copy(

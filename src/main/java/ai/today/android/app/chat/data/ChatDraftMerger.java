@@ -16,6 +16,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.StringReplacer;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.text.Regex;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Helpers for the chat draft store and for three-way merging of drafts.
@@ -32,6 +33,11 @@ public abstract class ChatDraftMerger {
      */
     public static final Preferences.Key chatDraftStoreName = new Preferences.Key("chat_draft_v1");
     public static final Preferences.Key chatDraftKey = PreferencesKeys.stringKey("chat_draft");
+
+    /** The serializer of the stored draft envelope (its Companion is not reachable from Kotlin). */
+    public static final KSerializer envelopeSerializer() {
+        return ChatDraftEnvelope.Companion.serializer();
+    }
 
     public static final ChatDraftSnapshot toSnapshot(ChatDraftEnvelope chatDraftEnvelope) {
         // The draft goes through draftFromEnvelope, so tombstoned or send-cleared envelopes yield

@@ -39,9 +39,8 @@ class ChatDraftStore(
     ignoreUnknownKeys = true
   }
   private val mutex = Mutex()
-  // ChatDraftEnvelope is a Java class: its Companion is a static field Kotlin does not reach.
   @Suppress("UNCHECKED_CAST")
-  private val envelopeSerializer = ChatDraftEnvelope.Companion().serializer() as KSerializer<ChatDraftEnvelope>
+  private val envelopeSerializer = ChatDraftMerger.envelopeSerializer() as KSerializer<ChatDraftEnvelope>
   @Volatile var cachedAccount: ChatDraftSession? = null
     private set
   private var sequence: Long = 0L

@@ -46,6 +46,11 @@ public abstract class ChatReactionsKt {
         return null;
     }
 
+    /** The stored form of reactions, in the codec parseMessageReactions reads. */
+    public static final String encodeMessageReactions(MessageReactions messageReactions) {
+        return ChatMessageMapper.jsonCodec.encodeToString((KSerializer) MessageReactions.Companion.serializer(), messageReactions);
+    }
+
     /**
      * Only the first content part of an assistant message is checked. Any other role, an empty
      * part list, or a non-Reaction first part gives null.
