@@ -35,13 +35,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class AgentUiKt {
     public static final long ColorMutedAlpha80 = Color2.withAlpha(0.8f, Color2.BLACK);
     public static final long ColorMutedAlpha40 = Color2.withAlpha(0.4f, Color2.BLACK);
     public static final long ColorSuccess = ColorKt.Color(4279900698L);
     public static final long ColorWarning = ColorKt.Color(4285690482L);
-    public static final CornerShape IconSize = Shapes.rounded(24f);
+    public static final RoundedCornerShape IconSize = Shapes.rounded(24f);
 
     public static final long ColorMutedAlpha60 = Color2.withAlpha(0.6f, Color2.WHITE);
     public static final long ColorMutedAlpha40Inverse = Color2.withAlpha(0.4f, Color2.WHITE);
@@ -135,7 +137,7 @@ public abstract class AgentUiKt {
             // Order matters. Clip comes before background so the fill follows the shape. The 16
             // horizontal padding is added last, so it insets the content inside the 40-high
             // clickable background rather than shrinking it.
-            Modifier modifierC = SizeModifiers.paddingDefaults(16.0f, 0.0f, 2, ClickModifiers.clickable(ComposeNodeSetter.background(ClipKt.clip(SizeModifiers.height(modifierCompanion, 40.0f), DpValue.DEFAULT_SHAPE), ColorMutedAlpha80Inverse, BaseShapes.PLAIN), false, null, new ClickHandlerNoOp(0), clickAction2, 11));
+            Modifier modifierC = SizeModifiers.paddingDefaults(16.0f, 0.0f, 2, ClickModifiers.clickable(ComposeNodeSetter.background(ClipKt.clip(SizeModifiers.height(modifierCompanion, 40.0f), RoundedCornerShapeKt.getCircleShape()), ColorMutedAlpha80Inverse, BaseShapes.PLAIN), false, null, new ClickHandlerNoOp(0), clickAction2, 11));
             Alignment2 alignment2 = ComposeNodeKeys.ROW_ALIGN;
             MeasurePolicy layout4A = LayoutPolicies.measurePolicy(Arrangements.spacedBy(4.0f), alignment2, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -325,7 +327,7 @@ public abstract class AgentUiKt {
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierF = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            CornerShape shape = IconSize;
+            RoundedCornerShape shape = IconSize;
             long j = ColorMutedAlpha60;
             // Clip, background and border share the shape IconSize, so the fill and the 1-wide
             // border follow the same corners. The 24/20 padding sits inside the clickable area.

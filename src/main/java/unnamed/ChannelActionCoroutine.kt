@@ -24,6 +24,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.UriHandler
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.sync.Mutex
+import androidx.compose.animation.core.Animatable
 
 /**
  * One class holds many separate coroutine bodies, and caseId picks which one runs. Locals that
@@ -163,10 +165,10 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runStage1(result: Any?): Any? {
         var store = tertiary as LockedStore
-        val mutex: bz5
+        val mutex: Mutex
         if (label == 2) {
             store = secondary as LockedStore
-            mutex = primary as bz5
+            mutex = primary as Mutex
             ResultChecks.throwOnFailure(result)
         } else {
             when (label) {
@@ -527,7 +529,7 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (content != null) {
                     target.value = content
                 }
-                val progress = secondary as pn
+                val progress = secondary as Animatable
                 // Null content animates progress to 0. The value is cleared below only after that
                 // animation returns.
                 val goal = if (content != null) 1.0f else 0.0f

@@ -40,6 +40,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * One class serves many handlers. caseIndex picks the behaviour, and the meaning and type of first
@@ -69,7 +71,7 @@ public final class ClickHandler2 implements Function0 {
         this.second = second;
     }
 
-    public ClickHandler2(FeedbackSender third, CoroutineScope second, Animatable2 fourth, Function0 first) {
+    public ClickHandler2(FeedbackSender third, CoroutineScope second, Animatable fourth, Function0 first) {
         // This constructor always builds case 6.
         this.caseIndex = 6;
         this.third = third;
@@ -199,7 +201,7 @@ public final class ClickHandler2 implements Function0 {
             case 6:
                 FeedbackSender feedbackSender = (FeedbackSender) this.third;
                 CoroutineScope sheetScope = (CoroutineScope) this.second;
-                Animatable2 animatable = (Animatable2) this.fourth;
+                Animatable animatable = (Animatable) this.fourth;
                 Function0 onSheetHidden = (Function0) this.first;
                 // From Expanded with a PartiallyExpanded anchor, two coroutines run side by side.
                 // Otherwise a single one runs, and onSheetHidden is called from its completion
@@ -336,7 +338,7 @@ public final class ClickHandler2 implements Function0 {
                 }
                 return Boolean.valueOf(accepted);
             case 14:
-                Animatable2 progress = (Animatable2) this.first;
+                Animatable progress = (Animatable) this.first;
                 State hiddenState = (State) this.fourth;
                 State itemState = (State) this.third;
                 MutableIntState heightState = (MutableIntState) this.second;
@@ -567,16 +569,16 @@ public final class ClickHandler2 implements Function0 {
                 MutableState pressState = (MutableState) this.fourth;
                 State coordinatesState = (State) this.second;
                 long pressOffset = initialPressState.pressOffset;
-                LongWrapper pressPoint = new LongWrapper(pressOffset);
+                Offset pressPoint = ValueBoxes.boxOffset(pressOffset);
                 // The pressed state is set before any hit search, so it is recorded even when no
                 // sentence ends up selected.
                 pressState.setValue(new PressedState(pressPoint));
                 BinaryReader pressCoordinates = (BinaryReader) coordinatesState.getValue();
-                LongWrapper localPress;
+                Offset localPress;
                 // Without coordinates the press cannot be mapped to local space, and the search
                 // below is skipped.
                 if (pressCoordinates != null) {
-                    localPress = new LongWrapper(pressCoordinates.toLocalOffset(pressOffset));
+                    localPress = ValueBoxes.boxOffset(pressCoordinates.toLocalOffset(pressOffset));
                 } else {
                     localPress = null;
                 }
@@ -687,7 +689,7 @@ public final class ClickHandler2 implements Function0 {
                                         // Only a strictly smaller distance replaces the hit, so on
                                         // a tie the earlier line wins; otherwise the previous best
                                         // distance is restored.
-                                        extent = LongWrapper.length(LongWrapper.distance(pressPosition, clampedPoint));
+                                        extent = Offsets.distance(Offsets.minus(pressPosition, clampedPoint));
                                         if (extent < previousBest) {
                                             long hitPosition = coordinates.toLocalOffsetIn(BriefUiSupport.findRootNode(coordinates), clampedPoint);
                                             foundHit = new FoundHit(textStart, layout, hitPosition);

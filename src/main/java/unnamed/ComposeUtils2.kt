@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.platform.LocalDensity
 import ai.today.android.app.R
 import android.content.Context
 import android.view.View
@@ -20,7 +22,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.layout.Arrangement
@@ -30,6 +32,8 @@ import androidx.compose.animation.core.LinearEasing
 import kotlin.reflect.KFunction
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.geometry.Rect
 
 var airIconCache: ImageVector? = null
 const val noFlags = 0
@@ -74,52 +78,52 @@ val airIcon: ImageVector
     get() {
         // The icon is built on first access, and the same instance is returned afterwards.
         airIconCache?.let { return it }
-        val builder = bj4("Filled.Air", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fillColor = pk8(Color2.BLACK)
-        val path = z80(0.toByte(), 4)
-        path.o(14.5f, 17.0f)
-        path.j(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f)
-        path.r(-3.0f, -1.35f, -3.0f, -3.0f)
-        path.l(2.0f)
-        path.j(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-        path.r(1.0f, -0.45f, 1.0f, -1.0f)
-        path.r(-0.45f, -1.0f, -1.0f, -1.0f)
-        path.k(2.0f)
-        path.v(-2.0f)
-        path.l(9.5f)
-        path.i(13.15f, 14.0f, 14.5f, 15.35f, 14.5f, 17.0f)
-        path.h()
-        path.o(19.0f, 6.5f)
-        path.i(19.0f, 4.57f, 17.43f, 3.0f, 15.5f, 3.0f)
-        path.q(12.0f, 4.57f, 12.0f, 6.5f)
-        path.l(2.0f)
-        path.i(14.0f, 5.67f, 14.67f, 5.0f, 15.5f, 5.0f)
-        path.q(17.0f, 5.67f, 17.0f, 6.5f)
-        path.q(16.33f, 8.0f, 15.5f, 8.0f)
-        path.k(2.0f)
-        path.v(2.0f)
-        path.l(13.5f)
-        path.i(17.43f, 10.0f, 19.0f, 8.43f, 19.0f, 6.5f)
-        path.h()
-        path.o(18.5f, 11.0f)
-        path.k(2.0f)
-        path.v(2.0f)
-        path.l(16.5f)
-        path.j(0.83f, 0.0f, 1.5f, 0.67f, 1.5f, 1.5f)
-        path.q(19.33f, 16.0f, 18.5f, 16.0f)
-        path.v(2.0f)
-        path.j(1.93f, 0.0f, 3.5f, -1.57f, 3.5f, -3.5f)
-        path.q(20.43f, 11.0f, 18.5f, 11.0f)
-        path.h()
-        bj4.a(builder, path.b, fillColor, 14336)
-        val built = builder.b()
+        val builder = ImageVectorBuilders.builder("Filled.Air", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fillColor = ImageVectorBuilders.solidColor(Color2.BLACK)
+        val path = androidx.compose.ui.graphics.vector.PathBuilder()
+        path.moveTo(14.5f, 17.0f)
+        path.curveToRelative(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f)
+        path.reflectiveCurveToRelative(-3.0f, -1.35f, -3.0f, -3.0f)
+        path.horizontalLineToRelative(2.0f)
+        path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+        path.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f)
+        path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f)
+        path.horizontalLineTo(2.0f)
+        path.verticalLineToRelative(-2.0f)
+        path.horizontalLineToRelative(9.5f)
+        path.curveTo(13.15f, 14.0f, 14.5f, 15.35f, 14.5f, 17.0f)
+        path.close()
+        path.moveTo(19.0f, 6.5f)
+        path.curveTo(19.0f, 4.57f, 17.43f, 3.0f, 15.5f, 3.0f)
+        path.reflectiveCurveTo(12.0f, 4.57f, 12.0f, 6.5f)
+        path.horizontalLineToRelative(2.0f)
+        path.curveTo(14.0f, 5.67f, 14.67f, 5.0f, 15.5f, 5.0f)
+        path.reflectiveCurveTo(17.0f, 5.67f, 17.0f, 6.5f)
+        path.reflectiveCurveTo(16.33f, 8.0f, 15.5f, 8.0f)
+        path.horizontalLineTo(2.0f)
+        path.verticalLineToRelative(2.0f)
+        path.horizontalLineToRelative(13.5f)
+        path.curveTo(17.43f, 10.0f, 19.0f, 8.43f, 19.0f, 6.5f)
+        path.close()
+        path.moveTo(18.5f, 11.0f)
+        path.horizontalLineTo(2.0f)
+        path.verticalLineToRelative(2.0f)
+        path.horizontalLineToRelative(16.5f)
+        path.curveToRelative(0.83f, 0.0f, 1.5f, 0.67f, 1.5f, 1.5f)
+        path.reflectiveCurveTo(19.33f, 16.0f, 18.5f, 16.0f)
+        path.verticalLineToRelative(2.0f)
+        path.curveToRelative(1.93f, 0.0f, 3.5f, -1.57f, 3.5f, -3.5f)
+        path.reflectiveCurveTo(20.43f, 11.0f, 18.5f, 11.0f)
+        path.close()
+        ImageVectorBuilders.addPath(builder, path.nodes, fillColor, 14336)
+        val built = builder.build()
         airIconCache = built
         return built
     }
 
 /**
- * Each key needs ordinal 1, 2 or 3 for its status. Any other ordinal reports through oh3.m and
- * returns at once, leaving the remaining keys and the primary check unvisited.
+ * Each key needs ordinal 1, 2 or 3 for its status. Any other ordinal throws IllegalStateException,
+ * leaving the remaining keys and the primary check unvisited.
  */
 fun nx4.validateKeyset() {
     val parsedEntries = ArrayList<jv5>()
@@ -130,7 +134,7 @@ fun nx4.validateKeyset() {
                 2 -> c8.C
                 3 -> c8.D
                 else -> {
-                    oh3.m("Unknown key status")
+                    throw IllegalStateException("Unknown key status")
                     return
                 }
             }
@@ -369,7 +373,7 @@ val Class<*>.toBoxedClass: Class<*>
     }
 
 fun ScrollAnchorEffect(
-    state: k35,
+    state: LazyListState,
     index: Int,
     offset: Int?,
     viewportHeight: Int,
@@ -648,7 +652,7 @@ fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: Function2
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val base = Modifier
-        val materialized = composer.materializeModifier(base)
+        val materialized = composer.materialize(base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -666,7 +670,7 @@ fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: Function2
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1646724828)
-            i69.b(
+            Material3Calls.text(
                 message, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 262142
             )
@@ -805,7 +809,7 @@ fun ChipItem(item: ed2, onClick: Function0<Any?>, composer: Composer, changed: I
         val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(modifier)
+        val materialized = composer.materialize(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -834,7 +838,7 @@ fun ChipItem(item: ed2, onClick: Function0<Any?>, composer: Composer, changed: I
         val label = item.a
         val textColor = jv8.a
         val fontSize = ComposeCalls.sp(14)
-        i69.b(
+        Material3Calls.text(
             label, SizeModifiers.padding(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), textColor, null, fontSize, null, null, 0L, null, 0L,
             2, false, 1, 0, null, null, composer, 24624, 24960, 241640
         )
@@ -871,7 +875,7 @@ fun ChipRow(items: List<*>, onItemClick: Function1<Any?, Any?>, bottomInset: Flo
         val measurePolicy = ComposeCalls.columnMeasurePolicy(ny(16.0f, false, n6(2, alignment)), androidx.compose.ui.Alignment.Start, composer, 54)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(modifier)
+        val materialized = composer.materialize(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -911,7 +915,7 @@ fun TitleBar(text: String?, onBack: Function0<Any?>, composer: Composer, changed
         val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(modifier)
+        val materialized = composer.materialize(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -940,7 +944,7 @@ fun TitleBar(text: String?, onBack: Function0<Any?>, composer: Composer, changed
         }
         val color = ComposeCalls.color(4278848010L)
         val style = m4.i0(composer)
-        i69.b(
+        Material3Calls.text(
             title, SizeModifiers.padding(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), color, null, 0L, null, null, 0L, null, 0L, 2, false,
             1, 0, null, style, composer, 432, 24960, 110584
         )
@@ -968,7 +972,7 @@ fun TaskMarqueeText(
         (if (composer.changed(containerWidthPx)) 16384 else 8192) or (if (composer.changed(speedDp)) 131072 else 65536) or
         (if (composer.changed(enabled)) 1048576 else 524288)
     if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-        val density = composer.consume(zd2.h) as Density
+        val density = composer.consume(LocalDensity) as Density
         // One pass travels the text width plus n0(24f).
         val travelPx = density.n0(24.0f) + textWidthPx
         val empty = Composer.Empty
@@ -1013,7 +1017,7 @@ fun TaskMarqueeText(
             composer.updateRememberedValue(created)
             layout = created
         }
-        i69.b(
+        Material3Calls.text(
             text, m4.V(modifier, layout as Function1<Any?, Any?>), color, null, 0L, null, null, 0L, ValueBoxes.textAlign(3), 0L, 0, false, 1, 0,
             null, style, composer, dirty and 0x38e, ((dirty shl 18) and 0x1c00000) or 0x6c00, 105464
         )
@@ -1079,7 +1083,7 @@ fun fadeGradient(spec: b14): m65? {
     return null
 }
 
-suspend fun awaitItemsPlaced(state: k35, keys: List<*>) {
+suspend fun awaitItemsPlaced(state: LazyListState, keys: List<*>) {
     u07.u(coroutineContext).b(nc1(22))
     jb4.H(snapshotFlow(tn0(28, state, keys)), i20(2, 4, null))
     u07.u(coroutineContext).b(nc1(22))
@@ -1150,7 +1154,7 @@ fun edgeDecoration(modifier: Modifier, color: Long, insets: ls0, spec: ps0): Mod
  * Start positions count forward from bounds.a, and any other edge counts backward from bounds.c.
  * Length 100 and fraction 0.25 give bounds.a + 25 for Start and bounds.c - 25 otherwise.
  */
-fun edgePosition(edge: qs0, bounds: yq7, fraction: Float, length: Float): Float {
+fun edgePosition(edge: qs0, bounds: Rect, fraction: Float, length: Float): Float {
     if (edge == qs0.Start) {
         return length * fraction + bounds.a
     }
@@ -1204,7 +1208,7 @@ fun findIndexByKey(index: Int, keys: a25, key: Any?): Int {
 }
 
 suspend fun scrollToItemKey(
-    state: k35,
+    state: LazyListState,
     key: String?,
     index: Int,
     extraOffset: ue1,
@@ -1247,7 +1251,7 @@ suspend fun scrollToItemKey(
  * Returns n - p - q + extra for the item with the key: n 1000, p 600, q 100 and extra 20 give 320.
  * The result is null when the key is not laid out or extraOffset yields null.
  */
-fun findItemOffset(state: k35, extraOffset: Function0<Any?>, key: String): Int? {
+fun findItemOffset(state: LazyListState, extraOffset: Function0<Any?>, key: String): Int? {
     val info = state.k()
     val entry = (info.l as Iterable<*>).firstOrNull { (it as e35).l == key } as e35?
     if (entry != null) {

@@ -7,6 +7,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * Records telemetry events for a single connector connection attempt, identified by its click_id.
@@ -145,8 +147,8 @@ public final class ConnectFlow {
                 mappedDetail
             );
 
-            ArgumentsBuilder attrs = flow.buildParams(phase, permStateAfter);
-            ArgumentsBuilder extraAttrs = new ArgumentsBuilder();
+            Map attrs = flow.buildParams(phase, permStateAfter);
+            MapBuilder extraAttrs = new MapBuilder();
 
             if (kind != null) {
                 extraAttrs.put("error_kind", kind);
@@ -266,13 +268,13 @@ public final class ConnectFlow {
         long nowNanos = ((Number) clock.invoke()).longValue();
         long durationNanos = nowNanos - startNanos;
         long durationMs = durationNanos / 1000000L;
-        return (int) MathUtils.clamp(durationMs, 0L, 2147483647L);
+        return (int) RangesKt.coerceIn(durationMs, 0L, 2147483647L);
     }
 
     public final void emitEvent(String event, ApmStatusInfo status, Map params) {
         String type = connectorType;
         try {
-            ArgumentsBuilder bld = new ArgumentsBuilder();
+            MapBuilder bld = new MapBuilder();
             bld.putAll(params);
             // The identity keys are put after the caller params.
             bld.put("click_id", sessionId);
@@ -311,7 +313,7 @@ public final class ConnectFlow {
                 bld.put("permission_state_before", permBefore);
             }
 
-            ArgumentsBuilder finalParams = bld.build();
+            Map finalParams = bld.build();
             EmitEventTask eventObj = new EmitEventTask(this, event, status, finalParams);
             recorder.invoke(eventObj, userId);
         } catch (Throwable t) {
@@ -338,7 +340,7 @@ public final class ConnectFlow {
                     12
                 );
 
-                ArgumentsBuilder attrs = buildParams(phase, failureOutcome);
+                Map attrs = buildParams(phase, failureOutcome);
 
                 Map params;
                 // A success carries no reason.
@@ -357,8 +359,8 @@ public final class ConnectFlow {
         }
     }
 
-    public final ArgumentsBuilder buildParams(String phase, String permissionStateAfter) {
-        ArgumentsBuilder builder = new ArgumentsBuilder();
+    public final Map buildParams(String phase, String permissionStateAfter) {
+        MapBuilder builder = new MapBuilder();
         builder.put("phase", phase);
         // Measured from construction, not from the current phase.
         builder.put("total_duration_ms", durationMsSince(startNanos));

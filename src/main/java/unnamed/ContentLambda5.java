@@ -35,6 +35,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
+import kotlin.ranges.RangesKt;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Shared composable body for four layouts. The `kind` field picks the branch in invoke and decides
@@ -332,7 +334,7 @@ public final class ContentLambda5 implements Function3 {
                     // For example, a gap of 4200 ms gives (4200 + 999) / 1000 = 5. A gap of 0
                     // gives 0, which is raised to 1. A gap of 15000 ms gives 15, which is capped
                     // at 10.
-                    formatArgs[0] = String.valueOf((int) MathUtils.coerceIn((sourceFetcher.deadlineMillis - sourceFetcher.startMillis + 999L) / 1000L, 1L, 10L));
+                    formatArgs[0] = String.valueOf((int) RangesKt.coerceIn((sourceFetcher.deadlineMillis - sourceFetcher.startMillis + 999L) / 1000L, 1L, 10L));
                     label = context.getString(2131624496, formatArgs);
                 } else {
                     label = HashUtils.string(context, 2131624498);
@@ -377,8 +379,8 @@ public final class ContentLambda5 implements Function3 {
                 Density density = (Density) $composer$iv.consume(LocalDensity.local);
                 // A 36 dp edge in pixels, taken off both maximum dimensions below.
                 float edge = Densities.toPx(density, 36.0F);
-                float swipeHeight = density.toPx(Densities.maxHeight(swipeScope)) - edge;
-                float swipeWidth = density.toPx(Densities.maxWidth(swipeScope)) - edge;
+                float swipeHeight = Densities.toPx(density, Densities.maxHeight(swipeScope)) - edge;
+                float swipeWidth = Densities.toPx(density, Densities.maxWidth(swipeScope)) - edge;
                 // Despite its name, this value is in pixels: swipeWidth minus the spacing minus 8
                 // dp.
                 float revealWidthDp = swipeWidth - Densities.toPx(density, spacing) - Densities.toPx(density, 8.0F);
@@ -405,7 +407,7 @@ public final class ContentLambda5 implements Function3 {
                 Object animRemembered = $composer$iv.rememberedValue();
                 // The start value applies only on first composition: 0 for LEFT, otherwise
                 // swipeHeight. Later direction changes go through the effect launched below.
-                FloatAnimatable revealAnim = (FloatAnimatable) (animRemembered == cache ? TaskChatComposables.rememberAnimatable(state.direction == Direction.LEFT ? 0.0F : swipeHeight, $composer$iv) : animRemembered);
+                Animatable revealAnim = (Animatable) (animRemembered == cache ? TaskChatComposables.rememberAnimatable(state.direction == Direction.LEFT ? 0.0F : swipeHeight, $composer$iv) : animRemembered);
                 Object widthRemembered = $composer$iv.rememberedValue();
                 if (widthRemembered == cache) {
                     // The initial reveal width is taken from state only once. After that, the

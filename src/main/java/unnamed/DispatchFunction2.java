@@ -21,6 +21,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Runs one of thirteen behaviours chosen by kind. The six slots hold different objects per kind,
@@ -74,7 +77,7 @@ public final class DispatchFunction2 implements Function1 {
    * case 6.
    */
   public DispatchFunction2(final ViewModelState viewModelState, final CoroutineScope scope,
-      final MutableState started, final MutableState current, final Animatable2 animatable,
+      final MutableState started, final MutableState current, final Animatable animatable,
       final LazyHolder holder) {
     this.kind = 6;
     this.first = viewModelState;
@@ -134,7 +137,7 @@ public final class DispatchFunction2 implements Function1 {
         // 0..1 before it can raise the peak.
         if (java.lang.Math.abs(current) <= 3.4028234663852886E38F) {
           peak.value = java.lang.Math.max(peak.value,
-              MathUtils.clamp(current, 0.0F, 1.0F));
+              RangesKt.coerceIn(current, 0.0F, 1.0F));
         }
 
         // advance by the frame delta, capped at one 160 ms step
@@ -161,7 +164,7 @@ public final class DispatchFunction2 implements Function1 {
         return unit;
       }
       case 1: {
-        PositionedBox[] placeables = (PositionedBox[]) this.first;
+        Placeable[] placeables = (Placeable[]) this.first;
         List measurables = (List) this.second;
         ViewFactory measureScope = (ViewFactory) this.third;
         IntHolder width = (IntHolder) this.fourth;
@@ -172,7 +175,7 @@ public final class DispatchFunction2 implements Function1 {
         int index = 0;
         // Placeables and measurables are paired by index. Both must be in the same order, and
         // measurables must be at least as long.
-        for (PositionedBox placeable : placeables) {
+        for (Placeable placeable : placeables) {
           RememberUtils2.placeWithAlignment(scope, placeable, (Converter) measurables.get(index),
               measureScope.getLayoutDirection(), width.value, height.value, policy.alignment);
           ++index;
@@ -204,7 +207,7 @@ public final class DispatchFunction2 implements Function1 {
         Context context = (Context) this.third;
         Function1 onConnectedClick = (Function1) this.fourth;
         State availableSelection = (State) this.sixth;
-        LazyListScope2 scope = (LazyListScope2) input;
+        LazyListScope scope = (LazyListScope) input;
         scope.getClass();
 
         ChannelListState value = (ChannelListState) state.getValue();
@@ -466,7 +469,7 @@ public final class DispatchFunction2 implements Function1 {
         CoroutineScope scope = (CoroutineScope) this.second;
         MutableState started = (MutableState) this.fifth;
         MutableState current = (MutableState) this.third;
-        Animatable2 animatable = (Animatable2) this.fourth;
+        Animatable animatable = (Animatable) this.fourth;
         LazyHolder holder = (LazyHolder) this.sixth;
         Function0 onDone = (Function0) input;
 
@@ -487,7 +490,7 @@ public final class DispatchFunction2 implements Function1 {
         Function1 onConnectorClick = (Function1) this.fourth;
         String query = (String) this.fifth;
         Function1 onMoreClick = (Function1) this.sixth;
-        LazyListScope2 scope = (LazyListScope2) input;
+        LazyListScope scope = (LazyListScope) input;
         scope.getClass();
 
         // The failure row stays above the lists even when connectors are present.
@@ -522,7 +525,7 @@ public final class DispatchFunction2 implements Function1 {
         DrawScope3 drawScope = (DrawScope3) this.fourth;
         SelectionHolder selection = (SelectionHolder) this.fifth;
         Function1 onToggle = (Function1) this.sixth;
-        LazyListScope2 scope = (LazyListScope2) input;
+        LazyListScope scope = (LazyListScope) input;
         scope.getClass();
 
         // The headline is always first. The error row, when present, sits between it and the
@@ -539,7 +542,7 @@ public final class DispatchFunction2 implements Function1 {
         ItemContentLambda2 keys = new ItemContentLambda2(15, widgets);
         ItemContentLambda2 contentTypes = new ItemContentLambda2(16, widgets, false);
         WidgetListContent content = new WidgetListContent(widgets, onClick, drawScope, selection, onToggle);
-        scope.itemsIndexed(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, content));
+        scope.items(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, content));
         return unit;
       }
       case 9: {
@@ -557,7 +560,7 @@ public final class DispatchFunction2 implements Function1 {
         CancelAction2 keys = new CancelAction2(2, keySelector, items);
         ItemContentLambda2 contentTypes = new ItemContentLambda2(18, items, false);
         ItemContentLambda content = new ItemContentLambda(items, onClick, itemState, onLongClick, onRemove, selection);
-        scope.itemsIndexed(size, keys, contentTypes, null, new ComposableLambdaImpl(-334987442, true, content));
+        scope.items(size, keys, contentTypes, null, new ComposableLambdaImpl(-334987442, true, content));
         return unit;
       }
       case 10: {
@@ -567,7 +570,7 @@ public final class DispatchFunction2 implements Function1 {
         Context context = (Context) this.fourth;
         Function1 onClick = (Function1) this.fifth;
         Function1 onToggle = (Function1) this.sixth;
-        LazyListScope2 scope = (LazyListScope2) input;
+        LazyListScope scope = (LazyListScope) input;
         scope.getClass();
 
         LambdaDispatcher2 keySelector = new LambdaDispatcher2(18);
@@ -575,7 +578,7 @@ public final class DispatchFunction2 implements Function1 {
         CancelAction2 keys = new CancelAction2(3, keySelector, items);
         ItemContentLambda2 contentTypes = new ItemContentLambda2(19, items, false);
         ItemContentLambda content = new ItemContentLambda(items, selected, query, context, onClick, onToggle, 3);
-        scope.itemsIndexed(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, content));
+        scope.items(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, content));
         // Added after the items, so the spacer stays last.
         scope.item("bottom-spacer", null, HealthUiHelpers.spacerContent);
         return unit;
@@ -625,7 +628,7 @@ public final class DispatchFunction2 implements Function1 {
         MutableState menuState = (MutableState) this.fifth;
         Function1 onItemSecondaryAction = (Function1) this.fourth;
         Function0 onItemDismiss = (Function0) this.sixth;
-        LazyListScope2 scope = (LazyListScope2) input;
+        LazyListScope scope = (LazyListScope) input;
         scope.getClass();
 
         // The description is always the first row.
@@ -637,7 +640,7 @@ public final class DispatchFunction2 implements Function1 {
         ItemContentLambda2 contentTypes = new ItemContentLambda2(20, items, false);
         ItemContentLambda content = new ItemContentLambda(items, state, onItemAction, menuState,
             onItemSecondaryAction, onItemDismiss, 4);
-        scope.itemsIndexed(size, keys, contentTypes, new ComposableLambdaImpl(2039820996, true, content));
+        scope.items(size, keys, contentTypes, new ComposableLambdaImpl(2039820996, true, content));
 
         boolean loading = state.loading;
         // The loading row appears only for a load that is not a refresh.

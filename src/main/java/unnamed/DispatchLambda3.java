@@ -14,6 +14,8 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One function object serves several call sites. caseIndex picks the branch in invoke, and each
@@ -134,7 +136,7 @@ public final class DispatchLambda3 implements Function1 {
                 TerminalSessionManager terminalSessionManager = (TerminalSessionManager) obj4;
                 ReadyAccount accountIdentity = (ReadyAccount) obj3;
                 Lifecycle uiState = (Lifecycle) obj2;
-                ((SensorEvent2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // Acts only when the value changes. Turning it off cancels refresh, clears the
                 // dirty mark on every entry and writes each entry back.
                 if (terminalSessionManager.autoConnect != z2) {
@@ -182,11 +184,11 @@ public final class DispatchLambda3 implements Function1 {
                 ContactUsFormState contactUsFormState = (ContactUsFormState) obj3;
                 Function0 computable4 = (Function0) obj4;
                 Function1 function13 = (Function1) obj2;
-                LazyListScope2 lazyListScope2 = (LazyListScope2) obj;
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
                 lazyListScope2.getClass();
                 if (contactUsFormState.images.size() < 20) {
                     ImageLimitLambda imageLimitLambda = new ImageLimitLambda(z2, computable4, contactUsFormState, 3);
-                    lazyListScope2.item(null, null, new ComposableBlock(73300846, true, imageLimitLambda));
+                    lazyListScope2.item(null, null, new ComposableLambdaImpl(73300846, true, imageLimitLambda));
                 }
                 List list = contactUsFormState.images;
                 ComposeLambdaSwitch composeLambdaSwitch = new ComposeLambdaSwitch(24);
@@ -194,7 +196,7 @@ public final class DispatchLambda3 implements Function1 {
                 DispatchLambda dispatchLambda = new DispatchLambda(13, composeLambdaSwitch, list);
                 ItemContentLambda2 itemContentLambda2 = new ItemContentLambda2(4, list, false);
                 ImageItemLambda imageItemLambda = new ImageItemLambda(list, contactUsFormState, function13);
-                lazyListScope2.items(size, dispatchLambda, itemContentLambda2, new ComposableBlock(2039820996, true, imageItemLambda));
+                lazyListScope2.items(size, dispatchLambda, itemContentLambda2, new ComposableLambdaImpl(2039820996, true, imageItemLambda));
                 return unitObject;
             // Case 5 builds a new sender for each item scope it receives.
             case 5:
@@ -209,7 +211,7 @@ public final class DispatchLambda3 implements Function1 {
                 ImpressionTracker impressionTracker = (ImpressionTracker) obj4;
                 LifecycleOwner holder = (LifecycleOwner) obj3;
                 ComponentActivity hostActivity = (ComponentActivity) obj2;
-                ((SensorEvent2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 ImpressionObserver impressionObserver = new ImpressionObserver(impressionTracker, z2, new ActivityInitializer(hostActivity, 6));
                 holder.getLifecycle().addObserver(impressionObserver);
                 return new ObserverRemoval(holder, impressionObserver, impressionTracker, 16);

@@ -43,6 +43,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.geometry.Offset;
 
 /** Two-argument callback whose body is selected by {@code kind}. */
 public final class DispatchingFunction2 implements Function2 {
@@ -223,7 +224,7 @@ public final class DispatchingFunction2 implements Function2 {
                 case 7:
                     PlaybackListener playbackListener = (PlaybackListener) this.target;
                     MotionEvent event = (MotionEvent) p0;
-                    playbackListener.onValue(((LongWrapper) p1).value);
+                    playbackListener.onValue(((Offset) p1).getPackedValue());
                     return Unit.INSTANCE;
 
                 case 8:
@@ -521,7 +522,7 @@ public final class DispatchingFunction2 implements Function2 {
                             return new MutableStateFlow(objL, snapshotMutableState.policy());
                         }
                     } else {
-                        Checks.fail("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
+                        Checks.failIllegalArgument("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
                     }
                     return null;
 
@@ -553,15 +554,15 @@ public final class DispatchingFunction2 implements Function2 {
                             // Both fractions must lie in [0, 1], otherwise drawing stops with a
                             // failure.
                             if (!(0.0f <= f5 && f5 <= 1.0f)) {
-                                Checks.fail("Failed requirement.");
+                                Checks.failIllegalArgument("Failed requirement.");
                                 return null;
                             }
                             if (!(0.0f <= f4 && f4 <= 1.0f)) {
-                                Checks.fail("Failed requirement.");
+                                Checks.failIllegalArgument("Failed requirement.");
                                 return null;
                             }
                             // One band per 64 dp of gradient length.
-                            float stepPx = drawScope.drawContext().density().toPx(64.0f);
+                            float stepPx = drawScope.getDrawContext().density().toPx(64.0f);
                             long jM = drawScope.size();
                             // Packed longs hold x in the high 32 bits and y in the low 32 bits as
                             // float bits.

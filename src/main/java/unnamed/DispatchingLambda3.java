@@ -39,6 +39,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Runs one of several callbacks chosen by caseId. Each case casts arg1, arg2 and the event to its
@@ -160,7 +162,7 @@ public final class DispatchingLambda3 implements Function1 {
             {
                 final PopupHost popupHost = (PopupHost) arg1;
                 final OffsetMeasurer positionProvider = (OffsetMeasurer) arg2;
-                event = (SensorEvent2) event;
+                event = (DisposableEffectScope) event;
                 popupHost.setPositionProvider(positionProvider);
                 popupHost.updatePosition();
                 return new AnalyticsTrigger(1);
@@ -278,14 +280,14 @@ public final class DispatchingLambda3 implements Function1 {
                     // though the index still advances.
                     if (!(n3 + n0 < 0.0f) && !(n3 > Float.intBitsToFloat((int) (scope.size() >> 32)))) {
                         // Alpha ramps from 0 at the left edge to 0.8 at the end of the fade zone.
-                        float j2 = MathUtils.coerceIn(n3 / fadeWidth, 0.0f, 1.0f);
+                        float j2 = RangesKt.coerceIn(n3 / fadeWidth, 0.0f, 1.0f);
                         float n4;
                         // NaN, infinite, or values up to 0.08 get the 4 dp minimum. Above that,
                         // height maps 0.08 to 0.35 onto 6 to 14 dp, so 0.215 gives 10 dp.
                         if (!(Math.abs(floatValue) <= Float.MAX_VALUE) || floatValue <= 0.08f) {
                             n4 = 4.0f;
                         } else {
-                            n4 = MathUtils.coerceIn((floatValue - 0.08f) / 0.26999998f, 0.0f, 1.0f) * 8.0f + 6.0f;
+                            n4 = RangesKt.coerceIn((floatValue - 0.08f) / 0.26999998f, 0.0f, 1.0f) * 8.0f + 6.0f;
                         }
 
                         float n5 = scope.toPx(n4);
@@ -402,7 +404,7 @@ public final class DispatchingLambda3 implements Function1 {
             {
                 final BackHandlerRegistry backHandlerRegistry = (BackHandlerRegistry) arg1;
                 final ReleasableActivityTask task = (ReleasableActivityTask) arg2;
-                event = (SensorEvent2) event;
+                event = (DisposableEffectScope) event;
                 backHandlerRegistry.register(task);
                 return new SwitchTask4(1, backHandlerRegistry, task);
             }
@@ -419,16 +421,16 @@ public final class DispatchingLambda3 implements Function1 {
             }
             case 17:
             {
-                final PositionedBox box = (PositionedBox) arg1;
+                final Placeable box = (Placeable) arg1;
                 final BlockGraphicsLayerModifier layerModifier = (BlockGraphicsLayerModifier) arg2;
-                PlaceableBase.placeWithLayer(
-                        (Placeable.PlacementScope) event,
+                Placeable.PlacementScope.placeWithLayer$default((Placeable.PlacementScope) event,
                         box,
                         0,
-                        0,
+                        0, 0.0F,
                         layerModifier.block,
-                        4
-                );
+                        4, null
+
+);
                 return unit;
             }
             case 18:
@@ -472,7 +474,7 @@ public final class DispatchingLambda3 implements Function1 {
             }
             case 22:
             {
-                final PositionedBox box = (PositionedBox) arg1;
+                final Placeable box = (Placeable) arg1;
                 final Function0 offset = (Function0) arg2;
                 final Placeable.PlacementScope placeable = (Placeable.PlacementScope) event;
                 placeable.getClass();

@@ -56,6 +56,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.input.InputMode
+import androidx.compose.ui.unit.Dp
 
 class InvitationScreens {
 
@@ -991,10 +992,10 @@ class InvitationScreens {
                     val d = hr.description
                     val r = ComposeCalls.sp(14)
                     val a1 = InvitationParts.secondaryTextColor
-                    Texts.text(d, null, a1, null, r, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24576, 0,
+                    Material3Calls.text(d, null, a1, null, r, null, null, 0L, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, hw, 24576, 0,
                         261098)
                     ComposeCalls.spacer(hw, SizeModifiers.height(a, 80.0F))
-                    Texts.text(hr.invitedCountText, null, 0L, null, ComposeCalls.sp(22), FontWeights.bold, null, 0L, TextAlignment(3), 0L, 0, false,
+                    Material3Calls.text(hr.invitedCountText, null, 0L, null, ComposeCalls.sp(22), FontWeights.bold, null, 0L, ValueBoxes.textAlign(3), 0L, 0, false,
                         0, 0, null, null, hw, 1597440, 0, 261038)
                     val f = hr.nextRewardText
                     // A null nextRewardText, which covers both the explicit JSON null and the
@@ -1004,8 +1005,8 @@ class InvitationScreens {
                         hw.endReplaceGroup()
                     } else {
                         hw.startReplaceGroup(275051190)
-                        Texts.text(f, SizeModifiers.padding(a, 0.0F, 8.0F, 0.0F, 0.0F, 13), a1, null, ComposeCalls.sp(13), null, null, 0L,
-                            TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
+                        Material3Calls.text(f, SizeModifiers.padding(a, 0.0F, 8.0F, 0.0F, 0.0F, 13), a1, null, ComposeCalls.sp(13), null, null, 0L,
+                            ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
                         hw.endReplaceGroup()
                     }
                     InvitationParts.milestoneProgress(InvitationTexts.milestonesOf(overview), overview.invitedCount, hw, 0)
@@ -1024,8 +1025,8 @@ class InvitationScreens {
                     // hr's slot is shifted into slot 1 with bit 8 set, and ev's slot into slot 3;
                     // z1 has no slot bits from here.
                     InvitationActionButtons(hr, f1, ev, hw, (i2 and 0x380) or ((i2 and 0xe) or 8))
-                    Texts.text(hr.shareHint, SizeModifiers.padding(a, 0.0F, 16.0F, 0.0F, 0.0F, 13), a1, null, ComposeCalls.sp(12), null, null, 0L,
-                        TextAlignment(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
+                    Material3Calls.text(hr.shareHint, SizeModifiers.padding(a, 0.0F, 16.0F, 0.0F, 0.0F, 13), a1, null, ComposeCalls.sp(12), null, null, 0L,
+                        ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, hw, 24624, 0, 261096)
                     hw.endNode()
                 } else {
                     hw.skipToGroupEnd()
@@ -1477,7 +1478,7 @@ class InvitationScreens {
                     // The bottom padding is the current bottom inset plus the bottom bar height,
                     // which keeps the row clear of both.
                     val cv2 = SizeModifiers.padding(a.fillMaxWidth(1.0F), 0.0F, 0.0F,
-                        (hw.consume(InsetLocals.bottomInset) as DpValue).value + Dimens.bottomBarHeight, 0.0F, 11)
+                        (hw.consume(InsetLocals.bottomInset) as Dp).value + Dimens.bottomBarHeight, 0.0F, 11)
                     val p = LayoutPolicies.measurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, hw, 0)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
                     val kp = hw.currentCompositionLocalMap
@@ -1535,7 +1536,7 @@ class InvitationScreens {
                     // insets.
                     val f = (if (vl.measuredHeight() > 0) d.toDp(vl.measuredHeight()) else DefaultSizes.minHeight) +
                         ComposerDimens.topInset + ComposerDimens.bottomInset
-                    RuntimeCalls.compositionLocalProvider(ComposerDimens.localHeight.provides(DpValue(f)),
+                    RuntimeCalls.compositionLocalProvider(ComposerDimens.localHeight.provides(Dp(f)),
                         composableLambda(hw, -2071624554, true, ComposerContentLambda(w, z2, mx, ul, z1, vl)), hw, 56)
                 } else {
                     hw.skipToGroupEnd()

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.animation.core.SpringSpec;
 
-final class ModifierElement extends hv5 {
+final class ModifierElement extends ModifierNodeElement {
     public final SpringSpec modifierState;
 
     public ModifierElement(SpringSpec modifierState) {
@@ -10,7 +13,7 @@ final class ModifierElement extends hv5 {
     }
 
     @Override
-    public final bv5 b() {
+    public final Modifier.Node create() {
         return new OffsetTrackingNode(this.modifierState);
     }
 
@@ -18,7 +21,7 @@ final class ModifierElement extends hv5 {
      * Updates the existing node's state instead of creating a new node.
      */
     @Override
-    public final void e(bv5 node) {
+    public final void update(Modifier.Node node) {
         ((OffsetTrackingNode) node).state = this.modifierState;
     }
 

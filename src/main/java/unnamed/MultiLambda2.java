@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * A single four-argument lambda with six bodies. kind selects the body, and delegate's type
@@ -81,7 +84,7 @@ public final class MultiLambda2 implements FourArgFunction {
             }
             case 1: {
                 FontState state = (FontState) delegate;
-                FontFamilyRef family = (FontFamilyRef) a;
+                FontFamily family = (FontFamily) a;
                 WeightSpec weight = (WeightSpec) b;
                 ImageVector style = (ImageVector) c;
                 SynthesisSpec synthesis = (SynthesisSpec) d;
@@ -116,7 +119,7 @@ public final class MultiLambda2 implements FourArgFunction {
             }
             case 3: {
                 Function3 content = (Function3) delegate;
-                ItemScope scope = (ItemScope) a;
+                LazyItemScope scope = (LazyItemScope) a;
                 ((Integer) b).intValue();
                 Composer composer = (Composer) c;
                 int changed = (Integer) d;
@@ -137,7 +140,7 @@ public final class MultiLambda2 implements FourArgFunction {
                 SelectionController controller = (SelectionController) delegate;
                 boolean touchMode = (Boolean) a;
                 BinaryReader layoutCoordinates = (BinaryReader) b;
-                LongWrapper offset = (LongWrapper) c;
+                Offset offset = (Offset) c;
                 SelectionAdjustment adjustment = (SelectionAdjustment) d;
                 long size = layoutCoordinates.getSize();
                 // Bounds come from the packed size. A 200×80 node gives the rect (0, 0, 200, 80),

@@ -35,7 +35,7 @@ class OnboardingViewModel(
     private val resourceProvider: OnboardingProgressStore,
     private val prefetchCache: ConcurrentCache,
     private val authFlow: ResourceHolder,
-    private val backgroundSyncer: BackgroundSyncer,
+    private val backgroundSyncer: ScopeHolder,
     private val context: Context,
 ) : ViewModel() {
     private var rateLimitJob: Job? = null
@@ -280,7 +280,7 @@ class OnboardingViewModel(
     fun isSessionValid(session: SignedInState, signature: AccountOwner): Boolean {
         val current: User? = authRepository.sessionStore.state.value.user
         // The user id and the account must both still match; one alone is not enough.
-        return current?.id == session.user.id && authRepository.currentAccount() == signature
+        return current?.id == session.user.id && authRepository.findCurrentEntry() == signature
     }
 
     fun isValidIdentifier(value: String): Boolean {

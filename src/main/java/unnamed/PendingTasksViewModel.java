@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PendingTasksViewModel extends ViewModel {
     public final MutableStateFlow loadState;
@@ -30,12 +31,12 @@ public final class PendingTasksViewModel extends ViewModel {
         this.profile = profile;
         // Starts in the loading state when any of the three sources lacks data: the repository map
         // entry, the cached overview or profile.b.
-        PendingTasksState initialState = new PendingTasksState(((Map) repository.observeState().a.getValue()).get("") == null || session.cachedOverview() == null || profile.b == null, false);
+        PendingTasksState initialState = new PendingTasksState(((Map) repository.observeState().getValue()).get("") == null || session.cachedOverview() == null || profile.b == null, false);
         this.loadState = StateFlowKt.MutableStateFlow(initialState);
         // The loader is launched only when loading starts true; otherwise nothing is fetched at
         // construction.
         if (((PendingTasksState) FlowKt.asStateFlow(this.loadState).getValue()).loading) {
-            BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingTasksLoader(this, null, 4));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingTasksLoader(this, null, 4));
         }
     }
 }

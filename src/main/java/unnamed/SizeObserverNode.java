@@ -12,9 +12,12 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.Modifier;
 
-public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, nn9, y66 {
-    public xl8 job;
+public final class SizeObserverNode extends Modifier.Node implements td2, xx3, oy4, db3, nn9, y66 {
+    public Job job;
     public final s04 observer = new s04();
     public h14 registry;
 
@@ -142,12 +145,12 @@ public final class SizeObserverNode extends bv5 implements td2, xx3, oy4, db3, n
         observer.d = ((View) ff6.n(this, AndroidCompositionLocals_androidKt.getLocalView())).getWindowId();
     }
 
-    public final xl8 launchObserver() {
+    public final Job launchObserver() {
         return BuildersKt.launch(c1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new f14(this, null, 0));
     }
 
     @Override
-    public final void r(qy4 coordinates) {
+    public final void r(LayoutCoordinates coordinates) {
         s04 observer = this.observer;
         coordinates.getClass();
         lj8 snapshot = i21.t();

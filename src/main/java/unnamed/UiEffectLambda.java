@@ -16,6 +16,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Each constructor sets a different variant and stores different types in the same seven fields.
@@ -157,14 +159,14 @@ public final class UiEffectLambda implements Function1 {
                 Function1 function1 = (Function1) this.sixth;
                 MutableState fifthState = (MutableState) this.fifth;
                 MutableState seventhState = (MutableState) this.seventh;
-                LazyListScope2 scope = (LazyListScope2) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 LiveWidgetSettingsCardDto liveWidgetCard = ((BriefEditUiState) uiState.getValue()).liveWidgetCard;
                 if (liveWidgetCard != null) {
                     // The live widget row is keyed by the card id, for example "live_widget:"
                     // followed by the id.
                     String key = HashUtils.concat("live_widget:", liveWidgetCard.id);
                     LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(8, liveWidgetCard, computable);
-                    scope.item(key, null, new ComposableBlock(-549390526, true, lambdaDispatcher));
+                    scope.item(key, null, new ComposableLambdaImpl(-549390526, true, lambdaDispatcher));
                 }
                 // The empty placeholder appears only when there are no brief items and no live
                 // widget card.
@@ -177,7 +179,7 @@ public final class UiEffectLambda implements Function1 {
                 ListKeyProvider listKeyProvider2 = new ListKeyProvider(2, arrayList);
                 BriefItemContent itemContent = new BriefItemContent(arrayList, callbacks, function1, uiState, fifthState, seventhState, 0);
                 // The brief rows follow any live widget or placeholder row.
-                scope.items(size, listKeyProvider, listKeyProvider2, new ComposableBlock(802480018, true, itemContent));
+                scope.items(size, listKeyProvider, listKeyProvider2, new ComposableLambdaImpl(802480018, true, itemContent));
                 return instance;
             }
             case 2: {
@@ -194,12 +196,12 @@ public final class UiEffectLambda implements Function1 {
                 IndexedKeyProvider keyProvider = new IndexedKeyProvider(6, keySelector, items);
                 ContentTypeProvider typeProvider = new ContentTypeProvider(2, items, false);
                 HistoryItemContent itemContent = new HistoryItemContent(items, items, onItemAction, onItemClick, onItemLongClick, 0);
-                itemList.addItems(size, keyProvider, typeProvider, new ComposableBlock(-1942245546, true, itemContent));
+                itemList.addItems(size, keyProvider, typeProvider, new ComposableLambdaImpl(-1942245546, true, itemContent));
                 // Footer row while more items load or after loading more failed
                 if (SetBuilders.setOfAll(new HistoryLoadState[]{HistoryLoadState.LOADING_MORE, HistoryLoadState.MORE_ERROR}).contains(loadState)) {
                     FooterKey footerKey = new FooterKey(17);
                     LoadMoreFooterContent footerContent = new LoadMoreFooterContent(loadState, loader, onRetry, 0);
-                    ItemList2.addItem(itemList, null, footerKey, new ComposableBlock(-2048552426, true, footerContent), 5);
+                    ItemList2.addItem(itemList, null, footerKey, new ComposableLambdaImpl(-2048552426, true, footerContent), 5);
                 }
                 return instance;
             }
@@ -242,7 +244,7 @@ public final class UiEffectLambda implements Function1 {
                 // A transition animates only when the previous destination is in the route list.
                 // Otherwise it has no enter or exit animation.
                 if (((List) routes.getValue()).contains(transition.getPrevious())) {
-                    String previousKey = ((TabRouter) transition.getPrevious()).key;
+                    String previousKey = ((NavBackStackEntry) transition.getPrevious()).getId();
                     int index = offsets.findIndex(previousKey);
                     float zIndex;
                     if (index >= 0) {
@@ -252,7 +254,7 @@ public final class UiEffectLambda implements Function1 {
                         zIndex = 0.0F;
                     }
                     // A new destination is stacked above or below the previous one
-                    if (!ChatNotificationSupport.objectsEqual(((TabRouter) transition.getCurrent()).key, ((TabRouter) transition.getPrevious()).key)) {
+                    if (!ChatNotificationSupport.objectsEqual(((NavBackStackEntry) transition.getCurrent()).getId(), ((NavBackStackEntry) transition.getPrevious()).getId())) {
                         // Forward navigation raises the depth by 1, and back or reverse lowers it.
                         // From depth 2, forward gives 3 and back gives 1; the same key keeps 2.
                         if (!(Boolean) navigationState.backInProgress.getValue() && !(Boolean) reverseState.getValue()) {
@@ -263,7 +265,7 @@ public final class UiEffectLambda implements Function1 {
                     }
                     // The current key's depth is stored so that the next transition starts from
                     // it.
-                    offsets.put(((TabRouter) transition.getCurrent()).key, zIndex);
+                    offsets.put(((NavBackStackEntry) transition.getCurrent()).getId(), zIndex);
                     animation = new ContentAnimation((EnterAnimation) enterFactory.invoke(transition), (ExitAnimation) exitFactory.invoke(transition), zIndex, (SizeAnimation) sizeFactory.invoke(transition));
                 } else {
                     animation = AnimationComposition.combine(EnterAnimation.NONE, ExitAnimation.NONE);

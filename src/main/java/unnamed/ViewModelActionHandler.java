@@ -24,6 +24,9 @@ import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Each instance stands for one bound function chosen by functionId, and h runs that function's
@@ -83,7 +86,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                                 terminalSessionManager2.updateEntry(textLayoutState);
                                 BrowserSessionController browserSessionController = (BrowserSessionController) textLayoutState.owner.session;
                                 parcelableMutableState.setValue(SetsKt.minus((Set) parcelableMutableState.getValue(), target));
-                                Job job = BuildersKt.launch(cd0.q(terminalSessionManager2), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new CoroutineBody(browserSessionController, terminalSessionManager2, descriptor2, textLayoutState, null, 14));
+                                Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(terminalSessionManager2), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new CoroutineBody(browserSessionController, terminalSessionManager2, descriptor2, textLayoutState, null, 14));
                                 // The job is stored under its target before start() is called, so
                                 // a call that arrives once it is running already finds the entry.
                                 map.put(target, job);
@@ -144,7 +147,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 handle.callback = callback;
                 // The handle is stored before render runs, so render already sees the new WebView.
                 activity.webViewHandle = handle;
-                activity.render((PollingUiState) activity.getViewModel().state.a.getValue());
+                activity.render((PollingUiState) activity.getViewModel().state.getValue());
                 return Unit.INSTANCE;
             case 9:
                 SupportCategory category = (SupportCategory) p1;
@@ -194,7 +197,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                     // together with remaining.
                     int remaining = 20 - contactUsFormState.images.size();
                     feedbackViewModel2.updateState(ContactUsFormState.copy$default(contactUsFormState, null, null, null, false, null, null, true, uris.size() > remaining ? UploadLimitError.TOO_MANY : null, null, 2559));
-                    feedbackViewModel2.attachmentJob = BuildersKt.launch(cd0.q(feedbackViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine(uris, remaining, feedbackViewModel2, account, null));
+                    feedbackViewModel2.attachmentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(feedbackViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine(uris, remaining, feedbackViewModel2, account, null));
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -223,12 +226,12 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 mcpUiError.getClass();
                 AvatarUploader avatarUploader2 = (AvatarUploader) this.receiver;
                 avatarUploader2.getClass();
-                ym7 uploaderState = avatarUploader2.state;
+                StateFlow uploaderState = avatarUploader2.state;
                 // The error is cleared only if it is still the one passed in, so a newer error
                 // stays visible.
-                if (Intrinsics.areEqual(((Request) uploaderState.a.getValue()).error, mcpUiError)) {
+                if (Intrinsics.areEqual(((Request) uploaderState.getValue()).error, mcpUiError)) {
                     MutableStateFlow mutableState = avatarUploader2.mutableState;
-                    Request cleared = Request.copy$default((Request) uploaderState.a.getValue(), null, false, null, null, false, null, null, false, false, 2039);
+                    Request cleared = Request.copy$default((Request) uploaderState.getValue(), null, false, null, null, false, null, null, false, false, 2039);
                     mutableState.getClass();
                     mutableState.n(null, cleared);
                 }
@@ -238,7 +241,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                 filename.getClass();
                 AvatarUploader avatarUploader = (AvatarUploader) this.receiver;
                 avatarUploader.getClass();
-                om8 current = avatarUploader.state.a;
+                StateFlow current = avatarUploader.state.a;
                 // A filename is applied only while a request is loading and not yet done.
                 if (((Request) current.getValue()).isLoading && !((Request) current.getValue()).isDone) {
                     MutableStateFlow mutableState2 = avatarUploader.mutableState;
@@ -332,7 +335,7 @@ public final class ViewModelActionHandler extends FunctionReferenceImpl implemen
                             MutableStateFlow status = onboardingViewModel.status;
                             status.getClass();
                             status.n(null, VerifyingStatus.INSTANCE);
-                            (onboardingViewModel.verifyJob = BuildersKt.launch(cd0.q(onboardingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new VerifyCodeTask(onboardingViewModel, input, code, attempt, null))).start();
+                            (onboardingViewModel.verifyJob = BuildersKt.launch(ViewModelKt.getViewModelScope(onboardingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new VerifyCodeTask(onboardingViewModel, input, code, attempt, null))).start();
                         }
                     }
                 }
