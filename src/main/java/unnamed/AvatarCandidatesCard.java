@@ -40,7 +40,7 @@ public final class AvatarCandidatesCard extends ContentBase {
     }
 
     @Override
-    public String getCardType() {
+    public String getMessageType() {
         return "avatar_candidates_card";
     }
 

@@ -6,15 +6,15 @@ package unnamed;
  */
 public final class AvatarCandidatesCard2 extends ChatRenderEntry {
     public final ChatMessage message;
-    public final ContentPart part;
+    public final AvatarCandidatesCard part;
     public final int indexInMessage;
 
     static {
         // Touches the companion so ChatMessage is initialized with this class.
-        ChatMessageCompanion companion = ChatMessage.Companion;
+        ChatMessage.Companion companion = ChatMessage.Companion;
     }
 
-    public AvatarCandidatesCard2(ChatMessage chatMessage, ContentPart contentPart, int i) {
+    public AvatarCandidatesCard2(ChatMessage chatMessage, AvatarCandidatesCard contentPart, int i) {
         super();
         // Rejects null message or part, so equals, hashCode and toString never meet a null field.
         chatMessage.getClass();
@@ -24,7 +24,7 @@ public final class AvatarCandidatesCard2 extends ChatRenderEntry {
         this.indexInMessage = i;
     }
 
-    public final ContentPart getPart() {
+    public final AvatarCandidatesCard getPart() {
         return this.part;
     }
 

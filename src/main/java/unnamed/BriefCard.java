@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BriefCard extends ChatRenderEntry {
     public final ChatMessage message;
-    public final BriefPart part;
+    public final BriefCard2 part;
     public final int id;
 
     static {
         // Only read so that ChatMessage is initialized first.
-        ChatMessageCompanion companion = ChatMessage.Companion;
+        ChatMessage.Companion companion = ChatMessage.Companion;
     }
 
-    public BriefCard(ChatMessage message, BriefPart part, int indexInMessage) {
+    public BriefCard(ChatMessage message, BriefCard2 part, int indexInMessage) {
         super();
         // Both arguments are required; null throws NullPointerException.
         message.getClass();
@@ -26,7 +26,7 @@ public final class BriefCard extends ChatRenderEntry {
         this.id = indexInMessage;
     }
 
-    public final BriefPart getPart() {
+    public final BriefCard2 getPart() {
         return this.part;
     }
 

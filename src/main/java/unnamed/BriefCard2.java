@@ -13,12 +13,12 @@ public final class BriefCard2 extends ContentBase {
     public final String pushedAt;
 
     public BriefCard2(kotlinx.serialization.json.JsonObject rawContent, String text, String url, String targetType, String icon, String batchId, String pushedAt) {
+        super();
         // rawContent, text and url are required: getClass() throws NullPointerException on null,
         // before super() runs. The other four fields are stored as given.
         rawContent.getClass();
         text.getClass();
         url.getClass();
-        super();
         this.rawContent = rawContent;
         this.text = text;
         this.url = url;
@@ -29,7 +29,7 @@ public final class BriefCard2 extends ContentBase {
     }
 
     @Override
-    public String getCardType() {
+    public String getMessageType() {
         // Constant tag identifying this card type.
         return "brief_card";
     }

@@ -9,7 +9,7 @@ public final class Browser extends ContentBase {
     }
 
     @Override
-    public final String getName() {
+    public final String getMessageType() {
         return "browser";
     }
 

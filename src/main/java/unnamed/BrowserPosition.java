@@ -11,7 +11,7 @@ public final class BrowserPosition extends ChatRenderEntry {
 
    // Touches the ChatMessage companion so that class is initialized first.
    static {
-      ChatMessageCompanion companion = ChatMessage.Companion;
+      ChatMessage.Companion companion = ChatMessage.Companion;
    }
 
    public BrowserPosition(ChatMessage message, Browser part, int indexInMessage) {

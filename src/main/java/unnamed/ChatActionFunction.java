@@ -216,7 +216,7 @@ public final class ChatActionFunction implements Function1 {
                 ChatViewModel2 sendViewModel = (ChatViewModel2) this.first;
                 IdeaRecommendationCard recommendationCard = (IdeaRecommendationCard) ((ChatRenderEntry) this.third);
                 ChatMessage chatMessage = recommendationCard.message;
-                MessagePart messagePart = recommendationCard.part;
+                ContentBase messagePart = recommendationCard.part;
                 AccountOwner currentOwner = currentAccount != null ? MapUtils.toAccountOwner(currentAccount) : null;
                 sendViewModel.getClass();
                 chatMessage.getClass();

@@ -17,7 +17,7 @@ public final class ChatFollowUpGroup {
     // Loads the companion objects together with this class.
     static {
         FollowUpRecommendations.Companion companion = FollowUpRecommendations.Companion;
-        ChatMessageCompanion messageCompanion = ChatMessage.Companion;
+        ChatMessage.Companion messageCompanion = ChatMessage.Companion;
     }
 
     public ChatFollowUpGroup(ChatMessage message, FollowUpRecommendations content) {

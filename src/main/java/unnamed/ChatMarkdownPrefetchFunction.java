@@ -36,7 +36,7 @@ public final class ChatMarkdownPrefetchFunction extends FunctionReferenceImpl im
                             break;
                         }
                         Object part = it.next();
-                        if (((MessagePart) part) instanceof BlockingPart) {
+                        if (((ContentBase) part) instanceof BlockingPart) {
                             return null;
                         }
                     }
@@ -47,7 +47,7 @@ public final class ChatMarkdownPrefetchFunction extends FunctionReferenceImpl im
                 // so null is returned.
                 int sum = 0;
                 for (Object element : textParts) {
-                    MessagePart part = (MessagePart) element;
+                    ContentBase part = (ContentBase) element;
                     if (part instanceof TextPart) {
                         String str = ((TextPart) part).text;
                         if (str.length() > 24000 - sum) {

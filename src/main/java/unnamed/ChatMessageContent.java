@@ -393,7 +393,7 @@ public final class ChatMessageContent implements Function3 {
                                             if (!iterator.hasNext()) {
                                                 break notFound;
                                             }
-                                            MessagePart part = (MessagePart) iterator.next();
+                                            ContentBase part = (ContentBase) iterator.next();
                                             CardRef cardRef;
                                             if (part instanceof CardMessagePart && (cardRef = ((CardMessagePart) part).card).id.equals(nonBlankCardId)) {
                                                 cardText = cardRef.text;

@@ -18,7 +18,7 @@ public final class ConnectorAuthCard extends ContentBase {
     }
 
     @Override
-    public String getCardType() {
+    public String getMessageType() {
         return "connector_auth_card";
     }
 

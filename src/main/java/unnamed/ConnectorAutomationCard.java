@@ -12,7 +12,7 @@ public final class ConnectorAutomationCard extends ChatRenderEntry {
    static {
       // Reading ChatMessage.Companion forces ChatMessage's class initialization before any card is
       // built.
-      ChatMessageCompanion companion = ChatMessage.Companion;
+      ChatMessage.Companion companion = ChatMessage.Companion;
    }
 
    public ConnectorAutomationCard(ChatMessage message, ConnectorAutomationCard2 part, int indexInMessage) {

@@ -26,7 +26,7 @@ public final class ConnectorAutomationCard2 extends ContentBase {
     }
 
     @Override 
-    public final String getType() {
+    public final String getMessageType() {
         return "connector_automation_card";
     }
 

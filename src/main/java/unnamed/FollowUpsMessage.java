@@ -18,7 +18,7 @@ public final class FollowUpsMessage extends ContentBase {
   }
 
   @Override
-  public String getTypeName() {
+  public String getMessageType() {
     // Fixed tag, the same for every instance regardless of content.
     return "follow_up_recommendations";
   }

@@ -22,7 +22,7 @@ public final class HealthMetricCard2 extends ContentBase {
     }
 
     @Override
-    public String getType() {
+    public String getMessageType() {
         return "health_metric_card";
     }
 

@@ -6,15 +6,15 @@ package unnamed;
  */
 public final class IdeaRecommendationCard extends ChatRenderEntry {
    public final ChatMessage message;
-   public final MessagePart part;
+   public final ContentBase part;
    public final int indexInMessage;
 
    static {
       // Reads the companion so that ChatMessage is initialized first.
-      ChatMessageCompanion companion = ChatMessage.Companion;
+      ChatMessage.Companion companion = ChatMessage.Companion;
    }
 
-   public final MessagePart getPart() {
+   public final ContentBase getPart() {
       return this.part;
    }
 
@@ -51,7 +51,7 @@ public final class IdeaRecommendationCard extends ChatRenderEntry {
       return this.indexInMessage == card.indexInMessage;
    }
 
-   public IdeaRecommendationCard(ChatMessage message, MessagePart part, int indexInMessage) {
+   public IdeaRecommendationCard(ChatMessage message, ContentBase part, int indexInMessage) {
       super();
       this.message = message;
       this.part = part;

@@ -6,7 +6,7 @@ public final class LinkPreviewState extends ChatRenderEntry {
 
     public final LinkPreviewData preview;
 
-    static { ChatMessageCompanion chatMessageCompanion = ChatMessage.Companion; }
+    static { ChatMessage.Companion chatMessageCompanion = ChatMessage.Companion; }
     public final int indexInMessage;
 
     public LinkPreviewState(ChatMessage message, LinkPreviewData preview, int indexInMessage) {

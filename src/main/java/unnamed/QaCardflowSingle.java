@@ -14,7 +14,7 @@ public final class QaCardflowSingle extends ContentBase {
 	}
 
 	@Override
-	public final String getType() {
+	public final String getMessageType() {
 		return "qa_cardflow_single";
 	}
 

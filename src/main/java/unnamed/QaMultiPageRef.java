@@ -13,7 +13,7 @@ public final class QaMultiPageRef extends ChatRenderEntry {
 
     static {
         // Reading ChatMessage.Companion makes ChatMessage initialize whenever this class does.
-        ChatMessageCompanion companion = ChatMessage.Companion;
+        ChatMessage.Companion companion = ChatMessage.Companion;
     }
 
     public QaMultiPageRef(ChatMessage chatMessage, QaMultiPageCard qaMultiPageCard, int indexInMessage) {

@@ -18,7 +18,7 @@ public final class QaMultiSelectCard extends ContentBase {
         this.card = card;
     }
 
-    public String getCardType() {
+    public String getMessageType() {
         return "qa_multi_select";
     }
 

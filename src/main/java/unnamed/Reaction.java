@@ -28,7 +28,7 @@ public final class Reaction extends ContentBase {
     }
 
     @Override
-    public final String getType() {
+    public final String getMessageType() {
         return "reaction";
     }
 

@@ -17,7 +17,7 @@ public final class RecordingNoteCard extends ChatRenderEntry {
 
     // Touches the companion so ChatMessage is initialised with this class.
     static {
-        ChatMessageCompanion companion = ChatMessage.Companion;
+        ChatMessage.Companion companion = ChatMessage.Companion;
     }
 
     public RecordingNoteCard(ChatMessage message, RecordingNoteCard2 part, int indexInMessage) {

@@ -61,7 +61,7 @@ public final class RecordingNoteCard2 extends ContentBase {
     * This fixed tag is what the card reports as its type.
     */
    @Override
-   public final String cardType() {
+   public final String getMessageType() {
       return "recording_note_card";
    }
 }

@@ -10,14 +10,14 @@ public final class TailBubble extends ChatRenderEntry {
     public final int indexInMessage;
 
     static {
-        ChatMessageCompanion companion = ChatMessage.Companion;
+        ChatMessage.Companion companion = ChatMessage.Companion;
     }
 
     public TailBubble(ChatMessage chatMessage, TailBubbleContent tailBubbleContent, int i) {
+        super();
         // A null message or part throws NullPointerException here, before any field is set.
         chatMessage.getClass();
         tailBubbleContent.getClass();
-        super();
         this.message = chatMessage;
         this.part = tailBubbleContent;
         this.indexInMessage = i;

@@ -24,20 +24,20 @@ public final class TailBubbleContent extends ContentBase {
     }
 
     @Override 
-    public final String getType() {
+    public final String getMessageType() {
         return "tail_bubble";
     }
 
     @Override 
     public final String toString() {
-        return TextBuilders.appendTail(new StringBuilder("TailBubble(rawContent=").append(this.rawContent).append(", title=").append(this.title)
+        return ComposeHashUtils.appendTail(new StringBuilder("TailBubble(rawContent=").append(this.rawContent).append(", title=").append(this.title)
                 .append(", deeplink="), this.deeplink, ", messageSubtype=", this.messageSubtype, ")");
     }
 
     @Override 
     public final int hashCode() {
         // Folds in rawContent's a field, then title and deeplink; a null messageSubtype adds 0.
-        int iDd = HashCodes.mix(HashCodes.mix(this.rawContent.hashCode() * 31, 31, this.title), 31, this.deeplink);
+        int iDd = HashUtils.mix(HashUtils.mix(this.rawContent.hashCode() * 31, 31, this.title), 31, this.deeplink);
         String str3 = this.messageSubtype;
         return iDd + (str3 == null ? 0 : str3.hashCode());
     }

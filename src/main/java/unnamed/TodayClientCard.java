@@ -16,7 +16,7 @@ public final class TodayClientCard extends ContentBase {
     }
 
     @Override
-    public String getType() {
+    public String getMessageType() {
         return "today_client_card";
     }
 

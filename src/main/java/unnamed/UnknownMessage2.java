@@ -30,7 +30,7 @@ public final class UnknownMessage2 extends ChatRenderEntry {
     static {
         // Reading ChatMessage.Companion forces ChatMessage to be initialized when this class is
         // initialized.
-        ChatMessageCompanion chatMessageCompanion = ChatMessage.Companion;
+        ChatMessage.Companion chatMessageCompanion = ChatMessage.Companion;
     }
 
     public UnknownMessage2(ChatMessage message) {

@@ -61,7 +61,7 @@ public final class VoiceContent extends ContentBase {
     }
 
     @Override
-    public final String getType() {
+    public final String getMessageType() {
         return "voice";
     }
 

@@ -47,7 +47,7 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonEncoder;
 import unnamed.LinkPreviewContent;
 import unnamed.MathUtils;
-import unnamed.MessagePart;
+import unnamed.ContentBase;
 import unnamed.Preconditions;
 import unnamed.Reaction;
 import unnamed.RecordingNoteCard;
@@ -68,7 +68,7 @@ import kotlin.collections.EmptyList;
  * JSON serializer for message parts, dispatching on the "messageType" field.
  * Parts that are unknown or miss required fields decode to {@link UnknownMessage}.
  */
-public final class MessagePartSerializer implements KSerializer<MessagePart> {
+public final class MessagePartSerializer implements KSerializer<ContentBase> {
     /**
      * A single shared instance, since the serializer holds no per-call state.
      */
@@ -81,8 +81,8 @@ public final class MessagePartSerializer implements KSerializer<MessagePart> {
     public static final SerialDescriptor descriptor = JsonObject.Companion.serializer().getDescriptor();
 
     @Override
-    public MessagePart deserialize(Decoder decoder) {
-        MessagePart copy;
+    public ContentBase deserialize(Decoder decoder) {
+        ContentBase copy;
         if (decoder instanceof JsonDecoder) {
             JsonDecoder jsonDecoder = (JsonDecoder) decoder;
             JsonObject root = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
@@ -723,7 +723,7 @@ public final class MessagePartSerializer implements KSerializer<MessagePart> {
     }
 
     @Override
-    public void serialize(Encoder encoder, MessagePart value) {
+    public void serialize(Encoder encoder, ContentBase value) {
         if (encoder instanceof JsonEncoder) {
             JsonEncoder jsonEncoder = ((JsonEncoder) encoder);
             // LinkedHashMap keeps the output key order fixed: messageType, then content, then

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AvatarCandidatesCard's companion object; callers only reference it, none of its members. */
+public final class AvatarCandidatesCardCompanion {
+}
