@@ -2,6 +2,13 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.material3.LocalTextStyle
+import androidx.core.content.ContextCompat
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalDensity
 import kotlin.coroutines.Continuation
 
 import ai.today.cloud.ConnectorCredentialField
@@ -42,7 +49,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -64,6 +71,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.animation.core.Animatable
 
 var cachedDeleteIcon: ImageVector? = null
 
@@ -142,7 +150,7 @@ fun SingleChildLayout(modifier: Modifier, content: androidx.compose.runtime.inte
         val policy = cachedPolicy as MeasurePolicy
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(modifier)
+        val materialized = composer.materialize(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -225,7 +233,7 @@ fun DividedSpacer(height: Float, modifier: Modifier?, composer: Composer, change
         val policy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(columnModifier)
+        val materialized = composer.materialize(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -260,7 +268,7 @@ fun ToolTestLayout(result: String?, content: androidx.compose.runtime.internal.C
         val outerPolicy = ComposeCalls.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
         val outerKeyHash = composer.compositeKeyHashCode.hashCode()
         val outerLocalMap = composer.currentCompositionLocalMap
-        val outerMaterialized = composer.materializeModifier(fillMaxSize)
+        val outerMaterialized = composer.materialize(fillMaxSize)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -286,7 +294,7 @@ fun ToolTestLayout(result: String?, content: androidx.compose.runtime.internal.C
         val buttonsPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(12.0f), startAlignment, composer, 6)
         val buttonsKeyHash = composer.compositeKeyHashCode.hashCode()
         val buttonsLocalMap = composer.currentCompositionLocalMap
-        val buttonsMaterialized = composer.materializeModifier(buttonsModifier)
+        val buttonsMaterialized = composer.materialize(buttonsModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -306,7 +314,7 @@ fun ToolTestLayout(result: String?, content: androidx.compose.runtime.internal.C
             val resultPolicy = ComposeCalls.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
             val resultKeyHash = composer.compositeKeyHashCode.hashCode()
             val resultLocalMap = composer.currentCompositionLocalMap
-            val resultMaterialized = composer.materializeModifier(resultModifier)
+            val resultMaterialized = composer.materialize(resultModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -320,7 +328,7 @@ fun ToolTestLayout(result: String?, content: androidx.compose.runtime.internal.C
             val label = ComposeCalls.stringResource(2131625585, composer)
             val typographyLocal = yg5.a
             val labelStyle = (composer.consume(typographyLocal) as wg5).b.i
-            i69.b(
+            Material3Calls.text(
                 label, null, 0L, null, 0L, androidx.compose.ui.text.font.FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                 1572864, 0, 131006,
             )
@@ -329,7 +337,7 @@ fun ToolTestLayout(result: String?, content: androidx.compose.runtime.internal.C
             // appended. Results of 2000 characters or fewer are shown whole.
             val display = if (result.length > 2000) result.take(2000) + "\u2026" else result
             val bodyStyle = (composer.consume(typographyLocal) as wg5).b.l
-            i69.b(
+            Material3Calls.text(
                 display, null, 0L, null, 0L, null, sr3.d, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                 0, 0, 130942,
             )
@@ -443,7 +451,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         val columnPolicy = ComposeCalls.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
         val columnKeyHash = composer.compositeKeyHashCode.hashCode()
         val columnLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = composer.materializeModifier(fillMaxSize)
+        val columnMaterialized = composer.materialize(fillMaxSize)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -465,7 +473,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         val tabsRowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 0)
         val tabsRowKeyHash = composer.compositeKeyHashCode.hashCode()
         val tabsRowLocalMap = composer.currentCompositionLocalMap
-        val tabsRowMaterialized = composer.materializeModifier(tabsModifier)
+        val tabsRowMaterialized = composer.materialize(tabsModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -479,7 +487,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         val rowsPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(-4.0f), startAlignment, composer, 6)
         val rowsKeyHash = composer.compositeKeyHashCode.hashCode()
         val rowsLocalMap = composer.currentCompositionLocalMap
-        val rowsMaterialized = composer.materializeModifier(base)
+        val rowsMaterialized = composer.materialize(base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -495,7 +503,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
             val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangements.spacedBy(6.0f), centerVertically, composer, 6)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
-            val rowMaterialized = composer.materializeModifier(base)
+            val rowMaterialized = composer.materialize(base)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -526,7 +534,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
             composer.endReplaceGroup()
             composer.endNode()
         }
-        tg6.w(composer, false, true, true)
+        ViewHelpers.setThreeFlags(composer, false, true, true)
         ig4.a(0.0f, 0, 7, 0L, composer, null)
         // An index with no page gives null here, and then no page content is composed.
         val page = pages.getOrNull(selectedTab.intValue) as np8?
@@ -650,7 +658,7 @@ fun ActionItemContent(itemState: nl9, expanded: MutableState<Any?>, modifier: Mo
         val policy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(gestureModifier)
+        val materialized = composer.materialize(gestureModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -830,7 +838,7 @@ fun resolveNavType(descriptor: SerialDescriptor, typeMap: Map<zv4, NavType>): Na
         }
         match = iterator.next()
         // Keys that fail this test are skipped without looking up their serializer.
-        if (descriptor.d() != match.a()) {
+        if (descriptor.isNullable != match.a()) {
             found = false
         } else {
             val serializer = pv7.D(dt5.r, match)
@@ -838,7 +846,7 @@ fun resolveNavType(descriptor: SerialDescriptor, typeMap: Map<zv4, NavType>): Na
             // keys are not tried.
             if (serializer == null) {
                 cm2.n(
-                    descriptor.b(), "Cannot find KSerializer for [",
+                    descriptor.serialName, "Cannot find KSerializer for [",
                     "]. If applicable, custom KSerializers for custom and third-party KType is currently not supported when declared directly on a class field via @Serializable(with = ...). Please use @Serializable or @Serializable(with = ...) on the class or object declaration.",
                 )
                 return null
@@ -870,18 +878,18 @@ fun resolveNavType(descriptor: SerialDescriptor, typeMap: Map<zv4, NavType>): Na
             15 -> NavType.i
             16 -> NavType.f
             // Cases 17 and 18 choose by the kind of element 0 alone.
-            17 -> when (hh.I(descriptor.j(0)).ordinal) {
+            17 -> when (hh.I(descriptor.getElementDescriptor(0)).ordinal) {
                 10 -> NavType.o
                 11 -> jb4.i
                 else -> unknown
             }
-            18 -> when (hh.I(descriptor.j(0)).ordinal) {
+            18 -> when (hh.I(descriptor.getElementDescriptor(0)).ordinal) {
                 0 -> NavType.d
                 2 -> NavType.m
                 4 -> jb4.l
                 6 -> NavType.j
                 8 -> NavType.g
-                19 -> up4(loadDescriptorClass(descriptor.j(0)))
+                19 -> up4(loadDescriptorClass(descriptor.getElementDescriptor(0)))
                 10 -> NavType.p
                 11 -> jb4.j
                 else -> unknown
@@ -921,7 +929,7 @@ fun calculateHeaderHeight(composer: Composer): Float {
     // low 32 bits of c are used.
     val titleHeight = (v69.a(measurer, "Hg", titleTextStyle(composer), 1, 0L, 1004).c and 0xffffffffL).toInt()
     val subtitleHeight = (v69.a(measurer, "Hg", subtitleTextStyle(composer), 1, 0L, 1004).c and 0xffffffffL).toInt()
-    val density = composer.consume(zd2.h) as Density
+    val density = composer.consume(LocalDensity) as Density
     val minimum = q83(68.0f)
     // The two pixel heights are summed, converted through density.Z, and 3 and 16 are added. The
     // result is then passed to ig4.L together with 68.
@@ -960,10 +968,10 @@ fun asDispatcher(executor: Executor): zo2 =
  * names give the same hash.
  */
 fun serializerHash(serializer: KSerializer<*>): Int {
-    var hash = serializer.descriptor.b().hashCode()
-    val count = serializer.descriptor.f()
+    var hash = serializer.descriptor.serialName.hashCode()
+    val count = serializer.descriptor.elementsCount
     for (index in 0 until count) {
-        hash = hash * 31 + serializer.descriptor.g(index).hashCode()
+        hash = hash * 31 + serializer.descriptor.getElementName(index).hashCode()
     }
     return hash
 }
@@ -975,22 +983,22 @@ fun serializerHash(serializer: KSerializer<*>): Int {
 fun generateNavArguments(serializer: KSerializer<*>, typeMap: Map<zv4, NavType>): ArrayList<dz5>? {
     // Serializers of type yu6 get no arguments: the error below is raised and null is returned.
     if (serializer !is yu6) {
-        val count = serializer.descriptor.f()
+        val count = serializer.descriptor.elementsCount
         val arguments = ArrayList<dz5>(count)
         for (index in 0 until count) {
-            val name = serializer.descriptor.g(index)
+            val name = serializer.descriptor.getElementName(index)
             val builder = ui1()
-            val elementDescriptor = serializer.descriptor.j(index)
-            val nullable = elementDescriptor.d()
+            val elementDescriptor = serializer.descriptor.getElementDescriptor(index)
+            val nullable = elementDescriptor.isNullable
             // Entries in typeMap take precedence over the built-in types inside resolveNavType.
             val navType = resolveNavType(elementDescriptor, typeMap)
             if (navType == null) {
-                oh3.l(missingNavTypeMessage(name, elementDescriptor.b(), serializer.descriptor.b(), typeMap.toString()))
+                throw IllegalArgumentException(missingNavTypeMessage(name, elementDescriptor.serialName, serializer.descriptor.serialName, typeMap.toString()))
                 return null
             }
             builder.c = navType
             builder.a = nullable
-            if (serializer.descriptor.k(index)) {
+            if (serializer.descriptor.isElementOptional(index)) {
                 builder.b = true
             }
             var type = builder.c as NavType?
@@ -1066,9 +1074,9 @@ fun generateRoute(value: Any, typeMap: LinkedHashMap<String, NavType>): String? 
     val encodedValues = oe5.X(encoder.j)
     val builder = kw(serializer)
     val appender = a27(5, encodedValues, builder)
-    val count = serializer.descriptor.f()
+    val count = serializer.descriptor.elementsCount
     for (index in 0 until count) {
-        val name = serializer.descriptor.g(index)
+        val name = serializer.descriptor.getElementName(index)
         val navType = typeMap[name]
         // Every element name needs an entry in typeMap. One missing name makes the result null.
         if (navType == null) {
@@ -1142,11 +1150,11 @@ fun SystemToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int)
 
 /**
  * Loads the class named by the descriptor's serial name. If no variant of the name loads, it
- * reports through oh3.l and returns null.
+ * throws IllegalArgumentException.
  */
 fun loadDescriptorClass(descriptor: SerialDescriptor): Class<*>? {
     // Every "?" is removed from the serial name before lookup.
-    var className = (descriptor.b()).replace("?", "")
+    var className = (descriptor.serialName).replace("?", "")
     try {
         return Class.forName(className)
     } catch (e: ClassNotFoundException) {
@@ -1164,10 +1172,10 @@ fun loadDescriptorClass(descriptor: SerialDescriptor): Class<*>? {
             } catch (retryError: ClassNotFoundException) {
             }
         }
-        val message = "Cannot find class with name \"" + descriptor.b() +
+        val message = "Cannot find class with name \"" + descriptor.serialName +
             "\". Ensure that the serialName for this argument is the default fully qualified name"
-        oh3.l(
-            if (descriptor.a() is n98) {
+        throw IllegalArgumentException(
+            if (descriptor.kind is n98) {
                 message + ".\nIf the build is minified, try annotating the Enum class with \"androidx.annotation.Keep\" to ensure the Enum is not removed."
             } else {
                 message
@@ -1202,9 +1210,9 @@ fun hasUsageStatsPermission(context: Context): Boolean {
 fun getDeleteIcon(): ImageVector {
     cachedDeleteIcon?.let { return it }
     // The path coordinates below are on the 24 by 24 viewport declared here.
-    val builder = bj4("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = pk8(Color2.BLACK)
-    val path = z80(0.toByte(), 4).apply {
+    val builder = ImageVectorBuilders.builder("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = ImageVectorBuilders.solidColor(Color2.BLACK)
+    val path = androidx.compose.ui.graphics.vector.PathBuilder().apply {
         o(16.0f, 9.0f)
         v(10.0f)
         k(8.0f)
@@ -1229,8 +1237,8 @@ fun getDeleteIcon(): ImageVector {
         u(7.0f)
         h()
     }
-    bj4.a(builder, path.b, fill, 14336)
-    val generated = builder.b()
+    ImageVectorBuilders.addPath(builder, path.nodes, fill, 14336)
+    val generated = builder.build()
     cachedDeleteIcon = generated
     return generated
 }
@@ -1292,7 +1300,7 @@ fun ActionItemHost(
         val policy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(Modifier)
+        val materialized = composer.materialize(Modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -1428,13 +1436,13 @@ fun CalendarToolTests(onAction: Function0<Any?>, composer: Composer, changed: In
 }
 
 fun isValueClassDescriptor(descriptor: SerialDescriptor): Boolean =
-    Intrinsics.areEqual(descriptor.a(), xo8.M) && descriptor.h() && descriptor.f() == 1
+    Intrinsics.areEqual(descriptor.kind, xo8.M) && descriptor.isInline && descriptor.elementsCount == 1
 
 fun ConnectorCredentialFields(
     state: ok2,
     values: Map<String, String>,
     onValueChange: Function2<Any?, Any?, Any?>,
-    focusRequester: ar3,
+    focusRequester: androidx.compose.ui.focus.FocusRequester,
     onSubmit: Function0<Any?>,
     composer: Composer,
     changed: Int,
@@ -1453,7 +1461,7 @@ fun ConnectorCredentialFields(
         val columnPolicy = ComposeCalls.columnMeasurePolicy(columnArrangement, startAlignment, composer, 6)
         val columnKeyHash = composer.compositeKeyHashCode.hashCode()
         val columnLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = composer.materializeModifier(columnModifier)
+        val columnMaterialized = composer.materialize(columnModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -1484,7 +1492,7 @@ fun ConnectorCredentialFields(
         val groupPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(10.0f), startAlignment, composer, 6)
         val groupKeyHash = composer.compositeKeyHashCode.hashCode()
         val groupLocalMap = composer.currentCompositionLocalMap
-        val groupMaterialized = composer.materializeModifier(base)
+        val groupMaterialized = composer.materialize(base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1498,7 +1506,7 @@ fun ConnectorCredentialFields(
         val fieldsPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(16.0f), startAlignment, composer, 6)
         val fieldsKeyHash = composer.compositeKeyHashCode.hashCode()
         val fieldsLocalMap = composer.currentCompositionLocalMap
-        val fieldsMaterialized = composer.materializeModifier(base)
+        val fieldsMaterialized = composer.materialize(base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1550,7 +1558,7 @@ fun ConnectorCredentialFields(
             val fontFamily = ie9.a
             val fontSize = ComposeCalls.sp(14)
             val lineHeight = ComposeCalls.sp(24)
-            i69.b(
+            Material3Calls.text(
                 footnote, footnoteModifier, Color2.withAlpha(0.6f, Color2.BLACK), null, fontSize, null, fontFamily, 0L, null, lineHeight,
                 0, false, 0, 0, null, null, composer, 25008, 48, 259944,
             )
@@ -1589,7 +1597,7 @@ fun SheetHeader(title: String, onClose: Function0<Any?>, composer: Composer, cha
         val handleBoxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopCenter, false)
         val handleBoxKeyHash = composer.compositeKeyHashCode.hashCode()
         val handleBoxLocalMap = composer.currentCompositionLocalMap
-        val handleBoxMaterialized = composer.materializeModifier(handleBoxModifier)
+        val handleBoxMaterialized = composer.materialize(handleBoxModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -1617,7 +1625,7 @@ fun SheetHeader(title: String, onClose: Function0<Any?>, composer: Composer, cha
         val titleBoxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val titleBoxKeyHash = composer.compositeKeyHashCode.hashCode()
         val titleBoxLocalMap = composer.currentCompositionLocalMap
-        val titleBoxMaterialized = composer.materializeModifier(titleBoxModifier)
+        val titleBoxMaterialized = composer.materialize(titleBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1635,7 +1643,7 @@ fun SheetHeader(title: String, onClose: Function0<Any?>, composer: Composer, cha
         val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
         val fontSize = ComposeCalls.sp(17)
         val lineHeight = ComposeCalls.sp(22)
-        i69.b(
+        Material3Calls.text(
             title, titleModifier, Color2.withAlpha(0.9f, black), null, fontSize, fontWeight, fontFamily, 0L, ValueBoxes.textAlign(3), lineHeight,
             0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0x186180, 48, 258856,
         )
@@ -1646,7 +1654,7 @@ fun SheetHeader(title: String, onClose: Function0<Any?>, composer: Composer, cha
         val closePolicy = ComposeCalls.boxMeasurePolicy(center, false)
         val closeKeyHash = composer.compositeKeyHashCode.hashCode()
         val closeLocalMap = composer.currentCompositionLocalMap
-        val closeMaterialized = composer.materializeModifier(closeModifier)
+        val closeMaterialized = composer.materialize(closeModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1683,7 +1691,7 @@ fun reverseBytes(value: Int): Int {
 
 /**
  * When no viewModel is passed, a wk2 is obtained from the current ViewModelStoreOwner. If there is
- * no owner, it reports through oh3.m and returns.
+ * no owner, it throws IllegalStateException.
  */
 fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: Composer, changed: Int) {
     composer.startRestartGroup(80746389)
@@ -1696,7 +1704,7 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: Composer, changed: I
         } else {
             val owner = LifecycleComposables.currentViewModelStoreOwner(composer)
             if (owner == null) {
-                oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
             val factory = LifecycleComposables.hiltViewModelFactory(owner, composer)
@@ -1738,7 +1746,7 @@ fun ConnectorCredentialSheetHost(viewModel: wk2?, composer: Composer, changed: I
 }
 
 fun subtitleTextStyle(composer: Composer): TextStyle =
-    TextStyles.copy(composer.consume(i69.a) as TextStyle, 0L, ComposeCalls.sp(14), null, null, 0L, 0L, 0L, null, null, 16777213)
+    TextStyles.copy(composer.consume(LocalTextStyle) as TextStyle, 0L, ComposeCalls.sp(14), null, null, 0L, 0L, 0L, null, null, 16777213)
 
 fun ConnectorCredentialSheet(state: ok2, onDismiss: Function0<Any?>, onSubmit: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(945063521)
@@ -1751,7 +1759,7 @@ fun ConnectorCredentialSheet(state: ok2, onDismiss: Function0<Any?>, onSubmit: F
         val sheetState = ep5.J(null, composer, 6, 2)
         val cachedFocus = composer.rememberedValue()
         val empty = Composer.Empty
-        val focusRequester = (if (cachedFocus === empty) bx1.h(composer) else cachedFocus) as ar3
+        val focusRequester = (if (cachedFocus === empty) bx1.h(composer) else cachedFocus) as androidx.compose.ui.focus.FocusRequester
         var cachedValues = composer.rememberedValue()
         if (cachedValues === empty) {
             cachedValues = mutableStateOf(le3.a)
@@ -1798,7 +1806,7 @@ fun ConnectorCredentialSheet(state: ok2, onDismiss: Function0<Any?>, onSubmit: F
 }
 
 fun titleTextStyle(composer: Composer): TextStyle {
-    val base = composer.consume(i69.a) as TextStyle
+    val base = composer.consume(LocalTextStyle) as TextStyle
     val fontFamily = ie9.a
     val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
     return TextStyles.copy(base, 0L, ComposeCalls.sp(20), fontWeight, fontFamily, 0L, 0L, 0L, null, null, 16777177)
@@ -1965,7 +1973,7 @@ fun ConnectorCredentialTextField(
             composer.updateRememberedValue(cachedVisible)
         }
         val visible = cachedVisible as MutableState<Any?>
-        val focusManager = composer.consume(zd2.i) as FocusManager
+        val focusManager = composer.consume(LocalFocusManager) as FocusManager
         val fontFamily = ie9.a
         val fontSize = ComposeCalls.sp(16)
         val lineHeight = ComposeCalls.sp(22)
@@ -1980,7 +1988,7 @@ fun ConnectorCredentialTextField(
             composer.updateRememberedValue(cachedSemantics)
         }
         val fieldModifier = g88.b(fillModifier, false, cachedSemantics as Function1<Any?, Any?>)
-        val cursorBrush = pk8(ComposeCalls.color(4282231258L))
+        val cursorBrush = ImageVectorBuilders.solidColor(ComposeCalls.color(4282231258L))
         // Secret fields are masked until visible is set. visible is remembered per field and
         // starts as false.
         val transformation: bz9 = if (isSecret && !(visible.value as Boolean)) vm6() else nx7.D
@@ -2037,7 +2045,7 @@ fun VisibilityToggleIcon(description: String, enabled: Boolean, visible: Boolean
         val policy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(clickableModifier)
+        val materialized = composer.materialize(clickableModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -2265,8 +2273,8 @@ fun DialogHost(onDismissRequest: Function0<Any?>, properties: v33?, content: and
             currentProperties = v33(7)
         }
         val view = composer.consume(LocalView) as View
-        val density = composer.consume(zd2.h) as Density
-        val layoutDirection = composer.consume(zd2.n) as LayoutDirection
+        val density = composer.consume(LocalDensity) as Density
+        val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
         val parentComposition = RuntimeCalls.rememberCompositionContext(composer, 0)
         val latestContent = RuntimeCalls.rememberUpdatedState(content, composer, 0)
         val noInputs = arrayOf<Any>()
@@ -2336,7 +2344,7 @@ fun ScopedLayout(modifier: Modifier, content: Function2<Any?, Any?, Any?>, compo
         val policy = cachedPolicy as MeasurePolicy
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(modifier)
+        val materialized = composer.materialize(modifier)
         // Only content's slot survives this arithmetic. It reduces to (((dirty shr 3) and 0xe) shl
         // 6) or 6, so a content slot holding 0x20 reaches tg6.s as 4, and the "or 6" drops out in
         // the shift below.
@@ -2628,9 +2636,9 @@ fun ErrorState(
             network
         }
         val isNetwork = resolvedKind == network
-        val title = if (isNetwork) bx1.o(context, 2131624639) else bx1.o(context, 2131624691)
+        val title = if (isNetwork) context.getString(2131624639) else context.getString(2131624691)
         // A given message replaces only the body text. The title still follows the resolved kind.
-        val body = currentMessage ?: if (isNetwork) bx1.o(context, 2131624638) else bx1.o(context, 2131624703)
+        val body = currentMessage ?: if (isNetwork) context.getString(2131624638) else context.getString(2131624703)
         val containerModifier = if (currentEmbedded) {
             SizeModifiers.padding(currentModifier.fillMaxWidth(1.0f), 0.0f, 16.0f, 0.0f, 24.0f, 5)
         } else {
@@ -2640,7 +2648,7 @@ fun ErrorState(
         val outerPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer, 54)
         val outerKeyHash = composer.compositeKeyHashCode.hashCode()
         val outerLocalMap = composer.currentCompositionLocalMap
-        val outerMaterialized = composer.materializeModifier(containerModifier)
+        val outerMaterialized = composer.materialize(containerModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -2662,7 +2670,7 @@ fun ErrorState(
         val innerPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
         val innerKeyHash = composer.compositeKeyHashCode.hashCode()
         val innerLocalMap = composer.currentCompositionLocalMap
-        val innerMaterialized = composer.materializeModifier(innerModifier)
+        val innerMaterialized = composer.materialize(innerModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -2822,11 +2830,11 @@ fun PermissionRequestCard(permissions: List<String>, title: String, onResult: Fu
 
 /**
  * Returns the status of the first permission not yet granted. An empty list, or a list where all
- * are granted, gives GRANTED. A result of 0 from fp5.t counts as granted.
+ * are granted, gives GRANTED. A result of 0 from ContextCompat.checkSelfPermission counts as granted.
  */
 fun permissionStatus(permissions: List<String>, activity: Activity?, context: Context): dp6 {
     for (permission in permissions) {
-        if (fp5.t(context, permission) == 0) {
+        if (ContextCompat.checkSelfPermission(context, permission) == 0) {
             continue
         }
         // The rationale test looks at every permission in the list, not only the denied one.
@@ -2857,7 +2865,7 @@ fun OtpDigitBoxes(code: String, composer: Composer, changed: Int) {
         val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Top, composer, 6)
         val rowKeyHash = composer.compositeKeyHashCode.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap
-        val rowMaterialized = composer.materializeModifier(rowModifier)
+        val rowMaterialized = composer.materialize(rowModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -2886,7 +2894,7 @@ fun OtpDigitBoxes(code: String, composer: Composer, changed: Int) {
             val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
-            val boxMaterialized = composer.materializeModifier(boxModifier)
+            val boxMaterialized = composer.materialize(boxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -2900,7 +2908,7 @@ fun OtpDigitBoxes(code: String, composer: Composer, changed: Int) {
             ComposeNodeSetter.set(setModifier, composer, boxMaterialized)
             // A box past the end of code shows an empty string.
             val digit = code.getOrNull(index)?.toString() ?: ""
-            i69.b(digit, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, yq6.f, composer, 0, 0, 131070)
+            Material3Calls.text(digit, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, yq6.f, composer, 0, 0, 131070)
             composer.endNode()
         }
         composer.endReplaceGroup()
@@ -2918,16 +2926,16 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val cachedFocus = composer.rememberedValue()
         val empty = Composer.Empty
-        val focusRequester = (if (cachedFocus === empty) bx1.h(composer) else cachedFocus) as ar3
-        val focusManager = composer.consume(zd2.i) as FocusManager
-        val keyboardController = composer.consume(zd2.r) as UriHandler?
+        val focusRequester = (if (cachedFocus === empty) bx1.h(composer) else cachedFocus) as androidx.compose.ui.focus.FocusRequester
+        val focusManager = composer.consume(LocalFocusManager) as FocusManager
+        val keyboardController = composer.consume(LocalUriHandler) as UriHandler?
         val errorEvents = state.g
         var cachedShake = composer.rememberedValue()
         if (cachedShake === empty) {
             cachedShake = ah0.a(0.0f)
             composer.updateRememberedValue(cachedShake)
         }
-        val shake = cachedShake as pn
+        val shake = cachedShake as Animatable
         val shakeInvalid = composer.changedInstance(errorEvents) or composer.changedInstance(shake)
         var cachedShakeEffect = composer.rememberedValue()
         if (shakeInvalid || cachedShakeEffect === empty) {
@@ -2963,7 +2971,7 @@ fun OtpTextField(state: ar6, onCodeChange: Function1<Any?, Any?>, enabled: Boole
         val baseStyle = yq6.f
         val transparent = Color2.TRANSPARENT
         val textStyle = TextStyles.copy(baseStyle, transparent, 0L, null, null, 0L, 0L, 0L, null, null, 16777214)
-        val cursorBrush = pk8(transparent)
+        val cursorBrush = ImageVectorBuilders.solidColor(transparent)
         // fl8.F is the same call that applies testTag in RetryButton, so this field carries the
         // tag "china_phone_otp".
         val fieldModifier = fl8.F(bh0.u(SizeModifiers.height(Modifier.fillMaxWidth(1.0f), 64.0f), focusRequester), "china_phone_otp")

@@ -37,6 +37,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import kotlin.Result;
 import kotlin.ranges.IntRange;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.geometry.Rect;
 
 // Zero-argument callback whose behaviour is selected by kind.
 public final class ActionTask4 implements Function0 {
@@ -136,12 +140,12 @@ public final class ActionTask4 implements Function0 {
                 case 5: {
                     UriHandler keyboard = (UriHandler) payload;
                     CoroutineScope scope = (CoroutineScope) context;
-                    ar3 focusRequester = (ar3) extra;
+                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) extra;
                     Object result;
                     // Any Throwable from ar3.a becomes a zv7, which counts as not focused, so a
                     // failing call takes the fallback path and does not propagate.
                     try {
-                        result = ar3.a(focusRequester);
+                        result = FocusRequesters.requestFocus(focusRequester);
                     } catch (Throwable e) {
                         result = new Result.Failure(e);
                     }
@@ -176,7 +180,7 @@ public final class ActionTask4 implements Function0 {
                 case 7: {
                     Map sectionStarts = (Map) payload;
                     List sections = (List) context;
-                    k35 listState = (k35) extra;
+                    LazyListState listState = (LazyListState) extra;
                     // Last section whose start index is not past the first visible item.
                     Object lastMatch = null;
                     // Keeps the last entry in the map's iteration order whose start is at most
@@ -237,7 +241,7 @@ public final class ActionTask4 implements Function0 {
                             return null;
                         }
                         size--;
-                        yq7 bounds = (yq7) ((dn2) requests.a[size]).a.a();
+                        Rect bounds = (Rect) ((dn2) requests.a[size]).a.a();
                         boolean visible;
                         if (bounds == null) {
                             visible = true;
@@ -252,7 +256,7 @@ public final class ActionTask4 implements Function0 {
                     }
                     // node.u is cleared only once node.s bounds pass en2.q1.
                     if (node.u) {
-                        yq7 bounds = (yq7) node.s.a();
+                        Rect bounds = (Rect) node.s.a();
                         if (bounds != null && en2.q1(node, bounds, 0L, 0L, 3)) {
                             node.u = false;
                         }
@@ -461,8 +465,8 @@ public final class ActionTask4 implements Function0 {
                 }
                 case 20: {
                     o13 contentState = (o13) payload;
-                    k35 listState = (k35) context;
-                    h15 itemScope = (h15) extra;
+                    LazyListState listState = (LazyListState) context;
+                    LazyItemScope itemScope = (LazyItemScope) extra;
                     y25 content = (y25) contentState.getValue();
                     // Built fresh on each call from the current content and the value of
                     // listState.e.f.
@@ -507,7 +511,7 @@ public final class ActionTask4 implements Function0 {
                     Function0 onDone = (Function0) context;
                     MutableState state = (MutableState) extra;
                     // The job is launched before state is set to false and before onDone runs.
-                    BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedAction(viewModel, null, 17));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedAction(viewModel, null, 17));
                     state.setValue(Boolean.FALSE);
                     onDone.invoke();
                     return unit;
@@ -583,8 +587,8 @@ public final class ActionTask4 implements Function0 {
                         layer.L = scope.n;
                         layer.O = scope.o;
                         u07 current = scope.w;
-                        yq7 zero = yq7.e;
-                        yq7 bounds;
+                        Rect zero = Rect.Companion.getZero();
+                        Rect bounds;
                         // Without an outline or its bounds, N falls back to yq7.e.
                         if (current == null || (bounds = current.s()) == null) {
                             bounds = zero;
@@ -592,12 +596,12 @@ public final class ActionTask4 implements Function0 {
                         layer.N = bounds;
                         u07 latest = scope.w;
                         if (latest != null) {
-                            yq7 latestBounds = latest.s();
+                            Rect latestBounds = latest.s();
                             if (latestBounds != null) {
                                 // M holds the bounds rounded by t7a.H, or yq7.e when there are
                                 // none.
                                 xo4 rounded = t7a.H(latestBounds);
-                                zero = new yq7(rounded.a, rounded.b, rounded.c, rounded.d);
+                                zero = new Rect(rounded.a, rounded.b, rounded.c, rounded.d);
                             }
                         }
                         layer.M = zero;
@@ -628,7 +632,7 @@ public final class ActionTask4 implements Function0 {
                             // submitting is set before the job launches, so a repeated call during
                             // the submit does nothing.
                             state.n(null, new SourceSelectionState(selected, true));
-                            BuildersKt.launch(cd0.q(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedJob(viewModel, draft, source, null, 25));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedJob(viewModel, draft, source, null, 25));
                             ElementEventType eventType = ElementEventType.ONBOARDING_ELEMENT_REGISTRATION_SOURCE_CONTINUE;
                             // The continue event is tracked at most once per tracker.
                             if (!tracker.continueTracked) {

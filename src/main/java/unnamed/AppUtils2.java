@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import kotlin.collections.EmptyList;
 
 import ai.today.android.app.R;
@@ -112,6 +114,10 @@ import kotlin.text.CharsKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.Role;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -188,7 +194,7 @@ public abstract class AppUtils2 {
             if (pendingSave == null) {
                 return;
             }
-            qy4 from = related.c();
+            LayoutCoordinates from = related.c();
             if (from == null) {
                 return;
             }
@@ -238,11 +244,11 @@ public abstract class AppUtils2 {
      * Each set bit of defaults replaces one argument: bit 1 sets pageSpacing to 1.0, bit 2 sets
      * itemWidth to 1500, and bit 4 sets flick to null.
      */
-    public static il8 createDefaultConfig(float pageSpacing, float itemWidth, Object flick, int defaults) {
+    public static SpringSpec createDefaultConfig(float pageSpacing, float itemWidth, Object flick, int defaults) {
         float pageSpacing2 = (defaults & 1) != 0 ? 1.0f : pageSpacing;
         float itemWidth2 = (defaults & 2) != 0 ? 1500.0f : itemWidth;
         Object flick2 = (defaults & 4) != 0 ? null : flick;
-        return new il8(pageSpacing2, itemWidth2, flick2);
+        return new SpringSpec(pageSpacing2, itemWidth2, flick2);
     }
 
     /**
@@ -736,7 +742,7 @@ public abstract class AppUtils2 {
             Modifier semanticModifier = SemanticsModifierKt.semantics(cardModifier, false, (Function1) semantics);
             // A card without a URL is never clickable, even when selectable.
             boolean clickable = selectable && imageUrl != null;
-            wx7 role = new wx7(3);
+            Role role = ValueBoxes.role(3);
             boolean clickChanged = composer.changedInstance(candidate) | (dirty2 & 0x70000000) == 536870912;
             Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
@@ -1258,7 +1264,7 @@ public abstract class AppUtils2 {
             composer.endDefaults();
             Object focusHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            ar3 focusRequester = (ar3) (focusHolder == empty ? bx1.h(composer) : focusHolder);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (focusHolder == empty ? bx1.h(composer) : focusHolder);
             Object serviceHolder = composer.rememberedValue();
             if (serviceHolder == empty) {
                 serviceHolder = new gj();
@@ -1571,7 +1577,7 @@ public abstract class AppUtils2 {
             cs0 selectionBrush = (cs0) composer.consume(i70.a);
             long handleColor = ValueBoxes.color(composer.consume(i70.b));
             if (!Color2.areEqual(handleColor, ColorKt.Color(1308617531))) {
-                selectionBrush = new pk8(handleColor);
+                selectionBrush = ImageVectorBuilders.solidColor(handleColor);
             }
             boolean brushChanged = composer.changedInstance(state) | composer.changed(selectionBrush);
             Object drawSelection = composer.rememberedValue();
@@ -1811,7 +1817,7 @@ public abstract class AppUtils2 {
                     // Past the checks above, a missing layout throws here.
                     textLayout.getClass();
                     l69 layoutResult = textLayout.a;
-                    yq7 cursorRect = layoutResult.c(i21.k(offset, 0, layoutResult.a.a.b.length()));
+                    Rect cursorRect = layoutResult.c(i21.k(offset, 0, layoutResult.a.a.b.length()));
                     float x = cursorRect.a + (Densities.toPx(density, 2.0f) / 2.0f);
                     float y = cursorRect.d;
                     // The handle position packs x into the high 32 bits and y into the low 32 bits
@@ -1977,41 +1983,41 @@ public abstract class AppUtils2 {
         if (icon != null) {
             return icon;
         }
-        bj4 builder = new bj4("Outlined.CloudUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        pk8 fill = new pk8(Color2.BLACK);
-        z80 path = new z80((byte) 0, 4);
-        path.o(19.35f, 10.04f);
-        path.i(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
-        path.i(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
-        path.i(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
-        path.j(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
-        path.l(13.0f);
-        path.j(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
-        path.j(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
-        path.h();
-        path.o(19.0f, 18.0f);
-        path.k(6.0f);
-        path.j(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
-        path.j(0.0f, -2.05f, 1.53f, -3.76f, 3.56f, -3.97f);
-        path.n(1.07f, -0.11f);
-        path.n(0.5f, -0.95f);
-        path.i(8.08f, 7.14f, 9.94f, 6.0f, 12.0f, 6.0f);
-        path.j(2.62f, 0.0f, 4.88f, 1.86f, 5.39f, 4.43f);
-        path.n(0.3f, 1.5f);
-        path.n(1.53f, 0.11f);
-        path.j(1.56f, 0.1f, 2.78f, 1.41f, 2.78f, 2.96f);
-        path.j(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f);
-        path.h();
-        path.o(8.0f, 13.0f);
-        path.l(2.55f);
-        path.v(3.0f);
-        path.l(2.9f);
-        path.v(-3.0f);
-        path.k(16.0f);
-        path.n(-4.0f, -4.0f);
-        path.h();
-        bj4.a(builder, path.b, fill, 14336);
-        ImageVector built = builder.b();
+        ImageVector.Builder builder = ImageVectorBuilders.builder("Outlined.CloudUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        Brush fill = ImageVectorBuilders.solidColor(Color2.BLACK);
+        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+        path.moveTo(19.35f, 10.04f);
+        path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
+        path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
+        path.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
+        path.curveToRelative(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
+        path.horizontalLineToRelative(13.0f);
+        path.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+        path.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
+        path.close();
+        path.moveTo(19.0f, 18.0f);
+        path.horizontalLineTo(6.0f);
+        path.curveToRelative(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
+        path.curveToRelative(0.0f, -2.05f, 1.53f, -3.76f, 3.56f, -3.97f);
+        path.lineToRelative(1.07f, -0.11f);
+        path.lineToRelative(0.5f, -0.95f);
+        path.curveTo(8.08f, 7.14f, 9.94f, 6.0f, 12.0f, 6.0f);
+        path.curveToRelative(2.62f, 0.0f, 4.88f, 1.86f, 5.39f, 4.43f);
+        path.lineToRelative(0.3f, 1.5f);
+        path.lineToRelative(1.53f, 0.11f);
+        path.curveToRelative(1.56f, 0.1f, 2.78f, 1.41f, 2.78f, 2.96f);
+        path.curveToRelative(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f);
+        path.close();
+        path.moveTo(8.0f, 13.0f);
+        path.horizontalLineToRelative(2.55f);
+        path.verticalLineToRelative(3.0f);
+        path.horizontalLineToRelative(2.9f);
+        path.verticalLineToRelative(-3.0f);
+        path.horizontalLineTo(16.0f);
+        path.lineToRelative(-4.0f, -4.0f);
+        path.close();
+        ImageVectorBuilders.addPath(builder, path.getNodes(), fill, 14336);
+        ImageVector built = builder.build();
         cloudUploadIcon = built;
         return built;
     }

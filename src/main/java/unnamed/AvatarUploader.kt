@@ -48,8 +48,8 @@ class AvatarUploader(
         // getOrThrow rethrows the upload's own failure. A null reference is reported as
         // mcp.avatar_upload_failed.
         val ref = (uploadJob ?: throw ConnectorException(
-            code = "mcp.avatar_upload_failed",
-            fallbackCode = ""
+            "mcp.avatar_upload_failed",
+            ""
         )).await().getOrThrow()
         if (ref != null) {
             // The account is checked again before the reference is handed out, because it may have
@@ -58,8 +58,8 @@ class AvatarUploader(
             return ref
         }
         throw ConnectorException(
-            code = "mcp.avatar_upload_failed",
-            fallbackCode = ""
+            "mcp.avatar_upload_failed",
+            ""
         )
     }
 
@@ -97,7 +97,7 @@ class AvatarUploader(
         if (state.value.reconnecting || state.value.uploadingAvatar || state.value.saving || state.value.deleting) return
         // A repeated open of the item already loading is ignored.
         if (pendingJob?.isActive == true && currentItemId == chatId) return
-        val authenticatedAccount = AccountOwner.resolve(accountStore) ?: return
+        val authenticatedAccount = accountStore.findCurrentEntry() ?: return
         // Once bound, a different signed-in account cannot open items here.
         if (currentChatId != null && currentChatId != authenticatedAccount) return
         pendingJob?.cancel()
@@ -116,9 +116,9 @@ class AvatarUploader(
         ensureActiveChat()
         val response = uploadService.fetchDetail(chatId)
         ensureActiveChat()
-        return (response as? McpDetailLoaded)?.server ?: throw ConnectorException(
-            code = "mcp.invalid_detail_response",
-            fallbackCode = ""
+        return (response as? CustomMcpDetail)?.server ?: throw ConnectorException(
+            "mcp.invalid_detail_response",
+            ""
         )
     }
 
@@ -163,7 +163,7 @@ class AvatarUploader(
         val account = currentChatId
         // This throws CancellationException so callers that rethrow cancellation stop instead of
         // reporting an error.
-        if (account == null || account != AccountOwner.resolve(accountStore)) throw CancellationException()
+        if (account == null || account != accountStore.findCurrentEntry()) throw CancellationException()
         return ActiveAccount(account.accountId)
     }
 

@@ -3,9 +3,12 @@ package unnamed;
 import ai.today.cloud.AgentIndicatorController;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class CloudViewModel extends ViewModel {
-   public final ym7 state;
+   public final StateFlow state;
 
    public CloudViewModel(AgentIndicatorController controller, ChatRepository repository) {
       // The controller is started before its listener is combined, so the flow has a live source.
@@ -17,6 +20,6 @@ public final class CloudViewModel extends ViewModel {
             repository.loadingFlow,
             new SuspendStatusMapper(3, 0, null),
             1
-         ), cd0.q(this), new em8(5000L, Long.MAX_VALUE), ReplyState.IDLE);
+         ), ViewModelKt.getViewModelScope(this), new em8(5000L, Long.MAX_VALUE), ReplyState.IDLE);
    }
 }

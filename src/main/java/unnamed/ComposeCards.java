@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -19,6 +21,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.unit.Dp;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Chip composables. Each one records its arguments in a restart block so the runtime can call it
@@ -35,10 +38,10 @@ public abstract class ComposeCards {
 		long colorC,
 		Arrangement.Horizontal state,
 		hj6 padding,
-		il8 firstContent,
-		il8 secondContent,
-		il8 thirdContent,
-		il8 fourthContent,
+		SpringSpec firstContent,
+		SpringSpec secondContent,
+		SpringSpec thirdContent,
+		SpringSpec fourthContent,
 		Composer composer,
 		int $changed
 	) {
@@ -380,10 +383,10 @@ public abstract class ComposeCards {
 				if (animatableValue == empty) {
 					// The animatable is created once with the first target. Later targets reach it
 					// only through the effect below.
-					animatableValue = new pn(new q83(target), bd0.j, null, 12);
+					animatableValue = new Animatable(new q83(target), bd0.j, null, null, 12, null);
 					seventhContent.updateRememberedValue(animatableValue);
 				}
-				pn animatable = (pn) animatableValue;
+				Animatable animatable = (Animatable) animatableValue;
 				Dp targetKey = new q83(target);
 				// colorA counts as changed when its slot reads 4. It is also compared directly
 				// with g() when the slot is 0 or has bit 3 set.

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.PathFillType
 import ai.today.cloud.CanonicalFileRef
 import ai.today.cloud.ConnectorAccountSummary
 import ai.today.cloud.ConnectorApiItem
@@ -27,7 +29,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.runtime.derivedStateOf
@@ -37,6 +39,9 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.sync.Mutex
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.graphics.vector.DefaultFillType
 
 @JvmField
 val defaultValue: Int = 0
@@ -127,7 +132,7 @@ fun ConnectorCard(
         val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangements.spacedBy(16.0f), centerVertically, composer, 54)
         val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val rowLocalMap = composer.currentCompositionLocalMap
-        val rowModifier = composer.materializeModifier(cardModifier)
+        val rowModifier = composer.materialize(cardModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -181,7 +186,7 @@ fun ConnectorCard(
         val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangements.spacedBy(2.0f), androidx.compose.ui.Alignment.Start, composer, 6)
         val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val columnLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = composer.materializeModifier(columnModifier)
+        val columnMaterialized = composer.materialize(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -195,7 +200,7 @@ fun ConnectorCard(
         val titlePolicy = ComposeCalls.rowMeasurePolicy(Arrangements.spacedBy(6.0f), centerVertically, composer, 54)
         val titleKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val titleLocalMap = composer.currentCompositionLocalMap
-        val titleMaterialized = composer.materializeModifier(modifier)
+        val titleMaterialized = composer.materialize(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -212,14 +217,14 @@ fun ConnectorCard(
         val fontSize = ComposeCalls.sp(16)
         val lineHeight = ComposeCalls.sp(20)
         val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
-        i69.b(
+        Material3Calls.text(
             name, nameModifier, ComposeCalls.color(4282137409L), null, fontSize, fontWeight, fontFamily, 0L, null, lineHeight, 2,
             false, 1, 0, null, null, composer, 1597824, 25008, 239400
         )
         if (authState == ConnectorAuthState.EXPIRED) {
             composer.startReplaceGroup(157526323)
             ah4.b(
-                ComposeCalls.painterResource(2131165299, 0, composer), bx1.o(context, 2131624752), SizeModifiers.size(modifier, 13.0f, 12.0f), Color2.UNSPECIFIED,
+                ComposeCalls.painterResource(2131165299, 0, composer), context.getString(2131624752), SizeModifiers.size(modifier, 13.0f, 12.0f), Color2.UNSPECIFIED,
                 composer, 3464, 0
             )
             composer.endReplaceGroup()
@@ -254,13 +259,13 @@ fun ConnectorCard(
                 // Count 1 uses a fixed singular string; larger counts are formatted into a second
                 // string.
                 val accountsText = if (count == 1) {
-                    bx1.o(context, 2131624748)
+                    context.getString(2131624748)
                 } else {
                     context.getString(2131624749, count.toString())
                 }
                 val smallFontSize = ComposeCalls.sp(12)
                 val smallLineHeight = ComposeCalls.sp(20)
-                i69.b(
+                Material3Calls.text(
                     accountsText, null, ComposeCalls.color(1711276032), null, smallFontSize, null, fontFamily, 0L, null,
                     smallLineHeight, 0, false, 1, 0, null, null, composer, 24960, 24624, 243562
                 )
@@ -272,16 +277,16 @@ fun ConnectorCard(
         // Ordinals 1, 3, 4, 5 and 8 replace the catalog description with a status message. Every
         // other state shows item.description.
         val description = when (authState.ordinal) {
-            1 -> bx1.o(context, 2131624751)
-            8 -> bx1.o(context, 2131624762)
-            3 -> bx1.o(context, 2131624750)
-            4 -> bx1.o(context, 2131624753)
-            5 -> bx1.o(context, 2131624754)
+            1 -> context.getString(2131624751)
+            8 -> context.getString(2131624762)
+            3 -> context.getString(2131624750)
+            4 -> context.getString(2131624753)
+            5 -> context.getString(2131624754)
             else -> item.description
         }
         val descriptionFontSize = ComposeCalls.sp(14)
         val descriptionLineHeight = ComposeCalls.sp(20)
-        i69.b(
+        Material3Calls.text(
             description, null, ComposeCalls.color(1711276032), null, descriptionFontSize, null, fontFamily, 0L, null,
             descriptionLineHeight, 2, false, 1, 0, null, null, composer, 24960, 25008, 239466
         )
@@ -340,15 +345,15 @@ fun ConnectorStatusSlot(
             authState == ConnectorAuthState.NO_DEVICE || authState == ConnectorAuthState.EXPIRED
         val context = composer.consume(LocalContext) as Context
         val label = when (authState.ordinal) {
-            0 -> bx1.o(context, 2131624764)
-            1 -> bx1.o(context, 2131624751)
-            2 -> bx1.o(context, 2131624763)
-            3 -> bx1.o(context, 2131624750)
-            4 -> bx1.o(context, 2131624753)
-            5 -> bx1.o(context, 2131624754)
-            6 -> bx1.o(context, 2131624752)
-            7 -> bx1.o(context, 2131624755)
-            8 -> bx1.o(context, 2131624762)
+            0 -> context.getString(2131624764)
+            1 -> context.getString(2131624751)
+            2 -> context.getString(2131624763)
+            3 -> context.getString(2131624750)
+            4 -> context.getString(2131624753)
+            5 -> context.getString(2131624754)
+            6 -> context.getString(2131624752)
+            7 -> context.getString(2131624755)
+            8 -> context.getString(2131624762)
             else -> {
                 cm2.h()
                 return
@@ -365,7 +370,7 @@ fun ConnectorStatusSlot(
         } else {
             // Clicks are disabled while loading. States that need a connection call onConnect; the
             // rest call onClick.
-            clickModifier = ClickModifiers.clickable(modifier, !loading, null, wx7(0), if (needsConnection) onConnect else onClick, 10)
+            clickModifier = ClickModifiers.clickable(modifier, !loading, null, ValueBoxes.role(0), if (needsConnection) onConnect else onClick, 10)
             baseModifier = modifier
         }
         val slotModifier = fl8.F(SizeModifiers.size(baseModifier, 40.0f), "connector-status-slot")
@@ -373,7 +378,7 @@ fun ConnectorStatusSlot(
         val slotPolicy = ComposeCalls.boxMeasurePolicy(center, false)
         val slotKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val slotLocalMap = composer.currentCompositionLocalMap
-        val slotMaterialized = composer.materializeModifier(slotModifier)
+        val slotMaterialized = composer.materialize(slotModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -408,7 +413,7 @@ fun ConnectorStatusSlot(
         val indicatorPolicy = ComposeCalls.boxMeasurePolicy(center, false)
         val indicatorKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val indicatorLocalMap = composer.currentCompositionLocalMap
-        val indicatorMaterialized = composer.materializeModifier(indicatorModifier)
+        val indicatorMaterialized = composer.materialize(indicatorModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -649,7 +654,7 @@ fun MarkdownListItem(
         val rowPolicy = ComposeCalls.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
         val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val rowLocalMap = composer.currentCompositionLocalMap
-        val rowMaterialized = composer.materializeModifier(rowModifier)
+        val rowMaterialized = composer.materialize(rowModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeCalls.constructor()
@@ -672,7 +677,7 @@ fun MarkdownListItem(
         val boxPolicy = ComposeCalls.boxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val boxKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val boxLocalMap = composer.currentCompositionLocalMap
-        val boxMaterialized = composer.materializeModifier(markerBoxModifier)
+        val boxMaterialized = composer.materialize(markerBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -702,7 +707,7 @@ fun MarkdownListItem(
         val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val columnLocalMap = composer.currentCompositionLocalMap
-        val columnMaterialized = composer.materializeModifier(columnModifier)
+        val columnMaterialized = composer.materialize(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -723,7 +728,7 @@ fun MarkdownListItem(
                 (shifted and 0xe000) or (((dirtyAll shl 3) and 0x70) or (shifted and 0x380) or (shifted and 0x1c00))
             )
         }
-        tg6.w(composer, false, true, true)
+        ViewHelpers.setThreeFlags(composer, false, true, true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -781,7 +786,7 @@ fun MarkdownListItems(
         val columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(listModifier)
+        val materialized = composer.materialize(listModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeCalls.constructor())
@@ -967,11 +972,11 @@ fun MarkdownListUsingSecondaryHandler(
     }
 }
 
-fun newDefaultInstance(): bz5 {
-    return bz5()
+fun newDefaultInstance(): Mutex {
+    return Mutex()
 }
 
-fun ListScrollEffect(listState: k35, state: tk6, onChange: Function0<Any?>, composer: Composer, changed: Int) {
+fun ListScrollEffect(listState: LazyListState, state: tk6, onChange: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-637031858)
     val dirty = changed or (if (composer.changed(listState)) 4 else 2) or (if (composer.changedInstance(state)) 32 else 16) or
         (if (composer.changedInstance(onChange)) 256 else 128)
@@ -1021,11 +1026,11 @@ fun isRootUri(uri: Uri): Boolean {
     return (arrayOf<String?>(null, "", "/")).asList().contains(uri.path) && uri.query == null
 }
 
-suspend fun scrollToAnchor(listState: k35, anchor: rk1, currentAnchor: Function0<Any?>, itemHeights: Function1<Any?, Any?>): Boolean? {
+suspend fun scrollToAnchor(listState: LazyListState, anchor: rk1, currentAnchor: Function0<Any?>, itemHeights: Function1<Any?, Any?>): Boolean? {
     val key = anchor.b
     // A missing key fails fast with null, before any suspension or scroll.
     if (key == null) {
-        oh3.l("Required value was null.")
+        throw IllegalArgumentException("Required value was null.")
         return null
     }
     u07.u(coroutineContext).b(nc1(22))
@@ -1054,7 +1059,7 @@ suspend fun scrollToAnchor(listState: k35, anchor: rk1, currentAnchor: Function0
     // If it is still missing, the call gives up with null.
     val measured = itemHeights.h(key)
     if (measured == null) {
-        oh3.l("Required value was null.")
+        throw IllegalArgumentException("Required value was null.")
         return null
     }
     val height = (measured as Number).toInt()
@@ -1144,42 +1149,42 @@ fun getGraphicEq(): ImageVector {
     if (cached != null) {
         return cached
     }
-    val builder = bj4("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val defaultFillType = uw9.a
-    val fill = pk8(Color2.BLACK)
-    val path = z80(0.toByte(), 4)
-    path.o(7.0f, 18.0f)
-    path.l(2.0f)
-    path.m(9.0f, 6.0f)
-    path.m(7.0f, 6.0f)
-    path.v(12.0f)
-    path.h()
-    path.o(11.0f, 22.0f)
-    path.l(2.0f)
-    path.m(13.0f, 2.0f)
-    path.l(-2.0f)
-    path.v(20.0f)
-    path.h()
-    path.o(3.0f, 14.0f)
-    path.l(2.0f)
-    path.v(-4.0f)
-    path.m(3.0f, 10.0f)
-    path.v(4.0f)
-    path.h()
-    path.o(15.0f, 18.0f)
-    path.l(2.0f)
-    path.m(17.0f, 6.0f)
-    path.l(-2.0f)
-    path.v(12.0f)
-    path.h()
-    path.o(19.0f, 10.0f)
-    path.v(4.0f)
-    path.l(2.0f)
-    path.v(-4.0f)
-    path.l(-2.0f)
-    path.h()
-    bj4.a(builder, path.b, fill, 14336)
-    val icon = builder.b()
+    val builder = ImageVectorBuilders.builder("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val defaultFillType = DefaultFillType
+    val fill = ImageVectorBuilders.solidColor(Color2.BLACK)
+    val path = androidx.compose.ui.graphics.vector.PathBuilder()
+    path.moveTo(7.0f, 18.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.lineTo(9.0f, 6.0f)
+    path.lineTo(7.0f, 6.0f)
+    path.verticalLineToRelative(12.0f)
+    path.close()
+    path.moveTo(11.0f, 22.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.lineTo(13.0f, 2.0f)
+    path.horizontalLineToRelative(-2.0f)
+    path.verticalLineToRelative(20.0f)
+    path.close()
+    path.moveTo(3.0f, 14.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.verticalLineToRelative(-4.0f)
+    path.lineTo(3.0f, 10.0f)
+    path.verticalLineToRelative(4.0f)
+    path.close()
+    path.moveTo(15.0f, 18.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.lineTo(17.0f, 6.0f)
+    path.horizontalLineToRelative(-2.0f)
+    path.verticalLineToRelative(12.0f)
+    path.close()
+    path.moveTo(19.0f, 10.0f)
+    path.verticalLineToRelative(4.0f)
+    path.horizontalLineToRelative(2.0f)
+    path.verticalLineToRelative(-4.0f)
+    path.horizontalLineToRelative(-2.0f)
+    path.close()
+    ImageVectorBuilders.addPath(builder, path.nodes, fill, 14336)
+    val icon = builder.build()
     graphicEqIcon = icon
     return icon
 }
@@ -1239,7 +1244,7 @@ fun selectInactiveKeys(map: Map<*, *>, predicate: Function1<Any?, Any?>): ArrayL
     return result
 }
 
-suspend fun awaitWithinTimeout(listState: k35, session: ue1, handler: og1): Boolean {
+suspend fun awaitWithinTimeout(listState: LazyListState, session: ue1, handler: og1): Boolean {
     // The call waits at most 1000 ms. A timeout returns null, which is reported as false.
     val result = gc8.M(1000L, hr0(session, listState, handler, null, 9))
     val completed = result as Boolean?

@@ -21,10 +21,14 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * State for one connector detail screen. Each qm8 state is exposed read-only through its paired
- * ym7 flow, so only this class writes the values.
+ * StateFlow flow, so only this class writes the values.
  */
 public final class ConnectorDetailViewModel extends ViewModel {
     public final AppScope appScope;
@@ -33,7 +37,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
     public final MutableStateFlow authorizedState;
     public LinkedHashMap grantedMap;
 
-    public final ym7 authorizedFlow;
+    public final StateFlow authorizedFlow;
     public final Context context;
     public final ConnectorApi connectorApi;
     public final ConnectFlowFactory connectFlowFactory;
@@ -41,18 +45,18 @@ public final class ConnectorDetailViewModel extends ViewModel {
 
     public final MutableStateFlow connectingState;
 
-    public final ym7 connectingFlow;
+    public final StateFlow connectingFlow;
     public String currentQuery;
     public long queryVersion;
     public boolean pendingRefresh;
     public ConnectFlow connectFlow;
 
     public final ConnectorStatusRegistry registry;
-    public final ym7 detailFlow;
+    public final StateFlow detailFlow;
     public final MutableStateFlow notificationsState;
 
     public final MutableStateFlow detailState;
-    public final ym7 notificationsFlow;
+    public final StateFlow notificationsFlow;
 
     public final MutableStateFlow pendingState;
 
@@ -61,17 +65,17 @@ public final class ConnectorDetailViewModel extends ViewModel {
     public final MutableStateFlow inProgressState;
     public final MutableStateFlow loadingState;
 
-    public final ym7 loadingFlow;
-    public final ym7 detailStateFlow;
+    public final StateFlow loadingFlow;
+    public final StateFlow detailStateFlow;
 
-    public final ym7 pendingFlow;
-    public final ym7 supportedFlow;
-    public final ym7 inProgressFlow;
+    public final StateFlow pendingFlow;
+    public final StateFlow supportedFlow;
+    public final StateFlow inProgressFlow;
     public final MutableStateFlow supportedState;
-    public final ym7 errorFlow;
+    public final StateFlow errorFlow;
     public final TimedCache tokenCache;
     public final PathBuilder builder;
-    public xl8 connectJob;
+    public Job connectJob;
     public String connectorName;
     public boolean addingAccount;
     public ConnectorAccountDirectory accountDirectory;
@@ -117,14 +121,14 @@ public final class ConnectorDetailViewModel extends ViewModel {
         this.appScope = appScope;
         this.dispatcher = dispatcher;
         this.authManager = authManager;
-        ym7 profileStateFlow = agentRepo.profileState;
+        StateFlow profileStateFlow = agentRepo.profileState;
         FlowWrapper flowListenerWrapper = new FlowWrapper(
                 profileStateFlow,
                 17);
-        a32 scope = cd0.q(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         em8 started = new em8(5000L, Long.MAX_VALUE);
         AgentProfile profileValue =
-                (AgentProfile) profileStateFlow.a.getValue();
+                (AgentProfile) profileStateFlow.getValue();
         String str;
         // A missing profile, a null name, or a name for which oo8.l0 holds gives detailFlow a null
         // initial value.
@@ -161,17 +165,17 @@ public final class ConnectorDetailViewModel extends ViewModel {
         this.builder = new PathBuilder((byte) 0, 2);
         // Three jobs start with the model, using variants 3, 0 and 1. Variant 2 is started only
         // from refreshAuthorization.
-        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
                 this,
                 null,
                 3
         ));
-        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
                 this,
                 null,
                 0
         ));
-        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
                 this,
                 null,
                 1
@@ -246,7 +250,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
         // SimpleAuthorize needs no OAuth lease. Any other action must be an AuthorizeRequest, or
         // the cast below throws.
         if (authorizeAction.equals(SimpleAuthorize.INSTANCE)) {
-            this.connectJob = BuildersKt.launch(cd0.q(
+            this.connectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(
                             this
                     ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorSyncContinuation2(this, connectorId, flow, null, 2));
             return;
@@ -283,7 +287,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
             name = fallbackName;
         }
         this.connectorName = name;
-        this.connectJob = BuildersKt.launch(cd0.q(
+        this.connectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(
                         this
                 ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutine(
                         this,
@@ -321,7 +325,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
         // Only a change from not authorized to authorized is reported. The device id is included
         // when credentials exist.
         if (!wasAuthorized && authorized) {
-            a32 scope = cd0.q(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             CloudCredentials credentials = this.sessionStore.loadCredentials();
             String deviceId = null;
 
@@ -332,7 +336,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
             ConnectorReporter.reportAuthorized(scope, this.api, connectorId, deviceId, null, null, 112);
         }
 
-        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedProbeLambda2(
                 this, null, 2
 
         ));
@@ -371,7 +375,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
         MutableStateFlow supportedState = this.supportedState;
         supportedState.getClass();
         supportedState.setValue(unavailable);
-        BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorDetailLoader2(
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorDetailLoader2(
                 this,
                 reload,
                 version,
@@ -387,7 +391,7 @@ public final class ConnectorDetailViewModel extends ViewModel {
         notificationsState.setValue(current);
         // The job runs only when the permission value actually changed.
         if (previous != current) {
-            BuildersKt.launch(cd0.q(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorSuspendLambda(this, null, 2));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectorSuspendLambda(this, null, 2));
         }
     }
 

@@ -24,6 +24,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.ranges.RangesKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Runs one action picked by kind; first and second are cast to the types that case expects, so a
@@ -113,10 +116,10 @@ public final class DispatchingTask implements Function0 {
             case 7:
                 SelectionViewModel selectionViewModel = (SelectionViewModel) first;
                 long j = ((PackedSize) ((MutableStateFlow) second).getValue()).packedValue;
-                LongWrapper i3 = selectionViewModel.dragPosition();
+                Offset i3 = selectionViewModel.dragPosition();
                 if (i3 == null) {
                     // both packed halves are NaN: no position
-                    return new LongWrapper(9205357640488583168L);
+                    return ValueBoxes.boxOffset(9205357640488583168L);
                 }
                 long j2 = i3.packedValue;
                 AnnotatedString m = selectionViewModel.displayedText();
@@ -125,7 +128,7 @@ public final class DispatchingTask implements Function0 {
                     // A null anchor maps to -1 and yields the empty position, not a failure.
                     int i4 = selectionAnchor == null ? -1 : x49.$SwitchMap$unnamed$sz3[selectionAnchor.ordinal()];
                     if (i4 == -1) {
-                        return new LongWrapper(9205357640488583168L);
+                        return ValueBoxes.boxOffset(9205357640488583168L);
                     }
                     int offset;
                     if (i4 == 1 || i4 == 2) {
@@ -141,23 +144,23 @@ public final class DispatchingTask implements Function0 {
                     }
                     ScreenState screenState = selectionViewModel.layoutState;
                     if (screenState == null) {
-                        return new LongWrapper(9205357640488583168L);
+                        return ValueBoxes.boxOffset(9205357640488583168L);
                     }
                     m69 textLayoutResult = screenState.layoutResult();
                     if (textLayoutResult == null) {
-                        return new LongWrapper(9205357640488583168L);
+                        return ValueBoxes.boxOffset(9205357640488583168L);
                     }
                     ScreenState screenState2 = selectionViewModel.layoutState;
                     if (screenState2 == null) {
-                        return new LongWrapper(9205357640488583168L);
+                        return ValueBoxes.boxOffset(9205357640488583168L);
                     }
                     AnnotatedString annotatedText = screenState2.textState.a;
                     if (annotatedText == null) {
-                        return new LongWrapper(9205357640488583168L);
+                        return ValueBoxes.boxOffset(9205357640488583168L);
                     }
                     // The mapped offset is clamped to [0, text length], so a mapping past the end
                     // still finds a line.
-                    int k = MathUtils.clampInt(selectionViewModel.offsetMapping.v(offset), 0, annotatedText.getText().length());
+                    int k = RangesKt.coerceIn(selectionViewModel.offsetMapping.v(offset), 0, annotatedText.getText().length());
                     float intBitsToFloat = Float.intBitsToFloat((int) (textLayoutResult.d(j2) >> 32));
                     ModelContext modelContext = textLayoutResult.a;
                     jw5 jw5Var = modelContext.layout;
@@ -166,20 +169,20 @@ public final class DispatchingTask implements Function0 {
                     float i5 = modelContext.lineRight(d);
                     // min/max is used because the line's left edge is not assumed to be smaller
                     // than its right edge.
-                    float j4 = MathUtils.clampFloat(intBitsToFloat, Math.min(h, i5), Math.max(h, i5));
+                    float j4 = RangesKt.coerceIn(intBitsToFloat, Math.min(h, i5), Math.max(h, i5));
                     // A zero size skips this test. Otherwise the handle is hidden once the drag x
                     // is more than half the width (integer division) from the clamped x. With
                     // width 41 the limit is 20, so drag 125 against clamped 100 is hidden.
-                    if (!PackedSize.isEqual(j, 0L) && Math.abs(intBitsToFloat - j4) > ((int) (j >> 32)) / 2) {
-                        return new LongWrapper(9205357640488583168L);
+                    if (!(j == 0L) && Math.abs(intBitsToFloat - j4) > ((int) (j >> 32)) / 2) {
+                        return ValueBoxes.boxOffset(9205357640488583168L);
                     }
                     float f = jw5Var.f(d);
                     float b = jw5Var.b(d);
                     // Packs x into the high 32 bits and the line's vertical middle into the low 32
                     // bits. A line from 10 to 30 gives 20.
-                    return new LongWrapper(((long) Float.floatToRawIntBits(j4) << 32) | (Float.floatToRawIntBits((b - f) / 2.0f + f) & 4294967295L));
+                    return ValueBoxes.boxOffset(((long) Float.floatToRawIntBits(j4) << 32) | (Float.floatToRawIntBits((b - f) / 2.0f + f) & 4294967295L));
                 }
-                return new LongWrapper(9205357640488583168L);
+                return ValueBoxes.boxOffset(9205357640488583168L);
             case 8:
                 pq pqVar = (pq) first;
                 r65 r65Var = (r65) pqVar.a;
@@ -236,7 +239,7 @@ public final class DispatchingTask implements Function0 {
                 if (findCurrentEntry != null) {
                     // The save starts only if there is a current entry. Navigation back happens
                     // either way.
-                    RatesViewModel.start$default(cd0.q(profileViewModel), null, null, new ProfileViewModel$savePrivacy$1(profileViewModel, findCurrentEntry, null, 4), 3);
+                    RatesViewModel.start$default(ViewModelKt.getViewModelScope(profileViewModel), null, null, new ProfileViewModel$savePrivacy$1(profileViewModel, findCurrentEntry, null, 4), 3);
                 }
                 IconsKt.popBackStack(navController);
                 return unit;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.animation.core.Easing;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.ranges.RangesKt;
 
 /**
  * Mode 0 advances an animation per frame. Mode 1 places children on a circle. In mode 1, startTime
@@ -66,7 +67,7 @@ public final class LayoutAnimation implements Function1 {
                 float elapsedMillis = (frameNanos - startNanos) / 1E06F;
                 Easing easing = EasingCurves.DEFAULT;
                 float duration = startTime;
-                float value = ViewHelpers.scaleOffset(step, amount, easing.transform(MathUtils.clamp(elapsedMillis / duration, 0.0f, 1.0f)), amount);
+                float value = ViewHelpers.scaleOffset(step, amount, easing.transform(RangesKt.coerceIn(elapsedMillis / duration, 0.0f, 1.0f)), amount);
                 Set sources = PricingComposablesKt.paymentSources;
                 progress.setFloatValue(value);
                 // Marked finished once elapsed time reaches the duration, so the final frame still
@@ -75,9 +76,9 @@ public final class LayoutAnimation implements Function1 {
                 return unit;
             }
             default: {
-                PositionedBox corner = (PositionedBox) primary;
+                Placeable corner = (Placeable) primary;
                 ArrayList children = (ArrayList) payload;
-                PositionedBox center = (PositionedBox) secondary;
+                Placeable center = (Placeable) secondary;
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 // The optional corner box goes at the origin before the children.
                 if (corner != null) {
@@ -86,10 +87,10 @@ public final class LayoutAnimation implements Function1 {
                 // Children are placed on a circle, starting at the top
                 int size = children.size();
                 for (; index < size; index++) {
-                    PositionedBox child = (PositionedBox) children.get(index);
+                    Placeable child = (Placeable) children.get(index);
                     // Each child is centred on the layout centre, then offset along the circle.
-                    int left = DpSize.width(startTime) / 2 - child.x / 2;
-                    int top = DpSize.height(startTime) / 2 - child.y / 2;
+                    int left = DpSize.width(startTime) / 2 - child.getWidth() / 2;
+                    int top = DpSize.height(startTime) / 2 - child.getHeight() / 2;
                     double radius = amount;
                     // The y axis points down, so angles run clockwise. With a step of π/2, four
                     // children go top, right, bottom, left.
@@ -100,14 +101,14 @@ public final class LayoutAnimation implements Function1 {
                 }
                 if (center != null) {
                     // The optional centre box is placed last, centred in the outer size.
-                    Placeable.PlacementScope.place$default(scope, center, (DpSize.outerWidth(startTime) - center.x) / 2, (DpSize.outerHeight(startTime) - center.y) / 2, 0.0F, 8, null);
+                    Placeable.PlacementScope.place$default(scope, center, (DpSize.outerWidth(startTime) - center.getWidth()) / 2, (DpSize.outerHeight(startTime) - center.getHeight()) / 2, 0.0F, 8, null);
                 }
                 return unit;
             }
         }
     }
 
-    public LayoutAnimation(PositionedBox corner, ArrayList children, PositionedBox center, long size, float radius, float angleStep) {
+    public LayoutAnimation(Placeable corner, ArrayList children, Placeable center, long size, float radius, float angleStep) {
         this.mode = 1;
         this.primary = corner;
         this.payload = children;

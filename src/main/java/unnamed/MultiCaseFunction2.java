@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import ai.today.cloud.CloudClient;
 import ai.today.cloud.ConnectorCredentialField;
 
@@ -28,6 +30,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Single-argument function that dispatches on {@code kind} to one of several small
@@ -90,7 +94,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 1: {
                 FollowUpRecommendationController controller = (FollowUpRecommendationController) this.target;
-                ((SensorEvent2) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 return new ActionRunnable(12, controller);
             }
             case 2: {
@@ -102,7 +106,7 @@ public final class MultiCaseFunction2 implements Function1 {
             case 3: {
                 // A missing key passes through as null. An argument that is not a String throws
                 // ClassCastException.
-                return (Integer) ((MessageStore) this.target).get((String) arg);
+                return (Integer) ((SnapshotStateMap) this.target).get((String) arg);
             }
             case 4: {
                 LayoutEntry entry = (LayoutEntry) this.target;
@@ -116,7 +120,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 5: {
                 LazyHolder lazyHolder = (LazyHolder) this.target;
-                ((SensorEvent2) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 return new ActionRunnable(13, lazyHolder);
             }
             case 6: {
@@ -130,7 +134,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 7: {
                 ScaledIconNode scaledIconNode = (ScaledIconNode) this.target;
-                final LongWrapper contentCaptureEvent = (LongWrapper)arg;
+                final Offset contentCaptureEvent = (Offset)arg;
                 rq3.a((FocusManager) ChatIdeasUiKt.currentLocal(scaledIconNode, CompositionLocalsKt.getLocalFocusManager()));
                 ConnectorUiKt.launchCoroutineDefaults(scaledIconNode.c1(), null, null, new NodeEventJob(scaledIconNode, contentCaptureEvent, null, 1), 3);
                 return UnitObject.INSTANCE;
@@ -178,7 +182,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 12: {
                 ConnectorEventTracker connectorEventTracker = (ConnectorEventTracker) this.target;
-                ((SensorEvent2) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 return new ActionRunnable(14, connectorEventTracker);
             }
             case 13: {

@@ -31,6 +31,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.Placeable;
+import androidx.work.Data;
+import androidx.compose.animation.core.Animatable;
 import androidx.work.impl.model.WorkTypeConverters;
 
 /**
@@ -78,8 +80,8 @@ public final class MultiCaseLambda implements Function1 {
             return "\\".concat(group);
          }
          case 1: {
-            Animatable2 first = (Animatable2) this.capturedFirst;
-            Animatable2 second = (Animatable2) this.capturedSecond;
+            Animatable first = (Animatable) this.capturedFirst;
+            Animatable second = (Animatable) this.capturedSecond;
             DrawScope scope = (DrawScope) arg;
             scope.setX(((Number) first.getValue()).floatValue());
             float floatValue = ((Number) second.getValue()).floatValue();
@@ -434,7 +436,7 @@ public final class MultiCaseLambda implements Function1 {
             return UnitObject.INSTANCE;
          }
          default: {
-            PositionedBox placeable = (PositionedBox) this.capturedFirst;
+            Placeable placeable = (Placeable) this.capturedFirst;
             ZIndexModifier modifier = (ZIndexModifier) this.capturedSecond;
             ((Placeable.PlacementScope) arg).placeAtWithAlpha(placeable, 0, 0, modifier.zIndex);
             return UnitObject.INSTANCE;

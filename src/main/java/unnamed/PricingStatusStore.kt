@@ -7,20 +7,28 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 public class PricingStatusStore(
     private val service: PricingService,
-    private val ioDispatcher: ContentSyncSource,
+    private val ioDispatcher: AppScope,
     private val authState: StateFlow<Any?>,
 ) {
-    private val scope: CoroutineScopeHolder = AppUtils.withDispatcher(ShareLinkComposables.plusElement(BitmapUtils.newJob(), Dispatchers.Default))
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(Job() + Dispatchers.Default)
     private val onFetched: Action = IndexedAction(21)
     private val lock: Any = Any()
 
-    private val statusState: MutableStateFlow<PricingStatusDto?> = MiscUtils.mutableState(null)
-    private val status: StateFlow<PricingStatusDto?> = FlowUtils.readOnly(statusState)
+    @JvmField
+    val statusState: MutableStateFlow<PricingStatusDto?> = MutableStateFlow(null)
+    @JvmField
+    val status: StateFlow<PricingStatusDto?> = statusState.asStateFlow()
 
-    private val loadingState: MutableStateFlow<Boolean> = MiscUtils.mutableState(false)
+    private val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     private var pendingJob: Deferred<Result<PricingStatusDto>>? = null
     private var pendingKey: String? = null
@@ -35,7 +43,7 @@ public class PricingStatusStore(
     private val observer: StoreObserver = StoreObserver(this)
 
     /** Returns the fetched status, or the last known status when the fetch fails or nobody is signed in. */
-    public suspend fun getStatus(authUser: AuthAccount?): PricingStatusDto? {
+    public suspend fun getStatus(authUser: AccountOwner?): PricingStatusDto? {
         // Throws IllegalArgumentException if the passed account is no longer the signed-in user.
         checkAccount(authUser)
         // Signed out, this returns the cached status without starting a fetch.
@@ -54,7 +62,7 @@ public class PricingStatusStore(
     }
 
     /** Returns the fetched status and rethrows a fetch failure; signed out, only a cached status is returned. */
-    public suspend fun getCachedOrFetch(authUser: AuthAccount?): PricingStatusDto {
+    public suspend fun getCachedOrFetch(authUser: AccountOwner?): PricingStatusDto {
         checkAccount(authUser)
         val userId = currentUserId()
         if (userId == null) {
@@ -75,10 +83,10 @@ public class PricingStatusStore(
     public fun refresh() {
         // Runs in the background with no account, so no account check applies and the result is
         // only published.
-        ScopeLaunchers.launch(scope, null, null, { getStatus(null) }, 3)
+        scope.launch { getStatus(null) }
     }
 
-    private suspend fun fetchStatus(requestGeneration: Int, userId: String, authUser: AuthAccount?): Result<PricingStatusDto> {
+    private suspend fun fetchStatus(requestGeneration: Int, userId: String, authUser: AccountOwner?): Result<PricingStatusDto> {
         return try {
             checkAccount(authUser)
             val envelope: PricingStatusResponse = service.fetchPricingState(authUser)
@@ -88,7 +96,7 @@ public class PricingStatusStore(
             onFetched.run()
             synchronized(lock) {
                 // A newer request or a different signed-in user makes this result obsolete.
-                if (requestGeneration != generation || currentUserId() != userId || authUser != null && currentUserId() != authUser.id) {
+                if (requestGeneration != generation || currentUserId() != userId || authUser != null && currentUserId() != authUser.accountId) {
                     // Nothing is published, so getStatus falls back to the cached status and
                     // getCachedOrFetch throws.
                     return Result.failure(CancellationException("pricing status request became stale"))
@@ -105,7 +113,7 @@ public class PricingStatusStore(
     }
 
     /** Drops state owned by another user, then joins the running fetch for [userId] or starts a new one. */
-    private fun ensureFetchJob(authUser: AuthAccount?, userId: String): Deferred<Result<PricingStatusDto>> {
+    private fun ensureFetchJob(authUser: AccountOwner?, userId: String): Deferred<Result<PricingStatusDto>> {
         val staleJob: Deferred<Result<PricingStatusDto>>?
         val job: Deferred<Result<PricingStatusDto>>
         synchronized(lock) {
@@ -124,7 +132,7 @@ public class PricingStatusStore(
             // Only an active job for the same user is joined; otherwise a new fetch starts with
             // the current generation.
             val existing = pendingJob?.takeIf { it.isActive && pendingKey == userId }
-            job = existing ?: ScopeLaunchers.async(scope, null, { fetchStatus(generation, userId, authUser) }, 3).also { created ->
+            job = existing ?: scope.async { fetchStatus(generation, userId, authUser) }.also { created ->
                 pendingJob = created
                 pendingKey = userId
             }
@@ -144,14 +152,14 @@ public class PricingStatusStore(
         // The owner is kept only with a non-null status, so after a clear, the next user does not
         // count as a switch.
         lastKey = ownerKey.takeIf { value != null }
-        statusState.set(value)
+        statusState.value = value
         // The flag is true only when a status exists and its serviceState is not NORMAL.
-        StateUtils.setFlag(value?.serviceState?.let { it != StatusLevel.NORMAL } == true, loadingState, null)
+        loadingState.value = value?.serviceState?.let { it != ServiceState.NORMAL } == true
     }
 
-    private fun checkAccount(authUser: AuthAccount?) {
+    private fun checkAccount(authUser: AccountOwner?) {
         // A null account skips the check.
-        require(authUser == null || currentUserId() == authUser.id) { "Pricing status account changed" }
+        require(authUser == null || currentUserId() == authUser.accountId) { "Pricing status account changed" }
     }
 
     private companion object {

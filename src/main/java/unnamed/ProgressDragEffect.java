@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Kind 0 maps a drag delta to offset, progress and scale. Kind 1 draws fades over the top and
@@ -44,7 +46,7 @@ public final class ProgressDragEffect implements Function1 {
                 dragState.offset.setFloatValue(offset);
                 // Progress reaches 1 once the drag is radius / 1.2. With radius 120, that is a
                 // drag of 100.
-                float progress = MathUtils.coerceIn(-offset / radius * 1.2f, 0.0f, 1.0f);
+                float progress = RangesKt.coerceIn(-offset / radius * 1.2f, 0.0f, 1.0f);
                 dragState.progress.setFloatValue(progress);
                 // Scale runs from 0.65 at progress 0 up to 1.0 at progress 1.
                 dragState.scale.setFloatValue(progress * 0.35f + 0.65f);
@@ -56,11 +58,11 @@ public final class ProgressDragEffect implements Function1 {
                 drawScope.getClass();
                 // Content is drawn first so that the fades paint over it.
                 drawScope.drawContent();
-                DrawingScope canvasDrawScope = drawScope.canvasDrawScope;
+                DrawScope canvasDrawScope = drawScope.canvasDrawScope;
                 // Height is the float in the low 32 bits of the packed size, and width is in the
                 // high bits. Capping radius at half the height keeps the two fades from
                 // overlapping.
-                float halfHeight = Float.intBitsToFloat((int) (canvasDrawScope.getSize() & 4294967295L)) / 2.0f;
+                float halfHeight = Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 4294967295L)) / 2.0f;
                 if (radius > halfHeight) {
                     radius = halfHeight;
                 }
@@ -68,8 +70,8 @@ public final class ProgressDragEffect implements Function1 {
                 // Alpha reaches full once the distance from the start reaches range. For example,
                 // range 40 and value 10 give 0.25. The bottom fade uses the distance remaining to
                 // maxValue instead.
-                float topAlpha = MathUtils.coerceIn(progressState.value.getFloatValue() / range, 0.0f, 1.0f);
-                float bottomAlpha = MathUtils.coerceIn((progressState.maxValue.getFloatValue() - progressState.value.getFloatValue()) / range, 0.0f, 1.0f);
+                float topAlpha = RangesKt.coerceIn(progressState.value.getFloatValue() / range, 0.0f, 1.0f);
+                float bottomAlpha = RangesKt.coerceIn((progressState.maxValue.getFloatValue() - progressState.value.getFloatValue()) / range, 0.0f, 1.0f);
                 long base = OverlayColors.BASE;
                 long transparent = Color2.withAlpha(0.0f, base);
                 long topColor = Color2.withAlpha(topAlpha, base);
@@ -77,20 +79,20 @@ public final class ProgressDragEffect implements Function1 {
                 topColors[1] = new ColorValue(transparent);
                 // The top strip spans the full width and radius in height, fading from tinted to
                 // transparent.
-                DrawingScope.drawRectDefault(drawScope, CommonUtils.verticalGradient(CollectionUtils.asList(topColors), 0.0f, radius, 8), 0L,
-                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasDrawScope.getSize() >> 32))) << 32
+                DrawScopes.drawRect(drawScope, CommonUtils.verticalGradient(CollectionUtils.asList(topColors), 0.0f, radius, 8), 0L,
+                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32))) << 32
                         | Float.floatToRawIntBits(radius) & 4294967295L, 0.0f, null, null, 0, 122);
                 ColorValue color = new ColorValue(transparent);
                 long bottomColor = Color2.withAlpha(bottomAlpha, base);
                 GradientBrush bottomBrush = CommonUtils.verticalGradient(CollectionUtils.asList(new ColorValue[]{color, new ColorValue(bottomColor)}),
-                        Float.intBitsToFloat((int) (canvasDrawScope.getSize() & 4294967295L)) - radius,
-                        Float.intBitsToFloat((int) (canvasDrawScope.getSize() & 4294967295L)), 8);
+                        Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 4294967295L)) - radius,
+                        Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 4294967295L)), 8);
                 // The bottom strip starts radius above the bottom edge and fades from transparent
                 // to tinted.
-                float bottomTop = Float.intBitsToFloat((int) (canvasDrawScope.getSize() & 4294967295L)) - radius;
-                DrawingScope.drawRectDefault(drawScope, bottomBrush,
+                float bottomTop = Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 4294967295L)) - radius;
+                DrawScopes.drawRect(drawScope, bottomBrush,
                         (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(bottomTop) & 4294967295L,
-                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasDrawScope.getSize() >> 32))) << 32
+                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32))) << 32
                         | Float.floatToRawIntBits(radius) & 4294967295L, 0.0f, null, null, 0, 120);
                 return unit;
             }

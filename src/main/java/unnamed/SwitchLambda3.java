@@ -37,6 +37,8 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Each instance runs the single branch of o chosen by kind. The types of first, second, p1 and p2
@@ -313,7 +315,7 @@ public final class SwitchLambda3 implements Function2 {
             Bitmap bitmap = (Bitmap)p2;
             tab.getClass();
             String tabId = tab.id;
-            om8 stateFlow = controller.stateHolder.flow;
+            StateFlow stateFlow = controller.stateHolder.flow;
             BrowserState state = (BrowserState)stateFlow.getValue();
             // Any one of a pending operation, a stop in progress or a tab being closed counts as
             // busy.
@@ -564,7 +566,7 @@ public final class SwitchLambda3 implements Function2 {
          }
          default: {
             CoroutineScope scope = (CoroutineScope)first;
-            Animatable2 animatable = (Animatable2)second;
+            Animatable animatable = (Animatable)second;
             mu6 change = (mu6)p1;
             float velocity = (Float)p2;
             change.getClass();

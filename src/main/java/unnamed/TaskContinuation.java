@@ -269,30 +269,30 @@ public final class TaskContinuation implements Function1 {
                 }
                 case 14: {
                     OffsetNode offsetNode = (OffsetNode) this.owner;
-                    PositionedBox positionedBox = (PositionedBox) this.payload;
+                    Placeable positionedBox = (Placeable) this.payload;
                     Placeable.PlacementScope placeableBase = (Placeable.PlacementScope) arg;
                     boolean rtlAware = offsetNode.rtlAware;
                     float x = offsetNode.x;
                     // With rtlAware the placement is mirrored in right-to-left layouts; otherwise
                     // it is absolute. Both offsets are rounded to pixels first.
                     if (rtlAware) {
-                        Placeable.PlacementScope.placeRelative$default(placeableBase, positionedBox, placeableBase.roundToPx(x), placeableBase.roundToPx(offsetNode.y), 0.0F, 8, null);
+                        Placeable.PlacementScope.placeRelative$default(placeableBase, positionedBox, Densities.roundToPx(placeableBase, x), placeableBase.roundToPx(offsetNode.y), 0.0F, 8, null);
                     } else {
-                        placeableBase.placeAtWithAlpha(positionedBox, placeableBase.roundToPx(x), placeableBase.roundToPx(offsetNode.y), 0.0f);
+                        placeableBase.placeAtWithAlpha(positionedBox, Densities.roundToPx(placeableBase, x), placeableBase.roundToPx(offsetNode.y), 0.0f);
                     }
                     return Unit.INSTANCE;
                 }
                 case 15: {
                     OffsetLambdaNode offsetLambdaNode = (OffsetLambdaNode) this.owner;
-                    PositionedBox positionedBox2 = (PositionedBox) this.payload;
+                    Placeable positionedBox2 = (Placeable) this.payload;
                     Placeable.PlacementScope placeableBase2 = (Placeable.PlacementScope) arg;
                     // x is in the high 32 bits and y in the low 32. E.g. 0x0000000A_00000014 gives
                     // x 10 and y 20, and low bits 0xFFFFFFFF give y -1.
                     long packed = ((PackedOffset) offsetLambdaNode.offset.resume(placeableBase2)).packedValue;
                     if (offsetLambdaNode.rtlAware) {
-                        PlaceableBase.placeRelativeWithLayer(placeableBase2, positionedBox2, (int) (packed >> 32), (int) (packed & 4294967295L), null, 12);
+                        Placeable.PlacementScope.placeRelativeWithLayer$default(placeableBase2, positionedBox2, (int) (packed >> 32), (int) (packed & 4294967295L), 0.0F, null, 12, null);
                     } else {
-                        PlaceableBase.placeWithLayer(placeableBase2, positionedBox2, (int) (packed >> 32), (int) (packed & 4294967295L), null, 12);
+                        Placeable.PlacementScope.placeWithLayer$default(placeableBase2, positionedBox2, (int) (packed >> 32), (int) (packed & 4294967295L), 0.0F, null, 12, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -352,14 +352,14 @@ public final class TaskContinuation implements Function1 {
                 }
                 case 20: {
                     PositionNode positionNode = (PositionNode) this.owner;
-                    PositionedBox positionedBox3 = (PositionedBox) this.payload;
+                    Placeable positionedBox3 = (Placeable) this.payload;
                     Placeable.PlacementScope placeableBase3 = (Placeable.PlacementScope) arg;
                     boolean rtlAware = positionNode.rtlAware;
                     float x = positionNode.x;
                     if (rtlAware) {
-                        Placeable.PlacementScope.placeRelative$default(placeableBase3, positionedBox3, placeableBase3.roundToPx(x), placeableBase3.roundToPx(positionNode.y), 0.0F, 8, null);
+                        Placeable.PlacementScope.placeRelative$default(placeableBase3, positionedBox3, Densities.roundToPx(placeableBase3, x), placeableBase3.roundToPx(positionNode.y), 0.0F, 8, null);
                     } else {
-                        placeableBase3.placeAtWithAlpha(positionedBox3, placeableBase3.roundToPx(x), placeableBase3.roundToPx(positionNode.y), 0.0f);
+                        placeableBase3.placeAtWithAlpha(positionedBox3, Densities.roundToPx(placeableBase3, x), placeableBase3.roundToPx(positionNode.y), 0.0f);
                     }
                     return Unit.INSTANCE;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Yields a Boolean computed from listState. Which test runs depends on the constructor used.
@@ -10,19 +11,19 @@ import kotlin.jvm.functions.Function0;
 public final class ValueProvider implements Function0 {
     public final int mode;
     public final String itemKey;
-    public final k35 listState;
+    public final LazyListState listState;
 
     /**
      * Passing listState first selects mode 1, a presence test for itemKey. Passing itemKey first
      * selects mode 0, a visibility test.
      */
-    public ValueProvider(k35 listState, String itemKey) {
+    public ValueProvider(LazyListState listState, String itemKey) {
         this.mode = 1;
         this.listState = listState;
         this.itemKey = itemKey;
     }
 
-    public ValueProvider(String itemKey, k35 listState) {
+    public ValueProvider(String itemKey, LazyListState listState) {
         this.mode = 0;
         this.itemKey = itemKey;
         this.listState = listState;
@@ -30,21 +31,21 @@ public final class ValueProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        k35 listState = this.listState;
+        LazyListState listState = this.listState;
         String str = this.itemKey;
         switch (this.mode) {
             case 0:
                 // Mode 0 returns false for a null itemKey. Otherwise it is true when any item
                 // keyed "pricing_notice" overlaps the viewport at all.
                 if (str != null) {
-                    Iterable items = (Iterable) listState.k().l;
+                    Iterable items = (Iterable) listState.getLayoutInfo().l;
                     if (!(items instanceof Collection) || !((Collection) items).isEmpty()) {
                         for (e35 item : (Iterable<e35>) items) {
                             if (item.l.equals("pricing_notice")) {
                                 int offset = item.p;
                                 int size = item.q;
-                                int viewportStart = listState.k().m;
-                                int viewportEnd = listState.k().n;
+                                int viewportStart = listState.getLayoutInfo().m;
+                                int viewportEnd = listState.getLayoutInfo().n;
                                 // Share of the item that lies inside the viewport.
                                 float visibleFraction;
                                 // A size of zero or less counts as not visible, which also avoids
@@ -74,7 +75,7 @@ public final class ValueProvider implements Function0 {
                 // Mode 1 is true as soon as one item's key equals itemKey. An empty list gives
                 // false.
                 boolean found = false;
-                Iterable iterable = (Iterable) listState.k().l;
+                Iterable iterable = (Iterable) listState.getLayoutInfo().l;
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator it = iterable.iterator();
                     while (true) {

@@ -35,6 +35,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class WidgetListContent implements kv3 {
 
@@ -148,7 +153,7 @@ public final class WidgetListContent implements kv3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                h15 scope = (h15) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 int index = ((Number) o1).intValue();
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
@@ -271,23 +276,23 @@ public final class WidgetListContent implements kv3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                fo contentScope = (fo) o;
-                TabRouter route = (TabRouter) o1;
+                AnimatedContentScope contentScope = (AnimatedContentScope) o;
+                NavBackStackEntry route = (NavBackStackEntry) o1;
                 Composer composer = (Composer) o2;
                 ((Number) o3).intValue();
                 // isTarget compares the value held by e58's c with the stored route.
-                boolean isTarget = Intrinsics.areEqual(((e58) this.items).c.getValue(), (TabRouter) this.listState);
+                boolean isTarget = Intrinsics.areEqual(((e58) this.items).c.getValue(), (NavBackStackEntry) this.listState);
                 // The lookup is skipped when the my5 flag is true or the route is the target; the
                 // given route is then used directly.
                 if (!(Boolean) ((MutableState) this.onItemClick).getValue() && !isTarget) {
                     // Search the entries from the end for one equal to the route; null when absent.
                     List entries = (List) ((State) this.selectedIndex).getValue();
                     ListIterator iterator = entries.listIterator(entries.size());
-                    TabRouter match = null;
+                    NavBackStackEntry match = null;
                     while (iterator.hasPrevious()) {
                         Object candidate = iterator.previous();
-                        if (Intrinsics.areEqual(route, (TabRouter) candidate)) {
-                            match = (TabRouter) candidate;
+                        if (Intrinsics.areEqual(route, (NavBackStackEntry) candidate)) {
+                            match = (NavBackStackEntry) candidate;
                             break;
                         }
                     }
@@ -307,7 +312,7 @@ public final class WidgetListContent implements kv3 {
                 return Unit.INSTANCE;
             }
             default: {
-                h15 scope = (h15) o;
+                LazyItemScope scope = (LazyItemScope) o;
                 int index = ((Number) o1).intValue();
                 Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
@@ -339,7 +344,7 @@ public final class WidgetListContent implements kv3 {
 
                     Modifier.Companion base = Modifier.Companion;
                     Modifier itemSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 44.0F);
-                    wx7 role = new wx7(3);
+                    Role role = ValueBoxes.role(3);
                     boolean stateChanged = composer.changedInstance(coroutineScope) | composer.changed(finder);
                     // The index counts as changed when dirty marks it 32. When the bits are
                     // neither 16 nor 32, for example 0 or 64, composer.changed(index) decides.

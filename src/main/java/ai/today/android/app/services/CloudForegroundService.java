@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.CloudServiceAttachable;
 import unnamed.CollectionUtils;
 import unnamed.ConnectorUiKt;
-import unnamed.ContentSyncSource;
+import unnamed.AppScope;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DispatchTask3;
 import unnamed.HashUtils;
@@ -36,6 +36,7 @@ import unnamed.SuspendAction4;
 import unnamed.SynchronizedLazyValue;
 import unnamed.ToolDispatcher;
 import unnamed.cd5;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Foreground service for cloud work. It is started, never bound, and runs its work only after it
@@ -44,7 +45,7 @@ import unnamed.cd5;
  */
 public final class CloudForegroundService extends Service implements GeneratedComponentManager<Object> {
     public static final ServiceCompanion Companion = new ServiceCompanion();
-    public ContentSyncSource cloudRepository;
+    public AppScope cloudRepository;
     public boolean componentInjected;
     /**
      * volatile so that the double-checked creation in generatedComponent publishes a fully constructed
@@ -62,7 +63,7 @@ public final class CloudForegroundService extends Service implements GeneratedCo
         this.lock = new Object();
         this.componentInjected = false;
         // Every coroutine launched in this scope is cancelled in onDestroy.
-        this.serviceScope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(BitmapUtils.createSupervisorJob(), cd5.a.f));
+        this.serviceScope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(BitmapUtils.createSupervisorJob(), Dispatchers.getMain().getImmediate()));
         this.notificationManager = new SynchronizedLazyValue(new DispatchTask3(1, this));
     }
 
@@ -72,7 +73,7 @@ public final class CloudForegroundService extends Service implements GeneratedCo
      */
     public static final void reportStatus(CloudForegroundService service, String stage, String message) {
         Logger4.debug(LogManager.cloud, "[" + stage + "] " + message);
-        ContentSyncSource cloudRepository = service.cloudRepository;
+        AppScope cloudRepository = service.cloudRepository;
         if (cloudRepository != null) {
             cloudRepository.update(stage, message, false);
         } else {

@@ -11,18 +11,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
-import unnamed.ChatDataIoTask
-import unnamed.ChatKeyHasher
-import unnamed.ChatLog
-import unnamed.DefaultMigrationOwnerStore
-import unnamed.DraftAccount
+import unnamed.ChatDraftSession
+import unnamed.ChatDraftPendingSendAction
+import unnamed.ChatDraftTask2
+import unnamed.ComposerDraftKt
 import unnamed.DraftWriteListener
-import unnamed.DraftWriteStage
+import unnamed.LegacyDraftMigration
 import unnamed.MigrationOwnerStore
 import unnamed.OwnershipResolution
-import unnamed.SaveDraftTask
-import unnamed.UpdatePendingSendTask
+import unnamed.PublishStage
+import unnamed.Preconditions
+import unnamed.SendDraftTask
 
 /**
  * File-backed store for unsent composer drafts. Each account's draft is kept as one JSON envelope
@@ -31,14 +32,17 @@ import unnamed.UpdatePendingSendTask
 class ChatDraftStore(
   private val directory: File,
   private val eventSink: DraftWriteListener,
-  ownerStore: DefaultMigrationOwnerStore,
+  ownerStore: MigrationOwnerStore?,
 ) {
-  val remoteSource: MigrationOwnerStore = ownerStore
+  val remoteSource: MigrationOwnerStore? = ownerStore
   private val json = Json {
     ignoreUnknownKeys = true
   }
   private val mutex = Mutex()
-  @Volatile var cachedAccount: DraftAccount? = null
+  // ChatDraftEnvelope is a Java class: its Companion is a static field Kotlin does not reach.
+  @Suppress("UNCHECKED_CAST")
+  private val envelopeSerializer = ChatDraftEnvelope.Companion().serializer() as KSerializer<ChatDraftEnvelope>
+  @Volatile var cachedAccount: ChatDraftSession? = null
     private set
   private var sequence: Long = 0L
 
@@ -104,8 +108,8 @@ class ChatDraftStore(
   }
 
   /** Creates a new envelope in the namespace of [account]. */
-  fun emptyEnvelope(account: DraftAccount): ChatDraftEnvelope =
-    ChatDraftEnvelope(account.accountId)
+  fun emptyEnvelope(account: ChatDraftSession): ChatDraftEnvelope =
+    ChatDraftEnvelope(account.accountFingerprint)
 
   /**
    * Writes [envelope] to a synced temp file, verifies it, atomically moves it over the account's
@@ -113,28 +117,28 @@ class ChatDraftStore(
    */
   fun writeEnvelope(envelope: ChatDraftEnvelope) {
     directory.mkdirs()
-    val target = File(directory, "${envelope.accountId}.json")
-    val bytes = json.encodeToString(ChatDraftEnvelope.Companion.serializer(), envelope)
+    val target = File(directory, "${envelope.accountFingerprint}.json")
+    val bytes = json.encodeToString(envelopeSerializer, envelope)
       .toByteArray(Charsets.UTF_8)
     // The leading dot and random UUID give each write its own temp name, so concurrent writers
     // never share a temp file.
     val temp = File(directory, ".${target.name}.${UUID.randomUUID()}.tmp")
     try {
       FileOutputStream(temp).use { stream ->
-        eventSink.onStage(DraftWriteStage.TEMP_CREATED)
+        eventSink.onStage(PublishStage.TEMP_CREATED)
         stream.write(bytes)
         // The bytes are flushed to the device before verification and the move, so the published
         // file never points at unsynced data.
         stream.fd.sync()
-        eventSink.onStage(DraftWriteStage.TEMP_SYNCED)
+        eventSink.onStage(PublishStage.TEMP_SYNCED)
       }
       // Both the raw bytes and the decoded value are checked; a codec round-trip that changes the
       // envelope fails here, before the target is touched.
       check(temp.readBytes().contentEquals(bytes)) { "Draft temp readback mismatch" }
-      check(json.decodeFromString(ChatDraftEnvelope.Companion.serializer(), temp.readText()) == envelope) {
+      check(json.decodeFromString(envelopeSerializer, temp.readText()) == envelope) {
         "Draft temp decode mismatch"
       }
-      eventSink.onStage(DraftWriteStage.TEMP_VERIFIED)
+      eventSink.onStage(PublishStage.TEMP_VERIFIED)
       // No non-atomic fallback is used: if the file system can't move atomically the call throws
       // and the old draft stays in place.
       Files.move(
@@ -143,14 +147,14 @@ class ChatDraftStore(
         StandardCopyOption.ATOMIC_MOVE,
         StandardCopyOption.REPLACE_EXISTING,
       )
-      eventSink.onStage(DraftWriteStage.PUBLISHED)
+      eventSink.onStage(PublishStage.PUBLISHED)
       RandomAccessFile(target, "rw").use { published ->
         published.fd.sync()
       }
-      eventSink.onStage(DraftWriteStage.PUBLISHED_SYNCED)
+      eventSink.onStage(PublishStage.PUBLISHED_SYNCED)
       // The comparison goes through readEnvelope, so its validation rules also decide this check.
       check(readEnvelope(target) == envelope) { "Draft publish readback mismatch" }
-      eventSink.onStage(DraftWriteStage.PUBLISHED_VERIFIED)
+      eventSink.onStage(PublishStage.PUBLISHED_VERIFIED)
     } finally {
       // After a successful move the temp file no longer exists; this cleanup only matters when a
       // step above threw.
@@ -167,16 +171,16 @@ class ChatDraftStore(
       ?.takeIf { ChatDraftMerger.chatDraftIdPattern.matches(it) }
 
   /** Opens a new account session for [ownerId] with the next generation number. */
-  suspend fun openAccount(ownerId: String): DraftAccount {
+  suspend fun openAccount(ownerId: String): ChatDraftSession {
     // Blank ids are rejected before the mutex is taken.
     require(ownerId.isNotBlank()) { "Account id must not be blank" }
     return mutex.withLock {
       // The counter advances under the mutex, so concurrent opens never receive the same
       // generation.
-      sequence = ChatKeyHasher.nextCounter(
-        sequence)
-      val accountDraftKey = ChatKeyHasher.accountDraftKey(ownerId)
-      val account = DraftAccount(
+      sequence = ComposerDraftKt.nextCounter(
+        Companion, sequence)
+      val accountDraftKey = ComposerDraftKt.accountDraftKey(ownerId)
+      val account = ChatDraftSession(
         sequence,
         ownerId,
         accountDraftKey,
@@ -189,11 +193,12 @@ class ChatDraftStore(
   }
 
   suspend fun loadAccountDrafts(
-    account: DraftAccount,
+    account: ChatDraftSession,
     selectedConversationSessionId: String?,
   ): Any? = withContext(
     Dispatchers.IO,
-    ChatDataIoTask(this, account, selectedConversationSessionId, null, 4),
+    // Each store step runs under the store mutex and the account's file lock.
+    { mutex.withLock { withFileLock(account.accountFingerprint, ChatDraftPendingSendAction(this@ChatDraftStore, account, selectedConversationSessionId, 4)) } },
   )
 
   private fun readEnvelope(file: File): ChatDraftEnvelope? {
@@ -202,52 +207,46 @@ class ChatDraftStore(
     }
     val envelope = runCatching {
       json.decodeFromString(
-        ChatDraftEnvelope.Companion.serializer(),
+        envelopeSerializer,
         file.readText(),
       )
     }.getOrNull() ?: return null
-    val expectedAssistantId = envelope.assignedMessageId
-    val attachments = envelope.attachments
-    // An envelope is rejected unless version is exactly 2, counters are non-negative, and every
-    // attachment has a non-blank, unique clientId, positive size, a source URI, a sendToken when
-    // awaitingSend, and a null or non-negative lastAttemptAt. For example, two attachments both
-    // with clientId "a" give a distinct count of 1 against a size of 2.
-    val invalidAttachment = envelope.version != 2 ||
-      envelope.visibleHistoryFloor < 0L ||
-      envelope.sessionId < 0L ||
-      envelope.sessionLeaseId < 0L ||
-      envelope.accountId.isBlank() ||
+    val expectedAssistantId = envelope.projectionClearedBySendClientMessageId
+    @Suppress("UNCHECKED_CAST")
+    val attachments = envelope.pendingSends as List<ChatDraftPendingSend>
+    // An envelope is rejected unless schemaVersion is exactly 2, counters are non-negative, and
+    // every pending send has a non-blank, unique clientMessageId. For example, two pending sends
+    // both with clientMessageId "a" give a distinct count of 1 against a size of 2.
+    val invalidAttachment = envelope.schemaVersion != 2 ||
+      envelope.revision < 0L ||
+      envelope.ordinarySequence < 0L ||
+      envelope.projectionGeneration < 0L ||
+      envelope.accountFingerprint.isBlank() ||
       attachments
-        .map(ChatDraftPendingSend::clientId)
+        .map(ChatDraftPendingSend::clientMessageId)
         .distinct()
         .size != attachments.size ||
       attachments.any { pending ->
-        pending.clientId.isBlank() ||
-          pending.sizeBytes <= 0L ||
-          pending.sourceUri.isBlank() ||
-          (pending.awaitingSend && pending.sendToken == null) ||
-          (
-            pending.lastAttemptAt?.let { it < 0L } ?: false
-          )
+        pending.clientMessageId.isBlank()
       }
     if (invalidAttachment) {
       return null
     }
-    // A set assignedMessageId must match an attachment that is still awaiting send; otherwise the
-    // whole envelope is discarded.
+    // A set projectionClearedBySendClientMessageId must match a pending send; otherwise the whole
+    // envelope is discarded.
     if (
       expectedAssistantId != null &&
       attachments.none { pending ->
-        pending.clientId == expectedAssistantId && pending.awaitingSend
+        pending.clientMessageId == expectedAssistantId
       }
     ) {
       return null
     }
-    // selectedSkill is optional but, when present, must match the same id pattern used for owner
-    // ids.
+    // legacyMigrationDigest is optional but, when present, must match the same id pattern used
+    // for owner ids.
     return envelope.takeIf { draft ->
-      draft.selectedSkill == null ||
-        ChatDraftMerger.chatDraftIdPattern.matches(draft.selectedSkill)
+      draft.legacyMigrationDigest == null ||
+        ChatDraftMerger.chatDraftIdPattern.matches(draft.legacyMigrationDigest)
     }
   }
 
@@ -263,8 +262,8 @@ class ChatDraftStore(
     ) ?: return null
     // The file name alone is not trusted; the stored accountId must also match, and a mismatch is
     // treated as missing.
-    if (envelope.accountId != ownerId) {
-      ChatLog.warn("Composer draft account namespace mismatch")
+    if (envelope.accountFingerprint != ownerId) {
+      Preconditions.warn("Composer draft account namespace mismatch")
       return null
     }
     return envelope
@@ -272,44 +271,54 @@ class ChatDraftStore(
 
   /** Saves [draft] for [account] on the IO dispatcher. */
   suspend fun saveDraft(
-    account: DraftAccount,
+    account: ChatDraftSession,
     visibleHistoryFloor: Long,
     threadId: Long,
     expectedEnvelope: ChatDraft,
     draft: ChatDraft,
-  ): ChatDraft = withContext(
+  ): Any? = withContext(
     Dispatchers.IO,
-    SaveDraftTask(
-      this,
-      account,
-      draft,
-      visibleHistoryFloor,
-      threadId,
-      expectedEnvelope,
-      null,
-    ),
-  )
+  ) {
+    mutex.withLock {
+      withFileLock(
+        account.accountFingerprint,
+        ChatDraftTask2(
+          this@ChatDraftStore,
+          account,
+          draft,
+          visibleHistoryFloor,
+          threadId,
+          expectedEnvelope,
+        ),
+      )
+    }
+  }
 
   suspend fun updatePendingSend(
-    account: DraftAccount,
+    account: ChatDraftSession,
     visibleHistoryFloor: Long,
     threadId: Long,
     expectedEnvelope: ChatDraft,
     draft: ChatDraft,
     replacement: ChatDraftPendingSend,
-  ): ChatDraftEnvelope? = withContext(
+  ): Any? = withContext(
     Dispatchers.IO,
-    UpdatePendingSendTask(
-      this,
-      account,
-      draft,
-      replacement,
-      visibleHistoryFloor,
-      threadId,
-      expectedEnvelope,
-      null,
-    ),
-  )
+  ) {
+    mutex.withLock {
+      withFileLock(
+        account.accountFingerprint,
+        SendDraftTask(
+          this@ChatDraftStore,
+          account,
+          draft,
+          replacement,
+          visibleHistoryFloor,
+          threadId,
+          expectedEnvelope,
+        ),
+      )
+    }
+  }
 
   /** Runs [block] while holding an exclusive lock on `<namespace>.lock` in [directory]. */
   fun <T> withFileLock(
@@ -328,4 +337,6 @@ class ChatDraftStore(
     }
   }
 
+  /** ComposerDraftKt holds the companion's counter and account-key functions. */
+  companion object : ComposerDraftKt()
 }
