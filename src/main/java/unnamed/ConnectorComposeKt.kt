@@ -80,7 +80,7 @@ var defaultProvider: Function0<Any?> = sn8(14)
 
 fun ConnectorCard(
     card: ConnectorCatalogCard,
-    authState: ConnectorAuthState,
+    authState: ConnectorConnectionStatus,
     oAuthStarting: Boolean,
     onOpen: Function0<Any?>,
     onConnect: Function0<Any?>,
@@ -221,7 +221,7 @@ fun ConnectorCard(
             name, nameModifier, ComposeCalls.color(4282137409L), null, fontSize, fontWeight, fontFamily, 0L, null, lineHeight, 2,
             false, 1, 0, null, null, composer, 1597824, 25008, 239400
         )
-        if (authState == ConnectorAuthState.EXPIRED) {
+        if (authState == ConnectorConnectionStatus.EXPIRED) {
             composer.startReplaceGroup(157526323)
             ah4.b(
                 ComposeCalls.painterResource(2131165299, 0, composer), context.getString(2131624752), SizeModifiers.size(modifier, 13.0f, 12.0f), Color2.UNSPECIFIED,
@@ -297,7 +297,7 @@ fun ConnectorCard(
         ConnectorStatusSlot(
             authState,
             oAuthStarting,
-            if ((arrayOf(ConnectorAuthState.UNKNOWN, ConnectorAuthState.FAILED)).asList().contains(authState)) onRetry else onOpen,
+            if ((arrayOf(ConnectorConnectionStatus.UNKNOWN, ConnectorConnectionStatus.FAILED)).asList().contains(authState)) onRetry else onOpen,
             onConnect,
             composer,
             (dirty shr 3) and 0x1c7e
@@ -313,7 +313,7 @@ fun ConnectorCard(
 }
 
 fun ConnectorStatusSlot(
-    authState: ConnectorAuthState,
+    authState: ConnectorConnectionStatus,
     loading: Boolean,
     onClick: Function0<Any?>,
     onConnect: Function0<Any?>,
@@ -340,9 +340,9 @@ fun ConnectorStatusSlot(
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // CONNECTED and OFFLINE both count as connected, so they get no click handler and the
         // connected icon.
-        val isConnected = authState == ConnectorAuthState.CONNECTED || authState == ConnectorAuthState.OFFLINE
-        val needsConnection = authState == ConnectorAuthState.NOT_CONNECTED ||
-            authState == ConnectorAuthState.NO_DEVICE || authState == ConnectorAuthState.EXPIRED
+        val isConnected = authState == ConnectorConnectionStatus.CONNECTED || authState == ConnectorConnectionStatus.OFFLINE
+        val needsConnection = authState == ConnectorConnectionStatus.NOT_CONNECTED ||
+            authState == ConnectorConnectionStatus.NO_DEVICE || authState == ConnectorConnectionStatus.EXPIRED
         val context = composer.consume(LocalContext) as Context
         val label = when (authState.ordinal) {
             0 -> context.getString(2131624764)

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class ConnectorStatusResolver {
     /**
@@ -31,17 +32,17 @@ public abstract class ConnectorStatusResolver {
         if (row4 instanceof ConnectorCatalogItem.CustomMcp) {
             return ConnectorConnectionStatus.CONNECTED;
         }
-        if (row4 instanceof ApiConnectorCatalogItem) {
+        if (row4 instanceof OfficialConnectorItem) {
             String string = row.stateScope;
             // Matches by hash and then by equals, so an unlisted scope with a colliding hash still
             // falls through to UNKNOWN.
             int hashCode = string.hashCode();
             // Device scopes resolve through the device states, "connection" through the item's own flags.
             if (hashCode == -1881213988 ? string.equals("current_device") : hashCode == -1273259759 && string.equals("platform_devices")) {
-                ConnectorApiItem row2 = ((ApiConnectorCatalogItem) row4).apiItem;
+                ConnectorApiItem row2 = ((OfficialConnectorItem) row4).item;
                 return computeConnectionState(row2.deviceStateLookup, row2.deviceStates, row, str, row2.comingSoon, connectorCatalogRow.localAuthorized);
             } else if (hashCode == -775651618 && string.equals("connection")) {
-                ConnectorApiItem row2 = ((ApiConnectorCatalogItem) row4).apiItem;
+                ConnectorApiItem row2 = ((OfficialConnectorItem) row4).item;
                 // A live OAuth connection takes precedence over comingSoon.
                 if (row2.oauthConnected) {
                     return ConnectorConnectionStatus.CONNECTED;
@@ -76,7 +77,7 @@ public abstract class ConnectorStatusResolver {
                 rows.add(catalogItem);
             }
         }
-        int capacity = oe5.G(CollectionsKt.collectionSizeOrDefault(rows, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(rows, 10));
         // Map capacity never drops below 16.
         int odd = capacity < 16 ? 16 : capacity;
         LinkedHashMap catalogItems = new LinkedHashMap(odd);
@@ -99,8 +100,8 @@ public abstract class ConnectorStatusResolver {
                 Object catalogItem = catalogItems.get(connectorCard.itemId);
                 if (catalogItem != null) {
                     ConnectorCatalogItem connectorItem = (ConnectorCatalogItem) catalogItem;
-                    if (connectorItem instanceof ApiConnectorCatalogItem) {
-                        ConnectorApiItem connectorApiItem = ((ApiConnectorCatalogItem) connectorItem).apiItem;
+                    if (connectorItem instanceof OfficialConnectorItem) {
+                        ConnectorApiItem connectorApiItem = ((OfficialConnectorItem) connectorItem).item;
                         // && binds tighter than ||, so an item is dropped when hidden, or when an
                         // Android current_device card gets true from param. A null from param
                         // throws on unboxing.
