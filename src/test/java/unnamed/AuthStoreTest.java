@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import ai.today.auth.models.User;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AuthStoreTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void logoutJournalOutlivesTheTokenWipeUntilFinished() {
+        AuthStore store = new AuthStore(context);
+        store.saveLogin("r1", "a1", 1L, "email", new User("u1", "a@b.c", "A"));
+        store.markCredentialsReady();
+        store.beginLogout();
+        assertTrue(new AuthStore(context).isAuthReady());
+        store.clearTokenStorage();
+        AuthStore restarted = new AuthStore(context);
+        assertNull(restarted.getUser());
+        assertTrue(restarted.isAuthReady());
+        restarted.finishLogout();
+        assertFalse(new AuthStore(context).isAuthReady());
+    }
+
+    @Test
+    public void refreshIsWrittenOnlyOverTheExpectedTokens() {
+        AuthStore store = new AuthStore(context);
+        store.saveLogin("r1", "a1", 1L, "email", new User("u1", "a@b.c", "A"));
+        assertFalse(store.commitRefreshIfUnchanged("r0", "a1", "a2", "r2", 2L));
+        assertEquals("a1", store.getAccessToken());
+        assertTrue(store.commitRefreshIfUnchanged("r1", "a1", "a2", null, 2L));
+        AuthStore restarted = new AuthStore(context);
+        assertEquals("a2", restarted.getAccessToken());
+        assertEquals("r1", restarted.getRefreshToken());
+        assertTrue(restarted.hasPendingRefreshCommit());
+    }
+}
