@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -11,12 +13,16 @@ import ai.today.auth.models.User;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
 import java.net.InetSocketAddress;
-import java.util.concurrent.atomic.AtomicReference;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,9 +33,53 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class AuthManagerTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    // The auth server: path -> "status body"; each request's Authorization header is kept by path.
+    private final Map<String, String> replies = new HashMap<>();
+    private final Map<String, String> authorization = new HashMap<>();
+    private HttpServer server;
 
-    private static AuthConfiguration config(String server) {
-        return new AuthConfiguration(server, "https://app.example", server, "client", "api");
+    private AuthManager start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            authorization.put(path, exchange.getRequestHeaders().getFirst("Authorization"));
+            String[] reply = replies.getOrDefault(path, "404 {}").split(" ", 2);
+            byte[] body = reply[1].getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(Integer.parseInt(reply[0]), body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort();
+        return new AuthManager(context, new AuthConfiguration(url, "https://app.example", url, "client", "api"));
+    }
+
+    @After
+    public void stop() {
+        if (server != null) server.stop(0);
+    }
+
+    @Test
+    public void otpLoginSurvivesAWrongCodeAndStoresTheExchangedSession() throws Exception {
+        AuthManager auth = start();
+        String url = "http://127.0.0.1:" + server.getAddress().getPort();
+        AuthManager.OtpCredential email = new AuthManager.OtpCredential("email", "a@b.c");
+        replies.put("/otp/send", "200 {}");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> auth.sendOtp(email, url + "/otp/send", "{}", c));
+        replies.put("/otp/verify", "400 {\"message\":\"Invalid code\"}");
+        assertEquals("Invalid code", assertThrows(AuthError.UnknownError.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> auth.verifyOtp(email, url + "/otp/verify", "{}", b -> auth.parseEmailSession((String) b), c))).getMessage());
+        assertTrue(auth.authStateFlow.getValue() instanceof ErrorMessage);
+        replies.put("/otp/verify", "200 {\"session\":{\"token\":\"sess-9\"},\"user\":{\"id\":\"u9\",\"name\":\"N\"}}");
+        replies.put("/api/auth/token", "200 {\"token\":\"jwt-9\",\"expires_in\":3600}");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> auth.verifyOtp(email, url + "/otp/verify", "{}", b -> auth.parseEmailSession((String) b), c));
+        assertEquals("Bearer sess-9", authorization.get("/api/auth/token"));
+        assertEquals("jwt-9", auth.currentAccessToken());
+        assertEquals(new User("u9", "a@b.c", "N"), ((SignedInState) auth.authStateFlow.getValue()).user);
+        AuthStore stored = new AuthStore(context);
+        assertEquals("sess-9", stored.getRefreshToken());
+        assertFalse(stored.isAuthReady());
     }
 
     @Test
@@ -37,42 +87,31 @@ public class AuthManagerTest {
         AuthStore store = new AuthStore(context);
         store.saveLogin("sess-1", "acc-1", Long.MAX_VALUE, "email", new User("u1", "a@b.c", "A"));
         store.markCredentialsReady();
-        AtomicReference<String> revoked = new AtomicReference<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/api/auth/sign-out", exchange -> {
-            revoked.set(exchange.getRequestHeaders().getFirst("Authorization"));
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-        });
-        server.start();
-        try {
-            AuthManager auth = new AuthManager(context, config("http://127.0.0.1:" + server.getAddress().getPort()));
-            assertEquals("acc-1", auth.currentAccessToken());
-            assertEquals("u1", auth.currentSessionUid());
-            assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> auth.signOutRemote(c)));
-            assertEquals("Bearer sess-1", revoked.get());
-            assertTrue(auth.authStateFlow.getValue() instanceof DefaultInstance);
-        } finally {
-            server.stop(0);
-        }
+        replies.put("/api/auth/sign-out", "200 {}");
+        AuthManager auth = start();
+        assertEquals("acc-1", auth.currentAccessToken());
+        assertEquals("u1", auth.currentSessionUid());
+        assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> auth.signOutRemote(c)));
+        assertEquals("Bearer sess-1", authorization.get("/api/auth/sign-out"));
+        assertTrue(auth.authStateFlow.getValue() instanceof DefaultInstance);
         AuthStore after = new AuthStore(context);
         assertNull(after.getRefreshToken());
-        assertTrue(!after.isAuthReady());
+        assertFalse(after.isAuthReady());
     }
 
     // A login whose commit never got marked ready is discarded at start; an interrupted refresh keeps the session.
     @Test
-    public void interruptedLoginIsDiscardedButInterruptedRefreshIsKept() {
+    public void interruptedLoginIsDiscardedButInterruptedRefreshIsKept() throws IOException {
         AuthStore store = new AuthStore(context);
         store.saveLogin("sess-1", "acc-1", Long.MAX_VALUE, "email", new User("u1", "a@b.c", "A"));
-        AuthManager auth = new AuthManager(context, config("http://127.0.0.1:1"));
-        assertNull(auth.currentAccessToken());
+        assertNull(start().currentAccessToken());
         assertNull(new AuthStore(context).getAccessToken());
 
         store = new AuthStore(context);
         store.saveLogin("sess-1", "acc-1", Long.MAX_VALUE, "email", new User("u1", "a@b.c", "A"));
         store.markCredentialsReady();
         assertTrue(store.commitRefreshIfUnchanged("sess-1", "acc-1", "acc-2", null, Long.MAX_VALUE));
-        assertEquals("acc-2", new AuthManager(context, config("http://127.0.0.1:1")).currentAccessToken());
+        server.stop(0);
+        assertEquals("acc-2", start().currentAccessToken());
     }
 }
