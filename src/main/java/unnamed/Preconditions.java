@@ -154,4 +154,9 @@ public final class Preconditions {
     public static void throwInvalidIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** The generated component builders' null check (Dagger's): a null reference throws NullPointerException. */
+    public static <T> T checkNotNull(T reference) {
+        return dagger.internal.Preconditions.checkNotNull(reference);
+    }
 }
