@@ -44,7 +44,7 @@ public abstract class AnimationSpecs3 {
         SIZE_SPRING = AppUtils2.createSpring(
                 0.0f,
                 400.0f,
-                new PackedSize(4294967297L),
+                ValueBoxes.boxIntSize(4294967297L),
                 1
         );
     }
@@ -190,7 +190,7 @@ public abstract class AnimationSpecs3 {
                     AppUtils2.createSpring(
                             0.0f,
                             400.0f,
-                            new PackedSize(4294967297L),
+                            ValueBoxes.boxIntSize(4294967297L),
                             1
                     );
         }
@@ -420,7 +420,7 @@ public abstract class AnimationSpecs3 {
                     AppUtils2.createSpring(
                             0.0f,
                             400.0f,
-                            new PackedSize(4294967297L),
+                            ValueBoxes.boxIntSize(4294967297L),
                             1
                     );
         }
@@ -497,7 +497,7 @@ public abstract class AnimationSpecs3 {
                     AppUtils2.createSpring(
                             0.0f,
                             400.0f,
-                            new PackedSize(4294967297L),
+                            ValueBoxes.boxIntSize(4294967297L),
                             1
                     );
         }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable content lambdas that render a single text, chosen by variant.
@@ -63,7 +64,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 1:
                 {
-                    RowContentScope rowScope = (RowContentScope) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
@@ -97,7 +98,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 3:
                 {
-                    RowContentScope rowScope = (RowContentScope) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
@@ -119,7 +120,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 4:
                 {
-                    RowContentScope rowScope = (RowContentScope) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
@@ -337,7 +338,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 10:
                 {
-                    RowContentScope rowScope = (RowContentScope) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
@@ -471,7 +472,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 16:
                 {
-                    RowContentScope rowScope = (RowContentScope) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
@@ -486,7 +487,7 @@ public final class ChatContentSlots implements Lambda3 {
             // Any variant outside 0 to 16 lands here.
             default:
                 {
-                    RowContentScope rowScope = (RowContentScope) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();

@@ -49,6 +49,8 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -105,7 +107,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       ConnectorAuthCardConnector connector = (ConnectorAuthCardConnector) this.capturedFirst;
       AuthCardState cardState = (AuthCardState) this.capturedSecond;
       Function0 onAuthAction = (Function0) this.capturedThird;
-      CardContentScope scope = (CardContentScope) arg1;
+      ColumnScope scope = (ColumnScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       scope.getClass();
@@ -193,7 +195,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       HealthConnectorsState connectorList = (HealthConnectorsState) this.capturedFirst;
       String selectedConnectorId = (String) this.capturedThird;
       Function1 onConnectorSelect = (Function1) this.capturedSecond;
-      ItemContentScope itemScope = (ItemContentScope) arg1;
+      LazyItemScope itemScope = (LazyItemScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       itemScope.getClass();
@@ -504,7 +506,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       ChannelListHolder uiState = (ChannelListHolder) this.capturedFirst;
       ChannelActions channelActions = (ChannelActions) this.capturedSecond;
       List connectedChannels = (List) this.capturedThird;
-      CardContentScope scope = (CardContentScope) arg1;
+      ColumnScope scope = (ColumnScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       scope.getClass();
@@ -522,7 +524,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       MemoriesOverviewItem item = (MemoriesOverviewItem) this.capturedFirst;
       SharedTransitionState transitionState = (SharedTransitionState) this.capturedSecond;
       Function0 onHealthClick = (Function0) this.capturedThird;
-      ItemContentScope itemScope = (ItemContentScope) arg1;
+      LazyItemScope itemScope = (LazyItemScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       itemScope.getClass();
@@ -738,7 +740,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       PendingStatus status = (PendingStatus) this.capturedFirst;
       Function1 onConfirmation = (Function1) this.capturedSecond;
       Function0 onPendingStatus = (Function0) this.capturedThird;
-      CardContentScope scope = (CardContentScope) arg1;
+      ColumnScope scope = (ColumnScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       scope.getClass();
@@ -767,7 +769,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       RapportScreenState screenState = (RapportScreenState) this.capturedFirst;
       String subtitle = (String) this.capturedThird;
       String title = (String) this.capturedSecond;
-      ItemContentScope itemScope = (ItemContentScope) arg1;
+      LazyItemScope itemScope = (LazyItemScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       itemScope.getClass();
@@ -808,7 +810,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       RoutineItem routine = (RoutineItem) this.capturedFirst;
       Function1 onPrivacyToggle = (Function1) this.capturedSecond;
       State state = (MutableState) this.capturedThird;
-      ItemContentScope itemScope = (ItemContentScope) arg1;
+      LazyItemScope itemScope = (LazyItemScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
       itemScope.getClass();
@@ -1046,7 +1048,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             ChatAttachment attachment = (ChatAttachment) first;
             UploadState uploadState = ((AttachmentUpload) second).state;
             String statusText = (String) third;
-            CardContentScope scope = (CardContentScope) arg1;
+            ColumnScope scope = (ColumnScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             long alertColor = AttachmentChipStyle.statusColorAlert;
@@ -1375,7 +1377,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             return unit;
          }
          case 4: {
-            ScrollPosition scrollPosition = (ScrollPosition) first;
+            ScrollState scrollPosition = (ScrollState) first;
             DiaryEntry entry = (DiaryEntry) second;
             State entryState = (State) third;
             PaddingValues padding = (PaddingValues) arg1;
@@ -1427,7 +1429,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          }
          case 6: {
             PaddingValues padding = (PaddingValues) first;
-            ScrollPosition scrollPosition = (ScrollPosition) second;
+            ScrollState scrollPosition = (ScrollState) second;
             DiaryEntryDetail entry = (DiaryEntryDetail) third;
             ConstraintsScope constraints = (ConstraintsScope) arg1;
             Composer composer = (Composer) arg2;
@@ -1529,7 +1531,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             return unit;
          }
          case 8: {
-            ScrollPosition scrollPosition = (ScrollPosition) first;
+            ScrollState scrollPosition = (ScrollState) first;
             String title = (String) third;
             String subtitle = (String) second;
             PaddingValues padding = (PaddingValues) arg1;
@@ -1550,7 +1552,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             String avatarUrl = (String) third;
             Context context = (Context) first;
             String personName = (String) second;
-            CardContentScope scope = (CardContentScope) arg1;
+            ColumnScope scope = (ColumnScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
@@ -1599,7 +1601,7 @@ public final class ComposeLambdaRenderer implements Function3 {
             ChannelsViewModel viewModel = (ChannelsViewModel) first;
             State channelsState = (MutableState) second;
             State savingState = (State) third;
-            ItemContentScope itemScope = (ItemContentScope) arg1;
+            LazyItemScope itemScope = (LazyItemScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             itemScope.getClass();

@@ -50,6 +50,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Composable UI for the connector detail screen. Each function compares its parameters with the

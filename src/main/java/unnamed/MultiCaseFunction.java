@@ -29,6 +29,7 @@ import androidx.compose.animation.core.CubicBezierEasing;
 import kotlin.Lazy;
 import kotlinx.serialization.json.JsonBuilder;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * One-argument function whose behaviour is picked by switching_field. Each case casts the argument
@@ -71,7 +72,7 @@ public final class MultiCaseFunction implements Function1 {
                 EventHandler.setDescription(event3, "已阅读并同意服务协议和隐私政策");
                 return unitObject;
             case 3:
-                jw7 drawScope = (jw7) obj;
+                GraphicsLayerScope drawScope = (GraphicsLayerScope) obj;
                 MultiCaseFunction instance = TimeoutConfig.INSTANCE;
                 return unitObject;
             case 4:
@@ -103,7 +104,7 @@ public final class MultiCaseFunction implements Function1 {
                 companion.getClass();
                 // Sends the home page event for PageIds.current first, then records the
                 // connectors-continue impression, then returns trigger 7.
-                EventPayloadBuilder.createRequest(new HomePageEvent(i2), null).send();
+                PageEventRequests.createRequest(new HomePageEvent(i2), null).send();
                 ChatPageKind chatPageKind = ChatPageKind.ONBOARDING_ELEMENT_CONNECTORS_CONTINUE_IMPRESSION;
                 TelemetryUtils.trackDirectElementEvent(chatPageKind, "onboarding_connectors_continue", MapsKt.emptyMap());
                 return new AnalyticsTrigger(7);
