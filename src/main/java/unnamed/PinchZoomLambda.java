@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds three two-argument lambdas, chosen by kind. Kind 0 renders the channel footer, kind 1
@@ -41,7 +42,7 @@ public final class PinchZoomLambda extends LambdaBase implements Function2 {
             case 1:
                 PointerChange change = (PointerChange) obj;
                 float scale = ((Number) obj2).floatValue();
-                ((Function1) receiver2).invoke(new ZoomChange(((PointerChange) receiver).position, MapUtils.clamp(1.0f + scale * 0.004f, 0.1f, 2.0f)));
+                ((Function1) receiver2).invoke(new ZoomChange(((PointerChange) receiver).position, RangesKt.coerceIn(1.0f + scale * 0.004f, 0.1f, 2.0f)));
                 change.consume();
                 return unit;
             default:
