@@ -3,6 +3,7 @@ package unnamed;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Fixed size constants and remembered style helpers for progress indicators.
@@ -52,7 +53,7 @@ public abstract class ProgressDefaults {
             composer.updateRememberedValue(objP2);
         }
         Function0 computable = (Function0) objP2;
-        CornerShape shape = MiscUtils.getShape(3, composer);
+        RoundedCornerShape shape = MiscUtils.getShape(3, composer);
         ProgressBarParams progressBarParamsA = ScrollDefaults.params(composer);
         // The non-short-circuit | makes all four f(...) calls run every time.
         boolean zF = composer.changed(trackStyle) | composer.changed(computable) | composer.changed(shape) | composer.changed(progressBarParamsA);

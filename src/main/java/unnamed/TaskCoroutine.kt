@@ -27,6 +27,7 @@ import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import androidx.compose.ui.unit.IntSize
 
 /**
  * One suspend body shared by several unrelated tasks, chosen by caseId. What first to fourth hold
@@ -175,14 +176,14 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             ResultChecks.throwOnFailure(result)
             val visibleState: MutableState<Any?> = third as MutableState<Any?>
             if ((visibleState.value as Boolean) && id > 0 &&
-                !((sizeState.value as PackedSize).packedValue == 0L)
+                !((sizeState.value as IntSize).packedValue == 0L)
             ) {
                 val requester = first as ViewRequester
                 // The packed size keeps the width in the high 32 bits and the height in the low 32 bits
-                val width = ((sizeState.value as PackedSize).packedValue shr 32).toInt().toFloat()
+                val width = ((sizeState.value as IntSize).packedValue shr 32).toInt().toFloat()
                 // Example: packed 0x00000190_000000C8 gives width 400 and height 200. With an
                 // extra height of 48, bottom is 248.
-                val height = ((sizeState.value as PackedSize).packedValue and 0xffffffffL).toInt().toFloat()
+                val height = ((sizeState.value as IntSize).packedValue and 0xffffffffL).toInt().toFloat()
                 val bottom = ((second as ValueSupplier).get() as Number).toFloat() + height
                 val bounds = RectBounds(0.0F, 0.0F, width, bottom)
                 // The label is set before the call so a resumed continuation takes the label 1
