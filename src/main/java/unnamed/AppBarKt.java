@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollState;
 
 public abstract class AppBarKt {
     public static final RoundedCornerShape CardShape = Shapes.rounded(36.0f);
@@ -51,7 +52,7 @@ public abstract class AppBarKt {
         // computable. The body is skipped only when all of them read unchanged.
         if (composer.shouldExecute((dirty & 74771) != 74770, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ScrollPosition scrollState = ChatGalleryUtil.rememberLayoutState(composer);
+            ScrollState scrollState = ChatGalleryUtil.rememberLayoutState(composer);
             Object remembered = composer.rememberedValue();
             // Created once per slot, so the derived state stays bound to the first scrollState it
             // sees.

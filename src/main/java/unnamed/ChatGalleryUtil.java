@@ -90,6 +90,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.lazy.LazyListState;
 import dagger.hilt.EntryPoints;
+import androidx.compose.foundation.ScrollState;
 
 public abstract class ChatGalleryUtil {
 
@@ -1603,7 +1604,7 @@ public abstract class ChatGalleryUtil {
                 composer.updateRememberedValue(groupsValue);
             }
             Map groups = (Map) groupsValue;
-            LazyListState listState = LazyListStates.remember(composer);
+            LazyListState listState = ListStates.remember(composer);
             String filter = (String) filterState.getValue();
             boolean listChanged = composer.changed(listState);
             Object scrollValue = composer.rememberedValue();

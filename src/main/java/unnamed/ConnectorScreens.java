@@ -47,6 +47,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import dagger.hilt.EntryPoints;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -566,7 +567,7 @@ public abstract class ConnectorScreens {
                 rememberedAction = action;
             }
             Function0 connectAction = (Function0) rememberedAction;
-            ScrollPosition scrollPosition = ScrollStates.remember(composer);
+            ScrollState scrollPosition = ScrollStates.remember(composer);
             Object rememberedDerived = composer.rememberedValue();
             if (rememberedDerived == empty) {
                 // Created once. It reads scrollPosition, which is itself remembered, so the same
