@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import ai.today.android.app.TodayApplication
 import ai.today.cloud.McpCredential
@@ -59,6 +60,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.text.font.FontFamilyResolverImpl
 import coil3.request.ImageRequest
 import androidx.emoji2.text.EmojiCompat
+import coil3.Image
+import coil3.request.NullRequestDataException
 
 const val STABLE_MARKER = 0
 
@@ -675,7 +678,7 @@ fun ideaCategoryTabs(
             rtl = false
         }
         val containerColor = ColorValue.CONTAINER
-        val baseModifier = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
+        val baseModifier = Modifier.fillMaxWidth(1.0f)
         val startInvalid = composer.changed(rtl) or composer.changed(scrollState)
         var startCached = composer.rememberedValue()
         val empty = Composer.Empty

@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import kotlin.ranges.RangesKt;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Shared composable body for four layouts. The `kind` field picks the branch in invoke and decides

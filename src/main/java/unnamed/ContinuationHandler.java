@@ -47,6 +47,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
@@ -125,7 +126,7 @@ public final class ContinuationHandler implements Function1 {
                 return unitObject;
             case 2:
                 Ref.FloatRef lastValue = (Ref.FloatRef) this.first;
-                ScrollPosition scrollPosition = (ScrollPosition) this.second;
+                ScrollState scrollPosition = (ScrollState) this.second;
                 Ref.FloatRef lastVelocity = (Ref.FloatRef) this.third;
                 AnimationFrame frame = (AnimationFrame) obj;
                 // Delta is the animation's change since the previous frame, not its absolute

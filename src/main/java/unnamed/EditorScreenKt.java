@@ -38,6 +38,7 @@ import kotlin.reflect.KFunction;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.ScrollState;
 
 public abstract class EditorScreenKt {
     /**

@@ -85,6 +85,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.ranges.RangesKt;
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -1297,7 +1298,7 @@ public abstract class ShareLinkComposables {
             composer.updateRememberedValue(rememberedDeletion);
          }
          MutableState pendingDeletion = (MutableState) rememberedDeletion;
-         LazyListStateHolder listState = ListStates.remember(composer);
+         LazyListState listState = ListStates.remember(composer);
          boolean listChanged = composer.changed(listState);
          Object rememberedScroll = composer.rememberedValue();
          if (listChanged || rememberedScroll == empty) {
@@ -1317,7 +1318,7 @@ public abstract class ShareLinkComposables {
          if (!loadChanged && rememberedLoad != empty) {
             loadTask = rememberedLoad;
          } else {
-            LazyListStateHolder capturedList;
+            LazyListState capturedList;
             loadTask = new LoadMoreTask(state, capturedList = listState, onLoadMore, null, 9);
             listState = capturedList;
             composer.updateRememberedValue(loadTask);
