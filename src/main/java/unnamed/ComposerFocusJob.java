@@ -116,7 +116,7 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
                 } else {
                     focusRequestOk = null;
                 }
-                Analytics analytics = Analytics.instance;
+                Analytics analytics = Analytics.INSTANCE;
                 MapBuilder properties = new MapBuilder();
                 properties.put("active", active);
                 properties.put("auto_focus_blocked", autoFocusBlocked);

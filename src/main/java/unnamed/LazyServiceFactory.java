@@ -81,7 +81,7 @@ public final class LazyServiceFactory implements Function0 {
                 return value;
             }
             case 8: {
-                final Analytics instance = Analytics.instance;
+                final Analytics instance = Analytics.INSTANCE;
                 // Records that the notification permission was skipped at post_login. The trailing
                 // 12 marks which parameters take their defaults.
                 Analytics.captureNotificationPermission$default("post_login", "skipped", null, null, 12);
