@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import ai.today.cloud.HealthMetricCard
@@ -891,7 +892,7 @@ abstract class BriefUiSupport {
                             ),
                             Shapes.rounded(24.0F)
                         ),
-                        ColorPalette.White, BasicShapes.Rectangle
+                        ColorPalette.White, RectangleShape
                     ),
                     16.0F
                 )
@@ -1019,7 +1020,7 @@ abstract class BriefUiSupport {
             val setKeyHash = ComposeCalls.setCompositeKeyHash()
             val setLocals = ComposeCalls.setResolvedCompositionLocals()
             val setMeasurePolicy = ComposeCalls.setMeasurePolicy()
-            val rectangle = BasicShapes.Rectangle
+            val rectangle = RectangleShape
             composer.startRestartGroup(-50899440)
             val stateDirty = if ((changed and 6) == 0) {
                 changed or (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2)
@@ -1510,7 +1511,7 @@ abstract class BriefUiSupport {
                 val shape = Shapes.rounded(16.0F)
                 val background = DrawModifiers.background(
                     ClipModifiers.clip(modifier.fillMaxWidth(1.0F), shape),
-                    ComposeCalls.color(4294375158L), BasicShapes.Rectangle
+                    ComposeCalls.color(4294375158L), RectangleShape
                 )
                 val black = ColorPalette.Black
                 val clickable = ClickModifiers.clickable(

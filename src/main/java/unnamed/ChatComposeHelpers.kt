@@ -152,7 +152,7 @@ object ChatComposeHelpers {
             // The card fills the width, is clipped to 24-dp rounded corners, and is painted white
             // at 80% alpha.
             val cardModifier = DrawModifiers.background(
-                ClipOps.clip(modifierRoot.fillMaxWidth(1.0f), Shapes.rounded(24.0f)),
+                ClipModifiers.clip(modifierRoot.fillMaxWidth(1.0f), Shapes.rounded(24.0f)),
                 ColorPalette.withAlpha(0.8f, ColorPalette.WHITE),
                 RectangleShape
             )

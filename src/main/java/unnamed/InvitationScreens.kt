@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.lifecycle.viewmodel.CreationExtras
 import ai.today.cloud.InvitationMilestone
 import kotlinx.serialization.SerializationException
@@ -965,7 +967,7 @@ class InvitationScreens {
                     val cv = SizeModifiers.padding(
                         DrawModifiers.background(
                             Clipping.clip(SizeModifiers.widthIn(0.0F, 402.0F, 1, a).fillMaxWidth(1.0F), Shapes.rounded(34.0F)),
-                            ColorValue.withAlpha(0.6F, ColorValue.WHITE), Spacers.rectangleShape
+                            ColorValue.withAlpha(0.6F, ColorValue.WHITE), RectangleShape
                         ),
                         20.0F
                     )
@@ -995,7 +997,7 @@ class InvitationScreens {
                     Material3Calls.text(d, null, a1, null, r, null, null, 0L, ValueBoxes.textAlign(3), 0L, 0, false, 0, 0, null, null, hw, 24576, 0,
                         261098)
                     ComposeCalls.spacer(hw, SizeModifiers.height(a, 80.0F))
-                    Material3Calls.text(hr.invitedCountText, null, 0L, null, ComposeCalls.sp(22), FontWeights.bold, null, 0L, ValueBoxes.textAlign(3), 0L, 0, false,
+                    Material3Calls.text(hr.invitedCountText, null, 0L, null, ComposeCalls.sp(22), FontWeight.Bold, null, 0L, ValueBoxes.textAlign(3), 0L, 0, false,
                         0, 0, null, null, hw, 1597440, 0, 261038)
                     val f = hr.nextRewardText
                     // A null nextRewardText, which covers both the explicit JSON null and the

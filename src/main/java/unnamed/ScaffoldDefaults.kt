@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.materialize
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
@@ -691,7 +692,7 @@ abstract class ScaffoldDefaults {
                     22.0f, 0.0f, 2,
                     ModifierOps.applyInsets(
                         DrawModifiers.background(
-                            ModifierOps.clip(Sizing.FILL_MAX, Shapes.topRounded(32.0f, 32.0f, 12)),
+                            ClipModifiers.clip(Sizing.FILL_MAX, Shapes.topRounded(32.0f, 32.0f, 12)),
                             ColorMath.fromLong(4294638588L),
                             Boxes.RECTANGLE
                         )
@@ -740,7 +741,7 @@ abstract class ScaffoldDefaults {
                 val boxScope = BoxScopeImpl.INSTANCE
                 val titleModifier = SizeModifiers.paddingSymmetric(48.0f, 0.0f, 2, boxScope.align(root, center))
                 val fontFamily = Fonts.DEFAULT
-                val weight = FontWeights.BOLD
+                val weight = FontWeight.Bold
                 val titleColor = ColorMath.fromLong(3422552064L)
                 val titleSize = ComposeCalls.sp(17)
                 val lineHeight = ComposeCalls.sp(22)
@@ -1411,7 +1412,7 @@ abstract class ScaffoldDefaults {
                 val setModifier = ComposeCalls.setModifier()
                 ComposeNodeSetter.set(setModifier, composer, materialized)
                 val buttonModifier = DrawModifiers.background(
-                    ModifierOps.clip(SizeModifiers.size(root, 36.0f), Shapes.CIRCLE),
+                    ClipModifiers.clip(SizeModifiers.size(root, 36.0f), Shapes.CIRCLE),
                     Colors.withAlpha(0.6f, Colors.WHITE),
                     Boxes.RECTANGLE
                 )
@@ -1469,7 +1470,7 @@ abstract class ScaffoldDefaults {
                 val remainder = seconds % 60L
                 TextViews.text(
                     String.format("%d:%02d", minutes, remainder), null, Colors.withAlpha(0.4f, black), null, ComposeCalls.sp(12),
-                    FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    FontWeight.Medium, null, 0L, null, 0L, 0, false, 1, 0, null,
                     TextStyleSpec.copyWith(
                         composer.consume(TextViews.LOCAL_STYLE) as TextStyle,
                         0L, 0L, null, null, 0L, 0L, 0L, null, null, 16777151

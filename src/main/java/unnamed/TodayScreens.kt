@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
@@ -659,7 +661,7 @@ fun consentSheetContent(
         ComposeNodeSetter.set(ComposeCalls.setModifier(), composer, materialized)
         val fontSize = ComposeCalls.sp(20)
         val lineHeight = ComposeCalls.sp(32)
-        val weight = FontWeights.bold
+        val weight = FontWeight.Bold
         Material3Calls.text(
             "\u6b22\u8fce\u4f7f\u7528 Today", null, ComposeCalls.color(4280690214L), null, fontSize, weight, null, 0L,
             null, lineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48, 260010
@@ -887,7 +889,7 @@ fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: In
         val emptyModifier = Modifier
         // While the consent sheet is shown, the content behind it is blurred by 5 dp.
         val contentModifier = ModifierOps.safePadding(boxScope.align(emptyModifier, contentAlignment)).then(
-            if (showConsent.value as Boolean) Blurs.blur(emptyModifier, 5.0f, Spacers.rectangle) else emptyModifier
+            if (showConsent.value as Boolean) Blurs.blur(emptyModifier, 5.0f, RectangleShape) else emptyModifier
         )
         val top = Arrangement.Top
         val start = androidx.compose.ui.Alignment.Start
@@ -1109,12 +1111,12 @@ fun authSelector(
                 ClickModifiers.clickable(
                     DrawModifiers.border(
                         DrawModifiers.background(
-                            ModifierOps.clip(
+                            ClipModifiers.clip(
                                 SizeModifiers.heightIn(if (compact) 48.0f else 60.0f, 0.0f, 2, modifier.fillMaxWidth(1.0f)),
                                 Shapes.rounded(12.0f)
                             ),
                             Color2.WHITE,
-                            Spacers.rectangle
+                            RectangleShape
                         ),
                         1.0f,
                         Colors.fromInt(436207616),
@@ -1346,9 +1348,9 @@ fun authOption(
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val empty = Modifier
         val background = DrawModifiers.background(
-            ModifierOps.clip(SizeModifiers.heightIn(44.0f, 0.0f, 2, empty.fillMaxWidth(1.0f)), Shapes.rounded(14.0f)),
+            ClipModifiers.clip(SizeModifiers.heightIn(44.0f, 0.0f, 2, empty.fillMaxWidth(1.0f)), Shapes.rounded(14.0f)),
             if (selected) ComposeCalls.color(4294178038L) else Color2.TRANSPARENT,
-            Spacers.rectangle
+            RectangleShape
         )
         val role = ValueBoxes.role(3)
         // The click wrapper is rebuilt only when onClick's slot reports a change (2048).
