@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import androidx.room.util.SQLiteStatementUtil;
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import org.intellij.markdown.IElementType;
@@ -26,7 +27,7 @@ import kotlin.Unit;
  * other value falls to the default drawing branch. The runtime type p1 must have depends on the
  * variant. A mismatch throws ClassCastException from the first cast.
  */
-public final class ChatHistoryQuery implements ObjectFunction {
+public final class ChatHistoryQuery implements Function1 {
     public final int variant;
 
     public ChatHistoryQuery(int input) {
