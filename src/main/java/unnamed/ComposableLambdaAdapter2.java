@@ -32,6 +32,7 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Four-argument callback whose body is selected by caseIndex; first and second are the captured values.
 public final class ComposableLambdaAdapter2 implements FourArgFunction {
@@ -115,7 +116,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
             case 1: {
                 ProgressTracker b = (ProgressTracker) this.first;
                 List c = (List) this.second;
-                ListItemScope h = (ListItemScope) arg0;
+                LazyItemScope h = (LazyItemScope) arg0;
                 int intValue = ((Integer) arg1).intValue();
                 Composer hw = (Composer) arg2;
                 int intValue1 = ((Integer) arg3).intValue();
@@ -147,7 +148,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
             case 2: {
                 List b = (List) this.first;
                 Function1 c = (Function1) this.second;
-                ListItemScope h = (ListItemScope) arg0;
+                LazyItemScope h = (LazyItemScope) arg0;
                 int intValue = ((Integer) arg1).intValue();
                 Composer hw = (Composer) arg2;
                 int intValue1 = ((Integer) arg3).intValue();

@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One class with two behaviours chosen by kind: 0 handles a connector id, 1 fills a lazy list. The
@@ -148,7 +149,7 @@ public final class ConnectionPageEffect implements Function1 {
                 State selectionState = (State) this.scope;
                 NotificationPermissionViewModel permissionViewModel = (NotificationPermissionViewModel) this.accountState;
                 ChatViewModel2 chatViewModel = (ChatViewModel2) this.holder;
-                y25 lazyScope = (y25) obj;
+                LazyListScope lazyScope = (LazyListScope) obj;
                 lazyScope.getClass();
                 // Lazy content order: items from itemsState, "connect_more_header", the connectors
                 // from list, then "bottom_spacer".
@@ -162,14 +163,14 @@ public final class ConnectionPageEffect implements Function1 {
                 // over the same list.
                 lazyScope.P(size, keyLambda, typeLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                 ScreenContentRenderer headerContent = new ScreenContentRenderer(this.context, 24);
-                y25.O(lazyScope, "connect_more_header", ComposableLambdaKt.composableLambdaInstance(927885030, true, headerContent), 2);
+                LazyScopes.itemWithDefaults(lazyScope, "connect_more_header", ComposableLambdaKt.composableLambdaInstance(927885030, true, headerContent), 2);
                 ActionDispatcher3 keyFactory2 = new ActionDispatcher3(27);
                 int size2 = list.size();
                 DispatchLambda keyLambda2 = new DispatchLambda(19, keyFactory2, list);
                 ItemContentLambda2 typeLambda2 = new ItemContentLambda2(7, list, false);
                 ComposeLambda2 connectorContent = new ComposeLambda2(list, permissionViewModel, chatViewModel, this.context, 1);
                 lazyScope.P(size2, keyLambda2, typeLambda2, ComposableLambdaKt.composableLambdaInstance(802480018, true, connectorContent));
-                y25.O(lazyScope, "bottom_spacer", ChatUiHelpers.sharedCache, 2);
+                LazyScopes.itemWithDefaults(lazyScope, "bottom_spacer", ChatUiHelpers.sharedCache, 2);
                 return Unit.INSTANCE;
             }
         }

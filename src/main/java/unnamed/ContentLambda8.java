@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Both kind values run the same taskItems call. Kind only tells instances apart.
@@ -21,13 +22,13 @@ public final class ContentLambda8 implements Function1 {
     public final Object invoke(Object p0) {
         switch (kind) {
             case 0:
-                y25 lazyListScope = (y25)p0;
+                LazyListScope lazyListScope = (LazyListScope)p0;
                 // The receiver must be non-null; getClass() throws NullPointerException otherwise.
                 lazyListScope.getClass();
                 TasksScreenKt.taskItems(lazyListScope, this.state, this.content);
                 return Unit.INSTANCE;
             default:
-                y25 lazyListScope2 = (y25)p0;
+                LazyListScope lazyListScope2 = (LazyListScope)p0;
                 lazyListScope2.getClass();
                 TasksScreenKt.taskItems(lazyListScope2, this.state, this.content);
                 return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One lambda class serves two callers, chosen by index. Index 0 fills a lazy row with one item per
@@ -29,11 +30,11 @@ public final class PagerLambda implements Function1 {
         List list = this.pages;
         switch (i) {
             case 0:
-                y25 LazyRow = (y25) obj;
+                LazyListScope LazyRow = (LazyListScope) obj;
                 LazyRow.getClass();
                 int size = list.size();
                 ComposableLambdaAdapter2 composableLambdaAdapter2 = new ComposableLambdaAdapter2(1, mutableIntState, list);
-                y25.Q(LazyRow, size, null, ComposableLambdaKt.composableLambdaInstance(-358853493, true, composableLambdaAdapter2), 6);
+                LazyScopes.itemsWithDefaults(LazyRow, size, null, ComposableLambdaKt.composableLambdaInstance(-358853493, true, composableLambdaAdapter2), 6);
                 return unit;
             default:
                 ((c00) obj).getClass();

@@ -5,10 +5,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Callback whose behaviour depends on variant: 0 to 5 each cast the argument, convert it if
- * needed, and store it in state. Any other value treats the argument as a y25 and passes it the
+ * needed, and store it in state. Any other value treats the argument as a LazyListScope and passes it the
  * list held in state. Always returns UnitObject.INSTANCE. A wrong argument type throws
  * ClassCastException.
  */
@@ -60,7 +61,7 @@ public final class StateSetter implements Function1 {
                 mutableState.setValue(bool);
                 break;
             default:
-                y25 LazyColumnOrRow = (y25) obj;
+                LazyListScope LazyColumnOrRow = (LazyListScope) obj;
                 LazyColumnOrRow.getClass();
                 List list = (List) mutableState.getValue();
                 ItemKeyProvider itemKeyProvider = new ItemKeyProvider(15);

@@ -18,6 +18,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Holds one body per kind. The meaning of first, second and flag depends on kind.
@@ -75,7 +76,7 @@ public final class SwitchTask2 implements Function1 {
                 case 2: {
                     Map map = (Map) first;
                     Function1 function1 = (Function1) variable;
-                    y25 lazyListScope2 = (y25) varArg;
+                    LazyListScope lazyListScope2 = (LazyListScope) varArg;
                     lazyListScope2.getClass();
                     int index = 0;
 
@@ -95,7 +96,7 @@ public final class SwitchTask2 implements Function1 {
                         // unique across entries.
                         String listName = HashUtils.prefixKey("month_", key);
                         TextContentLambda itemContentLambda = new TextContentLambda(key, index);
-                        y25.O(lazyListScope2, listName, ComposableLambdaKt.composableLambdaInstance(2010180560, true, itemContentLambda), 2);
+                        LazyScopes.itemWithDefaults(lazyListScope2, listName, ComposableLambdaKt.composableLambdaInstance(2010180560, true, itemContentLambda), 2);
                         ActionDispatcher3 lambdaScope = new ActionDispatcher3(28);
                         int itemCount = list.size();
                         DispatchLambda key2 = new DispatchLambda(21, lambdaScope, list);
@@ -107,7 +108,7 @@ public final class SwitchTask2 implements Function1 {
 
                     // The spinner goes after all groups, and only when flag is true.
                     if (flag) {
-                        y25.O(lazyListScope2, "load_more_spinner", SpinnerContent.a, 2);
+                        LazyScopes.itemWithDefaults(lazyListScope2, "load_more_spinner", SpinnerContent.a, 2);
                     }
 
                     return unit;
