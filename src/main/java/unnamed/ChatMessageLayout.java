@@ -63,6 +63,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -107,7 +108,7 @@ public final class ChatMessageLayout implements Function3 {
     public final float offsetY;
     public final TransitionSlots textStyle;
     public final boolean isEditable;
-    public final PageSource pointerState;
+    public final SoftwareKeyboardController pointerState;
     public final boolean isEnabled;
     public final Owner theme;
     public final IntrinsicSizeMeasurer startAnchor;
@@ -211,7 +212,7 @@ public final class ChatMessageLayout implements Function3 {
         float offsetY,
         TransitionSlots textStyle,
         boolean isEditable,
-        PageSource pointerState,
+        SoftwareKeyboardController pointerState,
         boolean isEnabled,
         Owner theme,
         IntrinsicSizeMeasurer startAnchor,
@@ -566,7 +567,7 @@ public final class ChatMessageLayout implements Function3 {
             boolean changed11 = composer.changed(isEnabled);
             Owner theme = this.theme;
             boolean changed12 = changed11 | composer.changedInstance(theme);
-            PageSource pointerState = this.pointerState;
+            SoftwareKeyboardController pointerState = this.pointerState;
             boolean changed13 = changed12 | composer.changed(pointerState);
             Object rememberedValue5 = composer.rememberedValue();
             // The pointer handler is rebuilt when the enabled flag, theme or pointer state

@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * One class serves many handlers. caseIndex picks the behaviour, and the meaning and type of first
@@ -167,7 +168,7 @@ public final class ClickHandler2 implements Function0 {
                 return UnitObject.INSTANCE;
             case 3:
                 ChatViewModel2 chatViewModel = (ChatViewModel2) this.first;
-                PageSource pageSource = (PageSource) this.third;
+                SoftwareKeyboardController pageSource = (SoftwareKeyboardController) this.third;
                 ManagedActivityResultLauncher launcherForwarder = (ManagedActivityResultLauncher) this.second;
                 // When the flag is set, this click stops loading. Otherwise it starts it.
                 if (((Boolean) ((MutableState) this.fourth).getValue()).booleanValue()) {
@@ -178,7 +179,7 @@ public final class ClickHandler2 implements Function0 {
                     if (BriefUiSupport.checkPermissionStatus(chatViewModel.clock.context, "android.permission.RECORD_AUDIO") == 0) {
                         chatViewModel.setLoading(true);
                         if (pageSource != null) {
-                            ((StateReleaser) pageSource).release();
+                            pageSource.hide();
                         }
                     } else {
                         launcherForwarder.launch("android.permission.RECORD_AUDIO");
@@ -405,12 +406,12 @@ public final class ClickHandler2 implements Function0 {
                 return UnitObject.INSTANCE;
             case 18:
                 Function1 onTextChange = (Function1) this.second;
-                PageSource releasedSource = (PageSource) this.first;
+                SoftwareKeyboardController releasedSource = (SoftwareKeyboardController) this.first;
                 Owner owner = (Owner) this.third;
                 ((MutableState) this.fourth).setValue(Boolean.FALSE);
                 onTextChange.invoke("");
                 if (releasedSource != null) {
-                    ((StateReleaser) releasedSource).release();
+                    releasedSource.hide();
                 }
                 Owner.dismiss(owner);
                 return UnitObject.INSTANCE;

@@ -23,6 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * One lambda class serves several composable bodies; caseIndex picks the body, and captureC,
@@ -35,7 +36,7 @@ public final class ComposeLambda3 implements Function3 {
     public final boolean enabled;
     public final Object captureE;
 
-    public ComposeLambda3(PhoneOtpState phoneOtpState, boolean z, PageSource pageSource, FocusRequester focusRequester) {
+    public ComposeLambda3(PhoneOtpState phoneOtpState, boolean z, SoftwareKeyboardController pageSource, FocusRequester focusRequester) {
         this.caseIndex = 4;
         this.captureC = phoneOtpState;
         this.enabled = z;
@@ -185,7 +186,7 @@ public final class ComposeLambda3 implements Function3 {
             }
             case 4: {
                 PhoneOtpState phoneOtpState = (PhoneOtpState) obj7;
-                PageSource pageSource = (PageSource) obj6;
+                SoftwareKeyboardController pageSource = (SoftwareKeyboardController) obj6;
                 FocusRequester focusRequester = (FocusRequester) obj4;
                 Function2 suspendFunction2 = (Function2) obj;
                 Composer composer3 = (Composer) obj2;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Composable content that provides the stored context, configuration and resources to the screen
@@ -24,13 +25,13 @@ public final class ComposeViewContent implements Function3 {
    public final EditorHost host;
    public final BriefEditorViewModel viewModel;
    public final MutableState firstState;
-   public final PageSource pageSource;
+   public final SoftwareKeyboardController pageSource;
    public final Owner owner;
    public final MutableState secondState;
    public final MutableState thirdState;
    public final MutableState fourthState;
 
-   public ComposeViewContent(Context context, Configuration configuration, Resources resources, Function0 callback, EditorHost host, BriefEditorViewModel viewModel, MutableState firstState, PageSource pageSource, Owner owner, MutableState secondState, MutableState thirdState, MutableState fourthState) {
+   public ComposeViewContent(Context context, Configuration configuration, Resources resources, Function0 callback, EditorHost host, BriefEditorViewModel viewModel, MutableState firstState, SoftwareKeyboardController pageSource, Owner owner, MutableState secondState, MutableState thirdState, MutableState fourthState) {
       this.context = context;
       this.configuration = configuration;
       this.resources = resources;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.builders.MapBuilder;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Suspend lambda with two bodies chosen by variant. Variant 0 tries to focus the composer and logs
@@ -18,11 +19,11 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
     public final boolean active;
     public final boolean disabled;
     public final Object source;
-    public final PageSource pageSource;
+    public final SoftwareKeyboardController pageSource;
     public final androidx.compose.ui.focus.FocusRequester focusHandle;
     public Object payload;
 
-    public ComposerFocusJob(boolean active, Function0 blockedCheck, Function0 suppressedCheck, boolean disabled, PageSource pageSource, androidx.compose.ui.focus.FocusRequester focusHandle, Continuation continuation) {
+    public ComposerFocusJob(boolean active, Function0 blockedCheck, Function0 suppressedCheck, boolean disabled, SoftwareKeyboardController pageSource, androidx.compose.ui.focus.FocusRequester focusHandle, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.active = active;
@@ -33,7 +34,7 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
         this.focusHandle = focusHandle;
     }
 
-    public ComposerFocusJob(ChatDraftSource draft, boolean active, boolean disabled, PageSource pageSource, androidx.compose.ui.focus.FocusRequester focusHandle, Continuation continuation) {
+    public ComposerFocusJob(ChatDraftSource draft, boolean active, boolean disabled, SoftwareKeyboardController pageSource, androidx.compose.ui.focus.FocusRequester focusHandle, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.source = draft;
@@ -67,13 +68,13 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
             case 0: {
                 Function0 blockedCheck = (Function0) this.payload;
                 Function0 suppressedCheck = (Function0) this.source;
-                PageSource pageSource = this.pageSource;
+                SoftwareKeyboardController pageSource = this.pageSource;
                 androidx.compose.ui.focus.FocusRequester focusHandle = this.focusHandle;
                 return new ComposerFocusJob(this.active, blockedCheck, suppressedCheck, this.disabled, pageSource, focusHandle, continuation);
             }
             default: {
                 ChatDraftSource draft = (ChatDraftSource) this.source;
-                PageSource pageSource2 = this.pageSource;
+                SoftwareKeyboardController pageSource2 = this.pageSource;
                 androidx.compose.ui.focus.FocusRequester focusHandle2 = this.focusHandle;
                 ComposerFocusJob composerFocusJob = new ComposerFocusJob(draft, this.active, this.disabled, pageSource2, focusHandle2, continuation);
                 // Only variant 1 stores the create value in payload, because variant 0 already
@@ -88,7 +89,7 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        PageSource pageSource = this.pageSource;
+        SoftwareKeyboardController pageSource = this.pageSource;
         androidx.compose.ui.focus.FocusRequester focusHandle = this.focusHandle;
         boolean disabled = this.disabled;
         boolean active = this.active;
@@ -137,10 +138,10 @@ public final class ComposerFocusJob extends SuspendLambda implements Function2<O
                         ClickModifiers.requestFocus(focusHandle);
                     } catch (Throwable ignored) {
                     }
-                    // pageSource is cast to StateReleaser, so a PageSource of another type throws
+                    // pageSource is cast to StateReleaser, so a SoftwareKeyboardController of another type throws
                     // ClassCastException here.
                     if (pageSource != null) {
-                        ((StateReleaser) pageSource).refresh();
+                        pageSource.show();
                     }
                 }
                 return unit;

@@ -20,6 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Two composable bodies share one set of untyped fields, and variant picks which runs. Variant 0
@@ -82,7 +83,7 @@ public final class ConnectorCatalogContent implements Function2 {
                 ScopedStateHolder stateHolder = (ScopedStateHolder) this.stateHolder;
                 List fallbackEntries = (List) this.fallbackEntries;
                 Map entryMap = (Map) this.entryMap;
-                PageSource pageSource = (PageSource) this.pageSource;
+                SoftwareKeyboardController pageSource = (SoftwareKeyboardController) this.pageSource;
                 Owner owner = (Owner) this.owner;
                 String label = (String) this.label;
                 Function1 callback = (Function1) this.callback;
@@ -185,7 +186,7 @@ public final class ConnectorCatalogContent implements Function2 {
     /**
      * Variant 0 constructor. Its field types must match the casts in case 0.
      */
-    public ConnectorCatalogContent(Context context, ScreenState screenState, Function0 computable, Function0 computable2, ThemeSpec themeSpec, List list, ScopedStateHolder scopedStateHolder, List list2, Map map, PageSource pageSource, Owner owner, String str, Function1 function1, Function0 computable3, State valueHolder5) {
+    public ConnectorCatalogContent(Context context, ScreenState screenState, Function0 computable, Function0 computable2, ThemeSpec themeSpec, List list, ScopedStateHolder scopedStateHolder, List list2, Map map, SoftwareKeyboardController pageSource, Owner owner, String str, Function1 function1, Function0 computable3, State valueHolder5) {
         this.variant = 0;
         this.context = context;
         this.screenState = screenState;

@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Runs one of thirteen behaviours chosen by kind. The six slots hold different objects per kind,
@@ -183,7 +184,7 @@ public final class DispatchFunction2 implements Function1 {
         return unit;
       }
       case 2: {
-        PageSource pageSource = (PageSource) this.first;
+        SoftwareKeyboardController pageSource = (SoftwareKeyboardController) this.first;
         Owner owner = (Owner) this.second;
         FeedbackSender feedbackSender = (FeedbackSender) this.third;
         CoroutineScope scope = (CoroutineScope) this.fourth;
@@ -194,7 +195,7 @@ public final class DispatchFunction2 implements Function1 {
         // A null page source is skipped; a non-null one must be a ReleasablePageSource. Both
         // releases happen before the launch.
         if (pageSource != null) {
-          ((ReleasablePageSource) pageSource).release();
+          pageSource.hide();
         }
         Owner.release(owner);
         ChatIdeasUiKt.launchOnce(feedbackSender, scope, firstState, secondState, action);

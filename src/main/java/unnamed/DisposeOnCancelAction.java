@@ -3,19 +3,20 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 // Unless already completed, releases the owned resource and refreshes the holder.
 public final class DisposeOnCancelAction implements FlowCollector {
 
     public final boolean ownsResource;
     public final boolean completed;
-    public final PageSource onRelease;
+    public final SoftwareKeyboardController onRelease;
     public final ReleasableResource closeable;
 
     public DisposeOnCancelAction(boolean ownsResource,
                            boolean completed,
                            CoroutineScope scope,
-                           PageSource onRelease,
+                           SoftwareKeyboardController onRelease,
                            ReleasableResource closeable) {
         this.ownsResource = ownsResource;
         this.completed = completed;
@@ -39,9 +40,9 @@ public final class DisposeOnCancelAction implements FlowCollector {
             }
 
             // onRelease may be null; when set, it must be a StateReleaser for the cast to succeed.
-            PageSource c = onRelease;
+            SoftwareKeyboardController c = onRelease;
             if (c != null) {
-                ((StateReleaser) c).refresh();
+                c.show();
             }
         }
         return UnitObject.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import java.io.File
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 private suspend fun animateTransition(
     slots: TransitionSlots,
@@ -9,7 +10,7 @@ private suspend fun animateTransition(
     measurer: IntrinsicSizeMeasurer,
     density: DensityConverter,
     owner: Owner,
-    pageSource: PageSource,
+    pageSource: SoftwareKeyboardController,
     minMeasurer: IntrinsicSizeMeasurer,
     maxMeasurer: IntrinsicSizeMeasurer
 ) {

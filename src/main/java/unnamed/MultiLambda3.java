@@ -26,6 +26,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * One Computable shared by many callbacks. caseIndex picks the behaviour, and the meaning of arg1
@@ -336,11 +337,11 @@ public final class MultiLambda3 implements Function0 {
                 ((Function1) target1).invoke((PageContext) target2);
                 return unitObject;
             case 25:
-                PageSource pageSource = (PageSource) target1;
+                SoftwareKeyboardController pageSource = (SoftwareKeyboardController) target1;
                 Owner owner = (Owner) target2;
                 // The page source is released only if present. The owner is always detached.
                 if (pageSource != null) {
-                    ((StateReleaser) pageSource).release();
+                    pageSource.hide();
                 }
                 Owner.detach(owner);
                 return unitObject;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public final class PagedStateHolder extends DelegatingNode implements td2 {
     public UiStateHolder store;
@@ -17,7 +18,7 @@ public final class PagedStateHolder extends DelegatingNode implements td2 {
      * Bit 1 of i is passed to the paged flow, and bit 0 enables the filtered flow. The whole of i
      * also goes to FlagAwareFilter.
      */
-    public PagedStateHolder(UiStateHolder uiStateHolder, int i, Function2 startCallback, Function2 endCallback, PageSource pageSource) {
+    public PagedStateHolder(UiStateHolder uiStateHolder, int i, Function2 startCallback, Function2 endCallback, SoftwareKeyboardController pageSource) {
         uiStateHolder.getClass();
         this.store = uiStateHolder;
         this.refreshHandler = new StartupLaunchAction(this, 0);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * One handler class serves four pointer-input behaviours, chosen by index. The three untyped
@@ -30,7 +31,7 @@ public final class PointerInputHandler4 implements PointerInputEventHandler {
             case 0:
                 return ResourceMapper.renderThread(pointerInputScope, new SubscriptionCoroutine((NoticeCallbacks) this.primary, (ConnectionSource) this.secondary, (CoroutineScope) this.tertiary, null, 0), continuation);
             case 1:
-                return ResourceMapper.renderThread(pointerInputScope, new StateSubscription((MutableState) this.primary, (PageSource) this.secondary, (MutableState) this.tertiary, null, 1), continuation);
+                return ResourceMapper.renderThread(pointerInputScope, new StateSubscription((MutableState) this.primary, (SoftwareKeyboardController) this.secondary, (MutableState) this.tertiary, null, 1), continuation);
             case 2:
                 return FlowOps.collectWith(pointerInputScope, null, new LiveDataUpdater((MutableState) this.primary, (MutableState) this.secondary, 5), null, new ValueSetter((MutableState) this.tertiary, 27), continuation, 5);
             // Any index other than 0, 1 or 2 lands here.

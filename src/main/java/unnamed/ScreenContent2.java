@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Captures every input of the screen. invoke splits them between a catalog content and a status
@@ -28,7 +29,7 @@ public final class ScreenContent2 implements Function3 {
     public final ScopedStateHolder theme;
     public final List sections;
     public final Map extras;
-    public final PageSource navigator;
+    public final SoftwareKeyboardController navigator;
     public final Owner locale;
     public final String title;
     public final Function1 header;
@@ -45,7 +46,7 @@ public final class ScreenContent2 implements Function3 {
     public final Function1 trailing;
     public final State background;
 
-    public ScreenContent2(ScreenState scope, Context appContext, MutableState client, Function0 onOpen, Function0 onClose, List items, ScopedStateHolder theme, List sections, Map extras, PageSource navigator, Owner locale, String title, Function1 header, Function0 footer, State banner, boolean loading, ButtonKind settings, Function0 actions, NoticeCallbacks insets, boolean dark, String subtitle, String tag, Function1 leading, Function1 trailing, State background) {
+    public ScreenContent2(ScreenState scope, Context appContext, MutableState client, Function0 onOpen, Function0 onClose, List items, ScopedStateHolder theme, List sections, Map extras, SoftwareKeyboardController navigator, Owner locale, String title, Function1 header, Function0 footer, State banner, boolean loading, ButtonKind settings, Function0 actions, NoticeCallbacks insets, boolean dark, String subtitle, String tag, Function1 leading, Function1 trailing, State background) {
         this.scope = scope;
         this.appContext = appContext;
         this.client = client;

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Per-screen state. Most fields are observable states created once here; contentState,
@@ -17,7 +18,7 @@ public final class ScreenState {
     
     public ConfiguredRequest uiState;
     public final ScopeUpdate updateModifier;
-    public final PageSource delegate;
+    public final SoftwareKeyboardController delegate;
     public final CustomMergeContainer pools;
     public final MutableState activeButton;
     public final MutableState hasErrors;
@@ -42,7 +43,7 @@ public final class ScreenState {
     public final MutableState leftPadding;
     public final MutableState rightPadding;
     
-    public ScreenState(ConfiguredRequest uiState, ScopeUpdate updateModifier, PageSource delegate) {
+    public ScreenState(ConfiguredRequest uiState, ScopeUpdate updateModifier, SoftwareKeyboardController delegate) {
         this.uiState = uiState;
         this.updateModifier = updateModifier;
         this.delegate = delegate;

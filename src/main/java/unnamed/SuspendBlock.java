@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * One lambda class serves twelve behaviours picked by kind; every kind except 2 reads flag, first
@@ -147,7 +148,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 3:
                 return new SuspendBlock(this.flag, (WaveRenderer) this.first, (MutableState) this.second, continuation, 3);
             case 4:
-                return new SuspendBlock(this.flag, (androidx.compose.ui.focus.FocusRequester) this.first, (PageSource) this.second, continuation, 4);
+                return new SuspendBlock(this.flag, (androidx.compose.ui.focus.FocusRequester) this.first, (SoftwareKeyboardController) this.second, continuation, 4);
             case 5:
                 return new SuspendBlock(this.flag, (Function1) this.first, (ChatAttachment) this.second, continuation, 5);
             case 6:
@@ -155,9 +156,9 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 7:
                 return new SuspendBlock(this.flag, (PhoneOtpState) this.first, (androidx.compose.ui.focus.FocusRequester) this.second, continuation, 7);
             case 8:
-                return new SuspendBlock(this.flag, (Owner) this.first, (PageSource) this.second, continuation, 8);
+                return new SuspendBlock(this.flag, (Owner) this.first, (SoftwareKeyboardController) this.second, continuation, 8);
             case 9:
-                return new SuspendBlock((FaceAnimationState) this.first, this.flag, (PageSource) this.second, continuation, 9);
+                return new SuspendBlock((FaceAnimationState) this.first, this.flag, (SoftwareKeyboardController) this.second, continuation, 9);
             case 10:
                 return new SuspendBlock(this.flag, (Function0) this.first, (MutableState) this.second, continuation, 10);
             default:
@@ -235,9 +236,9 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 // show but not the focus.
                 if (!this.flag) {
                     ClickModifiers.requestFocus((androidx.compose.ui.focus.FocusRequester) this.first);
-                    final PageSource pageSource = (PageSource) this.second;
+                    final SoftwareKeyboardController pageSource = (SoftwareKeyboardController) this.second;
                     if (pageSource != null) {
-                        ((StateReleaser) pageSource).show();
+                        pageSource.show();
                     }
                 }
                 return UnitObject.INSTANCE;
@@ -273,9 +274,9 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 // present.
                 if (!this.flag) {
                     ((ChildSource) (Owner) this.first).hide(true);
-                    final PageSource pageSource2 = (PageSource) this.second;
+                    final SoftwareKeyboardController pageSource2 = (SoftwareKeyboardController) this.second;
                     if (pageSource2 != null) {
-                        ((StateReleaser) pageSource2).hide();
+                        pageSource2.hide();
                     }
                 }
                 return UnitObject.INSTANCE;
@@ -285,9 +286,9 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 // Live mode means a nonzero session id or any non-null live session value.
                 final boolean inLiveMode = ((Number) FeatureFlags.liveSessionId.state.getValue()).longValue() != 0 || FeatureFlags.liveSession.state.getValue() != null;
                 if (this.flag && !inLiveMode) {
-                    final PageSource state = (PageSource) this.second;
+                    final SoftwareKeyboardController state = (SoftwareKeyboardController) this.second;
                     if (state != null) {
-                        ((StateReleaser) state).hide();
+                        state.hide();
                     }
                 }
                 return UnitObject.INSTANCE;

@@ -18,6 +18,7 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.Job;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.lifecycle.ViewModelKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * One Computable whose behaviour is chosen by variant. Each constructor stores its arguments in
@@ -106,7 +107,7 @@ public final class TaskRunnable3 implements Function0 {
                 }
                 return UnitObject.INSTANCE;
             case 1:
-                PageSource pageSource = (PageSource) this.thirdArg;
+                SoftwareKeyboardController pageSource = (SoftwareKeyboardController) this.thirdArg;
                 computable = (Function0) this.firstArg;
                 State feedbackState = (State) this.stateFlow;
                 FeedbackSender feedbackSender = (FeedbackSender) this.context;
@@ -115,7 +116,7 @@ public final class TaskRunnable3 implements Function0 {
                 MutableState sentState = (MutableState) this.secondState;
                 // A null page source is allowed and simply skipped.
                 if (pageSource != null) {
-                    ((StateReleaser) pageSource).release();
+                    pageSource.hide();
                 }
                 // While feedback is being adjusted, the computable is handed to launchOnce along
                 // with the sending and sent states. Otherwise it runs directly.
@@ -127,7 +128,7 @@ public final class TaskRunnable3 implements Function0 {
                 return UnitObject.INSTANCE;
             case 2:
                 Context editorContext = (Context) this.firstArg;
-                PageSource editorPageSource = (PageSource) this.scope;
+                SoftwareKeyboardController editorPageSource = (SoftwareKeyboardController) this.scope;
                 Owner owner = (Owner) this.thirdArg;
                 BriefEditorViewModel briefEditorViewModel = (BriefEditorViewModel) this.context;
                 State savingState = (State) this.stateFlow;
@@ -139,7 +140,7 @@ public final class TaskRunnable3 implements Function0 {
                     // The result state is written before the page source and owner are released.
                     resultState.setValue(AccountWriter.createEditorState((BriefEditorState) editorState.getValue(), editorContext, true));
                     if (editorPageSource != null) {
-                        ((StateReleaser) editorPageSource).release();
+                        editorPageSource.hide();
                     }
                     Owner.releaseOwner(owner);
                     MutableStateFlow uiState = briefEditorViewModel.uiState;
@@ -173,7 +174,7 @@ public final class TaskRunnable3 implements Function0 {
                 }
                 return UnitObject.INSTANCE;
             case 3:
-                PageSource closingPageSource = (PageSource) this.scope;
+                SoftwareKeyboardController closingPageSource = (SoftwareKeyboardController) this.scope;
                 Owner closingOwner = (Owner) this.context;
                 State closingEditorState = (State) this.stateFlow;
                 State closingSavingState = (MutableState) this.mutableState;
@@ -183,7 +184,7 @@ public final class TaskRunnable3 implements Function0 {
                 UnitObject unitObject = UnitObject.INSTANCE;
                 // The page source and owner are released first, whatever is decided next.
                 if (closingPageSource != null) {
-                    ((StateReleaser) closingPageSource).release();
+                    closingPageSource.hide();
                 }
                 Owner.releaseOwner(closingOwner);
                 BriefEditorState currentState = (BriefEditorState) closingEditorState.getValue();
@@ -398,7 +399,7 @@ public final class TaskRunnable3 implements Function0 {
     /**
      * Fixed to variant 3. The page source sits in scope and the owner in context.
      */
-    public TaskRunnable3(PageSource pageSource, Owner owner, MutableState stateFlow, MutableState mutableState, MutableState secondState, Function1 onClose, Function0 closeAction) {
+    public TaskRunnable3(SoftwareKeyboardController pageSource, Owner owner, MutableState stateFlow, MutableState mutableState, MutableState secondState, Function1 onClose, Function0 closeAction) {
         this.variant = 3;
         this.scope = pageSource;
         this.context = owner;
@@ -412,7 +413,7 @@ public final class TaskRunnable3 implements Function0 {
     /**
      * Fixed to variant 1. The page source goes into thirdArg and the feedback sender into context.
      */
-    public TaskRunnable3(PageSource pageSource, Function0 computable, MutableState stateFlow, FeedbackSender feedbackSender, CoroutineScope scope, MutableState mutableState, MutableState secondState) {
+    public TaskRunnable3(SoftwareKeyboardController pageSource, Function0 computable, MutableState stateFlow, FeedbackSender feedbackSender, CoroutineScope scope, MutableState mutableState, MutableState secondState) {
         this.variant = 1;
         this.thirdArg = pageSource;
         this.firstArg = computable;
@@ -427,7 +428,7 @@ public final class TaskRunnable3 implements Function0 {
      * Fixed to variant 2. The page source sits in scope, the owner in thirdArg and the view model
      * in context.
      */
-    public TaskRunnable3(Context context, PageSource pageSource, Owner owner, BriefEditorViewModel briefEditorViewModel, MutableState stateFlow, MutableState mutableState, MutableState secondState) {
+    public TaskRunnable3(Context context, SoftwareKeyboardController pageSource, Owner owner, BriefEditorViewModel briefEditorViewModel, MutableState stateFlow, MutableState mutableState, MutableState secondState) {
         this.variant = 2;
         this.firstArg = context;
         this.scope = pageSource;

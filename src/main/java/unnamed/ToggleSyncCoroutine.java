@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 /**
  * Coroutine body that keeps the chat screen's visibility flags in line with enabled and force.
  */
@@ -14,7 +15,7 @@ public final class ToggleSyncCoroutine extends SuspendLambda implements Function
     public final boolean enabled;
     public final ChatViewModel viewModel;
     public final boolean force;
-    public final PageSource onSync;
+    public final SoftwareKeyboardController onSync;
     public final boolean forceSync;
     public final SyncTracer tracer;
     public final MutableState visibility;
@@ -22,7 +23,7 @@ public final class ToggleSyncCoroutine extends SuspendLambda implements Function
     public final MutableState expanded;
     public final MutableState requested;
 
-    public ToggleSyncCoroutine(final boolean enabled, final ChatViewModel viewModel, final boolean force, final PageSource onSync, final boolean forceSync, final SyncTracer tracer, final MutableState visibility, final MutableState shown, final MutableState expanded, final MutableState requested, final Continuation continuation) {
+    public ToggleSyncCoroutine(final boolean enabled, final ChatViewModel viewModel, final boolean force, final SoftwareKeyboardController onSync, final boolean forceSync, final SyncTracer tracer, final MutableState visibility, final MutableState shown, final MutableState expanded, final MutableState requested, final Continuation continuation) {
         this.enabled = enabled;
         this.viewModel = viewModel;
         this.force = force;
@@ -73,9 +74,9 @@ public final class ToggleSyncCoroutine extends SuspendLambda implements Function
             // A request made while not visible releases the page source instead of showing
             // anything.
             if ((Boolean) requested.getValue() && !ChatScreenUtils.isVisible(this.visibility)) {
-                final PageSource onSync = this.onSync;
+                final SoftwareKeyboardController onSync = this.onSync;
                 if (onSync != null) {
-                    ((DefaultPageSource) onSync).release();
+                    onSync.hide();
                 }
             }
             else {

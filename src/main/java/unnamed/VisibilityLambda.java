@@ -5,16 +5,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public final class VisibilityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float offset;
     public final ChatViewModel2 viewModel;
     public final MutableState visibleState;
     public final MutableState wasVisibleState;
-    public final PageSource onDismiss;
+    public final SoftwareKeyboardController onDismiss;
     public final Owner drawerState;
 
-    public VisibilityLambda(float offset, Owner drawerState, PageSource onDismiss, ChatViewModel2 viewModel, MutableState visibleState, MutableState wasVisibleState, Continuation continuation) {
+    public VisibilityLambda(float offset, Owner drawerState, SoftwareKeyboardController onDismiss, ChatViewModel2 viewModel, MutableState visibleState, MutableState wasVisibleState, Continuation continuation) {
         this.offset = offset;
         this.drawerState = drawerState;
         this.onDismiss = onDismiss;
@@ -51,9 +52,9 @@ public final class VisibilityLambda extends SuspendLambda implements Function2<O
         if (editorTimePickerState != null) {
             wasVisible.setValue(Boolean.valueOf(Float.compare(this.offset, 0.0f) > 0));
             ((ChildSource) this.drawerState).setActive(true);
-            PageSource pageSource = this.onDismiss;
+            SoftwareKeyboardController pageSource = this.onDismiss;
             if (pageSource != null) {
-                ((StateReleaser) pageSource).release();
+                pageSource.hide();
             }
         } else if (((Boolean) wasVisible.getValue()).booleanValue()) {
             this.viewModel.triggerSave();
