@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * One callback whose behaviour is chosen by mode; every case acts on the shared owner, and any
@@ -93,7 +94,7 @@ public final class ActionHandler implements Function1 {
                 dragTargetState.clearInteraction();
                 return unitObject;
             case 6:
-                ModelContext result = dragTargetState.layoutState.getTextLayoutResult();
+                TextLayoutResult result = dragTargetState.layoutState.getTextLayoutResult();
                 // Returns the Boolean from add when a layout result exists; otherwise returns
                 // false and leaves the list untouched.
                 return result != null ? ((List) p0).add(result) : z;

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.core.TransitionState;
 import kotlinx.serialization.json.JsonBuilder;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * kind picks the behaviour; most cases act on the argument and return unit.
@@ -53,7 +54,7 @@ public final class ActionHandler3 implements Function1 {
                 // Any other item, or a link without styles, comes back alone.
                 return eb3.V(new AnnotatedRange[]{range});
             case 1:
-                ((Event) o).set(o88.B, unit);
+                ((SemanticsPropertyReceiver) o).set(o88.B, unit);
                 return unit;
             case 2:
                 ((TextLayout) o).getClass();
@@ -72,22 +73,22 @@ public final class ActionHandler3 implements Function1 {
                 }
             case 5:
                 {
-                    Event event = (Event) o;
+                    SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) o;
                     PropertyRef[] propertyRefs = EventHandler.propertyRefs;
                     event.set(o88.e, unit);
                     return unit;
                 }
             case 6:
                 {
-                    Event event = (Event) o;
+                    SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) o;
                     ItemList renderer = ScreenRenderers.DEFAULT;
                     return unit;
                 }
             case 7:
-                EventHandler.applyDefaults((Event) o);
+                EventHandler.applyDefaults((SemanticsPropertyReceiver) o);
                 return unit;
             case 8:
-                EventHandler.applyDefaults((Event) o);
+                EventHandler.applyDefaults((SemanticsPropertyReceiver) o);
                 return unit;
             case 9:
                 List list = (List) o;

@@ -40,6 +40,7 @@ import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Runs one of 29 actions chosen by kind. target and argument are cast to types that depend on
@@ -345,7 +346,7 @@ public final class ActionRunnable2 implements Function0 {
                                     if (semanticsModifierNode2.clearsSemantics()) {
                                         ((SemanticsConfig) result2.value).clearing = true;
                                     }
-                                    semanticsModifierNode2.applySemantics((Event) result2.value);
+                                    semanticsModifierNode2.applySemantics((SemanticsPropertyReceiver) result2.value);
                                 } else if ((predicate2.kindSet & 8) != 0 && (predicate2 instanceof DelegatingNode)) {
                                     Modifier.Node modifierNode = ((DelegatingNode) predicate2).delegate;
                                     int i3 = 0;

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public abstract class AgentUiKt {
     public static final long ColorMutedAlpha80 = Color2.withAlpha(0.8f, Color2.BLACK);
@@ -53,7 +54,7 @@ public abstract class AgentUiKt {
      * Column with a full-width styled text field on top and an end-aligned "count/20" label below
      * it.
      */
-    public static final void AgentQuotaLabel(Cursor2 cursor, boolean z, ChatListState chatListState, Function1 callback, Function0 clickAction2, Composer composer, int i) {
+    public static final void AgentQuotaLabel(TextFieldValue cursor, boolean z, ChatListState chatListState, Function1 callback, Function0 clickAction2, Composer composer, int i) {
         composer.startRestartGroup(-1169984339);
         // Each parameter gets its own change bits: 4 or 2 for cursor, 32 or 16 for z, 2048 or 1024
         // for callback, and 16384 or 8192 for clickAction2. chatListState is never compared here,
@@ -442,7 +443,7 @@ public abstract class AgentUiKt {
                 // collapsed at its end: a 4-character result gives range(4, 4).
                 String strTruncateGraphemes = TextPreview.truncateGraphemes(name);
                 int length = strTruncateGraphemes.length();
-                objP4 = SnapshotStateKt.mutableStateOf(new Cursor2(TextRanges.range(length, length), 4, strTruncateGraphemes), SnapshotStateKt.structuralEqualityPolicy());
+                objP4 = SnapshotStateKt.mutableStateOf(new TextFieldValue(strTruncateGraphemes, TextRanges.range(length, length), null, 4, null), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objP4);
             }
             MutableState mutableState2 = (MutableState) objP4;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public final class AnimationDriver implements PlaybackListener {
 
     public final Provider ownerSource;
@@ -29,7 +31,7 @@ public final class AnimationDriver implements PlaybackListener {
 
     @Override
     public void onBuffer(long delta) {
-        BinaryReader binaryReader = (BinaryReader) this.ownerSource.get();
+        LayoutCoordinates binaryReader = (LayoutCoordinates) this.ownerSource.get();
         // Deltas are dropped unless an owner exists and is active.
         if (binaryReader != null && binaryReader.isActive()) {
             long size = ((Number) this.sizeSource.get()).longValue();
@@ -78,7 +80,7 @@ public final class AnimationDriver implements PlaybackListener {
     public void onSegment(long position, SegmentResolver spec) {
         // The spec is stored even when there is no owner.
         this.animationSpec = spec;
-        BinaryReader binaryReader = (BinaryReader) this.ownerSource.get();
+        LayoutCoordinates binaryReader = (LayoutCoordinates) this.ownerSource.get();
         if (binaryReader != null) {
             // When the owner is inactive, this returns before pendingDelta is cleared. When there
             // is no owner, pendingDelta can still be cleared below.

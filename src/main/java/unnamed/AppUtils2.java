@@ -1387,8 +1387,8 @@ public abstract class AppUtils2 {
                 selectionChanged = false;
                 textChanged = true;
             } else {
-                if (!z69.c(TextFieldValues.selection((TextFieldValue) processor.b), selection)) {
-                    ((gd3) processor.c).f(z69.g(selection), z69.f(selection));
+                if (!TextRangeOps.equal(TextFieldValues.selection((TextFieldValue) processor.b), selection)) {
+                    ((gd3) processor.c).f(TextRangeOps.min(selection), TextRangeOps.max(selection));
                     selectionChanged = true;
                 } else {
                     selectionChanged = false;
@@ -1402,8 +1402,8 @@ public abstract class AppUtils2 {
                 buffer.e = -1;
             } else {
                 long compositionValue = composition.a;
-                if (!z69.d(compositionValue)) {
-                    ((gd3) processor.c).e(z69.g(compositionValue), z69.f(compositionValue));
+                if (!TextRangeOps.collapsed(compositionValue)) {
+                    ((gd3) processor.c).e(TextRangeOps.min(compositionValue), TextRangeOps.max(compositionValue));
                 }
             }
             // On a text change, or when the selection is unchanged but the composition moved, the
@@ -1463,7 +1463,7 @@ public abstract class AppUtils2 {
             manager.c = state.v;
             manager.d = state;
             manager.e.setValue(value);
-            manager.w = new z69(selection);
+            manager.w = TextRangeOps.box(selection);
             manager.h = (n22) composer.consume(CompositionLocalsKt.getLocalClipboard());
             manager.i = sharedScope;
             composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
@@ -1534,7 +1534,7 @@ public abstract class AppUtils2 {
             boolean isPassword = visualTransformation instanceof vm6;
             qo2 semantics = new qo2(transformedText, value, state, readOnly, enabled, isPassword, offsetMapping, manager, imeOptions, focusRequester);
             Modifier cursorModifier;
-            if (enabled && !readOnly && ((o45) windowInfo).b() && z69.d(((TextRange) state.A.getValue()).a) && z69.d(((TextRange) state.B.getValue()).a)) {
+            if (enabled && !readOnly && ((o45) windowInfo).b() && TextRangeOps.collapsed(((TextRange) state.A.getValue()).a) && TextRangeOps.collapsed(((TextRange) state.B.getValue()).a)) {
                 y29 cursorDrawer = new y29(cursorBrush, state, value, offsetMapping, 0);
                 cursorModifier = dt5.h(base, cursorDrawer);
             } else {
@@ -1718,7 +1718,7 @@ public abstract class AppUtils2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1530097388);
-                    if (!z69.d(manager.n().b)) {
+                    if (!TextRangeOps.collapsed(manager.n().b)) {
                         composer.startReplaceGroup(2109807302);
                         int start = manager.b.v((int) (manager.n().b >> 32));
                         int end = manager.b.v((int) (manager.n().b & 4294967295L));

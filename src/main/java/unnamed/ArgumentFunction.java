@@ -9,6 +9,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * A one-argument function whose behaviour is chosen by kind. It uses the single captured string
@@ -127,13 +128,13 @@ public final class ArgumentFunction implements Function1 {
                 return property;
             }
             case 6: {
-                Event event = (Event)input;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)input;
                 EventHandler.setDescription(event, this.argument);
                 EventHandler.setRole(event, 5);
                 return UnitObject.INSTANCE;
             }
             case 7: {
-                Event event = (Event)input;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)input;
                 EventHandler.setDescription(event, this.argument);
                 EventHandler.setRole(event, 5);
                 return UnitObject.INSTANCE;
@@ -145,10 +146,10 @@ public final class ArgumentFunction implements Function1 {
                 return ownerFp == null || ownerFp.equals(this.argument);
             }
             case 9:
-                EventHandler.setDescription((Event)input, this.argument);
+                EventHandler.setDescription((SemanticsPropertyReceiver)input, this.argument);
                 return UnitObject.INSTANCE;
             case 10:
-                EventHandler.setDescription((Event)input, this.argument);
+                EventHandler.setDescription((SemanticsPropertyReceiver)input, this.argument);
                 return UnitObject.INSTANCE;
             case 11:
                 return OnboardingProgress.copy((OnboardingProgress)input, null, this.argument, null, null, null, null, null, null, 253);
@@ -170,28 +171,28 @@ public final class ArgumentFunction implements Function1 {
                 }
             }
             case 15: {
-                Event event = (Event)input;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)input;
                 EventHandler.setDescription(event, this.argument);
                 EventHandler.setMode(event, EventModes.STANDARD);
                 return UnitObject.INSTANCE;
             }
             case 16:
-                EventHandler.setLabel((Event)input, this.argument);
+                EventHandler.setLabel((SemanticsPropertyReceiver)input, this.argument);
                 return UnitObject.INSTANCE;
             case 17:
                 // A null argument leaves the label untouched.
                 if (this.argument != null) {
-                    EventHandler.setLabel((Event)input, this.argument);
+                    EventHandler.setLabel((SemanticsPropertyReceiver)input, this.argument);
                 }
                 return UnitObject.INSTANCE;
             case 18:
-                EventHandler.setStateText((Event)input, this.argument);
+                EventHandler.setStateText((SemanticsPropertyReceiver)input, this.argument);
                 return UnitObject.INSTANCE;
             case 19:
-                EventHandler.setDescription((Event)input, this.argument);
+                EventHandler.setDescription((SemanticsPropertyReceiver)input, this.argument);
                 return UnitObject.INSTANCE;
             case 20: {
-                Event event = (Event)input;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)input;
                 // The role is set even when the description is skipped.
                 if (this.argument != null) {
                     EventHandler.setDescription(event, this.argument);
@@ -235,25 +236,25 @@ public final class ArgumentFunction implements Function1 {
                 return ChatNotificationSupport.objectsEqual(entry.groupId, this.argument) ? TaskEntry.copy(entry, null, null, false, 47) : entry;
             }
             case 25:
-                ((Event)input).put(EventKeys.TEXT_VALUE, this.argument);
+                ((SemanticsPropertyReceiver)input).put(EventKeys.TEXT_VALUE, this.argument);
                 return UnitObject.INSTANCE;
             case 26: {
-                Event event = (Event)input;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)input;
                 EventHandler.markHeading(event);
                 EventHandler.setDescription(event, this.argument);
                 return UnitObject.INSTANCE;
             }
             case 27: {
-                Event event = (Event)input;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)input;
                 EventHandler.setRole(event, 3);
                 EventHandler.setDescription(event, this.argument);
                 return UnitObject.INSTANCE;
             }
             case 28:
-                EventHandler.setDescription((Event)input, this.argument);
+                EventHandler.setDescription((SemanticsPropertyReceiver)input, this.argument);
                 return UnitObject.INSTANCE;
             default:
-                EventHandler.setDescription((Event)input, this.argument);
+                EventHandler.setDescription((SemanticsPropertyReceiver)input, this.argument);
                 return UnitObject.INSTANCE;
         }
     }

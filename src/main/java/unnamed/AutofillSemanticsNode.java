@@ -5,6 +5,7 @@ import android.view.autofill.AutofillValue;
 import java.util.List;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class AutofillSemanticsNode extends DelegatingNode implements h88 {
     public boolean disabled;
@@ -44,7 +45,7 @@ public final class AutofillSemanticsNode extends DelegatingNode implements h88 {
     }
 
     @Override
-    public final void R0(Event semanticsConfig) {
+    public final void R0(SemanticsPropertyReceiver semanticsConfig) {
         boolean readOnly = this.readOnly;
         AnnotatedString editValue = this.textFieldValue.text;
         semanticsConfig.set(o88.F, editValue);

@@ -1991,15 +1991,15 @@ public abstract class BriefCardUiKt {
       AnnotatedString text = value.getAnnotatedString();
       long selection = TextFieldValues.selection(value);
       text.getClass();
-      return text.subSequence(z69.g(selection), z69.f(selection));
+      return text.subSequence(TextRangeOps.min(selection), TextRangeOps.max(selection));
    }
 
    public static final AnnotatedString textAfterSelection(TextFieldValue value, int maxChars) {
       AnnotatedString text = value.getAnnotatedString();
       AnnotatedString fullText = value.getAnnotatedString();
       long selection = TextFieldValues.selection(value);
-      int start = z69.f(selection);
-      int end = z69.f(selection);
+      int start = TextRangeOps.max(selection);
+      int end = TextRangeOps.max(selection);
       // The test below is true exactly when end + maxChars overflows int. With end 10 and maxChars
       // Integer.MAX_VALUE, limit wraps negative and the text is taken up to its end.
       int limit = end + maxChars;
@@ -2010,12 +2010,12 @@ public abstract class BriefCardUiKt {
    public static final AnnotatedString textBeforeSelection(TextFieldValue value, int maxChars) {
       AnnotatedString text = value.getAnnotatedString();
       long selection = TextFieldValues.selection(value);
-      int start = z69.g(selection);
+      int start = TextRangeOps.min(selection);
       int limit = start - maxChars;
       // The sign test catches overflow of start - maxChars and then uses 0. A negative limit
       // without overflow is clamped to 0 by Math.max. For example, start 5 and maxChars 3 give the
       // range 2 to 5.
-      return text.subSequence(Math.max(0, ((start ^ limit) & (maxChars ^ start)) < 0 ? 0 : limit), z69.g(selection));
+      return text.subSequence(Math.max(0, ((start ^ limit) & (maxChars ^ start)) < 0 ? 0 : limit), TextRangeOps.min(selection));
    }
 
    /**

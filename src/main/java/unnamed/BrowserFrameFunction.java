@@ -79,7 +79,7 @@ public final class BrowserFrameFunction implements Function1 {
                         state.m.setValue(startAvailable);
                         boolean endAvailable = kd3.q(manager, false);
                         state.n.setValue(endAvailable);
-                        showCursorHandle.setValue(z69.d(TextFieldValues.selection(value)));
+                        showCursorHandle.setValue(TextRangeOps.collapsed(TextFieldValues.selection(value)));
                     } else if (state.a() == uz3.Cursor) {
                         showCursorHandle.setValue(kd3.q(manager, true));
                     }

@@ -1133,8 +1133,8 @@ abstract class ButtonHelper {
 
         /** Moves the packed [range] to account for replacing [start]..[end] with [insertedLength] characters. */
         fun adjustRange(start: Int, end: Int, insertedLength: Int, range: Long): Long {
-            var newStart = z69.g(range)
-            val rangeEnd = z69.f(range)
+            var newStart = TextRangeOps.min(range)
+            val rangeEnd = TextRangeOps.max(range)
             // A range ending before start is untouched. An end equal to start is not "before", so
             // inserting at a range's end falls into the next case and grows it.
             if (rangeEnd < start) {

@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material3.SheetState;
 
 /**
  * Compose UI for the chat add sheet. Each composable follows one pattern. It starts a group keyed
@@ -163,7 +165,7 @@ public abstract class ChatAddSheetComposablesKt {
             // bitIfChanged >> 3 & 14 moves iconRes's slot (bits 4-6) into bits 1-3, the
             // first-parameter slot of painterResource. For example, a changed iconRes (32) becomes
             // 4.
-            ImagePainter painter = PainterResources_androidKt.painterResource(iconRes, composer, bitIfChanged >> 3 & 14);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, bitIfChanged >> 3 & 14);
             // This one resource id is drawn untinted at 16dp. Every other icon is tinted
             // primaryColor at 28x22.
             long tint = iconRes == 2131165268 ? Color2.UNSPECIFIED : primaryColor;
@@ -210,7 +212,7 @@ public abstract class ChatAddSheetComposablesKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
-            FeedbackSender snackbarState = StringUtils.rememberSheetState(null, composer, 6, 2);
+            SheetState snackbarState = StringUtils.rememberSheetState(null, composer, 6, 2);
             Shape dpSquare = Shapes.rounded(28.0f, 28.0f, 12);
             long onPrimaryInverse = Color2.WHITE;
             long scrimColor = Color2.withAlpha(0.32f, Color2.BLACK);
@@ -432,7 +434,7 @@ public abstract class ChatAddSheetComposablesKt {
             } else {
                 iconRes = 2131165256;
             }
-            ImagePainter painter = PainterResources_androidKt.painterResource(iconRes, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             Modifier iconModifier = SizeModifiers.size(companion, 22.0f);
             long tint = primaryColor;
             Material3.Icon(painter, null, iconModifier, tint, composer, 3512, 0);
@@ -544,7 +546,7 @@ public abstract class ChatAddSheetComposablesKt {
             ComposeNodeSetter.set(setLocals, composer, localsMap1);
             KeyHashUpdates.setIfChanged(hashCode1, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, materialized1);
-            ImagePainter painter = PainterResources_androidKt.painterResource(2131165260, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(2131165260, composer, 0);
             Modifier iconModifier = SizeModifiers.size(companion, 22.0f);
             long tint = primaryColor;
             Material3.Icon(painter, null, iconModifier, tint, composer, 3512, 0);

@@ -34,6 +34,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * Apart from the two icon fields, which memoize a built vector, these helpers keep no state
@@ -1140,7 +1141,7 @@ object ChatComposeHelpers {
     }
 
     fun createPickerState(
-        layout: ModelContext,
+        layout: TextLayoutResult,
         rawStartOffset: Int, rawEndOffset: Int, rawPreviousOffset: Int,
         previousRange: Long,
         ignorePrevious: Boolean,

@@ -1496,31 +1496,31 @@ public abstract class ChatComposeUtilsKt {
      * from z69.g and z69.f of the selection, and the same two calls are applied to deleted.
      */
     public static final long coerceSelection(long selection, long deleted) {
-        int start = z69.g(selection);
-        int end = z69.f(selection);
+        int start = TextRangeOps.min(selection);
+        int end = TextRangeOps.max(selection);
         // The single & evaluates both comparisons. The test holds when each range starts before
         // the other ends. Ranges that only touch do not count as overlapping.
-        if ((z69.g(deleted) < z69.f(selection)) & (z69.g(selection) < z69.f(deleted))) {
-            if (z69.a(deleted, selection)) {
-                start = z69.g(deleted);
+        if ((TextRangeOps.min(deleted) < TextRangeOps.max(selection)) & (TextRangeOps.min(selection) < TextRangeOps.max(deleted))) {
+            if (TextRangeOps.contains(deleted, selection)) {
+                start = TextRangeOps.min(deleted);
                 end = start;
-            } else if (z69.a(selection, deleted)) {
-                end -= z69.e(deleted);
+            } else if (TextRangeOps.contains(selection, deleted)) {
+                end -= TextRangeOps.length(deleted);
             } else {
-                int deletedStart = z69.g(deleted);
+                int deletedStart = TextRangeOps.min(deleted);
                 // The end is cut back to z69.g(deleted) unless start lies from z69.g(deleted) up
                 // to, but not including, z69.f(deleted). In that case start moves to
                 // z69.g(deleted) and end shrinks by z69.e(deleted).
-                if (start >= z69.f(deleted) || deletedStart > start) {
-                    end = z69.g(deleted);
+                if (start >= TextRangeOps.max(deleted) || deletedStart > start) {
+                    end = TextRangeOps.min(deleted);
                 } else {
-                    start = z69.g(deleted);
-                    end -= z69.e(deleted);
+                    start = TextRangeOps.min(deleted);
+                    end -= TextRangeOps.length(deleted);
                 }
             }
-        } else if (end > z69.g(deleted)) {
-            start -= z69.e(deleted);
-            end -= z69.e(deleted);
+        } else if (end > TextRangeOps.min(deleted)) {
+            start -= TextRangeOps.length(deleted);
+            end -= TextRangeOps.length(deleted);
         }
         return TextRangeKt.TextRange(start, end);
     }

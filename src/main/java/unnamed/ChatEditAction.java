@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Variant picks the behaviour. The two constructors set the same fields and differ only in
@@ -32,27 +33,27 @@ public final class ChatEditAction implements Function1 {
         // TaskEntry and returns a TaskEntry.
         switch (i) {
             case 0:
-                Event event = (Event) obj;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) obj;
                 // getClass() throws NullPointerException on a null event before any handler runs.
                 event.getClass();
                 EventHandler.setEnabled(event, z);
                 EventHandler.setTag(event, str);
                 return UnitObject.INSTANCE;
             case 1:
-                Event event2 = (Event) obj;
+                SemanticsPropertyReceiver event2 = (SemanticsPropertyReceiver) obj;
                 event2.getClass();
                 EventHandler.setEnabled(event2, z);
                 EventHandler.setTag(event2, str);
                 return UnitObject.INSTANCE;
             case 2:
-                Event event3 = (Event) obj;
+                SemanticsPropertyReceiver event3 = (SemanticsPropertyReceiver) obj;
                 // Variant 2 sets the tag before the enabled flag, the reverse of variants 0 and 1.
                 event3.getClass();
                 EventHandler.setTag(event3, str);
                 EventHandler.setEnabled(event3, z);
                 return UnitObject.INSTANCE;
             case 3:
-                Event event4 = (Event) obj;
+                SemanticsPropertyReceiver event4 = (SemanticsPropertyReceiver) obj;
                 event4.getClass();
                 // Variant 3 adds the tag only when the flag is set; otherwise the event is left as
                 // is.
@@ -62,7 +63,7 @@ public final class ChatEditAction implements Function1 {
                 }
                 break;
             case 4:
-                Event event5 = (Event) obj;
+                SemanticsPropertyReceiver event5 = (SemanticsPropertyReceiver) obj;
                 event5.getClass();
                 EventHandler.setTag(event5, str);
                 // Variant 4 always sets the tag first and calls clearTag afterwards only when the

@@ -41,6 +41,7 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.SheetState;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -360,7 +361,7 @@ public abstract class ChatFeedbackComposables {
                 confirmValue = new ChatFeedbackTail(messageFeedbackOpen2, messageFeedbackOpen3, 3);
                 composer.updateRememberedValue(confirmValue);
             }
-            FeedbackSender feedbackSender = SheetComposables.rememberSheetState((Function1) confirmValue, composer, 54, 0);
+            SheetState feedbackSender = SheetComposables.rememberSheetState((Function1) confirmValue, composer, 54, 0);
             // The dispose callback reads the latest list through this holder, so it sees the cards
             // present at disposal rather than those present at first composition.
             State contextImagesState = SnapshotStateKt.rememberUpdatedState((List) attachmentCards.getValue(), composer, 0);

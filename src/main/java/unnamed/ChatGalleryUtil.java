@@ -91,6 +91,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.lazy.LazyListState;
 import dagger.hilt.EntryPoints;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public abstract class ChatGalleryUtil {
 
@@ -337,7 +338,7 @@ public abstract class ChatGalleryUtil {
      * characterOffset. It returns 0 for a negative offset, for empty text, or for an offset past
      * that line's end.
      */
-    public static final float measureCharWidth(final ModelContext layoutResult, final int characterOffset) {
+    public static final float measureCharWidth(final TextLayoutResult layoutResult, final int characterOffset) {
         if (characterOffset >= 0) {
             final ParagraphInput paragraphIntrinsics = layoutResult.layoutInput;
             final MultiParagraphLayout textLayout = layoutResult.multiParagraph;

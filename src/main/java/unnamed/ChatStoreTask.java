@@ -10,6 +10,7 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * A one-method task whose behaviour is picked by opCode at construction. The argument is the
@@ -305,21 +306,21 @@ public final class ChatStoreTask implements Function1 {
     * and return wq9.a. Only the opCode differs.
     */
    private final Object writeStateA(Object input) {
-      Event gen = (Event)input;
+      SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
       gen.getClass();
       EventHandler.setText(gen, this.argument);
       return Unit.INSTANCE;
    }
 
    private final Object writeStateB(Object input) {
-      Event gen = (Event)input;
+      SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
       gen.getClass();
       EventHandler.setText(gen, this.argument);
       return Unit.INSTANCE;
    }
 
    private final Object writeStateC(Object input) {
-      Event gen = (Event)input;
+      SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
       gen.getClass();
       EventHandler.setText(gen, this.argument);
       return Unit.INSTANCE;
@@ -367,7 +368,7 @@ public final class ChatStoreTask implements Function1 {
             case 0:
                // Unlike the other Event branches, cases 0 and 5 skip the getClass() check, so a
                // null input is passed on to EventHandler as is.
-               EventHandler.setDescription((Event)input, seedSuffix);
+               EventHandler.setDescription((SemanticsPropertyReceiver)input, seedSuffix);
                _result = unit;
                break;
             case 1: {
@@ -378,7 +379,7 @@ public final class ChatStoreTask implements Function1 {
                return AudioJournalDraft.copy(draft, null, null, 0L, 0, null, null, 0, null, null, null, null, 0, null, 0, null, this.argument, null, null, null, null, 0L, 532676607);
             }
             case 2: {
-               Event gen = (Event)input;
+               SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
                gen.getClass();
                EventHandler.setText(gen, seedSuffix);
                _result = unit;
@@ -390,7 +391,7 @@ public final class ChatStoreTask implements Function1 {
                return Intrinsics.areEqual(automation.id, seedSuffix);
             }
             case 4: {
-               Event event = (Event)input;
+               SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)input;
                // The type is set to 1 before the argument goes in as the description.
                EventHandler.setType(event, 1);
                EventHandler.setDescription(event, seedSuffix);
@@ -398,11 +399,11 @@ public final class ChatStoreTask implements Function1 {
                break;
             }
             case 5:
-               EventHandler.setText((Event)input, seedSuffix);
+               EventHandler.setText((SemanticsPropertyReceiver)input, seedSuffix);
                _result = unit;
                break;
             case 6: {
-               Event eventIn = (Event)input;
+               SemanticsPropertyReceiver eventIn = (SemanticsPropertyReceiver)input;
                EventHandler.setDescription(eventIn, seedSuffix);
                // Besides the description, this branch also resets the value to 0.0F.
                EventHandler.setValue(eventIn, 0.0F);
@@ -410,21 +411,21 @@ public final class ChatStoreTask implements Function1 {
                break;
             }
             case 7: {
-               Event gen = (Event)input;
+               SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
                gen.getClass();
                EventHandler.setText(gen, seedSuffix);
                _result = unit;
                break;
             }
             case 8: {
-               Event gen = (Event)input;
+               SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
                gen.getClass();
                EventHandler.setText(gen, seedSuffix);
                _result = unit;
                break;
             }
             case 9: {
-               Event gen = (Event)input;
+               SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
                gen.getClass();
                EventHandler.setText(gen, seedSuffix);
                _result = unit;
@@ -785,7 +786,7 @@ public final class ChatStoreTask implements Function1 {
                // each pair in step.
                return this.findMessageById(input);
             case 23: {
-               Event gen = (Event)input;
+               SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
                gen.getClass();
                EventHandler.setText(gen, seedSuffix);
                _result = unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * branch selects the behaviour and is set only by which constructor is used; the two differ only
@@ -34,7 +35,7 @@ public final class ChatTextUpdater implements Function1 {
         UnitObject unit = UnitObject.INSTANCE;
         MarkdownA11yLabels source = this.source;
         String key = this.key;
-        Event event = (Event) obj;
+        SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) obj;
 
         switch (i) {
             case 0:

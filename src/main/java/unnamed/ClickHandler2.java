@@ -42,6 +42,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.material3.SheetState;
 
 /**
  * One class serves many handlers. caseIndex picks the behaviour, and the meaning and type of first
@@ -71,7 +74,7 @@ public final class ClickHandler2 implements Function0 {
         this.second = second;
     }
 
-    public ClickHandler2(FeedbackSender third, CoroutineScope second, Animatable fourth, Function0 first) {
+    public ClickHandler2(SheetState third, CoroutineScope second, Animatable fourth, Function0 first) {
         // This constructor always builds case 6.
         this.caseIndex = 6;
         this.third = third;
@@ -199,7 +202,7 @@ public final class ClickHandler2 implements Function0 {
                 ((MutableState) this.fourth).setValue(null);
                 return UnitObject.INSTANCE;
             case 6:
-                FeedbackSender feedbackSender = (FeedbackSender) this.third;
+                SheetState feedbackSender = (SheetState) this.third;
                 CoroutineScope sheetScope = (CoroutineScope) this.second;
                 Animatable animatable = (Animatable) this.fourth;
                 Function0 onSheetHidden = (Function0) this.first;
@@ -561,7 +564,7 @@ public final class ClickHandler2 implements Function0 {
                 CoroutineLauncher.launch(sessionScope, null, null, new MultiActionCoroutine(chatSessionController, toastContext, null, 15), 3);
                 return UnitObject.INSTANCE;
             case 27:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new PricingPlanContinuation((Function1) this.second, (FeedbackSender) this.third, (MutableState) this.fourth, null, 17), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new PricingPlanContinuation((Function1) this.second, (SheetState) this.third, (MutableState) this.fourth, null, 17), 3);
                 return UnitObject.INSTANCE;
             case 28:
                 InitialPressState initialPressState = (InitialPressState) this.first;
@@ -573,7 +576,7 @@ public final class ClickHandler2 implements Function0 {
                 // The pressed state is set before any hit search, so it is recorded even when no
                 // sentence ends up selected.
                 pressState.setValue(new PressedState(pressPoint));
-                BinaryReader pressCoordinates = (BinaryReader) coordinatesState.getValue();
+                LayoutCoordinates pressCoordinates = (LayoutCoordinates) coordinatesState.getValue();
                 Offset localPress;
                 // Without coordinates the press cannot be mapped to local space, and the search
                 // below is skipped.
@@ -603,7 +606,7 @@ public final class ClickHandler2 implements Function0 {
                         ArrayList attachedItems = new ArrayList<>();
                         for (Object item : measuredItems) {
                             MeasuredItem measuredItem = (MeasuredItem) item;
-                            BinaryReader itemCoordinates = measuredItem.coordinates;
+                            LayoutCoordinates itemCoordinates = measuredItem.coordinates;
                             // Only items that are attached and have a layout can be hit, since
                             // both are dereferenced below.
                             if (itemCoordinates != null && itemCoordinates.isAttached() && measuredItem.layout != null) {
@@ -615,7 +618,7 @@ public final class ClickHandler2 implements Function0 {
                         Iterable sortedIterable = (Iterable) sortedItems;
                         ArrayList layoutTexts = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sortedIterable, 10));
                         for (MeasuredItem measuredItem : (Iterable<MeasuredItem>) sortedIterable) {
-                            ModelContext itemLayout = measuredItem.layout;
+                            TextLayoutResult itemLayout = measuredItem.layout;
                             itemLayout.getClass();
                             layoutTexts.add(itemLayout.layoutInput.text.text);
                         }
@@ -633,9 +636,9 @@ public final class ClickHandler2 implements Function0 {
                             int textStart = 0;
                             foundHit = null;
                             for (MeasuredItem measuredItem : (List<MeasuredItem>) sortedItems) {
-                                BinaryReader coordinates = measuredItem.coordinates;
+                                LayoutCoordinates coordinates = measuredItem.coordinates;
                                 coordinates.getClass();
-                                ModelContext layout = measuredItem.layout;
+                                TextLayoutResult layout = measuredItem.layout;
                                 layout.getClass();
                                 TextMetrics metrics = layout.metrics;
                                 Rect2 rootBounds = BriefUiSupport.findRootNode(coordinates).getLayoutBounds(coordinates, true);
@@ -711,7 +714,7 @@ public final class ClickHandler2 implements Function0 {
                         foundHit = null;
                     }
                     if (foundHit != null) {
-                        ModelContext hitLayout = foundHit.layout;
+                        TextLayoutResult hitLayout = foundHit.layout;
                         String hitText = hitLayout.layoutInput.text.text;
                         long hitPosition = foundHit.position;
                         long sentenceRange = SentenceBoundaries.findSentenceRange(hitLayout.metrics.offsetForPosition(hitPosition), hitText);
@@ -723,7 +726,7 @@ public final class ClickHandler2 implements Function0 {
                         long selectionRange = BriefUiSupport.packTextRange((int) (sentenceRange >> 32) + hitTextStart, hitTextStart + (int) (sentenceRange & 0xffffffffL));
                         TextSelectionController selectionController = connectorListState.source;
                         if (selectionController != null) {
-                            BinaryReader measureRoot = selectionController.measureRoot;
+                            LayoutCoordinates measureRoot = selectionController.measureRoot;
                             if (measureRoot != null && measureRoot.isAttached()) {
                                 ArrayList foundItems = selectionController.layoutSource.findItems(measureRoot);
                                 if (!foundItems.isEmpty()) {
@@ -769,7 +772,7 @@ public final class ClickHandler2 implements Function0 {
                     }
                 }
                 if (Math.abs(extent) <= Float.MAX_VALUE) {
-                    ModelContext modelContext = (ModelContext) layoutState.getValue();
+                    TextLayoutResult modelContext = (TextLayoutResult) layoutState.getValue();
                     NullSafeWrapperFactory classifierKey = ClassifierRegistry.shared;
                     int visibleEnd;
                     if (modelContext != null) {

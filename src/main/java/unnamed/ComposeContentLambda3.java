@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Dispatches on kind to one of twenty bodies. The four object fields change role per kind, and
@@ -400,7 +401,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 dragOffset.value = Offsets.plus(dragOffset.value, delta.getPackedValue());
                 LayoutStateHolder layoutState = vm.layoutState;
                 Callbacks selectionState = vm.callbacks;
-                ModelContext layoutResult = layoutState.getLayoutResult();
+                TextLayoutResult layoutResult = layoutState.getLayoutResult();
                 // No layout yet: the offset has moved, but the selection stays untouched.
                 if (layoutResult == null) {
                     return Unit.INSTANCE;

@@ -47,6 +47,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * A single class holds many small callbacks. kind picks the body in invoke and fixes what each of
@@ -636,7 +637,7 @@ public final class ComposeLambda7 implements Function2 {
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Pattern pattern = TextNormalizer.PATTERN;
-                        String normalized = TextNormalizer.normalize(((Cursor2) input.getValue()).annotatedText.text);
+                        String normalized = TextNormalizer.normalize(((TextFieldValue) input.getValue()).annotatedText.text);
                         // Save stays enabled only while no save runs and the normalized input is
                         // non-empty and differs from current. For example, with current "Home",
                         // input that normalizes to "Home" disables it.
@@ -670,7 +671,7 @@ public final class ComposeLambda7 implements Function2 {
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Cursor2 value = (Cursor2) cursor.getValue();
+                        TextFieldValue value = (TextFieldValue) cursor.getValue();
                         // The field is read-only while a save is running.
                         boolean editable = !(Boolean) saving.getValue();
                         boolean cursorChanged = composer.changed(cursor);

@@ -30,6 +30,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composables for the connector automation card, its source row and its status label. Each one
@@ -302,7 +303,7 @@ public abstract class ConnectorAutomationComposables {
             ComposeNodeSetter.set(setCompositionScope, composer, labelLocalMap);
             ComposeNodeSetter.setKeyHash(labelKeyHash, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, labelMaterialized);
-            ImagePainter painter = PainterResources_androidKt.painterResource(2131165287, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(2131165287, composer, 0);
             Modifier iconModifier = Dispatchers2.sizeWidthHeight(companion, 12.0F, 14.0F);
             long tint = ConnectorAutomationComposables.overlayColor;
             // The icon is 12 × 14 dp and shares overlayColor with the label text.

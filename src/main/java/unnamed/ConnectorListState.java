@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Selection and cached items live in mutable state. Items start as an empty list, selection as
@@ -43,7 +44,7 @@ public final class ConnectorListState {
         }
         ListNodes list2 = source.nodes;
         if (!list2.entries.isEmpty()) {
-            BinaryReader tree = source.reader;
+            LayoutCoordinates tree = source.reader;
             if (tree != null && tree.isReady()) {
                 ArrayList iterable = list2.resolve(tree);
                 // Sized to the resolved count so adding never regrows the array.

@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One Function2 whose behaviour is picked by $higherAbstractionDepth. The three Object fields hold
@@ -259,7 +260,7 @@ public final class ContentLambda10 implements Function2 {
                 Composer composer10 = (Composer) composer;
                 int intValue3 = (Integer) i;
                 if (composer10.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    Cursor2 value = (Cursor2) mutableState2.getValue();
+                    TextFieldValue value = (TextFieldValue) mutableState2.getValue();
                     // The row receives the negation of mutableState3's value.
                     boolean z = !(Boolean) mutableState3.getValue();
                     Object rememberedValue3 = composer10.rememberedValue();

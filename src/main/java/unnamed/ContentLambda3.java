@@ -10,6 +10,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * One class for three composable bodies, chosen by kind. Kind 0 lays out a box, kind 1 draws an
@@ -27,7 +28,7 @@ public final class ContentLambda3 implements Function2 {
     public final float padding;
     public final int kind;
 
-    public ContentLambda3(AnnotatedString annotatedText, Modifier composeModifier, ModelContext modelContext, float padding, Function1 callback, Function1 style, TextStyle minSize) {
+    public ContentLambda3(AnnotatedString annotatedText, Modifier composeModifier, TextLayoutResult modelContext, float padding, Function1 callback, Function1 style, TextStyle minSize) {
         this.kind = 2;
         this.content = annotatedText;
         this.modifier = composeModifier;
@@ -51,14 +52,14 @@ public final class ContentLambda3 implements Function2 {
             default: {
                 AnnotatedString annotatedText;
                 Modifier composeModifier;
-                ModelContext modelContext;
+                TextLayoutResult modelContext;
                 Function1 function1;
                 Function1 function12;
                 TextStyle minSize;
                 Composer composer;
                 annotatedText = (AnnotatedString) this.content;
                 composeModifier = (Modifier) this.modifier;
-                modelContext = (ModelContext) this.state;
+                modelContext = (TextLayoutResult) this.state;
                 function1 = (Function1) this.callback;
                 function12 = (Function1) this.style;
                 minSize = (TextStyle) this.label;

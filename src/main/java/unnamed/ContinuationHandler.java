@@ -48,6 +48,8 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
@@ -242,7 +244,7 @@ public final class ContinuationHandler implements Function1 {
                 Function1 textChanged = (Function1) this.second;
                 MutableState cursorState = (MutableState) this.first;
                 MutableState textState = (MutableState) this.third;
-                Cursor2 cursor2 = (Cursor2) obj;
+                TextFieldValue cursor2 = (TextFieldValue) obj;
                 // The cursor is always stored. The text is compared before it is overwritten, so
                 // textChanged fires only on a text change and not on a cursor-only change.
                 cursorState.setValue(cursor2);
@@ -472,7 +474,7 @@ public final class ContinuationHandler implements Function1 {
                 return unitObject;
             case 22:
                 TwoSlotScaffold twoSlotScaffold = (TwoSlotScaffold) this.first;
-                ImagePainter painter = (VectorImagePainter) this.second;
+                Painter painter = (VectorImagePainter) this.second;
                 MutableFloatState extraOffset = (MutableFloatState) this.third;
                 ContentDrawingScope slotScope = (ContentDrawingScope) obj;
                 slotScope.getClass();

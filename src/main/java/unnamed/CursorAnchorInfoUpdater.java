@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Builds a CursorAnchorInfo for the input method and sends it. The builder, matrix and value array
@@ -25,7 +26,7 @@ public final class CursorAnchorInfoUpdater {
    public final float[] matrixValues;
    public final Matrix matrix;
    public Preview textFieldValue;
-   public ModelContext layoutResult;
+   public TextLayoutResult layoutResult;
    public TextMapper offsetMapping;
    public Rect2 cursorRect;
    public Rect2 viewBounds;
@@ -66,7 +67,7 @@ public final class CursorAnchorInfoUpdater {
          Preview value = this.textFieldValue;
          long selection = value.selection;
          TextMapper mapping = this.offsetMapping;
-         ModelContext layout = this.layoutResult;
+         TextLayoutResult layout = this.layoutResult;
          ParagraphStack paragraphs = layout.multiParagraph;
          Rect2 bounds = this.cursorRect;
          float bottom = bounds.bottom;

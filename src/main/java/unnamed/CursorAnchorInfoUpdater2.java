@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Builds CursorAnchorInfo for the input method. builder, matrix and matrixValues are reused across
@@ -14,7 +16,7 @@ import kotlin.ranges.RangesKt;
 public final class CursorAnchorInfoUpdater2 {
     public Preview textValue;
     public TextMapper offsetMapping;
-    public ModelContext layout;
+    public TextLayoutResult layout;
     public Rect2 innerBounds;
     public Rect2 scrollOffset;
     public final ej textInputSession;
@@ -51,7 +53,7 @@ public final class CursorAnchorInfoUpdater2 {
             float[] values = this.matrixValues;
             zg5.d(values);
             ej session = this.textInputSession;
-            BinaryReader binaryReader = (BinaryReader) session.h.r.getValue();
+            LayoutCoordinates binaryReader = (LayoutCoordinates) session.h.r.getValue();
             if (binaryReader != null) {
                 if (!binaryReader.q()) {
                     binaryReader = null;
@@ -75,7 +77,7 @@ public final class CursorAnchorInfoUpdater2 {
             long selection = preview.b;
             TextMapper textMapper = this.offsetMapping;
             textMapper.getClass();
-            ModelContext modelContext = this.layout;
+            TextLayoutResult modelContext = this.layout;
             modelContext.getClass();
             Rect2 visibleBounds = this.innerBounds;
             visibleBounds.getClass();

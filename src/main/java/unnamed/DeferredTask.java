@@ -117,7 +117,7 @@ public final class DeferredTask implements Function0 {
                 Function0 onDone = (Function0) this.third;
                 long selection = textState.d().d;
                 // an empty or collapsed selection falls back to the given text
-                String selected = z69.d(selection) ? fallback : textState.d().c.subSequence(z69.g(selection), z69.f(selection)).toString();
+                String selected = TextRangeOps.collapsed(selection) ? fallback : textState.d().c.subSequence(TextRangeOps.min(selection), TextRangeOps.max(selection)).toString();
                 // A non-collapsed selection can still yield empty text, so fall back in that case
                 // too.
                 if (selected.length() == 0) {

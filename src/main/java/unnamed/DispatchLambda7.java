@@ -45,6 +45,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.DpSize;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Shared three-argument lambda: {@code kind} selects the body to run and
@@ -463,7 +464,7 @@ public final class DispatchLambda7 implements Function3 {
                                 selectionModel.setShowCursor(false);
                                 selectionModel.setHandleState(none);
                             }
-                            node.editor.valueListener.accept(new Cursor2(node.textFieldValue.annotated, BriefUiSupport.range(start, end), null));
+                            node.editor.valueListener.accept(new TextFieldValue(node.textFieldValue.annotated, BriefUiSupport.range(start, end), null, null));
                             changed = true;
                         } else {
                             SelectionViewModel selectionModel2 = node.visualTransformation;

@@ -303,9 +303,9 @@ public final class DispatchThunk implements Function0 {
                 long sel = inputState.d().d;
                 // When z69.d(sel) is false, the text from start to end is taken. A blank selection
                 // leaves outerScope null.
-                if (!z69.d(sel)) {
-                    int start = z69.g(sel);
-                    int end = z69.f(sel);
+                if (!TextRangeOps.collapsed(sel)) {
+                    int start = TextRangeOps.min(sel);
+                    int end = TextRangeOps.max(sel);
                     String selected = inputState.d().c.subSequence(start, end).toString();
                     boolean hasText = !StringsKt.isBlank(selected);
                     if (hasText) outerScope = selected;

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /** Single-argument function whose behaviour is chosen by {@code kind}. */
 public final class DispatchingFunction implements Function1 {
@@ -232,7 +233,7 @@ public final class DispatchingFunction implements Function1 {
                 }
             default:
                 MutableFloatState state2 = (MutableFloatState) obj2;
-                ModelContext model = (ModelContext) obj;
+                TextLayoutResult model = (TextLayoutResult) obj;
                 // Lowers the value by 0.05, never below 0.6
                 if (z && model.isReady()) {
                     // Values at or below 0.6 are left unchanged. Example: 0.63 becomes 0.58, which

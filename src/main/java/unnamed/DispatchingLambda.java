@@ -26,6 +26,7 @@ import androidx.compose.foundation.text.KeyMapping;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Function reference whose body is chosen by {@link #opcode}; the bound receiver is the object each branch acts on.
@@ -501,7 +502,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                         Flag flag = new Flag(0);
                         flag.value = true;
                         OnKeyAction action = new OnKeyAction(keyMapping, session, flag, 11);
-                        Cursor2 inputState;
+                        TextFieldValue inputState;
                         TextSelectionController textSelectionController = new TextSelectionController(inputState = session.inputState, session.clipboard, session.platform.current(), textPreparedSelection);
                         action.invoke(textSelectionController);
                         boolean sameSelection = PackedTextRange.areEqual(textSelectionController.selection, inputState.selection);
@@ -509,7 +510,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                         // editProcessor is called only when the selection or the text actually
                         // changed.
                         if (!sameSelection || !ChatNotificationSupport.objectsEqual(text, inputState.text)) {
-                            session.editProcessor.invoke(Cursor2.copy$default(inputState, text, textSelectionController.selection, 4));
+                            session.editProcessor.invoke(TextFieldValues.copyText(inputState, text, textSelectionController.selection, 4));
                         }
                         ImeHandler imeHandler = session.imeHandler;
                         if (imeHandler != null) {

@@ -41,6 +41,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Runs one of several callbacks chosen by caseId. Each case casts arg1, arg2 and the event to its
@@ -219,7 +220,7 @@ public final class DispatchingLambda3 implements Function1 {
                 // through the same array are not logged.
                 final boolean[] alphabetChars = (boolean[]) arg1;
                 final CollapseEdge collapseEdge = (CollapseEdge) arg2;
-                final BinaryReader binaryReader = (BinaryReader) event;
+                final LayoutCoordinates binaryReader = (LayoutCoordinates) event;
                 binaryReader.getClass();
                 // Logged only once
                 if (!alphabetChars[0]) {

@@ -28,6 +28,7 @@ import kotlin.ranges.RangesKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Runs one action picked by kind; first and second are cast to the types that case expects, so a
@@ -163,7 +164,7 @@ public final class DispatchingTask implements Function0 {
                     // still finds a line.
                     int k = RangesKt.coerceIn(selectionViewModel.offsetMapping.v(offset), 0, annotatedText.getText().length());
                     float intBitsToFloat = Float.intBitsToFloat((int) (textLayoutResult.d(j2) >> 32));
-                    ModelContext modelContext = textLayoutResult.a;
+                    TextLayoutResult modelContext = textLayoutResult.a;
                     jw5 jw5Var = modelContext.layout;
                     int d = jw5Var.d(k);
                     float h = modelContext.lineLeft(d);

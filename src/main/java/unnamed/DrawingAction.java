@@ -118,13 +118,13 @@ public final class DrawingAction implements Function1 {
                     // Clamps the paragraph span [b, c] to the range in j. With z69.g(j)=5,
                     // z69.f(j)=20 and a paragraph spanning 10 to 30, the result is 10 to 20 before
                     // d() maps it into the paragraph.
-                    int paragraphStart = intrinsicsStart > z69.g(j) ? paragraphInfo.b : z69.g(j);
-                    int paragraphEnd = intrinsicsEnd >= z69.f(j) ? z69.f(j) : intrinsicsEnd;
+                    int paragraphStart = intrinsicsStart > TextRangeOps.min(j) ? paragraphInfo.b : TextRangeOps.min(j);
+                    int paragraphEnd = intrinsicsEnd >= TextRangeOps.max(j) ? TextRangeOps.max(j) : intrinsicsEnd;
                     long localRange = TextRangeKt.TextRange(paragraphInfo.d(paragraphStart), paragraphInfo.d(paragraphEnd));
                     int segmentsWritten = arrayStart.a;
                     j69 layout = paragraph.d;
-                    int startIndex = z69.g(localRange);
-                    int endIndex = z69.f(localRange);
+                    int startIndex = TextRangeOps.min(localRange);
+                    int endIndex = TextRangeOps.max(localRange);
                     Layout androidLayout = layout.f;
                     int textLength = androidLayout.getText().length();
                     if (startIndex < 0) {
@@ -191,7 +191,7 @@ public final class DrawingAction implements Function1 {
                     int rangeStart = arrayStart.a;
                     // The offset pass covers z69.e(localRange) boxes from the start index. It
                     // relies on that count matching the boxes the loop above wrote.
-                    int segmentsEnd = z69.e(localRange) * 4 + rangeStart;
+                    int segmentsEnd = TextRangeOps.length(localRange) * 4 + rangeStart;
                     // Shift the written boxes by the paragraph's vertical offset
                     for (int writeIdx = arrayStart.a; writeIdx < segmentsEnd; writeIdx += 4) {
                         int topIdx = writeIdx + 1;

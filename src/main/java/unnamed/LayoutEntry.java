@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public final class LayoutEntry {
-    public final BinaryReader holder;
+    public final LayoutCoordinates holder;
     public final String key;
     public final boolean visible;
     public final float weight;
@@ -11,7 +13,7 @@ public final class LayoutEntry {
     public ImageSizeTask style;
     public boolean resolved;
 
-    public LayoutEntry(String str, boolean z, float f, BinaryReader binaryReader) {
+    public LayoutEntry(String str, boolean z, float f, LayoutCoordinates binaryReader) {
         this.key = str;
         this.visible = z;
         this.weight = f;

@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Kind 0 wraps a TitleInfo; any other kind wraps an AndroidComposeView and reads from its root.
@@ -131,13 +132,13 @@ public final class LayoutNodeDelegate extends Placeable.PlacementScope {
    }
 
    @Override
-   public final BinaryReader getPolicy() {
+   public final LayoutCoordinates getPolicy() {
       int kind = this.kind;
       Object target = this.target;
       switch(kind) {
       case 0: {
          TitleInfo info = (TitleInfo)target;
-         BinaryReader coordinates;
+         LayoutCoordinates coordinates;
          if(info.detached) {
             coordinates = null;
          } else {

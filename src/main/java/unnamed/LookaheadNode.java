@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.LookaheadDelegate;
 import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class LookaheadNode extends Modifier.Node implements LookaheadMeasurer, ObserverModifierNode {
    public LookaheadDelegate delegate;
@@ -55,7 +56,7 @@ public final class LookaheadNode extends Modifier.Node implements LookaheadMeasu
    }
 
    @Override
-   public final void onObserve(BinaryReader reader) {
+   public final void onObserve(LayoutCoordinates reader) {
       this.hasPendingChange = true;
    }
 }

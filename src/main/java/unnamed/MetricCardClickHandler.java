@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.HealthMetricCard;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Both classId values behave the same. The event is marked clickable only when the card's deeplink
@@ -18,13 +19,13 @@ public final class MetricCardClickHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Event event;
+        SemanticsPropertyReceiver event;
         int i = this.classId;
         UnitObject unit = UnitObject.INSTANCE;
         HealthMetricCard healthMetricCard = this.card;
         switch (i) {
             case 0:
-                event = (Event) obj;
+                event = (SemanticsPropertyReceiver) obj;
                 // getClass throws NullPointerException on a null event before the deeplink is
                 // checked.
                 event.getClass();
@@ -33,7 +34,7 @@ public final class MetricCardClickHandler implements Function1 {
                 }
                 return unit;
             default:
-                event = (Event) obj;
+                event = (SemanticsPropertyReceiver) obj;
                 event.getClass();
                 if (StringUtils2.isNotBlank(healthMetricCard.deeplink)) {
                     EventHandler.markClickable(event);

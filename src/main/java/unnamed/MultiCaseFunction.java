@@ -30,6 +30,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.json.JsonBuilder;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One-argument function whose behaviour is picked by switching_field. Each case casts the argument
@@ -53,7 +54,7 @@ public final class MultiCaseFunction implements Function1 {
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (i) {
             case 0:
-                Event event = (Event) obj;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) obj;
                 // getClass() rejects null with a NullPointerException before any handler call.
                 event.getClass();
                 EventHandler.setDescription(event, "六位短信验证码");
@@ -62,12 +63,12 @@ public final class MultiCaseFunction implements Function1 {
                 EventHandler.setAutofillType(event, AutofillKeys.SMS_OTP_CODE);
                 return unitObject;
             case 1:
-                Event event2 = (Event) obj;
+                SemanticsPropertyReceiver event2 = (SemanticsPropertyReceiver) obj;
                 event2.getClass();
                 EventHandler.setDescription(event2, "手机号码");
                 return unitObject;
             case 2:
-                Event event3 = (Event) obj;
+                SemanticsPropertyReceiver event3 = (SemanticsPropertyReceiver) obj;
                 event3.getClass();
                 EventHandler.setDescription(event3, "已阅读并同意服务协议和隐私政策");
                 return unitObject;
@@ -242,7 +243,7 @@ public final class MultiCaseFunction implements Function1 {
                 return unitObject;
             default:
                 // Every index above 28, and any negative index, sets the range info here.
-                EventHandler.setRangeInfo((Event) obj, db7.c);
+                EventHandler.setRangeInfo((SemanticsPropertyReceiver) obj, db7.c);
                 return unitObject;
         }
     }

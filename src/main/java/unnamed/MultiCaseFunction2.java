@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Single-argument function that dispatches on {@code kind} to one of several small
@@ -111,7 +112,7 @@ public final class MultiCaseFunction2 implements Function1 {
             }
             case 4: {
                 LayoutEntry entry = (LayoutEntry) this.target;
-                BinaryReader binaryReader = (BinaryReader) arg;
+                LayoutCoordinates binaryReader = (LayoutCoordinates) arg;
                 binaryReader.getClass();
                 // With no entry, the reader is dropped, but the call still returns normally.
                 if (entry != null) {

@@ -34,6 +34,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.work.Data;
 import androidx.compose.animation.core.Animatable;
 import androidx.work.impl.model.WorkTypeConverters;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * One Function1 whose behaviour is chosen by caseId. capturedFirst, capturedSecond and the
@@ -237,7 +238,7 @@ public final class MultiCaseLambda implements Function1 {
          case 13: {
             FloatHolder holder = (FloatHolder) this.capturedFirst;
             MutableState state = (MutableState) this.capturedSecond;
-            BinaryReader coordinates = (BinaryReader) arg;
+            LayoutCoordinates coordinates = (LayoutCoordinates) arg;
             // The low 32 bits of the packed offset hold the second coordinate
             state.setValue(Float.intBitsToFloat((int) (coordinates.mapOffset(0L) & 0xffffffffL)));
             // holder is optional; with null, only the state is updated.

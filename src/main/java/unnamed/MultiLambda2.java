@@ -18,6 +18,7 @@ import androidx.compose.ui.text.font.TypefaceResult;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * A single four-argument lambda with six bodies. kind selects the body, and delegate's type
@@ -139,7 +140,7 @@ public final class MultiLambda2 implements FourArgFunction {
             case 4: {
                 SelectionController controller = (SelectionController) delegate;
                 boolean touchMode = (Boolean) a;
-                BinaryReader layoutCoordinates = (BinaryReader) b;
+                LayoutCoordinates layoutCoordinates = (LayoutCoordinates) b;
                 Offset offset = (Offset) c;
                 SelectionAdjustment adjustment = (SelectionAdjustment) d;
                 long size = layoutCoordinates.getSize();

@@ -51,6 +51,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One Callback type that does the work of many. caseIndex picks the branch in invoke, and each
@@ -90,7 +91,7 @@ public final class MultiStepLambda implements Function1 {
             switch (this.caseIndex) {
                 case 0: {
                     ChartData layoutData = (ChartData) this.field1;
-                    Cursor2 positionDp = (Cursor2) this.field2;
+                    TextFieldValue positionDp = (TextFieldValue) this.field2;
                     ChartLayout chartStyle = (ChartLayout) this.field3;
                     DrawScope drawScope = (DrawScope) arg0;
                     TextLayoutInfo textLayoutResult = layoutData.getLocation();
@@ -542,7 +543,7 @@ public final class MultiStepLambda implements Function1 {
                     MemoryEditState editState = (MemoryEditState) this.field1;
                     Function1 onDraftChanged = (Function1) this.field2;
                     MutableState draft = (MutableState) this.field3;
-                    Cursor2 value = (Cursor2) arg0;
+                    TextFieldValue value = (TextFieldValue) arg0;
                     value.getClass();
                     // When the state is not editable, neither the draft nor the callback changes.
                     if (editState.isEditable()) {
@@ -668,7 +669,7 @@ public final class MultiStepLambda implements Function1 {
                     TokenHolder fieldKind = (TokenHolder) this.field1;
                     Function1 onValueChanged = (Function1) this.field2;
                     MutableState textState = (MutableState) this.field3;
-                    Cursor2 textFieldValue = (Cursor2) arg0;
+                    TextFieldValue textFieldValue = (TextFieldValue) arg0;
                     textFieldValue.getClass();
                     fieldKind.getClass();
                     // Only the two name kinds are truncated, and this happens before the value is
@@ -836,12 +837,12 @@ public final class MultiStepLambda implements Function1 {
         String str = (String) this.field1;
         Function1 function1 = (Function1) this.field2;
         MutableState valueState = (MutableState) this.field3;
-        Cursor2 cursor2 = (Cursor2) obj;
+        TextFieldValue cursor2 = (TextFieldValue) obj;
         cursor2.getClass();
         // When normalizing changes the text, the cursor moves to the end of the normalized text.
         // For example, a result of length 5 packs the range 5,5.
         String normalized = TextNormalizer.normalize(cursor2.annotated.text);
-        Cursor2 updated = !normalized.equals(cursor2.annotated.text) ? new Cursor2(BriefUiSupport.packTextRange(normalized.length(), normalized.length()), 4, normalized) : cursor2;
+        TextFieldValue updated = !normalized.equals(cursor2.annotated.text) ? new TextFieldValue(normalized, BriefUiSupport.packTextRange(normalized.length(), normalized.length()), null, 4, null) : cursor2;
         valueState.setValue(updated);
         // The callback fires only when the normalized text differs from field1.
         if (!normalized.equals(str)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Stores each ModelContext it receives into state, then passes it to the optional callback. Both
@@ -32,7 +33,7 @@ public final class MutableStateSetter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ModelContext value = (ModelContext) obj;
+                TextLayoutResult value = (TextLayoutResult) obj;
                 // state is written before the callback runs, so the callback already sees the new
                 // value.
                 this.state.setValue(value);
@@ -42,7 +43,7 @@ public final class MutableStateSetter implements Function1 {
                 }
                 return UnitObject.INSTANCE;
             default:
-                ModelContext direction = (ModelContext) obj;
+                TextLayoutResult direction = (TextLayoutResult) obj;
                 this.state.setValue(direction);
                 Function1 valueCallback2 = this.callback;
                 if (valueCallback2 != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Kinds 0 and 1 return false for a null state and otherwise defer to kind 2. Kind 2 tells whether
@@ -31,7 +32,7 @@ public final class NullableFlagSupplier implements Function0 {
                 // compared with null.
                 TextLayoutHost textLayoutHost3 = this.state;
                 AnnotatedString langId = textLayoutHost3.layout;
-                ModelContext value = (ModelContext) textLayoutHost3.stateHolder.getValue();
+                TextLayoutResult value = (TextLayoutResult) textLayoutHost3.stateHolder.getValue();
                 return Boolean.valueOf(ChatNotificationSupport.objectsEqual(langId, value != null ? value.input.text : null));
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class OffsetSupplier implements Function0 {
   public final int kind;
@@ -28,7 +29,7 @@ public final class OffsetSupplier implements Function0 {
         final long unspecifiedPacked;
         final MagnifierNode magnifierNode2 = owner;
         // With no source, the fixed sentinel is returned instead of reading at offset 0.
-        final BinaryReader platformMagnifierFactory = (BinaryReader) magnifierNode2.sourceState.getValue();
+        final LayoutCoordinates platformMagnifierFactory = (LayoutCoordinates) magnifierNode2.sourceState.getValue();
         if (platformMagnifierFactory!= null) {
           final long zero = 0L;
           unspecifiedPacked = platformMagnifierFactory.readAt(zero); }

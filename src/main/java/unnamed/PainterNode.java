@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class PainterNode extends Modifier.Node implements DrawPaintHandler, DisposableResource, h88 {
   public MessageComposables painter;
@@ -102,7 +103,7 @@ public final class PainterNode extends Modifier.Node implements DrawPaintHandler
   }
 
   @Override
-  public final void applySemantics(Event sematicsConfiguration) {
+  public final void applySemantics(SemanticsPropertyReceiver sematicsConfiguration) {
     EventHandler.apply(sematicsConfiguration, placement);  }
 
   @Override

@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Sizes, aligns, scales, optionally clips and draws an ImagePainter, then draws the wrapped
@@ -11,7 +13,7 @@ import androidx.compose.ui.node.SemanticsModifierNode;
  */
 public final class PainterNodeWrapper extends Modifier.Node implements DrawPaintHandler,
         LayoutAwareNode, SemanticsModifierNode {
-    public final ImagePainter painter;
+    public final Painter painter;
     public ContentAlignment alignment;
     public ContentScaling contentScale;
     public float alpha;
@@ -153,7 +155,7 @@ public final class PainterNodeWrapper extends Modifier.Node implements DrawPaint
     public final void onAttach() {
         CoroutineScope scope = this.getCoroutineScope();
 
-        ImagePainter painter = this.painter;
+        Painter painter = this.painter;
         // The painter's work follows this node: it starts on attach with the node's coroutine
         // scope and stops on detach.
         painter.scope = scope;
@@ -166,7 +168,7 @@ public final class PainterNodeWrapper extends Modifier.Node implements DrawPaint
     }
 
     @Override
-    public final void applySemantics(Event node) {
+    public final void applySemantics(SemanticsPropertyReceiver node) {
         String description = this.contentDescription;
         // Without a description no semantics are added, not even the role.
         if (description != null) {
@@ -300,7 +302,7 @@ public final class PainterNodeWrapper extends Modifier.Node implements DrawPaint
         return intrinsicSize;
     }
 
-    public PainterNodeWrapper(ImagePainter painterState, ContentAlignment alignment,
+    public PainterNodeWrapper(Painter painterState, ContentAlignment alignment,
                               ContentScaling contentScale, String contentDescription,
                               ConstraintsListener constraintsListener) {
         this.alignment = alignment;

@@ -59,6 +59,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class PricingComposablesKt {
     public static final long accentColor = ColorKt.Color(4294417490L);
@@ -248,7 +249,7 @@ public abstract class PricingComposablesKt {
             if (offsetYDefault != 0) {
                 offsetY = 0.0F;
             }
-            ImagePainter painter = PainterResources_androidKt.painterResource(resId, composer, dirty & 0xe);
+            Painter painter = PainterResources_androidKt.painterResource(resId, composer, dirty & 0xe);
             ScaleMode scale = ServiceHub.CONTENT_SCALE;
             StyledLabel.image(painter, null,
                     OffsetModifiers.offset(SizeModifiers.size(Modifier.Companion, width, height), offsetX, offsetY),
@@ -556,7 +557,7 @@ public abstract class PricingComposablesKt {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ImagePainter painter = PainterResources_androidKt.painterResource(tier == PlanTier.ULTRA ? 2131165836 : 2131165832, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(tier == PlanTier.ULTRA ? 2131165836 : 2131165832, composer, 0);
             ScaleMode scale = ServiceHub.CONTENT_SCALE;
             StyledLabel.image(painter, null,
                     SizeModifiers.size(OffsetModifiers.offset(

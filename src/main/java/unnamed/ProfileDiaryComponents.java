@@ -37,6 +37,7 @@ import androidx.compose.runtime.FloatState;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Layout constants and composables for the profile diary section: an overlapping carousel of
@@ -238,7 +239,7 @@ public abstract class ProfileDiaryComponents {
             long labelColor = actionLabelColor;
             Material3.Text(label, null, Color2.withAlpha(ColorValues.alpha(labelColor) * alphaFactor, labelColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer,
                     dirty & 0xe, 24576, 114682);
-            ImagePainter caret = PainterResources_androidKt.painterResource(2131165400, composer, 0);
+            Painter caret = PainterResources_androidKt.painterResource(2131165400, composer, 0);
             Modifier caretSize = SizeModifiers.size(base, 6.0F, 9.0F);
             long iconColor = actionIconColor;
             Material3.Icon(caret, null, caretSize, Color2.withAlpha(ColorValues.alpha(iconColor) * alphaFactor, iconColor), composer, 440, 0);

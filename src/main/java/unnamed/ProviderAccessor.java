@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class ProviderAccessor implements Function0 {
     public final int tag;
@@ -24,7 +25,7 @@ public final class ProviderAccessor implements Function0 {
                 break;
             }
             case 1: {
-                o = (ModelContext) owner.providers.modelContext;
+                o = (TextLayoutResult) owner.providers.modelContext;
                 break;
             }
             case 2: {

@@ -227,10 +227,10 @@ public abstract class RecordingOfferUtils {
          long originalRange = TextRangeKt.TextRange(change.c, change.d);
          u21 sameChange = (u21) ((oy5) selStart.b).a[0];
          long preRange = TextRangeKt.TextRange(sameChange.a, sameChange.b);
-         if (!z69.d(originalRange) || !z69.d(preRange)) {
+         if (!TextRangeOps.collapsed(originalRange) || !TextRangeOps.collapsed(preRange)) {
             typed.e(
                new n79(
-                  z69.g(originalRange),
+                  TextRangeOps.min(originalRange),
                   fp5.O(originalRange, beforeTfv),
                   fp5.O(preRange, afterTfv),
                   beforeTfv.d,

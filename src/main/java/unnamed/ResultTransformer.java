@@ -14,6 +14,7 @@ import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * The kind picks the case below. Kinds 0 to 28 have their own cases, and every other value falls
@@ -67,7 +68,7 @@ public final class ResultTransformer implements Function1 {
                 return unit;
             }
             case 7: {
-                ModelContext l = (ModelContext) o;
+                TextLayoutResult l = (TextLayoutResult) o;
                 int b = ge0.b;
                 return unit;
             }

@@ -46,6 +46,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Subclasses supply the type name that selects the statement and bind one item into it. writeValue
@@ -81,7 +82,7 @@ abstract class ScaffoldDefaults {
             ComposableLambdaImpl(10297479, false, TextSlotLambda(15))
 
         /** Loads a painter for a drawable resource: vector XML is parsed and cached, other assets are decoded as bitmaps. */
-        fun loadResourcePainter(id: Int, changed: Int, composer: Composer): ImagePainter? {
+        fun loadResourcePainter(id: Int, changed: Int, composer: Composer): Painter? {
             val context = composer.consume(LocalContext) as Context
             val resources = composer.consume(LocalResources) as Resources
             val idCache = composer.consume(LocalResourceIdCache) as ResourceValueCache

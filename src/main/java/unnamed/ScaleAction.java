@@ -10,6 +10,8 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * `kind` picks the behaviour, and `payload` is cast to a different type in each case.
@@ -103,14 +105,14 @@ public final class ScaleAction implements Function1 {
          }
          case 4: {
             String description = (String) payload;
-            Event event = (Event) input;
+            SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) input;
             event.getClass();
             EventHandler.setProgressRange(event, new ProgressBarRangeInfo(scale, new FloatRangeFromZero(1.0F)));
             EventHandler.setDescription(event, description);
             return unit;
          }
          case 5: {
-            ModelContext context = (ModelContext) payload;
+            TextLayoutResult context = (TextLayoutResult) payload;
             ContentDrawScope scope = (ContentDrawScope) input;
             scope.getClass();
             // Nothing is drawn when context is null or scale ≤ 0.

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One function class serves several unrelated callbacks: kind picks the branch in invoke and fixes
@@ -73,7 +74,7 @@ public final class ScreenRenderer implements ValueFunction {
                 String text = (String) this.arg2;
                 String actionLabel = (String) this.arg3;
                 Function0 onAction = (Function0) this.arg4;
-                Event event = (Event) object;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) object;
                 EventHandler.setRole(event, 0);
                 String primary = label.primary;
                 // An empty primary becomes null and is dropped along with other nulls, so primary

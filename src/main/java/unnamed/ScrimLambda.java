@@ -18,12 +18,13 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.SheetState;
 
 /**
  * Draws the scrim and the sheet inside one box node; all settings are fixed when this is built.
  */
 public final class ScrimLambda implements Function2 {
-    public final FeedbackSender sheetState;
+    public final SheetState sheetState;
     public final ScrimState properties;
     public final Function0 onDismissRequest;
     public final long scrimColor;
@@ -38,7 +39,7 @@ public final class ScrimLambda implements Function2 {
     public final long contentColor;
     public final ComposableLambdaImpl content;
 
-    public ScrimLambda(final FeedbackSender sheetState, final ScrimState properties, final Function0 onDismissRequest, final long scrimColor, final Modifier modifier, final Function0 onSheetDismiss, final float sheetMaxWidth, final boolean sheetGesturesEnabled, final Function2 dragHandle, final Function2 contentWindowInsets, final Shape shape, final long containerColor, final long contentColor, final ComposableLambdaImpl content) {
+    public ScrimLambda(final SheetState sheetState, final ScrimState properties, final Function0 onDismissRequest, final long scrimColor, final Modifier modifier, final Function0 onSheetDismiss, final float sheetMaxWidth, final boolean sheetGesturesEnabled, final Function2 dragHandle, final Function2 contentWindowInsets, final Shape shape, final long containerColor, final long contentColor, final ComposableLambdaImpl content) {
         this.sheetState = sheetState;
         this.properties = properties;
         this.onDismissRequest = onDismissRequest;
@@ -92,7 +93,7 @@ public final class ScrimLambda implements Function2 {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            final FeedbackSender state = this.sheetState;
+            final SheetState state = this.sheetState;
             final boolean stateChanged = composer.changed(state);
             Object alphaState = composer.rememberedValue();
             // Rebuilt whenever the sheet state object changes, so it never holds a stale state.

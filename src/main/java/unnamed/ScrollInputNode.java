@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Routes touch drags, mouse wheel, trackpad and page keys into one fling controller, all sharing a
@@ -283,7 +284,7 @@ public final class ScrollInputNode extends BaseScrollNode implements KeyEventHan
     }
 
     @Override
-    public final void applySemantics(Event event) {
+    public final void applySemantics(SemanticsPropertyReceiver event) {
         // The handlers are rebuilt only while enabled. If both are null, no scroll actions are
         // exposed.
         if (enabled && (mouseWheelHandler == null || pointerHandler == null)) {

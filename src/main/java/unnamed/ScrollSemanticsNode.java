@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ScrollSemanticsNode extends Modifier.Node implements SemanticsProvider {
 
@@ -25,7 +26,7 @@ public final class ScrollSemanticsNode extends Modifier.Node implements Semantic
     }
 
     @Override
-    public final void applySemantics(Event semanticsPropertyReceiver) {
+    public final void applySemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
         EventHandler.markTraversalGroup(semanticsPropertyReceiver);
         LazyListIndexLookup scrollSemantics = this.scrollSemantics;
         semanticsPropertyReceiver.set(SemanticsKeys.indexForKey, scrollSemantics);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 public final class ScrollableNode2 extends NodeBase implements MeasureNode, SemanticsSource {
     public boolean isVertical;
     public ScrollOffsetState scrollState;
@@ -11,7 +12,7 @@ public final class ScrollableNode2 extends NodeBase implements MeasureNode, Sema
      * Only one key is set per node.
      */
     @Override
-    public final void applySemantics(Event event) {
+    public final void applySemantics(SemanticsPropertyReceiver event) {
         EventHandler.checkReceiver(event);
         ScrollSemantics semantics = new ScrollSemantics(new DimensionProvider(this, 0), new DimensionProvider(this, 1), false);
         if (this.isVertical) {

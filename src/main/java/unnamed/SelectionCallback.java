@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class SelectionCallback implements Function1 {
     public final int index;
@@ -57,10 +58,10 @@ public final class SelectionCallback implements Function1 {
                 }
                 return unitObject;
             case 3:
-                BinaryReader reader = (BinaryReader) obj;
+                LayoutCoordinates reader = (LayoutCoordinates) obj;
                 Rect2 rect2 = (Rect2) selectionState.containerBounds.getValue();
                 if (rect2 != null) {
-                    BinaryReader binaryReader = selectionState.coordinates;
+                    LayoutCoordinates binaryReader = selectionState.coordinates;
                     if (binaryReader != null) {
                         result = BoundsUtils.visibleBounds(rect2, binaryReader, reader);
                     } else {
@@ -70,7 +71,7 @@ public final class SelectionCallback implements Function1 {
                 }
                 return result;
             case 4:
-                BinaryReader reader2 = (BinaryReader) obj;
+                LayoutCoordinates reader2 = (LayoutCoordinates) obj;
                 selectionState.coordinates = reader2;
                 if (reader2 != null && reader2.isAttached()) {
                     Selection selection3 = selectionState.getSelection();

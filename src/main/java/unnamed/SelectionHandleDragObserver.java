@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Drags one selection handle; isStartHandle picks which end of the selection moves.
@@ -37,7 +38,7 @@ public final class SelectionHandleDragObserver implements PlaybackListener {
             return;
         }
         Selectable selectable = (Selectable) obj;
-        BinaryReader c = selectable.layoutCoordinates();
+        LayoutCoordinates c = selectable.layoutCoordinates();
         if (c == null) {
             Checks.failIllegalStateNothing("Current selectable should have layout coordinates.");
             Unreachable.trigger();
@@ -89,7 +90,7 @@ public final class SelectionHandleDragObserver implements PlaybackListener {
         if (selectable == null) {
             return;
         }
-        BinaryReader c = selectable.layoutCoordinates();
+        LayoutCoordinates c = selectable.layoutCoordinates();
         if (c == null) {
             return;
         }

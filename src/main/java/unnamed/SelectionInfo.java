@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 /**
  * Selection snapshot for one selectable: anchor and focus offsets, the previous offset, and the
  * layout used to resolve direction.
@@ -10,9 +12,9 @@ public final class SelectionInfo {
     public final int anchor;
     public final int focus;
     public final int prevOffset;
-    public final ModelContext layout;
+    public final TextLayoutResult layout;
 
-    public SelectionInfo(long j, int i, int i2, int i3, int i4, ModelContext modelContext) {
+    public SelectionInfo(long j, int i, int i2, int i3, int i4, TextLayoutResult modelContext) {
         this.selectionId = j;
         this.flags = i;
         this.anchor = i2;

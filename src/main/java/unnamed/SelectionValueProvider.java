@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Computes a value from viewModel for the given kind. Kinds 9 and up, and negatives, run onAction.
@@ -37,13 +38,13 @@ public final class SelectionValueProvider implements Function0 {
                 if ((collapsed && (SelectionMode) modeState.getValue() == SelectionMode.Cursor
                         || !collapsed && (SelectionMode) modeState.getValue() == SelectionMode.Selection)
                         && this.viewModel.getDraggingHandle() == null && ((Boolean) this.viewModel.focusedState.getValue()).booleanValue()) {
-                    BinaryReader layoutCoordinates = this.viewModel.getTextLayoutCoordinates();
+                    LayoutCoordinates layoutCoordinates = this.viewModel.getTextLayoutCoordinates();
                     if (layoutCoordinates != null) {
                         Rect2 localBounds = MapUtils.boundsOf(layoutCoordinates);
                         // Text layout bounds moved to root coordinates; the result is clipped to
                         // these bounds.
                         Rect2 rect = MessageComposables.unpackRectWithOffset(layoutCoordinates.toRootOffset(localBounds.packedTopLeft()), localBounds.packedSize());
-                        BinaryReader textLayoutCoordinates = this.viewModel.getTextLayoutCoordinates();
+                        LayoutCoordinates textLayoutCoordinates = this.viewModel.getTextLayoutCoordinates();
                         if (textLayoutCoordinates != null) {
                             long selection = formState.currentValue().selection;
                             Rect2 selectionRect;

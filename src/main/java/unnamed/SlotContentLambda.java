@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * A single content lambda shared by several screens. tag picks the branch of o(), and the five
@@ -175,7 +176,7 @@ public final class SlotContentLambda implements Function2 {
                     // For example, changed 2 or 6 gives false, while 0, 1 or 3 gives true. When S
                     // returns false the whole branch is replaced by the V() call below.
                     if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Cursor2 value = (Cursor2) stateA.getValue();
+                        TextFieldValue value = (TextFieldValue) stateA.getValue();
                         // EditField receives the negation of enabledState's value.
                         boolean notEnabled = !(Boolean) enabledState.getValue();
                         Modifier modifier = TestTagKt.testTag(Border.applyStyleU(Dispatchers2.weight(modifierCompanion, 1.0F), listState), "recording-note-rename-input");

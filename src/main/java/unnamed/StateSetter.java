@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Callback whose behaviour depends on variant: 0 to 5 each cast the argument, convert it if
@@ -23,7 +24,7 @@ public final class StateSetter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BinaryReader binaryReader;
+        LayoutCoordinates binaryReader;
         int i = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;
         MutableState mutableState = this.state;
@@ -36,14 +37,14 @@ public final class StateSetter implements Function1 {
                 mutableState.setValue(it);
                 break;
             case 1:
-                mutableState.setValue((BinaryReader) obj);
+                mutableState.setValue((LayoutCoordinates) obj);
                 break;
             case 2:
-                long jS = ((BinaryReader) obj).readLong(0L);
+                long jS = ((LayoutCoordinates) obj).readLong(0L);
                 mutableState.setValue(ValueBoxes.boxOffset(jS));
                 break;
             case 3:
-                BinaryReader s = (BinaryReader) obj;
+                LayoutCoordinates s = (LayoutCoordinates) obj;
                 s.getClass();
                 // Example: raw bits 0x3F800000 decode to 1.0f. Bits above the low 32 never affect
                 // the stored float.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.webkit.WebView;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * kind selects a fixed action on the same state cell. Several kinds have identical effects.
@@ -36,7 +37,7 @@ public final class StateSetter2 implements Function0 {
             }
             case 3: {
                 // Returns the current value instead of changing it.
-                return (ModelContext)state.getValue();
+                return (TextLayoutResult)state.getValue();
             }
             case 4: {
                 state.setValue(Boolean.FALSE);

@@ -12,6 +12,8 @@ import kotlinx.coroutines.CompletableDeferred;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 // Writes the argument, or a value derived from it, into a state holder; kind selects the variant.
 public final class StateSetterAction implements Function1 {
@@ -40,7 +42,7 @@ public final class StateSetterAction implements Function1 {
                 return unit;
             }
             case 1: {
-                ModelContext l = (ModelContext) arg;
+                TextLayoutResult l = (TextLayoutResult) arg;
                 l.getClass();
                 state.setValue(l);
                 return unit;
@@ -52,7 +54,7 @@ public final class StateSetterAction implements Function1 {
                 return unit;
             }
             case 3: {
-                state.setValue((BinaryReader) arg);
+                state.setValue((LayoutCoordinates) arg);
                 return unit;
             }
             case 4: {
@@ -62,7 +64,7 @@ public final class StateSetterAction implements Function1 {
                 return unit;
             }
             case 5: {
-                BinaryReader qy = (BinaryReader) arg;
+                LayoutCoordinates qy = (LayoutCoordinates) arg;
                 qy.getClass();
                 // Only the low 32 bits of the packed value are kept and read as float bits; for
                 // example, 0x3F800000 gives 1.0f. Case 6 does the same.
@@ -70,7 +72,7 @@ public final class StateSetterAction implements Function1 {
                 return unit;
             }
             case 6: {
-                BinaryReader qy = (BinaryReader) arg;
+                LayoutCoordinates qy = (LayoutCoordinates) arg;
                 qy.getClass();
                 state.setValue(Float.intBitsToFloat((int) (BriefUiSupport.getClampedBounds(qy, true).packed() & 0xffffffffL)));
                 return unit;
@@ -134,7 +136,7 @@ public final class StateSetterAction implements Function1 {
                 return unit;
             }
             case 15: {
-                state.setValue((BinaryReader) arg);
+                state.setValue((LayoutCoordinates) arg);
                 return unit;
             }
             case 16: {

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * The id selects one fixed action on the shared state holder. Ids without their own case, negative
@@ -32,7 +33,7 @@ public final class StateSetterAction2 implements Function0 {
             case 1:
                 // Cases 1 and 7 treat a null value as a broken precondition and report it through
                 // Checks instead of quietly returning it.
-                BinaryReader handler = (BinaryReader) mutableState.getValue();
+                LayoutCoordinates handler = (LayoutCoordinates) mutableState.getValue();
                 if (handler != null) {
                     result = handler;
                 } else {
@@ -60,7 +61,7 @@ public final class StateSetterAction2 implements Function0 {
                 mutableState.setValue(null);
                 return unit;
             case 7:
-                BinaryReader handler2 = (BinaryReader) mutableState.getValue();
+                LayoutCoordinates handler2 = (LayoutCoordinates) mutableState.getValue();
                 if (handler2 != null) {
                     result = handler2;
                 } else {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Composable body selected by kind: 0 and 1 delegate to a screen section, and any other value
@@ -105,7 +106,7 @@ public final class StateSwitchContent implements Function2 {
                                             TextLayoutHolder startLayout = fieldState.layoutFor(startAnchor);
                                             if(startLayout != null) {
                                                 int startOffset = startAnchor.offset;
-                                                ModelContext startResult = (ModelContext)startLayout.layoutState.get();
+                                                TextLayoutResult startResult = (TextLayoutResult)startLayout.layoutState.get();
                                                 if(startResult != null) {
                                                     width = ChatGalleryUtil.measureCharWidth(startResult, startOffset);
                                                 }
@@ -119,7 +120,7 @@ public final class StateSwitchContent implements Function2 {
                                             TextLayoutHolder endLayout = fieldState.layoutFor(endAnchor);
                                             if(endLayout != null) {
                                                 int endOffset = endAnchor.offset;
-                                                ModelContext endResult = (ModelContext)endLayout.layoutState.get();
+                                                TextLayoutResult endResult = (TextLayoutResult)endLayout.layoutState.get();
                                                 if(endResult != null) {
                                                     width = ChatGalleryUtil.measureCharWidth(endResult, endOffset);
                                                 }

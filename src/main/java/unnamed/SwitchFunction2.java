@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One function object whose behaviour is picked by caseId; each case casts state, other and the
@@ -139,7 +140,7 @@ public final class SwitchFunction2 implements Function1 {
                 {
                     String description = (String) state;
                     String stateDescription = (String) other;
-                    Event receiver = (Event) drawScope;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) drawScope;
                     receiver.getClass();
                     EventHandler.setContentDescription(receiver, description);
                     // The progress range is built from scale and a range from zero to 1.

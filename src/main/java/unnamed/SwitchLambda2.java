@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.Segment;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.collections.builders.SetBuilder;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One class holds many small function bodies, and caseId picks which one runs. Each case casts its
@@ -97,7 +99,7 @@ public final class SwitchLambda2 implements Function1 {
                 return unit;
             }
             case 9: {
-                Event event = (Event) obj;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) obj;
                 event.getClass();
                 PropertyRef[] properties = EventHandler.properties;
                 event.set(PropertyKeys.flagKey, unit);
@@ -106,7 +108,7 @@ public final class SwitchLambda2 implements Function1 {
             case 10: {
                 LayoutHolder holder = (LayoutHolder) obj;
                 holder.getClass();
-                BinaryReader reader = holder.coordinates;
+                LayoutCoordinates reader = holder.coordinates;
                 reader.getClass();
                 // The packed long holds two floats, one in the low 32 bits and one in the high 32
                 // bits. For example, packed 0x3F800000_40000000 gives 2.0f here and 1.0f in the
@@ -116,7 +118,7 @@ public final class SwitchLambda2 implements Function1 {
             case 11: {
                 LayoutHolder holder2 = (LayoutHolder) obj;
                 holder2.getClass();
-                BinaryReader reader2 = holder2.coordinates;
+                LayoutCoordinates reader2 = holder2.coordinates;
                 reader2.getClass();
                 // The (int) cast after the shift keeps exactly the high word's bits.
                 return Float.intBitsToFloat((int) (reader2.mapOffset(0L) >> 32));
@@ -124,19 +126,19 @@ public final class SwitchLambda2 implements Function1 {
             case 12: {
                 LayoutHolder holder3 = (LayoutHolder) obj;
                 holder3.getClass();
-                BinaryReader reader3 = holder3.coordinates;
+                LayoutCoordinates reader3 = holder3.coordinates;
                 reader3.getClass();
                 return Float.intBitsToFloat((int) (reader3.mapOffset(0L) & 4294967295L));
             }
             case 13: {
                 LayoutHolder holder4 = (LayoutHolder) obj;
                 holder4.getClass();
-                BinaryReader reader4 = holder4.coordinates;
+                LayoutCoordinates reader4 = holder4.coordinates;
                 reader4.getClass();
                 return Float.intBitsToFloat((int) (reader4.mapOffset(0L) >> 32));
             }
             case 14: {
-                ((Event) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             }
             case 15: {
@@ -178,7 +180,7 @@ public final class SwitchLambda2 implements Function1 {
                 return CollectionUtils.joinToString((Iterable) ((List) obj), "\t", null, null, null, 62);
             }
             case 20: {
-                Event event2 = (Event) obj;
+                SemanticsPropertyReceiver event2 = (SemanticsPropertyReceiver) obj;
                 event2.getClass();
                 EventHandler.setRangeInfo(event2, RangeInfo.DEFAULT);
                 return unit;
@@ -195,7 +197,7 @@ public final class SwitchLambda2 implements Function1 {
                 return task.progress;
             }
             case 23: {
-                Event event3 = (Event) obj;
+                SemanticsPropertyReceiver event3 = (SemanticsPropertyReceiver) obj;
                 EventHandler.setType(event3, 1);
                 return unit;
             }

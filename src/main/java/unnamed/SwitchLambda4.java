@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyListItemProvider;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Runs one of 29 composable calls chosen by bits. Cases 0 to 28 are explicit, and any other value
@@ -93,7 +94,7 @@ public final class SwitchLambda4 implements Function2 {
                 ChatSearchUi.EmptySearchState(pageContext, query, composer6, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
             case 6:
-                ModelContext modelContext = (ModelContext) obj;
+                TextLayoutResult modelContext = (TextLayoutResult) obj;
                 Function1 events = (Function1) payload;
                 Composer composer7 = (Composer) invoke;
                 ((Integer) x1).getClass();

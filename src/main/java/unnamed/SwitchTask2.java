@@ -18,6 +18,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Holds one body per kind. The meaning of first, second and flag depends on kind.
@@ -265,7 +266,7 @@ public final class SwitchTask2 implements Function1 {
                 default: {
                     ReaderHolder readerHolder = (ReaderHolder) first;
                     MutableState mutableState3 = (MutableState) variable;
-                    BinaryReader binaryReader = (BinaryReader) varArg;
+                    LayoutCoordinates binaryReader = (LayoutCoordinates) varArg;
                     binaryReader.getClass();
                     readerHolder.reader = binaryReader;
                     // The reader is always stored, but the state is updated only when flag is

@@ -36,6 +36,7 @@ import kotlinx.coroutines.Job;
 import androidx.compose.foundation.layout.OffsetNode;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One-argument callback whose behavior is chosen by caseIndex. The types of owner, payload and arg
@@ -175,7 +176,7 @@ public final class TaskContinuation implements Function1 {
                 case 7: {
                     ModelChoice modelChoice = (ModelChoice) this.owner;
                     ProviderModel providerModel = (ProviderModel) this.payload;
-                    Event event = (Event) arg;
+                    SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) arg;
                     event.getClass();
                     // The event is marked selected only when the model ids are equal.
                     EventHandler.setSelected(event, ChatNotificationSupport.objectsEqual(modelChoice.id, providerModel.id));

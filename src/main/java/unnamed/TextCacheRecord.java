@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Snapshot record of text layout inputs together with their cached layout result.
@@ -11,7 +12,7 @@ import androidx.compose.ui.layout.Measurable;
 public final class TextCacheRecord extends BaseItem {
     public float densityValue;
     public float fontScale;
-    public ModelContext layoutResult;
+    public TextLayoutResult layoutResult;
     public CharSequence visualText;
     public List annotations;
     public PackedTextRange composition;
@@ -69,7 +70,7 @@ public final class TextCacheRecord extends BaseItem {
         LayoutDirection layoutDirection = this.layoutDirection;
         Measurable fontFamilyResolver = this.fontFamilyResolver;
         String constraints = DpSize.format(this.constraints);
-        ModelContext layoutResult = this.layoutResult;
+        TextLayoutResult layoutResult = this.layoutResult;
         StringBuilder builder = new StringBuilder("CacheRecord(visualText=");
         builder.append((Object) visualText);
         builder.append(", annotations=");

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class TextLayoutBuilder {
     public final AnalyticsEvent2 cache;
@@ -24,7 +25,7 @@ public final class TextLayoutBuilder {
         this.cache = analyticsEvent2;
     }
 
-    public static ModelContext create(TextLayoutBuilder textLayoutBuilder, String str, TextStyle minSize, int i, long j, int i2) {
+    public static TextLayoutResult create(TextLayoutBuilder textLayoutBuilder, String str, TextStyle minSize, int i, long j, int i2) {
         int overflow = (i2 & 4) != 0 ? 1 : 2;
         boolean z = (i2 & 8) != 0;
         int i3 = (i2 & 16) != 0 ? Integer.MAX_VALUE : i;
@@ -37,7 +38,7 @@ public final class TextLayoutBuilder {
         return createInternal(textLayoutBuilder, new AnnotatedText(str), minSize, overflow, z, i3, j, layoutDirection, densityConverter, fontResolver, 32);
     }
 
-    public static ModelContext createInternal(TextLayoutBuilder textLayoutBuilder, AnnotatedString annotatedText, TextStyle minSize, int i, boolean z, int i2, long j, LayoutDirection layoutDirection, DensityConverter densityConverter, FontResolver fontResolver, int i3) {
+    public static TextLayoutResult createInternal(TextLayoutBuilder textLayoutBuilder, AnnotatedString annotatedText, TextStyle minSize, int i, boolean z, int i2, long j, LayoutDirection layoutDirection, DensityConverter densityConverter, FontResolver fontResolver, int i3) {
         int i4 = i3 & 4;
         boolean z2 = true;
         int i5 = i4 != 0 ? 1 : i;
@@ -53,11 +54,11 @@ public final class TextLayoutBuilder {
         FontResolver fontResolver2 = (i3 & 512) != 0 ? textLayoutBuilder.fontFamilyResolver : fontResolver;
         AnalyticsEvent2 cacheHolder = textLayoutBuilder.cache;
         ParagraphInput paragraphInput = new ParagraphInput(annotatedText, minSize, EmptyList.INSTANCE, i2, z3, i5, densityConverter2, layoutDirection2, fontResolver2, j);
-        ModelContext modelContext = null;
+        TextLayoutResult modelContext = null;
         if (cacheHolder != null) {
             CacheKey cacheKey = new CacheKey(paragraphInput);
             Cache cache = (Cache) cacheHolder.first;
-            ModelContext modelContext2 = cache != null ? (ModelContext) cache.get(cacheKey) : ChatNotificationSupport.objectsEqual((CacheKey) cacheHolder.second, cacheKey) ? (ModelContext) cacheHolder.third : null;
+            TextLayoutResult modelContext2 = cache != null ? (TextLayoutResult) cache.get(cacheKey) : ChatNotificationSupport.objectsEqual((CacheKey) cacheHolder.second, cacheKey) ? (TextLayoutResult) cacheHolder.third : null;
             if (modelContext2 != null && !modelContext2.paragraph.builder.isStale()) {
                 modelContext = modelContext2;
             }
@@ -65,7 +66,7 @@ public final class TextLayoutBuilder {
         if (modelContext != null) {
             ParagraphLayout paragraph = modelContext.paragraph;
             long j2 = j;
-            return new ModelContext(paragraphInput, paragraph, ConstraintUtils.constrain(j2, (((int) Math.ceil(paragraph.height)) & 4294967295L) | (((long) (int) Math.ceil(paragraph.width)) << 32)));
+            return new TextLayoutResult(paragraphInput, paragraph, ConstraintUtils.constrain(j2, (((int) Math.ceil(paragraph.height)) & 4294967295L) | (((long) (int) Math.ceil(paragraph.width)) << 32)), null);
         }
         TextStyle resolvedStyle = ChatIdeasUiKt.resolveParagraphStyle(minSize, layoutDirection2);
         ParagraphBuilder paragraphBuilder = new ParagraphBuilder(annotatedText, resolvedStyle, EmptyList.INSTANCE, densityConverter2, fontResolver2, z3);
@@ -79,7 +80,7 @@ public final class TextLayoutBuilder {
         }
         int i6 = j3 != h ? RangesKt.coerceIn((int) Math.ceil(paragraphBuilder.maxIntrinsicWidth()), j3, h) : h;
         ParagraphLayout paragraph2 = new ParagraphLayout(paragraphBuilder, ConstraintFactory.fromBounds(0, i6, 0, ConstraintBounds.maxHeight(j)), i2, i5);
-        ModelContext modelContext3 = new ModelContext(paragraphInput, paragraph2, ConstraintUtils.constrain(j, (((int) Math.ceil(paragraph2.height)) & 4294967295L) | (((long) (int) Math.ceil(paragraph2.width)) << 32)));
+        TextLayoutResult modelContext3 = new TextLayoutResult(paragraphInput, paragraph2, ConstraintUtils.constrain(j, (((int) Math.ceil(paragraph2.height)) & 4294967295L) | (((long) (int) Math.ceil(paragraph2.width)) << 32)), null);
         if (cacheHolder != null) {
             Cache cache2 = (Cache) cacheHolder.first;
             if (cache2 != null) {

@@ -12,6 +12,7 @@ import kotlin.collections.builders.ListBuilder;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Keeps the last text layout in a snapshot state record. The layout is reused while text,
@@ -27,7 +28,7 @@ public final class TextLayoutCache implements State, MergeableStateHolder {
      * Returns the cached layout, a restyled copy of it, or a fresh layout, in that order of
      * preference.
      */
-    public final ModelContext layoutText(ViewStateValue paragraphState, MeasureInputs spanState) {
+    public final TextLayoutResult layoutText(ViewStateValue paragraphState, MeasureInputs spanState) {
         List backgroundSpans;
         List tempAnnotations;
         TextSnapshot attributedString = paragraphState.textFieldState.snapshot();
@@ -97,11 +98,11 @@ public final class TextLayoutCache implements State, MergeableStateHolder {
             // Only draw attributes differ here, so the measured paragraphs and size are kept and
             // just the style is swapped.
             if (hasSameTextStyle) {
-                ModelContext oldLayoutResult = cacheSnapshot.layoutResult;
+                TextLayoutResult oldLayoutResult = cacheSnapshot.layoutResult;
                 LayoutInput oldLayout = oldLayoutResult.input;
                 LayoutInput newLayout = new LayoutInput(oldLayout.text, paragraphState.textStyle, oldLayout.placeholders, oldLayout.maxLines, oldLayout.softWrap, oldLayout.overflow, oldLayout.density, oldLayout.layoutDirection, oldLayout.fontFamilyResolver, oldLayout.constraints);
                 long j = cacheSnapshot.layoutResult.size;
-                return new ModelContext(newLayout, oldLayoutResult.paragraphs, j);
+                return new TextLayoutResult(newLayout, oldLayoutResult.paragraphs, j, null);
             }
         }
 
@@ -128,7 +129,7 @@ public final class TextLayoutCache implements State, MergeableStateHolder {
             minSize = minSize.merge(TextStyles.create(0L, 0L, null, null, 0L, 0L, null, 0, charDirectionForward, 0L, null, null, 16711679));
         }
         // Single-line fields get one line. Otherwise maxLines is unbounded.
-        ModelContext result = TextLayoutBuilder.createInternal(paragraphs, new AnnotatedText(attributedString.text.toString(), tempAnnotations == null ? EmptyList.INSTANCE : tempAnnotations), minSize, 0, paragraphState.softWrap, !paragraphState.singleLine ? Integer.MAX_VALUE : 1, spanState.constraints, spanState.layoutDirection, spanState.density, spanState.fontFamilyResolver, 1060);
+        TextLayoutResult result = TextLayoutBuilder.createInternal(paragraphs, new AnnotatedText(attributedString.text.toString(), tempAnnotations == null ? EmptyList.INSTANCE : tempAnnotations), minSize, 0, paragraphState.softWrap, !paragraphState.singleLine ? Integer.MAX_VALUE : 1, spanState.constraints, spanState.layoutDirection, spanState.density, spanState.fontFamilyResolver, 1060);
         // The record is written only for a changed result and a writable snapshot. Read-only
         // snapshots just return the new layout.
         if (!result.equals(cacheSnapshot.layoutResult)) {

@@ -15,6 +15,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Holds annotated text whose annotation ranges were split once at construction, plus
@@ -64,7 +65,7 @@ public final class TextLayoutHost {
     * the end is clamped to that line end. With a last line end of 40, range 10..55 becomes 10..40,
     * and range 45..50 gives null.
     */
-   public static AnnotationRange clipToLayout(AnnotationRange range, ModelContext layout) {
+   public static AnnotationRange clipToLayout(AnnotationRange range, TextLayoutResult layout) {
       ParagraphSet paragraphs = layout.paragraphs;
       // Assumes the layout has at least one line.
       int lastLineEnd = paragraphs.lineEnd(paragraphs.lineCount - 1, false);

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class TextLayoutSelectionState {
    public final MutableState startHandle;
@@ -26,16 +28,16 @@ public final class TextLayoutSelectionState {
       this.handleRegistry = new EventDispatcher2();
    }
 
-   public final BinaryReader getStartHandle() {
-      return (BinaryReader)this.startHandle.getValue();
+   public final LayoutCoordinates getStartHandle() {
+      return (LayoutCoordinates)this.startHandle.getValue();
    }
 
-   public final BinaryReader getLayoutCoordinates() {
-      return (BinaryReader)this.layoutCoordinates.getValue();
+   public final LayoutCoordinates getLayoutCoordinates() {
+      return (LayoutCoordinates)this.layoutCoordinates.getValue();
    }
 
-   public final ModelContext getTextLayoutResult() {
-      return (ModelContext)this.layoutResult.getValue();
+   public final TextLayoutResult getTextLayoutResult() {
+      return (TextLayoutResult)this.layoutResult.getValue();
    }
 
    /**
@@ -43,12 +45,12 @@ public final class TextLayoutSelectionState {
     * handle, a detached handle, or missing coordinates all fall back to Rect2.ZERO.
     */
    public final long transformOffset(long offset) {
-      BinaryReader handle = this.getStartHandle();
+      LayoutCoordinates handle = this.getStartHandle();
       Rect2 roundingOffsetRect = Rect2.ZERO;
       if(handle != null) {
          Rect2 visibleBounds;
          if(handle.isAttached()) {
-            BinaryReader coordinates = this.getLayoutCoordinates();
+            LayoutCoordinates coordinates = this.getLayoutCoordinates();
             if(coordinates != null) {
                visibleBounds = coordinates.localBoundsOf(handle, true);
             } else {
@@ -71,7 +73,7 @@ public final class TextLayoutSelectionState {
     * both ends inclusive.
     */
    public final boolean isWithinBounds(long offset) {
-      ModelContext layout = this.getTextLayoutResult();
+      TextLayoutResult layout = this.getTextLayoutResult();
       if(layout != null) {
          long position = SelectionCoordinates.toLayoutPosition(this, this.transformOffset(offset));
          // The packed position holds x in the high and y in the low 32 bits.
@@ -91,7 +93,7 @@ public final class TextLayoutSelectionState {
     * Returns -1 with no layout; the flag decides whether the offset is clamped first.
     */
    public final int getLineForOffset(long offset, boolean roundingOffsetRect) {
-      ModelContext layout = this.getTextLayoutResult();
+      TextLayoutResult layout = this.getTextLayoutResult();
       if(layout == null) {
          return -1;
       } else {

@@ -18,6 +18,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public abstract class TextLayoutUtils {
     public static final NullSafeWrapperFactory LocalStyle =
@@ -33,7 +35,7 @@ public abstract class TextLayoutUtils {
             TextStyle style,
             Modifier modifier,
             float textHeight,
-            ModelContext layoutResult,
+            TextLayoutResult layoutResult,
             Function1 onTextLayout,
             Function1 onLocal,
             Composer localComposer,
@@ -201,7 +203,7 @@ public abstract class TextLayoutUtils {
             if (availableWidth == null) {
                 width = Float.POSITIVE_INFINITY;
             } else {
-                BinaryReader layoutResultForFull = (BinaryReader) truncatedText.getValue();
+                LayoutCoordinates layoutResultForFull = (LayoutCoordinates) truncatedText.getValue();
                 if (layoutResultForFull != null) {
                     width = ((Number) availableWidth.dispatch(layoutResultForFull)).floatValue();
                 } else {
@@ -219,7 +221,7 @@ public abstract class TextLayoutUtils {
                 if (obj == null) {
                     charCount = 0;
                 } else {
-                    ModelContext layout = (ModelContext) obj;
+                    TextLayoutResult layout = (TextLayoutResult) obj;
                     Integer lastLine = findLastIndex(layout, width);
                     if (lastLine != null) {
                         int lineIndex = lastLine.intValue();
@@ -265,7 +267,7 @@ public abstract class TextLayoutUtils {
                 ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), c, resolvedModifier);
 
                 Object paraValue = paragrashStyle.getValue();
-                ModelContext lastLayout = (ModelContext) paraValue;
+                TextLayoutResult lastLayout = (TextLayoutResult) paraValue;
 
                 boolean observerRefChanged = c.changedInstance(layoutObserver);
                 Object onLayoutNode = c.rememberedValue();
@@ -330,7 +332,7 @@ public abstract class TextLayoutUtils {
      * qualifies or there are no lines. E.g. line ends 40, 80.3 and 120 with width 80 give index 1.
      */
     public static final Integer findLastIndex(
-            ModelContext textLayout,
+            TextLayoutResult textLayout,
             float width) {
         Iterator iterator = MathUtils.range(0, textLayout.layout.lineCount).iterator();
         Object result = null;

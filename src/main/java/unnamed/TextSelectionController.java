@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Applies caret moves to a packed selection. As read here, the high 32 bits hold the start
@@ -13,7 +15,7 @@ public final class TextSelectionController {
 
     public final AnnotatedString annotatedText;
     public final long initialSelection;
-    public final ModelContext layout;
+    public final TextLayoutResult layout;
     public final TextMapper offsetMapping;
     public final FloatHolder verticalState;
     public final AnnotatedString originalText;
@@ -27,7 +29,7 @@ public final class TextSelectionController {
         AnnotatedString current = previous.text;
         long selection = previous.selection;
 
-        ModelContext textLayout = layout != null ? layout.a : null;
+        TextLayoutResult textLayout = layout != null ? layout.a : null;
 
         this.annotatedText = current;
         this.initialSelection = selection;
@@ -61,7 +63,7 @@ public final class TextSelectionController {
     }
 
     public final Integer lineEndOffset() {
-        ModelContext layout = this.layout;
+        TextLayoutResult layout = this.layout;
         if (layout != null) {
             ParagraphLayout paragraph = layout.paragraph;
             // The line end is found from the later end of the range, and the line start below from
@@ -76,7 +78,7 @@ public final class TextSelectionController {
     }
 
     public final Integer lineStartOffset() {
-        ModelContext layout = this.layout;
+        TextLayoutResult layout = this.layout;
         if (layout != null) {
             int offset = this.offsetMapping.toTransformed(PackedTextRange.min(this.selection));
             int line = layout.paragraph.lineForOffset(offset);
@@ -87,7 +89,7 @@ public final class TextSelectionController {
     }
 
     public final Integer nextWordOffset() {
-        ModelContext layout = this.layout;
+        TextLayoutResult layout = this.layout;
         if (layout != null) {
             int offset = transformedCursor();
             // Walks forward one offset at a time until a word ends past the starting point.
@@ -109,7 +111,7 @@ public final class TextSelectionController {
     }
 
     public final Integer previousWordOffset() {
-        ModelContext layout = this.layout;
+        TextLayoutResult layout = this.layout;
         if (layout != null) {
             int offset = transformedCursor();
             // Mirrors nextWordOffset: walks back until a word starts before the starting point,
@@ -135,7 +137,7 @@ public final class TextSelectionController {
      * Without a layout the direction stays null, which counts as left-to-right.
      */
     public final boolean isLtr() {
-        ModelContext layout = this.layout;
+        TextLayoutResult layout = this.layout;
         LayoutDirection2 direction = null;
         if (layout != null) {
             int offset = transformedCursor();
@@ -148,7 +150,7 @@ public final class TextSelectionController {
      * Returns the offset lineDelta lines away, keeping the horizontal position from the first
      * vertical move.
      */
-    public final int verticalMoveOffset(ModelContext layout, int lineDelta) {
+    public final int verticalMoveOffset(TextLayoutResult layout, int lineDelta) {
         int cursorOffset = transformedCursor();
 
         FloatHolder holder = this.verticalState;
@@ -202,12 +204,12 @@ public final class TextSelectionController {
      * bounds stay Rect2.ZERO.
      */
     public final int pageMoveOffset(m69 layoutResult, int direction) {
-        BinaryReader previewArea = layoutResult.b;
-        ModelContext layout = layoutResult.a;
+        LayoutCoordinates previewArea = layoutResult.b;
+        TextLayoutResult layout = layoutResult.a;
 
         Rect2 bounds = Rect2.ZERO;
         if (previewArea != null) {
-            BinaryReader textArea = layoutResult.c;
+            LayoutCoordinates textArea = layoutResult.c;
             if (textArea != null) {
                 Rect2 localBounds = textArea.boundingBoxOf(previewArea, true);
                 if (localBounds != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.selection.MouseSelectionObserver;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Mouse selection over chat text. lastIndex is the anchor offset, or -1 while unset.
@@ -38,7 +39,7 @@ public final class TextSelectionDragGesture implements MouseSelectionObserver {
     @Override // unnamed.MouseSelectionObserver
     public final boolean onPointerDown(long j, SegmentResolver segmentResolver, int i) {
         ChatViewModel chatViewModel = this.state;
-        ModelContext layoutResult = chatViewModel.layoutState.getTextLayoutResult();
+        TextLayoutResult layoutResult = chatViewModel.layoutState.getTextLayoutResult();
         // Ignored when disabled, without a layout or with empty text, so nothing downstream sees a
         // zero-length text.
         if (!chatViewModel.enabled || layoutResult == null || chatViewModel.callbacks.getValue().text.length() == 0) {
@@ -62,7 +63,7 @@ public final class TextSelectionDragGesture implements MouseSelectionObserver {
         ChatViewModel chatViewModel = this.state;
         TextLayoutSelectionState textLayoutSelectionState = chatViewModel.layoutState;
         Callbacks callbacks = chatViewModel.callbacks;
-        ModelContext layoutResult = textLayoutSelectionState.getTextLayoutResult();
+        TextLayoutResult layoutResult = textLayoutSelectionState.getTextLayoutResult();
         if (!chatViewModel.enabled || layoutResult == null || callbacks.getValue().text.length() == 0) {
             return false;
         }
@@ -77,7 +78,7 @@ public final class TextSelectionDragGesture implements MouseSelectionObserver {
     @Override // unnamed.MouseSelectionObserver
     public final boolean onDragEnd(long j) {
         ChatViewModel chatViewModel = this.state;
-        ModelContext layoutResult = chatViewModel.layoutState.getTextLayoutResult();
+        TextLayoutResult layoutResult = chatViewModel.layoutState.getTextLayoutResult();
         if (!chatViewModel.enabled || layoutResult == null || chatViewModel.callbacks.getValue().text.length() == 0) {
             return false;
         }
@@ -93,7 +94,7 @@ public final class TextSelectionDragGesture implements MouseSelectionObserver {
      * Selects from the anchor to the offset under j. The anchor is lastIndex if it lies within
      * 0..length, otherwise the offset at lastDragPosition.
      */
-    public final long computeSelection(long j, SegmentResolver segmentResolver, ModelContext layoutResult, boolean z2) {
+    public final long computeSelection(long j, SegmentResolver segmentResolver, TextLayoutResult layoutResult, boolean z2) {
         int length = layoutResult.layoutInput.annotatedText.text.length();
         int i = this.lastIndex;
         if (i < 0 || i > length) {

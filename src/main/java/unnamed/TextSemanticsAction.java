@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class TextSemanticsAction implements Function1 {
     public final boolean $ariaHidden;
@@ -15,7 +16,7 @@ public final class TextSemanticsAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Event event = (Event) obj;
+        SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) obj;
         EventHandler.setHidden(event, this.$ariaHidden);
         EventHandler.setContentDescription(event, this.$contentDescription + ", " + this.$role);
         return UnitObject.INSTANCE;

@@ -40,6 +40,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * One callback class serves many call sites. label picks the branch, receiver and captured are the
@@ -287,13 +288,13 @@ public final class UiEffectLambda2 implements Function1 {
                     OnboardingViewModel2 inputManager = (OnboardingViewModel2) captured;
                     HighlightRequest syncEvent = (HighlightRequest) object;
                     TextKey currentText = textLayoutHost.textKey;
-                    ModelContext textModel = (ModelContext) textLayoutHost.layoutState.getValue();
+                    TextLayoutResult textModel = (TextLayoutResult) textLayoutHost.layoutState.getValue();
                     OutlinePath highlightPath = null;
                     // The highlight is built only when the stored layout belongs to the current
                     // text key. A layout for other text leaves the event untouched and not
                     // consumed.
                     if (ObjectChecks.areEqual(currentText, textModel != null ? textModel.input.key : null)) {
-                        ModelContext value = (ModelContext) textLayoutHost.layoutState.getValue();
+                        TextLayoutResult value = (TextLayoutResult) textLayoutHost.layoutState.getValue();
                         if (value != null) {
                             LineLayout lines = value.lines;
                             OnboardingViewModel2 range = TextLayoutHost.rangeIn(inputManager, value);

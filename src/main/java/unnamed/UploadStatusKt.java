@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class UploadStatusKt {
     public static final long baseColor;
@@ -292,7 +293,7 @@ public abstract class UploadStatusKt {
             // reversing.
             AnimatedFloat angle = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfinite("upload-spinner", composer, 0), 0.0F, 360.0F,
                     AnimationSpecs.repeating(Animations.tween(1100, 0, MotionTokens.EASING, 2), RepeatMode.Restart, 4), "upload-spinner-angle", composer, 29112, 0);
-            ImagePainter painter = PainterResources.load(2131165422, 0, composer);
+            Painter painter = PainterResources.load(2131165422, 0, composer);
             boolean changed = composer.changed(angle);
             Object remembered = composer.rememberedValue();
             // The draw lambda is rebuilt only when the angle instance changes; otherwise the

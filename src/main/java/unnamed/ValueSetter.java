@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class ValueSetter implements Function1 {
    public final int kind;
@@ -20,7 +21,7 @@ public final class ValueSetter implements Function1 {
       int kind = this.kind;
       UnitObject unit = UnitObject.INSTANCE;
       CoordinatesHolder holder = this.holder;
-      BinaryReader coordinates = (BinaryReader)value;
+      LayoutCoordinates coordinates = (LayoutCoordinates)value;
       switch(kind) {
       case 0:
          holder.coordinates = coordinates;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class VectorCombiner
 {
@@ -17,7 +18,7 @@ public final class VectorCombiner
      * Variant 0 puts n in the low half and returns the low 32 bits as a float. The default branch
      * mirrors this using the high half.
      */
-    public final float combine(final float n, final BinaryReader source, final BinaryReader target) {
+    public final float combine(final float n, final LayoutCoordinates source, final LayoutCoordinates target) {
         final int variant = this.variant;
         switch (variant) {
             case 0: {

@@ -9,6 +9,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Each mode selects one action on the controller; compute() returns the value for that action, or
@@ -142,7 +144,7 @@ public final class ViewModelAction2 implements Function0 {
          this.state.selectionState.getValue();
          result = null;
          if(this.state.currentSelection() != null) {
-            BinaryReader container = this.state.containerCoordinates;
+            LayoutCoordinates container = this.state.containerCoordinates;
             if(container != null && container.isAttached()) {
                ArrayList selectables = registry.sortedSelectables(this.state.requireContainer());
                ArrayList pairs = new ArrayList(selectables.size());
@@ -190,7 +192,7 @@ public final class ViewModelAction2 implements Function0 {
                         int endOffset = span.end.offset;
                         // Collapsed spans add nothing to the bounds.
                         if(startOffset != endOffset) {
-                           BinaryReader coordinates = entry.coordinates();
+                           LayoutCoordinates coordinates = entry.coordinates();
                            if(coordinates != null) {
                               int firstOffset = Math.min(startOffset, endOffset);
                               // The span end is exclusive, so the last covered character is max -
@@ -212,7 +214,7 @@ public final class ViewModelAction2 implements Function0 {
 
                               for(int offsetIndex = 0; offsetIndex < offsetCount; ++offsetIndex) {
                                  int offset = offsets[offsetIndex];
-                                 ModelContext layout = (ModelContext)entry.layoutProvider.compute();
+                                 TextLayoutResult layout = (TextLayoutResult)entry.layoutProvider.compute();
                                  Rect2 box = Rect2.ZERO;
                                  if(layout != null) {
                                     int textLength = layout.layoutInput.source.text.length();

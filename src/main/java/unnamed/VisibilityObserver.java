@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * mode picks what h writes to visibleState: 0 writes a Boolean, 1 the packed top-left within view,
@@ -24,7 +25,7 @@ public final class VisibilityObserver implements Function1 {
         boolean visible = false;
         switch (this.mode) {
             case 0:
-                BinaryReader pointerInputScope = (BinaryReader) obj;
+                LayoutCoordinates pointerInputScope = (LayoutCoordinates) obj;
                 pointerInputScope.getClass();
                 Rect2 clampedBounds = BriefUiSupport.getClampedBounds(pointerInputScope, true);
                 float right = clampedBounds.right;
@@ -41,7 +42,7 @@ public final class VisibilityObserver implements Function1 {
                 this.visibleState.setValue(Boolean.valueOf(visible));
                 return UnitObject.INSTANCE;
             case 1:
-                BinaryReader pointerInputScope2 = (BinaryReader) obj;
+                LayoutCoordinates pointerInputScope2 = (LayoutCoordinates) obj;
                 pointerInputScope2.getClass();
                 Rect2 bounds = BoundsHelper.boundsInView(pointerInputScope2, this.view, true);
                 // Missing bounds are published as 0L rather than leaving the previous value.
@@ -49,7 +50,7 @@ public final class VisibilityObserver implements Function1 {
                 this.visibleState.setValue(ValueBoxes.boxOffset(packedTopLeft));
                 return UnitObject.INSTANCE;
             default:
-                BinaryReader pointerInputScope3 = (BinaryReader) obj;
+                LayoutCoordinates pointerInputScope3 = (LayoutCoordinates) obj;
                 pointerInputScope3.getClass();
                 float width = this.view.getWidth();
                 float height = this.view.getHeight();
