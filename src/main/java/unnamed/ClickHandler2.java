@@ -654,18 +654,18 @@ public final class ClickHandler2 implements Function0 {
                                     float previousBest;
                                     // Blank lines are never candidates. They keep the best
                                     // distance found so far.
-                                    if (StringChecks.isBlank(layoutText.getText().subSequence(layout.lineStart(line), metrics.lineEnd(line, false)))) {
+                                    if (StringChecks.isBlank(layoutText.getText().subSequence(layout.getLineStart(line), metrics.lineEnd(line, false)))) {
                                         lineBounds = null;
                                         previousBest = extent;
                                     } else {
-                                        float left = layout.lineLeft(line);
+                                        float left = layout.getLineLeft(line);
                                         float top = metrics.lineTop(line);
                                         // Offsets are packed as x in the high 32 bits and y in the
                                         // low 32 bits, each as raw float bits. The mask keeps a
                                         // negative y from filling the x half with sign bits.
                                         long topLeft = coordinates.toLocalOffset((long) Float.floatToRawIntBits(left) << 32
                                                 | Float.floatToRawIntBits(top) & 0xffffffffL);
-                                        float right = layout.lineRight(line);
+                                        float right = layout.getLineRight(line);
                                         float bottom = metrics.lineBottom(line);
                                         int rightBits = Float.floatToRawIntBits(right);
                                         previousBest = extent;

@@ -248,8 +248,8 @@ public final class ContinuationHandler implements Function1 {
                 // The cursor is always stored. The text is compared before it is overwritten, so
                 // textChanged fires only on a text change and not on a cursor-only change.
                 cursorState.setValue(cursor2);
-                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), cursor2.annotated.text);
-                AnnotatedString annotatedText = cursor2.annotated;
+                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), cursor2.getAnnotatedString().getText());
+                AnnotatedString annotatedText = cursor2.getAnnotatedString();
                 textState.setValue(annotatedText.getText());
                 if (!unchanged) {
                     textChanged.invoke(annotatedText.getText());

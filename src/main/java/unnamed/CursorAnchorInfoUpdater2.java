@@ -99,7 +99,7 @@ public final class CursorAnchorInfoUpdater2 {
             // A negative start means no selection, so no insertion marker is added.
             if (insertionMarkers && start >= 0) {
                 int mapOffset = textMapper.mapOffset(start);
-                Rect2 characterBox = modelContext.getCharacterBox(mapOffset);
+                Rect2 characterBox = modelContext.getBoundingBox(mapOffset);
                 // Layout width sits in the high 32 bits of c. The marker x is clamped into [0,
                 // width], so a left of 312 with width 300 becomes 300.
                 int layoutWidth = (int) (modelContext.c >> 32);

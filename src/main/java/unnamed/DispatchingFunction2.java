@@ -279,7 +279,7 @@ public final class DispatchingFunction2 implements Function2 {
                     ((Boolean) p1).getClass();
                     // Selects the whole text. Crossed handles give the reversed range (length, 0).
                     // Empty text gives (0, 0) either way.
-                    return handles.handlesCrossed ? selectionInfo.createRange(selectionInfo.layout.input.annotatedText.text.length(), 0) : selectionInfo.createRange(0, selectionInfo.layout.input.annotatedText.text.length());
+                    return handles.handlesCrossed ? selectionInfo.createRange(selectionInfo.layout.getLayoutInput().annotatedText.text.length(), 0) : selectionInfo.createRange(0, selectionInfo.layout.getLayoutInput().annotatedText.text.length());
 
                 case 14:
                     TagController tagController = (TagController) this.target;

@@ -167,8 +167,8 @@ public final class DispatchingTask implements Function0 {
                     TextLayoutResult modelContext = textLayoutResult.a;
                     jw5 jw5Var = modelContext.layout;
                     int d = jw5Var.d(k);
-                    float h = modelContext.lineLeft(d);
-                    float i5 = modelContext.lineRight(d);
+                    float h = modelContext.getLineLeft(d);
+                    float i5 = modelContext.getLineRight(d);
                     // min/max is used because the line's left edge is not assumed to be smaller
                     // than its right edge.
                     float j4 = RangesKt.coerceIn(intBitsToFloat, Math.min(h, i5), Math.max(h, i5));

@@ -135,9 +135,9 @@ public final class MultiStepLambda implements Function1 {
                             if (start != end) {
                                 canvas.drawPath(textLayout.getPathForRange(start, end), paintHandler);
                             }
-                        } else if (!Duration2.isCollapsed(positionDp.selectionRange)) {
+                        } else if (!Duration2.isCollapsed(TextFieldValues.selection(positionDp))) {
                             paintHandler.setColor(effectiveColor);
-                            long selectionRange = positionDp.selectionRange;
+                            long selectionRange = TextFieldValues.selection(positionDp);
                             int start = chartStyle.toOffset(Duration2.getStart(selectionRange));
                             int end = chartStyle.toOffset(Duration2.getEnd(selectionRange));
                             if (start != end) {
@@ -548,7 +548,7 @@ public final class MultiStepLambda implements Function1 {
                     // When the state is not editable, neither the draft nor the callback changes.
                     if (editState.isEditable()) {
                         draft.setValue(value);
-                        onDraftChanged.invoke(value.annotated.text);
+                        onDraftChanged.invoke(value.getAnnotatedString().getText());
                     }
                     return Unit.INSTANCE;
                 }
@@ -678,7 +678,7 @@ public final class MultiStepLambda implements Function1 {
                         textFieldValue = TextPreview.truncateLabel(textFieldValue);
                     }
                     textState.setValue(textFieldValue);
-                    onValueChanged.invoke(textFieldValue.annotated.text);
+                    onValueChanged.invoke(textFieldValue.getAnnotatedString().getText());
                     return Unit.INSTANCE;
                 }
                 case 25: {
@@ -841,8 +841,8 @@ public final class MultiStepLambda implements Function1 {
         cursor2.getClass();
         // When normalizing changes the text, the cursor moves to the end of the normalized text.
         // For example, a result of length 5 packs the range 5,5.
-        String normalized = TextNormalizer.normalize(cursor2.annotated.text);
-        TextFieldValue updated = !normalized.equals(cursor2.annotated.text) ? new TextFieldValue(normalized, BriefUiSupport.packTextRange(normalized.length(), normalized.length()), null, 4, null) : cursor2;
+        String normalized = TextNormalizer.normalize(cursor2.getAnnotatedString().getText());
+        TextFieldValue updated = !normalized.equals(cursor2.getAnnotatedString().getText()) ? new TextFieldValue(normalized, BriefUiSupport.packTextRange(normalized.length(), normalized.length()), null, 4, null) : cursor2;
         valueState.setValue(updated);
         // The callback fires only when the normalized text differs from field1.
         if (!normalized.equals(str)) {

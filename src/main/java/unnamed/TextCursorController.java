@@ -48,7 +48,7 @@ public final class TextCursorController {
         }
         // Moves update only selection; text and textFieldValue keep what was read above.
         this.selection = this.textFieldValue.selection;
-        this.text = this.textFieldValue.text.toString();
+        this.text = this.textFieldValue.getText().toString();
     }
 
     /**
@@ -399,11 +399,11 @@ public final class TextCursorController {
             int i2 = (int) (4294967295L & this.selection);
             int length = this.text.length();
             if (this.textLayout != null) {
-                int length2 = this.textFieldValue.text.length();
+                int length2 = this.textFieldValue.getText().length();
                 int i3 = i2;
                 while (true) {
                     if (i3 >= length2) {
-                        length = this.textFieldValue.text.length();
+                        length = this.textFieldValue.getText().length();
                         break;
                     }
                     // The probe index is capped at length - 1 so getLineRange is never asked for

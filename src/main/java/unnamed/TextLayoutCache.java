@@ -99,7 +99,7 @@ public final class TextLayoutCache implements State, MergeableStateHolder {
             // just the style is swapped.
             if (hasSameTextStyle) {
                 TextLayoutResult oldLayoutResult = cacheSnapshot.layoutResult;
-                LayoutInput oldLayout = oldLayoutResult.input;
+                LayoutInput oldLayout = oldLayoutResult.getLayoutInput();
                 LayoutInput newLayout = new LayoutInput(oldLayout.text, paragraphState.textStyle, oldLayout.placeholders, oldLayout.maxLines, oldLayout.softWrap, oldLayout.overflow, oldLayout.density, oldLayout.layoutDirection, oldLayout.fontFamilyResolver, oldLayout.constraints);
                 long j = cacheSnapshot.layoutResult.size;
                 return new TextLayoutResult(newLayout, oldLayoutResult.paragraphs, j, null);

@@ -81,7 +81,7 @@ public final class TextLayoutSelectionState {
          int line = layout.paragraphs.lineAt(y);
          // The high 32 bits hold x as float bits.
          int xBits = (int)(position >> 32);
-         if(Float.intBitsToFloat(xBits) >= layout.lineLeft(line) && Float.intBitsToFloat(xBits) <= layout.lineRight(line)) {
+         if(Float.intBitsToFloat(xBits) >= layout.getLineLeft(line) && Float.intBitsToFloat(xBits) <= layout.getLineRight(line)) {
             return true;
          }
       }

@@ -82,7 +82,7 @@ public final class TextSelectionController {
         if (layout != null) {
             int offset = this.offsetMapping.toTransformed(PackedTextRange.min(this.selection));
             int line = layout.paragraph.lineForOffset(offset);
-            int newOffset = layout.lineStart(line);
+            int newOffset = layout.getLineStart(line);
             return this.offsetMapping.toOriginal(newOffset);
         }
         return null;
@@ -157,7 +157,7 @@ public final class TextSelectionController {
         // cachedX survives consecutive vertical moves, so the caret returns to its column after
         // passing a short line. Every horizontal or line move clears it.
         if (holder.cachedX == null) {
-            holder.cachedX = layout.cursorRect(cursorOffset).left;
+            holder.cachedX = layout.getCursorRect(cursorOffset).left;
         }
 
         ParagraphLayout paragraph = layout.paragraph;
@@ -179,8 +179,8 @@ public final class TextSelectionController {
         // If the remembered x lies beyond the target line's trailing edge (right in LTR, left in
         // RTL), the caret snaps to that line's end.
         boolean pastEnd = isLtr()
-                ? desiredX >= layout.lineRight(targetLine)
-                : desiredX <= layout.lineLeft(targetLine);
+                ? desiredX >= layout.getLineRight(targetLine)
+                : desiredX <= layout.getLineLeft(targetLine);
 
         if (pastEnd) {
             return paragraph.lineEnd(targetLine, true);
@@ -222,7 +222,7 @@ public final class TextSelectionController {
         int cursorOffset = (int)(bounding & 0xFFFFFFFFL);
         int mappedOffset = this.offsetMapping.toTransformed(cursorOffset);
 
-        Rect2 cursorRect = layout.cursorRect(mappedOffset);
+        Rect2 cursorRect = layout.getCursorRect(mappedOffset);
 
         // The low 32 bits of the packed size hold the height.
         float targetY = cursorRect.top + (direction * Float.intBitsToFloat((int)(bounds.packedSize() & 0xFFFFFFFFL)));

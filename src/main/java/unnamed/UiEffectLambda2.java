@@ -293,7 +293,7 @@ public final class UiEffectLambda2 implements Function1 {
                     // The highlight is built only when the stored layout belongs to the current
                     // text key. A layout for other text leaves the event untouched and not
                     // consumed.
-                    if (ObjectChecks.areEqual(currentText, textModel != null ? textModel.input.key : null)) {
+                    if (ObjectChecks.areEqual(currentText, textModel != null ? textModel.getLayoutInput().key : null)) {
                         TextLayoutResult value = (TextLayoutResult) textLayoutHost.layoutState.getValue();
                         if (value != null) {
                             LineLayout lines = value.lines;
@@ -301,12 +301,12 @@ public final class UiEffectLambda2 implements Function1 {
                             if (range != null) {
                                 int end = range.end;
                                 int start = range.start;
-                                highlightPath = value.pathForRange(start, end);
-                                Rect2 firstCharRect = value.boxOf(start);
+                                highlightPath = value.getPathForRange(start, end);
+                                Rect2 firstCharRect = value.getBoundingBox(start);
                                 // end is exclusive, so the last selected character is at end - 1.
                                 // For start 3 and end 7, that is index 6.
                                 int lastIndex = end - 1;
-                                Rect2 lineLastCharRect = value.boxOf(lastIndex);
+                                Rect2 lineLastCharRect = value.getBoundingBox(lastIndex);
                                 // On one line, the smaller left edge is used, because in
                                 // right-to-left text the last character can lie left of the first.
                                 // A range over several lines starts at x 0.

@@ -223,7 +223,7 @@ public final class ViewModelAction2 implements Function0 {
                                     // an index past the text.
                                     if(textLength >= 1) {
                                        --textLength;
-                                       box = layout.boundingBox(RangesKt.coerceIn(offset, 0, textLength));
+                                       box = layout.getBoundingBox(RangesKt.coerceIn(offset, 0, textLength));
                                     }
                                  }
 
