@@ -33,7 +33,7 @@ public final class AnimationDriver implements PlaybackListener {
     public void onBuffer(long delta) {
         LayoutCoordinates binaryReader = (LayoutCoordinates) this.ownerSource.get();
         // Deltas are dropped unless an owner exists and is active.
-        if (binaryReader != null && binaryReader.isActive()) {
+        if (binaryReader != null && binaryReader.isAttached()) {
             long size = ((Number) this.sizeSource.get()).longValue();
             AnimationBounds bounds = this.bounds;
             if (AnimationBoundsUtils.contains(bounds, size)) {
@@ -84,7 +84,7 @@ public final class AnimationDriver implements PlaybackListener {
         if (binaryReader != null) {
             // When the owner is inactive, this returns before pendingDelta is cleared. When there
             // is no owner, pendingDelta can still be cleared below.
-            if (!binaryReader.isActive()) {
+            if (!binaryReader.isAttached()) {
                 return;
             }
             this.bounds.applyPosition(binaryReader, position, this.animationSpec, true);

@@ -45,7 +45,7 @@ public final class ConnectorListState {
         ListNodes list2 = source.nodes;
         if (!list2.entries.isEmpty()) {
             LayoutCoordinates tree = source.reader;
-            if (tree != null && tree.isReady()) {
+            if (tree != null && tree.isAttached()) {
                 ArrayList iterable = list2.resolve(tree);
                 // Sized to the resolved count so adding never regrows the array.
                 ArrayList visible = new ArrayList(iterable.size());

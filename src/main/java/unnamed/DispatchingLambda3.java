@@ -225,8 +225,8 @@ public final class DispatchingLambda3 implements Function1 {
                 // Logged only once
                 if (!alphabetChars[0]) {
                     alphabetChars[0] = true;
-                    long n = binaryReader.positionInWindow(0L);
-                    long s = binaryReader.positionOnScreen(0L);
+                    long n = LayoutCoordinatesOps.localToWindow(binaryReader, 0L);
+                    long s = LayoutCoordinatesOps.localToScreen(binaryReader, 0L);
                     Logger4 i = Diagnostics.logger;
                     // Each position packs x in the high 32 bits and y in the low 32 bits as float
                     // bits. Size packs two ints the same way: 0x0000006400000032 logs as 100x50.
@@ -238,10 +238,10 @@ public final class DispatchingLambda3 implements Function1 {
                     float intBitsToFloat2 = Float.intBitsToFloat(bitsF2);
                     bitsF2 = (int) (s & 4294967295L);
                     string = string + intBitsToFloat2 + "," + Float.intBitsToFloat(bitsF2) + ") size=";
-                    long l = binaryReader.size();
+                    long l = LayoutCoordinatesOps.size(binaryReader);
                     bitsF2 = (int) (l >> 32);
                     string = string + bitsF2 + "x";
-                    l = binaryReader.size();
+                    l = LayoutCoordinatesOps.size(binaryReader);
                     bitsF2 = (int) (l & 4294967295L);
                     string = string + bitsF2;
                     Logger4.debug(i, string);

@@ -143,7 +143,7 @@ public final class MultiLambda2 implements FourArgFunction {
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) b;
                 Offset offset = (Offset) c;
                 SelectionAdjustment adjustment = (SelectionAdjustment) d;
-                long size = layoutCoordinates.getSize();
+                long size = LayoutCoordinatesOps.size(layoutCoordinates);
                 // Bounds come from the packed size. A 200×80 node gives the rect (0, 0, 200, 80),
                 // and points outside it are clamped in.
                 Rect2 bounds = new Rect2(0.0F, 0.0F, (int) (size >> 32), (int) (size & 0xffffffffL));

@@ -82,7 +82,7 @@ public final class SelectionCallback implements Function1 {
                 }
                 if (((Boolean) selectionState.hasFocus.getValue()).booleanValue() && selectionState.getSelection() != null) {
                     if (reader2 != null) {
-                        long c = reader2.localToWindow(0L);
+                        long c = LayoutCoordinatesOps.localToWindow(reader2, 0L);
                         longWrapper = ValueBoxes.boxOffset(c);
                     }
                     if (!ChatNotificationSupport.objectsEqual(selectionState.previousPosition, longWrapper)) {

@@ -64,11 +64,11 @@ public final class SelectionValueProvider implements Function0 {
                                     // because only the root y of the line top is used.
                                     float offsetTL = textLayoutResult.boxAt((int) (selection >> 32)).top;
                                     long yTL = Float.floatToRawIntBits(0.0f);
-                                    float topStart = Float.intBitsToFloat((int) (textLayoutCoordinates.toRootOffset((yTL << 32) | (Float.floatToRawIntBits(offsetTL) & 0xFFFFFFFFL)) & 0xFFFFFFFFL));
+                                    float topStart = Float.intBitsToFloat((int) (LayoutCoordinatesOps.localToRoot(textLayoutCoordinates, (yTL << 32) | (Float.floatToRawIntBits(offsetTL) & 0xFFFFFFFFL)) & 0xFFFFFFFFL));
                                     // The selection end is packed in the low 32 bits.
                                     float offsetBR = textLayoutResult.boxAt((int) (selection & 0xFFFFFFFFL)).top;
                                     long yBR = Float.floatToRawIntBits(0.0f);
-                                    float topEnd = Float.intBitsToFloat((int) (textLayoutCoordinates.toRootOffset((yBR << 32) | (Float.floatToRawIntBits(offsetBR) & 0xFFFFFFFFL)) & 0xFFFFFFFFL));
+                                    float topEnd = Float.intBitsToFloat((int) (LayoutCoordinatesOps.localToRoot(textLayoutCoordinates, (yBR << 32) | (Float.floatToRawIntBits(offsetBR) & 0xFFFFFFFFL)) & 0xFFFFFFFFL));
                                     float xTL = Float.intBitsToFloat((int) (offset >> 32));
                                     float xBR = Float.intBitsToFloat((int) (offset2 >> 32));
                                     float minX = Math.min(xTL, xBR);

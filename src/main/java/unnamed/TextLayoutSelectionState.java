@@ -52,7 +52,7 @@ public final class TextLayoutSelectionState {
          if(handle.isAttached()) {
             LayoutCoordinates coordinates = this.getLayoutCoordinates();
             if(coordinates != null) {
-               visibleBounds = coordinates.localBoundsOf(handle, true);
+               visibleBounds = coordinates.localBoundingBoxOf(handle, true);
             } else {
                visibleBounds = null;
             }

@@ -211,7 +211,7 @@ public final class TextSelectionController {
         if (previewArea != null) {
             LayoutCoordinates textArea = layoutResult.c;
             if (textArea != null) {
-                Rect2 localBounds = textArea.boundingBoxOf(previewArea, true);
+                Rect2 localBounds = textArea.localBoundingBoxOf(previewArea, true);
                 if (localBounds != null) {
                     bounds = localBounds;
                 }

@@ -240,8 +240,8 @@ public final class ViewModelAction2 implements Function0 {
                               // Both corners are mapped from the entry's coordinates into the
                               // container's space. Left and right go in the high 32 bits, top and
                               // bottom in the low 32 bits.
-                              long mappedTopLeft = container.localPositionOf(coordinates, topLeft);
-                              long mappedBottomRight = container.localPositionOf(coordinates, bottomBits & 0xffffffffL | rightBits << 32);
+                              long mappedTopLeft = LayoutCoordinatesOps.localPositionOf(container, coordinates, topLeft);
+                              long mappedBottomRight = LayoutCoordinatesOps.localPositionOf(container, coordinates, bottomBits & 0xffffffffL | rightBits << 32);
                               left = Math.min(left, Float.intBitsToFloat((int)(mappedTopLeft >> 32)));
                               top = Math.min(top, Float.intBitsToFloat((int)(mappedTopLeft & 0xffffffffL)));
                               right = Math.max(right, Float.intBitsToFloat((int)(mappedBottomRight >> 32)));
@@ -258,7 +258,7 @@ public final class ViewModelAction2 implements Function0 {
                      // A negative width or height means the selection lies outside the visible
                      // area; result then stays null.
                      if(!(visible.right - visible.left < 0.0F) && !(visible.bottom - visible.top < 0.0F)) {
-                        Rect2 rootBounds = visible.translatePacked(container.localToRoot(0L));
+                        Rect2 rootBounds = visible.translatePacked(LayoutCoordinatesOps.localToRoot(container, 0L));
                         float bottomEdge = rootBounds.bottom;
                         HandleConfig handleConfig = Measurement.selectionHandleInfo;
                         result = Rect2.copyWith(rootBounds, 0.0F, 0.0F, bottomEdge + 100.0F, 7);
