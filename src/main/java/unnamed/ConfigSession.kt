@@ -2,18 +2,19 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 
 class ConfigSession(
-    val store: ConfigStore,
+    val store: RevenueCatClient,
     val transport: StateFlow<UserProvider>,
-    debugState: DebugState,
-    val requestSink: RequestSink,
+    debugState: PricingStatusStore,
+    val requestSink: LocalizedPriceStore,
     label: String,
 ) {
 
-    val coroutineScope: CoroutineScope = AppUtils.withDispatcher(
-        (CoroutineLauncher2.newJob()) + Dispatchers3.background,
+    @JvmField val scope: CoroutineScope = CoroutineScope(
+        (BitmapUtils.newJob()) + Dispatchers.IO,
     )
 
     /**
@@ -21,7 +22,7 @@ class ConfigSession(
      */
     val label: String = label.trim()
 
-    val started: AtomicBoolean = AtomicBoolean(false)
+    @JvmField val started: AtomicBoolean = AtomicBoolean(false)
 
     suspend fun loadConfig(
         account: AccountOwner?,
@@ -30,7 +31,7 @@ class ConfigSession(
         computable.invoke()
         val accountId = (transport.value as? SignedInState)
             ?.user
-            ?.accountId
+            ?.id
             .orEmpty()
         // Fails when there is no label or no signed-in account id. A non-null account must also
         // match the signed-in id; a null account skips only that check.

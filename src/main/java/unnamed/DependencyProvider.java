@@ -837,7 +837,7 @@ public final class DependencyProvider implements Provider {
             case 94:
                 {
                     OuidProvider contextHolder = c.contextHolder;
-                    return new SessionSnapshotStore();
+                    return new RevenueCatClient();
                 }
             case 95:
                 return new LocalizedPriceStore(

@@ -17,7 +17,7 @@ import kotlin.coroutines.coroutineContext
 class LiveCelebrationWatcher(
     private val api: LiveCelebrationAcknowledger,
     private val userState: StateFlow<UserProvider>,
-    private val celebrationFilter: LiveCelebrationFilter,
+    private val celebrationFilter: DismissalStore,
     private val showInForeground: Boolean,
 ) {
 

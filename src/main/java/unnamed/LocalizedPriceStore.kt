@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 
 class LocalizedPriceStore(
-    private val source: LocalizedPriceSource,
+    private val source: RevenueCatClient,
 ) {
 
     private val pricesState = MutableStateFlow<Map<*, *>>(emptyMap<Any?, Any?>())

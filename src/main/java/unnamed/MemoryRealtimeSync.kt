@@ -18,7 +18,7 @@ import kotlinx.serialization.json.jsonPrimitive
 class MemoryRealtimeSync(
     private val connection: AppScope,
     private val remoteApi: AccountStore,
-    private val localStore: MemoryChangeLog,
+    private val localStore: SyncJobTracker,
     private val cacheStore: UploadQueueManager,
     private val eventBus: MemoriesOverviewRepository,
 ) {

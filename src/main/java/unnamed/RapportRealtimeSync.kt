@@ -11,6 +11,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class RapportRealtimeSync(
@@ -20,10 +21,10 @@ internal class RapportRealtimeSync(
     private val summaryProvider: RapportRepository
 ) {
     companion object {
-        private val LOGGER = AccountCleanup.cloud
+        private val LOGGER = LogManager.cloud
     }
 
-    private val coroutineScope = AppUtils.withDispatcher(BitmapUtils.createJob().plus(Dispatchers.Default))
+    private val coroutineScope = CoroutineScope(BitmapUtils.createJob().plus(Dispatchers.Default))
     private val mutex = Mutex()
     private val lastSyncedAt = mutableMapOf<AccountOwner, Instant?>()
 
@@ -48,7 +49,7 @@ internal class RapportRealtimeSync(
                 // Each field is checked before decoding. currentPoints must be a JSON number that
                 // fits a Long, so "5" as a string or 1.5 is rejected.
                 val hasCur = cp != null && !cp.isString &&
-                    (try { cp.long } catch (e: JsonReadException) { null }) != null
+                    (try { cp.long } catch (e: NumberFormatException) { null }) != null
 
                 val nl = payload["nextLevelPoints"]
                 // nextLevelPoints may be an explicit JSON null, but a missing key or a non-numeric
@@ -58,7 +59,7 @@ internal class RapportRealtimeSync(
                     nl == JsonNull -> true
                     nl !is JsonPrimitive -> false
                     else -> !nl.isString &&
-                        (try { nl.long } catch (e: JsonReadException) { null }) != null
+                        (try { nl.long } catch (e: NumberFormatException) { null }) != null
                 }
 
                 val pr = payload["progress"] as? JsonPrimitive
