@@ -21,7 +21,7 @@ class UserIndicatorManager(
 ) {
 
     private companion object {
-        private val logger = AccountCleanup.cloud
+        private val logger = LogManager.cloud
     }
 
     var cachedSnapshot: CachedSnapshot? = null
@@ -35,7 +35,7 @@ class UserIndicatorManager(
     private val pendingAckKeys = mutableSetOf<String>()
     private val stateFlow = MutableStateFlow(emptySet<String>())
     private val sessionCollector = SessionCollector(this)
-    private val inFlightJobs = mutableMapOf<String, DataSource>()
+    private val inFlightJobs = mutableMapOf<String, Job>()
 
     @Volatile private var dirty = false
 
@@ -75,7 +75,7 @@ class UserIndicatorManager(
      */
     private fun isCurrent(token: IndicatorSessionToken): Boolean =
         accountId == token.owner && generation == token.generation &&
-            sessionStore.currentAccountId() == token.owner
+            sessionStore.findCurrentEntry() == token.owner
 
     suspend fun acknowledge(key: String, token: IndicatorSessionToken) {
         if (!isCurrent(token)) return
