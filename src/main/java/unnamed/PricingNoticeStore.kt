@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.withLock
 internal class PricingNoticeStore(
     private val api: PricingApi,
     private val scope: AppScope,
-    private val config: StateFlow<PricingConfig?>,
+    private val config: StateFlow<UserProvider?>,
     private val accountProvider: () -> AccountOwner?,
 ) {
     private val retryDelays: List<Long> = RETRY_DELAYS_MS
