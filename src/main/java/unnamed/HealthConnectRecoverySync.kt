@@ -69,7 +69,7 @@ internal class HealthConnectRecoverySync(
     }
 
     private suspend fun runPeriodicSync(generation: Long?) {
-        val account = settingsStore.currentAccount()
+        val account = settingsStore.findCurrentEntry()
         val availability = healthConnectGateway.checkAvailability()
         // Without an account or Health Connect, periodic work is cancelled; only a missing account
         // also forgets the seen account, so the next sign-in counts as changed.
@@ -153,10 +153,10 @@ internal class HealthConnectRecoverySync(
         return
     }
 
-    private fun prepareSync(account: AuthAccount, mode: SnapshotMode): HealthConnectPreparedSync? {
+    private fun prepareSync(account: AccountOwner, mode: SnapshotMode): HealthConnectPreparedSync? {
         val accountHash = account.accountId
         // An account switch since the run began abandons the sync.
-        if (settingsStore.currentAccount() != account) return null
+        if (settingsStore.findCurrentEntry() != account) return null
         val request = recoveryStateStore.requestSync(accountHash, mode)
         val operation = enqueueRecovery(accountHash)
         return HealthConnectPreparedSync(account, request, operation)
@@ -203,14 +203,14 @@ internal class HealthConnectRecoverySync(
             // A failed enqueue does not stop the in-process sync below.
         }
         // Awaiting may outlast an account switch; the sync is then skipped.
-        if (settingsStore.currentAccount() != prepared.owner) return null
+        if (settingsStore.findCurrentEntry() != prepared.owner) return null
         return runSync(prepared.owner)
     }
 
     /**
      * The mutex keeps in-process syncs one at a time.
      */
-    private suspend fun runSync(account: AuthAccount): SyncOutcome = mutex.withLock {
+    private suspend fun runSync(account: AccountOwner): SyncOutcome = mutex.withLock {
         runTracked(account) { syncPendingGenerations(account) }
     }
 
@@ -218,7 +218,7 @@ internal class HealthConnectRecoverySync(
      * onSyncFinished runs only on a returned result, onSyncCancelled only on cancellation; other
      * exceptions pass with neither.
      */
-    private suspend fun runTracked(account: AuthAccount, block: suspend () -> SyncOutcome): SyncOutcome {
+    private suspend fun runTracked(account: AccountOwner, block: suspend () -> SyncOutcome): SyncOutcome {
         try {
             val result = block()
             syncExecutor.onSyncFinished(result, account.accountId)
@@ -229,9 +229,9 @@ internal class HealthConnectRecoverySync(
         }
     }
 
-    private suspend fun syncPendingGenerations(account: AuthAccount): SyncOutcome {
+    private suspend fun syncPendingGenerations(account: AccountOwner): SyncOutcome {
         var result = SyncOutcome.SUCCESS
-        if (settingsStore.currentAccount() != account) return result
+        if (settingsStore.findCurrentEntry() != account) return result
         var pending = recoveryStateStore.get(account.accountId) ?: return result
         // Repeats while newer generations were requested during a sync, each time with the latest
         // pending mode.
@@ -266,7 +266,7 @@ internal class HealthConnectRecoverySync(
                 }
                 store.get(accountId)
             }
-            if (settingsStore.currentAccount() != account) return result
+            if (settingsStore.findCurrentEntry() != account) return result
             // The loop ends once the store reports nothing pending.
             pending = recoveryStateStore.get(account.accountId) ?: break
         }
