@@ -36,9 +36,9 @@ class CalendarSyncManager(
     private val context: Context,
     private val authManager: AuthManager,
     private val apiClient: AppScope,
-    private val authProvider: AccountProvider,
+    private val authProvider: CalendarScopeProvider,
     private val deviceConnector: CalendarSnapshotSync,
-    private val settingsStore: SettingsStore,
+    private val settingsStore: CalendarStateStore,
 ) : DefaultLifecycleObserver {
     /**
      * SupervisorJob keeps one failed launch from cancelling the others.
