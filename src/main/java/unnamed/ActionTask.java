@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 public final class ActionTask implements Function0 {
     public final int taskId;
     public final TaskHandler handler;
-    public final SensorReading first;
-    public final SensorReading second;
+    public final Ref.LongRef first;
+    public final Ref.LongRef second;
 
-    public ActionTask(SensorReading first, SensorReading second, TaskHandler handler, int taskId) {
+    public ActionTask(Ref.LongRef first, Ref.LongRef second, TaskHandler handler, int taskId) {
         this.taskId = taskId;
         this.first = first;
         this.second = second;
@@ -19,7 +20,7 @@ public final class ActionTask implements Function0 {
      * Same fields as the other constructor; only the parameter order of handler and second
      * differs.
      */
-    public ActionTask(SensorReading first, TaskHandler handler, SensorReading second, int taskId) {
+    public ActionTask(Ref.LongRef first, TaskHandler handler, Ref.LongRef second, int taskId) {
         this(first, second, handler, taskId);
     }
     

@@ -35,7 +35,7 @@ public final class ChatActionTask implements Function1 {
     /**
      * Always builds variant 6, the selection update.
      */
-    public ChatActionTask(SelectionAnchor anchor, SensorReading rangeRef, SensorReading offsetRef, ChatViewModel chatViewModel, boolean z) {
+    public ChatActionTask(SelectionAnchor anchor, Ref.LongRef rangeRef, Ref.LongRef offsetRef, ChatViewModel chatViewModel, boolean z) {
         this.variant = 6;
         this.first = rangeRef;
         this.second = chatViewModel;
@@ -226,14 +226,14 @@ public final class ChatActionTask implements Function1 {
                     return unit;
                 }
                 case 6: {
-                    SensorReading rangeRef = (SensorReading) first;
+                    Ref.LongRef rangeRef = (Ref.LongRef) first;
                     ChatViewModel chatViewModel = (ChatViewModel) second;
                     SelectionAnchor anchor = (SelectionAnchor) third;
-                    SensorReading offsetRef = (SensorReading) fourth;
+                    Ref.LongRef offsetRef = (Ref.LongRef) fourth;
                     // The packed range is stored in rangeRef and passed to updateSelection in one
                     // step. The offset and pendingIndex are reset afterwards.
-                    chatViewModel.updateSelection(anchor, rangeRef.value = RangePacking.pack(chatViewModel.selectionRange(flag)));
-                    offsetRef.value = 0L;
+                    chatViewModel.updateSelection(anchor, rangeRef.element = RangePacking.pack(chatViewModel.selectionRange(flag)));
+                    offsetRef.element = 0L;
                     chatViewModel.pendingIndex = -1;
                     return unit;
                 }

@@ -7,12 +7,13 @@ import java.util.ArrayList;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Queues dispatched tasks and posts the same dispatchCallback to both the handler and the
  * choreographer.
  */
-public final class ChoreographerDispatcher extends SessionStore {
+public final class ChoreographerDispatcher extends CoroutineDispatcher {
    public static final Lazy main;
    public static final ThreadLocalFactory currentThread;
    public boolean trampolineScheduled;

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Dispatches on kind to one of twenty bodies. The four object fields change role per kind, and
@@ -66,7 +67,7 @@ public final class ComposeContentLambda3 implements Function2 {
     public ComposeContentLambda3(Function1 first, CounterSink second, boolean flag, FourColors third, String fourth) { this.kind = 19; this.first=first; this.second=second; this.flag=flag; this.third=third; this.fourth=fourth;}
     public ComposeContentLambda3(boolean flag, ChatViewModel2 second, String third, String first, Context fourth) { this.kind = 17; this.flag=flag; this.second=second; this.third=third; this.first=first; this.fourth=fourth;}
     public ComposeContentLambda3(Function0 second, boolean flag, Context third, Function0 first, MutableState fourth) { this.kind = 7; this.second=second; this.flag=flag; this.third=third; this.first=first; this.fourth=fourth;}
-    public ComposeContentLambda3(SelectionAnchor first, SensorReading second, SensorReading fourth, ChatViewModel third, boolean flag) { this.kind = 18; this.second=second; this.third=third; this.first=first; this.fourth=fourth; this.flag=flag;}
+    public ComposeContentLambda3(SelectionAnchor first, Ref.LongRef second, Ref.LongRef fourth, ChatViewModel third, boolean flag) { this.kind = 18; this.second=second; this.third=third; this.first=first; this.fourth=fourth; this.flag=flag;}
     public ComposeContentLambda3(Object second, Object third, boolean flag, Object first, Object fourth, int unused, int kind) { this.kind = kind; this.second=second; this.third=third; this.flag=flag; this.first=first; this.fourth=fourth;}
 
     @Override
@@ -391,13 +392,13 @@ public final class ComposeContentLambda3 implements Function2 {
             // This kind is not composable. p0 is the drag change and p1 the delta since the last
             // call.
             case 18: {
-                SensorReading dragOffset = (SensorReading) second;
+                Ref.LongRef dragOffset = (Ref.LongRef) second;
                 ChatViewModel vm = (ChatViewModel) third;
                 DragChange change = (DragChange) p0;
                 Offset delta = (Offset) p1;
                 // The delta is accumulated before the layout check, so drags during a missing
                 // layout still add to the offset.
-                dragOffset.value = Offsets.plus(dragOffset.value, delta.getPackedValue());
+                dragOffset.element = Offsets.plus(dragOffset.element, delta.getPackedValue());
                 LayoutStateHolder layoutState = vm.layoutState;
                 Callbacks selectionState = vm.callbacks;
                 ModelContext layoutResult = layoutState.getLayoutResult();
@@ -408,7 +409,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 LayoutLines layout = layoutResult.lines;
                 // Pointer position is the start value in fourth plus the total drag. For example,
                 // a start of 100 plus drags of 5 and 7 gives 112.
-                long coordinates = Offsets.plus(((SensorReading) fourth).value, dragOffset.value);
+                long coordinates = Offsets.plus(((Ref.LongRef) fourth).element, dragOffset.element);
                 vm.updateSelection((SelectionAnchor) first, coordinates);
                 // Packed range: start in the high 32 bits, end in the low 32 bits.
                 int anchorLine = flag ? layout.countLines(vm.currentPosition())

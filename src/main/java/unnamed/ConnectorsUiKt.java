@@ -85,6 +85,7 @@ import androidx.compose.foundation.ScrollKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.animation.core.TransitionState;
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.work.impl.model.WorkSpec;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -474,7 +475,7 @@ public abstract class ConnectorsUiKt {
      * delegate name. Its own worker class name is stored under the delegate key. Any other spec is
      * returned as the same instance.
      */
-    public static final WorkSpecRecord migrateRemoteWorkerSpec(List schedulers, WorkSpecRecord spec) {
+    public static final WorkSpec migrateRemoteWorkerSpec(List schedulers, WorkSpec spec) {
         boolean hasDelegateName = spec.input.hasKey(
                 "androidx.work.multiprocess.RemoteListenableDelegatingWorker.ARGUMENT_REMOTE_LISTENABLE_WORKER_NAME");
         boolean hasPackageName = spec.input.hasKey("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_PACKAGE_NAME");
@@ -488,7 +489,7 @@ public abstract class ConnectorsUiKt {
             builder.values.put(
                     "androidx.work.multiprocess.RemoteListenableDelegatingWorker.ARGUMENT_REMOTE_LISTENABLE_WORKER_NAME",
                     workerClassName);
-            return WorkSpecRecord.copy(spec, null, null, builder.build(), 0, 0L, 0, 0, 0L, 0, 33554411);
+            return WorkSpec.copy(spec, null, null, builder.build(), 0, 0L, 0, 0, 0L, 0, 33554411);
         }
         return spec;
     }

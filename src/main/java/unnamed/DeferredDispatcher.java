@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Sends all work to Dispatchers.fallback while d is 1, and to delegate for any other value.
  */
-public final class DeferredDispatcher extends SessionStore {
+public final class DeferredDispatcher extends CoroutineDispatcher {
 
     // Looks up the field "d" by name.
     public static final AtomicIntegerFieldUpdater stateUpdater =
@@ -15,7 +16,7 @@ public final class DeferredDispatcher extends SessionStore {
     /**
      * Used only once d is no longer 1.
      */
-    public final SessionStore delegate;
+    public final CoroutineDispatcher delegate;
 
     /**
      * Must keep the name "d". The updater finds the field by that name when the class initializes
@@ -23,7 +24,7 @@ public final class DeferredDispatcher extends SessionStore {
      */
     public volatile int d;
 
-    public DeferredDispatcher(SessionStore delegate) {
+    public DeferredDispatcher(CoroutineDispatcher delegate) {
         this.delegate = delegate;
         // Starts at 1, so the fallback is used until the state changes.
         this.d = 1;
@@ -31,13 +32,13 @@ public final class DeferredDispatcher extends SessionStore {
 
     @Override
     public void dispatch(CoroutineContext context, Runnable runnable) {
-        SessionStore store = selectDelegate();
+        CoroutineDispatcher store = selectDelegate();
         store.dispatch(context, runnable);
     }
 
     @Override
     public void dispatchYield(CoroutineContext context, Runnable runnable) {
-        SessionStore selected = selectDelegate();
+        CoroutineDispatcher selected = selectDelegate();
         selected.dispatchYield(context, runnable);
     }
 
@@ -47,15 +48,15 @@ public final class DeferredDispatcher extends SessionStore {
     }
 
     @Override
-    public SessionStore limitedParallelism(int parallelism) {
+    public CoroutineDispatcher limitedParallelism(int parallelism) {
         return selectDelegate().limitedParallelism(parallelism);
     }
 
     /**
      * Re-read on every call, so each dispatch follows the current state of d.
      */
-    public SessionStore selectDelegate() {
-        SessionStore sessionStore = stateUpdater.get(this) == 1 ?
+    public CoroutineDispatcher selectDelegate() {
+        CoroutineDispatcher sessionStore = stateUpdater.get(this) == 1 ?
                 Dispatchers.fallback : delegate;
         return sessionStore;
     }

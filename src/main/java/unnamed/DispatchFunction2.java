@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of thirteen behaviours chosen by kind. The six slots hold different objects per kind,
@@ -122,8 +123,8 @@ public final class DispatchFunction2 implements Function1 {
     switch (this.kind) {
       case 0: {
         MutableFloatValue peak = (MutableFloatValue) this.first;
-        SensorReading elapsed = (SensorReading) this.second;
-        SensorReading lastFrame = (SensorReading) this.third;
+        Ref.LongRef elapsed = (Ref.LongRef) this.second;
+        Ref.LongRef lastFrame = (Ref.LongRef) this.third;
         SnapshotStateList levels = (SnapshotStateList) this.fourth;
         MutableState level = (MutableState) this.fifth;
         MutableFloatState progress = (MutableFloatState) this.sixth;
@@ -141,12 +142,12 @@ public final class DispatchFunction2 implements Function1 {
         }
 
         // advance by the frame delta, capped at one 160 ms step
-        elapsed.value += java.lang.Math.min(frameTime - lastFrame.value, 160000000L);
-        lastFrame.value = frameTime;
+        elapsed.element += java.lang.Math.min(frameTime - lastFrame.element, 160000000L);
+        lastFrame.element = frameTime;
 
         // Once elapsed is below one step, each frame adds at most one step, so this shifts at most
         // once per frame. For example, 150 ms plus a 40 ms frame gives one shift and leaves 30 ms.
-        while (elapsed.value >= 160000000L) {
+        while (elapsed.element >= 160000000L) {
           // Dropping the oldest level and appending one keeps the list length fixed. The list must
           // not be empty, or remove(0) throws.
           levels.remove(0);
@@ -154,12 +155,12 @@ public final class DispatchFunction2 implements Function1 {
           // Reset so the next bar holds only the peak of its own window.
           peak.value = 0.0F;
           levels.add(capturedPeak);
-          elapsed.value -= 160000000L;
+          elapsed.element -= 160000000L;
         }
 
         // After the loop this is the part of the current step already elapsed, e.g. 40 ms gives
         // 0.25.
-        float fraction = elapsed.value / 1.6E8F;
+        float fraction = elapsed.element / 1.6E8F;
         progress.setFloatValue(fraction);
         return unit;
       }

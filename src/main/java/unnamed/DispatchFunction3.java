@@ -65,7 +65,7 @@ public final class DispatchFunction3 implements Function1 {
                 // Groups attendee rows by event_id. The LinkedHashMap keeps events in the order
                 // the cursor first returns them.
                 LinkedHashMap<Long, List<AttendeeRow>> linkedHashMap = (LinkedHashMap) this.first;
-                SensorReading sensorReading = (SensorReading) this.second;
+                Ref.LongRef sensorReading = (Ref.LongRef) this.second;
                 cursor.getClass();
                 Long l = DisplayMetricsHolder.getLong(cursor, "event_id");
                 List<AttendeeRow> arrayList = linkedHashMap.get(l);
@@ -87,11 +87,11 @@ public final class DispatchFunction3 implements Function1 {
                 if (list.size() > 1000) {
                     throw new SyncLimitException("attendee_limit");
                 }
-                long j = sensorReading.value;
+                long j = sensorReading.element;
                 String str = ((AttendeeRow) CollectionUtils.last(list)).email;
-                sensorReading.value = ((str != null ? str.length() : 0) + 40) + j;
+                sensorReading.element = ((str != null ? str.length() : 0) + 40) + j;
                 // Exceeding 5 × 1024 × 1024 = 5242880 aborts the whole read.
-                if (sensorReading.value > 5242880) {
+                if (sensorReading.element > 5242880) {
                     throw new SyncLimitException("payload_limit");
                 }
                 return UnitObject.INSTANCE;

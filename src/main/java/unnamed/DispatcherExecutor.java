@@ -2,21 +2,22 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Hands the task to the dispatcher when it needs dispatching, and otherwise runs it on the calling
  * thread.
  */
 public final class DispatcherExecutor implements Executor {
-    public final SessionStore dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public DispatcherExecutor(SessionStore dispatcher) {
+    public DispatcherExecutor(CoroutineDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 
     @Override
     public void execute(Runnable command) {
-        SessionStore cd = this.dispatcher;
+        CoroutineDispatcher cd = this.dispatcher;
         EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
 
         // The check is made against the empty coroutine context.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class EventLoopBase extends SessionStore {
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class EventLoopBase extends CoroutineDispatcher {
     public static final int MIN_DELAY = 0;
     public long activeTasks;
     public boolean shutdownRequested;
@@ -10,7 +12,7 @@ public abstract class EventLoopBase extends SessionStore {
      * Validates i, then returns this loop itself whatever the value.
      */
     @Override
-    public final SessionStore limitedParallelism(int i) {
+    public final CoroutineDispatcher limitedParallelism(int i) {
         TelemetryUtils.requirePositiveParallelism(i);
         return this;
     }

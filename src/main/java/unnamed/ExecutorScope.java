@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class ExecutorScope extends SessionStore implements Closeable, AutoCloseable {
+public abstract class ExecutorScope extends CoroutineDispatcher implements Closeable, AutoCloseable {
     static {
-        // Reading SessionStore.KEY forces SessionStore's static initialization when this class
+        // Reading CoroutineDispatcher.Key forces CoroutineDispatcher's static initialization when this class
         // loads.
-        SessionStore.KEY.getClass();
+        CoroutineDispatcher.Key.getClass();
     }
 
     public abstract Executor executor();

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.platform.AndroidComposeView
+import kotlin.jvm.internal.Ref
 
 class FlingController(
     var scrollState: ScrollableTarget,
@@ -26,7 +27,7 @@ class FlingController(
     suspend fun flingBy(distance: Long): SeekRequest {
         // Starts at the full distance and is lowered as scrolling proceeds; whatever remains when
         // scrolling ends is returned.
-        val remaining = SensorReading(0).apply { value = distance }
+        val remaining = Ref.LongRef().apply { element = distance }
         this.flinging = true
         try {
             this.runInScope(
@@ -37,7 +38,7 @@ class FlingController(
             // Cleared in finally, so flinging never stays set after cancellation or an exception.
             this.flinging = false
         }
-        return SeekRequest(remaining.value)
+        return SeekRequest(remaining.element)
     }
 
     fun canFling(): Boolean {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Wraps another context so that combining or removing elements still yields a ForwardingContext.
@@ -17,8 +18,8 @@ public final class ForwardingContext implements CoroutineContext {
     public final CoroutineContext I0(CoroutineContext coroutineContext) {
         CoroutineContext combined = this.delegate.plus(coroutineContext);
         int base = ContextDefaults.base;
-        SessionStore sessionStore = (SessionStore) P0(SessionStore.key);
-        SessionStore sessionStore2 = (SessionStore) combined.P0(SessionStore.key);
+        CoroutineDispatcher sessionStore = (CoroutineDispatcher) P0(CoroutineDispatcher.Key);
+        CoroutineDispatcher sessionStore2 = (CoroutineDispatcher) combined.P0(CoroutineDispatcher.Key);
         // The deferred dispatcher is reset when this context's SessionStore is absent from the
         // combined result or has been replaced there.
         if ((sessionStore instanceof DeferredDispatcher) && sessionStore != sessionStore2) {
@@ -41,8 +42,8 @@ public final class ForwardingContext implements CoroutineContext {
     public final CoroutineContext d0(ContextKey key) {
         CoroutineContext reduced = this.delegate.d0(key);
         int base = ContextDefaults.base;
-        SessionStore sessionStore = (SessionStore) P0(SessionStore.key);
-        SessionStore sessionStore2 = (SessionStore) reduced.P0(SessionStore.key);
+        CoroutineDispatcher sessionStore = (CoroutineDispatcher) P0(CoroutineDispatcher.Key);
+        CoroutineDispatcher sessionStore2 = (CoroutineDispatcher) reduced.P0(CoroutineDispatcher.Key);
         // This applies the same reset rule as I0, after the key has been removed.
         if ((sessionStore instanceof DeferredDispatcher) && sessionStore != sessionStore2) {
             ((DeferredDispatcher) sessionStore).dispatchState = 0;

@@ -4,10 +4,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.ExecutorService;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MainThreadExecutorHolder {
     public final Handler mainHandler;
-    public final SessionStore dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final ExecutorWrapper executor;
     public final ExecutorScheduler scheduler;
 

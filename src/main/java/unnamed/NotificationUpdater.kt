@@ -23,6 +23,7 @@ import kotlinx.serialization.json.put
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.jvm.internal.Ref
+import androidx.work.impl.model.WorkSpec
 
 /**
  * One suspend function whose body is picked by kind; each constructor fills the untyped slots with
@@ -53,7 +54,7 @@ class NotificationUpdater private constructor(private val kind: Int) : suspend (
 
     constructor(
         worker: BackgroundWorker,
-        spec: WorkSpecRecord,
+        spec: WorkSpec,
         updater: ForegroundUpdater,
         context: Context
     ) : this(24) {
@@ -308,7 +309,7 @@ class NotificationUpdater private constructor(private val kind: Int) : suspend (
     }
 
     private suspend fun updateForeground(): Any? {
-        val workerClassName = (holder as WorkSpecRecord).workerClassName
+        val workerClassName = (holder as WorkSpec).workerClassName
         val worker = extra as BackgroundWorker
         // A missing ForegroundInfo fails with IllegalStateException.
         val foregroundInfo = awaitWorkerFuture(worker.foregroundInfoFuture(), worker)

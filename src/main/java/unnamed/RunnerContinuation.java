@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class RunnerContinuation extends ContinuationImpl {
     public TwoArgFunction block;
     public ValueCollector collector;
-    public SensorReading reading;
+    public Ref.LongRef reading;
     public BrowserResponseCallback callback;
     public PointerChange change;
     public float value;

@@ -4,6 +4,7 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
 import kotlin.time.TimeSource;
+import androidx.work.impl.model.WorkSpec;
 
 public abstract class Schedulers {
     public static final String TAG;
@@ -18,7 +19,7 @@ public abstract class Schedulers {
     public static void recordEnqueueTime(WorkSpecAccess workSpecDao, TimeSource clock, List list) {
         if (list.size() > 0) {
             long currentTimeMillis = System.currentTimeMillis();
-            for (WorkSpecRecord workSpec : (List<WorkSpecRecord>) list) {
+            for (WorkSpec workSpec : (List<WorkSpec>) list) {
                 String id = workSpec.id;
                 ((WorkSpecAccessImpl) workSpecDao).setLastEnqueueTime(currentTimeMillis, id);
             }
@@ -51,7 +52,7 @@ public abstract class Schedulers {
             if (limitedSpecs.size() > 0) {
                 // The array is built once and handed to every scheduler with limited slots; the
                 // unlimited specs go only to the other schedulers.
-                WorkSpecRecord[] workSpecArr = (WorkSpecRecord[]) limitedSpecs.toArray(new WorkSpecRecord[limitedSpecs.size()]);
+                WorkSpec[] workSpecArr = (WorkSpec[]) limitedSpecs.toArray(new WorkSpec[limitedSpecs.size()]);
                 for (WorkScheduler scheduler : (List<WorkScheduler>) list) {
                     if (scheduler.hasLimitedSlots()) {
                         scheduler.schedule(workSpecArr);
@@ -59,7 +60,7 @@ public abstract class Schedulers {
                 }
             }
             if (unlimitedSpecs.size() > 0) {
-                WorkSpecRecord[] workSpecArr2 = (WorkSpecRecord[]) unlimitedSpecs.toArray(new WorkSpecRecord[unlimitedSpecs.size()]);
+                WorkSpec[] workSpecArr2 = (WorkSpec[]) unlimitedSpecs.toArray(new WorkSpec[unlimitedSpecs.size()]);
                 for (WorkScheduler scheduler : (List<WorkScheduler>) list) {
                     if (!scheduler.hasLimitedSlots()) {
                         scheduler.schedule(workSpecArr2);

@@ -4,13 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Ref;
 
 public final class SuspendContinuation13 extends ContinuationImpl {
    public Function1 scope;
    public FlowCollector flow;
    public TaskDispatcher dispatcher;
    public FlowCollector state;
-   public SensorReading channel;
+   public Ref.LongRef channel;
    public Object result;
    public int labelBits;
 

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class SuspendContinuation40 extends ContinuationImpl {
     public bs8 job;
-    public SensorReading state;
+    public Ref.LongRef state;
     public Object result;
     public int label;
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of ten behaviours chosen by state. Each case casts obj, firstArg and secondArg to its
@@ -86,13 +87,13 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements Functio
                 pendingResult.getClass();
                 CoroutineScope coroutineScope2 = (CoroutineScope) firstArg;
                 long j = ((Offset) pendingResult.valueState.getValue()).getPackedValue();
-                SensorReading er = (SensorReading) secondArg;
-                // Sends only the change since the last call. The previous reading kept in er.value
+                Ref.LongRef er = (Ref.LongRef) secondArg;
+                // Sends only the change since the last call. The previous reading kept in er.element
                 // is subtracted from the current one.
-                GestureDeltas.dispatchPan(coroutineScope2, 0.0f, Offsets.minus(j, er.value), 0L, 13);
+                GestureDeltas.dispatchPan(coroutineScope2, 0.0f, Offsets.minus(j, er.element), 0L, 13);
                 // Stored after dispatching, so the next call's delta is measured from this
                 // reading.
-                er.value = ((Offset) pendingResult.valueState.getValue()).getPackedValue();
+                er.element = ((Offset) pendingResult.valueState.getValue()).getPackedValue();
                 return unitObject;
             case 2:
                 Throwable th = (Throwable) obj;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Function;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds a suspended call's locals across suspension points. runStateMachine reads and writes these
@@ -18,7 +19,7 @@ public final class SuspendStateMachine2 extends ContinuationImpl {
     public Object J$0;
     public Object K$0;
     public Object L$0;
-    public SensorReading M$0;
+    public Ref.LongRef M$0;
     public BrowserResponseCallback N$0;
     public PointerInputChange O$0;
     public boolean P$0;

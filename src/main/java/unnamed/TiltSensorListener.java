@@ -6,6 +6,7 @@ import android.hardware.SensorEventListener;
 import androidx.compose.runtime.MutableState;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Turns the first two sensor values into a smoothed two-axis tilt and publishes it through
@@ -13,10 +14,10 @@ import androidx.compose.ui.geometry.Offset;
  */
 public final class TiltSensorListener implements SensorEventListener {
 
-    public final SensorReading smoothedTilt;
+    public final Ref.LongRef smoothedTilt;
     public final MutableState tiltState;
 
-    public TiltSensorListener(SensorReading smoothedTilt, MutableState tiltState) {
+    public TiltSensorListener(Ref.LongRef smoothedTilt, MutableState tiltState) {
         this.smoothedTilt = smoothedTilt;
         this.tiltState = tiltState;
     }
@@ -32,17 +33,17 @@ public final class TiltSensorListener implements SensorEventListener {
         float targetY = RangesKt.coerceIn(RangesKt.coerceIn(gy / 9.80665f, -1f, 1f) - 1f, -1f, 1f);
         // Both axes packed into one long: x in the high 32 bits, y in the low 32 bits.
         long base = (long) Float.floatToRawIntBits(targetX) << 32 | Float.floatToRawIntBits(targetY) & 0xFFFFFFFFL;
-        SensorReading smoothedTilt = this.smoothedTilt;
+        Ref.LongRef smoothedTilt = this.smoothedTilt;
         // Move each axis 12% of the way toward the new reading.
-        float previousX = Float.intBitsToFloat((int) (smoothedTilt.value >> 32));
+        float previousX = Float.intBitsToFloat((int) (smoothedTilt.element >> 32));
         // Example: previous 0.0 and target 1.0 gives 0.12, and the next identical event gives
         // 0.2256.
-        float smoothedX = (Float.intBitsToFloat((int) (base >> 32)) - Float.intBitsToFloat((int) (smoothedTilt.value >> 32))) * 0.12f + previousX;
-        float previousY = Float.intBitsToFloat((int) (smoothedTilt.value & 0xFFFFFFFFL));
-        float smoothedY = (Float.intBitsToFloat((int) (base & 0xFFFFFFFFL)) - Float.intBitsToFloat((int) (smoothedTilt.value & 0xFFFFFFFFL))) * 0.12f + previousY;
+        float smoothedX = (Float.intBitsToFloat((int) (base >> 32)) - Float.intBitsToFloat((int) (smoothedTilt.element >> 32))) * 0.12f + previousX;
+        float previousY = Float.intBitsToFloat((int) (smoothedTilt.element & 0xFFFFFFFFL));
+        float smoothedY = (Float.intBitsToFloat((int) (base & 0xFFFFFFFFL)) - Float.intBitsToFloat((int) (smoothedTilt.element & 0xFFFFFFFFL))) * 0.12f + previousY;
         long highBits = Float.floatToRawIntBits(smoothedX);
         long packed = Float.floatToRawIntBits(smoothedY) & 0xFFFFFFFFL | highBits << 32;
-        smoothedTilt.value = packed;
+        smoothedTilt.element = packed;
         MutableState mutableState = tiltState;
         // Compared with the last published value, not the previous reading, so slow drift still
         // publishes once it reaches about 0.00196 on either axis.

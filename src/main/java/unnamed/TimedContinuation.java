@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Suspension frame for flingBy. It keeps the last sensor reading and the value it resumes with.
  */
 public final class TimedContinuation extends ContinuationImpl {
-    public SensorReading lastState;
+    public Ref.LongRef lastState;
     public Object result;
     public int stateBits;
     public final FlingController owner;

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Each mode selects one action on the controller; compute() returns the value for that action, or
@@ -67,7 +68,7 @@ public final class ViewModelAction2 implements Function0 {
          if(controller.selectionUpdated && controller.isFocused()) {
             ValueHolder3 textHolder = new ValueHolder3(0);
             ValueHolder3 rangeHolder = new ValueHolder3(0);
-            SensorReading idHolder = new SensorReading(0);
+            Ref.LongRef idHolder = new Ref.LongRef();
             SelectableRegistry registry = controller.registry;
             ArrayList selectables = registry.sortedSelectables(controller.requireContainer());
             // Starting the iterator at size() lets previous() walk from the last selectable back
@@ -108,7 +109,7 @@ public final class ViewModelAction2 implements Function0 {
                      if(reached) {
                         textHolder.value = text;
                         rangeHolder.value = new PackedTextRange(range);
-                        idHolder.value = id;
+                        idHolder.element = id;
                      }
                      break;
                   }
@@ -118,7 +119,7 @@ public final class ViewModelAction2 implements Function0 {
             Object selectedText = textHolder.value;
             // The task is launched only with non-empty text, a set range and a non-zero id. It is
             // also skipped when no coroutine scope is attached.
-            if(selectedText != null && rangeHolder.value != null && idHolder.value != 0L && ((CharSequence)selectedText).length() > 0) {
+            if(selectedText != null && rangeHolder.value != null && idHolder.element != 0L && ((CharSequence)selectedText).length() > 0) {
                CoroutineScope scope = controller.coroutineScope;
                if(scope != null) {
                   ConnectorUiKt.launchCoroutineDefaults(scope, null, null, new SuspendLambdaTask(controller, textHolder, rangeHolder, idHolder, null, 16), 3);

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.UUID;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.Constraints;
 
 /**
  * Flat record of a work item's stored state; toWorkInfo builds the snapshot handed to callers.
@@ -15,7 +17,7 @@ public final class WorkInfoPojo {
     public final long initialDelay;
     public final long intervalDuration;
     public final long flexDuration;
-    public final WorkConstraints constraints;
+    public final Constraints constraints;
     public final int runAttemptCount;
     public final BackoffMode backoffPolicy;
     public final long backoffDelayDuration;
@@ -27,7 +29,7 @@ public final class WorkInfoPojo {
     public final List tags;
     public final List progress;
 
-    public WorkInfoPojo(String id, WorkState state, WorkData output, long initialDelay, long intervalDuration, long flexDuration, WorkConstraints constraints, int runAttemptCount, BackoffMode backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, int periodCount, int generation, long nextScheduleTimeOverride, int stopReason, List tags, List progress) {
+    public WorkInfoPojo(String id, WorkState state, WorkData output, long initialDelay, long intervalDuration, long flexDuration, Constraints constraints, int runAttemptCount, BackoffMode backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, int periodCount, int generation, long nextScheduleTimeOverride, int stopReason, List tags, List progress) {
 
         // These throw NullPointerException as soon as id or output is null.
         id.getClass();
@@ -87,7 +89,7 @@ public final class WorkInfoPojo {
         long nextScheduleTimeMillis = Long.MAX_VALUE;
 
         if (state == WorkState.ENQUEUED) {
-            String tag = WorkSpecRecord.TAG;
+            String tag = WorkSpec.TAG;
 
             // Backoff is flagged once at least one run attempt has been made.
             boolean z2 = (state == WorkState.ENQUEUED) && runAttemptCount > 0;
@@ -102,7 +104,7 @@ public final class WorkInfoPojo {
         int stopReason = this.stopReason;
         WorkData output = this.output;
         int generation = this.generation;
-        WorkConstraints constraints = this.constraints;
+        Constraints constraints = this.constraints;
 
         return new WorkInfoSnapshot(id, state, set, output, progressData, runAttemptCount, generation, constraints, initialDelay, periodicity, nextScheduleTimeMillis, stopReason);
     }
@@ -144,7 +146,7 @@ public final class WorkInfoPojo {
         long initialDelay = this.initialDelay;
         long intervalDuration = this.intervalDuration;
         long flexDuration = this.flexDuration;
-        WorkConstraints constraints = this.constraints;
+        Constraints constraints = this.constraints;
         int runAttemptCount = this.runAttemptCount;
         BackoffMode backoffPolicy = this.backoffPolicy;
         long backoffDelayDuration = this.backoffDelayDuration;

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Ref;
  * are ignored here.
  */
 public final class Zip64ExtraParser implements Function2 {
-    public final SensorReading $compressedSize;
+    public final Ref.LongRef $compressedSize;
     public final ByteReader $input;
     public final Ref.BooleanRef $zip64Parsed;
     public final long $zip64ReadBytes;
-    public final SensorReading $localHeaderOffset;
+    public final Ref.LongRef $localHeaderOffset;
     public final ValueHolder3 $ntfsCreated;
     public final ValueHolder3 $ntfsAccessed;
     public final ValueHolder3 $ntfsModified;
-    public final SensorReading $uncompressedSize;
+    public final Ref.LongRef $uncompressedSize;
 
-    public Zip64ExtraParser(Ref.BooleanRef booleanHolder, long j, SensorReading sensorReading, ByteReader byteReader, SensorReading sensorReading2, SensorReading sensorReading3, ValueHolder3 valueHolder3, ValueHolder3 valueHolder32, ValueHolder3 valueHolder33) {
+    public Zip64ExtraParser(Ref.BooleanRef booleanHolder, long j, Ref.LongRef sensorReading, ByteReader byteReader, Ref.LongRef sensorReading2, Ref.LongRef sensorReading3, ValueHolder3 valueHolder3, ValueHolder3 valueHolder32, ValueHolder3 valueHolder33) {
         this.$zip64Parsed = booleanHolder;
         this.$zip64ReadBytes = j;
         this.$compressedSize = sensorReading;
@@ -62,15 +62,15 @@ public final class Zip64ExtraParser implements Function2 {
             }
             // Each value reads 8 more bytes only when its header value is the 4294967295 marker.
             // The reads therefore run in this fixed order.
-            SensorReading sensorReading = this.$compressedSize;
-            long j = sensorReading.value;
-            sensorReading.value = j == 4294967295L ? byteReader.readLong() : j;
-            SensorReading sensorReading2 = this.$uncompressedSize;
-            long j2 = sensorReading2.value;
-            sensorReading2.value = j2 == 4294967295L ? byteReader.readLong() : 0L;
-            SensorReading sensorReading3 = this.$localHeaderOffset;
-            long j3 = sensorReading3.value;
-            sensorReading3.value = j3 == 4294967295L ? byteReader.readLong() : 0L;
+            Ref.LongRef sensorReading = this.$compressedSize;
+            long j = sensorReading.element;
+            sensorReading.element = j == 4294967295L ? byteReader.readLong() : j;
+            Ref.LongRef sensorReading2 = this.$uncompressedSize;
+            long j2 = sensorReading2.element;
+            sensorReading2.element = j2 == 4294967295L ? byteReader.readLong() : 0L;
+            Ref.LongRef sensorReading3 = this.$localHeaderOffset;
+            long j3 = sensorReading3.element;
+            sensorReading3.element = j3 == 4294967295L ? byteReader.readLong() : 0L;
         }
         return UnitObject.INSTANCE;
     }
