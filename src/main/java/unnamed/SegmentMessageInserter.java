@@ -4,10 +4,11 @@ import ai.today.android.app.ui.onboarding.data.OnboardingProgress;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * kind 0 runs the SQL insert against a BrowserDatabase. Any other kind returns a copy of the
- * OnboardingProgress with the pair added to segmentMessageMap.
+ * OnboardingProgress with the pair added to pendingSubmissionTokens.
  */
 public final class SegmentMessageInserter implements Function1 {
     public final int kind;
@@ -47,8 +48,8 @@ public final class SegmentMessageInserter implements Function1 {
                 default:
                     {
                         OnboardingProgress progress = (OnboardingProgress) o;
-                        return OnboardingProgress.copy(progress, null, null, null, null, null, null, null,
-                                MapUtils.plus(progress.segmentMessageMap, new Pair2(segmentId, messageId)), 127);
+                        return OnboardingProgress.copy$default(progress, null, null, null, null, null, null, null,
+                                MapUtils.plus(progress.pendingSubmissionTokens, new Pair(segmentId, messageId)), 127);
                     }
             }
         } catch (Throwable thrown) {

@@ -20,7 +20,7 @@ import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.DisplayedReaction;
 import unnamed.MapUtils;
-import unnamed.MathUtils;
+import unnamed.JsonFields;
 import unnamed.Pair2;
 import unnamed.Preconditions;
 import unnamed.Reaction;
@@ -99,10 +99,10 @@ public abstract class ChatReactionsKt {
     }
 
     /**
-     * Returns the chat id only for a well-formed reactions-updated event addressed to userId. Any
+     * Returns the chat id only for a well-formed reactions-updated event of the chat chatId (the caller passes the open chat's id). Any
      * other type gives null.
      */
-    public static final String parseReactionUpdateChatId(ChatEvent chatEvent, String userId) {
+    public static final String parseReactionUpdateChatId(ChatEvent chatEvent, String chatId) {
         chatEvent.getClass();
         if (!chatEvent.type.equals("chat.message_reactions_updated.v1")) {
             return null;
@@ -113,10 +113,10 @@ public abstract class ChatReactionsKt {
         } catch (IllegalArgumentException unused) {
             return null;
         }
-        // All of these must hold: non-blank chatId, eventId and reactionId, a matching userId, and
+        // All of these must hold: non-blank conversationId, eventId and reactionId, a matching chat id, and
         // a version of at least 0. A version of -1 is rejected.
-        if (!StringUtils2.isBlank(reactionUpdatedEvent.chatId) && !StringUtils2.isBlank(reactionUpdatedEvent.eventId) && ChatNotificationSupport.objectsEqual(reactionUpdatedEvent.userId, userId) && !StringUtils2.isBlank(reactionUpdatedEvent.reaction.reactionId) && reactionUpdatedEvent.reaction.version >= 0L) {
-            return reactionUpdatedEvent.chatId;
+        if (!StringUtils2.isBlank(reactionUpdatedEvent.conversationId) && !StringUtils2.isBlank(reactionUpdatedEvent.eventId) && ChatNotificationSupport.objectsEqual(reactionUpdatedEvent.conversationId, chatId) && !StringUtils2.isBlank(reactionUpdatedEvent.reaction.reactionId) && reactionUpdatedEvent.reaction.version >= 0L) {
+            return reactionUpdatedEvent.conversationId;
         }
         return null;
     }
@@ -190,12 +190,12 @@ public abstract class ChatReactionsKt {
                 // non-blank unicodeEmoji. Otherwise this falls through to the stored state.
                 if (reaction != null) {
                     JsonObject cVar = reaction.rawContent;
-                    String unicodeEmoji = MathUtils.stringOrNull("unicodeEmoji", cVar);
+                    String unicodeEmoji = JsonFields.getStringOrNull("unicodeEmoji", cVar);
                     if (unicodeEmoji != null && !StringUtils2.isBlank(unicodeEmoji)) {
                         String reactionId = reaction.reactionId;
                         String key = reaction.reactionKey;
                         String id = chatMessage3.id;
-                        String emoji = MathUtils.stringOrNull("unicodeEmoji", cVar);
+                        String emoji = JsonFields.getStringOrNull("unicodeEmoji", cVar);
                         if (emoji != null) {
                             displayedReaction = new DisplayedReaction(reactionId, key, id, emoji);
                             break resolve;
