@@ -7,6 +7,7 @@ import retrofit2.Retrofit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AccountViewModel extends ViewModel {
 
@@ -25,7 +26,7 @@ public final class AccountViewModel extends ViewModel {
       this.config = config;
       // The service is resolved once, at construction.
       this.session = (ChatTaskApi)resolver.create(ChatTaskApi.class);
-      this.uiState = MiscUtils.wrapNullable(new NewTaskConversationState(EmptyList.INSTANCE, null));
+      this.uiState = StateFlowKt.MutableStateFlow(new NewTaskConversationState(EmptyList.INSTANCE, null));
       // stateScope is derived from uiState, so updates go through uiState.
       this.stateScope = CharUtils.asStateFlow(this.uiState);
    }

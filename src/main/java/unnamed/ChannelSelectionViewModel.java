@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class ChannelSelectionViewModel {
-    public final CloudApi api;
+    public final TodayCloudApi api;
     public final MutableStateFlow state;
     public final StateFlow uiState;
 
-    public ChannelSelectionViewModel(CloudApi api) {
+    public ChannelSelectionViewModel(TodayCloudApi api) {
         this.api = api;
         this.state = StateFlowFactory.mutable(new ChannelListState(null, null, 63));
         this.uiState = FlowAdapters.asReadOnly(this.state);

@@ -8,11 +8,11 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ScopeHolder3 {
-    public final CloudApi api;
+    public final TodayCloudApi api;
     public final AuthManager session;
     public final CoroutineScope scope;
 
-    public ScopeHolder3(AuthManager authManager, CloudApi cloudApi) {
+    public ScopeHolder3(AuthManager authManager, TodayCloudApi cloudApi) {
         // getClass() throws NullPointerException for a null argument, so neither field is
         // assigned.
         cloudApi.getClass();

@@ -46,7 +46,7 @@ import ai.today.cloud.CreateVoiceStreamResponse;
 import ai.today.cloud.DefaultAgentResponse;
 import ai.today.cloud.DeletePushTokenResponse;
 import ai.today.cloud.DeleteSkillResponse;
-import ai.today.cloud.DeviceListResponse;
+import ai.today.cloud.protocol.DeviceListResponse;
 import ai.today.cloud.DiaryResponse;
 import ai.today.cloud.FeatureFlagsResponse;
 import ai.today.cloud.FileShareLinkRequest;
@@ -666,7 +666,7 @@ public interface TodayCloudApi {
    Object getRuntimeConfig(@Tag ExpectedAccount expectedAccount, @Tag AccountOwner accountOwner, Continuation<? super AppConfigResponse> continuation);
 
    // App config without an expected account; bit 0x2 of the mask drops the owner too.
-   static Object getAppConfigDefault(final TodayCloudApi todayCloudApi, final AccountOwner accountOwner, final ConfigContinuation configContinuation, final int n) {
+   static Object getAppConfigDefault(final TodayCloudApi todayCloudApi, final AccountOwner accountOwner, final Continuation configContinuation, final int n) {
       AccountOwner accountOwner2 = accountOwner;
       // The expected account is always null here; only the owner tag depends on the mask.
       if ((n & 0x2) != 0x0) {
