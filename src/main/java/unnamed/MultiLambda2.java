@@ -18,6 +18,7 @@ import androidx.compose.ui.text.font.TypefaceResult;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * A single four-argument lambda with six bodies. kind selects the body, and delegate's type
@@ -139,10 +140,10 @@ public final class MultiLambda2 implements FourArgFunction {
             case 4: {
                 SelectionController controller = (SelectionController) delegate;
                 boolean touchMode = (Boolean) a;
-                BinaryReader layoutCoordinates = (BinaryReader) b;
+                LayoutCoordinates layoutCoordinates = (LayoutCoordinates) b;
                 Offset offset = (Offset) c;
                 SelectionAdjustment adjustment = (SelectionAdjustment) d;
-                long size = layoutCoordinates.getSize();
+                long size = LayoutCoordinatesOps.size(layoutCoordinates);
                 // Bounds come from the packed size. A 200×80 node gives the rect (0, 0, 200, 80),
                 // and points outside it are clamped in.
                 Rect2 bounds = new Rect2(0.0F, 0.0F, (int) (size >> 32), (int) (size & 0xffffffffL));

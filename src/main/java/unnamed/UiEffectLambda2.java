@@ -40,6 +40,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * One callback class serves many call sites. label picks the branch, receiver and captured are the
@@ -287,25 +288,25 @@ public final class UiEffectLambda2 implements Function1 {
                     OnboardingViewModel2 inputManager = (OnboardingViewModel2) captured;
                     HighlightRequest syncEvent = (HighlightRequest) object;
                     TextKey currentText = textLayoutHost.textKey;
-                    ModelContext textModel = (ModelContext) textLayoutHost.layoutState.getValue();
+                    TextLayoutResult textModel = (TextLayoutResult) textLayoutHost.layoutState.getValue();
                     OutlinePath highlightPath = null;
                     // The highlight is built only when the stored layout belongs to the current
                     // text key. A layout for other text leaves the event untouched and not
                     // consumed.
-                    if (ObjectChecks.areEqual(currentText, textModel != null ? textModel.input.key : null)) {
-                        ModelContext value = (ModelContext) textLayoutHost.layoutState.getValue();
+                    if (ObjectChecks.areEqual(currentText, textModel != null ? textModel.getLayoutInput().key : null)) {
+                        TextLayoutResult value = (TextLayoutResult) textLayoutHost.layoutState.getValue();
                         if (value != null) {
                             LineLayout lines = value.lines;
                             OnboardingViewModel2 range = TextLayoutHost.rangeIn(inputManager, value);
                             if (range != null) {
                                 int end = range.end;
                                 int start = range.start;
-                                highlightPath = value.pathForRange(start, end);
-                                Rect2 firstCharRect = value.boxOf(start);
+                                highlightPath = value.getPathForRange(start, end);
+                                Rect2 firstCharRect = value.getBoundingBox(start);
                                 // end is exclusive, so the last selected character is at end - 1.
                                 // For start 3 and end 7, that is index 6.
                                 int lastIndex = end - 1;
-                                Rect2 lineLastCharRect = value.boxOf(lastIndex);
+                                Rect2 lineLastCharRect = value.getBoundingBox(lastIndex);
                                 // On one line, the smaller left edge is used, because in
                                 // right-to-left text the last character can lie left of the first.
                                 // A range over several lines starts at x 0.

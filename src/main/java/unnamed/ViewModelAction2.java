@@ -9,6 +9,9 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Each mode selects one action on the controller; compute() returns the value for that action, or
@@ -67,7 +70,7 @@ public final class ViewModelAction2 implements Function0 {
          if(controller.selectionUpdated && controller.isFocused()) {
             ValueHolder3 textHolder = new ValueHolder3(0);
             ValueHolder3 rangeHolder = new ValueHolder3(0);
-            SensorReading idHolder = new SensorReading(0);
+            Ref.LongRef idHolder = new Ref.LongRef();
             SelectableRegistry registry = controller.registry;
             ArrayList selectables = registry.sortedSelectables(controller.requireContainer());
             // Starting the iterator at size() lets previous() walk from the last selectable back
@@ -108,7 +111,7 @@ public final class ViewModelAction2 implements Function0 {
                      if(reached) {
                         textHolder.value = text;
                         rangeHolder.value = new PackedTextRange(range);
-                        idHolder.value = id;
+                        idHolder.element = id;
                      }
                      break;
                   }
@@ -118,7 +121,7 @@ public final class ViewModelAction2 implements Function0 {
             Object selectedText = textHolder.value;
             // The task is launched only with non-empty text, a set range and a non-zero id. It is
             // also skipped when no coroutine scope is attached.
-            if(selectedText != null && rangeHolder.value != null && idHolder.value != 0L && ((CharSequence)selectedText).length() > 0) {
+            if(selectedText != null && rangeHolder.value != null && idHolder.element != 0L && ((CharSequence)selectedText).length() > 0) {
                CoroutineScope scope = controller.coroutineScope;
                if(scope != null) {
                   ConnectorUiKt.launchCoroutineDefaults(scope, null, null, new SuspendLambdaTask(controller, textHolder, rangeHolder, idHolder, null, 16), 3);
@@ -142,7 +145,7 @@ public final class ViewModelAction2 implements Function0 {
          this.state.selectionState.getValue();
          result = null;
          if(this.state.currentSelection() != null) {
-            BinaryReader container = this.state.containerCoordinates;
+            LayoutCoordinates container = this.state.containerCoordinates;
             if(container != null && container.isAttached()) {
                ArrayList selectables = registry.sortedSelectables(this.state.requireContainer());
                ArrayList pairs = new ArrayList(selectables.size());
@@ -190,7 +193,7 @@ public final class ViewModelAction2 implements Function0 {
                         int endOffset = span.end.offset;
                         // Collapsed spans add nothing to the bounds.
                         if(startOffset != endOffset) {
-                           BinaryReader coordinates = entry.coordinates();
+                           LayoutCoordinates coordinates = entry.coordinates();
                            if(coordinates != null) {
                               int firstOffset = Math.min(startOffset, endOffset);
                               // The span end is exclusive, so the last covered character is max -
@@ -212,7 +215,7 @@ public final class ViewModelAction2 implements Function0 {
 
                               for(int offsetIndex = 0; offsetIndex < offsetCount; ++offsetIndex) {
                                  int offset = offsets[offsetIndex];
-                                 ModelContext layout = (ModelContext)entry.layoutProvider.compute();
+                                 TextLayoutResult layout = (TextLayoutResult)entry.layoutProvider.compute();
                                  Rect2 box = Rect2.ZERO;
                                  if(layout != null) {
                                     int textLength = layout.layoutInput.source.text.length();
@@ -221,7 +224,7 @@ public final class ViewModelAction2 implements Function0 {
                                     // an index past the text.
                                     if(textLength >= 1) {
                                        --textLength;
-                                       box = layout.boundingBox(RangesKt.coerceIn(offset, 0, textLength));
+                                       box = layout.getBoundingBox(RangesKt.coerceIn(offset, 0, textLength));
                                     }
                                  }
 
@@ -238,8 +241,8 @@ public final class ViewModelAction2 implements Function0 {
                               // Both corners are mapped from the entry's coordinates into the
                               // container's space. Left and right go in the high 32 bits, top and
                               // bottom in the low 32 bits.
-                              long mappedTopLeft = container.localPositionOf(coordinates, topLeft);
-                              long mappedBottomRight = container.localPositionOf(coordinates, bottomBits & 0xffffffffL | rightBits << 32);
+                              long mappedTopLeft = LayoutCoordinatesOps.localPositionOf(container, coordinates, topLeft);
+                              long mappedBottomRight = LayoutCoordinatesOps.localPositionOf(container, coordinates, bottomBits & 0xffffffffL | rightBits << 32);
                               left = Math.min(left, Float.intBitsToFloat((int)(mappedTopLeft >> 32)));
                               top = Math.min(top, Float.intBitsToFloat((int)(mappedTopLeft & 0xffffffffL)));
                               right = Math.max(right, Float.intBitsToFloat((int)(mappedBottomRight >> 32)));
@@ -256,7 +259,7 @@ public final class ViewModelAction2 implements Function0 {
                      // A negative width or height means the selection lies outside the visible
                      // area; result then stays null.
                      if(!(visible.right - visible.left < 0.0F) && !(visible.bottom - visible.top < 0.0F)) {
-                        Rect2 rootBounds = visible.translatePacked(container.localToRoot(0L));
+                        Rect2 rootBounds = visible.translatePacked(LayoutCoordinatesOps.localToRoot(container, 0L));
                         float bottomEdge = rootBounds.bottom;
                         HandleConfig handleConfig = Measurement.selectionHandleInfo;
                         result = Rect2.copyWith(rootBounds, 0.0F, 0.0F, bottomEdge + 100.0F, 7);
