@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.core.TransitionState;
 import kotlinx.serialization.json.JsonBuilder;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * kind picks the behaviour; most cases act on the argument and return unit.
@@ -36,11 +37,11 @@ public final class ActionHandler3 implements Function1 {
                         Object source = range.item;
                         source.getClass();
                         QuadKey sourceStyles = ((AnnotationLink) source).getStyles();
-                        zk8 spanStyle;
-                        // With no first style a default zk8 is used, so the extra range always has
+                        SpanStyle spanStyle;
+                        // With no first style a default SpanStyle is used, so the extra range always has
                         // a style.
                         if (sourceStyles == null || (spanStyle = sourceStyles.first) == null) {
-                            spanStyle = new zk8(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                            spanStyle = SpanStyles.create(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
                         AnnotatedRange[] ranges = new AnnotatedRange[2];
                         int start = range.start;

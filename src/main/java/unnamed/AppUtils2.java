@@ -118,6 +118,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.SpanStyle;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -1326,7 +1327,7 @@ public abstract class AppUtils2 {
                     int min = Math.min(start, end);
                     int max = Math.max(start, end);
                     oq builder = new oq(transformed.a);
-                    builder.b(new zk8(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, k29.c, null, 61439), min, max);
+                    builder.b(SpanStyles.create(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, k29.c, null, 61439), min, max);
                     transformedHolder = new tm9(builder.m(), mapping);
                 } else {
                     transformedHolder = transformed;

@@ -84,6 +84,7 @@ import kotlin.reflect.KClass;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.SpanStyle;
 
 public abstract class BriefCardUiKt {
    public static final int ZERO_FLAG = 0;
@@ -1725,7 +1726,7 @@ public abstract class BriefCardUiKt {
             // absent, nothing is styled.
             int start = StringsKt.indexOf(message, number, 0, false);
             if (start >= 0) {
-               zk8 highlight = new zk8(Color2.withAlpha(0.8F, baseColor), TextUnitKt.getSp(18), null, null, null, null, null, 0L, null, null, null, 0L,
+               SpanStyle highlight = SpanStyles.create(Color2.withAlpha(0.8F, baseColor), TextUnitKt.getSp(18), null, null, null, null, null, 0L, null, null, null, 0L,
                      null, null, 65532);
                int end = number.length() + start;
                spans.add(new nq(start, end, 8, highlight, null));

@@ -52,6 +52,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * One jv3 body per caseIndex; what captured1 and captured2 hold and how arg1..arg3 are cast
@@ -380,7 +381,7 @@ public final class ComposeContentLambda implements Function3 {
             case 8: {
                 Spannable spannable = (Spannable) captured2;
                 gd2 resolverHolder = (gd2) captured1;
-                zk8 spanStyle = (zk8) arg1;
+                SpanStyle spanStyle = (SpanStyle) arg1;
                 int start = (Integer) arg2;
                 int end = (Integer) arg3;
                 sr3 fontFamily = spanStyle.f;

@@ -53,6 +53,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.Collections;
+import androidx.compose.ui.text.SpanStyle;
 
 public abstract class ConnectorAuthorizationSheet {
     /**
@@ -294,7 +295,7 @@ public abstract class ConnectorAuthorizationSheet {
                     new ArrayList<>();
                     builder.append(privacyDescription);
                     p65 link = new p65("privacy",
-                            new u69(new zk8(accentBlue, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                            new u69(SpanStyles.create(accentBlue, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                                     null, null, 65534), null, null, null),
                             new PrivacyLinkListener(0, onPrivacyPolicy));
                     // The link covers exactly the label's span. For "Read our privacy policy" with

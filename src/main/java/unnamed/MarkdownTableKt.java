@@ -62,6 +62,7 @@ import org.intellij.markdown.ast.ASTNode;
 import org.intellij.markdown.ast.ASTUtilKt;
 import org.intellij.markdown.flavours.gfm.GFMElementTypes;
 import org.intellij.markdown.flavours.gfm.GFMTokenTypes;
+import androidx.compose.ui.text.SpanStyle;
 
 public abstract class MarkdownTableKt {
     public static final Shape tableShape = Shapes.rounded(12.0F);
@@ -1260,7 +1261,7 @@ public abstract class MarkdownTableKt {
                             sr7 spanStyle = sf9.c;
                             content.getClass();
                             AnnotatedString annotatedText = sf9.r(sf9.s(j63.P(content, cellNode, sectionConfig,
-                                    new vb0(new u69(new zk8(sf9.b, 0L, null, null, null, null, null, 0L, null, null,
+                                    new vb0(new u69(SpanStyles.create(sf9.b, 0L, null, null, null, null, null, 0L, null, null,
                                     null, 0L, k29.c, null, 61438), null, null, null), sf9.f, sf9.d, null, null))));
                             // Trim surrounding whitespace from the cell text.
                             String raw = annotatedText.getText();

@@ -11,6 +11,7 @@ import kotlin.Pair;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * Applies one of several fixed mappings to its argument, chosen by selector. Each case casts the
@@ -210,13 +211,13 @@ public final class SwitchMapper implements Function1 {
                 Function1 firstSpec = (Function1) PropertySpecs.descriptorSpec9.restorer;
                 // The list must hold at least four slots. A slot that is null or Boolean.FALSE
                 // maps to null, and any other slot is restored through the shared restorer.
-                zk8 vm = ChatNotificationSupport.objectsEqual(ifBoolean, Boolean.FALSE) ? null : (ifBoolean != null ? (zk8) firstSpec.invoke(ifBoolean) : null);
+                SpanStyle vm = ChatNotificationSupport.objectsEqual(ifBoolean, Boolean.FALSE) ? null : (ifBoolean != null ? (SpanStyle) firstSpec.invoke(ifBoolean) : null);
                 Object ifBoolean2 = list2.get(1);
-                zk8 vm2 = ChatNotificationSupport.objectsEqual(ifBoolean2, Boolean.FALSE) ? null : (ifBoolean2 != null ? (zk8) firstSpec.invoke(ifBoolean2) : null);
+                SpanStyle vm2 = ChatNotificationSupport.objectsEqual(ifBoolean2, Boolean.FALSE) ? null : (ifBoolean2 != null ? (SpanStyle) firstSpec.invoke(ifBoolean2) : null);
                 Object ifBoolean3 = list2.get(2);
-                zk8 vm3 = ChatNotificationSupport.objectsEqual(ifBoolean3, Boolean.FALSE) ? null : (ifBoolean3 != null ? (zk8) firstSpec.invoke(ifBoolean3) : null);
+                SpanStyle vm3 = ChatNotificationSupport.objectsEqual(ifBoolean3, Boolean.FALSE) ? null : (ifBoolean3 != null ? (SpanStyle) firstSpec.invoke(ifBoolean3) : null);
                 Object ifBoolean4 = list2.get(3);
-                zk8 vm4 = ChatNotificationSupport.objectsEqual(ifBoolean4, Boolean.FALSE) ? null : (ifBoolean4 != null ? (zk8) firstSpec.invoke(ifBoolean4) : null);
+                SpanStyle vm4 = ChatNotificationSupport.objectsEqual(ifBoolean4, Boolean.FALSE) ? null : (ifBoolean4 != null ? (SpanStyle) firstSpec.invoke(ifBoolean4) : null);
                 return new QuadKey(vm, vm2, vm3, vm4);
             }
             case 28: {

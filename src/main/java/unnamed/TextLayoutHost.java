@@ -15,6 +15,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * Holds annotated text whose annotation ranges were split once at construction, plus
@@ -138,7 +139,7 @@ public final class TextLayoutHost {
 
                   ViewModelHolder holder = (ViewModelHolder)holderState;
                   Object effect = composer.rememberedValue();
-                  zk8 fourthStyle = null;
+                  SpanStyle fourthStyle = null;
                   if(effect == empty) {
                      effect = new DelayedAction(holder, null, 10);
                      composer.updateRememberedValue(effect);
@@ -151,11 +152,11 @@ public final class TextLayoutHost {
                   Boolean bit1Set = (secondState.getIntValue() & 1) != 0;
                   Boolean bit4Set = (secondState.getIntValue() & 4) != 0;
                   QuadKey styles1 = styleHolder.styles();
-                  zk8 firstStyle = styles1 != null ? styles1.first : null;
+                  SpanStyle firstStyle = styles1 != null ? styles1.first : null;
                   QuadKey styles2 = styleHolder.styles();
-                  zk8 secondStyle = styles2 != null ? styles2.second : null;
+                  SpanStyle secondStyle = styles2 != null ? styles2.second : null;
                   QuadKey styles3 = styleHolder.styles();
-                  zk8 thirdStyle = styles3 != null ? styles3.third : null;
+                  SpanStyle thirdStyle = styles3 != null ? styles3.third : null;
                   QuadKey styles4 = styleHolder.styles();
                   if(styles4 != null) {
                      fourthStyle = styles4.fourth;
