@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 // Zero-argument action that runs one of several captured UI callbacks, chosen by $discriminator.
 public final class ActionTask3 implements Function0 {
@@ -125,7 +126,7 @@ public final class ActionTask3 implements Function0 {
                 State lastPrefetchedHtml = (MutableState) owner;
                 MutableState isPrefetching = (MutableState) accountLocations;
                 Pattern pattern = TextPreview.GRAPHEME_CLUSTER;
-                String preview = TextPreview.summarize(((Preview) lastPrefetchedHtml.getValue()).content.text);
+                String preview = TextPreview.summarize(((TextFieldValue) lastPrefetchedHtml.getValue()).getText());
                 // Launches only for a non-empty preview while no prefetch is in flight. The flag
                 // is set before launch, so a repeat call before the coroutine runs is ignored. The
                 // flag is handed to the lambda.

@@ -5,11 +5,12 @@ import android.view.autofill.AutofillValue;
 import java.util.List;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class AutofillSemanticsNode extends DelegatingNode implements h88 {
     public boolean disabled;
     public boolean readOnly;
-    public Preview textFieldValue;
+    public TextFieldValue textFieldValue;
     public tm9 editState;
     public i76 keyboardActions;
     public TextMapper keyboardOptions;
@@ -33,13 +34,13 @@ public final class AutofillSemanticsNode extends DelegatingNode implements h88 {
             // Composition is finished before g82 is applied. The result goes first to the session,
             // then to onStart.
             List commands = eb3.o0(new EditOperation[]{new FinishComposingCommand(), new g82(newText, 1)});
-            Preview composedState = editState.dataCache.applyCommands(commands);
+            TextFieldValue composedState = editState.dataCache.applyCommands(commands);
             session.forwardIfCurrent(null, composedState);
             events.h(composedState);
         } else {
             // With no session, the cursor collapses at the end. For "abc", the selection is 3..3.
             long selection = BriefUiSupport.packTextRange(newText.length(), newText.length());
-            events.h(new Preview(selection, 4, newText));
+            events.h(TextFieldValues.create(selection, 4, newText));
         }
     }
 

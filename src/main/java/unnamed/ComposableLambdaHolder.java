@@ -10,6 +10,7 @@ import kotlin.Function;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One class serves several composable lambdas, and index picks the body. State is read inside each
@@ -49,7 +50,7 @@ public final class ComposableLambdaHolder implements Function3 {
                // Shifting by 3 and masking with 112 moves the content's change bits into the slot
                // the callee reads. For example, flags 4 becomes 32. The last argument is true when
                // the preview text is empty.
-               BriefCardUiKt.BriefCardBody(flags << 3 & 112, content, composer, ((Preview)state.getValue()).state.text.length() == 0);
+               BriefCardUiKt.BriefCardBody(flags << 3 & 112, content, composer, ((TextFieldValue)state.getValue()).getText().length() == 0);
             } else {
                composer.skipToGroupEnd();
             }

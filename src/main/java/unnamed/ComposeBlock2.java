@@ -14,12 +14,13 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.style.ColorStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class ComposeBlock2 implements Function2 {
 
     public final Modifier modifier;
     public final ColorStyle style;
-    public final Preview state;
+    public final TextFieldValue state;
     public final Function1 label;
     public final boolean enabled;
     public final TextStyle shape;
@@ -33,7 +34,7 @@ public final class ComposeBlock2 implements Function2 {
     public final Function2 decorator;
     public final Shape cursorShape;
 
-    public ComposeBlock2(Modifier composeModifier, ColorStyle colorStyle, Preview textFieldState, Function1 function1, boolean z, TextStyle minSize, Options options, Typography typography, boolean z2, int i, int i2, VisualTransformation visualTransformation, KeyboardActions keyboardActions, Function2 suspendFunction2, Shape scrimShape) {
+    public ComposeBlock2(Modifier composeModifier, ColorStyle colorStyle, TextFieldValue textFieldState, Function1 function1, boolean z, TextStyle minSize, Options options, Typography typography, boolean z2, int i, int i2, VisualTransformation visualTransformation, KeyboardActions keyboardActions, Function2 suspendFunction2, Shape scrimShape) {
         modifier = composeModifier;
         style = colorStyle;
         state = textFieldState;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Element whose fields are copied onto an AutofillSemanticsNode. Equality and hash cover every
@@ -9,7 +10,7 @@ import androidx.compose.ui.node.ModifierNodeElement;
  */
 public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
     public final TransformedText transformedText;
-    public final Preview value;
+    public final TextFieldValue value;
     public final ScreenState state;
     public final boolean readOnly;
     public final boolean enabled;
@@ -19,7 +20,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
     public final ImeOptions imeOptions;
     public final FocusRequester focusRequester;
 
-    public CoreTextFieldSemanticsModifier(TransformedText transformedText, Preview value, ScreenState state, boolean readOnly, boolean enabled, boolean isPassword, TextMapper offsetMapping, SelectionViewModel manager, ImeOptions imeOptions, FocusRequester focusRequester) {
+    public CoreTextFieldSemanticsModifier(TransformedText transformedText, TextFieldValue value, ScreenState state, boolean readOnly, boolean enabled, boolean isPassword, TextMapper offsetMapping, SelectionViewModel manager, ImeOptions imeOptions, FocusRequester focusRequester) {
         this.transformedText = transformedText;
         this.value = value;
         this.state = state;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Builds a CursorAnchorInfo for the input method and sends it. The builder, matrix and value array
@@ -24,7 +25,7 @@ public final class CursorAnchorInfoUpdater {
    public final CursorAnchorInfo.Builder infoBuilder;
    public final float[] matrixValues;
    public final Matrix matrix;
-   public Preview textFieldValue;
+   public TextFieldValue textFieldValue;
    public ModelContext layoutResult;
    public TextMapper offsetMapping;
    public Rect2 cursorRect;
@@ -63,7 +64,7 @@ public final class CursorAnchorInfoUpdater {
          this.composeView.p(values);
          Matrix androidMatrix = this.matrix;
          AndroidMatrixBridge.setFrom(androidMatrix, values);
-         Preview value = this.textFieldValue;
+         TextFieldValue value = this.textFieldValue;
          long selection = value.selection;
          TextMapper mapping = this.offsetMapping;
          ModelContext layout = this.layoutResult;

@@ -6,13 +6,14 @@ import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Builds CursorAnchorInfo for the input method. builder, matrix and matrixValues are reused across
  * calls.
  */
 public final class CursorAnchorInfoUpdater2 {
-    public Preview textValue;
+    public TextFieldValue textValue;
     public TextMapper offsetMapping;
     public ModelContext layout;
     public Rect2 innerBounds;
@@ -70,7 +71,7 @@ public final class CursorAnchorInfoUpdater2 {
             zg5.f(values, offsetX, -offsetAgain.top);
             Matrix matrix = this.matrix;
             bd0.n(matrix, values);
-            Preview preview = this.textValue;
+            TextFieldValue preview = this.textValue;
             preview.getClass();
             long selection = preview.b;
             TextMapper textMapper = this.offsetMapping;

@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One class serves two composable bodies chosen by state. The shared fields hold different types
@@ -34,7 +35,7 @@ public final class CursorOverlayLambda implements Function2 {
     /**
      * Sets state 0, the cursor overlay; flags is passed on unchanged to CursorOverlayPolicy.
      */
-    public CursorOverlayLambda(SelectionViewModel selectionViewModel, ScreenState screenState, boolean enabled, boolean suppressCursor, ThemeState themeState, CoroutineScope coroutineScope2, ActionCallback callback, Preview preview, TextMapper textMapper, DensityConverter densityConverter, EventDispatcher2 eventDispatcher2, int flags) {
+    public CursorOverlayLambda(SelectionViewModel selectionViewModel, ScreenState screenState, boolean enabled, boolean suppressCursor, ThemeState themeState, CoroutineScope coroutineScope2, ActionCallback callback, TextFieldValue preview, TextMapper textMapper, DensityConverter densityConverter, EventDispatcher2 eventDispatcher2, int flags) {
         this.state = 0;
         this.scope = selectionViewModel;
         this.source = screenState;
@@ -69,7 +70,7 @@ public final class CursorOverlayLambda implements Function2 {
                 ScreenState screenState = (ScreenState) source;
                 ThemeState themeState = (ThemeState) theme;
                 CoroutineScope coroutineScope2 = (CoroutineScope) layout;
-                Preview preview = (Preview) density;
+                TextFieldValue preview = (TextFieldValue) density;
                 TextMapper textMapper = (TextMapper) measure;
                 DensityConverter densityConverter = (DensityConverter) content;
                 EventDispatcher2 eventDispatcher2 = (EventDispatcher2) overlay;

@@ -34,6 +34,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * A single function whose behaviour is chosen by kind. The types of first, second and the argument
@@ -170,7 +171,7 @@ public final class DispatchFunction3 implements Function1 {
                 chatDaoImpl3.segmentQuery.upsert(session34, chatRecord2);
                 return UnitObject.INSTANCE;
             case 8:
-                Preview preview = (Preview) obj;
+                TextFieldValue preview = (TextFieldValue) obj;
                 MessagesViewModel messagesViewModel = (MessagesViewModel) this.first;
                 ((MutableState) this.second).setValue(preview);
                 // A failed preview is still stored in state but leaves the filter untouched.

@@ -26,6 +26,7 @@ import androidx.compose.foundation.text.KeyMapping;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Function reference whose body is chosen by {@link #opcode}; the bound receiver is the object each branch acts on.
@@ -449,7 +450,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
             }
             case 24: {
                 long snapEnabled = ((Offset) context).getPackedValue();
-                Preview preview = (Preview) modelImpl3;
+                TextFieldValue preview = (TextFieldValue) modelImpl3;
                 PreviewController controller = (PreviewController) ChatIdeasUiKt.currentValueOf(preview, PreviewLocals.LOCAL);
                 // With no controller available for the preview, nothing is launched.
                 if (controller != null) {

@@ -41,6 +41,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Runs one of several callbacks chosen by caseId. Each case casts arg1, arg2 and the event to its
@@ -410,9 +411,9 @@ public final class DispatchingLambda3 implements Function1 {
             }
             case 16:
             {
-                final Preview previous = (Preview) arg1;
+                final TextFieldValue previous = (TextFieldValue) arg1;
                 final Function1 function1 = (Function1) arg2;
-                event = (Preview) event;
+                event = (TextFieldValue) event;
                 // The callback fires only when the new preview differs from the captured one.
                 if (!ChatNotificationSupport.objectsEqual(previous, (Object) event)) {
                     function1.invoke(event);

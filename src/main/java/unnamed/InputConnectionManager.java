@@ -9,6 +9,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Builds IME connections for the view and tracks every connection it hands out.
@@ -18,7 +19,7 @@ public final class InputConnectionManager implements InputConnectionProvider {
     public final ObjectHolder textInputService;
     public Function1 onEditCommand;
     public Function1 onImeAction;
-    public Preview textFieldValue;
+    public TextFieldValue textFieldValue;
     public ImeOptions imeOptions;
     public Rect focusedRect;
     public final Lazy lazyMetrics;
@@ -38,7 +39,7 @@ public final class InputConnectionManager implements InputConnectionProvider {
         this.onEditCommand = new Dispatcher(7);
         this.onImeAction = new Dispatcher(8);
         // Starts as empty text with an empty selection until a value is set.
-        this.textFieldValue = new Preview(
+        this.textFieldValue = TextFieldValues.create(
                 PackedTextRange.EMPTY_RANGE, 4, "");
         this.imeOptions = ImeOptions.Default;
         this.connections = new ArrayList();
@@ -48,7 +49,7 @@ public final class InputConnectionManager implements InputConnectionProvider {
 
     @Override
     public final InputConnection onCreateInputConnection(EditorInfo editorInfo) {
-        Preview textValue = this.textFieldValue;
+        TextFieldValue textValue = this.textFieldValue;
         ImeOptions imeOptions = this.imeOptions;
         // EditorInfo is filled from the current text, selection and options before any emoji
         // adjustment.
@@ -59,7 +60,7 @@ public final class InputConnectionManager implements InputConnectionProvider {
         if (EmojiSupport.isConfigured()) {
             EmojiSupport.get().updateEditorInfo(editorInfo);
         }
-        Preview textValue2 = this.textFieldValue;
+        TextFieldValue textValue2 = this.textFieldValue;
         boolean autoCorrect = this.imeOptions.autoCorrect;
         CompositeSdkBridge compositeSdkBridge = new CompositeSdkBridge(this);
         TextInputConnection connection = new TextInputConnection(

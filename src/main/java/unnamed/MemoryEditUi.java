@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Composables for the memory edit screen: the dialog with its text field, the status line and its
@@ -413,7 +414,7 @@ public abstract class MemoryEditUi {
          boolean snapshotChanged = composer.changed(snapshot != null ? snapshot.snapshotId : null);
          Object valueSlot = composer.rememberedValue();
          if (snapshotChanged || valueSlot == empty) {
-            valueSlot = SnapshotStateKt.mutableStateOf(new Preview(0L, 6, state.draft), SnapshotStateKt.structuralEqualityPolicy());
+            valueSlot = SnapshotStateKt.mutableStateOf(TextFieldValues.create(0L, 6, state.draft), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(valueSlot);
          }
 
@@ -461,7 +462,7 @@ public abstract class MemoryEditUi {
          // MemoryEditStatus's second and third slots.
          int shifted = dirty >> 3;
          MemoryEditStatus(state, onSave, onDismiss, composer, dirty & 14 | shifted & 112 | shifted & 896);
-         Preview value = (Preview)textValue.getValue();
+         TextFieldValue value = (TextFieldValue)textValue.getValue();
          // The field stays visible but read-only whenever the state is not editable.
          boolean readOnly = !state.isEditable();
          Modifier fieldModifier = SleepUiHelpers.withFocus(SizeKt.fillMaxWidth(identity, 1.0F).then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), focusRequester);

@@ -14,6 +14,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.layout.LayoutOrientation;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One class serves many two-argument functions, chosen by index. Arguments are cast per case, so a
@@ -173,7 +174,7 @@ public final class MergeStrategy implements Function2 {
             case 22: {
                 Object[] values = new Object[2];
                 ScopeMarker scopeMarker3 = (ScopeMarker) obj;
-                Preview preview = (Preview) obj2;
+                TextFieldValue preview = (TextFieldValue) obj2;
                 values[0] = PropertySpecs.resolveOrFalse(preview.description, PropertySpecs.descriptionSpec, scopeMarker3);
                 values[1] = PropertySpecs.resolveOrFalse(new PackedTextRange(preview.selection), PropertySpecs.rangeSpec, scopeMarker3);
                 return Collections2.arrayListOf(values);

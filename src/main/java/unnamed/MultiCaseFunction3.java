@@ -15,6 +15,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.node.DrawModifierNode;
 import kotlinx.serialization.json.JsonBuilder;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * A single Function1 whose behaviour is picked by classId. Ids with no case return Unit, and any
@@ -229,7 +230,7 @@ public final class MultiCaseFunction3 implements Function1 {
                     } else {
                         range = (PackedTextRange) ((Function1) PropertySpecs.descriptorSpec16.restore).invoke(second);
                     }
-                    return new Preview(annotatedText, range.packedValue, null);
+                    return TextFieldValues.create(annotatedText, range.packedValue, null);
                 default:
                     return unitObject;
             }

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Per-screen state. Most fields are observable states created once here; contentState,
@@ -50,7 +51,7 @@ public final class ScreenState {
         CustomMergeContainer container = new CustomMergeContainer(28);
         
         final var emptyText = TextDefaults.EMPTY;
-        final var pagesState = new Preview(emptyText, PackedTextRange.EMPTY_RANGE, null);
+        final var pagesState = TextFieldValues.create(emptyText, PackedTextRange.EMPTY_RANGE, null);
         
         // The buffer takes the preview's selection, so both start at the same empty range; pools
         // is assigned only after both slots are set.

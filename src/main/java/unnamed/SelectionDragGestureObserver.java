@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Drives text selection from a drag. onSegment starts it, onBuffer applies movement, and
@@ -43,7 +44,7 @@ public final class SelectionDragGestureObserver implements PlaybackListener {
                     return;
                 }
                 selectionViewModel.setFloatingUiVisible(false);
-                long range = SelectionViewModel.updateSelection(selectionViewModel, Preview.copy(selectionViewModel.getTextValue(), null, PackedTextRange.EMPTY_RANGE, 5), segmentStart, true, false, this.adjustment, true, new SelectionUpdateKind(0));
+                long range = SelectionViewModel.updateSelection(selectionViewModel, TextFieldValues.copyText(selectionViewModel.getTextValue(), null, PackedTextRange.EMPTY_RANGE, 5), segmentStart, true, false, this.adjustment, true, new SelectionUpdateKind(0));
                 selectionViewModel.dragStartSelection = new PackedTextRange(range);
                 this.lastSelection = new PackedTextRange(range);
             } else {
@@ -55,7 +56,7 @@ public final class SelectionDragGestureObserver implements PlaybackListener {
                         // cursor range is built; a translated offset of 5 gives range (5,5).
                         int offset = layout2.getOffsetForPosition(segmentStart, true);
                         int originalOffset = selectionViewModel.offsetTranslator.toOriginal(offset);
-                        Preview textFieldValue = SelectionViewModel.createValue(selectionViewModel.getTextValue().annotatedText, TextRangeUtils.pack(originalOffset, originalOffset));
+                        TextFieldValue textFieldValue = SelectionViewModel.createValue(selectionViewModel.getTextValue().annotatedText, TextRangeUtils.pack(originalOffset, originalOffset));
                         selectionViewModel.setFloatingUiVisible(false);
                         HapticHandler hapticHandler = selectionViewModel.hapticHandler;
                         if (hapticHandler != null) {
@@ -119,7 +120,7 @@ public final class SelectionDragGestureObserver implements PlaybackListener {
                                 Offset position = selectionViewModel.getCurrentDragPosition();
                                 position.getClass();
                                 SegmentResolver resolver = startOffset == translator.toOriginal(layout.getOffsetForPosition(position.getPackedValue(), true)) ? SystemHelper.FALLBACK_TYPE_0 : SystemHelper.FALLBACK_TYPE_2;
-                                Preview value = selectionViewModel.getTextValue();
+                                TextFieldValue value = selectionViewModel.getTextValue();
                                 Offset endPosition = selectionViewModel.getCurrentDragPosition();
                                 endPosition.getClass();
                                 range = SelectionViewModel.updateSelection(selectionViewModel, value, endPosition.getPackedValue(), false, false, resolver, true, new SelectionUpdateKind(9));
@@ -138,7 +139,7 @@ public final class SelectionDragGestureObserver implements PlaybackListener {
                         if (selectionViewModel.dragStartSelection == null && startOffset == endOffset) {
                             return;
                         }
-                        Preview value = selectionViewModel.getTextValue();
+                        TextFieldValue value = selectionViewModel.getTextValue();
                         Offset endPosition = selectionViewModel.getCurrentDragPosition();
                         endPosition.getClass();
                         range = SelectionViewModel.updateSelection(selectionViewModel, value, endPosition.getPackedValue(), false, false, this.adjustment, true, new SelectionUpdateKind(9));

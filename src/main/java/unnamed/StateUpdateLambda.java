@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.input.TextFieldValue;
 /**
  * Runs one of six small state updates, chosen by classId. Every copy made by create keeps the same
  * two states and the same classId.
@@ -110,13 +111,13 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
                 MutableState mutableState5 = this.flag$delegate;
                 // The preview is rewritten only when its text differs from the query. This avoids
                 // replacing an equal value on every run.
-                if (!ChatNotificationSupport.objectsEqual(((Preview) this.visibleState$delegate.getValue()).content.text, ((ChatSearchUiState) mutableState5.getValue()).query)) {
-                    Object saver = Preview.saver;
+                if (!ChatNotificationSupport.objectsEqual(((TextFieldValue) this.visibleState$delegate.getValue()).getText(), ((ChatSearchUiState) mutableState5.getValue()).query)) {
+                    Object saver = TextFieldValue.Companion.getSaver();
                     String str = ((ChatSearchUiState) mutableState5.getValue()).query;
                     // The cursor collapses to the end of the query. For example, "abc" gives a
                     // range of (3, 3).
                     int length = ((ChatSearchUiState) mutableState5.getValue()).query.length();
-                    this.visibleState$delegate.setValue(new Preview(BriefUiSupport.packTextRange(length, length), 4, str));
+                    this.visibleState$delegate.setValue(TextFieldValues.create(BriefUiSupport.packTextRange(length, length), 4, str));
                     break;
                 }
                 break;

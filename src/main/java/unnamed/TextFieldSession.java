@@ -4,11 +4,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class TextFieldSession {
     public final ScreenState platform;
     public final SelectionViewModel textState;
-    public final Preview value;
+    public final TextFieldValue value;
     public final boolean singleLine;
     public final boolean readOnly;
     public final FloatHolder visualTransform;
@@ -22,7 +23,7 @@ public final class TextFieldSession {
     public final Function1 editProcessor;
     public final int generation;
 
-    public TextFieldSession(ScreenState screenState, SelectionViewModel selectionViewModel, Preview preview, boolean singleLine, boolean readOnly, FloatHolder floatHolder, TextMapper textMapper, iq9 keyboardOptions, DeadKeyComposer deadKeyComposer, Function1 editProcessor, int generation) {
+    public TextFieldSession(ScreenState screenState, SelectionViewModel selectionViewModel, TextFieldValue preview, boolean singleLine, boolean readOnly, FloatHolder floatHolder, TextMapper textMapper, iq9 keyboardOptions, DeadKeyComposer deadKeyComposer, Function1 editProcessor, int generation) {
         this.platform = screenState;
         this.textState = selectionViewModel;
         this.value = preview;

@@ -13,6 +13,15 @@ object TextFieldValues {
 
     @JvmStatic fun selection(value: TextFieldValue): Long = pack(value.selection)
 
+    /** TextFieldValue(text, selection) with a defaults mask: bit 1 leaves the selection at TextRange.Zero. */
+    @JvmStatic
+    fun create(selection: Long, defaults: Int, text: String): TextFieldValue =
+        TextFieldValue(text, if (defaults and 2 != 0) TextRange.Zero else unpack(selection))
+
+    @JvmStatic
+    fun create(text: AnnotatedString, selection: Long, composition: TextRange?): TextFieldValue =
+        TextFieldValue(text, unpack(selection), composition)
+
     @JvmStatic fun composition(value: TextFieldValue): TextRange? = value.composition
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public abstract class TextPreview {
     public static final Pattern GRAPHEME;
@@ -18,7 +19,7 @@ public abstract class TextPreview {
         return s.codePoints().map(new IntStepOperator(0)).sum();
     }
 
-    public static Preview truncate(final Preview preview) {
+    public static TextFieldValue truncate(final TextFieldValue preview) {
         preview.getClass();
         final long selection = preview.selection;
         final AnnotatedString text = preview.text;
@@ -30,14 +31,14 @@ public abstract class TextPreview {
                 final int defaultRange = SelectionDefaults.DEFAULT;
                 // The selection packs its start in the high 32 bits and its end in the low 32
                 // bits, and both are remapped into the shortened text.
-                return Preview.copy(preview, s, TextRanges.of(mapOffset(preview, s, (int)(selection >> 32)), mapOffset(preview, s, (int)(selection & 0xffffffffL))), 4);
+                return TextFieldValues.copyText(preview, s, TextRanges.of(mapOffset(preview, s, (int)(selection >> 32)), mapOffset(preview, s, (int)(selection & 0xffffffffL))), 4);
             }
         }
         return preview;
     }
 
     /** Maps an offset in the original text to the offset in {@code s}, skipping newlines. */
-    public static final int mapOffset(final Preview preview, final String s, final int n) {
+    public static final int mapOffset(final TextFieldValue preview, final String s, final int n) {
         final String fullText = preview.text.text;
         final String prefix = StringUtils2.take(n, fullText);
         int i = 0;

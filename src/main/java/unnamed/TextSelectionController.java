@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Applies caret moves to a packed selection. As read here, the high 32 bits hold the start
@@ -19,10 +20,10 @@ public final class TextSelectionController {
     public final AnnotatedString originalText;
 
     public long selection;
-    public final Preview textState;
+    public final TextFieldValue textState;
     public final m69 transformation;
 
-    public TextSelectionController(Preview previous, TextMapper mapping,
+    public TextSelectionController(TextFieldValue previous, TextMapper mapping,
                                    m69 layout, FloatHolder verticalStateRef) {
         AnnotatedString current = previous.text;
         long selection = previous.selection;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.input.TextFieldValue;
 /**
  * Both variants sync the captured text into the state the same way. Only variant 0 also reads
  * TextEditorDefaults.config.
@@ -78,15 +79,15 @@ public final class TextStateUpdater extends SuspendLambda implements Function2<O
                 // The state is replaced only when the text differs, so an equal text keeps the
                 // current value. The new value puts a collapsed range at the end: for "abc" both
                 // ends are 3.
-                if (!ChatNotificationSupport.objectsEqual(str, ((Preview) mutableState.getValue()).content.text)) {
-                    mutableState.setValue(new Preview(FragmentHelpers.packTextRange(str.length(), str.length()), 4, str));
+                if (!ChatNotificationSupport.objectsEqual(str, ((TextFieldValue) mutableState.getValue()).getText())) {
+                    mutableState.setValue(TextFieldValues.create(FragmentHelpers.packTextRange(str.length(), str.length()), 4, str));
                     break;
                 }
                 break;
             default:
                 ResultUtils.throwOnFailure(obj);
-                if (!ChatNotificationSupport.objectsEqual(str, ((Preview) mutableState.getValue()).content.text)) {
-                    mutableState.setValue(new Preview(FragmentHelpers.packTextRange(str.length(), str.length()), 4, str));
+                if (!ChatNotificationSupport.objectsEqual(str, ((TextFieldValue) mutableState.getValue()).getText())) {
+                    mutableState.setValue(TextFieldValues.create(FragmentHelpers.packTextRange(str.length(), str.length()), 4, str));
                     break;
                 }
                 break;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * A single Computable covering several actions on the owner, chosen by opcode.
@@ -23,11 +24,11 @@ public final class TimelineActionRunner implements Function0 {
             case 1: {
                 // Opcode 1 selects the whole text, from 0 to its length. The controller receives
                 // the selection before the stored range and the preview are updated.
-                Preview selected = SelectionViewModel.withSelection(this.owner.getTextState().text, BriefUiSupport.packTextRange(0, this.owner.getTextState().text.content.length()));
+                TextFieldValue selected = SelectionViewModel.withSelection(this.owner.getTextState().text, BriefUiSupport.packTextRange(0, this.owner.getTextState().text.content.length()));
                 this.owner.controller.apply(selected);
                 long selection = selected.selection;
                 this.owner.selectionRange = new PackedTextRange(selection);
-                this.owner.preview = Preview.copy(this.owner.preview, null, selection, 5);
+                this.owner.preview = TextFieldValues.copy(this.owner.preview, null, selection, 5);
                 this.owner.setSelectionActive(true);
                 return UnitObject.INSTANCE;
             }

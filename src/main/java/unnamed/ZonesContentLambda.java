@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Holds two composable bodies, chosen by kind. Captured values arrive as Object and are cast per
@@ -53,7 +54,7 @@ public final class ZonesContentLambda implements Function3 {
                 {
                     FrameCallback style = (FrameCallback) captured1;
                     ScreenState data = (ScreenState) captured2;
-                    Preview preview = (Preview) captured3;
+                    TextFieldValue preview = (TextFieldValue) captured3;
                     TextMapper mapper = (TextMapper) captured4;
                     Modifier outerModifier = (Modifier) p1;
                     Composer composer = (Composer) p2;
