@@ -316,8 +316,8 @@ public abstract class ChatSearchUi {
             MutableState scrollJob = (MutableState) jobValue;
             // The page effect restarts whenever the current, settled or target page, or the
             // pending page, changes.
-            Object[] pageKeys = {pager.position.page(), ((Number) pager.settledPage.getValue()).intValue(),
-                    ((Number) pager.targetPage.getValue()).intValue(), (Integer) pendingPage.getValue()};
+            Object[] pageKeys = {pager.getCurrentPage(), pager.getSettledPage(),
+                    pager.getTargetPage(), (Integer) pendingPage.getValue()};
             boolean pageChanged = composer.changed(pager) | composer.changedInstance(domains) | composer.changed(latestActivate);
             Object pageEffect = composer.rememberedValue();
             if (pageChanged || pageEffect == empty) {
