@@ -40,6 +40,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * One suspend lambda with seven separate bodies, picked by index (0 to 6). The six Object fields
@@ -113,7 +114,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                 coroutine.value = emissionDistance;
                 return coroutine;
             case 2:
-                return new CloudSyncCoroutine((ScrollState2) owner, (MutableState) this.value, (TabListState) source, (MutableState) state, (MutableIntState) extra, (MutableState) extraTwo, continuation);
+                return new CloudSyncCoroutine((PagerState) owner, (MutableState) this.value, (TabListState) source, (MutableState) state, (MutableIntState) extra, (MutableState) extraTwo, continuation);
             case 3:
                 return new CloudSyncCoroutine((FollowUpRecommendationController) owner, (List) source, (MutableState) this.value, (MutableState) state, (MutableState) extra, (MutableState) extraTwo, continuation);
             case 4:
@@ -263,12 +264,12 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
                 MutableState state = (MutableState) this.value;
                 // While the user is scrolling, the tab follows the pending index if one is set,
                 // and otherwise the scroll target.
-                if (((ScrollState2) this.owner).interaction.isActive()) {
+                if (((PagerState) this.owner).isScrollInProgress()) {
                     int mask = ChatSearchUi.NoFlags;
                     Integer targetIndex = (Integer) state.getValue();
-                    ChatSearchUi.updateTab((TabListState) this.source, (MutableState) this.state, (MutableIntState) this.extra, (MutableState) this.extraTwo, targetIndex != null ? targetIndex.intValue() : ((Number) ((ScrollState2) this.owner).targetIndex.getValue()).intValue());
+                    ChatSearchUi.updateTab((TabListState) this.source, (MutableState) this.state, (MutableIntState) this.extra, (MutableState) this.extraTwo, targetIndex != null ? targetIndex.intValue() : ((PagerState) this.owner).getTargetPage());
                 } else {
-                    int intValue = ((Number) ((ScrollState2) this.owner).currentIndex.getValue()).intValue();
+                    int intValue = ((PagerState) this.owner).getCurrentPage();
                     int mask = ChatSearchUi.NoFlags;
                     Integer targetIndex = (Integer) state.getValue();
                     // Once scrolling stops, a pending index is cleared only after the scroll has
@@ -528,7 +529,7 @@ public final class CloudSyncCoroutine extends SuspendLambda implements Function2
     /**
      * Index 2 keeps the tab row in step with the scroll position.
      */
-    public CloudSyncCoroutine(ScrollState2 scrollState, MutableState pendingIndex, TabListState tabListState, MutableState tabOffset, MutableIntState selectedTab, MutableState tabWidth, Continuation continuation) {
+    public CloudSyncCoroutine(PagerState scrollState, MutableState pendingIndex, TabListState tabListState, MutableState tabOffset, MutableIntState selectedTab, MutableState tabWidth, Continuation continuation) {
         super(2, continuation);
         this.index = 2;
         this.owner = scrollState;
