@@ -22,6 +22,7 @@ object SpanStyles {
     private fun Int.bit(i: Int) = (this shr i) and 1 != 0
 
     @JvmStatic
+    @JvmName("create")
     fun create(
         color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
         fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: BaselineShift?,

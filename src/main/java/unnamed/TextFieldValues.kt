@@ -19,6 +19,7 @@ object TextFieldValues {
         TextFieldValue(text, if (defaults and 2 != 0) TextRange.Zero else unpack(selection))
 
     @JvmStatic
+    @JvmName("create")
     fun create(text: AnnotatedString, selection: Long, composition: TextRange?): TextFieldValue =
         TextFieldValue(text, unpack(selection), composition)
 
