@@ -12,6 +12,7 @@ import kotlin.Lazy;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Builds a CursorAnchorInfo for the input method and sends it. The builder, matrix and value array
@@ -25,7 +26,7 @@ public final class CursorAnchorInfoUpdater {
    public final CursorAnchorInfo.Builder infoBuilder;
    public final float[] matrixValues;
    public final Matrix matrix;
-   public Preview textFieldValue;
+   public TextFieldValue textFieldValue;
    public TextLayoutResult layoutResult;
    public TextMapper offsetMapping;
    public Rect2 cursorRect;
@@ -64,7 +65,7 @@ public final class CursorAnchorInfoUpdater {
          this.composeView.p(values);
          Matrix androidMatrix = this.matrix;
          AndroidMatrixBridge.setFrom(androidMatrix, values);
-         Preview value = this.textFieldValue;
+         TextFieldValue value = this.textFieldValue;
          long selection = value.selection;
          TextMapper mapping = this.offsetMapping;
          TextLayoutResult layout = this.layoutResult;

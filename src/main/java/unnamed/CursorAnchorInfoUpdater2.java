@@ -8,13 +8,14 @@ import android.view.inputmethod.InputMethodManager;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Builds CursorAnchorInfo for the input method. builder, matrix and matrixValues are reused across
  * calls.
  */
 public final class CursorAnchorInfoUpdater2 {
-    public Preview textValue;
+    public TextFieldValue textValue;
     public TextMapper offsetMapping;
     public TextLayoutResult layout;
     public Rect2 innerBounds;
@@ -72,7 +73,7 @@ public final class CursorAnchorInfoUpdater2 {
             zg5.f(values, offsetX, -offsetAgain.top);
             Matrix matrix = this.matrix;
             bd0.n(matrix, values);
-            Preview preview = this.textValue;
+            TextFieldValue preview = this.textValue;
             preview.getClass();
             long selection = preview.b;
             TextMapper textMapper = this.offsetMapping;

@@ -450,7 +450,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
             }
             case 24: {
                 long snapEnabled = ((Offset) context).getPackedValue();
-                Preview preview = (Preview) modelImpl3;
+                TextFieldValue preview = (TextFieldValue) modelImpl3;
                 PreviewController controller = (PreviewController) ChatIdeasUiKt.currentValueOf(preview, PreviewLocals.LOCAL);
                 // With no controller available for the preview, nothing is launched.
                 if (controller != null) {
