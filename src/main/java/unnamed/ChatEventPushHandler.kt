@@ -20,7 +20,7 @@ class ChatEventPushHandler(
             repository.bindSession(request)
             // The return exits handleEvent, because runCatching is inline. Events for another
             // account are dropped before any parsing.
-            if (event.target.account != request.account) return
+            if (event.origin.item != request.account) return
             val activeChat = repository.activeChat as? ChatRepository2
             // The open chat's id is used only when the active chat is a ChatRepository2; otherwise
             // the request's chatId is used.
@@ -49,7 +49,7 @@ class ChatEventPushHandler(
                     return
                 }
                 // Only the data keys are logged, never their values.
-                repository.logger2.log(5, "event_push: ${event.type} decode failed; data keys=${event.data.fields.keys}", null)
+                repository.logger2.log(5, "event_push: ${event.type} decode failed; data keys=${event.payload.keys}", null)
                 return
             }
             // The task is owned here only when no ChatRepository2 chat is active.
@@ -165,7 +165,7 @@ class ChatEventPushHandler(
         chatId: String?,
     ): TaskConversationEvent? {
         // The account is checked again, so this filter holds even if called from elsewhere.
-        if (event.target.account != request.account) return null
+        if (event.origin.item != request.account) return null
         return when (event.type) {
             "chat.message_ready.v2" -> TaskConversationMapper.parseEvent(event, chatId, true)
             "chat.message_updated.v2" -> TaskConversationMapper.parseEvent(event, chatId, false)

@@ -45,8 +45,8 @@ public final class ChatMessageSyncAction implements ValueCollector {
             if (ts.isEnabled() && ts.autoConnect) {
                ReadyAccount identity = ts.getActiveIdentity();
                if (identity != null) {
-                  AccountRef account = event.context.account;
-                  if (ChatNotificationSupport.objectsEqual(account != null ? account.id : null, identity.accountId)) {
+                  AccountOwner account = event.origin.item;
+                  if (ChatNotificationSupport.objectsEqual(account != null ? account.accountId : null, identity.accountId)) {
                      // Only these two message types are scanned for browser parts. Every other
                      // type keeps the empty target set and so never triggers a refresh.
                      boolean isMessageEvent = ArrayUtils.listOf(new String[]{"chat.message_ready.v2",

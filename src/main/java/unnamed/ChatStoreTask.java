@@ -298,7 +298,7 @@ public final class ChatStoreTask implements Function1 {
    private final Object differsFromArgument(Object input) {
       SearchQuery query = (SearchQuery)input;
       query.getClass();
-      return !query.id.equals(this.argument);
+      return !query.text.equals(this.argument);
    }
 
    /**
@@ -327,7 +327,7 @@ public final class ChatStoreTask implements Function1 {
    }
 
    private final Object withGlyphTitle(Object input) {
-      ChatUiState state = (ChatUiState)input;
+      CustomMcpState state = (CustomMcpState)input;
       state.getClass();
       String text = this.argument;
       // This runs before the read-only test, so a null argument fails even when the state would be
@@ -337,9 +337,9 @@ public final class ChatStoreTask implements Function1 {
       if (state.readOnly) {
          return state;
       } else {
-         String correction = oe5.J(text);
+         String correction = McpNames.glyphText(text);
          String style;
-         // A zero-length result from oe5.J gives style "default". Any other result gives "glyph"
+         // A zero-length result from glyphText gives style "default". Any other result gives "glyph"
          // and is stored in the glyph.
          if (correction.length() == 0) {
             style = "default";
@@ -349,7 +349,7 @@ public final class ChatStoreTask implements Function1 {
 
          // Only the text and the rebuilt glyph carry values here. The trailing int travels with
          // this argument list, so it must change with any change to which positions carry values.
-         return ChatUiState.copy(state, false, false, null, null, null, false, null, text, null, null, null, null, null, null, null, GlyphFactory.copyWith(state.glyph, correction, null, style, 30), false, false, false, false, false, null, null, null, null, 0, null, null, -268961281);
+         return CustomMcpState.copy(state, false, false, null, null, null, false, null, text, null, null, null, null, null, null, null, McpAvatar.copy(state.avatar, correction, null, style, 30), false, false, false, false, false, null, null, null, null, 0, null, null, -268961281);
       }
    }
 
@@ -806,12 +806,12 @@ public final class ChatStoreTask implements Function1 {
             // is cast to ChatUiState, so a mismatched input throws ClassCastException, which the
             // catch rethrows.
             default: {
-               ChatUiState state = (ChatUiState)input;
+               CustomMcpState state = (CustomMcpState)input;
                state.getClass();
                // Editable states get the argument in a different position than withGlyphTitle
                // uses, with its own trailing int. Non-editable states are returned as the same
                // instance.
-               return state.isEditable() ? ChatUiState.copy(state, false, false, null, null, null, false, null, null, null, null, null, this.argument, null, null, null, null, false, false, false, false, false, null, null, null, null, 0, null, null, -276840449) : state;
+               return state.isEditable() ? CustomMcpState.copy(state, false, false, null, null, null, false, null, null, null, null, null, this.argument, null, null, null, null, false, false, false, false, false, null, null, null, null, 0, null, null, -276840449) : state;
             }
          }
 

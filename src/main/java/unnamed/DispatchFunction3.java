@@ -358,7 +358,7 @@ public final class DispatchFunction3 implements Function1 {
                 MessagesViewModel messagesViewModel2 = (MessagesViewModel) this.first;
                 EnumType enumType = (EnumType) this.second;
                 // True for queries of the current type whose state differs from enumType.
-                return Boolean.valueOf(searchQuery.type == messagesViewModel2.currentType && searchQuery.state != enumType);
+                return Boolean.valueOf(searchQuery.pageType == messagesViewModel2.currentType && searchQuery.agentFilter != enumType);
             case 20:
                 DisposableEffectScope sensorEvent22 = (DisposableEffectScope) obj;
                 return new SwitchTask4(3, (RangeSliderState) this.first, (StateHolder6) this.second);

@@ -109,7 +109,7 @@ public abstract class ChatReactionsKt {
         }
         ReactionUpdatedEvent reactionUpdatedEvent;
         try {
-            reactionUpdatedEvent = (ReactionUpdatedEvent) ChatMessageMapper.jsonCodec.decodeFromString((KSerializer) ReactionUpdatedEvent.Companion.serializer(), chatEvent.payload);
+            reactionUpdatedEvent = (ReactionUpdatedEvent) ChatMessageMapper.jsonCodec.decodeFromJsonElement((KSerializer) ReactionUpdatedEvent.Companion.serializer(), chatEvent.payload);
         } catch (IllegalArgumentException unused) {
             return null;
         }

@@ -46,7 +46,7 @@ public abstract class TaskConversationMapper {
         try {
             envelope = (TaskConversationEventEnvelope) json.decodeFromJsonElement(
                 (KSerializer) TaskConversationEventEnvelope.Companion.serializer(),
-                event.data);
+                event.payload);
         } catch (IllegalArgumentException e) {
             return null;
         }
@@ -64,7 +64,7 @@ public abstract class TaskConversationMapper {
     }
 
     public static ChatPresentationData parsePresentationData(ChatEvent event, String conversationId) {
-        JsonObject data = event.data;
+        JsonObject data = event.payload;
         Object versionElement = data.get("messageProtocolVersion");
         JsonPrimitive versionPrimitive;
         if (versionElement instanceof JsonPrimitive) {
