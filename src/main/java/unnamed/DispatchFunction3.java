@@ -175,24 +175,24 @@ public final class DispatchFunction3 implements Function1 {
                 MessagesViewModel messagesViewModel = (MessagesViewModel) this.first;
                 ((MutableState) this.second).setValue(preview);
                 // A failed preview is still stored in state but leaves the filter untouched.
-                if (preview.failure == null) {
-                    String text = preview.input.text;
+                if (preview.getComposition() == null) {
+                    String text = preview.getText();
                     // The filter is capped at 200 characters.
                     String truncated = StringUtils2.takeChars(200, text);
                     if (!truncated.equals(messagesViewModel.filter)) {
-                        ChatSearchRequestCompanion companion = ChatSearchRequest.Companion;
+                        TextTruncation companion = ChatSearchRequest.Companion;
                         String previousFilter = messagesViewModel.filter;
                         companion.getClass();
-                        String strTruncate = ChatSearchRequestCompanion.truncate(previousFilter);
+                        String strTruncate = TextTruncation.truncate(previousFilter);
                         messagesViewModel.filter = truncated;
-                        String strTruncate2 = ChatSearchRequestCompanion.truncate(truncated);
+                        String strTruncate2 = TextTruncation.truncate(truncated);
                         // The same truncated filter as before means current results still apply,
                         // so they are only republished. A different one cancels the running load
                         // and matching jobs, evicts the oldest entry and loads afresh.
                         if (strTruncate2.equals(strTruncate)) {
                             messagesViewModel.publish();
                         } else {
-                            LoadJob loadJob = messagesViewModel.loadJob;
+                            kotlinx.coroutines.Job loadJob = messagesViewModel.loadJob;
                             if (loadJob != null) {
                                 loadJob.cancel(null);
                             }

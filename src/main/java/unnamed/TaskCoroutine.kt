@@ -74,7 +74,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         store: ChatSearchStore?,
-        query: ChatSearchQuery?,
+        query: SearchQuery?,
         generation: Int,
         previous: ChatSearchState?,
         completion: Continuation<Any?>?
@@ -228,7 +228,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             )
             2 -> {
                 val coroutine = TaskCoroutine(
-                    second as ChatSearchStore?, third as ChatSearchQuery?, id, fourth as ChatSearchState?, completion
+                    second as ChatSearchStore?, third as SearchQuery?, id, fourth as ChatSearchState?, completion
                 )
                 coroutine.first = value
                 return coroutine
@@ -473,7 +473,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val status = ChatSearchStatus.LOADING_INITIAL
-                val query = third as ChatSearchQuery
+                val query = third as SearchQuery
                 val store = second as ChatSearchStore
                 val states = store.states
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -496,7 +496,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val api = store.api
                         // Each request gets a fresh random UUID string.
                         val request = ChatSearchRequest(
-                            query.keyword, query.chatId, query.filter, null, UUID.randomUUID().toString()
+                            query.pageType, query.text, query.agentFilter, null, UUID.randomUUID().toString()
                         )
                         // first is cleared before the search suspends.
                         this.first = null
