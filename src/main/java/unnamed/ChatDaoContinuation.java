@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension frame for MessageDao.verifyChain. The fields keep its locals alive across suspension
+ * Suspension frame for MessageDao.detachActiveSegment. The fields keep its locals alive across suspension
  * points.
  */
 public final class ChatDaoContinuation extends ContinuationImpl {
@@ -27,10 +27,10 @@ public final class ChatDaoContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
-        // The sign bit marks a resume, so verifyChain continues from the saved label instead of
+        // The sign bit marks a resume, so detachActiveSegment continues from the saved label instead of
         // starting over.
         int i = this.label | Integer.MIN_VALUE;
         this.label = i;
-        return MessageDao.verifyChain(this.dao, null, 0L, null, null, 0L, this);
+        return MessageDao.DefaultImpls.detachActiveSegment(this.dao, null, 0L, null, null, 0L, this);
     }
 }

@@ -54,7 +54,7 @@ public final class ChatDraftTask implements Function0 {
                 ChatDraftSnapshot snapshot;
                 // Only the currently cached account may read its stored draft. A mismatched
                 // session, or a missing envelope, yields ChatDraftSnapshot.EMPTY.
-                if (ChatNotificationSupport.objectsEqual(chatDraftStore.cachedAccount, this.request)) {
+                if (ChatNotificationSupport.objectsEqual(chatDraftStore.getCachedAccount(), this.request)) {
                     ChatDraftEnvelope envelope = chatDraftStore.loadDraft(this.request.accountFingerprint);
                     if (envelope != null) {
                         snapshot = ChatDraftMerger.toSnapshot(envelope);

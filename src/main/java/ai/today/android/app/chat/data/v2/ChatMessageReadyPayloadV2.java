@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
-import unnamed.ModelHelpers;
+import unnamed.StringBuilders;
 import unnamed.Preconditions;
 import unnamed.ReplyContent;
 import unnamed.ReplyToSnapshotSerializer;
@@ -468,16 +468,16 @@ public final class ChatMessageReadyPayloadV2 {
     @Override
     public final String toString() {
         // Fields are printed in descriptor order, the same order as the constructor parameters.
-        StringBuilder builder = ModelHelpers.newBuilder("ChatMessageReadyPayloadV2(id=", this.id, ", threadId=", this.threadId, ", role=");
-        ModelHelpers.appendFields(builder, this.role, ", channel=", this.channel, ", createdAt=");
-        ModelHelpers.appendFields(builder, this.createdAt, ", cursor=", this.cursor, ", clientMessageId=");
-        ModelHelpers.appendFields(builder, this.clientMessageId, ", originClientMessageId=", this.originClientMessageId, ", originClientMessageIds=");
+        StringBuilder builder = StringBuilders.start("ChatMessageReadyPayloadV2(id=", this.id, ", threadId=", this.threadId, ", role=");
+        StringBuilders.appendFields(builder, this.role, ", channel=", this.channel, ", createdAt=");
+        StringBuilders.appendFields(builder, this.createdAt, ", cursor=", this.cursor, ", clientMessageId=");
+        StringBuilders.appendFields(builder, this.clientMessageId, ", originClientMessageId=", this.originClientMessageId, ", originClientMessageIds=");
         builder.append(this.originClientMessageIds);
         builder.append(", originTriggerType=");
         builder.append(this.originTriggerType);
         builder.append(", originTriggerSource=");
-        ModelHelpers.appendStringAndBoolean(this.originTriggerSource, ", needPull=", ", replyTo=", builder, this.needPull);
-        return ModelHelpers.finish(builder.append(this.replyTo).append(", messages=").append(this.messages).append(", reactions=").append(this.reactions)
+        StringBuilders.w(this.originTriggerSource, ", needPull=", ", replyTo=", builder, this.needPull);
+        return StringBuilders.appendTail(builder.append(this.replyTo).append(", messages=").append(this.messages).append(", reactions=").append(this.reactions)
                 .append(", isFinal=").append(this.isFinal).append(", state="), this.state, ", updatedAt=", this.updatedAt, ")");
     }
 
@@ -491,10 +491,10 @@ public final class ChatMessageReadyPayloadV2 {
         result = (result + (this.createdAt == null ? 0 : this.createdAt.hashCode())) * 31;
         result = (result + (this.cursor == null ? 0 : this.cursor.hashCode())) * 31;
         result = (result + (this.clientMessageId == null ? 0 : this.clientMessageId.hashCode())) * 31;
-        result = ModelHelpers.addObjectHash((result + (this.originClientMessageId == null ? 0 : this.originClientMessageId.hashCode())) * 31, this.originClientMessageIds, 31);
+        result = StringBuilders.combineList((result + (this.originClientMessageId == null ? 0 : this.originClientMessageId.hashCode())) * 31, this.originClientMessageIds, 31);
         result = (result + (this.originTriggerType == null ? 0 : this.originTriggerType.hashCode())) * 31;
         result = BooleanHashing.addBooleanHash((result + (this.originTriggerSource == null ? 0 : this.originTriggerSource.hashCode())) * 31, 31, this.needPull);
-        result = ModelHelpers.addObjectHash((result + (this.replyTo == null ? 0 : this.replyTo.hashCode())) * 31, this.messages, 31);
+        result = StringBuilders.combineList((result + (this.replyTo == null ? 0 : this.replyTo.hashCode())) * 31, this.messages, 31);
         result = (result + (this.reactions == null ? 0 : this.reactions.hashCode())) * 31;
         result = (result + (this.isFinal == null ? 0 : this.isFinal.hashCode())) * 31;
         result = (result + (this.state == null ? 0 : this.state.hashCode())) * 31;

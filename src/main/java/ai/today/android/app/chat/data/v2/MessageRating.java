@@ -14,8 +14,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.StringUtils2;
-import unnamed.Progression;
-import unnamed.TextRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -70,9 +70,9 @@ public final class MessageRating {
             return true;
         }
         if (ChatNotificationSupport.areEqual(this.state, "completed")) {
-            final Progression range = new TextRange(1, 5, 1);
+            final IntProgression range = new IntRange(1, 5);
             final Integer score = this.score;
-            if (score != null && score >= 1 && score <= range.last) {
+            if (score != null && score >= 1 && score <= range.getLast()) {
                 return true;
             }
         }
