@@ -132,7 +132,7 @@ class CloudEventHandler(
                 delegate.emit(rendered)
             }
             // Forwards the envelope unchanged only for this type; other envelopes emit nothing.
-            2 -> return if ((value as RealtimeWireEnvelope).type == "agent_indicator.status.v1") delegate.emit(value) else Unit
+            2 -> return if ((value as ChatEvent).type == "agent_indicator.status.v1") delegate.emit(value) else Unit
             3 -> return delegate.emit(
                 (value as ai.today.cloud.CloudStatus).let { state ->
                     ConnectionState(
@@ -145,7 +145,7 @@ class CloudEventHandler(
             4 -> return if (value is SignedInState || value is DefaultInstance) delegate.emit(value) else Unit
             5 -> return delegate.emit(value as? SignedInState)
             6 -> return delegate.emit((value as UserProvider).user?.id)
-            7 -> return if ((value as RealtimeWireEnvelope).type == "profile.changed.v1") delegate.emit(value) else Unit
+            7 -> return if ((value as ChatEvent).type == "profile.changed.v1") delegate.emit(value) else Unit
             8 -> return delegate.emit((value as BrowserState).connection)
             9 -> return delegate.emit(
                 (value as ai.today.cloud.CloudStatus).let { state ->

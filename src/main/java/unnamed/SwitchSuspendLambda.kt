@@ -15,7 +15,7 @@ class SwitchSuspendLambda(
 ) : FlowCollector<Any?> {
     /**
      * Any caseIndex without its own branch, including negative ones, falls to the else branch,
-     * which casts the value to RealtimeWireEnvelope. A value of the wrong type for its case throws
+     * which casts the value to ChatEvent. A value of the wrong type for its case throws
      * ClassCastException.
      */
     override suspend fun emit(value: Any?) {
@@ -70,23 +70,23 @@ class SwitchSuspendLambda(
                 delegate.emit(FlagState(!params))
             }
             9 -> {
-                val params = value as RealtimeWireEnvelope
+                val params = value as ChatEvent
                 if (params.type == "memory.file_changed.v1")
                     delegate.emit(params)
             }
             10 -> {
-                val params = value as RealtimeWireEnvelope
+                val params = value as ChatEvent
                 if (params.type == "profile.changed.v1")
                     delegate.emit(params)
             }
             11 -> {
-                val params = value as RealtimeWireEnvelope
+                val params = value as ChatEvent
                 // Both the completed and the failed events pass.
                 if (params.type == "task.completed" || params.type == "task.failed")
                     delegate.emit(params)
             }
             12 -> {
-                val params = value as RealtimeWireEnvelope
+                val params = value as ChatEvent
                 if (params.type == "pricing.notices.changed.v1")
                     delegate.emit(params)
             }
@@ -105,7 +105,7 @@ class SwitchSuspendLambda(
                 delegate.emit(user?.id)
             }
             16 -> {
-                val params = value as RealtimeWireEnvelope
+                val params = value as ChatEvent
                 if (params.type == "pricing.status.changed.v1")
                     delegate.emit(params)
             }
@@ -118,12 +118,12 @@ class SwitchSuspendLambda(
                 delegate.emit(params.connection == ConnectionStatus.connected)
             }
             19 -> {
-                val params = value as RealtimeWireEnvelope
+                val params = value as ChatEvent
                 if (params.type == "profile.changed.v1")
                     delegate.emit(params)
             }
             20 -> {
-                val params = value as RealtimeWireEnvelope
+                val params = value as ChatEvent
                 if (params.type == "rapport.updated.v1")
                     delegate.emit(params)
             }
@@ -164,7 +164,7 @@ class SwitchSuspendLambda(
                 delegate.emit(params.connection)
             }
             else -> {
-                val params = value as RealtimeWireEnvelope
+                val params = value as ChatEvent
                 if (params.type in TaskEvents.TASK_EVENT_NAMES)
                     delegate.emit(params)
             }

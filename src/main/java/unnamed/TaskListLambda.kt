@@ -19,7 +19,7 @@ class TaskListLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Flow
      * failure is logged at level 5 and swallowed, so one failed reload does not stop this
      * collector.
      */
-    suspend fun handleWebSocketEvent(realtimeWireEnvelope: RealtimeWireEnvelope) {
+    suspend fun handleWebSocketEvent(realtimeWireEnvelope: ChatEvent) {
         Logger4.debug(AccountCleanup.cloud, "TaskList: reloading overview after WS event=" + realtimeWireEnvelope.type)
         try {
             val store = target as TaskListStore
@@ -109,7 +109,7 @@ class TaskListLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Flow
                 }
             }
             7 -> {
-                val envelope = value as RealtimeWireEnvelope
+                val envelope = value as ChatEvent
                 TaskDetailStore.reloadFor(target as TaskDetailStore, envelope.payload)
             }
             8 -> {
@@ -196,7 +196,7 @@ class TaskListLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Flow
                     repository.mutableState.value = state.copy(skills = skills.map { dto: SkillDto -> dto.toSkillItem(translations) })
                 }
             }
-            14 -> handleWebSocketEvent(value as RealtimeWireEnvelope)
+            14 -> handleWebSocketEvent(value as ChatEvent)
             15 -> {
                 val accountId = value as String
                 val chat = target as ChatViewModel
