@@ -6,7 +6,7 @@ import ai.today.android.app.chat.data.ChatDraftSnapshot;
  * Send result holding the draft snapshot. Two results are equal exactly when their snapshots are
  * equal, and hashCode is the snapshot's own, so the two methods agree.
  */
-public final class AlreadyCompleted implements SendResult {
+public final class AlreadyCompleted implements SendCompletionResult {
     public final ChatDraftSnapshot snapshot;
 
     public AlreadyCompleted(ChatDraftSnapshot snapshot) {

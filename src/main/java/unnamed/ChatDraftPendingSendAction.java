@@ -46,7 +46,7 @@ public final class ChatDraftPendingSendAction implements Function0 {
                 ChatDraftSession chatDraftSession = this.session;
                 String sendId = this.clientMessageId;
                 Object missingDraftState = MissingDraftState.INSTANCE;
-                if (!ChatNotificationSupport.objectsEqual(draftStore.cachedAccount, chatDraftSession)) {
+                if (!ChatNotificationSupport.objectsEqual(draftStore.getCachedAccount(), chatDraftSession)) {
                     missingDraftState = StaleSessionState.INSTANCE;
                 } else {
                     ChatDraftEnvelope loadDraft = draftStore.loadDraft(chatDraftSession.accountFingerprint);
@@ -76,7 +76,7 @@ public final class ChatDraftPendingSendAction implements Function0 {
                 ChatDraftSession chatDraftSession = this.session;
                 String sendId = this.clientMessageId;
                 Object missingDraftState = MissingPendingSendState.INSTANCE;
-                if (!ChatNotificationSupport.objectsEqual(draftStore.cachedAccount, chatDraftSession)) {
+                if (!ChatNotificationSupport.objectsEqual(draftStore.getCachedAccount(), chatDraftSession)) {
                     missingDraftState = StalePendingSendState.INSTANCE;
                 } else {
                     ChatDraftEnvelope loadDraft = draftStore.loadDraft(chatDraftSession.accountFingerprint);
@@ -103,7 +103,7 @@ public final class ChatDraftPendingSendAction implements Function0 {
                 ChatDraftSession chatDraftSession = this.session;
                 String sendId = this.clientMessageId;
                 Object missingDraftState;
-                if (!ChatNotificationSupport.objectsEqual(draftStore.cachedAccount, chatDraftSession)) {
+                if (!ChatNotificationSupport.objectsEqual(draftStore.getCachedAccount(), chatDraftSession)) {
                     missingDraftState = StaleSessionState.INSTANCE;
                 } else {
                     ChatDraftEnvelope loadDraft = draftStore.loadDraft(chatDraftSession.accountFingerprint);
@@ -157,12 +157,12 @@ public final class ChatDraftPendingSendAction implements Function0 {
                                 String str = cleanSubmitted.ideaId;
                                 String str2 = draftFromEnvelope.ideaId;
                                 Iterable submittedAttachments = (Iterable) cleanSubmitted.attachments;
-                                ArrayList attachmentIds = new ArrayList<>(CollectionSizing.collectionSizeOrDefault(submittedAttachments, 10));
+                                ArrayList attachmentIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(submittedAttachments, 10));
                                 for (ChatAttachment attachment : (Iterable<ChatAttachment>) submittedAttachments) {
                                     attachmentIds.add(attachment.id);
                                 }
-                                Set set = SetConversions.toSet(attachmentIds);
-                                Set set2 = SetConversions.toSet((Iterable) cleanSubmitted.shareSources);
+                                Set set = CollectionOps.toSet(attachmentIds);
+                                Set set2 = CollectionOps.toSet((Iterable) cleanSubmitted.shareSources);
                                 String str3 = cleanSubmitted.text;
                                 String str4 = draftFromEnvelope.text;
                                 // text added after the submitted text and its separator is kept
@@ -245,7 +245,7 @@ public final class ChatDraftPendingSendAction implements Function0 {
                 ChatDraftSession chatDraftSession = this.session;
                 String sendId = this.clientMessageId;
                 Object missingDraftState = MissingPendingSendState.INSTANCE;
-                if (!ChatNotificationSupport.objectsEqual(draftStore.cachedAccount, chatDraftSession)) {
+                if (!ChatNotificationSupport.objectsEqual(draftStore.getCachedAccount(), chatDraftSession)) {
                     missingDraftState = StalePendingSendState.INSTANCE;
                 } else {
                     ChatDraftEnvelope loadDraft = draftStore.loadDraft(chatDraftSession.accountFingerprint);

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -57,20 +58,20 @@ public final class ChatDraftTask2 implements Function0 {
             long expectedSequence = this.expectedSequence;
             ChatDraft draft = this.draft;
             Object result;
-            if (!Equality.objectsEqual(store.cachedAccount, request)) {
+            if (!Equality.objectsEqual(store.getCachedAccount(), request)) {
                result = ShareSourceStale.INSTANCE;
             } else {
                ChatDraftEnvelope found = store.loadDraft(request.accountFingerprint);
                ChatDraftEnvelope envelope = found == null ? store.emptyEnvelope(request) : found;
                // The duplicate check runs before the version check, so an existing source reports
                // AlreadyAdded even after concurrent edits.
-               if (ChatDraftMerger.draftFromEnvelope(envelope).shareSourceIds().contains(shareSource.inboxId)) {
+               if (ChatDraftMerger.draftFromEnvelope(envelope).collectPublicationIds().contains(shareSource.inboxId)) {
                   result = new ShareSourceAlreadyAdded(ChatDraftMerger.toSnapshot(envelope));
                } else if (envelope.revision == expectedVersion && envelope.ordinarySequence == expectedSequence) {
                   ChatDraft cleanedDraft = draft.removeDuplicateShareSources();
                   // Share sources are deduplicated by id, keeping the first occurrence, so the new
                   // source is dropped if the draft already holds its id.
-                  ArrayList withSource = ListUtils.plus((Collection)draft.removeDuplicateShareSources().shareSources, shareSource);
+                  List withSource = ListUtils.plus((Collection)draft.removeDuplicateShareSources().shareSources, shareSource);
                   HashSet seenIds = new HashSet<>();
                   ArrayList uniqueSources = new ArrayList<>();
                   for (Object item : withSource) {
@@ -79,7 +80,7 @@ public final class ChatDraftTask2 implements Function0 {
                      }
                   }
 
-                  ChatDraft updatedDraft = ChatDraft.copy$default(cleanedDraft, null, null, uniqueSources, 239);
+                  ChatDraft updatedDraft = ChatDraft.copy(cleanedDraft, null, null, uniqueSources, 239);
                   // Only the version advances here, while a draft update advances both version and
                   // sequence.
                   ChatDraftEnvelope updatedEnvelope = ChatDraftEnvelope.copy$default(envelope,
@@ -102,7 +103,7 @@ public final class ChatDraftTask2 implements Function0 {
             long expectedSequence = this.expectedSequence;
             ChatDraft baseDraft = (ChatDraft)this.payload;
             Object result;
-            if (!Equality.objectsEqual(store.cachedAccount, request)) {
+            if (!Equality.objectsEqual(store.getCachedAccount(), request)) {
                result = DraftUpdateStale.INSTANCE;
             } else {
                ChatDraftEnvelope found = store.loadDraft(request.accountFingerprint);
@@ -110,10 +111,10 @@ public final class ChatDraftTask2 implements Function0 {
                ChatDraft draft = requestedDraft.removeDuplicateShareSources();
                // An empty draft may not replace one that is being sent or queued for sending
                notBlocked: {
-                  // Blocked when a send is in flight, or when a queued pending send holds the
-                  // current draft.
+                  // Blocked when a send already cleared the composer projection, or when a
+                  // composer-clearing pending send holds the current draft.
                   if (draft.isEmpty()) {
-                     if (envelope.inFlightSend == null) {
+                     if (envelope.projectionClearedBySendClientMessageId == null) {
                         Iterable sends = (Iterable)envelope.pendingSends;
                         // An empty collection cannot block, so it skips the iteration.
                         if (sends instanceof Collection && ((Collection)sends).isEmpty()) {
@@ -127,7 +128,7 @@ public final class ChatDraftTask2 implements Function0 {
                               break notBlocked;
                            }
                            send = (ChatDraftPendingSend)iterator.next();
-                        } while (!send.queued || !Equality.objectsEqual(send.draftSnapshot, envelope.draft.removeDuplicateShareSources()));
+                        } while (!send.clearComposer || !Equality.objectsEqual(send.sourceDraft, envelope.draft.removeDuplicateShareSources()));
                      }
 
                      return new DraftUpdateBlocked(ChatDraftMerger.toSnapshot(envelope));
@@ -138,7 +139,7 @@ public final class ChatDraftTask2 implements Function0 {
                // If the envelope moved since the caller's read, the current, base and requested
                // drafts are merged. Otherwise the requested draft replaces the current one.
                ChatDraft mergedDraft = envelope.revision != expectedVersion || envelope.ordinarySequence != expectedSequence
-                       ? ChatDraftMerger.merge(currentDraft, baseDraft.removeDuplicateShareSources(), draft) : draft;
+                       ? ChatDraftMerger.mergeDrafts(currentDraft, baseDraft.removeDuplicateShareSources(), draft) : draft;
                ComposerDraftKt companion = ChatDraftStore.Companion;
                ChatDraftEnvelope updatedEnvelope = ChatDraftEnvelope.copy$default(envelope, ComposerDraftKt.nextCounter(companion, envelope.revision),
                        ComposerDraftKt.nextCounter(companion, envelope.ordinarySequence), 0L, mergedDraft, mergedDraft.isEmpty(), null, null, null, null, 1811);

@@ -2,7 +2,7 @@ package unnamed;
 
 import ai.today.android.app.chat.data.ChatDraftSnapshot;
 
-public final class CompletedState implements SendResult {
+public final class CompletedState implements SendCompletionResult {
     public final ChatDraftSnapshot snapshot;
 
     public CompletedState(ChatDraftSnapshot chatDraftSnapshot) {

@@ -46,7 +46,7 @@ public final class SendDraftTask implements Function0 {
         ChatDraft pendingDraft = this.pendingDraft;
         // If the store's cached account no longer equals this session, nothing is written, so the
         // draft cannot land under another account.
-        if (!ChatNotificationSupport.objectsEqual(chatDraftStore.cachedAccount, chatDraftSession)) {
+        if (!ChatNotificationSupport.objectsEqual(chatDraftStore.getCachedAccount(), chatDraftSession)) {
             return Unavailable.INSTANCE;
         }
         ChatDraftEnvelope storedEnvelope = chatDraftStore.loadDraft(chatDraftSession.accountFingerprint);
@@ -73,7 +73,7 @@ public final class SendDraftTask implements Function0 {
             if (copyWithSource.equals(chatDraftPendingSend)) {
                 return new AlreadyStaged(ChatDraftMerger.toSnapshot(envelope));
             }
-            ErrorReporter.logError("Stable send id reused with different payload");
+            Preconditions.warn("Stable send id reused with different payload");
             return null;
         }
         ChatDraft newDraft = chatDraft.removeDuplicateShareSources();
@@ -94,7 +94,7 @@ public final class SendDraftTask implements Function0 {
         // Only a composer-clearing send records the resulting draft as its source. Every send
         // records the envelope's current sequence and generation.
         ChatDraftPendingSend updatedSend = ChatDraftPendingSend.copyWithSource(chatDraftPendingSend, chatDraftPendingSend.clearComposer ? newDraft : chatDraftPendingSend.sourceDraft, envelope.ordinarySequence, envelope.projectionGeneration);
-        long nextRevision = NotificationStorage.nextRevision(ChatDraftStore.Companion, envelope.revision);
+        long nextRevision = ComposerDraftKt.nextCounter(ChatDraftStore.Companion, envelope.revision);
         boolean isEmpty = newDraft.isEmpty();
         String clearedBy = envelope.projectionClearedBySendClientMessageId;
         // The cleared-by marker survives this write only when keepClearedProjection is set.

@@ -6,7 +6,7 @@ import ai.today.android.app.chat.data.ChatDraftSnapshot;
  * Wraps one draft snapshot. Equality and hash delegate to it, and a null snapshot makes both
  * throw.
  */
-public final class StagedSnapshot implements SnapshotStage {
+public final class StagedSnapshot implements StagingResult {
 
     public final ChatDraftSnapshot snapshot;
 
