@@ -355,13 +355,13 @@ public final class ChatHistoryQuery implements Function1 {
                     ChatMessage chatMessage = (ChatMessage)p1;
                     chatMessage.getClass();
                     // The message parts are handed over in reverse order, last part first.
-                    GroupOrReversedList reversedList = CollectionUtils.asReversedList(chatMessage.parts);
+                    GroupOrReversedList reversedList = new GroupOrReversedList(chatMessage.parts);
                     return new RawIdString(1, reversedList);
                 }
                 case 7: {
                     ItemsHolder itemsHolder = (ItemsHolder)p1;
                     itemsHolder.getClass();
-                    GroupOrReversedList reversedList = CollectionUtils.asReversedList(itemsHolder.items);
+                    GroupOrReversedList reversedList = new GroupOrReversedList(itemsHolder.items);
                     return new RawIdString(1, reversedList);
                 }
                 case 8: {
@@ -566,7 +566,7 @@ public final class ChatHistoryQuery implements Function1 {
                 }
                 case 20: {
                     ((Integer)p1).getClass();
-                    DefaultEntry defaultEntry = SharedDefaults.DEFAULT;
+                    Unit defaultEntry = Unit.INSTANCE;
                     return Unit.INSTANCE;
                 }
                 case 21: {
