@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.BuildConfig
 import ai.today.cloud.ProfileV2Cheer
 import ai.today.cloud.ProfileV2Data
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.contentOrNull
  * Coalesces realtime profile-change payloads into one pending set of targets and runs a single
  * background sync against them.
  */
-class RefreshCoordinator(
+class ProfileRealtimeSync(
     private val repository: AppScope,
     private val api: TodayCloudApi,
     private val sessionStore: AuthManager,

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.BuildConfig
 import ai.today.cloud.ClientUpgradeInfo
 import ai.today.cloud.ClientUpgradeResponse
 import kotlinx.coroutines.flow.MutableStateFlow
