@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.withLock
  * Stages one share into a fresh directory under inboxRoot. It then either publishes the directory
  * into claimedDir or, if an identical share already exists, discards it.
  */
-private class InboundShareStager(
+internal class InboundShareStager(
     private val inbox: InboundShareInbox,
     private val intent: Intent,
     private val sourceKey: String?,

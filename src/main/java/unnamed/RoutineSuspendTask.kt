@@ -1,11 +1,18 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class RoutineSuspendTask(
     private val kind: Int,
     private val owner: PricingNoticeStore,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The Java callers hand it to launch as the block: (store, null completion, kind).
+    constructor(owner: PricingNoticeStore, completion: Continuation<*>?, kind: Int) : this(kind, owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * The kind picks the job; 0, 1 and 2 do the same drain. With no current account, kinds 3 and 4
      * leave the owner unchanged.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -9,7 +11,12 @@ import kotlinx.coroutines.flow.map
 internal class StartupCoroutine(
     private val manager: AppLifecycleCoordinator,
     private val stage: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The Java callers hand it to launch as the block: (coordinator, null completion, stage).
+    constructor(manager: AppLifecycleCoordinator, completion: Continuation<*>?, stage: Int) : this(manager, stage)
+
+    override suspend fun invoke(scope: CoroutineScope) = runStage()
+
     /**
      * Each instance runs one branch. Stage values outside 0 to 22, including negatives, fall
      * through to cloudClient.handle().

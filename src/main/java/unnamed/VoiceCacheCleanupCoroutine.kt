@@ -2,6 +2,8 @@ package unnamed
 
 import ai.today.android.app.chat.voice.VoiceAudioOutboxJob
 import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
@@ -9,7 +11,12 @@ import kotlinx.coroutines.withContext
 class VoiceCacheCleanupCoroutine(
     private val outbox: VoiceTranscriptionOutbox,
     private val variant: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // TodayApplication hands it to launch as the block: (outbox, null completion, variant).
+    constructor(outbox: VoiceTranscriptionOutbox, completion: Continuation<*>?, variant: Int) : this(outbox, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (variant) {
             0 -> cleanupOldFiles()
