@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 public interface AppScope {
@@ -23,6 +24,9 @@ public interface AppScope {
     }
 
     StateFlow getErrorFlow();
+
+    /** Everything the cloud connection receives for the app: event pushes (ChatEvent), invocation requests, acks. */
+    SharedFlow getEventFlow();
 
     StateFlow getLoadingFlow();
 

@@ -27,10 +27,10 @@ class MemoryRealtimeSync(
     /**
      * With SupervisorJob, a failed refresh does not cancel the scope, so later launches still run.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     @Volatile
-    private var isRunning = false
+    @JvmField var isRunning = false
 
     // 加锁避免 handleChange 与 refreshPaths 并发读写 pendingPaths
     private val mutex = Mutex()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class RapportRealtimeSync(
-    private val scope: AppScope,
+    internal val scope: AppScope,
     private val session: AuthManager,
     private val repository: SyncRepository,
     private val summaryProvider: RapportRepository
@@ -24,12 +24,12 @@ internal class RapportRealtimeSync(
         private val LOGGER = LogManager.cloud
     }
 
-    private val coroutineScope = CoroutineScope(BitmapUtils.createJob().plus(Dispatchers.Default))
+    @JvmField val coroutineScope = CoroutineScope(BitmapUtils.createJob().plus(Dispatchers.Default))
     private val mutex = Mutex()
     private val lastSyncedAt = mutableMapOf<AccountOwner, Instant?>()
 
     @Volatile
-    private var started = false
+    @JvmField var started = false
 
     suspend fun refreshIfSignedIn(v: IndexedItem2) {
         val acc = v.item

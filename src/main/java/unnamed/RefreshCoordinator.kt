@@ -18,13 +18,13 @@ import kotlinx.serialization.json.contentOrNull
  * background sync against them.
  */
 class ProfileRealtimeSync(
-    private val repository: AppScope,
+    internal val repository: AppScope,
     private val api: TodayCloudApi,
     private val sessionStore: AuthManager,
     private val profileApi: AgentProfileRepository,
     private val eventSink: EventSink2,
 ) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val updateMutex = Mutex()
     /**
      * Guarded by updateMutex: each payload ORs its targets in, and syncProfile takes the set and
@@ -32,7 +32,7 @@ class ProfileRealtimeSync(
      */
     private var pendingUpdate: ProfileRefreshTargets = ProfileRefreshTargets.DEFAULT
     @kotlin.concurrent.Volatile
-    private var started = false
+    @JvmField var started = false
     private var collectJob: Job? = null
 
     private suspend fun syncProfile() {
@@ -141,7 +141,7 @@ class ProfileRealtimeSync(
         }
     }
 
-    private companion object {
+    companion object {
         val logger = LogManager.cloud
     }
 }
