@@ -15,7 +15,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * memory 实时同步：处理 memory 变更事件，needPull=true 时记录变更，
  * 并对受影响路径的父目录做合并刷新。
  */
-class MemoryRealtimeSync(
+internal class MemoryRealtimeSync(
     private val connection: AppScope,
     private val remoteApi: AccountStore,
     private val localStore: SyncJobTracker,

@@ -2,6 +2,8 @@ package ai.today.android.app.chat.voice
 
 import android.content.Context
 import android.util.AtomicFile
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
@@ -42,10 +44,17 @@ class VoiceTranscriptionOutbox(
     val outboxLogger = Logger4("voice-outbox")
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val outboxDir = File(context.filesDir, "voice-transcription-outbox").also { it.mkdirs() }
+    // Set once by the application's start (TodayApplication): observers and startup jobs.
     val initialized = AtomicBoolean(false)
+    private val restored = AtomicBoolean(false)
     val mutex = Mutex()
     var drainJob: Job? = null
     val drainTrigger: () -> Unit = { launchDrain() }
+
+    /** Observes the process lifecycle (added at start): each return to the foreground drains the outbox. */
+    val connectivityCallback = object : DefaultLifecycleObserver {
+        override fun onStart(owner: LifecycleOwner) = drainTrigger()
+    }
 
     suspend fun drainOutbox(userId: String) {
         restoreOutbox()
@@ -71,7 +80,7 @@ class VoiceTranscriptionOutbox(
         withContext(Dispatchers.IO) {
             // Only the first call on this instance scans the disk; later calls return at once,
             // even if that first scan found nothing.
-            if (!initialized.compareAndSet(false, true)) return@withContext
+            if (!restored.compareAndSet(false, true)) return@withContext
             if (!outboxDir.exists()) return@withContext
             outboxDir.listFiles()?.forEach { scopeDir ->
                 if (scopeDir.isDirectory) {
