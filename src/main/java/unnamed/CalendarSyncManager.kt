@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit
 
 class CalendarSyncManager(
     private val context: Context,
-    private val authManager: AuthManager,
+    @JvmField val authManager: AuthManager,
     private val apiClient: AppScope,
     private val authProvider: CalendarScopeProvider,
     private val deviceConnector: CalendarSnapshotSync,
@@ -43,9 +43,12 @@ class CalendarSyncManager(
     /**
      * SupervisorJob keeps one failed launch from cancelling the others.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val syncMutex = Mutex()
     private val refreshMutex = Mutex()
+
+    // The application's start sets it, under this manager's monitor, when it starts the observers.
+    @JvmField var initialSyncDone = false
 
     @Volatile private var isStarted = false
 

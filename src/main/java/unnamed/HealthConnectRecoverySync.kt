@@ -29,7 +29,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 internal class HealthConnectRecoverySync(
-    private val appContext: Context,
+    @JvmField val appContext: Context,
     private val settingsStore: AuthManager,
     private val healthConnectGateway: HealthSyncManager,
     private val syncExecutor: HealthConnectSyncer,

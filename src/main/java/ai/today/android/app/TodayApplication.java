@@ -686,7 +686,7 @@ public final class TodayApplication extends Application implements GeneratedComp
             if (!coordinator.hasPendingWork) {
                 coordinator.hasPendingWork = true;
 
-                UserProvider user = (UserProvider) coordinator.authStore.authStateFlow.state.getValue();
+                UserProvider user = (UserProvider) coordinator.authStore.authStateFlow.getValue();
                 SourceKey sourceKey = SourceKey.Companion.fromValue(user);
                 if (sourceKey != null) {
                     coordinator.debouncer.setSource(sourceKey);
@@ -814,7 +814,7 @@ public final class TodayApplication extends Application implements GeneratedComp
 
                     final ValueHolder3 userId = new ValueHolder3(0);
 
-                    Object authState = calendarSync.config.authStateFlow.state.getValue();
+                    Object authState = calendarSync.authManager.authStateFlow.getValue();
                     SignedInState signedInState = authState instanceof SignedInState ? (SignedInState) authState : null;
                     // The user id is captured once, at this moment, and is null when signed out.
                     userId.value = signedInState != null ? signedInState.user.id : null;
