@@ -41,7 +41,7 @@ internal class RapportRealtimeSync(
     }
 
     suspend fun processRealtimeUpdate(event: ChatEvent) {
-        val account = event.target.item
+        val account = event.origin.item
         val payload = event.payload
         if (account != null) {
             if (session.findCurrentEntry() == account) {
