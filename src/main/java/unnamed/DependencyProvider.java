@@ -465,8 +465,8 @@ public final class DependencyProvider implements Provider {
             case 46:
                 {
                     Context context = c.contextHolder.context;
-                    PreferencesStore preferences = DismissalPreferences.dataStore.getValue(context,
-                            DismissalPreferences.delegatedProperties[0]);
+                    DataStore preferences = (DataStore) LiveCelebrationPreferences.dismissalsStore.getValue(context,
+                            LiveCelebrationPreferences.DATASTORE_DELEGATES[0]);
                     return new DismissalStore(preferences);
                 }
             case 47:
