@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.cloud.deviceconnectors.CalendarSyncScope;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -23,9 +24,9 @@ public final class CalendarSyncInterceptor implements Interceptor {
             ExceptionThrower.throwIoException("Calendar sync scope missing");
             return null;
         }
-        boolean ownerMatches = scope.equals(ownerProvider.compute());
+        boolean ownerMatches = scope.equals(ownerProvider.invoke());
         boolean isPost = ChatNotificationSupport.objectsEqual(request.method(), "POST");
-        if (!ownerMatches || (isPost && !((Boolean) permissionProvider.compute()))) {
+        if (!ownerMatches || (isPost && !((Boolean) permissionProvider.invoke()))) {
             ExceptionThrower.throwIoException("Calendar sync ownership or permission changed");
             return null;
         }

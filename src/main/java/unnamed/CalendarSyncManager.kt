@@ -2,6 +2,7 @@ package unnamed
 
 import ai.today.android.app.calendar.CalendarSyncWorker
 import ai.today.cloud.deviceconnectors.CalendarSnapshotSync
+import ai.today.cloud.deviceconnectors.CalendarSyncScope
 import android.content.Context
 import android.database.ContentObserver
 import android.os.Handler
@@ -52,7 +53,7 @@ class CalendarSyncManager(
     @Volatile private var isResumed = false
     private var accountChanged = false
     private var currentScope: String? = null
-    private var currentAccount: CalendarOwner? = null
+    private var currentAccount: CalendarSyncScope? = null
     private var wasSyncEnabled = false
     private var calendarObserver: ContentObserver? = null
     private var scheduledJob: Job? = null
@@ -60,13 +61,13 @@ class CalendarSyncManager(
     /**
      * Holds an owner and an elapsedRealtime deadline.
      */
-    private var pendingRetry: Pair<CalendarOwner, Long>? = null
+    private var pendingRetry: Pair<CalendarSyncScope, Long>? = null
 
     suspend fun scheduleSync(expectedScope: String? = null): Job? =
         syncMutex.withLock {
             var result: Job? = null
             try {
-                val owner = authProvider.currentOwner()
+                val owner = authProvider.currentScope()
 
                 if (expectedScope != null) {
                     currentScope = expectedScope
@@ -124,7 +125,7 @@ class CalendarSyncManager(
         expectedScope: String?,
         manual: Boolean,
     ): CalendarSyncState {
-        var owner = authProvider.currentOwner()
+        var owner = authProvider.currentScope()
         // A worker queued for another account or scope does nothing and returns a default state.
         if (owner == null || owner.scopeKey() != expectedScope) {
             owner = null
@@ -140,7 +141,7 @@ class CalendarSyncManager(
                 val immediate = registered.ok && registered.retryDelayMillis == 0L
                 // Syncs right away only for a manual run that registered without a retry delay,
                 // and only while the same owner is still signed in.
-                if (manual && immediate && authProvider.currentOwner() == owner) {
+                if (manual && immediate && authProvider.currentScope() == owner) {
                     deviceConnector.sync(owner)
                 } else {
                     registered
@@ -159,7 +160,7 @@ class CalendarSyncManager(
         }
 
         // If the account changed while this ran, nothing is scheduled for the old owner.
-        if (authProvider.currentOwner() != owner) {
+        if (authProvider.currentScope() != owner) {
             return result
         }
 
@@ -172,7 +173,7 @@ class CalendarSyncManager(
         // syncMutex is not reentrant. refreshDeviceRegistration above may call scheduleSync, which
         // takes this lock, so it must run before the lock is taken, as it does here.
         syncMutex.withLock {
-            if (authProvider.currentOwner() == owner) {
+            if (authProvider.currentScope() == owner) {
                 val retryDelay = result.retryDelayMillis
                 // Short intervals that failed get an in-process retry on top of the periodic work.
                 pendingRetry =
@@ -190,10 +191,10 @@ class CalendarSyncManager(
     }
 
     fun enqueueManualSync(
-        owner: CalendarOwner,
+        owner: CalendarSyncScope,
         expedited: Boolean,
     ): Operation? {
-        if (authProvider.currentOwner() != owner) {
+        if (authProvider.currentScope() != owner) {
             return null
         }
         val request =
@@ -222,8 +223,8 @@ class CalendarSyncManager(
         )
     }
 
-    private fun startCalendarObserving(owner: CalendarOwner): Job? {
-        if (authProvider.currentOwner() != owner) {
+    private fun startCalendarObserving(owner: CalendarSyncScope): Job? {
+        if (authProvider.currentScope() != owner) {
             return null
         }
         // Cancels only an enqueue that has not yet run. Work already handed to WorkManager stays
@@ -243,16 +244,16 @@ class CalendarSyncManager(
         }
 
     suspend fun refreshDeviceRegistration(
-        owner: CalendarOwner,
+        owner: CalendarSyncScope,
         result: CalendarSyncState,
     ): CalendarSyncState {
         val refreshed = result.copy(ok = false, retryDelayMillis = null, needsRegistrationRefresh = false)
-        if (authProvider.currentOwner() != owner) {
+        if (authProvider.currentScope() != owner) {
             return refreshed
         }
         try {
             this.apiClient.fetchSession()
-            val currentOwner = authProvider.currentOwner()
+            val currentOwner = authProvider.currentScope()
             return when {
                 currentOwner == owner -> {
                     this.deviceConnector.stateStore.update(owner) { state ->
@@ -269,10 +270,10 @@ class CalendarSyncManager(
                     refreshed.copy(ok = true)
                 }
 
-                // Reached when the current owner differs from this one only in calendarId.
+                // Reached when the current owner differs from this one only in deviceId.
                 // Scheduling runs again for that owner while the caller's result stays
                 // unsuccessful.
-                currentOwner == null || currentOwner.copy(calendarId = owner.calendarId) != owner -> refreshed
+                currentOwner == null || currentOwner.copy(deviceId = owner.deviceId) != owner -> refreshed
 
                 else -> {
                     scheduleSync(null)?.join()
@@ -285,10 +286,10 @@ class CalendarSyncManager(
             LogManager.cloud.log(Log.WARN, "Calendar sync device registration refresh deferred", null)
         }
         // After a failed refresh, ok is true only if the same owner is still current.
-        return refreshed.copy(ok = authProvider.currentOwner() == owner)
+        return refreshed.copy(ok = authProvider.currentScope() == owner)
     }
 
-    private suspend fun registerDevice(owner: CalendarOwner): CalendarSyncState {
+    private suspend fun registerDevice(owner: CalendarSyncScope): CalendarSyncState {
         // With sync disabled, registration is skipped and only the local sync runs.
         if (authProvider.isSyncEnabled()) {
             try {
@@ -306,7 +307,7 @@ class CalendarSyncManager(
                 return CalendarSyncState(needsRegistrationRefresh = true)
             }
 
-            if (authProvider.currentOwner() != owner) {
+            if (authProvider.currentScope() != owner) {
                 return CalendarSyncState()
             }
 
@@ -327,7 +328,7 @@ class CalendarSyncManager(
     }
 
     private fun schedulePeriodicSync(
-        owner: CalendarOwner,
+        owner: CalendarSyncScope,
         intervalSeconds: Long,
         keepExisting: Boolean = false,
         overrideDelayMillis: Long? = null,
@@ -364,14 +365,14 @@ class CalendarSyncManager(
     }
 
     private suspend fun launchRetryWorker(
-        owner: CalendarOwner,
+        owner: CalendarSyncScope,
         retryAt: Long,
     ) {
         // retryAt is based on SystemClock.elapsedRealtime()
         delay(retryAt - SystemClock.elapsedRealtime())
         // A negative wait returns at once. The retry is dropped if the app stopped or the account
         // changed meanwhile.
-        if (isStarted && authProvider.currentOwner() == owner) {
+        if (isStarted && authProvider.currentScope() == owner) {
             startCalendarObserving(owner)
         }
     }
@@ -388,7 +389,7 @@ class CalendarSyncManager(
         }
     }
 
-    private fun switchAccount(newScope: CalendarOwner?): Boolean {
+    private fun switchAccount(newScope: CalendarSyncScope?): Boolean {
         // Owners are compared by equality, so an equal owner keeps its work, observer and timers.
         if (currentAccount == newScope) return false
 
@@ -414,7 +415,7 @@ class CalendarSyncManager(
         return true
     }
 
-    private fun updateCalendarObserver(owner: CalendarOwner) {
+    private fun updateCalendarObserver(owner: CalendarSyncScope) {
         val enabled = authProvider.isSyncEnabled()
 
         if (enabled && calendarObserver == null) {

@@ -986,10 +986,10 @@ public final class DependencyProvider implements Provider {
                                 Objects.requireNonNull(context.getContentResolver()));
                         // Scope and read permission are passed as functions on the scope provider,
                         // so each sync checks them when it runs rather than once at construction.
-                        FunctionReference currentScope = new FunctionReference(0, scopeProvider,
+                        DispatchFunction0 currentScope = new DispatchFunction0(0, scopeProvider,
                                 CalendarScopeProvider.class, "currentScope",
                                 "currentScope()Lai/today/cloud/deviceconnectors/CalendarSyncScope;", 0, 0, 5);
-                        FunctionReference canRead = new FunctionReference(0, scopeProvider,
+                        DispatchFunction0 canRead = new DispatchFunction0(0, scopeProvider,
                                 CalendarScopeProvider.class, "canRead", "canRead()Z", 0, 0, 6);
                         return new CalendarSnapshotSync(deviceConnectorApi, stateStore, reader, currentScope, canRead);
                     }
@@ -1001,17 +1001,17 @@ public final class DependencyProvider implements Provider {
                         HeadersInterceptor headers = new HeadersInterceptor(null,
                                 new AuthTokenSource(authManager, null, 1), null, null, 13);
                         TokenStore tokenStore = new TokenStore(authManager);
-                        FunctionReference currentScope = new FunctionReference(0, scopeProvider,
+                        DispatchFunction0 currentScope = new DispatchFunction0(0, scopeProvider,
                                 CalendarScopeProvider.class, "currentScope",
                                 "currentScope()Lai/today/cloud/deviceconnectors/CalendarSyncScope;", 0, 0, 3);
-                        FunctionReference canRead = new FunctionReference(0, scopeProvider,
+                        DispatchFunction0 canRead = new DispatchFunction0(0, scopeProvider,
                                 CalendarScopeProvider.class, "canRead", "canRead()Z", 0, 0, 4);
                         // The same interceptor instance guards both layers. It is inserted at
                         // position 0 of the application interceptors, ahead of any already on the
                         // builder, and is also added as a network interceptor. It therefore sees
                         // each request at the start of the application chain and again at the
                         // network layer.
-                        CalendarInterceptor calendarInterceptor = new CalendarInterceptor(currentScope, canRead);
+                        CalendarSyncInterceptor calendarInterceptor = new CalendarSyncInterceptor(currentScope, canRead);
                         OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
                         builder.authenticator(tokenStore);
                         // Retry support for this client is driven by the current calendar scope

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import ai.today.cloud.deviceconnectors.CalendarSyncScope;
 import retrofit2.http.Tag;
 import okhttp3.RequestBody;
 import retrofit2.Response;
@@ -14,8 +15,8 @@ import retrofit2.Response;
  */
 public interface DeviceConnectorApi {
     @POST("data/v1/device-connectors/sync")
-    Object syncCalendar(@Body RequestBody syncRequest, @Tag ExpectedAccount expectedSchema, @Tag qy0 options, Continuation<? super Response<CalendarSyncResponse>> continuation);
+    Object syncCalendar(@Body RequestBody syncRequest, @Tag ExpectedAccount expectedSchema, @Tag CalendarSyncScope options, Continuation<? super Response<CalendarSyncResponse>> continuation);
 
     @GET("v1/config")
-    Object fetchConfig(@Tag ExpectedAccount expectedSchema, @Tag qy0 options, Continuation<? super kotlinx.serialization.json.JsonObject> continuation);
+    Object fetchConfig(@Tag ExpectedAccount expectedSchema, @Tag CalendarSyncScope options, Continuation<? super kotlinx.serialization.json.JsonObject> continuation);
 }

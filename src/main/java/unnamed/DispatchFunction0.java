@@ -60,13 +60,13 @@ public final class DispatchFunction0 extends FunctionReferenceImpl implements Fu
             ((BrowserSessionController)target).reconnect();
             return unit;
          case 3:
-            return ((ValueSource)target).secondaryValue();
+            return ((CalendarScopeProvider)target).currentScope();
          case 4:
-            return ((ValueSource)target).primaryValue();
+            return ((CalendarScopeProvider)target).canRead();
          case 5:
-            return ((ValueSource)target).secondaryValue();
+            return ((CalendarScopeProvider)target).currentScope();
          case 6:
-            return ((ValueSource)target).primaryValue();
+            return ((CalendarScopeProvider)target).canRead();
          case 7: {
             LoaderHolder loader = (LoaderHolder)target;
             MutableStateFlow state = loader.state;

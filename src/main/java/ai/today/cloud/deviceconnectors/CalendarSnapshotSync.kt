@@ -22,8 +22,6 @@ import unnamed.LogManager
 import unnamed.SnapshotItemOrder
 import unnamed.SnapshotTimeFormat
 import unnamed.SyncOutcome
-import unnamed.SyncOwner
-import unnamed.ValueProvider
 import unnamed.ZoneIdProvider
 import unnamed.validateJsonLimits
 
@@ -32,8 +30,8 @@ public class CalendarSnapshotSync(
     val syncApi: DeviceConnectorApi,
     val stateStore: CalendarSyncStateStore,
     val itemSource: CalendarItemSource,
-    val ownerProvider: ValueProvider<SyncOwner>,
-    val featureEnabled: ValueProvider<Boolean>,
+    val ownerProvider: () -> CalendarSyncScope?,
+    val featureEnabled: () -> Boolean,
 ) {
 
     /** Build identifier compared against the version stored with a 401 block. */
@@ -47,7 +45,7 @@ public class CalendarSnapshotSync(
      * including a changed owner, is logged and reported as ok.
      */
     public suspend fun run(
-        owner: SyncOwner,
+        owner: CalendarSyncScope,
     ): SyncOutcome = mutex.withLock {
         try {
             performSync(owner)
@@ -64,7 +62,7 @@ public class CalendarSnapshotSync(
     }
 
     suspend fun performSync(
-        owner: SyncOwner,
+        owner: CalendarSyncScope,
     ): SyncOutcome {
         checkOwner(owner)
         val state = stateStore.read(owner)
@@ -84,7 +82,7 @@ public class CalendarSnapshotSync(
         val defaultSchedule = capability?.fullSnapshotIntervalSeconds ?: 24 * 60 * 60L
         val baseOutcome = SyncOutcome(intervalSeconds = defaultSchedule)
         // Disabling sync drops any pending snapshot so it is never uploaded later.
-        if (!policy.enabled || capability == null || !featureEnabled.get()) {
+        if (!policy.enabled || capability == null || !featureEnabled()) {
             stateStore.update(owner) { pending = null }
             return baseOutcome
         }
@@ -126,7 +124,7 @@ public class CalendarSnapshotSync(
     }
 
     suspend fun fetchSyncPolicy(
-        owner: SyncOwner,
+        owner: CalendarSyncScope,
     ): CalendarSyncPolicy? {
         val fetchedPolicy = try {
             val response = syncApi.fetchConfig(
@@ -168,7 +166,7 @@ public class CalendarSnapshotSync(
     }
 
     suspend fun capturePending(
-        owner: SyncOwner,
+        owner: CalendarSyncScope,
         policy: CalendarSyncPolicy,
         generation: Long,
         zoneId: ZoneId,
@@ -220,7 +218,7 @@ public class CalendarSnapshotSync(
         val completedMillis = clock.instant()
         // Discard the capture if the clock left the window or the device time zone changed meanwhile.
         if (
-            !featureEnabled.get() ||
+            !featureEnabled() ||
             completedMillis < window.start.toInstant() ||
             completedMillis >= window.end.toInstant() ||
             zoneProvider.invoke() != zoneId
@@ -272,8 +270,8 @@ public class CalendarSnapshotSync(
         return pending
     }
 
-    fun checkOwner(owner: SyncOwner) {
-        check(ownerProvider.get() == owner) { "Calendar sync owner changed" }
+    fun checkOwner(owner: CalendarSyncScope) {
+        check(ownerProvider() == owner) { "Calendar sync owner changed" }
     }
 
     fun remainingBackoffMillis(
@@ -303,7 +301,7 @@ public class CalendarSnapshotSync(
     }
 
     suspend fun uploadPending(
-        owner: SyncOwner,
+        owner: CalendarSyncScope,
         state: CalendarSyncState,
         policy: CalendarSyncPolicy,
         zoneId: ZoneId,
@@ -320,7 +318,7 @@ public class CalendarSnapshotSync(
             }
         checkOwner(owner)
         // The feature may be turned off during capture; the pending snapshot is dropped then.
-        if (!featureEnabled.get()) {
+        if (!featureEnabled()) {
             stateStore.update(owner) { this.pending = null }
             return baseOutcome
         }
@@ -333,7 +331,7 @@ public class CalendarSnapshotSync(
     }
 
     suspend fun uploadSnapshot(
-        owner: SyncOwner,
+        owner: CalendarSyncScope,
         pending: CalendarPendingSnapshot,
         policy: CalendarSyncPolicy,
         baseOutcome: SyncOutcome,
