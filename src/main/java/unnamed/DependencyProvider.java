@@ -1360,7 +1360,7 @@ public final class DependencyProvider implements Provider {
                                 new TokenStore(authManager)).newBuilder();
                         DiaryApi diaryApi = (DiaryApi) RetrofitBuilders.createRetrofit(new OkHttpClient(builder), baseUrl)
                                 .create(DiaryApi.class);
-                        NullChecks.checkNotNull(diaryApi);
+                        Preconditions.checkNotNull(diaryApi);
                         return diaryApi;
                     }
                 case 156:
