@@ -31,8 +31,8 @@ class LiveCelebrationWatcher(
      */
     private val shownKeys = LinkedHashSet<Pair<AccountOwner, String>>()
 
-    private val _pendingCelebration = MutableStateFlow<PendingLiveCelebration?>(null)
-    val pendingCelebration: StateFlow<PendingLiveCelebration?> = _pendingCelebration.asStateFlow()
+    private val _pendingCelebration = MutableStateFlow<OwnedLiveCelebration?>(null)
+    val pendingCelebration: StateFlow<OwnedLiveCelebration?> = _pendingCelebration.asStateFlow()
 
     suspend fun showCelebrationIfForeground(expectedAccount: AccountOwner) {
         try {
@@ -51,7 +51,7 @@ class LiveCelebrationWatcher(
             // user; otherwise the result is dropped.
             if (isForeground.value && isCurrentUser(expectedAccount)) {
                 if ((expectedAccount to celebration.celebrationId) !in shownKeys) {
-                    _pendingCelebration.value = PendingLiveCelebration(expectedAccount, celebration)
+                    _pendingCelebration.value = OwnedLiveCelebration(expectedAccount, celebration)
                 }
             }
         } catch (e: CancellationException) {

@@ -46,10 +46,10 @@ class MemoryRealtimeSync(
         // A missing, non-boolean or false needPull drops the event.
         if (needPull?.jsonPrimitive?.booleanOrNull != true)
             return
-        val path = jsonString("path", event) ?: return
-        val isDir = jsonString("nodeType", event) == "dir"
+        val path = stringField("path", event) ?: return
+        val isDir = stringField("nodeType", event) == "dir"
         // An unrecognised op is still recorded, as UNKNOWN.
-        val op = when (jsonString("op", event)) {
+        val op = when (stringField("op", event)) {
             "create" -> FileOperation.CREATE
             "delete" -> FileOperation.DELETE
             "insert" -> FileOperation.INSERT
@@ -63,7 +63,7 @@ class MemoryRealtimeSync(
             "str_replace" -> FileOperation.STR_REPLACE
             else -> FileOperation.UNKNOWN
         }
-        val oldPath = jsonString("oldPath", event)
+        val oldPath = stringField("oldPath", event)
         val change = MemoryChange(
             op = op,
             path = normalizePath(path, isDir),
