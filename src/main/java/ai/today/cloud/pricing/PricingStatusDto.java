@@ -16,10 +16,10 @@ import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.PricingAccessPhase;
 import unnamed.PricingAccessPhaseSerializer;
 import unnamed.PricingAccessSource;
-import unnamed.PricingAccessSourceType;
+import unnamed.PricingSource;
 import unnamed.PricingJson;
 import unnamed.PricingPlan;
-import unnamed.PricingPlanType;
+import unnamed.PricingTier;
 import unnamed.PricingSubscriptionState;
 import unnamed.PricingSubscriptionStateSerializer;
 import unnamed.Preconditions;
@@ -38,11 +38,11 @@ import unnamed.ToStringHelpers;
 public final class PricingStatusDto {
     public static final Companion Companion = new Companion();
     public final int schemaVersion;
-    public final PricingPlanType plan;
+    public final PricingTier plan;
     public final PricingSubscriptionState subscriptionState;
     public final String subscriptionStore;
     public final PricingAccessPhase accessPhase;
-    public final PricingAccessSourceType accessSource;
+    public final PricingSource accessSource;
     public final ServiceState serviceState;
     public final PricingUiAvailabilityDto uiAvailability;
     public final String trialEndsAt;
@@ -52,7 +52,7 @@ public final class PricingStatusDto {
     public final PricingModelOptionsDto modelOptions;
     public final JsonElement usageJson;
 
-    public PricingStatusDto(int schemaVersion, PricingPlanType plan, PricingSubscriptionState subscriptionState, String subscriptionStore, PricingAccessPhase accessPhase, PricingAccessSourceType accessSource, ServiceState serviceState, PricingUiAvailabilityDto uiAvailability, String trialEndsAt, String currentPeriodEndAt, String graceEndsAt, PricingStatusDisplayDto display, PricingModelOptionsDto modelOptions, JsonElement usageJson) {
+    public PricingStatusDto(int schemaVersion, PricingTier plan, PricingSubscriptionState subscriptionState, String subscriptionStore, PricingAccessPhase accessPhase, PricingSource accessSource, ServiceState serviceState, PricingUiAvailabilityDto uiAvailability, String trialEndsAt, String currentPeriodEndAt, String graceEndsAt, PricingStatusDisplayDto display, PricingModelOptionsDto modelOptions, JsonElement usageJson) {
         this.schemaVersion = schemaVersion;
         this.plan = plan;
         this.subscriptionState = subscriptionState;
@@ -103,10 +103,10 @@ public final class PricingStatusDto {
     }
 
     /** Used by the serializer: a clear bit in {@code mask} means the field was absent and takes its default. */
-    public PricingStatusDto(int mask, int schemaVersion, PricingPlanType plan, PricingSubscriptionState subscriptionState, String subscriptionStore, PricingAccessPhase accessPhase, PricingAccessSourceType accessSource, ServiceState serviceState, PricingUiAvailabilityDto uiAvailability, String trialEndsAt, String currentPeriodEndAt, String graceEndsAt, PricingStatusDisplayDto display, PricingModelOptionsDto modelOptions, JsonElement usageJson) {
+    public PricingStatusDto(int mask, int schemaVersion, PricingTier plan, PricingSubscriptionState subscriptionState, String subscriptionStore, PricingAccessPhase accessPhase, PricingSource accessSource, ServiceState serviceState, PricingUiAvailabilityDto uiAvailability, String trialEndsAt, String currentPeriodEndAt, String graceEndsAt, PricingStatusDisplayDto display, PricingModelOptionsDto modelOptions, JsonElement usageJson) {
         this.schemaVersion = (mask & 1) == 0 ? 1 : schemaVersion;
         if ((mask & 2) == 0) {
-            plan = PricingPlanType.FREE;
+            plan = PricingTier.FREE;
         }
         this.plan = plan;
         if ((mask & 4) == 0) {
@@ -123,7 +123,7 @@ public final class PricingStatusDto {
         }
         this.accessPhase = accessPhase;
         if ((mask & 32) == 0) {
-            accessSource = PricingAccessSourceType.NONE;
+            accessSource = PricingSource.NONE;
         }
         this.accessSource = accessSource;
         if ((mask & 64) == 0) {
@@ -168,7 +168,7 @@ public final class PricingStatusDto {
     }
 
     public PricingStatusDto() {
-        this(1, PricingPlanType.FREE, PricingSubscriptionState.NONE, null, PricingAccessPhase.NONE, PricingAccessSourceType.NONE, ServiceState.UNKNOWN, null, null, null, null, null, null, null);
+        this(1, PricingTier.FREE, PricingSubscriptionState.NONE, null, PricingAccessPhase.NONE, PricingSource.NONE, ServiceState.UNKNOWN, null, null, null, null, null, null, null);
     }
 
     /** Copies {@code dto}; a set bit in {@code mask} keeps the current service state or model options. */
@@ -341,11 +341,11 @@ public final class PricingStatusDto {
             String trialEndsAt = null;
             int mask = 0;
             JsonElement usageJson = null;
-            PricingPlanType plan = null;
+            PricingTier plan = null;
             PricingSubscriptionState subscriptionState = null;
             String subscriptionStore = null;
             PricingAccessPhase accessPhase = null;
-            PricingAccessSourceType accessSource = null;
+            PricingSource accessSource = null;
             ServiceState serviceState = null;
             PricingUiAvailabilityDto uiAvailability = null;
             boolean decoding = true;
@@ -361,7 +361,7 @@ public final class PricingStatusDto {
                         mask |= 1;
                         break;
                     case 1:
-                        plan = (PricingPlanType) beginStructure.decodeSerializableElement(descriptor2, 1, PricingPlan.DEFAULT_PLAN, plan);
+                        plan = (PricingTier) beginStructure.decodeSerializableElement(descriptor2, 1, PricingPlan.DEFAULT_PLAN, plan);
                         mask |= 2;
                         break;
                     case 2:
@@ -377,7 +377,7 @@ public final class PricingStatusDto {
                         mask |= 16;
                         break;
                     case 5:
-                        accessSource = (PricingAccessSourceType) beginStructure.decodeSerializableElement(descriptor2, 5, PricingAccessSource.INSTANCE, accessSource);
+                        accessSource = (PricingSource) beginStructure.decodeSerializableElement(descriptor2, 5, PricingAccessSource.INSTANCE, accessSource);
                         mask |= 32;
                         break;
                     case 6:
@@ -426,7 +426,7 @@ public final class PricingStatusDto {
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.schemaVersion != 1) {
                 beginStructure.encodeIntElement(descriptor2, 0, value.schemaVersion);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.plan != PricingPlanType.FREE) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.plan != PricingTier.FREE) {
                 beginStructure.encodeSerializableElement(descriptor2, 1, PricingPlan.DEFAULT_PLAN, value.plan);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.subscriptionState != PricingSubscriptionState.NONE) {
@@ -438,7 +438,7 @@ public final class PricingStatusDto {
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.accessPhase != PricingAccessPhase.NONE) {
                 beginStructure.encodeSerializableElement(descriptor2, 4, PricingAccessPhaseSerializer.INSTANCE, value.accessPhase);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || value.accessSource != PricingAccessSourceType.NONE) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || value.accessSource != PricingSource.NONE) {
                 beginStructure.encodeSerializableElement(descriptor2, 5, PricingAccessSource.INSTANCE, value.accessSource);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || value.serviceState != ServiceState.UNKNOWN) {
