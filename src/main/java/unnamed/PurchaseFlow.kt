@@ -195,15 +195,15 @@ class PurchaseFlow(
             access != null &&
             access.subscriptionStore?.trim().equals("play_store", ignoreCase = true) &&
             (
-                access.subscriptionState == SubscriptionState.ACTIVE ||
-                    access.subscriptionState == SubscriptionState.PAST_DUE ||
-                    access.subscriptionState == SubscriptionState.CANCELLED
+                access.subscriptionState == PricingSubscriptionState.ACTIVE ||
+                    access.subscriptionState == PricingSubscriptionState.PAST_DUE ||
+                    access.subscriptionState == PricingSubscriptionState.CANCELLED
                 )
         ) {
             when (access.plan) {
-                PricingPlan.FREE -> null
-                PricingPlan.PRO -> SubscriptionTier.PRO
-                PricingPlan.ULTRA -> null
+                PricingTier.FREE -> null
+                PricingTier.PRO -> SubscriptionTier.PRO
+                PricingTier.ULTRA -> null
             }
         } else {
             null

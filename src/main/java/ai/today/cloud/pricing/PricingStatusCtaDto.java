@@ -179,7 +179,7 @@ public final class PricingStatusCtaDto {
                     PricingCtaType.INSTANCE,
                     stringSerializer,
                     BuiltinSerializersKt.getNullable(ai.today.cloud.pricing.PurchaseIntentBody.$serializer.INSTANCE),
-                    PricingStatusCtaActionTypeHolder.ACTION_TYPE,
+                    PricingStatusCtaActionTypeHolder.INSTANCE,
                     BuiltinSerializersKt.getNullable(stringSerializer),
                     BuiltinSerializersKt.getNullable(ai.today.cloud.pricing.PricingNoticeAlertDto.$serializer.INSTANCE)
             };
@@ -238,7 +238,7 @@ public final class PricingStatusCtaDto {
                         actionType = (PricingStatusCtaActionType) structure.decodeSerializableElement(
                                 descriptor,
                                 3,
-                                PricingStatusCtaActionTypeHolder.ACTION_TYPE,
+                                PricingStatusCtaActionTypeHolder.INSTANCE,
                                 actionType
                         );
                         index |= 1 << 3;
@@ -306,7 +306,7 @@ public final class PricingStatusCtaDto {
                 output.encodeSerializableElement(
                         descriptor,
                         3,
-                        PricingStatusCtaActionTypeHolder.ACTION_TYPE,
+                        PricingStatusCtaActionTypeHolder.INSTANCE,
                         actionType
                 );
             }
