@@ -1048,7 +1048,7 @@ public final class DependencyProvider implements Provider {
                             (AuthManager) c.authManager.get(),
                             (CacheTtl) c.cacheTtl.get(),
                             (FeatureFlagRepository) c.featureFlagRepository.get(),
-                            (Downloader) c.downloadManager.get(),
+                            (DownloadManager2) c.downloadManager.get(),
                             (ServiceConfigHolder) c.serviceConfigHolder.get(),
                             (OkHttpClient) c.callFactory.get(),
                             (InboundShareInbox) c.shareInbox.get(),
@@ -1080,7 +1080,7 @@ public final class DependencyProvider implements Provider {
                 case 116:
                     return new ServiceConfigHolder(
                             c.contextHolder.context,
-                            (Downloader) c.downloadManager.get());
+                            (DownloadManager2) c.downloadManager.get());
                 case 117:
                     return new VoiceNoteRecorder(
                             c.contextHolder.context,
@@ -1487,7 +1487,7 @@ public final class DependencyProvider implements Provider {
                 case 172:
                     return new ShareDownloadStore(
                             c.contextHolder.context,
-                            (Downloader) c.downloadManager.get());
+                            (DownloadManager2) c.downloadManager.get());
                 case 173:
                     {
                         TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();

@@ -116,7 +116,7 @@ public final class SwitchingProvider implements Provider {
       // CompanionHolder and the trailing ObjectHolder are created inside this call, so each
       // ChatViewModel2 gets its own. The ObjectHolder takes its ServiceLocator and
       // FeatureFlagManager from module's nested graph, not from component.
-      return new ChatViewModel2((ChatRepository) component.chatRepository.get(), (AuthManager) component.authManager.get(), (DownloadManager2) component.downloadManager.get(), (ServiceConfigHolder) component.serviceConfigHolder.get(), (RequestCallFactory) component.requestCallFactory.get(), (ai.today.android.app.chat.data.ChatDraftStore) component.chatDraftStore.get(), (ChatImageStore) component.chatImageStore.get(), (ai.today.android.app.chat.share.InboundShareInbox) component.shareInbox.get(), (OnceValueGate) component.onceValueGate.get(), new CompanionHolder(), (VoiceNoteRecorder) component.voiceNoteRecorder.get(), (VoiceMessagePlayer) component.voiceMessagePlayer.get(), (VoiceTranscriptionStore) component.voiceTranscriptionStore.get(), (ai.today.android.app.chat.voice.VoiceTranscriptionOutbox) component.voiceTranscriptionOutbox.get(), (JobRegistry) component.jobRegistry.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (AppScope) component.appScope.get(), (AppLifecycleCoordinator) component.appLifecycleCoordinator.get(), (ApmEventRecorder) component.apmEventRecorder.get(), (PricingNoticeStore) component.pricingNoticeStore.get(), (PricingStatusStore) component.pricingStatusStore.get(), (PricingCheckoutResolver) component.pricingCheckoutResolver.get(), (ProactiveFeedbackApi) component.proactiveFeedbackApi.get(), component.contextHolder.context, (DraftSessionRef) component.draftSessionRef.get(), (AppDispatchers) component.appDispatchers.get(), module.scope, (ShareQueue) component.shareQueue.get(), (ShareRetryPolicy) component.shareRetryPolicy.get(), new ObjectHolder((ServiceLocator) module.module.serviceLocator.get(), (FeatureFlagManager) module.module.featureFlagManager.get()));
+      return new ChatViewModel2((ChatRepository) component.chatRepository.get(), (AuthManager) component.authManager.get(), (DownloadManager2) component.downloadManager.get(), (ServiceConfigHolder) component.serviceConfigHolder.get(), (RequestCallFactory) component.requestCallFactory.get(), (ai.today.android.app.chat.data.ChatDraftStore) component.chatDraftStore.get(), (ChatImageStore) component.chatImageStore.get(), (ai.today.android.app.chat.share.InboundShareInbox) component.shareInbox.get(), (OnceValueGate) component.onceValueGate.get(), new CompanionHolder(), (VoiceNoteRecorder) component.voiceNoteRecorder.get(), (VoiceMessagePlayer) component.voiceMessagePlayer.get(), (VoiceTranscriptionStore) component.voiceTranscriptionStore.get(), (ai.today.android.app.chat.voice.VoiceTranscriptionOutbox) component.voiceTranscriptionOutbox.get(), (JobRegistry) component.jobRegistry.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (AppScope) component.appScope.get(), (AppLifecycleCoordinator) component.appLifecycleCoordinator.get(), (ApmEventRecorder) component.apmEventRecorder.get(), (PricingNoticeStore) component.pricingNoticeStore.get(), (PricingStatusStore) component.pricingStatusStore.get(), (PricingCheckoutResolver) component.pricingCheckoutResolver.get(), (ProactiveFeedbackApi) component.proactiveFeedbackApi.get(), component.contextHolder.context, (DraftSessionRef) component.draftSessionRef.get(), (AppDispatchers) component.appDispatchers.get(), module.scope, (ShareQueue) component.shareQueue.get(), (ShareRetryPolicy) component.shareRetryPolicy.get(), new ObjectHolder((retrofit2.Retrofit) module.module.serviceLocator.get(), (FeatureFlagManager) module.module.featureFlagManager.get()));
 
       case 20:
       // The inner ObjectHolder takes both the upgrade API and its context from module's nested
@@ -161,7 +161,7 @@ public final class SwitchingProvider implements Provider {
       return new McpCatalogViewModel((McpServerApi) component.mcpServerApi.get(), (AuthManager) component.authManager.get());
 
       case 31:
-      return new McpServerRepositoryPlaceholder((McpServerApi) component.mcpServerApi.get(), (AuthManager) component.authManager.get(), new ObjectHolder(module.module.contextHolder.context, (TodayCloudApi) module.module.todayApi.get()), (DownloadUpdateStore) component.appConfigRepository.get());
+      return new McpServerRepositoryPlaceholder((McpServerApi) component.mcpServerApi.get(), (AuthManager) component.authManager.get(), new ObjectHolder(module.module.contextHolder.context, (TodayCloudApi) module.module.todayApi.get()), (AppConfigRepository) component.appConfigRepository.get());
 
       case 32:
       return new ConnectorAuthStateManager((AuthManager) component.authManager.get(), (ToolDispatcher) component.toolDispatcher.get(), (TodayCloudApi) component.todayApi.get(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get());
@@ -176,9 +176,9 @@ public final class SwitchingProvider implements Provider {
       return new SyncViewModel((DownloadSourceHolder) component.downloadSource.get());
 
       case 36:
-      // appConfigRepository is cast to DownloadUpdateStore here and in cases 31, 67 and 76, so
+      // appConfigRepository is cast to AppConfigRepository here and in cases 31, 67 and 76, so
       // changing that binding's type breaks all four ids.
-      return new CharacterPickerViewModel(component.contextHolder.context, (AuthManager) component.authManager.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (TodayCloudApi) component.todayApi.get(), (BffProfileStore) component.profileStore.get(), (DownloadUpdateStore) component.appConfigRepository.get(), (FeatureFlagManager) component.featureFlagManager.get(), (AgentOptionsCache) component.agentOptionsCache.get());
+      return new CharacterPickerViewModel(component.contextHolder.context, (AuthManager) component.authManager.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (TodayCloudApi) component.todayApi.get(), (BffProfileStore) component.profileStore.get(), (AppConfigRepository) component.appConfigRepository.get(), (FeatureFlagManager) component.featureFlagManager.get(), (AgentOptionsCache) component.agentOptionsCache.get());
 
       case 37:
       return new ChatOverridesState((DisplaySettings) component.displaySettings.get(), (FeatureFlagManager) component.featureFlagManager.get());
@@ -187,7 +187,7 @@ public final class SwitchingProvider implements Provider {
       return new StatusViewModel2(component.contextHolder.context, (AccountStore) component.accountStore.get(), (MemoryEditRepositoryPlaceholder) component.memoryEditRepository.get(), (MemoryUploadHandler) component.memoryUploadHandler.get());
 
       case 39:
-      return new LapsedPlaceholder((FeedbackRepositoryPlaceholder) component.upgradeChecker.get(), (AgentProfileRepository) component.agentProfileRepository.get());
+      return new LapsedPlaceholder((UpgradeChecker) component.upgradeChecker.get(), (AgentProfileRepository) component.agentProfileRepository.get());
 
       case 40:
       // createClock() is called once per construction; whether each call yields a new clock is up
@@ -256,7 +256,7 @@ public final class SwitchingProvider implements Provider {
       return new AccountInfo2((ModelRepository) component.modelRepository.get(), (AuthManager) component.authManager.get(), (PricingStatusStore) component.pricingStatusStore.get());
 
       case 58:
-      return new AccountViewModel((ServiceLocator) component.serviceLocator.get(), (AuthManager) component.authManager.get());
+      return new AccountViewModel((retrofit2.Retrofit) component.serviceLocator.get(), (AuthManager) component.authManager.get());
 
       case 59:
       return new ConnectorStatusViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get());
@@ -287,7 +287,7 @@ public final class SwitchingProvider implements Provider {
       return new SkillsAuthViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), component.contextHolder.context);
 
       case 67:
-      return new DeviceStateViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), (DownloadUpdateStore) component.appConfigRepository.get(), (AgentProfileRepository) component.agentProfileRepository.get());
+      return new DeviceStateViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), (AppConfigRepository) component.appConfigRepository.get(), (AgentProfileRepository) component.agentProfileRepository.get());
 
       case 68:
       return new ActionBusObserver((ActionBus) component.prewarmedCapture.get());
@@ -316,7 +316,7 @@ public final class SwitchingProvider implements Provider {
       return new ScheduleTemplateState((AutomationRepository) component.automationRepository.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (AuthManager) component.authManager.get());
 
       case 76:
-      return new ProfileViewModel2(component.contextHolder.context, (AuthManager) component.authManager.get(), new ResultFlowCollector((AppScope) module.module.appScope.get()), (TodayCloudApi) component.todayApi.get(), (OwnerStore) component.ownerStore.get(), (DisplaySettings) component.displaySettings.get(), (AvatarUploadRepository) component.avatarUploadRepository.get(), (DraftSessionRef) component.draftSessionRef.get(), (CachedApiStore) component.featureFlagsCache.get(), (PushSettingsSync) component.pushSettingsSync.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (PricingStatusStore) component.pricingStatusStore.get(), (DownloadUpdateStore) component.appConfigRepository.get(), (FeatureFlagManager) component.featureFlagManager.get());
+      return new ProfileViewModel2(component.contextHolder.context, (AuthManager) component.authManager.get(), new ResultFlowCollector((AppScope) module.module.appScope.get()), (TodayCloudApi) component.todayApi.get(), (OwnerStore) component.ownerStore.get(), (DisplaySettings) component.displaySettings.get(), (AvatarUploadRepository) component.avatarUploadRepository.get(), (DraftSessionRef) component.draftSessionRef.get(), (CachedApiStore) component.featureFlagsCache.get(), (PushSettingsSync) component.pushSettingsSync.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (PricingStatusStore) component.pricingStatusStore.get(), (AppConfigRepository) component.appConfigRepository.get(), (FeatureFlagManager) component.featureFlagManager.get());
 
       case 77:
       return new SessionHolder2(component.contextHolder.context);
