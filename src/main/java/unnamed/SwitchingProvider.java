@@ -354,7 +354,7 @@ public final class SwitchingProvider implements Provider {
       case 88:
       // Uses requestCallFactory2, a separate binding from the requestCallFactory that
       // ChatViewModel2 receives in case 19.
-      return new WebViewBridge((AuthManager) component.authManager.get(), (RequestCallFactory) component.requestCallFactory2.get(), component.contextHolder.context);
+      return new WebViewBridge((AuthManager) component.authManager.get(), (okhttp3.OkHttpClient) component.requestCallFactory2.get(), component.contextHolder.context);
 
       case 89:
       // Follows the same pattern as case 63, with 3 and 0. The argument order decides which holder
