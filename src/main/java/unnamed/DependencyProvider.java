@@ -224,7 +224,7 @@ public final class DependencyProvider implements Provider {
                         (ChatDataSource) c.chatDataSource.get(),
                         (ChatApiService) c.chatApiService.get(),
                         (ChatConfigApi) c.chatConfigApi.get(),
-                        (ChatSuggestionsApi) c.chatSuggestionsApi.get(),
+                        (ChatApiService2) c.chatSuggestionsApi.get(),
                         (ChatNotificationCache) c.chatNotificationCache.get(),
                         (TodayCloudApi) c.todayApi.get(),
                         (EventSink) c.eventSink.get(),
@@ -340,8 +340,8 @@ public final class DependencyProvider implements Provider {
                 {
                     Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
                     Logger4 log = ChatDiModule.chatDi;
-                    Object service = serviceLocator.create(ChatSuggestionsApi.class);
-                    return (ChatSuggestionsApi) service;
+                    Object service = serviceLocator.create(ChatApiService2.class);
+                    return (ChatApiService2) service;
                 }
             case 25:
                 return new ChatNotificationCache(
@@ -1039,7 +1039,7 @@ public final class DependencyProvider implements Provider {
                             (ScopedCache) c.scopedCache.get(),
                             (Retrofit) c.serviceLocator.get(),
                             (ChatConfigApi) c.chatConfigApi.get(),
-                            (ChatSuggestionsApi) c.chatSuggestionsApi.get(),
+                            (ChatApiService2) c.chatSuggestionsApi.get(),
                             (ProactiveFeedbackApi) c.proactiveFeedbackApi.get(),
                             (ChatNotificationCache) c.chatNotificationCache.get(),
                             (TodayCloudApi) c.todayApi.get(),
@@ -1368,7 +1368,7 @@ public final class DependencyProvider implements Provider {
                 case 157:
                     return new SupportFeedbackManager(
                             c.contextHolder.context,
-                            (ChatSuggestionsApi) c.chatSuggestionsApi.get(),
+                            (ChatApiService2) c.chatSuggestionsApi.get(),
                             (AppScope) c.appScope.get(),
                             (AuthManager) c.authManager.get());
                 case 158:
