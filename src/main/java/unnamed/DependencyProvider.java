@@ -590,9 +590,9 @@ public final class DependencyProvider implements Provider {
                         (MemoriesOverviewRepository) c.memoriesOverviewRepository.get(),
                         (UploadQueueManager) c.uploadQueueManager.get(),
                         (MemoryUploadHandler) c.memoryUploadHandler.get(),
-                        (CustomModelStore) c.customModelStore.get(),
+                        (HealthStore) c.customModelStore.get(),
                         (SessionCache) c.sessionCache.get(),
-                        (SyncRepository) c.syncRepository.get(),
+                        (BffProfileStore) c.syncRepository.get(),
                         (AgentProfileRepository) c.agentProfileRepository.get(),
                         (DiaryStore) c.diaryStore.get(),
                         (RapportRepository) c.rapportRepository.get(),
@@ -677,7 +677,7 @@ public final class DependencyProvider implements Provider {
                     return (PricingCatalog) api;
                 }
             case 71:
-                return new CustomModelStore(
+                return new HealthStore(
                         c.contextHolder.context,
                         (AuthManager) c.authManager.get());
             case 72:
@@ -687,7 +687,7 @@ public final class DependencyProvider implements Provider {
                 {
                     TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
-                    return new SyncRepository(authManager, todayApi);
+                    return new BffProfileStore(authManager, todayApi);
                 }
             case 74:
                 {
@@ -773,7 +773,7 @@ public final class DependencyProvider implements Provider {
                     return new RapportRealtimeSync(
                             (AppScope) c.appScope.get(),
                             (AuthManager) c.authManager.get(),
-                            (SyncRepository) c.syncRepository.get(),
+                            (BffProfileStore) c.syncRepository.get(),
                             (RapportRepository) c.rapportRepository.get());
                 }
             case 86:
@@ -1213,7 +1213,7 @@ public final class DependencyProvider implements Provider {
                             (AuthManager) c.authManager.get(),
                             (AppScope) c.appScope.get(),
                             (AgentProfileRepository) c.agentProfileRepository.get(),
-                            (SyncRepository) c.syncRepository.get(),
+                            (BffProfileStore) c.syncRepository.get(),
                             (EnvironmentSettings) c.environment.get());
                 case 135:
                     {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 internal class RapportRealtimeSync(
     private val scope: AppScope,
     private val session: AuthManager,
-    private val repository: SyncRepository,
+    private val repository: BffProfileStore,
     private val summaryProvider: RapportRepository
 ) {
     companion object {

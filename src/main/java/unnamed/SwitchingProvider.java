@@ -62,7 +62,7 @@ public final class SwitchingProvider implements Provider {
       case 4:
       // The context is read straight from the contextHolder.context field, not through a provider,
       // as in most cases below; case 15 is the one that reads it through contextHolderRef.get().
-      return new ProfileViewModel(component.contextHolder.context, (AuthManager) component.authManager.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (DownloadSourceHolder) component.downloadSource.get(), (TodayCloudApi) component.todayApi.get(), (BffProfileStore) component.profileStore.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (PricingNoticeStore) component.pricingNoticeStore.get(), (PricingCheckoutResolver) component.pricingCheckoutResolver.get(), (LocalizedPriceStore) component.localizedPriceStore.get(), (ProfileCheerRepository) component.cheerRepository.get(), (FeatureFlagManager) component.featureFlagManager.get());
+      return new ProfileViewModel(component.contextHolder.context, (AuthManager) component.authManager.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (DownloadSourceHolder) component.downloadSource.get(), (TodayCloudApi) component.todayApi.get(), (BffProfileStore) component.syncRepository.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (PricingNoticeStore) component.pricingNoticeStore.get(), (PricingCheckoutResolver) component.pricingCheckoutResolver.get(), (LocalizedPriceStore) component.localizedPriceStore.get(), (ProfileCheerRepository) component.cheerRepository.get(), (FeatureFlagManager) component.featureFlagManager.get());
 
       case 5:
       // Takes no dependencies, so every instance for this id is constructed the same way.
@@ -178,13 +178,13 @@ public final class SwitchingProvider implements Provider {
       case 36:
       // appConfigRepository is cast to AppConfigRepository here and in cases 31, 67 and 76, so
       // changing that binding's type breaks all four ids.
-      return new CharacterPickerViewModel(component.contextHolder.context, (AuthManager) component.authManager.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (TodayCloudApi) component.todayApi.get(), (BffProfileStore) component.profileStore.get(), (AppConfigRepository) component.appConfigRepository.get(), (FeatureFlagManager) component.featureFlagManager.get(), (AgentOptionsCache) component.agentOptionsCache.get());
+      return new CharacterPickerViewModel(component.contextHolder.context, (AuthManager) component.authManager.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (TodayCloudApi) component.todayApi.get(), (BffProfileStore) component.syncRepository.get(), (AppConfigRepository) component.appConfigRepository.get(), (FeatureFlagManager) component.featureFlagManager.get(), (AgentOptionsCache) component.agentOptionsCache.get());
 
       case 37:
       return new ChatOverridesState((DisplaySettings) component.displaySettings.get(), (FeatureFlagManager) component.featureFlagManager.get());
 
       case 38:
-      return new StatusViewModel2(component.contextHolder.context, (AccountStore) component.accountStore.get(), (MemoryEditRepositoryPlaceholder) component.memoryEditRepository.get(), (MemoryUploadHandler) component.memoryUploadHandler.get());
+      return new StatusViewModel2(component.contextHolder.context, (AccountStore) component.accountStore.get(), (HealthStore) component.customModelStore.get(), (MemoryUploadHandler) component.memoryUploadHandler.get());
 
       case 39:
       return new LapsedPlaceholder((UpgradeChecker) component.upgradeChecker.get(), (AgentProfileRepository) component.agentProfileRepository.get());
@@ -227,7 +227,7 @@ public final class SwitchingProvider implements Provider {
       return new MemoriesOverviewViewModel((MemoriesOverviewRepository) component.memoriesOverviewRepository.get(), (AccountStore) component.accountStore.get(), (MemoriesConnectorRepository) component.memoriesConnectorRepository.get());
 
       case 51:
-      return new PendingTasksViewModel(component.contextHolder.context, (AccountStore) component.accountStore.get(), (MemoriesOverviewRepository) component.memoriesOverviewRepository.get(), (MemoryEditRepositoryPlaceholder) component.memoryEditRepository.get(), (ToggleState) component.toggleState.get());
+      return new PendingTasksViewModel(component.contextHolder.context, (AccountStore) component.accountStore.get(), (MemoriesOverviewRepository) component.memoriesOverviewRepository.get(), (HealthStore) component.customModelStore.get(), (ToggleState) component.toggleState.get());
 
       case 52:
       return new EditorViewModel(module.scope, component.contextHolder.context, (AccountStore) component.accountStore.get(), (MemoriesConnectorRepository) component.memoriesConnectorRepository.get());
@@ -244,7 +244,7 @@ public final class SwitchingProvider implements Provider {
       }
 
       case 54:
-      return new MemoryCaptureViewModel(module.scope, component.contextHolder.context, (AccountStore) component.accountStore.get(), (MemoryEditRepositoryPlaceholder) component.memoryEditRepository.get(), (MemoryUploadHandler) component.memoryUploadHandler.get(), (MemoriesConnectorRepository) component.memoriesConnectorRepository.get());
+      return new MemoryCaptureViewModel(module.scope, component.contextHolder.context, (AccountStore) component.accountStore.get(), (HealthStore) component.customModelStore.get(), (MemoryUploadHandler) component.memoryUploadHandler.get(), (MemoriesConnectorRepository) component.memoriesConnectorRepository.get());
 
       case 55:
       return new ToggleUploadViewModel((ToggleState) component.toggleState.get(), (MemoryUploadHandler) component.memoryUploadHandler.get());
@@ -298,7 +298,7 @@ public final class SwitchingProvider implements Provider {
       return new PricingEntitlementStore((AuthManager) component.authManager.get(), (TodayCloudApi) component.secondaryCloudApi.get());
 
       case 70:
-      return new RapportViewModel((RapportRepository) component.rapportRepository.get(), (PendingActionHandler) component.pendingActionHandler.get(), (BffProfileStore) component.profileStore.get());
+      return new RapportViewModel((RapportRepository) component.rapportRepository.get(), (PendingActionHandler) component.pendingActionHandler.get(), (BffProfileStore) component.syncRepository.get());
 
       case 71:
       return new ToolHandlerRegistry((ToolHandler) component.toolHandler.get());
