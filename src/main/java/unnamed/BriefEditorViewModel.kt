@@ -17,8 +17,8 @@ import java.util.concurrent.CancellationException
 class BriefEditorViewModel(
     val briefApi: BriefRequestApi,
     val userAccount: AuthManager,
-    val settings: DisplaySettings,
     val flags: FeatureFlagManager,
+    val settings: DisplaySettings,
     pricingDebugState: PricingStatusStore,
 ) : BaseViewModel() {
     /**
