@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 class BriefCardViewModel(
     val repository: BriefRequestApi,
     val dataSource: AuthManager,
-    pricingDebugState: PricingDebugState,
+    pricingDebugState: PricingStatusStore,
     val navigator: SessionCoordinator,
     val analytics: AgentProfileRepository,
 ) : ViewModel() {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlin.jvm.internal.Ref
 
 class SubscriptionGate(
-    private val api: SubscriptionViewModel,
+    private val api: PricingStatusStore,
 ) {
     private val retryDelays = RETRY_DELAYS_MS
 
