@@ -367,7 +367,7 @@ class ChatTaskContinuation(
                     val request = OnboardingFastFetchResultRequest(
                         sessionId,
                         job.id,
-                        job.connector,
+                        job.capabilityId,
                         this.thirdArg as kotlinx.serialization.json.JsonElement
                     )
                     val auth = this.fourthArg as UserProvider

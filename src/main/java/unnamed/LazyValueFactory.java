@@ -45,7 +45,7 @@ public final class LazyValueFactory implements Function0 {
             // The unused Companion reads force the owning class to initialize before its
             // serializer is built; cases 1-4 and 16-22 do the same.
             case 0: { ChannelConnectionDto.Companion companion = ChannelConnectionDto.Companion; return new LinkedHashMapSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)); }
-            case 1: { ChannelConnectionListResponse.Companion companion = ChannelConnectionListResponse.Companion; return new ArrayListSerializer(ChannelConnectionDto.$serializer.INSTANCE); }
+            case 1: { ChannelConnectionListResponse.Companion companion = ChannelConnectionListResponse.Companion; return new ArrayListSerializer(ChannelConnectionDto.Companion.serializer()); }
             case 2: { ChannelProviderDto.Companion companion = ChannelProviderDto.Companion; return new ArrayListSerializer(StringSerializer.INSTANCE); }
             case 3: { ChannelProviderListResponse.Companion companion = ChannelProviderListResponse.Companion; return new ArrayListSerializer(ChannelProviderDto.$serializer.INSTANCE); }
             case 4: { ChannelsResponse.Companion companion = ChannelsResponse.Companion; return new ArrayListSerializer(ChannelDto.$serializer.INSTANCE); }

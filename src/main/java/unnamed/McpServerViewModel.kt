@@ -126,7 +126,7 @@ class McpServerViewModel(
         if (!hasPendingAuthorization) {
             val operation = oauthOperation
             if (operation != null) {
-                val revision = operation.revision
+                val revision = operation.serverRevision
                 if (revision != null && revision == server.revision) {
                     // A still valid authorization for this revision is reused
                     val notExpired = runCatching {

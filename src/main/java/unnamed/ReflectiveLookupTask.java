@@ -94,7 +94,7 @@ public final class ReflectiveLookupTask implements Function0 {
         return new ObjectSerializer("ai.today.android.app.ui.DiaryListRoute", DiaryListRoute.INSTANCE, new Annotation[0]);
       case 14:
         DiaryResponse.Companion diaryCompanion = DiaryResponse.Companion;
-        return new ArrayListSerializer(DiaryEntryDto.$serializer.INSTANCE);
+        return new ArrayListSerializer(DiaryEntryDto.Companion.serializer());
       case 15:
         CompositionLocal local = LayoutKt.defaultLocal;
         return null;

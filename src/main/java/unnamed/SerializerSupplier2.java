@@ -82,7 +82,7 @@ public final class SerializerSupplier2 implements Function0 {
       }
       case 6: {
          BffDiarySection.Companion companion = BffDiarySection.Companion;
-         return new ArrayListSerializer(DiaryEntryDto.$serializer.INSTANCE);
+         return new ArrayListSerializer(DiaryEntryDto.Companion.serializer());
       }
       case 7: {
          BffProfileResponse.Companion companion = BffProfileResponse.Companion;

@@ -1,0 +1,7 @@
+package ai.today.cloud
+
+import kotlinx.serialization.Serializable
+
+/** Body of POST v1/onboarding/v2/steps/done; callers look only at the HTTP status. */
+@Serializable
+class OnboardingDoneV2Response
