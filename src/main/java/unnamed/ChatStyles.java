@@ -557,7 +557,7 @@ public abstract class ChatStyles {
             Object[] expandedKeys = {messageId};
             Object expandedInit = composer.rememberedValue();
             if (expandedInit == empty) {
-                expandedInit = new LazyServiceFactory(3);
+                expandedInit = new LazyServiceFactoryPart(3);
                 composer.updateRememberedValue(expandedInit);
             }
             MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(expandedKeys, (Function0) expandedInit, composer, 48);
@@ -633,7 +633,7 @@ public abstract class ChatStyles {
             Object[] pinnedKeys = {messageId};
             Object pinnedInit = composer.rememberedValue();
             if (pinnedInit == empty) {
-                pinnedInit = new LazyServiceFactory(4);
+                pinnedInit = new LazyServiceFactoryPart(4);
                 composer.updateRememberedValue(pinnedInit);
             }
             MutableState pinnedState = (MutableState) RememberSaveableKt.rememberSaveable(pinnedKeys, (Function0) pinnedInit, composer, 48);

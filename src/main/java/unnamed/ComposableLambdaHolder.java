@@ -106,7 +106,7 @@ public final class ComposableLambdaHolder implements Function3 {
                // call position, so the four actions must keep this order.
                Object action = composer.rememberedValue();
                if (action == empty) {
-                  action = new ReflectiveLookupTask(5);
+                  action = new ReflectiveLookupTaskRest(5);
                   composer.updateRememberedValue(action);
                }
 

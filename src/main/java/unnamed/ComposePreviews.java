@@ -214,7 +214,7 @@ public abstract class ComposePreviews {
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new ResourceFactory(8);
+                remembered = new ResourceFactoryPart(8);
                 composer.updateRememberedValue(remembered);
             }
             MutableIntState selectedIndex = (MutableIntState) ErrorMessages.I(inputs, (Function0) remembered, composer, 48);

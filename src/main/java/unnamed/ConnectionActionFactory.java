@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
 
-import ai.today.cloud.CommitVoiceCaptureData;
-import ai.today.cloud.CommitVoiceCaptureSegment;
-import ai.today.cloud.CommitVoiceCaptureSegmentsRequest;
-import ai.today.cloud.CommittedVoiceCaptureSegment;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocal;
 
@@ -28,16 +23,6 @@ public final class ConnectionActionFactory implements Function0 {
             case 0: {
                 CompositionLocal key = ConnectionLocals.key;
                 return Boolean.TRUE;
-            }
-            case 1: {
-                CommitVoiceCaptureData.Companion companion = CommitVoiceCaptureData.Companion;
-                // Element serializer for committed segments, as opposed to the uncommitted ones in
-                // case 2.
-                return new ArrayListSerializer(CommittedVoiceCaptureSegment.$serializer.INSTANCE);
-            }
-            case 2: {
-                CommitVoiceCaptureSegmentsRequest.Companion companion = CommitVoiceCaptureSegmentsRequest.Companion;
-                return new ArrayListSerializer(CommitVoiceCaptureSegment.$serializer.INSTANCE);
             }
             case 3: {
                 Delay events = FeatureFlags.events;

@@ -295,7 +295,7 @@ public abstract class ConnectorPermissions {
         if ((i2 & 32) != 0) {
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == emptyKey) {
-                objRememberedValue2 = new LazySerializerFactory(16);
+                objRememberedValue2 = new LazySerializerFactoryPart(16);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             computable2 = (Function0) objRememberedValue2;
@@ -376,14 +376,14 @@ public abstract class ConnectorPermissions {
         Object[] objArr = new Object[0];
         Object objRememberedValue11 = composer.rememberedValue();
         if (objRememberedValue11 == emptyKey) {
-            objRememberedValue11 = new LazySerializerFactory(17);
+            objRememberedValue11 = new LazySerializerFactoryPart(17);
             composer.updateRememberedValue(objRememberedValue11);
         }
         MutableState mutableStateRememberArrayState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) objRememberedValue11, composer, 48);
         Object[] objArr2 = new Object[0];
         Object objRememberedValue12 = composer.rememberedValue();
         if (objRememberedValue12 == emptyKey) {
-            objRememberedValue12 = new LazySerializerFactory(18);
+            objRememberedValue12 = new LazySerializerFactoryPart(18);
             composer.updateRememberedValue(objRememberedValue12);
         }
         MutableState mutableStateRememberArrayState2 = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, (Function0) objRememberedValue12, composer, 48);

@@ -94,7 +94,7 @@ public abstract class DialogKt {
             Object idFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (idFactory == empty) {
-                idFactory = new ServiceProvider(23);
+                idFactory = new ServiceProviderPart(23);
                 composer.updateRememberedValue(idFactory);
             }
             // With no inputs the UUID is generated once and restored through saved state, so a

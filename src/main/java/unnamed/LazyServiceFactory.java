@@ -1,30 +1,19 @@
 package unnamed;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.ObjectSerializer;
 
 import ai.today.android.app.AppWorkerFactory;
 import ai.today.android.app.TodayApplication;
 import ai.today.android.app.chat.data.v2.TypedMessageDto;
 import ai.today.android.app.chat.data.v2.TypedMessageSerializer;
-import ai.today.android.app.ui.TodayPageAndWebViewSettingsRoute;
-import ai.today.cloud.TimelineEventDto;
-import ai.today.cloud.TimelineResponse;
 import ai.today.cloud.TodayWelcomeConnector;
-import ai.today.cloud.TodayWelcomeSurface;
 import ai.today.cloud.UploadedFileDto;
 import ai.today.cloud.protocol.UpdateToolsRequestBody;
 import ai.today.tools.ToolManifestEntry;
 
-import java.lang.annotation.Annotation;
-import java.util.Locale;
 import okhttp3.OkHttpClient;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * index picks the value compute returns. Most cases build a new object on each call. Negative
@@ -57,17 +46,6 @@ public final class LazyServiceFactory implements Function0 {
                 final TextStyle defaultTextStyle = ChatStyles.DefaultTextStyle;
                 return value;
             }
-            case 3: {
-                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-            }
-            case 4: {
-                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            }
-            case 5: {
-                final TimelineResponse.Companion companion = TimelineResponse.Companion;
-                final int n = 0;
-                return new ArrayListSerializer(TimelineEventDto.$serializer.INSTANCE);
-            }
             case 6: {
                 final Delay delay = FeatureFlags.delay;
                 // Cases 6 and 7 request one integration each, by name, under the "health"
@@ -80,16 +58,6 @@ public final class LazyServiceFactory implements Function0 {
                 FeatureFlags.request(new IntegrationSource("whoop", "health"), null);
                 return value;
             }
-            case 8: {
-                final Analytics instance = Analytics.INSTANCE;
-                // Records that the notification permission was skipped at post_login. The trailing
-                // 12 marks which parameters take their defaults.
-                Analytics.captureNotificationPermission$default("post_login", "skipped", null, null, 12);
-                return value;
-            }
-            case 9: {
-                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            }
             case 10: {
                 final Logger4 logger4 = NavigationKt.logger;
                 return value;
@@ -101,24 +69,9 @@ public final class LazyServiceFactory implements Function0 {
                 // Each call builds a fresh configuration with a new AppWorkerFactory attached.
                 return new AppConfiguration(matrix2);
             }
-            case 12: {
-                final NullSafeWrapperFactory localStyle = TextLayoutUtils.LocalStyle;
-                return null;
-            }
             case 13: {
                 final NullSafeWrapperFactory localSetting = SettingsLocals.LocalSetting;
                 return Boolean.TRUE;
-            }
-            case 14: {
-                // Serializer for the route singleton, with no annotations.
-                return new ObjectSerializer("ai.today.android.app.ui.TodayPageAndWebViewSettingsRoute", TodayPageAndWebViewSettingsRoute.INSTANCE, new Annotation[0]);
-            }
-            case 15: {
-                // Locale.ROOT keeps the lowercasing the same on every device locale. For example,
-                // a Turkish locale would otherwise map "I" to a dotless i.
-                final String lowered = HashUtils.stringValue().toLowerCase(Locale.ROOT);
-                lowered.getClass();
-                return lowered;
             }
             case 16: {
                 // Both web view features are required. When the first is missing, the second is
@@ -136,25 +89,6 @@ public final class LazyServiceFactory implements Function0 {
                 final TodayWelcomeConnector.Companion companion3 = TodayWelcomeConnector.Companion;
                 return new ArrayListSerializer(ConnectorItemSerializer.INSTANCE);
             }
-            case 19: {
-                final TodayWelcomeSurface.Companion companion4 = TodayWelcomeSurface.Companion;
-                final ArrayListSerializer listSerializer = new ArrayListSerializer(TodayWelcomeConnector.$serializer.INSTANCE);
-                return listSerializer;
-            }
-            case 20: {
-                final ToolManifestEntry.Companion companion5 = ToolManifestEntry.Companion;
-                return RiskLevel.Companion.serializer();
-            }
-            case 21: {
-                return SnapshotIntStateKt.mutableIntStateOf(0);
-            }
-            case 22: {
-                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            }
-            case 23: {
-                final PaddingValuesImpl zeroPadding = ProgressDefaults.ZeroPadding;
-                return Boolean.TRUE;
-            }
             case 24: {
                 final AutofillHelper d = AutofillConfig.helper;
                 return Boolean.TRUE;
@@ -163,9 +97,6 @@ public final class LazyServiceFactory implements Function0 {
                 final TypedMessageDto.Companion companion8 = TypedMessageDto.Companion;
                 final ArrayListSerializer listSerializer2 = new ArrayListSerializer(TypedMessageSerializer.INSTANCE);
                 return listSerializer2;
-            }
-            case 26: {
-                return new Typography();
             }
             case 27: {
                 final ClientConfig config = ClientBuilder.build(new HeadersInterceptor(null, null, null, null, 15), null, 10L, 22);

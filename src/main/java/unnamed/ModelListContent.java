@@ -185,7 +185,7 @@ public final class ModelListContent implements Function2 {
                         Object visibilityValue = composer.rememberedValue();
                         // This has no keys, so it is created once and kept for this slot.
                         if (visibilityValue == emptyKey) {
-                            visibilityValue = new SerializerSupplier(17);
+                            visibilityValue = new SerializerSupplierRest(17);
                             composer.updateRememberedValue(visibilityValue);
                         }
                         Modifier trackedModifier = ConnectorUiKt.visibilityTrackingModifier(taggedModifier, impressionTracker, "model_add_custom_model", null, (Function0) visibilityValue, composer, 1573254, 28);

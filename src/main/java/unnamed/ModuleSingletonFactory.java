@@ -81,8 +81,6 @@ public final class ModuleSingletonFactory implements Function0 {
          return Executors.newSingleThreadScheduledExecutor(new PostHogThreadFactory("PostHogReplayThread"));
       case 7:
          return new ObjectSerializer("ai.today.android.app.ui.PostLoginConnectorRoute", PostLoginConnectorRoute.INSTANCE, new Annotation[0]);
-      case 8:
-         return new PageInfo(PageType.ONBOARDING, 2);
       case 9:
          return new ObjectSerializer("ai.today.android.app.ui.PostLoginNotificationRoute", PostLoginNotificationRoute.INSTANCE, new Annotation[0]);
       case 10:

@@ -9,7 +9,6 @@ import ai.today.android.app.chat.share.OwnedArtifact;
 import ai.today.android.app.chat.share.OwnershipJournal;
 import ai.today.android.app.ui.OnboardingRoute;
 import ai.today.android.app.ui.OtpVerificationRoute;
-import ai.today.android.app.ui.onboarding.data.OnboardingProgress;
 import ai.today.cloud.OnboardingAvatarGroup;
 import ai.today.cloud.OnboardingAvatarGroupItem;
 import ai.today.cloud.OnboardingCharactersRequest;
@@ -21,16 +20,11 @@ import ai.today.cloud.OnboardingMutationResponse;
 import ai.today.cloud.OnboardingStepV2Response;
 import ai.today.cloud.StatefulAvatarGroupDto;
 import ai.today.cloud.pricing.PricingPlanCardDto;
-import ai.today.cloud.protocol.PeerToolInfo;
-import ai.today.cloud.protocol.PeerWithTools;
-import ai.today.cloud.protocol.PendingInvocationEntry;
-import ai.today.cloud.protocol.PendingInvocationsMessage;
 
 import android.graphics.PathMeasure;
 
 import java.lang.annotation.Annotation;
 import java.util.Locale;
-import okhttp3.OkHttpClient;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -50,11 +44,6 @@ public final class OnboardingSerializerFactory implements Function0 {
    public final Object invoke() {
       Object result;
       switch(this.mode) {
-      case 0: {
-         OkHttpClient factory = new OkHttpClient();
-         result = new CallFactoryNetworkClient(factory);
-         break;
-      }
       case 1: {
          OnboardingAvatarGroup.Companion companion = OnboardingAvatarGroup.Companion;
          result = new ArrayListSerializer(OnboardingAvatarGroupItem.$serializer.INSTANCE);
@@ -98,27 +87,9 @@ public final class OnboardingSerializerFactory implements Function0 {
          result = new ArrayListSerializer(StringSerializer.INSTANCE);
          break;
       }
-      case 9: {
-         OnboardingProgress.Companion companion = OnboardingProgress.Companion;
-         StringSerializer codec;
-         result = new PairedCodec(codec = StringSerializer.INSTANCE, codec, 1);
-         break;
-      }
       case 10:
          // The route name is a fixed string; renaming the route class does not update it.
          result = new ObjectSerializer("ai.today.android.app.ui.OnboardingRoute", OnboardingRoute.INSTANCE, new Annotation[0]);
-         break;
-      case 11:
-         result = new PageInfo(v09.ONBOARDING, 2);
-         break;
-      case 12: {
-         // Mode 12 only reads the gradient field and returns UnitObject.INSTANCE.
-         Gradient gradient = ConnectorUiKt2.GradientBrush;
-         result = UnitObject.INSTANCE;
-         break;
-      }
-      case 13:
-         result = new PageInfo(v09.ONBOARDING, 2);
          break;
       case 14: {
          OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
@@ -169,9 +140,6 @@ public final class OnboardingSerializerFactory implements Function0 {
          result = new EnumSerializer("ai.today.android.app.chat.voice.OutboxState", statuses);
          break;
       }
-      case 24:
-         result = new xh6();
-         break;
       case 25: {
          OwnershipJournal.Companion companion = OwnershipJournal.Companion;
          result = new ArrayListSerializer(OwnedArtifact.$serializer.INSTANCE);
@@ -181,16 +149,6 @@ public final class OnboardingSerializerFactory implements Function0 {
          // Each call gets a fresh PathMeasure, so callers never share measuring state.
          result = new SegmentMeasure(new PathMeasure());
          break;
-      case 27: {
-         PeerWithTools.Companion companion = PeerWithTools.Companion;
-         result = new ArrayListSerializer(PeerToolInfo.$serializer.INSTANCE);
-         break;
-      }
-      case 28: {
-         PendingInvocationsMessage.Companion companion = PendingInvocationsMessage.Companion;
-         result = new ArrayListSerializer(PendingInvocationEntry.$serializer.INSTANCE);
-         break;
-      }
       // Any mode above 28 gets a new state holding false.
       default:
          result = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

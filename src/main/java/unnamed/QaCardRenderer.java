@@ -606,7 +606,7 @@ public abstract class QaCardRenderer {
             Object value$iv = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (value$iv == empty) {
-                value$iv = new ValueSupplier2(7);
+                value$iv = new ValueSupplier2Rest(7);
                 composer.updateRememberedValue(value$iv);
             }
             Function0 initialSelection = (Function0) value$iv;

@@ -10,23 +10,16 @@ import ai.today.android.app.ui.DevicesRoute;
 import ai.today.android.app.ui.DiaryListRoute;
 import ai.today.android.app.ui.EditAgentProfileRoute;
 import ai.today.android.app.ui.FeatureFlagSettingsRoute;
-import ai.today.cloud.DeviceApiItem;
 import ai.today.cloud.DiaryEntryDto;
 import ai.today.cloud.DiaryResponse;
 import ai.today.cloud.FeatureFlagState;
 import ai.today.cloud.FeatureFlagStateList;
 import ai.today.cloud.GuideCatalogItem;
 import ai.today.cloud.GuideCatalogResponse;
-import ai.today.cloud.protocol.DeviceHelloPayload;
 import ai.today.cloud.protocol.DeviceListResponse;
-import ai.today.cloud.protocol.DevicesUpdatedDevice;
-import ai.today.cloud.protocol.DevicesUpdatedMessage;
 import ai.today.cloud.protocol.PeerInfo;
-import ai.today.tools.ToolManifestEntry;
 
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteTransactionListener;
-import android.os.CancellationSignal;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -34,7 +27,6 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.util.UUID;
 import kotlin.Unit;
-import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 
 public final class ReflectiveLookupTask implements Function0 {
@@ -48,65 +40,22 @@ public final class ReflectiveLookupTask implements Function0 {
   public final Object invoke() {
     Unit unit;
     switch (this.kind) {
-      case 0:
-        FeatureFlags.applyOverride(new SectionTarget(null, false), null);
-        unit = Unit.INSTANCE;
-        return unit;
-      case 1:
-        FeatureFlags.applyOverride(new SectionTarget("today", false), null);
-        unit = Unit.INSTANCE;
-        return unit;
-      case 2:
-        FeatureFlags.applyOverride(new SectionTarget("routines", false), null);
-        unit = Unit.INSTANCE;
-        return unit;
-      case 3:
-        FeatureFlags.applyOverride(new SectionTarget("scheduled", true), null);
-        unit = Unit.INSTANCE;
-        return unit;
-      case 4:
-        FeatureFlags.applyOverride(new SectionTarget("done", false), null);
-        unit = Unit.INSTANCE;
-        return unit;
-      case 5:
-        FeatureFlags.applyOverride(new UrlTarget("https://example.com", false, null, false, 28), null);
-        unit = Unit.INSTANCE;
-        return unit;
       case 6:
         return UUID.randomUUID().toString();
       case 7:
         return new LazyStateHolder();
-      case 8:
-        DeviceHelloPayload.Companion helloCompanion = DeviceHelloPayload.Companion;
-        return new ArrayListSerializer(ToolManifestEntry.$serializer.INSTANCE);
       case 9:
         DeviceListResponse.Companion peerListCompanion = DeviceListResponse.Companion;
         return new ArrayListSerializer(PeerInfo.$serializer.INSTANCE);
-      case 10:
-        ai.today.cloud.DeviceListResponse.Companion deviceListCompanion = ai.today.cloud.DeviceListResponse.Companion;
-        return new ArrayListSerializer(DeviceApiItem.$serializer.INSTANCE);
       case 11:
         return new ObjectSerializer("ai.today.android.app.ui.DevicesRoute", DevicesRoute.INSTANCE, new Annotation[0]);
-      case 12:
-        DevicesUpdatedMessage.Companion devicesUpdatedCompanion = DevicesUpdatedMessage.Companion;
-        return new ArrayListSerializer(DevicesUpdatedDevice.$serializer.INSTANCE);
       case 13:
         return new ObjectSerializer("ai.today.android.app.ui.DiaryListRoute", DiaryListRoute.INSTANCE, new Annotation[0]);
       case 14:
         DiaryResponse.Companion diaryCompanion = DiaryResponse.Companion;
         return new ArrayListSerializer(DiaryEntryDto.Companion.serializer());
-      case 15:
-        CompositionLocal local = LayoutKt.defaultLocal;
-        return null;
       case 16:
         return HashUtils.createId();
-      case 17:
-        float threshold = ContinuationRunner.threshold;
-        return Boolean.TRUE;
-      case 18:
-        float thresholdValue = ContinuationRunner.threshold;
-        unit = Unit.INSTANCE;
-        return unit;
       case 19:
         return new Handler(Looper.getMainLooper());
       case 20:
@@ -114,8 +63,6 @@ public final class ReflectiveLookupTask implements Function0 {
       case 21:
         ExternalReplyReference.Companion replyCompanion = ExternalReplyReference.Companion;
         return ExternalReplyType.Companion.serializer();
-      case 22:
-        return EnumSerializer.create("ai.today.android.app.chat.data.ExternalReplyReference.Type", ExternalReplyType.values(), new String[]{"today_page_card", "day_in_progress_event", "today_brief"}, new Annotation[][]{null, null, null});
       case 23:
         return new ObjectSerializer("ai.today.android.app.ui.FeatureFlagSettingsRoute", FeatureFlagSettingsRoute.INSTANCE, new Annotation[0]);
       case 24:
@@ -138,25 +85,6 @@ public final class ReflectiveLookupTask implements Function0 {
           // Reflection failed; fall back to null.
         }
         return threadSession;
-      case 28:
-        Method beginTransaction = null;
-        try {
-          Method method = (Method) ReflectionCache.lazyMethod.getValue();
-          if (method != null) {
-            Class returnType = method.getReturnType();
-            if (returnType != null) {
-              Class[] clsArr = new Class[4];
-              clsArr[0] = int.class;
-              clsArr[1] = SQLiteTransactionListener.class;
-              clsArr[2] = int.class;
-              clsArr[3] = CancellationSignal.class;
-              beginTransaction = returnType.getDeclaredMethod("beginTransaction", clsArr);
-            }
-          }
-        } catch (Throwable th) {
-          // Reflection failed; fall back to null.
-        }
-        return beginTransaction;
       default:
         GuideCatalogResponse.Companion guideCompanion = GuideCatalogResponse.Companion;
         return new ArrayListSerializer(GuideCatalogItem.$serializer.INSTANCE);

@@ -5,8 +5,6 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 import ai.today.android.app.chat.data.AttachmentRefDto;
 import ai.today.android.app.chat.data.SendMessageRequest;
-import ai.today.android.app.data.Connector;
-import ai.today.android.app.data.SkillItem;
 import ai.today.android.app.ui.RoutinesRoute;
 import ai.today.android.app.ui.SettingsRoute;
 import ai.today.android.app.ui.SignInRoute;
@@ -16,23 +14,15 @@ import ai.today.cloud.RunTaskDto;
 import ai.today.cloud.ScheduledActionItem;
 import ai.today.cloud.ScheduledActionsData;
 import ai.today.cloud.SkillDetailDto;
-import ai.today.cloud.SkillDto;
 import ai.today.cloud.SkillProviderDto;
-import ai.today.cloud.SkillsResponse;
 import ai.today.cloud.StatefulAvatarGroupDto;
 import ai.today.cloud.StatefulAvatarOptionDto;
 import ai.today.cloud.TaskOutputFileDto;
 
 import java.lang.annotation.Annotation;
-import java.util.Arrays;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.ServiceConfigurationError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.sequences.SequencesKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 
 /**
@@ -66,12 +56,6 @@ public final class RouteSerializerFactory implements Function0 {
                 // Reading the companion loads its owning class. The local itself is unused.
                 RunTaskDto.Companion runTaskCompanion = RunTaskDto.Companion;
                 return new ArrayListSerializer(TaskOutputFileDto.$serializer.INSTANCE);
-            case 4:
-                return new l18(new LinkedHashMap());
-            case 5:
-                // Only the field read matters here; this kind always returns null.
-                ProvidableCompositionLocal serializer = LocalProviders.local;
-                return null;
             case 6:
                 ScheduleType[] entries = ScheduleType.values();
                 // getClass() rejects a null entries array before the serializer is built.
@@ -83,38 +67,11 @@ public final class RouteSerializerFactory implements Function0 {
             case 7:
                 ScheduledActionsData.Companion scheduledActionsCompanion = ScheduledActionsData.Companion;
                 return new ArrayListSerializer(ScheduledActionItem.$serializer.INSTANCE);
-            case 8:
-                return HashUtils.create();
-            case 9:
-                return new c48(0);
-            case 10:
-                return new Counter(1L);
-            case 11:
-                ae2 counterLocal = CounterLocals.local;
-                return null;
             case 12:
                 return new ConnectorListState();
             case 13:
                 SendMessageRequest.Companion sendMessageCompanion = SendMessageRequest.Companion;
                 return new ArrayListSerializer(AttachmentRefDto.$serializer.INSTANCE);
-            case 14:
-                Iterator<?> rawIterator14;
-                try {
-                    // A fixed provider list replaces service lookup. Any failure is rethrown as
-                    // ServiceConfigurationError.
-                    rawIterator14 = Arrays.asList(new u76()).iterator();
-                } catch (Throwable e) {
-                    throw new ServiceConfigurationError(e.getMessage(), e);
-                }
-                return kd3.u(SequencesKt.toList(SequencesKt.asSequence(rawIterator14)));
-            case 15:
-                Iterator<?> rawIterator15;
-                try {
-                    rawIterator15 = Arrays.asList(new tx3()).iterator();
-                } catch (Throwable e) {
-                    throw new ServiceConfigurationError(e.getMessage(), e);
-                }
-                return kd3.u(SequencesKt.toList(SequencesKt.asSequence(rawIterator15)));
             case 16:
                 return new ObjectSerializer(
                         "ai.today.android.app.ui.SettingsRoute",
@@ -129,11 +86,6 @@ public final class RouteSerializerFactory implements Function0 {
                 return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 19:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            case 20:
-                return new RememberedState();
-            case 21:
-                ProvidableCompositionLocal serializer2 = SerializerHolder.local;
-                return null;
             case 22:
                 return new ObjectSerializer(
                         "ai.today.android.app.ui.SignInRoute",
@@ -143,15 +95,6 @@ public final class RouteSerializerFactory implements Function0 {
             case 23:
                 SkillDetailDto.Companion skillDetailCompanion = SkillDetailDto.Companion;
                 return new ArrayListSerializer(SkillProviderDto.$serializer.INSTANCE);
-            case 24:
-                SkillDto.Companion skillCompanion = SkillDto.Companion;
-                return new ArrayListSerializer(SkillProviderDto.$serializer.INSTANCE);
-            case 25:
-                SkillItem.Companion skillItemCompanion = SkillItem.Companion;
-                return new ArrayListSerializer(Connector.$serializer.INSTANCE);
-            case 26:
-                SkillsResponse.Companion skillsResponseCompanion = SkillsResponse.Companion;
-                return new ArrayListSerializer(SkillDto.$serializer.INSTANCE);
             case 27:
                 return new ObjectSerializer(
                         "ai.today.android.app.ui.SkillsRoute",

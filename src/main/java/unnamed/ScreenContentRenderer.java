@@ -65,21 +65,21 @@ public final class ScreenContentRenderer implements Function3 {
             // A task is built only while the slot still holds the shared empty sentinel. Each
             // callback is therefore created once and reused on later passes.
             if (rememberedValue == emptyKey) {
-                rememberedValue = new ReflectiveLookupTask(0);
+                rememberedValue = new ReflectiveLookupTaskRest(0);
                 composer.updateRememberedValue(rememberedValue);
             }
             TaskFeedComposables.DrawTaskLabel(stringResource, (Function0) rememberedValue, composer, 48);
             String stringResource2 = RecordingOfferUtils.stringResource(2131625667, composer);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == emptyKey) {
-                rememberedValue2 = new ReflectiveLookupTask(1);
+                rememberedValue2 = new ReflectiveLookupTaskRest(1);
                 composer.updateRememberedValue(rememberedValue2);
             }
             TaskFeedComposables.DrawTaskLabel(stringResource2, (Function0) rememberedValue2, composer, 48);
             String stringResource3 = RecordingOfferUtils.stringResource(2131625665, composer);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyKey) {
-                rememberedValue3 = new ReflectiveLookupTask(2);
+                rememberedValue3 = new ReflectiveLookupTaskRest(2);
                 composer.updateRememberedValue(rememberedValue3);
             }
             TaskFeedComposables.DrawTaskLabel(stringResource3, (Function0) rememberedValue3, composer, 48);
@@ -89,14 +89,14 @@ public final class ScreenContentRenderer implements Function3 {
             string.getClass();
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == emptyKey) {
-                rememberedValue4 = new ReflectiveLookupTask(3);
+                rememberedValue4 = new ReflectiveLookupTaskRest(3);
                 composer.updateRememberedValue(rememberedValue4);
             }
             TaskFeedComposables.DrawTaskLabel(string, (Function0) rememberedValue4, composer, 48);
             String stringResource4 = RecordingOfferUtils.stringResource(2131625663, composer);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == emptyKey) {
-                rememberedValue5 = new ReflectiveLookupTask(4);
+                rememberedValue5 = new ReflectiveLookupTaskRest(4);
                 composer.updateRememberedValue(rememberedValue5);
             }
             TaskFeedComposables.DrawTaskLabel(stringResource4, (Function0) rememberedValue5, composer, 48);

@@ -4,5 +4,5 @@ public abstract class SerializerHolder {
     /**
      * Built once when the class is initialized and shared by all readers.
      */
-    public static final NullSafeWrapperFactory key = new NullSafeWrapperFactory(new RouteSerializerFactory(21));
+    public static final NullSafeWrapperFactory key = new NullSafeWrapperFactory(new RouteSerializerFactoryRest(21));
 }

@@ -1,38 +1,13 @@
 package unnamed;
 
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.EnumsKt;
 
-import ai.today.android.app.chat.share.InboundShareInbox$Manifest;
-import ai.today.android.app.chat.share.InboundShareInbox$ManifestItem;
-import ai.today.android.app.ui.InvitationsRoute;
-import ai.today.android.app.ui.health.HealthReportsRoute;
-import ai.today.android.app.ui.health.HealthRoute;
-import ai.today.cloud.HealthHtmlReport;
-import ai.today.cloud.HealthMetricCard;
-import ai.today.cloud.HealthMetricProviderGroup;
-import ai.today.cloud.HealthMetricProvidersEnvelope;
-import ai.today.cloud.HealthNote;
-import ai.today.cloud.HealthNotesEnvelope;
-import ai.today.cloud.HealthOverviewSections;
-import ai.today.cloud.HealthPage;
-import ai.today.cloud.HealthSection;
-import ai.today.cloud.HealthVisualization;
-import ai.today.cloud.HealthVisualizationDatum;
-import ai.today.cloud.IdeasPage;
 import ai.today.cloud.IntegrationConnection;
 import ai.today.cloud.IntegrationProvider;
-import ai.today.cloud.InvitationMilestone;
-import ai.today.cloud.InvitationOverview;
 
-import java.lang.annotation.Annotation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The index, fixed at construction, picks which value a() returns. Indices 0-28 have their own
@@ -46,26 +21,6 @@ public final class SerializerRegistry implements Function0 {
         Unit unitObject = Unit.INSTANCE;
         le3 emptyJsonNull = le3.a;
         switch (this.index) {
-            case 0:
-                // Companion reads in these cases only force class initialization; the returned
-                // serializer does not use them.
-                HealthMetricProvidersEnvelope.Companion companion = HealthMetricProvidersEnvelope.Companion;
-                return HealthPage.Companion.serializer(HealthMetricProviderGroup.$serializer.INSTANCE);
-            case 1:
-                HealthNotesEnvelope.Companion companion2 = HealthNotesEnvelope.Companion;
-                return HealthPage.Companion.serializer(HealthNote.$serializer.INSTANCE);
-            case 2:
-                HealthOverviewSections.Companion companion3 = HealthOverviewSections.Companion;
-                return HealthSection.Companion.serializer(HealthMetricCard.$serializer.INSTANCE);
-            case 3:
-                HealthOverviewSections.Companion companion4 = HealthOverviewSections.Companion;
-                return HealthSection.Companion.serializer(HealthHtmlReport.$serializer.INSTANCE);
-            case 4:
-                // Route serializers pair the route's fully qualified name with its singleton
-                // instance. Renaming the class changes the name written out.
-                return new ObjectSerializer("ai.today.android.app.ui.health.HealthReportsRoute", HealthReportsRoute.INSTANCE, new Annotation[0]);
-            case 5:
-                return new ObjectSerializer("ai.today.android.app.ui.health.HealthRoute", HealthRoute.INSTANCE, new Annotation[0]);
             case 6:
                 // Indices 6 and 7 send a telemetry event on every call, not once, and return unit.
                 TelemetryUtils.trackDirectElementEvent(ChatPageKind.HEALTH_ELEMENT_SHOW_ALL_DATA_IMPRESSION, "Show all health data", emptyJsonNull);
@@ -73,62 +28,22 @@ public final class SerializerRegistry implements Function0 {
             case 7:
                 TelemetryUtils.trackDirectElementEvent(ChatPageKind.HEALTH_ELEMENT_REPORT_SHOW_MORE_IMPRESSION, "Health report show more", emptyJsonNull);
                 return unitObject;
-            case 8:
-                HealthVisualization.Companion companion5 = HealthVisualization.Companion;
-                return new ArrayListSerializer(HealthVisualizationDatum.$serializer.INSTANCE);
-            case 9:
-                // Index 9 always throws; callers must not reach it.
-                throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
-            case 10:
-                IdeasPage.Companion companion6 = IdeasPage.Companion;
-                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
-            case 11:
-                IdeasPage.Companion companion7 = IdeasPage.Companion;
-                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
-            case 12:
-                IdeasPage.Companion companion8 = IdeasPage.Companion;
-                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
-            case 13:
-                CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
-                return Dispatchers.getMain().getImmediate();
             case 14:
                 return (NodeBinding) NodeBindingProvider.a.getValue();
-            case 15:
-                InboundShareInbox$Manifest.Companion companion9 = InboundShareInbox$Manifest.Companion;
-                return new ArrayListSerializer(InboundShareInbox$ManifestItem.$serializer.INSTANCE);
-            case 16:
-                InboundShareInbox$ManifestItem.Companion companion10 = InboundShareInbox$ManifestItem.Companion;
-                return InboundShareItemType.Companion.serializer();
-            case 17:
-                // "text" and "file" are paired by position with InboundShareItemType.values(). The
-                // names array and annotation array both hold two entries, so reordering the enum
-                // changes which name each constant gets.
-                return EnumsKt.createMarkedEnumSerializer("ai.today.android.app.chat.share.InboundShareInbox.ManifestItemType", InboundShareItemType.values(), new String[]{"text", "file"}, new Annotation[][]{null, null});
             case 18:
                 return cy2.a;
-            case 19:
-                return Boolean.FALSE;
-            case 20:
-                return null;
             case 21:
                 IntegrationConnection.Companion companion11 = IntegrationConnection.Companion;
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 22:
                 IntegrationProvider.Companion companion12 = IntegrationProvider.Companion;
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
-            case 23:
-                return Boolean.TRUE;
             case 24:
                 return new q83(48.0f);
             case 25:
                 return unitObject;
             case 26:
                 return unitObject;
-            case 27:
-                InvitationOverview.Companion companion13 = InvitationOverview.Companion;
-                return new ArrayListSerializer(InvitationMilestone.$serializer.INSTANCE);
-            case 28:
-                return new ObjectSerializer("ai.today.android.app.ui.InvitationsRoute", InvitationsRoute.INSTANCE, new Annotation[0]);
             default:
                 return wu4.b;
         }

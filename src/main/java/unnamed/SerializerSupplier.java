@@ -28,7 +28,6 @@ import ai.today.cloud.modelservices.ModelTag;
 import ai.today.cloud.modelservices.OfficialCatalog;
 import ai.today.cloud.modelservices.OfficialModel;
 import ai.today.cloud.modelservices.ProviderModel;
-import ai.today.memory.MemoryEditErrorInfo;
 import ai.today.memory.MemoryEditSnapshotRequest;
 
 import java.lang.annotation.Annotation;
@@ -54,9 +53,6 @@ public final class SerializerSupplier implements Function0 {
         // Most cases build a list serializer around a single element serializer. Kinds 13, 16, 17,
         // 21 to 25 and 27 return other objects or only cause a side effect.
         switch (kind) {
-            case 0:
-                MemoryEditErrorInfo.Companion companion0 = MemoryEditErrorInfo.Companion;
-                return new ArrayListSerializer(EditErrorSerializer.INSTANCE);
             case 1:
                 MemoryEditSnapshotRequest.Companion companion1 = MemoryEditSnapshotRequest.Companion;
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
@@ -103,14 +99,6 @@ public final class SerializerSupplier implements Function0 {
                 return new ArrayListSerializer(ProviderModel.$serializer.INSTANCE);
             case 15:
                 return new ObjectSerializer("ai.today.android.app.ui.ModelServicesRoute", ModelServicesRoute.INSTANCE, new Annotation[0]);
-            case 16:
-                // The event is recorded on every call, and the caller only gets the unit object
-                // back.
-                TelemetryUtils.trackDirectElementEvent(ChatPageKind.SETTING_ELEMENT_MODEL_IMPRESSION, "setting_model", emptyJsonNull);
-                return unitObject;
-            case 17:
-                TelemetryUtils.trackDirectElementEvent(ChatPageKind.MODEL_ELEMENT_ADD_CUSTOM_MODEL_IMPRESSION, "model_add_custom_model", emptyJsonNull);
-                return unitObject;
             case 18:
                 MultiPageCardAnswer.Companion companion12 = MultiPageCardAnswer.Companion;
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
@@ -122,33 +110,11 @@ public final class SerializerSupplier implements Function0 {
             case 20:
                 MultiPageCardSubmitRequest.Companion companion14 = MultiPageCardSubmitRequest.Companion;
                 return new ArrayListSerializer(MultiPageCardAnswer.$serializer.INSTANCE);
-            case 21:
-                return new DefaultStateHolder();
-            case 22:
-                // The registry holds exactly one initializer, bound to RegisteredModel.
-                InitializerRegistry registry = new InitializerRegistry(1);
-                InitializerFactory initializer = new InitializerFactory(18);
-                registry.register(KotlinClasses.of(RegisteredModel.class), initializer);
-                return registry.build();
-            case 23:
-                CoroutineScopeHolder scope = AppUtils.withDispatcher(DefaultContext.INSTANCE);
-                // The scope is cancelled before it is returned, so callers always receive an
-                // already cancelled scope.
-                AppUtils.cancelScope(scope, null);
-                return scope;
             case 24:
                 return ResourceHolder2.EMPTY_RESULT;
-            case 25:
-                return PlaceholderResult.INSTANCE;
             case 26:
                 OAuthStartRequest.Companion companion15 = OAuthStartRequest.Companion;
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
-            case 27:
-                StateCell flagState = SharedFlags.state;
-                Boolean value = Boolean.TRUE;
-                // Sets the shared flag to true on every call; repeated calls write the same value.
-                flagState.updateState(null, value);
-                return unitObject;
             case 28:
                 OfficialCatalog.Companion companion16 = OfficialCatalog.Companion;
                 return new ArrayListSerializer(OfficialModel.$serializer.INSTANCE);

@@ -1,19 +1,6 @@
 package unnamed;
 
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.ObjectSerializer;
 
-import ai.today.android.app.ui.AboutTodayRoute;
-import ai.today.android.app.ui.AccessibilityAgentSettingsRoute;
-import ai.today.android.app.ui.AccessibilityScreenHistorySettingsRoute;
-import ai.today.android.app.ui.AccountSettingsRoute;
-import ai.today.android.app.ui.AccountTransitionRoute;
-import ai.today.android.app.ui.AndroidReleasesRoute;
-import ai.today.android.app.ui.memoryfiles.AboutUserDetailRoute;
-import ai.today.cloud.ActivityHeatmapDayDto;
-import ai.today.cloud.ActivityHeatmapResponse;
-import ai.today.cloud.AgentIndicatorStatus;
-import ai.today.cloud.AgentIndicatorTask;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -21,11 +8,8 @@ import android.view.Choreographer;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import java.lang.annotation.Annotation;
-import java.util.UUID;
 import okhttp3.OkHttpClient;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One Computable class serving many factories. The id passed at construction picks which value
@@ -42,57 +26,16 @@ public final class ServiceProvider implements Function0 {
     public final Object invoke() {
         // Ids outside 0 to 28 fall to the default branch and return 1.0f rather than throwing.
         switch (this.$r8$classId) {
-            case 0:
-                AboutTodayRoute INSTANCE = AboutTodayRoute.INSTANCE;
-                // Serializer for a singleton route with no annotations. The serial name must match
-                // the class's fully qualified name.
-                Annotation[] ANNOTATIONS = new Annotation[0];
-                return new ObjectSerializer("ai.today.android.app.ui.AboutTodayRoute", INSTANCE, ANNOTATIONS);
-            case 1:
-                AboutUserDetailRoute INSTANCE2 = AboutUserDetailRoute.INSTANCE;
-                Annotation[] ANNOTATIONS2 = new Annotation[0];
-                return new ObjectSerializer("ai.today.android.app.ui.memoryfiles.AboutUserDetailRoute", INSTANCE2, ANNOTATIONS2);
-            case 2:
-                return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-            case 3:
-                AccessibilityAgentSettingsRoute INSTANCE3 = AccessibilityAgentSettingsRoute.INSTANCE;
-                Annotation[] ANNOTATIONS3 = new Annotation[0];
-                return new ObjectSerializer("ai.today.android.app.ui.AccessibilityAgentSettingsRoute", INSTANCE3, ANNOTATIONS3);
-            case 4:
-                AccessibilityScreenHistorySettingsRoute INSTANCE4 = AccessibilityScreenHistorySettingsRoute.INSTANCE;
-                Annotation[] ANNOTATIONS4 = new Annotation[0];
-                return new ObjectSerializer("ai.today.android.app.ui.AccessibilityScreenHistorySettingsRoute", INSTANCE4, ANNOTATIONS4);
-            case 5:
-                AccountSettingsRoute INSTANCE5 = AccountSettingsRoute.INSTANCE;
-                Annotation[] ANNOTATIONS5 = new Annotation[0];
-                return new ObjectSerializer("ai.today.android.app.ui.AccountSettingsRoute", INSTANCE5, ANNOTATIONS5);
-            case 6:
-                AccountTransitionRoute INSTANCE6 = AccountTransitionRoute.INSTANCE;
-                Annotation[] ANNOTATIONS6 = new Annotation[0];
-                return new ObjectSerializer("ai.today.android.app.ui.AccountTransitionRoute", INSTANCE6, ANNOTATIONS6);
             case 7:
                 return Coroutines.createDefault();
-            case 8:
-                ActivityHeatmapResponse.Companion companion = ActivityHeatmapResponse.Companion;
-                return new ArrayListSerializer(ActivityHeatmapDayDto.$serializer.INSTANCE);
             case 9:
                 // If nextBelow returns a value in [0, bound), the result spans 65536 to
                 // Integer.MAX_VALUE. Because 2147418112 + 65536 = 2^31, the sum never overflows.
                 return Integer.valueOf(Delays.generator.nextBelow(2147418112) + 65536);
-            case 10:
-                // A new random UUID string on every call, so no two results share an id.
-                return UUID.randomUUID().toString();
             case 11:
                 NullDefaultsCompanion nullDefaults = NullDefaults.companion;
                 // The default for this slot is null.
                 return null;
-            case 12:
-                return ReplyState.IDLE;
-            case 13:
-                AgentIndicatorStatus.Companion companion2 = AgentIndicatorStatus.Companion;
-                return new ArrayListSerializer(AgentIndicatorTask.$serializer.INSTANCE);
-            case 14:
-                return SnapshotStateKt.mutableStateOf(ValueBoxes.boxOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
             case 15:
                 // These composition locals have no default. noLocalProvidedFor throws, and throw
                 // null ensures the branch never yields a value.
@@ -110,26 +53,17 @@ public final class ServiceProvider implements Function0 {
             case 19:
                 AndroidCompositionLocals_androidKt.noLocalProvidedFor("LocalView");
                 throw null;
-            case 20:
-                // A new random UUID on each call, unlike a cached id.
-                return UUID.randomUUID();
             case 21:
                 TestTagDefaultsCompanion testTagDefaults = TestTagDefaults.companion;
                 return "DEFAULT_TEST_TAG";
             case 22:
                 TestTagDefaultsCompanion testTagDefaults2 = TestTagDefaults.companion;
                 return false;
-            case 23:
-                return UUID.randomUUID();
             case 24:
                 // Every call builds its own CallFactory with a new header interceptor.
                 HeadersInterceptor headersInterceptor = new HeadersInterceptor(null, null, null, null, 15);
                 CallConfig config = CallConfigs.create(headersInterceptor, null, 10L, 22);
                 return new OkHttpClient(config);
-            case 25:
-                AndroidReleasesRoute INSTANCE7 = AndroidReleasesRoute.INSTANCE;
-                Annotation[] ANNOTATIONS7 = new Annotation[0];
-                return new ObjectSerializer("ai.today.android.app.ui.AndroidReleasesRoute", INSTANCE7, ANNOTATIONS7);
             case 26:
                 Object dispatcherCompanion = ChoreographerDispatcher.companion;
                 Choreographer choreographer;

@@ -224,7 +224,7 @@ public final class SettingsContentLambda implements Function2 {
                         boolean zA = ChatNotificationSupport.areEqual(recordingNoteDetail != null ? recordingNoteDetail.state : null, "ready");
                         Object objP10 = composer2.rememberedValue();
                         if (objP10 == emptyKey) {
-                            objP10 = new ValueSupplier2(19);
+                            objP10 = new ValueSupplier2Rest(19);
                             composer2.updateRememberedValue(objP10);
                         }
                         Modifier composeModifierVisibilityTrackingModifier = ConnectorUiKt.visibilityTrackingModifier(identityModifier, impressionTracker, "recording-note:share", null, (Function0) objP10, composer2, 1573254, 28);

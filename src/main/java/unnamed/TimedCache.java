@@ -19,7 +19,7 @@ public final class TimedCache {
         // Variant 4 puts a factory in cache. Every other variant creates two sample trackers.
         switch (switching_field) {
             case 4:
-                this.cache = new RouteSerializerFactory(8);
+                this.cache = new RouteSerializerFactoryRest(8);
                 break;
             default:
                 this.cache = new SampleTracker();

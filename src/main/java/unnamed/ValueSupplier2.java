@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.MapsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.EnumsKt;
@@ -25,17 +24,11 @@ import ai.today.cloud.RegistrationSourceDto;
 import ai.today.cloud.RegistrationSourceItemDto;
 
 import java.lang.annotation.Annotation;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 import kotlin.Unit;
-import kotlin.Pair;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.animation.core.Animatable;
 
 /**
  * One Computable per fixed kind; compute picks its result from kind on every call. Kinds 0 to 28
@@ -81,15 +74,6 @@ public final class ValueSupplier2 implements Function0 {
                 // renaming the route means changing this literal too.
                 return new ObjectSerializer("ai.today.android.app.ui.PublicShareLinksRoute", PublicShareLinksRoute.INSTANCE,
                         new Annotation[0]);
-            case 5:
-                // This is not a pure lookup: every compute call for this kind sends another
-                // impression event.
-                TelemetryUtils.trackDirectElementEvent(ChatPageKind.SETTING_ELEMENT_PUBLIC_SHARE_LINKS_IMPRESSION, "setting_public_share_links", MapsKt.emptyMap());
-                return unit;
-            case 6:
-                return new Layout2(Animatables.create(Float.valueOf(0.0F), ValueConverters.FLOAT, null, 12));
-            case 7:
-                return SnapshotStateKt.mutableStateOf(EmptySessions.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 9:
@@ -117,41 +101,6 @@ public final class ValueSupplier2 implements Function0 {
             case 13:
                 // Same naming rule as kind 4: the literal tracks the route's qualified class name.
                 return new ObjectSerializer("ai.today.android.app.ui.RapportRoute", RapportRoute.INSTANCE, new Annotation[0]);
-            case 14:
-                {
-                    // Only entries kept by the selector are used, and an empty selection gives an
-                    // empty list. Each kept entry yields one EventPair, so the result size equals
-                    // the selection size.
-                    List list = CollectionsKt.sortedWith((Iterable) (List) EntryLists.primaryEntries.getValue(), new EntrySelector(14));
-                    ArrayList result = new ArrayList<>();
-                    int size = ((Collection) list).size();
-                    for (int index = 0; index < size; index++) {
-                        ((PrimaryEntry) list.get(index)).getClass();
-                        SerializerProvider serializer = new SerializerProvider(new OnboardingSerializerFactory(0));
-                        Serializer descriptor = ReflectionKt.getOrCreateKotlinClass(EntryPayload.class);
-                        result.add(new Pair(serializer, descriptor));
-                    }
-                    return result;
-                }
-            case 15:
-                {
-                    List list = CollectionsKt.sortedWith((Iterable) (List) EntryLists.secondaryEntries.getValue(), new EntrySelector(15));
-                    ArrayList result = new ArrayList<>();
-                    int size = ((Collection) list).size();
-                    // This reuses the counter declared at the top, which is still 0 because no
-                    // other branch touches it.
-                    for (; i < size; i++) {
-                        ((SecondaryEntry) list.get(i)).getClass();
-                        result.add(new ImageTypeDetector());
-                    }
-                    return result;
-                }
-            case 16:
-                {
-                    StaticValue value = ComposerOps.staticValue;
-                    // Kind 16 returns null, so callers must handle a null result for this kind.
-                    return null;
-                }
             case 17:
                 {
                     RecordingNoteListData.Companion companion = RecordingNoteListData.Companion;
@@ -160,17 +109,6 @@ public final class ValueSupplier2 implements Function0 {
             case 18:
                 return new ObjectSerializer("ai.today.android.app.ui.recording.RecordingNotesRoute", RecordingNotesRoute.INSTANCE,
                         new Annotation[0]);
-            case 19:
-                {
-                    ShareAction shareType = ShareAction.SHARE;
-                    EventBuilderFactory factory = ConstantsHolder2.Companion;
-                    ChatPageKind pageKind = shareType.pageKind;
-                    factory.getClass();
-                    // Like kind 5, each call records one impression, here for the SHARE action's
-                    // page kind.
-                    shareType.track(new ImpressionEvent(pageKind));
-                    return unit;
-                }
             case 20:
                 {
                     TextStyle captionTextStyle = RecordingNoteUiKt.captionTextStyle;
@@ -188,11 +126,6 @@ public final class ValueSupplier2 implements Function0 {
                 }
             case 23:
                 return 0.0F;
-            case 24:
-                {
-                    Logger4 logger = ConfigSession.logger;
-                    return unit;
-                }
             case 25:
                 // Unlike the allocating branches, this returns the same shared holder every time.
                 return AppUtils.emptyHolder;

@@ -31,7 +31,7 @@ public final class ActivityHeatmapResponse {
     /**
      * Lazily created element serializers, indexed by element; only "days" needs one.
      */
-    public static final Lazy[] lazySerializers = new Lazy[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ServiceProvider(8))};
+    public static final Lazy[] lazySerializers = new Lazy[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ServiceProviderPart(8))};
 
     public final int totalTasks;
     public final List days;

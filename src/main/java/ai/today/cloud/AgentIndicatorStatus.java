@@ -30,7 +30,7 @@ public final class AgentIndicatorStatus {
 
     public static final Companion Companion = new Companion();
 
-    public static final Lazy[] $childSerializers = {null, BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new ServiceProvider(13)), null};
+    public static final Lazy[] $childSerializers = {null, BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new ServiceProviderPart(13)), null};
 
     public static final AgentIndicatorStatus IDLE = new AgentIndicatorStatus("idle", null, 6);
 

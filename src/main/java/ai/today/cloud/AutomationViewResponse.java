@@ -145,7 +145,7 @@ public final class AutomationViewResponse {
         // built lazily and resolved on its first getValue.
         Lazy[] lazySerializers = new Lazy[2];
         lazySerializers[0] = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier3(22));
-        lazySerializers[1] = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier3(23));
+        lazySerializers[1] = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier3Rest(23));
         serializers = lazySerializers;
     }
 

@@ -149,7 +149,7 @@ public final class AutomationsResponse {
 
     static {
         Lazy[] lazySerializers = new Lazy[3];
-        lazySerializers[0] = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier3(24));
+        lazySerializers[0] = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier3Rest(24));
         // Slots 1 and 2 stay null. The string and boolean elements use fixed serializers and never
         // read these slots.
         lazySerializers[1] = null;

@@ -47,7 +47,7 @@ public final class ChannelProviderDto {
 
     static {
         // Only connectModes needs a lazily created serializer.
-        LazyValueFactory factory = new LazyValueFactory(2);
+        LazyValueFactory factory = new LazyValueFactoryPart(2);
         // The array is indexed by element index, so the connectModes serializer sits in slot 7 and
         // the other seven slots stay null. childSerializers, deserialize and serialize all read
         // slot 7.

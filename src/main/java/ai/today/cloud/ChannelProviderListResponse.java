@@ -33,7 +33,7 @@ public final class ChannelProviderListResponse {
     public final List providers;
 
     static {
-        LazyValueFactory factory = new LazyValueFactory(3);
+        LazyValueFactory factory = new LazyValueFactoryPart(3);
         // There is one lazy serializer for the single element, and slot 0 matches element index 0.
         serializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, factory)};
     }

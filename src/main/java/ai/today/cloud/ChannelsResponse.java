@@ -33,7 +33,7 @@ public final class ChannelsResponse {
     public final List channels;
 
     static {
-        LazyValueFactory factory = new LazyValueFactory(4);
+        LazyValueFactory factory = new LazyValueFactoryPart(4);
         // Slot 0 holds the lazy serializer for element index 0, the only element.
         $childSerializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, factory)};
     }

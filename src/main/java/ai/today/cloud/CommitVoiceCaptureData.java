@@ -186,6 +186,6 @@ public final class CommitVoiceCaptureData {
         // index 0. That index holds the only lazily created serializer.
         Companion = new Companion();
         // Only the items list needs a lazily created serializer.
-        serializerLazies = new Lazy[]{LazyFactory.lazy(InitializationMode.PUBLICATION, new ConnectionActionFactory(1)), null};
+        serializerLazies = new Lazy[]{LazyFactory.lazy(InitializationMode.PUBLICATION, new ConnectionActionFactoryPart(1)), null};
     }
 }

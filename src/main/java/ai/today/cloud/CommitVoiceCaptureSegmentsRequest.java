@@ -37,7 +37,7 @@ public final class CommitVoiceCaptureSegmentsRequest {
     public final List items;
 
     static {
-        ConnectionActionFactory connectionActionFactory = new ConnectionActionFactory(2);
+        ConnectionActionFactory connectionActionFactory = new ConnectionActionFactoryPart(2);
         InitializationMode publication = InitializationMode.PUBLICATION;
         itemSerializers = new Lazy[]{BitmapUtils.lazy(publication, connectionActionFactory)};
     }

@@ -36,7 +36,7 @@ public final class ConnectionsResponse {
     public final List connections;
 
     static {
-        ProviderFactory2 providerFactory2 = new ProviderFactory2(15);
+        ProviderFactory2 providerFactory2 = new ProviderFactory2Rest(15);
         InitializationMode publication = InitializationMode.PUBLICATION;
         connectionsSerializers = new Lazy[]{BitmapUtils.lazy(publication, providerFactory2)};
     }

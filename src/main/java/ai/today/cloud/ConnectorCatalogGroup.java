@@ -47,7 +47,7 @@ public final class ConnectorCatalogGroup {
    public static final Companion Companion = new Companion();
 
    // Lazily created serializers, indexed by element position; null where none is needed
-   public static final Lazy[] serializers = {null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(1)), null};
+   public static final Lazy[] serializers = {null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactoryPart(1)), null};
 
    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {

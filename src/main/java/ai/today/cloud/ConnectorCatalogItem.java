@@ -85,7 +85,7 @@ public interface ConnectorCatalogItem {
       public final String lastErrorCode;
 
       // Lazily created serializers, indexed by element position; null where none is needed
-      public static final Lazy[] serializers = {null, null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(2)), null};
+      public static final Lazy[] serializers = {null, null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactoryPart(2)), null};
 
       @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
       public static final class $serializer implements SerializerWithChildren {

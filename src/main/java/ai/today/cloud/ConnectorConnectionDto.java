@@ -289,7 +289,7 @@ public final class ConnectorConnectionDto {
 	static {
 		// The scopes serializer is created lazily on first use.
 		Lazy scopesSerializer;
-		scopesSerializer = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(3));
+		scopesSerializer = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactoryPart(3));
 		fieldSerializers = new Lazy[]{null, null, null, scopesSerializer, null, null};
 	}
 }

@@ -270,7 +270,7 @@ public final class ConnectorCredentialForm {
 	static {
 		// The fields list serializer is created lazily on first use.
 		Lazy fieldsSerializer;
-		fieldsSerializer = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(4));
+		fieldsSerializer = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactoryPart(4));
 		fieldSerializers = new Lazy[]{null, null, null, fieldsSerializer, null, null};
 	}
 }

@@ -35,7 +35,7 @@ public final class ConnectorCredentialsRequest {
     public final Map values;
 
     static {
-        LazySerializerFactory factory = new LazySerializerFactory(5);
+        LazySerializerFactory factory = new LazySerializerFactoryPart(5);
         // Slot 0 holds the serializer for "values", obtained through getValue() when first needed.
         // Slot 1 stays null because cardId always uses StringSerializer directly and nothing reads
         // this slot.

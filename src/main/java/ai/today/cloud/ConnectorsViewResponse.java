@@ -34,7 +34,7 @@ public final class ConnectorsViewResponse {
     static {
         // One slot for the only field, index 0, read through getValue() when the list serializer
         // is needed.
-        LazySerializerFactory factory = new LazySerializerFactory(21);
+        LazySerializerFactory factory = new LazySerializerFactoryPart(21);
         serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 

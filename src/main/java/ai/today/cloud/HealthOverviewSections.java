@@ -176,6 +176,6 @@ public final class HealthOverviewSections {
     static {
         // Each field gets its own lazy serializer, built on first use from SerializerRegistry(2)
         // and SerializerRegistry(3).
-        $childSerializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerRegistry(2)), BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerRegistry(3))};
+        $childSerializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerRegistryPart(2)), BitmapUtils.lazy(InitializationMode.PUBLICATION, new SerializerRegistryPart(3))};
     }
 }

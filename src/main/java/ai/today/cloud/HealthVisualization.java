@@ -39,7 +39,7 @@ public final class HealthVisualization {
 
     static {
         // The serializer for the data list is created lazily on first use.
-        SerializerRegistry dataSerializerFactory = new SerializerRegistry(8);
+        SerializerRegistry dataSerializerFactory = new SerializerRegistryPart(8);
         $childSerializers = new Lazy[]{null, BitmapUtils.lazy(InitializationMode.PUBLICATION, dataSerializerFactory), null, null, null};
     }
 

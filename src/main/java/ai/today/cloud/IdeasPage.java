@@ -41,9 +41,9 @@ public final class IdeasPage {
    * mode allows concurrent first calls to compute a value, but only one value is published.
    */
   public static final Lazy[] serializers = {
-          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerRegistry(10)),
-          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerRegistry(11)),
-          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerRegistry(12))
+          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerRegistryPart(10)),
+          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerRegistryPart(11)),
+          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerRegistryPart(12))
   };
 
   public final List items;

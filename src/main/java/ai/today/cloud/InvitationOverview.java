@@ -44,7 +44,7 @@ public final class InvitationOverview {
     public final InvitationDisplay display;
 
     static {
-        SerializerRegistry provider = new SerializerRegistry(27);
+        SerializerRegistry provider = new SerializerRegistryPart(27);
         // Slot positions match element indices. Only index 3 is ever read, so the null slots are
         // never dereferenced. A lazily built serializer for another element would need its own
         // slot filled here.

@@ -138,7 +138,7 @@ public final class McpAuthStatus {
         InitializationMode initializationMode = InitializationMode.PUBLICATION;
         // Slots 0, 1 and 5 stay null. The list slots are built lazily, so loading the class does
         // not build their serializers.
-        serializers = new Lazy[]{null, null, BitmapUtils.createLazy(initializationMode, new ResourceFactory(13)), BitmapUtils.createLazy(initializationMode, new ResourceFactory(14)), BitmapUtils.createLazy(initializationMode, new ResourceFactory(15)), null};
+        serializers = new Lazy[]{null, null, BitmapUtils.createLazy(initializationMode, new ResourceFactoryPart(13)), BitmapUtils.createLazy(initializationMode, new ResourceFactoryPart(14)), BitmapUtils.createLazy(initializationMode, new ResourceFactoryPart(15)), null};
     }
 
     @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)

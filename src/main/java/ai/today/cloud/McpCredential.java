@@ -39,7 +39,7 @@ public final class McpCredential {
     static {
         // Only element 3, the header list, needs a lazily built serializer. Slots 0 to 2 stay
         // null.
-        serializers = new Lazy[]{null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactory(16))};
+        serializers = new Lazy[]{null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactoryPart(16))};
     }
 
     // seen: bitmask of the fields present in the decoded input

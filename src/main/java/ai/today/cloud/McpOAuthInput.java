@@ -38,7 +38,7 @@ public final class McpOAuthInput {
      * the other slots stay null because those elements use fixed serializers. childSerializers,
      * deserialize and serialize all read this same lazy value, so they share one instance.
      */
-    public static final Lazy[] serializers = {null, null, null, null, BitmapUtils.createEnumSerializer(InitializationMode.PUBLICATION, new ResourceFactory(17)), null};
+    public static final Lazy[] serializers = {null, null, null, null, BitmapUtils.createEnumSerializer(InitializationMode.PUBLICATION, new ResourceFactoryPart(17)), null};
     public final String callbackUrl;
     public final String discoveryOperationId;
     public final String issuer;

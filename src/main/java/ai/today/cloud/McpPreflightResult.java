@@ -545,7 +545,7 @@ public final class McpPreflightResult {
     }
 
     static {
-        ResourceFactory factory = new ResourceFactory(19);
+        ResourceFactory factory = new ResourceFactoryPart(19);
         // The nulls keep the array aligned with element indexes. Only slot 13 is read, in
         // childSerializers, deserialize and serialize.
         serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null,

@@ -42,7 +42,7 @@ public final class McpServer {
      * (allowedActions) is filled, and only slot 15 is ever read; every other element gets a fixed
      * serializer in childSerializers.
      */
-    public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactory(20)), null, null, null};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactoryPart(20)), null, null, null};
     public final String serverId;
     public final String connectorId;
     public final String serverName;

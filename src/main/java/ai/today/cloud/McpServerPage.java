@@ -31,7 +31,7 @@ public final class McpServerPage {
      * Slot 0 is the lazy serializer for items. Slot 1 stays null because paging uses
      * McpPaging.$serializer directly.
      */
-    public static final Lazy[] serializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactory(21)), null};
+    public static final Lazy[] serializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactoryPart(21)), null};
     public final List items;
     public final McpPaging paging;
 

@@ -36,7 +36,7 @@ public final class McpSetupRequirement {
     public final List headers;
 
     static {
-        ResourceFactory headersFactory = new ResourceFactory(23);
+        ResourceFactory headersFactory = new ResourceFactoryPart(23);
         // Slot 0 stays null because childSerializers uses the string serializer for type directly.
         // Only lazySerializers[1] is ever read.
         $childSerializers = new Lazy[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, headersFactory)};

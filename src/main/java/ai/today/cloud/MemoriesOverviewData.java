@@ -35,7 +35,7 @@ public final class MemoriesOverviewData {
     public final List items;
 
     static {
-        ResourceFactory itemsFactory = new ResourceFactory(24);
+        ResourceFactory itemsFactory = new ResourceFactoryPart(24);
         // Slot 0 stays null because childSerializers uses the boolean serializer for enableHealth
         // directly. Only lazySerializers[1] is ever read.
         $childSerializers = new Lazy[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, itemsFactory)};

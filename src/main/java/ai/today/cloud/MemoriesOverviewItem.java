@@ -39,7 +39,7 @@ public final class MemoriesOverviewItem {
      * lazily built serializer; the other slots stay null. Moving a field means moving its slot as
      * well.
      */
-    public static final Lazy[] serializers = {null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ResourceFactory(25)), null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ResourceFactory(26))};
+    public static final Lazy[] serializers = {null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ResourceFactoryPart(25)), null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ResourceFactoryPart(26))};
     public static final Companion Companion = new Companion();
 
     public final String type;

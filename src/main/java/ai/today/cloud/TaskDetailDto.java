@@ -63,9 +63,9 @@ public final class TaskDetailDto {
     public final String completionSummary;
 
     static {
-        LazySerializerFactory factory = new LazySerializerFactory(6);
+        LazySerializerFactory factory = new LazySerializerFactoryPart(6);
         InitializationMode mode = InitializationMode.PUBLICATION;
-        lazyChildSerializers = new Lazy[]{null, null, null, null, null, null, null, null, BitmapUtils.lazy(mode, factory), BitmapUtils.lazy(mode, new LazySerializerFactory(7)), null, null, null, null, null, null, null, null, BitmapUtils.lazy(mode, new LazySerializerFactory(8)), null};
+        lazyChildSerializers = new Lazy[]{null, null, null, null, null, null, null, null, BitmapUtils.lazy(mode, factory), BitmapUtils.lazy(mode, new LazySerializerFactoryPart(7)), null, null, null, null, null, null, null, null, BitmapUtils.lazy(mode, new LazySerializerFactoryPart(8)), null};
     }
 
     /**

@@ -33,7 +33,7 @@ public final class TimelineResponse {
      * Built on first use and shared through index 0 by childSerializers, deserialize and
      * serialize. All three must read the same slot.
      */
-    public static final Lazy[] $childSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazyServiceFactory(5))};
+    public static final Lazy[] $childSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazyServiceFactoryPart(5))};
 
     // Bit 0 of seenFields marks whether events were decoded; otherwise the list is empty.
     public TimelineResponse(int seenFields, List events) {

@@ -51,7 +51,7 @@ public final class MemoryEditErrorInfo {
 
    static {
       // Only the lineNumbers element needs a lazily created serializer.
-      SerializerSupplier lineNumbersSupplier = new SerializerSupplier(0);
+      SerializerSupplier lineNumbersSupplier = new SerializerSupplierRest(0);
       lazyChildSerializers = new Lazy[]{null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, lineNumbersSupplier)};
    }
 

@@ -35,7 +35,7 @@ public final class CustomCatalog {
     static {
         // Slot 0 holds the serializer for the items list. It is created lazily and shared by
         // childSerializers, deserialize and serialize.
-        itemSerializers = new Lazy[]{BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new LazySerializerFactory(23))};
+        itemSerializers = new Lazy[]{BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new LazySerializerFactoryPart(23))};
     }
 
     public CustomCatalog(int seen, List items) {

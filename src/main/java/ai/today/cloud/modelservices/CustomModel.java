@@ -51,7 +51,7 @@ public final class CustomModel {
     static {
         // The array is indexed by element position. Only slot 5 (tags) holds a lazily built
         // serializer, and every other slot is null and must not be read.
-        itemSerializers = new Lazy[]{null, null, null, null, null, BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new LazySerializerFactory(24)), null, null, null, null, null};
+        itemSerializers = new Lazy[]{null, null, null, null, null, BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new LazySerializerFactoryPart(24)), null, null, null, null, null};
     }
 
     public CustomModel(int seen, String optionId, String modelId, String name, String description, ModelProvider provider, List tags, String credentialHint, String keyStatus, String keyCheckedAt, String status, boolean selectable) {

@@ -32,7 +32,7 @@ public final class CustomModelPage {
      * Slot 0 lazily holds the items list serializer. Slot 1 is null because paging uses
      * ModelPaging.$serializer directly.
      */
-    public static final Lazy[] itemSerializers = new Lazy[]{BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new LazySerializerFactory(25)), null};
+    public static final Lazy[] itemSerializers = new Lazy[]{BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new LazySerializerFactoryPart(25)), null};
     public final List items;
     public final ModelPaging paging;
 

@@ -34,7 +34,7 @@ public final class LiveCelebrationsData {
 
     static {
         // Serializer for the items list, created on first use.
-        LazySerializerFactory factory = new LazySerializerFactory(10);
+        LazySerializerFactory factory = new LazySerializerFactoryPart(10);
         // With PUBLICATION, racing threads may each build the serializer, but only one value is
         // ever published and returned by getValue.
         $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};

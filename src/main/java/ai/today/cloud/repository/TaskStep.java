@@ -38,7 +38,7 @@ public final class TaskStep {
      * Only slot 3 (status) holds a lazily created serializer, and only slot 3 is ever read. The
      * other slots stay null because built-in serializers are used directly for them.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, new SerializerSupplier(16)), null, null};
+    public static final Lazy[] $childSerializers = {null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, new SerializerSupplierRest(16)), null, null};
     /** 步骤 ID。 */
     public final String id;
     /** 执行顺序。 */

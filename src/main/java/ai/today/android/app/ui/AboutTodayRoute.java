@@ -45,7 +45,7 @@ public final class AboutTodayRoute {
     static {
         // serializer() returns whatever serializerLazy holds. It is set up here from
         // ServiceProvider(0) in PUBLICATION mode.
-        ServiceProvider provider = new ServiceProvider(0);
+        ServiceProvider provider = new ServiceProviderPart(0);
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -45,7 +45,7 @@ public final class AccessibilityAgentSettingsRoute {
     static {
         // The serializer behind serializer() comes from serializerLazy, which is built here from
         // ServiceProvider(3) with m45.PUBLICATION.
-        ServiceProvider provider = new ServiceProvider(3);
+        ServiceProvider provider = new ServiceProviderPart(3);
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

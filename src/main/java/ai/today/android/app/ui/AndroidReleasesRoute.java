@@ -45,7 +45,7 @@ public final class AndroidReleasesRoute {
     static {
         // serializer() reads serializerLazy, which is built here from ServiceProvider(25) with
         // m45.PUBLICATION rather than held as a plain field.
-        ServiceProvider provider = new ServiceProvider(25);
+        ServiceProvider provider = new ServiceProviderPart(25);
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.Lazy;
 @Serializable
 public final class ChannelsRoute {
     public static final ChannelsRoute INSTANCE = new ChannelsRoute();
-    public static final Lazy serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(5));
+    public static final Lazy serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazyValueFactoryPart(5));
 
     @Override
     public final boolean equals(Object other) {

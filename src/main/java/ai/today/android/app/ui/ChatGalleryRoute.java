@@ -14,7 +14,7 @@ import kotlin.Lazy;
 @Serializable
 public final class ChatGalleryRoute {
     public static final ChatGalleryRoute INSTANCE = new ChatGalleryRoute();
-    public static final Lazy serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(23));
+    public static final Lazy serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazyValueFactoryPart(23));
 
     @Override
     public final boolean equals(Object other) {

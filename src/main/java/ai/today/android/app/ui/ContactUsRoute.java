@@ -15,7 +15,7 @@ import kotlin.Lazy;
 @Serializable
 public final class ContactUsRoute {
     public static final ContactUsRoute INSTANCE = new ContactUsRoute();
-    public static final Lazy serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(22));
+    public static final Lazy serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactoryPart(22));
 
     @Override
     public final boolean equals(Object other) {

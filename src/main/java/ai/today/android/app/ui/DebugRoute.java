@@ -15,7 +15,7 @@ import kotlin.Lazy;
 @Serializable
 public final class DebugRoute {
     public static final DebugRoute INSTANCE = new DebugRoute();
-    public static final Lazy serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(26));
+    public static final Lazy serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactoryPart(26));
 
     @Override
     public final boolean equals(Object other) {

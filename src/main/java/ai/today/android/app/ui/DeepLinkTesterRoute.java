@@ -15,7 +15,7 @@ import kotlin.Lazy;
 @Serializable
 public final class DeepLinkTesterRoute {
     public static final DeepLinkTesterRoute INSTANCE = new DeepLinkTesterRoute();
-    public static final Lazy serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(28));
+    public static final Lazy serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactoryPart(28));
 
     @Override
     public final boolean equals(Object other) {

@@ -22,7 +22,7 @@ public final class InvitationsRoute {
     public static final Lazy cachedSerializer;
 
     static {
-        SerializerRegistry initializer = new SerializerRegistry(28);
+        SerializerRegistry initializer = new SerializerRegistryPart(28);
         cachedSerializer = BitmapUtils.lazy(InitializationMode.PUBLICATION, initializer);
     }
 

@@ -15,7 +15,7 @@ public final class MarkdownPreviewRoute {
     public static final Lazy cachedSerializer;
 
     static {
-        ResourceFactory initializer = new ResourceFactory(7);
+        ResourceFactory initializer = new ResourceFactoryPart(7);
         cachedSerializer = BitmapUtils.lazy(InitializationMode.PUBLICATION, initializer);
     }
 

@@ -19,7 +19,7 @@ public final class TodayPageAndWebViewSettingsRoute {
 
     static {
         // The serializer is built on the first serializer() call, not when the class loads.
-        LazyServiceFactory factory = new LazyServiceFactory(14);
+        LazyServiceFactory factory = new LazyServiceFactoryPart(14);
         lazySerializer = BitmapUtils.lazy(InitializationMode.PUBLICATION, factory);
     }
 

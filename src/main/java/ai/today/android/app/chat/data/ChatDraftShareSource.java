@@ -35,7 +35,7 @@ public final class ChatDraftShareSource {
      * Slot 0 stays null and is never read. Only slot 1, the item list serializer, is fetched, and
      * it is created on first use.
      */
-    public static final Lazy[] serializers = {null, LazyFactory.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(22))};
+    public static final Lazy[] serializers = {null, LazyFactory.lazy(InitializationMode.PUBLICATION, new LazyValueFactoryPart(22))};
     public final String inboxId;
     public final List itemIds;
 

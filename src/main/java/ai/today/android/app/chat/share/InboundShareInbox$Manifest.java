@@ -31,7 +31,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class InboundShareInbox$Manifest {
     public static final Companion Companion = new Companion();
     public static final Lazy[] itemSerializers = new Lazy[]{null, null, null, null, null,
-            BitmapUtils.createLazySerializer(LazyThreadSafetyMode.PUBLICATION, new SerializerRegistry(15)), null, null,
+            BitmapUtils.createLazySerializer(LazyThreadSafetyMode.PUBLICATION, new SerializerRegistryPart(15)), null, null,
             null};
 
     public final int schemaVersion;

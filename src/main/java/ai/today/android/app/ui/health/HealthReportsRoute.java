@@ -18,7 +18,7 @@ public final class HealthReportsRoute {
     public static final Lazy serializerLazy;
 
     static {
-        SerializerRegistry registry = new SerializerRegistry(4);
+        SerializerRegistry registry = new SerializerRegistryPart(4);
         // With PUBLICATION, racing threads may each build the serializer, but only one value is
         // kept.
         serializerLazy = LazyFactory.lazy(InitializationMode.PUBLICATION, registry);

@@ -18,7 +18,7 @@ public final class HealthRoute {
     public static final Lazy serializerLazy;
 
     static {
-        SerializerRegistry registry = new SerializerRegistry(5);
+        SerializerRegistry registry = new SerializerRegistryPart(5);
         // With PUBLICATION, racing threads may each build the serializer, but only one value is
         // kept.
         serializerLazy = LazyFactory.lazy(InitializationMode.PUBLICATION, registry);

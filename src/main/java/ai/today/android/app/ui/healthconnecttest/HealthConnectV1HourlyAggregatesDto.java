@@ -222,11 +222,11 @@ public final class HealthConnectV1HourlyAggregatesDto {
         // Indexes 0 to 4 hold the serializers for steps, distance, floors, activeCalories and
         // basalCalories. This order must match the descriptor, because serialize and deserialize
         // read the array by element position.
-        SerializerSupplier stepsSerializer = new SerializerSupplier(16);
+        SerializerSupplier stepsSerializer = new SerializerSupplierRest(16);
         InitializationMode mode = InitializationMode.PUBLICATION;
         // Each serializer is built on first use, not when the class loads, through lazyOf in
         // PUBLICATION mode.
-        childSerializers = new Lazy[]{BitmapUtils.lazyOf(mode, stepsSerializer), BitmapUtils.lazyOf(mode, new SerializerSupplier(17)), BitmapUtils.lazyOf(mode, new SerializerSupplier(18)), BitmapUtils.lazyOf(mode, new SerializerSupplier(19)),
+        childSerializers = new Lazy[]{BitmapUtils.lazyOf(mode, stepsSerializer), BitmapUtils.lazyOf(mode, new SerializerSupplierRest(17)), BitmapUtils.lazyOf(mode, new SerializerSupplier(18)), BitmapUtils.lazyOf(mode, new SerializerSupplier(19)),
                 BitmapUtils.lazyOf(mode, new SerializerSupplier(20))};
     }
 

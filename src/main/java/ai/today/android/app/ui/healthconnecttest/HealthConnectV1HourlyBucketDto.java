@@ -219,7 +219,7 @@ public final class HealthConnectV1HourlyBucketDto {
     static {
         // Slots 0 to 3 stay null because those elements use fixed serializers. Only slot 4, for
         // dataOrigins, is ever read, and it is read by position.
-        SerializerSupplier dataOriginsSerializer = new SerializerSupplier(21);
+        SerializerSupplier dataOriginsSerializer = new SerializerSupplierRest(21);
         childSerializers = new Lazy[]{null, null, null, null, BitmapUtils.lazyOf(InitializationMode.PUBLICATION, dataOriginsSerializer)};
     }
 

@@ -18,7 +18,7 @@ public final class AboutUserDetailRoute {
     /**
      * The serializer is built on the first serializer() call rather than when the class loads.
      */
-    public static final Lazy serializerLazy$delegate = BitmapUtils.lazy(InitializationMode.PUBLICATION, new ServiceProvider(1));
+    public static final Lazy serializerLazy$delegate = BitmapUtils.lazy(InitializationMode.PUBLICATION, new ServiceProviderPart(1));
 
     public final KSerializer serializer() {
         Lazy lazyValue = serializerLazy$delegate;

@@ -17,7 +17,7 @@ public final class MainTabsRoute {
     public static final Lazy serializerLazy;
 
     static {
-        ResourceFactory provider = new ResourceFactory(1);
+        ResourceFactory provider = new ResourceFactoryPart(1);
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 

@@ -55,7 +55,7 @@ public final class OnboardingProgress {
 
     static {
         // Only the map field needs a lazily created serializer
-        serializers = new Lazy[]{null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new OnboardingSerializerFactory(9))};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new OnboardingSerializerFactoryRest(9))};
     }
 
     /**

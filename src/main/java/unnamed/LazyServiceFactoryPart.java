@@ -1,0 +1,100 @@
+package unnamed;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+import ai.today.android.app.ui.TodayPageAndWebViewSettingsRoute;
+import ai.today.cloud.TimelineEventDto;
+import ai.today.cloud.TimelineResponse;
+import ai.today.cloud.TodayWelcomeConnector;
+import ai.today.cloud.TodayWelcomeSurface;
+import ai.today.tools.ToolManifestEntry;
+
+import java.lang.annotation.Annotation;
+import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+
+/**
+ * index picks the value compute returns. Most cases build a new object on each call. Negative
+ * indices and those above 28 fall into the default case.
+ */
+public final class LazyServiceFactoryPart implements Function0 {
+    public final int index;
+
+    public LazyServiceFactoryPart(final int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        final int index = this.index;
+        final UnitObject value = UnitObject.INSTANCE;
+        // Only case 16 sets this.
+        boolean b = false;
+        switch (index) {
+            case 3: {
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            }
+            case 4: {
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            }
+            case 5: {
+                final TimelineResponse.Companion companion = TimelineResponse.Companion;
+                final int n = 0;
+                return new ArrayListSerializer(TimelineEventDto.$serializer.INSTANCE);
+            }
+            case 8: {
+                final Analytics instance = Analytics.INSTANCE;
+                // Records that the notification permission was skipped at post_login. The trailing
+                // 12 marks which parameters take their defaults.
+                Analytics.captureNotificationPermission$default("post_login", "skipped", null, null, 12);
+                return value;
+            }
+            case 9: {
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            }
+            case 12: {
+                final NullSafeWrapperFactory localStyle = TextLayoutUtils.LocalStyle;
+                return null;
+            }
+            case 14: {
+                // Serializer for the route singleton, with no annotations.
+                return new ObjectSerializer("ai.today.android.app.ui.TodayPageAndWebViewSettingsRoute", TodayPageAndWebViewSettingsRoute.INSTANCE, new Annotation[0]);
+            }
+            case 15: {
+                // Locale.ROOT keeps the lowercasing the same on every device locale. For example,
+                // a Turkish locale would otherwise map "I" to a dotless i.
+                final String lowered = HashUtils.stringValue().toLowerCase(Locale.ROOT);
+                lowered.getClass();
+                return lowered;
+            }
+            case 19: {
+                final TodayWelcomeSurface.Companion companion4 = TodayWelcomeSurface.Companion;
+                final ArrayListSerializer listSerializer = new ArrayListSerializer(TodayWelcomeConnector.$serializer.INSTANCE);
+                return listSerializer;
+            }
+            case 20: {
+                final ToolManifestEntry.Companion companion5 = ToolManifestEntry.Companion;
+                return RiskLevel.Companion.serializer();
+            }
+            case 21: {
+                return SnapshotIntStateKt.mutableIntStateOf(0);
+            }
+            case 22: {
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            }
+            case 23: {
+                final PaddingValuesImpl zeroPadding = ProgressDefaults.ZeroPadding;
+                return Boolean.TRUE;
+            }
+            // The last kind is also the default, as in the merged class.
+            default:
+            case 26: {
+                return new Typography();
+            }
+        }
+    }
+}

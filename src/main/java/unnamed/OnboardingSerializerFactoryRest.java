@@ -1,0 +1,75 @@
+package unnamed;
+
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import ai.today.android.app.ui.onboarding.data.OnboardingProgress;
+import ai.today.cloud.protocol.PeerToolInfo;
+import ai.today.cloud.protocol.PeerWithTools;
+import ai.today.cloud.protocol.PendingInvocationEntry;
+import ai.today.cloud.protocol.PendingInvocationsMessage;
+
+
+import okhttp3.OkHttpClient;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each mode builds a new value on every call; nothing is cached. Reading a companion into an
+ * unused local is the only effect of that line.
+ */
+public final class OnboardingSerializerFactoryRest implements Function0 {
+   public final int mode;
+
+
+   public OnboardingSerializerFactoryRest(int mode) {
+      this.mode = mode;
+   }
+
+   @Override
+   public final Object invoke() {
+      Object result;
+      switch(this.mode) {
+      case 0: {
+         OkHttpClient factory = new OkHttpClient();
+         result = new CallFactoryNetworkClient(factory);
+         break;
+      }
+      case 9: {
+         OnboardingProgress.Companion companion = OnboardingProgress.Companion;
+         StringSerializer codec;
+         result = new PairedCodec(codec = StringSerializer.INSTANCE, codec, 1);
+         break;
+      }
+      case 11:
+         result = new PageInfo(v09.ONBOARDING, 2);
+         break;
+      case 12: {
+         // Mode 12 only reads the gradient field and returns UnitObject.INSTANCE.
+         Gradient gradient = ConnectorUiKt2.GradientBrush;
+         result = UnitObject.INSTANCE;
+         break;
+      }
+      case 13:
+         result = new PageInfo(v09.ONBOARDING, 2);
+         break;
+      case 24:
+         result = new xh6();
+         break;
+      case 27: {
+         PeerWithTools.Companion companion = PeerWithTools.Companion;
+         result = new ArrayListSerializer(PeerToolInfo.$serializer.INSTANCE);
+         break;
+      }
+      case 28: {
+         PendingInvocationsMessage.Companion companion = PendingInvocationsMessage.Companion;
+         result = new ArrayListSerializer(PendingInvocationEntry.$serializer.INSTANCE);
+         break;
+      }
+      // Every other kind is one of OnboardingSerializerFactory's.
+      default:
+          return new OnboardingSerializerFactory(this.mode).invoke();
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import ai.today.android.app.data.Connector;
+import ai.today.android.app.data.SkillItem;
+import ai.today.cloud.SkillDto;
+import ai.today.cloud.SkillProviderDto;
+import ai.today.cloud.SkillsResponse;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.ServiceConfigurationError;
+import kotlin.jvm.functions.Function0;
+import kotlin.sequences.SequencesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * Each kind produces a different serializer or initial value, so kind must match the call site.
+ * Any value above 28 or below 0 falls to default.
+ */
+public final class RouteSerializerFactoryRest implements Function0 {
+    public final int kind;
+
+    public RouteSerializerFactoryRest(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 4:
+                return new l18(new LinkedHashMap());
+            case 5:
+                // Only the field read matters here; this kind always returns null.
+                ProvidableCompositionLocal serializer = LocalProviders.local;
+                return null;
+            case 8:
+                return HashUtils.create();
+            case 9:
+                return new c48(0);
+            case 10:
+                return new Counter(1L);
+            case 11:
+                ae2 counterLocal = CounterLocals.local;
+                return null;
+            case 14:
+                Iterator<?> rawIterator14;
+                try {
+                    // A fixed provider list replaces service lookup. Any failure is rethrown as
+                    // ServiceConfigurationError.
+                    rawIterator14 = Arrays.asList(new u76()).iterator();
+                } catch (Throwable e) {
+                    throw new ServiceConfigurationError(e.getMessage(), e);
+                }
+                return kd3.u(SequencesKt.toList(SequencesKt.asSequence(rawIterator14)));
+            case 15:
+                Iterator<?> rawIterator15;
+                try {
+                    rawIterator15 = Arrays.asList(new tx3()).iterator();
+                } catch (Throwable e) {
+                    throw new ServiceConfigurationError(e.getMessage(), e);
+                }
+                return kd3.u(SequencesKt.toList(SequencesKt.asSequence(rawIterator15)));
+            case 20:
+                return new RememberedState();
+            case 21:
+                ProvidableCompositionLocal serializer2 = SerializerHolder.local;
+                return null;
+            case 24:
+                SkillDto.Companion skillCompanion = SkillDto.Companion;
+                return new ArrayListSerializer(SkillProviderDto.$serializer.INSTANCE);
+            case 25:
+                SkillItem.Companion skillItemCompanion = SkillItem.Companion;
+                return new ArrayListSerializer(Connector.$serializer.INSTANCE);
+            case 26:
+                SkillsResponse.Companion skillsResponseCompanion = SkillsResponse.Companion;
+                return new ArrayListSerializer(SkillDto.$serializer.INSTANCE);
+            // Every other kind is one of RouteSerializerFactory's.
+            default:
+                return new RouteSerializerFactory(this.kind).invoke();
+        }
+    }
+}
