@@ -314,6 +314,10 @@ public final class ComposeHashUtils {
         return builder.append(p1).append(p2).toString();
     }
 
+    public static String appendSuffix(StringBuilder builder, Object p1, String p2) {
+        return builder.append(p1).append(p2).toString();
+    }
+
     public static String appendTail(StringBuilder builder, String p1, String p2, String p3, String p4) {
         return builder.append(p1).append(p2).append(p3).append(p4).toString();
     }

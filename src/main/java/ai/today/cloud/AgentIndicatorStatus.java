@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.SerializerWithChildren;
-import unnamed.ServiceProvider;
+import unnamed.ServiceProviderPart;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 

@@ -10,7 +10,6 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Logger2;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
@@ -19,7 +18,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.UiHelpers2;
 
 /**
  * Generic wrapper for a response whose payload type T comes from the serializer passed to
@@ -80,20 +78,20 @@ public final class AvatarGenerationEnvelope<T> {
    }
 
    /**
-    * Returns data only when success is true and data is non-null. Otherwise it reports through
-    * UiHelpers2.fail or Logger2.error and yields null, so callers must handle null.
+    * Returns data only when success is true and data is non-null. Otherwise it throws
+    * an IllegalStateException (Preconditions.fail or Preconditions.error).
     */
    public final T unwrapData() {
       if (success) {
          T result = data;
          if (result == null) {
-            UiHelpers2.fail("Missing avatar generation response");
+            Preconditions.fail("Missing avatar generation response");
             return null;
          } else {
             return result;
          }
       } else {
-         Logger2.error(HashUtils.concat("Avatar generation failed: ", code));
+         Preconditions.error(HashUtils.concat("Avatar generation failed: ", code));
          return null;
       }
    }

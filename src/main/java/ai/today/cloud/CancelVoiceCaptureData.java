@@ -11,12 +11,12 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.bx1;
+import unnamed.HashUtils;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.o44;
+import unnamed.BooleanHashing;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -191,7 +191,7 @@ public final class CancelVoiceCaptureData {
     public final int hashCode() {
         // Mixes the fields in declaration order with factor 31, and a null reason adds 0. equals
         // compares the same four fields, so the two methods must change together.
-        int result = o44.d(bx1.f(this.captureId.hashCode() * 31, 31, this.status), 31, this.cancelled);
+        int result = BooleanHashing.addHash(HashUtils.addHash(this.captureId.hashCode() * 31, 31, this.status), 31, this.cancelled);
         String reason = this.reason;
         return result + (reason == null ? 0 : reason.hashCode());
     }

@@ -24,6 +24,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.LazyValueFactory;
+import unnamed.LazyValueFactoryPart;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
 

@@ -19,6 +19,7 @@ import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.LazyValueFactory;
+import unnamed.LazyValueFactoryPart;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
 

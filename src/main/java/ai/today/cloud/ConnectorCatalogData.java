@@ -14,7 +14,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.InitializationMode;
-import unnamed.LazySerializerFactory;
+import unnamed.LazySerializerFactoryPart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ProviderFactory2;
 import kotlinx.serialization.Serializable;

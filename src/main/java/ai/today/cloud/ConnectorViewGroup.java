@@ -14,6 +14,7 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
 import unnamed.LazySerializerFactory;
+import unnamed.LazySerializerFactoryPart;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;

@@ -25,6 +25,7 @@ import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.ViewHelpers;
 import unnamed.SerializerProvider3;
+import unnamed.SerializerProvider3Rest;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
 

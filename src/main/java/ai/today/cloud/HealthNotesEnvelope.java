@@ -14,6 +14,7 @@ import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.Preconditions;
 import unnamed.SerializerRegistry;
+import unnamed.SerializerRegistryPart;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;

@@ -17,6 +17,7 @@ import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Preconditions;
 import unnamed.SerializerRegistry;
+import unnamed.SerializerRegistryPart;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;

@@ -21,7 +21,7 @@ import unnamed.IdeaItem;
 import unnamed.IdeaRecommendation;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
-import unnamed.SerializerRegistry;
+import unnamed.SerializerRegistryPart;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;

@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.LazyFactory;
 import unnamed.SerializerRegistry;
+import unnamed.SerializerRegistryPart;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;

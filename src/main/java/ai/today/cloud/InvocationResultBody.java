@@ -11,7 +11,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -80,10 +80,10 @@ public final class InvocationResultBody {
          InvocationResultBody that = (InvocationResultBody)other;
          if (this.success != that.success) {
             return false;
-         } else if (!ChatContentWriter.areEqual(this.data, that.data)) {
+         } else if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
          } else {
-            return ChatContentWriter.areEqual(this.error, that.error);
+            return Intrinsics.areEqual(this.error, that.error);
          }
       }
    }

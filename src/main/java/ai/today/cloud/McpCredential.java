@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
-import unnamed.ResourceFactory;
+import unnamed.ResourceFactoryPart;
 import unnamed.BitmapUtils;
 import kotlin.Lazy;
 

@@ -16,7 +16,7 @@ import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ResourceFactory;
+import unnamed.ResourceFactoryPart;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

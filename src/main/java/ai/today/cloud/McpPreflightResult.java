@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ResourceFactory;
+import unnamed.ResourceFactoryPart;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;

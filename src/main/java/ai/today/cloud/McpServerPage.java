@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.InitializationMode;
-import unnamed.ResourceFactory;
+import unnamed.ResourceFactoryPart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;

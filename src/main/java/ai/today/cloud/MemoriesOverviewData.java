@@ -17,6 +17,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceFactory;
+import unnamed.ResourceFactoryPart;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;

@@ -17,7 +17,7 @@ import unnamed.HealthContentStateSerializer;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.BitmapUtils;
-import unnamed.ResourceFactory;
+import unnamed.ResourceFactoryPart;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

@@ -22,6 +22,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.LazySerializerFactory;
+import unnamed.LazySerializerFactoryPart;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;

@@ -166,7 +166,7 @@ public final class TodayPageResponse {
 
     @Override
     public int hashCode() {
-        int iHashCode = ((Boolean.hashCode(this.hasTodayPageV2) * 31) + (this.welcome == null ? 0 : this.welcome.content.hashCode())) * 31;
+        int iHashCode = ((Boolean.hashCode(this.hasTodayPageV2) * 31) + (this.welcome == null ? 0 : this.welcome.page.hashCode())) * 31;
         TodayWelcomeSurface todayWelcomeSurface = this.welcomeSurface;
         return iHashCode + (todayWelcomeSurface != null ? todayWelcomeSurface.hashCode() : 0);
     }

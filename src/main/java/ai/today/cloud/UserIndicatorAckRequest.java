@@ -14,7 +14,7 @@ import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.ProviderFactory;
+import unnamed.ProviderFactoryPart;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
@@ -33,7 +33,7 @@ public final class UserIndicatorAckRequest {
     public final List items;
 
     static {
-        ProviderFactory itemsFactory = new ProviderFactory(4);
+        ProviderFactoryPart itemsFactory = new ProviderFactoryPart(4);
         $childSerializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, itemsFactory)};
     }
 

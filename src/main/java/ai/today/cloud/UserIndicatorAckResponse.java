@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ProviderFactory;
+import unnamed.ProviderFactoryPart;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -135,7 +135,7 @@ public final class UserIndicatorAckResponse {
 		// Only index 1 needs a lazily built serializer; index 0 uses the shared boolean serializer
 		// and stays null. With PUBLICATION, several threads may build the value at once, but all
 		// callers then see the one that was published.
-		ProviderFactory providerFactory = new ProviderFactory(5);
+		ProviderFactoryPart providerFactory = new ProviderFactoryPart(5);
 		LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
 		cachedChildSerializers = new Lazy[]{null, BitmapUtils.lazy(lazyThreadSafetyMode, providerFactory)};
 	}

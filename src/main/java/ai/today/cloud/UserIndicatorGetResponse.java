@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ProviderFactory;
+import unnamed.ProviderFactoryPart;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -149,7 +149,7 @@ public final class UserIndicatorGetResponse {
 	}
 
 	static {
-		ProviderFactory providerFactory = new ProviderFactory(6);
+		ProviderFactoryPart providerFactory = new ProviderFactoryPart(6);
 		LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
 		// Only index 2, the list, is built lazily. Indexes 0 and 1 use shared serializers directly
 		// and stay null.

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazySerializerFactory;
+import unnamed.LazySerializerFactoryPart;
 import unnamed.BitmapUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;

@@ -21,7 +21,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
-import unnamed.ReflectiveLookupTask;
+import unnamed.ReflectiveLookupTaskRest;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializerSupplier;
+import unnamed.SerializerSupplierRest;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilderSupport;
 import kotlinx.serialization.internal.StringSerializer;

@@ -20,6 +20,7 @@ import unnamed.LongSerializer;
 import unnamed.Preconditions;
 import unnamed.RecordingPhase;
 import unnamed.SerializerSupplier3;
+import unnamed.SerializerSupplier3Rest;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

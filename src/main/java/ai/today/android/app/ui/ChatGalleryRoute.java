@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValueFactory;
+import unnamed.LazyValueFactoryPart;
 import kotlin.Lazy;
 
 /**

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazySerializerFactory;
+import unnamed.LazySerializerFactoryPart;
 import kotlin.Lazy;
 
 /**

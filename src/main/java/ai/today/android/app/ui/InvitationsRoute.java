@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.SerializerRegistry;
+import unnamed.SerializerRegistryPart;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 

@@ -20,7 +20,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.SerializerSupplier3;
+import unnamed.SerializerSupplier3Rest;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilders;
 import kotlin.Lazy;

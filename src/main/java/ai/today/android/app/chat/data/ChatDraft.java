@@ -22,6 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InitializationMode;
 import unnamed.LazyValueFactory;
+import unnamed.LazyValueFactoryPart;
 import unnamed.ObjectHelpers;
 import unnamed.Preconditions;
 import unnamed.LazyValueFactory;

@@ -20,6 +20,7 @@ import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.LongSerializer;
 import unnamed.LazyValueFactory;
+import unnamed.LazyValueFactoryPart;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

@@ -19,7 +19,7 @@ import unnamed.EqualityChecks;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValueFactory;
+import unnamed.LazyValueFactoryPart;
 import unnamed.LongSerializer;
 import unnamed.ReplyToTargetSerializer;
 import unnamed.SerializerWithChildren;

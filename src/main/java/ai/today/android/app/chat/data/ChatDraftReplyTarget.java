@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EqualityChecks;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.LazyValueFactory;
+import unnamed.LazyValueFactoryPart;
 import unnamed.MessageRole;
 import unnamed.ReplyToTargetSerializer;
 import unnamed.SerializerWithChildren;

@@ -6,6 +6,7 @@ import unnamed.InitializationMode;
 import unnamed.LazyFactory;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerRegistry;
+import unnamed.SerializerRegistryPart;
 import kotlin.Lazy;
 
 /**
