@@ -262,7 +262,7 @@ public final class ActionTask3 implements Function0 {
                 // A function reference to currentAccountOwner on the given AuthManager.
                 DeferredAction collectAndNavigate = new DeferredAction(0, authManager, Background.class, "currentAccountOwner", "currentAccountOwner(Lai/today/auth/AuthManager;)Lai/today/networking/AccountOwner;", 1, 0, 18);
                 ResumedStatePredicate shouldHandle = new ResumedStatePredicate(navController, tabRouter, 1);
-                LazyServiceFactory onAuthenticated = new LazyServiceFactoryPart(8);
+                LazyServiceFactoryPart onAuthenticated = new LazyServiceFactoryPart(8);
                 StateSetterCallback onUnauthenticated = new StateSetterCallback(navigated, 8);
                 NavigationKt.collectAndNavigate(accountOwner, collectAndNavigate, shouldHandle, AppRoute.MAIN_TABS, onAuthenticated, onUnauthenticated);
                 return unit;

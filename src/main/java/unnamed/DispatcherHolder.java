@@ -10,7 +10,7 @@ public abstract class DispatcherHolder {
     static {
         // The default is built once, when the class loads, from an OnboardingSerializerFactory
         // given 24.
-        OnboardingSerializerFactory defaultFactory = new OnboardingSerializerFactoryRest(24);
+        OnboardingSerializerFactoryRest defaultFactory = new OnboardingSerializerFactoryRest(24);
         compositionLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory);
     }
 }

@@ -12,7 +12,7 @@ public abstract class TypographyLookup {
     public static final DefaultStore defaultStore;
 
     static {
-        LazyServiceFactory factory = new LazyServiceFactoryPart(26);
+        LazyServiceFactoryPart factory = new LazyServiceFactoryPart(26);
         LazyKt.lazy(factory);
         defaultStore = new DefaultStore(19);
     }

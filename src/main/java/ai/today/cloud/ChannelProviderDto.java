@@ -23,7 +23,6 @@ import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
-import unnamed.LazyValueFactory;
 import unnamed.LazyValueFactoryPart;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
@@ -48,7 +47,7 @@ public final class ChannelProviderDto {
 
     static {
         // Only connectModes needs a lazily created serializer.
-        LazyValueFactory factory = new LazyValueFactoryPart(2);
+        LazyValueFactoryPart factory = new LazyValueFactoryPart(2);
         // The array is indexed by element index, so the connectModes serializer sits in slot 7 and
         // the other seven slots stay null. childSerializers, deserialize and serialize all read
         // slot 7.

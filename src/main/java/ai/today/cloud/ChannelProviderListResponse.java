@@ -18,7 +18,6 @@ import kotlin.collections.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
-import unnamed.LazyValueFactory;
 import unnamed.LazyValueFactoryPart;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
@@ -34,7 +33,7 @@ public final class ChannelProviderListResponse {
     public final List providers;
 
     static {
-        LazyValueFactory factory = new LazyValueFactoryPart(3);
+        LazyValueFactoryPart factory = new LazyValueFactoryPart(3);
         // There is one lazy serializer for the single element, and slot 0 matches element index 0.
         serializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, factory)};
     }

@@ -18,7 +18,6 @@ import kotlin.collections.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
-import unnamed.LazyValueFactory;
 import unnamed.LazyValueFactoryPart;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
@@ -34,7 +33,7 @@ public final class ChannelsResponse {
     public final List channels;
 
     static {
-        LazyValueFactory factory = new LazyValueFactoryPart(4);
+        LazyValueFactoryPart factory = new LazyValueFactoryPart(4);
         // Slot 0 holds the lazy serializer for element index 0, the only element.
         $childSerializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, factory)};
     }

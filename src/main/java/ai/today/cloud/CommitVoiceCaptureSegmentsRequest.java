@@ -15,7 +15,6 @@ import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.ConnectionActionFactory;
 import unnamed.ConnectionActionFactoryPart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
@@ -38,7 +37,7 @@ public final class CommitVoiceCaptureSegmentsRequest {
     public final List items;
 
     static {
-        ConnectionActionFactory connectionActionFactory = new ConnectionActionFactoryPart(2);
+        ConnectionActionFactoryPart connectionActionFactory = new ConnectionActionFactoryPart(2);
         InitializationMode publication = InitializationMode.PUBLICATION;
         itemSerializers = new Lazy[]{BitmapUtils.lazy(publication, connectionActionFactory)};
     }

@@ -16,7 +16,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.ProviderFactory2;
 import unnamed.ProviderFactory2Rest;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
@@ -37,7 +36,7 @@ public final class ConnectionsResponse {
     public final List connections;
 
     static {
-        ProviderFactory2 providerFactory2 = new ProviderFactory2Rest(15);
+        ProviderFactory2Rest providerFactory2 = new ProviderFactory2Rest(15);
         InitializationMode publication = InitializationMode.PUBLICATION;
         connectionsSerializers = new Lazy[]{BitmapUtils.lazy(publication, providerFactory2)};
     }

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.InitializationMode;
-import unnamed.LazySerializerFactory;
 import unnamed.LazySerializerFactoryPart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
@@ -36,7 +35,7 @@ public final class ConnectorCredentialsRequest {
     public final Map values;
 
     static {
-        LazySerializerFactory factory = new LazySerializerFactoryPart(5);
+        LazySerializerFactoryPart factory = new LazySerializerFactoryPart(5);
         // Slot 0 holds the serializer for "values", obtained through getValue() when first needed.
         // Slot 1 stays null because cardId always uses StringSerializer directly and nothing reads
         // this slot.

@@ -13,7 +13,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
-import unnamed.LazySerializerFactory;
 import unnamed.LazySerializerFactoryPart;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -41,7 +40,7 @@ public final class ConnectorViewGroup {
     static {
         // Slots line up with field indexes 0 to 2. The two string fields have no entry; only
         // connectors (index 2) has one, read through getValue() when its serializer is needed.
-        LazySerializerFactory factory = new LazySerializerFactoryPart(19);
+        LazySerializerFactoryPart factory = new LazySerializerFactoryPart(19);
         serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 

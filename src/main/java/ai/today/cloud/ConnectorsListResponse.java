@@ -10,7 +10,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
-import unnamed.LazySerializerFactory;
 import unnamed.LazySerializerFactoryPart;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -35,7 +34,7 @@ public final class ConnectorsListResponse {
     static {
         // One slot for the only field, index 0, read through getValue() when the list serializer
         // is needed.
-        LazySerializerFactory factory = new LazySerializerFactoryPart(20);
+        LazySerializerFactoryPart factory = new LazySerializerFactoryPart(20);
         serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 

@@ -63,7 +63,7 @@ public final class HealthConnector {
     static {
         // The lazy wrappers build each list serializer on first use rather than when the class
         // loads.
-        SerializerProvider3 platformsProvider = new SerializerProvider3Rest(21);
+        SerializerProvider3Rest platformsProvider = new SerializerProvider3Rest(21);
         InitializationMode mode = InitializationMode.PUBLICATION;
         // The array length and slot positions must follow the descriptor's element order, or
         // childSerializers, deserialize and serialize pick the wrong serializer.

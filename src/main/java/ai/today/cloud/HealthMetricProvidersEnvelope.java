@@ -12,7 +12,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.SerializerRegistry;
 import unnamed.SerializerRegistryPart;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
@@ -43,7 +42,7 @@ public final class HealthMetricProvidersEnvelope {
     static {
         // Builds the serializer for data. Slot 3 matches element index 3 ("data"). Slots 0–2 stay
         // null because success, code and message use fixed serializers.
-        SerializerRegistry provider = new SerializerRegistryPart(0);
+        SerializerRegistryPart provider = new SerializerRegistryPart(0);
         lazySerializers = new Lazy[]{null, null, null, BitmapUtils.helloWorld(InitializationMode.PUBLICATION, provider)};
     }
 

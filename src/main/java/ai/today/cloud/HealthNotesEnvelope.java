@@ -216,7 +216,7 @@ public final class HealthNotesEnvelope {
     }
 
     static {
-        SerializerRegistry initializer = new SerializerRegistryPart(1);
+        SerializerRegistryPart initializer = new SerializerRegistryPart(1);
         // The data serializer is not built at class load but on first use, from
         // SerializerRegistry(1).
         $childSerializers = new Lazy[]{null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, initializer)};

@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Preconditions;
-import unnamed.SerializerRegistry;
 import unnamed.SerializerRegistryPart;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
@@ -40,7 +39,7 @@ public final class HealthVisualization {
 
     static {
         // The serializer for the data list is created lazily on first use.
-        SerializerRegistry dataSerializerFactory = new SerializerRegistryPart(8);
+        SerializerRegistryPart dataSerializerFactory = new SerializerRegistryPart(8);
         $childSerializers = new Lazy[]{null, BitmapUtils.lazy(InitializationMode.PUBLICATION, dataSerializerFactory), null, null, null};
     }
 

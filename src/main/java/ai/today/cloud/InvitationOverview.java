@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.LazyFactory;
-import unnamed.SerializerRegistry;
 import unnamed.SerializerRegistryPart;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
@@ -45,7 +44,7 @@ public final class InvitationOverview {
     public final InvitationDisplay display;
 
     static {
-        SerializerRegistry provider = new SerializerRegistryPart(27);
+        SerializerRegistryPart provider = new SerializerRegistryPart(27);
         // Slot positions match element indices. Only index 3 is ever read, so the null slots are
         // never dereferenced. A lazily built serializer for another element would need its own
         // slot filled here.

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 
-import unnamed.ChatContentWriter;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -72,12 +72,12 @@ public final class InvocationResultError {
          return false;
       } else {
          InvocationResultError that = (InvocationResultError)other;
-         if (!ChatContentWriter.areEqual(this.code, that.code)) {
+         if (!Intrinsics.areEqual(this.code, that.code)) {
             return false;
-         } else if (!ChatContentWriter.areEqual(this.message, that.message)) {
+         } else if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
          } else {
-            return ChatContentWriter.areEqual(this.details, that.details);
+            return Intrinsics.areEqual(this.details, that.details);
          }
       }
    }

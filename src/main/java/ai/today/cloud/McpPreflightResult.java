@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
-import unnamed.ResourceFactory;
 import unnamed.ResourceFactoryPart;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
@@ -546,7 +545,7 @@ public final class McpPreflightResult {
     }
 
     static {
-        ResourceFactory factory = new ResourceFactoryPart(19);
+        ResourceFactoryPart factory = new ResourceFactoryPart(19);
         // The nulls keep the array aligned with element indexes. Only slot 13 is read, in
         // childSerializers, deserialize and serialize.
         serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null,

@@ -12,7 +12,6 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ResourceFactory;
 import unnamed.ResourceFactoryPart;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
@@ -37,7 +36,7 @@ public final class McpSetupRequirement {
     public final List headers;
 
     static {
-        ResourceFactory headersFactory = new ResourceFactoryPart(23);
+        ResourceFactoryPart headersFactory = new ResourceFactoryPart(23);
         // Slot 0 stays null because childSerializers uses the string serializer for type directly.
         // Only lazySerializers[1] is ever read.
         $childSerializers = new Lazy[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, headersFactory)};

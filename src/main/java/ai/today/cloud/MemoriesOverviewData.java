@@ -16,7 +16,6 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ResourceFactory;
 import unnamed.ResourceFactoryPart;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
@@ -36,7 +35,7 @@ public final class MemoriesOverviewData {
     public final List items;
 
     static {
-        ResourceFactory itemsFactory = new ResourceFactoryPart(24);
+        ResourceFactoryPart itemsFactory = new ResourceFactoryPart(24);
         // Slot 0 stays null because childSerializers uses the boolean serializer for enableHealth
         // directly. Only lazySerializers[1] is ever read.
         $childSerializers = new Lazy[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, itemsFactory)};

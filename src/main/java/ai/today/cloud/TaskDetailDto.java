@@ -21,7 +21,6 @@ import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
-import unnamed.LazySerializerFactory;
 import unnamed.LazySerializerFactoryPart;
 import unnamed.ComposeHashUtils;
 import kotlin.Lazy;
@@ -64,7 +63,7 @@ public final class TaskDetailDto {
     public final String completionSummary;
 
     static {
-        LazySerializerFactory factory = new LazySerializerFactoryPart(6);
+        LazySerializerFactoryPart factory = new LazySerializerFactoryPart(6);
         InitializationMode mode = InitializationMode.PUBLICATION;
         lazyChildSerializers = new Lazy[]{null, null, null, null, null, null, null, null, BitmapUtils.lazy(mode, factory), BitmapUtils.lazy(mode, new LazySerializerFactoryPart(7)), null, null, null, null, null, null, null, null, BitmapUtils.lazy(mode, new LazySerializerFactoryPart(8)), null};
     }

@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializerSupplier;
 import unnamed.SerializerSupplierRest;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
@@ -52,7 +51,7 @@ public final class MemoryEditErrorInfo {
 
    static {
       // Only the lineNumbers element needs a lazily created serializer.
-      SerializerSupplier lineNumbersSupplier = new SerializerSupplierRest(0);
+      SerializerSupplierRest lineNumbersSupplier = new SerializerSupplierRest(0);
       lazyChildSerializers = new Lazy[]{null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, lineNumbersSupplier)};
    }
 

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.LazySerializerFactory;
 import unnamed.LazySerializerFactoryPart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -35,7 +34,7 @@ public final class LiveCelebrationsData {
 
     static {
         // Serializer for the items list, created on first use.
-        LazySerializerFactory factory = new LazySerializerFactoryPart(10);
+        LazySerializerFactoryPart factory = new LazySerializerFactoryPart(10);
         // With PUBLICATION, racing threads may each build the serializer, but only one value is
         // ever published and returned by getValue.
         $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};

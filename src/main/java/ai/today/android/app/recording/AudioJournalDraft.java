@@ -90,7 +90,7 @@ public final class AudioJournalDraft {
     public final long recordedSampleCount;
 
     static {
-        SerializerSupplier3 phaseSerializer = new SerializerSupplier3Rest(14);
+        SerializerSupplier3Rest phaseSerializer = new SerializerSupplier3Rest(14);
         InitializationMode mode = InitializationMode.PUBLICATION;
         // The array position must equal the element index, and its length, 29, must equal the
         // descriptor's element count. Only slots 6 and 12 hold lazies. PUBLICATION mode lets more

@@ -46,7 +46,7 @@ public final class AboutTodayRoute {
     static {
         // serializer() returns whatever serializerLazy holds. It is set up here from
         // ServiceProvider(0) in PUBLICATION mode.
-        ServiceProvider provider = new ServiceProviderPart(0);
+        ServiceProviderPart provider = new ServiceProviderPart(0);
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -46,7 +46,7 @@ public final class AccessibilityAgentSettingsRoute {
     static {
         // The serializer behind serializer() comes from serializerLazy, which is built here from
         // ServiceProvider(3) with m45.PUBLICATION.
-        ServiceProvider provider = new ServiceProviderPart(3);
+        ServiceProviderPart provider = new ServiceProviderPart(3);
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -46,7 +46,7 @@ public final class AccessibilityScreenHistorySettingsRoute {
     static {
         // serializerLazy, built from ServiceProvider(4) with m45.PUBLICATION, is the only source
         // of the value serializer() returns.
-        ServiceProvider provider = new ServiceProviderPart(4);
+        ServiceProviderPart provider = new ServiceProviderPart(4);
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -46,7 +46,7 @@ public final class AccountSettingsRoute {
     static {
         // serializer() casts the value held by serializerLazy. That value is set up here from
         // ServiceProvider(5) in PUBLICATION mode.
-        ServiceProvider provider = new ServiceProviderPart(5);
+        ServiceProviderPart provider = new ServiceProviderPart(5);
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

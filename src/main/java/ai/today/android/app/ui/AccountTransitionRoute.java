@@ -46,7 +46,7 @@ public final class AccountTransitionRoute {
     static {
         // The KSerializer returned by serializer() comes from this lazy holder, created with
         // ServiceProvider(25) replaced here by ServiceProvider(6) and m45.PUBLICATION.
-        ServiceProvider provider = new ServiceProviderPart(6);
+        ServiceProviderPart provider = new ServiceProviderPart(6);
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -46,7 +46,7 @@ public final class AndroidReleasesRoute {
     static {
         // serializer() reads serializerLazy, which is built here from ServiceProvider(25) with
         // m45.PUBLICATION rather than held as a plain field.
-        ServiceProvider provider = new ServiceProviderPart(25);
+        ServiceProviderPart provider = new ServiceProviderPart(25);
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

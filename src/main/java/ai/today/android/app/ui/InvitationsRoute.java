@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.SerializerRegistry;
 import unnamed.SerializerRegistryPart;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
@@ -23,7 +22,7 @@ public final class InvitationsRoute {
     public static final Lazy cachedSerializer;
 
     static {
-        SerializerRegistry initializer = new SerializerRegistryPart(28);
+        SerializerRegistryPart initializer = new SerializerRegistryPart(28);
         cachedSerializer = BitmapUtils.lazy(InitializationMode.PUBLICATION, initializer);
     }
 

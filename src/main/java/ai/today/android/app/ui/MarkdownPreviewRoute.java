@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.ResourceFactory;
 import unnamed.ResourceFactoryPart;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
@@ -16,7 +15,7 @@ public final class MarkdownPreviewRoute {
     public static final Lazy cachedSerializer;
 
     static {
-        ResourceFactory initializer = new ResourceFactoryPart(7);
+        ResourceFactoryPart initializer = new ResourceFactoryPart(7);
         cachedSerializer = BitmapUtils.lazy(InitializationMode.PUBLICATION, initializer);
     }
 

@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyServiceFactory;
 import unnamed.LazyServiceFactoryPart;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
@@ -20,7 +19,7 @@ public final class TodayPageAndWebViewSettingsRoute {
 
     static {
         // The serializer is built on the first serializer() call, not when the class loads.
-        LazyServiceFactory factory = new LazyServiceFactoryPart(14);
+        LazyServiceFactoryPart factory = new LazyServiceFactoryPart(14);
         lazySerializer = BitmapUtils.lazy(InitializationMode.PUBLICATION, factory);
     }
 

@@ -21,11 +21,9 @@ import unnamed.CollectionUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InitializationMode;
-import unnamed.LazyValueFactory;
 import unnamed.LazyValueFactoryPart;
 import unnamed.ObjectHelpers;
 import unnamed.Preconditions;
-import unnamed.LazyValueFactory;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
@@ -61,7 +59,7 @@ public final class ChatDraft {
     public final String ideaTriggerEleId;
 
     static {
-        LazyValueFactory attachmentsSerializer = new LazyValueFactoryPart(16);
+        LazyValueFactoryPart attachmentsSerializer = new LazyValueFactoryPart(16);
         InitializationMode mode = InitializationMode.PUBLICATION;
         // Slots follow element indices. Only the list elements 1, 4 and 5 have lazily built
         // serializers. The other slots stay null because childSerializers, deserialize and

@@ -19,7 +19,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.LongSerializer;
-import unnamed.LazyValueFactory;
 import unnamed.LazyValueFactoryPart;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.IntSerializer;
@@ -54,7 +53,7 @@ public final class ChatDraftEnvelope {
 
     static {
         // Only pendingSends needs a lazily built serializer.
-        LazyValueFactory factory = new LazyValueFactoryPart(19);
+        LazyValueFactoryPart factory = new LazyValueFactoryPart(19);
         // Position 8 matches the pendingSends element index. The other slots stay null because
         // their serializers are fixed singletons.
         $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null,

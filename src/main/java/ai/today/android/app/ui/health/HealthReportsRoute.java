@@ -5,7 +5,6 @@ import kotlinx.serialization.KSerializer;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializerRegistry;
 import unnamed.SerializerRegistryPart;
 import kotlin.Lazy;
 
@@ -19,7 +18,7 @@ public final class HealthReportsRoute {
     public static final Lazy serializerLazy;
 
     static {
-        SerializerRegistry registry = new SerializerRegistryPart(4);
+        SerializerRegistryPart registry = new SerializerRegistryPart(4);
         // With PUBLICATION, racing threads may each build the serializer, but only one value is
         // kept.
         serializerLazy = LazyFactory.lazy(InitializationMode.PUBLICATION, registry);

@@ -223,7 +223,7 @@ public final class HealthConnectV1HourlyAggregatesDto {
         // Indexes 0 to 4 hold the serializers for steps, distance, floors, activeCalories and
         // basalCalories. This order must match the descriptor, because serialize and deserialize
         // read the array by element position.
-        SerializerSupplier stepsSerializer = new SerializerSupplierRest(16);
+        SerializerSupplierRest stepsSerializer = new SerializerSupplierRest(16);
         InitializationMode mode = InitializationMode.PUBLICATION;
         // Each serializer is built on first use, not when the class loads, through lazyOf in
         // PUBLICATION mode.

@@ -16,7 +16,6 @@ import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializerSupplier;
 import unnamed.SerializerSupplierRest;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
@@ -220,7 +219,7 @@ public final class HealthConnectV1HourlyBucketDto {
     static {
         // Slots 0 to 3 stay null because those elements use fixed serializers. Only slot 4, for
         // dataOrigins, is ever read, and it is read by position.
-        SerializerSupplier dataOriginsSerializer = new SerializerSupplierRest(21);
+        SerializerSupplierRest dataOriginsSerializer = new SerializerSupplierRest(21);
         childSerializers = new Lazy[]{null, null, null, null, BitmapUtils.lazyOf(InitializationMode.PUBLICATION, dataOriginsSerializer)};
     }
 

@@ -3,7 +3,6 @@ package ai.today.android.app.ui.tabs;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import unnamed.ResourceFactory;
 import unnamed.ResourceFactoryPart;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -18,7 +17,7 @@ public final class MainTabsRoute {
     public static final Lazy serializerLazy;
 
     static {
-        ResourceFactory provider = new ResourceFactoryPart(1);
+        ResourceFactoryPart provider = new ResourceFactoryPart(1);
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 
