@@ -168,7 +168,7 @@ public abstract class AgentIndicatorPreview {
             final float a2 = ValueBoxes.dp(MathUtils.defaultHashCodec(ValueBoxes.boxDp(n - 32.0f), ValueBoxes.boxDp(0.0f)));
             Object p8;
             if ((p8 = composer.rememberedValue()) == empty) {
-                p8 = new LazyValueFactoryPart(26);
+                p8 = new LazyValueFactory(26);
                 composer.updateRememberedValue(p8);
             }
             final Function0 computable = (Function0)p8;
@@ -180,7 +180,7 @@ public abstract class AgentIndicatorPreview {
             final Function1 function1 = (Function1)p9;
             Object p10;
             if ((p10 = composer.rememberedValue()) == empty) {
-                p10 = new LazyValueFactoryPart(26);
+                p10 = new LazyValueFactory(26);
                 composer.updateRememberedValue(p10);
             }
             ChatInlineActions.AgentIndicatorCard("Ari", null, null, agentIndicatorStatus, true, computable, function1, (Function0)p10, a2, null, a, false, null, false, composer, 14377398, 0, 14848);

@@ -327,7 +327,7 @@ public final class ComposableContentLambda3 implements Function3 {
                     // A value already stored is returned on later passes. MessageBlock therefore
                     // receives the same ValueSupplier2 instance each time instead of a new one.
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ValueSupplier2(28);
+                        remembered = new ValueSupplier2Rest(28);
                         composer22.updateRememberedValue(remembered);
                     }
                     // The stored value is cast to Callback, so whatever sits in this slot must

@@ -24,12 +24,6 @@ public final class ConnectionActionFactoryPart implements Function0 {
         int i = this.kind;
         UnitObject unit = UnitObject.INSTANCE;
         switch (i) {
-            case 1: {
-                CommitVoiceCaptureData.Companion companion = CommitVoiceCaptureData.Companion;
-                // Element serializer for committed segments, as opposed to the uncommitted ones in
-                // case 2.
-                return new ArrayListSerializer(CommittedVoiceCaptureSegment.$serializer.INSTANCE);
-            }
             // The last kind is also the default, as in the merged class.
             default:
             case 2: {

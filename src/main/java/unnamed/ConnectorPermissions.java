@@ -295,7 +295,7 @@ public abstract class ConnectorPermissions {
         if ((i2 & 32) != 0) {
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == emptyKey) {
-                objRememberedValue2 = new LazySerializerFactoryPart(16);
+                objRememberedValue2 = new LazySerializerFactory(16);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             computable2 = (Function0) objRememberedValue2;

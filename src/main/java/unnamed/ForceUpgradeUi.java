@@ -173,7 +173,7 @@ public abstract class ForceUpgradeUi {
             // The back action is created once and reused on every recomposition.
             Object backAction = cachedStateViewModel.rememberedValue();
             if (backAction == empty) {
-                backAction = new ReflectiveLookupTask(26);
+                backAction = new ReflectiveLookupTaskRest(26);
                 cachedStateViewModel.updateRememberedValue(backAction);
             }
             // The handler is always enabled, so back presses go to this action while the dialog is
@@ -211,7 +211,7 @@ public abstract class ForceUpgradeUi {
             Modifier scrimModifier = DrawModifiers.background(fillMaxSize, overlayColor, rectangle);
             Object scrimClick = cachedStateViewModel.rememberedValue();
             if (scrimClick == empty) {
-                scrimClick = new ReflectiveLookupTask(26);
+                scrimClick = new ReflectiveLookupTaskRest(26);
                 cachedStateViewModel.updateRememberedValue(scrimClick);
             }
             // The scrim is emitted before the card container, so the card is drawn above it and

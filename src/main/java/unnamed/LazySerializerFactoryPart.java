@@ -54,23 +54,10 @@ public final class LazySerializerFactoryPart implements Function0 {
         int i = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (i) {
-            case 0:
-                {
-                    // Reading a companion static field forces that class to initialise before the
-                    // serializer is built.
-                    ConnectorCatalogData.Companion companion = ConnectorCatalogData.Companion;
-                    return new ArrayListSerializer(ConnectorCatalogGroup.$serializer.INSTANCE);
-                }
             case 1:
                 {
                     ConnectorCatalogGroup.Companion companion = ConnectorCatalogGroup.Companion;
                     return new ArrayListSerializer(ConnectorCatalogCard.$serializer.INSTANCE);
-                }
-            case 2:
-                {
-                    ConnectorCatalogItem.CustomMcp.Companion companion = ConnectorCatalogItem.CustomMcp.Companion;
-                    // Variants 2, 3 and 6 all produce a list of plain strings.
-                    return new ArrayListSerializer(StringSerializer.INSTANCE);
                 }
             case 3:
                 {
@@ -129,13 +116,6 @@ public final class LazySerializerFactoryPart implements Function0 {
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 15:
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-            case 16:
-                {
-                    // Only reads the map so that ConnectorPermissions is initialised. Nothing is
-                    // built, and the variant returns unit.
-                    Map map = ConnectorPermissions.minSdkByConnector;
-                    return unitObject;
-                }
             case 17:
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 18:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import ai.today.cloud.TodayWelcomeSurface;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import ai.today.android.app.AppWorkerFactory;
@@ -105,6 +108,26 @@ public final class LazyServiceFactory implements Function0 {
             case 28: {
                 final UpdateToolsRequestBody.Companion companion6 = UpdateToolsRequestBody.Companion;
                 return new ArrayListSerializer(ToolManifestEntry.$serializer.INSTANCE);
+            }
+            case 12: {
+                final NullSafeWrapperFactory localStyle = TextLayoutUtils.LocalStyle;
+                return null;
+            }
+            case 19: {
+                final TodayWelcomeSurface.Companion companion4 = TodayWelcomeSurface.Companion;
+                final ArrayListSerializer listSerializer = new ArrayListSerializer(TodayWelcomeConnector.$serializer.INSTANCE);
+                return listSerializer;
+            }
+            case 20: {
+                final ToolManifestEntry.Companion companion5 = ToolManifestEntry.Companion;
+                return RiskLevel.Companion.serializer();
+            }
+            case 23: {
+                final PaddingValuesImpl zeroPadding = ProgressDefaults.ZeroPadding;
+                return Boolean.TRUE;
+            }
+            case 26: {
+                return new Typography();
             }
             // Also reached by any unlisted index, not only 29.
             default: {

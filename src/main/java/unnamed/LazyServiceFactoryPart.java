@@ -56,10 +56,6 @@ public final class LazyServiceFactoryPart implements Function0 {
             case 9: {
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             }
-            case 12: {
-                final NullSafeWrapperFactory localStyle = TextLayoutUtils.LocalStyle;
-                return null;
-            }
             case 14: {
                 // Serializer for the route singleton, with no annotations.
                 return new ObjectSerializer("ai.today.android.app.ui.TodayPageAndWebViewSettingsRoute", TodayPageAndWebViewSettingsRoute.INSTANCE, new Annotation[0]);
@@ -71,30 +67,14 @@ public final class LazyServiceFactoryPart implements Function0 {
                 lowered.getClass();
                 return lowered;
             }
-            case 19: {
-                final TodayWelcomeSurface.Companion companion4 = TodayWelcomeSurface.Companion;
-                final ArrayListSerializer listSerializer = new ArrayListSerializer(TodayWelcomeConnector.$serializer.INSTANCE);
-                return listSerializer;
-            }
-            case 20: {
-                final ToolManifestEntry.Companion companion5 = ToolManifestEntry.Companion;
-                return RiskLevel.Companion.serializer();
-            }
             case 21: {
                 return SnapshotIntStateKt.mutableIntStateOf(0);
             }
             case 22: {
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             }
-            case 23: {
-                final PaddingValuesImpl zeroPadding = ProgressDefaults.ZeroPadding;
-                return Boolean.TRUE;
-            }
             // The last kind is also the default, as in the merged class.
             default:
-            case 26: {
-                return new Typography();
-            }
         }
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import ai.today.android.app.chat.data.ChatDraft;
+import ai.today.android.app.chat.data.ChatDraftEnvelope;
+import ai.today.android.app.chat.data.ChatDraftPendingSend;
+import ai.today.android.app.chat.data.ChatDraftReplyTarget;
+import ai.today.android.app.chat.data.ChatDraftShareSource;
+import java.util.List;
+
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import ai.today.android.app.chat.data.ChatAttachment;
@@ -61,6 +69,13 @@ public final class LazyValueFactory implements Function0 {
         Lazy stateFlowHolder = EventPayloadBuilder.sessionIdLazy;
         EventPayloadBuilder.send(impressionEvent, new CapturedLambda(v09.CHAT, "Ideas", null, null, 17)).start();
         return UnitObject.INSTANCE; }
+            case 16: { ChatDraft.Companion companion6 = ChatDraft.Companion; return new ArrayListSerializer(ChatAttachment.$serializer.INSTANCE); }
+            case 17: { ChatDraft.Companion companion7 = ChatDraft.Companion; return new ArrayListSerializer(ChatDraftShareSource.$serializer.INSTANCE); }
+            case 18: { ChatDraft.Companion companion8 = ChatDraft.Companion; return new ArrayListSerializer(StringSerializer.INSTANCE); }
+            case 19: { ChatDraftEnvelope.Companion companion4 = ChatDraftEnvelope.Companion; return new ArrayListSerializer(ChatDraftPendingSend.$serializer.INSTANCE); }
+            case 20: { ChatDraftPendingSend.Companion companion9 = ChatDraftPendingSend.Companion; return new ArrayListSerializer(ChatAttachment.$serializer.INSTANCE); }
+            case 21: { ChatDraftReplyTarget.Companion companion10 = ChatDraftReplyTarget.Companion; return MessageRole.Companion.serializer(); }
+            case 26: { List workingLabels = AgentIndicatorPreview.workingLabels; return UnitObject.INSTANCE; }
             default: { ComposableEntry entry = ComposableEntryStore.entry; return null; }
         }
     }

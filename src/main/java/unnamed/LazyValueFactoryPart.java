@@ -56,12 +56,6 @@ public final class LazyValueFactoryPart implements Function0 {
             // Reached only when the value is read without a provider, so a missing provider fails
             // loudly instead of falling back to a default.
             case 13: throw new IllegalStateException("LocalVoicePlaybackController not provided — wrap chat content in CompositionLocalProvider");
-            case 16: { ChatDraft.Companion companion6 = ChatDraft.Companion; return new ArrayListSerializer(ChatAttachment.$serializer.INSTANCE); }
-            case 17: { ChatDraft.Companion companion7 = ChatDraft.Companion; return new ArrayListSerializer(ChatDraftShareSource.$serializer.INSTANCE); }
-            case 18: { ChatDraft.Companion companion8 = ChatDraft.Companion; return new ArrayListSerializer(StringSerializer.INSTANCE); }
-            case 19: { ChatDraftEnvelope.Companion companion4 = ChatDraftEnvelope.Companion; return new ArrayListSerializer(ChatDraftPendingSend.$serializer.INSTANCE); }
-            case 20: { ChatDraftPendingSend.Companion companion9 = ChatDraftPendingSend.Companion; return new ArrayListSerializer(ChatAttachment.$serializer.INSTANCE); }
-            case 21: { ChatDraftReplyTarget.Companion companion10 = ChatDraftReplyTarget.Companion; return MessageRole.Companion.serializer(); }
             case 22: { ChatDraftShareSource.Companion companion11 = ChatDraftShareSource.Companion; return new ArrayListSerializer(StringSerializer.INSTANCE); }
             case 23: return new ObjectSerializer("ai.today.android.app.ui.ChatGalleryRoute", ChatGalleryRoute.INSTANCE, new Annotation[0]);
             case 24: return SnapshotStateKt.mutableStateOf("All types", SnapshotStateKt.structuralEqualityPolicy());
@@ -69,7 +63,6 @@ public final class LazyValueFactoryPart implements Function0 {
             // Only the static read matters; the list itself is unused.
             // The last kind is also the default, as in the merged class.
             default:
-            case 26: { List workingLabels = AgentIndicatorPreview.workingLabels; return UnitObject.INSTANCE; }
         }
     }
 }

@@ -87,8 +87,6 @@ public final class ModuleSingletonFactory implements Function0 {
          return false;
       case 11:
          return new ArrayListSerializer(VoiceCaptureSegmentDeclaration.$serializer.INSTANCE);
-      case 12:
-         return new ArrayListSerializer(PreparedVoiceCaptureSegment.$serializer.INSTANCE);
       case 13:
          return new ObjectSerializer("ai.today.android.app.ui.PresetAvatarRoute", PresetAvatarRoute.INSTANCE, new Annotation[0]);
       case 14:
@@ -97,20 +95,14 @@ public final class ModuleSingletonFactory implements Function0 {
          return new ArrayListSerializer(PricingFreeServiceDto.$serializer.INSTANCE);
       case 16:
          return new ArrayListSerializer(PricingModelOptionDto.$serializer.INSTANCE);
-      case 17:
-         return new ArrayListSerializer(PricingNoticeDto.$serializer.INSTANCE);
       case 18:
          return new ArrayListSerializer(StringSerializer.INSTANCE);
-      case 19:
-         return new ArrayListSerializer(PricingPlanCardDto.$serializer.INSTANCE);
       case 20:
          return new ArrayListSerializer(PricingResetDto.$serializer.INSTANCE);
       case 21:
          return Unit.INSTANCE;
       case 22:
          return new ArrayListSerializer(StringSerializer.INSTANCE);
-      case 23:
-         return new ArrayListSerializer(PricingUsageBreakdownItemDto.$serializer.INSTANCE);
       case 24:
          // The name array and the annotation array have the same length, two here. Keep both in
          // step with FactualAccuracy.values() when constants change.

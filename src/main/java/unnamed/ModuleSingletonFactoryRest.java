@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import ai.today.cloud.PreparedVoiceCaptureSegment;
+import ai.today.cloud.pricing.PricingNoticeDto;
+import ai.today.cloud.pricing.PricingPlanCardDto;
+import ai.today.cloud.pricing.PricingUsageBreakdownItemDto;
+
 
 
 import kotlin.jvm.functions.Function0;
@@ -20,6 +26,14 @@ public final class ModuleSingletonFactoryRest implements Function0 {
       switch(this.create) {
       case 8:
          return new PageInfo(PageType.ONBOARDING, 2);
+      case 12:
+         return new ArrayListSerializer(PreparedVoiceCaptureSegment.$serializer.INSTANCE);
+      case 17:
+         return new ArrayListSerializer(PricingNoticeDto.$serializer.INSTANCE);
+      case 19:
+         return new ArrayListSerializer(PricingPlanCardDto.$serializer.INSTANCE);
+      case 23:
+         return new ArrayListSerializer(PricingUsageBreakdownItemDto.$serializer.INSTANCE);
       // Every other kind is one of ModuleSingletonFactory's.
       default:
           return new ModuleSingletonFactory(this.create).invoke();

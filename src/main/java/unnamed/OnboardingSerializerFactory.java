@@ -91,41 +91,6 @@ public final class OnboardingSerializerFactory implements Function0 {
          // The route name is a fixed string; renaming the route class does not update it.
          result = new ObjectSerializer("ai.today.android.app.ui.OnboardingRoute", OnboardingRoute.INSTANCE, new Annotation[0]);
          break;
-      case 14: {
-         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
-         result = new ArrayListSerializer(StringSerializer.INSTANCE);
-         break;
-      }
-      case 15: {
-         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
-         result = new ArrayListSerializer(StringSerializer.INSTANCE);
-         break;
-      }
-      case 16: {
-         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
-         result = new ArrayListSerializer(OnboardingAvatarGroup.$serializer.INSTANCE);
-         break;
-      }
-      case 17: {
-         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
-         result = new ArrayListSerializer(StatefulAvatarGroupDto.$serializer.INSTANCE);
-         break;
-      }
-      case 18: {
-         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
-         result = new ArrayListSerializer(StringSerializer.INSTANCE);
-         break;
-      }
-      case 19: {
-         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
-         result = new ArrayListSerializer(OnboardingConnectorMeta.$serializer.INSTANCE);
-         break;
-      }
-      case 20: {
-         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
-         result = new ArrayListSerializer(PricingPlanCardDto.$serializer.INSTANCE);
-         break;
-      }
       case 21:
          // Unlike mode 6, the language tag is returned as it is, without lowercasing.
          result = HashUtils.languageTag();
@@ -145,10 +110,6 @@ public final class OnboardingSerializerFactory implements Function0 {
          result = new ArrayListSerializer(OwnedArtifact.$serializer.INSTANCE);
          break;
       }
-      case 26:
-         // Each call gets a fresh PathMeasure, so callers never share measuring state.
-         result = new SegmentMeasure(new PathMeasure());
-         break;
       // Any mode above 28 gets a new state holding false.
       default:
          result = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

@@ -1,5 +1,12 @@
 package unnamed;
 
+import ai.today.cloud.OnboardingAvatarGroup;
+import ai.today.cloud.OnboardingConnectorMeta;
+import ai.today.cloud.OnboardingStepV2Response;
+import ai.today.cloud.StatefulAvatarGroupDto;
+import ai.today.cloud.pricing.PricingPlanCardDto;
+import android.graphics.PathMeasure;
+
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -65,6 +72,45 @@ public final class OnboardingSerializerFactoryRest implements Function0 {
          result = new ArrayListSerializer(PendingInvocationEntry.$serializer.INSTANCE);
          break;
       }
+      case 14: {
+         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
+         result = new ArrayListSerializer(StringSerializer.INSTANCE);
+         break;
+      }
+      case 15: {
+         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
+         result = new ArrayListSerializer(StringSerializer.INSTANCE);
+         break;
+      }
+      case 16: {
+         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
+         result = new ArrayListSerializer(OnboardingAvatarGroup.$serializer.INSTANCE);
+         break;
+      }
+      case 17: {
+         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
+         result = new ArrayListSerializer(StatefulAvatarGroupDto.$serializer.INSTANCE);
+         break;
+      }
+      case 18: {
+         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
+         result = new ArrayListSerializer(StringSerializer.INSTANCE);
+         break;
+      }
+      case 19: {
+         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
+         result = new ArrayListSerializer(OnboardingConnectorMeta.$serializer.INSTANCE);
+         break;
+      }
+      case 20: {
+         OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
+         result = new ArrayListSerializer(PricingPlanCardDto.$serializer.INSTANCE);
+         break;
+      }
+      case 26:
+         // Each call gets a fresh PathMeasure, so callers never share measuring state.
+         result = new SegmentMeasure(new PathMeasure());
+         break;
       // Every other kind is one of OnboardingSerializerFactory's.
       default:
           return new OnboardingSerializerFactory(this.mode).invoke();

@@ -58,15 +58,6 @@ public final class ProviderFactory2 implements Function0 {
             case 24:
                 ConnectorApiItem.Companion companion10 = ConnectorApiItem.Companion;
                 return new ArrayListSerializer(ConnectorDeviceState.$serializer.INSTANCE);
-            case 25:
-                ConnectorAuthCardConnector.Companion companion11 = ConnectorAuthCardConnector.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
-            case 26:
-                ConnectorAutomationCardContent.Companion companion12 = ConnectorAutomationCardContent.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
-            case 27:
-                ConnectorAutomationCardContent.Companion companion13 = ConnectorAutomationCardContent.Companion;
-                return new ArrayListSerializer(ConnectorAutomationCardSource.$serializer.INSTANCE);
             // Covers kind 29 and any value outside 0–28, including negatives.
             default:
                 ConnectorCatalogData.Companion companion14 = ConnectorCatalogData.Companion;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import ai.today.android.app.chat.data.v2.ConnectorAuthCardConnector;
+import ai.today.android.app.chat.data.v2.ConnectorAutomationCardContent;
+import ai.today.android.app.chat.data.v2.ConnectorAutomationCardSource;
+
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import ai.today.cloud.ConnectionsResponse;
@@ -92,6 +97,15 @@ public final class ProviderFactory2Rest implements Function0 {
                 pageTracker.sendPageEvent();
                 // The only branch that falls through, returning Unit after sending.
                 break;
+            case 25:
+                ConnectorAuthCardConnector.Companion companion11 = ConnectorAuthCardConnector.Companion;
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
+            case 26:
+                ConnectorAutomationCardContent.Companion companion12 = ConnectorAutomationCardContent.Companion;
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
+            case 27:
+                ConnectorAutomationCardContent.Companion companion13 = ConnectorAutomationCardContent.Companion;
+                return new ArrayListSerializer(ConnectorAutomationCardSource.$serializer.INSTANCE);
             // Every other kind is one of ProviderFactory2's.
             default:
                 return new ProviderFactory2(this.kind).invoke();

@@ -1098,7 +1098,7 @@ public abstract class QaCardRenderer {
             if (actionDefault != 0) {
                 Object value$iv = $composer.rememberedValue();
                 if (value$iv == Composer.Companion.getEmpty()) {
-                    value$iv = new ValueSupplier2(9);
+                    value$iv = new ValueSupplier2Rest(9);
                     $composer.updateRememberedValue(value$iv);
                 }
                 actionValue = (Function0) value$iv;

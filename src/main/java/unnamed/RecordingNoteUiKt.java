@@ -1156,7 +1156,7 @@ public abstract class RecordingNoteUiKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new ValueSupplier2(20);
+                remembered = new ValueSupplier2Rest(20);
                 composer.updateRememberedValue(remembered);
             }
             resolvedClick = (Function0) remembered;

@@ -42,8 +42,6 @@ public final class ReflectiveLookupTask implements Function0 {
     switch (this.kind) {
       case 6:
         return UUID.randomUUID().toString();
-      case 7:
-        return new LazyStateHolder();
       case 9:
         DeviceListResponse.Companion peerListCompanion = DeviceListResponse.Companion;
         return new ArrayListSerializer(PeerInfo.$serializer.INSTANCE);
@@ -60,21 +58,11 @@ public final class ReflectiveLookupTask implements Function0 {
         return new Handler(Looper.getMainLooper());
       case 20:
         return new ObjectSerializer("ai.today.android.app.ui.EditAgentProfileRoute", EditAgentProfileRoute.INSTANCE, new Annotation[0]);
-      case 21:
-        ExternalReplyReference.Companion replyCompanion = ExternalReplyReference.Companion;
-        return ExternalReplyType.Companion.serializer();
       case 23:
         return new ObjectSerializer("ai.today.android.app.ui.FeatureFlagSettingsRoute", FeatureFlagSettingsRoute.INSTANCE, new Annotation[0]);
       case 24:
         FeatureFlagStateList.Companion flagListCompanion = FeatureFlagStateList.Companion;
         return new ArrayListSerializer(FeatureFlagState.$serializer.INSTANCE);
-      case 25:
-        FollowUpRecommendations.Companion followUpCompanion = FollowUpRecommendations.Companion;
-        return new ArrayListSerializer(FollowUpRecommendation.$serializer.INSTANCE);
-      case 26:
-        float buttonHeight = ForceUpgradeUi.buttonHeight;
-        unit = Unit.INSTANCE;
-        return unit;
       case 27:
         Method threadSession = null;
         try {

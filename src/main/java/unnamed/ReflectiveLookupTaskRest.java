@@ -1,5 +1,8 @@
 package unnamed;
 
+import ai.today.android.app.chat.data.v2.FollowUpRecommendation;
+import ai.today.android.app.chat.data.v2.FollowUpRecommendations;
+
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import ai.today.android.app.chat.data.ExternalReplyReference;
@@ -94,6 +97,18 @@ public final class ReflectiveLookupTaskRest implements Function0 {
           // Reflection failed; fall back to null.
         }
         return beginTransaction;
+      case 7:
+        return new LazyStateHolder();
+      case 21:
+        ExternalReplyReference.Companion replyCompanion = ExternalReplyReference.Companion;
+        return ExternalReplyType.Companion.serializer();
+      case 25:
+        FollowUpRecommendations.Companion followUpCompanion = FollowUpRecommendations.Companion;
+        return new ArrayListSerializer(FollowUpRecommendation.$serializer.INSTANCE);
+      case 26:
+        float buttonHeight = ForceUpgradeUi.buttonHeight;
+        unit = Unit.INSTANCE;
+        return unit;
       // Every other kind is one of ReflectiveLookupTask's.
       default:
           return new ReflectiveLookupTask(this.kind).invoke();

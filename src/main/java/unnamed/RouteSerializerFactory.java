@@ -67,21 +67,12 @@ public final class RouteSerializerFactory implements Function0 {
             case 7:
                 ScheduledActionsData.Companion scheduledActionsCompanion = ScheduledActionsData.Companion;
                 return new ArrayListSerializer(ScheduledActionItem.$serializer.INSTANCE);
-            case 12:
-                return new ConnectorListState();
-            case 13:
-                SendMessageRequest.Companion sendMessageCompanion = SendMessageRequest.Companion;
-                return new ArrayListSerializer(AttachmentRefDto.$serializer.INSTANCE);
             case 16:
                 return new ObjectSerializer(
                         "ai.today.android.app.ui.SettingsRoute",
                         SettingsRoute.INSTANCE,
                         new Annotation[0]
                 );
-            case 17:
-                // The field read only loads the class. The result is always the unit value.
-                Shape cardShape = SettingsComposablesKt.cardShape;
-                return Unit.INSTANCE;
             case 18:
                 return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 19:

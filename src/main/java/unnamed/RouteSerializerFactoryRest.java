@@ -1,5 +1,10 @@
 package unnamed;
 
+import ai.today.android.app.chat.data.AttachmentRefDto;
+import ai.today.android.app.chat.data.SendMessageRequest;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
+
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import ai.today.android.app.data.Connector;
@@ -77,6 +82,15 @@ public final class RouteSerializerFactoryRest implements Function0 {
             case 26:
                 SkillsResponse.Companion skillsResponseCompanion = SkillsResponse.Companion;
                 return new ArrayListSerializer(SkillDto.$serializer.INSTANCE);
+            case 12:
+                return new ConnectorListState();
+            case 13:
+                SendMessageRequest.Companion sendMessageCompanion = SendMessageRequest.Companion;
+                return new ArrayListSerializer(AttachmentRefDto.$serializer.INSTANCE);
+            case 17:
+                // The field read only loads the class. The result is always the unit value.
+                Shape cardShape = SettingsComposablesKt.cardShape;
+                return Unit.INSTANCE;
             // Every other kind is one of RouteSerializerFactory's.
             default:
                 return new RouteSerializerFactory(this.kind).invoke();

@@ -41,25 +41,8 @@ public final class SerializerProvider3 implements Function0 {
             case 16:
                 HealthConnectV1SleepRecordDto.Companion companion16 = HealthConnectV1SleepRecordDto.Companion;
                 return new ArrayListSerializer(HealthConnectV1SleepStageDto.$serializer.INSTANCE);
-            case 17:
-                HealthConnectV1SnapshotPartDto.Companion companion17 = HealthConnectV1SnapshotPartDto.Companion;
-                return new ArrayListSerializer(HealthConnectV1CoverageDto.$serializer.INSTANCE);
             case 18:
                 return EnumsKt.createMarkedEnumSerializer("ai.today.android.app.ui.healthconnecttest.HealthConnectV1Stream", HealthConnectV1Stream.values(), new String[]{"raw.sleep", "raw.heart_rate", "raw.resting_hr", "", "", "raw.respiratory", "raw.exercise", "raw.weight", "raw.body_fat", "hourly.steps", "hourly.distance", "hourly.floors", "hourly.active_calories", "hourly.basal_calories"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null});
-            case 19:
-                HealthConnectV1StreamPreviewDto.Companion companion18 = HealthConnectV1StreamPreviewDto.Companion;
-                return HealthConnectV1Stream.Companion.serializer();
-            case 20:
-                HealthConnectV1StreamPreviewDto.Companion companion19 = HealthConnectV1StreamPreviewDto.Companion;
-                return HealthConnectV1CoverageStatus.Companion.serializer();
-            case 23:
-                HealthConnector.Companion companion22 = HealthConnector.Companion;
-                return new ArrayListSerializer(HealthConnectorDataSource.$serializer.INSTANCE);
-            case 24:
-                HealthConnectorsEnvelope.Companion companion23 = HealthConnectorsEnvelope.Companion;
-                return HealthPage.Companion.serializer(HealthConnector.$serializer.INSTANCE);
-            case 25:
-                return new ObjectSerializer("ai.today.android.app.ui.health.HealthConnectorsRoute", HealthConnectorsRoute.INSTANCE, new Annotation[0]);
             case 26:
                 HealthHtmlReportsEnvelope.Companion companion24 = HealthHtmlReportsEnvelope.Companion;
                 return HealthPage.Companion.serializer(HealthHtmlReport.$serializer.INSTANCE);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+import ai.today.android.app.ui.health.HealthConnectorsRoute;
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1CoverageDto;
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1SnapshotPartDto;
+import ai.today.android.app.ui.healthconnecttest.HealthConnectV1StreamPreviewDto;
+import ai.today.cloud.HealthConnectorDataSource;
+import ai.today.cloud.HealthConnectorsEnvelope;
+import ai.today.cloud.HealthPage;
+import java.lang.annotation.Annotation;
+
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1BodyFatRecordDto;
@@ -79,6 +89,23 @@ public final class SerializerProvider3Rest implements Function0 {
             case 22:
                 HealthConnector.Companion companion21 = HealthConnector.Companion;
                 return new ArrayListSerializer(ItemSerializer.INSTANCE);
+            case 17:
+                HealthConnectV1SnapshotPartDto.Companion companion17 = HealthConnectV1SnapshotPartDto.Companion;
+                return new ArrayListSerializer(HealthConnectV1CoverageDto.$serializer.INSTANCE);
+            case 19:
+                HealthConnectV1StreamPreviewDto.Companion companion18 = HealthConnectV1StreamPreviewDto.Companion;
+                return HealthConnectV1Stream.Companion.serializer();
+            case 20:
+                HealthConnectV1StreamPreviewDto.Companion companion19 = HealthConnectV1StreamPreviewDto.Companion;
+                return HealthConnectV1CoverageStatus.Companion.serializer();
+            case 23:
+                HealthConnector.Companion companion22 = HealthConnector.Companion;
+                return new ArrayListSerializer(HealthConnectorDataSource.$serializer.INSTANCE);
+            case 24:
+                HealthConnectorsEnvelope.Companion companion23 = HealthConnectorsEnvelope.Companion;
+                return HealthPage.Companion.serializer(HealthConnector.$serializer.INSTANCE);
+            case 25:
+                return new ObjectSerializer("ai.today.android.app.ui.health.HealthConnectorsRoute", HealthConnectorsRoute.INSTANCE, new Annotation[0]);
             // Every other kind is one of SerializerProvider3's.
             default:
                 return new SerializerProvider3(this.index).invoke();

@@ -68,38 +68,15 @@ public final class SerializerRegistryPart implements Function0 {
             case 9:
                 // Index 9 always throws; callers must not reach it.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
-            case 10:
-                IdeasPage.Companion companion6 = IdeasPage.Companion;
-                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
-            case 11:
-                IdeasPage.Companion companion7 = IdeasPage.Companion;
-                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
-            case 12:
-                IdeasPage.Companion companion8 = IdeasPage.Companion;
-                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             case 13:
                 CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                 return Dispatchers.getMain().getImmediate();
-            case 15:
-                InboundShareInbox$Manifest.Companion companion9 = InboundShareInbox$Manifest.Companion;
-                return new ArrayListSerializer(InboundShareInbox$ManifestItem.$serializer.INSTANCE);
-            case 16:
-                InboundShareInbox$ManifestItem.Companion companion10 = InboundShareInbox$ManifestItem.Companion;
-                return InboundShareItemType.Companion.serializer();
-            case 17:
-                // "text" and "file" are paired by position with InboundShareItemType.values(). The
-                // names array and annotation array both hold two entries, so reordering the enum
-                // changes which name each constant gets.
-                return EnumsKt.createMarkedEnumSerializer("ai.today.android.app.chat.share.InboundShareInbox.ManifestItemType", InboundShareItemType.values(), new String[]{"text", "file"}, new Annotation[][]{null, null});
             case 19:
                 return Boolean.FALSE;
             case 20:
                 return null;
             case 23:
                 return Boolean.TRUE;
-            case 27:
-                InvitationOverview.Companion companion13 = InvitationOverview.Companion;
-                return new ArrayListSerializer(InvitationMilestone.$serializer.INSTANCE);
             // The last kind is also the default, as in the merged class.
             default:
             case 28:

@@ -53,9 +53,6 @@ public final class SerializerSupplier implements Function0 {
         // Most cases build a list serializer around a single element serializer. Kinds 13, 16, 17,
         // 21 to 25 and 27 return other objects or only cause a side effect.
         switch (kind) {
-            case 1:
-                MemoryEditSnapshotRequest.Companion companion1 = MemoryEditSnapshotRequest.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 2:
                 MessageFeedbackCategory.Companion companion = MessageFeedbackCategory.Companion;
                 return new ArrayListSerializer(MessageFeedbackMatch.$serializer.INSTANCE);
@@ -88,9 +85,6 @@ public final class SerializerSupplier implements Function0 {
                 // must follow the constant order. Reordering either array changes the names
                 // written and read.
                 return EnumsKt.createMarkedEnumSerializer("ai.today.android.app.chat.data.MessageRole", MessageRole.values(), new String[]{"user", "assistant", "system"}, new Annotation[][]{null, null, null});
-            case 12:
-                MessagesV2Envelope.Companion companion10 = MessagesV2Envelope.Companion;
-                return new ArrayListSerializer(TypedMessageDto.$serializer.INSTANCE);
             case 13:
                 // Each call returns a new random UUID; nothing here keeps the first one.
                 return UUID.randomUUID();
@@ -110,8 +104,6 @@ public final class SerializerSupplier implements Function0 {
             case 20:
                 MultiPageCardSubmitRequest.Companion companion14 = MultiPageCardSubmitRequest.Companion;
                 return new ArrayListSerializer(MultiPageCardAnswer.$serializer.INSTANCE);
-            case 24:
-                return ResourceHolder2.EMPTY_RESULT;
             case 26:
                 OAuthStartRequest.Companion companion15 = OAuthStartRequest.Companion;
                 return new ArrayListSerializer(StringSerializer.INSTANCE);

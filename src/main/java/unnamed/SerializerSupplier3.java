@@ -68,9 +68,6 @@ public final class SerializerSupplier3 implements Function0 {
             case 12:
                 AssignmentBatchData.Companion companion8 = AssignmentBatchData.Companion;
                 return new ArrayListSerializer(AssignmentReceipt.$serializer.INSTANCE);
-            case 15:
-                AudioJournalDraft.Companion companion11 = AudioJournalDraft.Companion;
-                return new ArrayListSerializer(AudioJournalSegment.$serializer.INSTANCE);
             case 17:
                 // Integer division turns nanoseconds into whole milliseconds and drops the
                 // remainder, so 5_250_999_999 ns gives 5250. nanoTime is only good for measuring
@@ -79,15 +76,6 @@ public final class SerializerSupplier3 implements Function0 {
             case 20:
                 AutomationTemplatePage.Companion companion13 = AutomationTemplatePage.Companion;
                 return new ArrayListSerializer(TaskTemplateDto.$serializer.INSTANCE);
-            case 22:
-                AutomationViewResponse.Companion companion15 = AutomationViewResponse.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
-            case 25:
-                AvatarBatchDto.Companion companion18 = AvatarBatchDto.Companion;
-                return new ArrayListSerializer(AvatarCandidateDto.$serializer.INSTANCE);
-            case 27:
-                AvatarCandidatesContentDto.Companion companion19 = AvatarCandidatesContentDto.Companion;
-                return new ArrayListSerializer(AvatarCandidateDto.$serializer.INSTANCE);
             case 28:
                 return new ObjectSerializer("ai.today.android.app.ui.AvatarPreviewRoute", AvatarPreviewRoute.INSTANCE, new Annotation[0]);
             // Every variant other than 0 to 28, negative ones included, ends up here.

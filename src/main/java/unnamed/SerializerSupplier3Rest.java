@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import ai.today.android.app.recording.AudioJournalSegment;
+import ai.today.cloud.AvatarBatchDto;
+import ai.today.cloud.AvatarCandidateDto;
+import ai.today.cloud.AvatarCandidatesContentDto;
+
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 
@@ -67,6 +73,18 @@ public final class SerializerSupplier3Rest implements Function0 {
                 return new ArrayListSerializer(AutomationDto.$serializer.INSTANCE);
             case 26:
                 return Companion.stateOf(null);
+            case 15:
+                AudioJournalDraft.Companion companion11 = AudioJournalDraft.Companion;
+                return new ArrayListSerializer(AudioJournalSegment.$serializer.INSTANCE);
+            case 22:
+                AutomationViewResponse.Companion companion15 = AutomationViewResponse.Companion;
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
+            case 25:
+                AvatarBatchDto.Companion companion18 = AvatarBatchDto.Companion;
+                return new ArrayListSerializer(AvatarCandidateDto.$serializer.INSTANCE);
+            case 27:
+                AvatarCandidatesContentDto.Companion companion19 = AvatarCandidatesContentDto.Companion;
+                return new ArrayListSerializer(AvatarCandidateDto.$serializer.INSTANCE);
             // Every other kind is one of SerializerSupplier3's.
             default:
                 return new SerializerSupplier3(this.variant).invoke();

@@ -19,11 +19,11 @@ public abstract class ShapeIcons {
     public static final Lazy iconSlot6;
 
     static {
-        iconSlot2 = LazyKt.lazy(new ResourceFactoryPart(2));
-        iconSlot3 = LazyKt.lazy(new ResourceFactoryPart(3));
-        iconSlot4 = LazyKt.lazy(new ResourceFactoryPart(4));
-        iconSlot5 = LazyKt.lazy(new ResourceFactoryPart(5));
-        iconSlot6 = LazyKt.lazy(new ResourceFactoryPart(6));
+        iconSlot2 = LazyKt.lazy(new ResourceFactory(2));
+        iconSlot3 = LazyKt.lazy(new ResourceFactory(3));
+        iconSlot4 = LazyKt.lazy(new ResourceFactory(4));
+        iconSlot5 = LazyKt.lazy(new ResourceFactory(5));
+        iconSlot6 = LazyKt.lazy(new ResourceFactory(6));
     }
 
     /**

@@ -943,7 +943,7 @@ public abstract class TelemetryUtils {
 		wg3 saver = DeviceChatConfig.SAVER;
 		Object init = hw.rememberedValue();
 		if (init == empty) {
-			init = new ReflectiveLookupTask(7);
+			init = new ReflectiveLookupTaskRest(7);
 			hw.updateRememberedValue(init);
 		}
 

@@ -12,7 +12,7 @@ public abstract class TypographyLookup {
     public static final DefaultStore defaultStore;
 
     static {
-        LazyServiceFactoryPart factory = new LazyServiceFactoryPart(26);
+        LazyServiceFactory factory = new LazyServiceFactory(26);
         LazyKt.lazy(factory);
         defaultStore = new DefaultStore(19);
     }

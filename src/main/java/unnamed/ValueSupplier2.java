@@ -76,28 +76,6 @@ public final class ValueSupplier2 implements Function0 {
                         new Annotation[0]);
             case 8:
                 return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-            case 9:
-                {
-                    float cornerRadiusLarge = QaCardRenderer.CornerRadiusLarge;
-                    // Kinds 9 and 10 return a boxed Integer 0 while kind 23 returns a boxed Float
-                    // 0.0, so a caller that casts the result must use the matching type.
-                    return 0;
-                }
-            case 10:
-                {
-                    RoundedCornerShape smallShape = ResultsComposables.SmallShape;
-                    return 0;
-                }
-            case 11:
-                {
-                    RapportResponseData.Companion companion = RapportResponseData.Companion;
-                    return new ArrayListSerializer(RapportLevel.$serializer.INSTANCE);
-                }
-            case 12:
-                {
-                    RapportResponseData.Companion companion = RapportResponseData.Companion;
-                    return new ArrayListSerializer(RapportRuleSerializer.INSTANCE);
-                }
             case 13:
                 // Same naming rule as kind 4: the literal tracks the route's qualified class name.
                 return new ObjectSerializer("ai.today.android.app.ui.RapportRoute", RapportRoute.INSTANCE, new Annotation[0]);
@@ -109,26 +87,8 @@ public final class ValueSupplier2 implements Function0 {
             case 18:
                 return new ObjectSerializer("ai.today.android.app.ui.recording.RecordingNotesRoute", RecordingNotesRoute.INSTANCE,
                         new Annotation[0]);
-            case 20:
-                {
-                    TextStyle captionTextStyle = RecordingNoteUiKt.captionTextStyle;
-                    return unit;
-                }
-            case 21:
-                {
-                    RecordingTranscriptData.Companion companion = RecordingTranscriptData.Companion;
-                    return new ArrayListSerializer(RecordingTranscriptItem.$serializer.INSTANCE);
-                }
-            case 22:
-                {
-                    RegistrationSourceDto.Companion companion = RegistrationSourceDto.Companion;
-                    return new ArrayListSerializer(RegistrationSourceItemDto.$serializer.INSTANCE);
-                }
             case 23:
                 return 0.0F;
-            case 25:
-                // Unlike the allocating branches, this returns the same shared holder every time.
-                return AppUtils.emptyHolder;
             case 26:
                 // Three names, three null annotation entries; keep both arrays in step with the
                 // listed names.
@@ -136,11 +96,6 @@ public final class ValueSupplier2 implements Function0 {
                         new Annotation[][]{null, null, null});
             case 27:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            case 28:
-                {
-                    float smallBoxSize = TaskUiKt.SmallBoxSize;
-                    return unit;
-                }
             default:
                 {
                     float horizontalPadding = MenuComponentsKt.horizontalPadding;

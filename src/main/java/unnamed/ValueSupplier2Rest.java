@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import ai.today.cloud.RapportLevel;
+import ai.today.cloud.RapportResponseData;
+import ai.today.cloud.RapportRuleSerializer;
+import ai.today.cloud.RecordingTranscriptData;
+import ai.today.cloud.RecordingTranscriptItem;
+import ai.today.cloud.RegistrationSourceDto;
+import ai.today.cloud.RegistrationSourceItemDto;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import kotlin.collections.MapsKt;
 
 
@@ -89,6 +100,51 @@ public final class ValueSupplier2Rest implements Function0 {
             case 24:
                 {
                     Logger4 logger = ConfigSession.logger;
+                    return unit;
+                }
+            case 9:
+                {
+                    float cornerRadiusLarge = QaCardRenderer.CornerRadiusLarge;
+                    // Kinds 9 and 10 return a boxed Integer 0 while kind 23 returns a boxed Float
+                    // 0.0, so a caller that casts the result must use the matching type.
+                    return 0;
+                }
+            case 10:
+                {
+                    RoundedCornerShape smallShape = ResultsComposables.SmallShape;
+                    return 0;
+                }
+            case 11:
+                {
+                    RapportResponseData.Companion companion = RapportResponseData.Companion;
+                    return new ArrayListSerializer(RapportLevel.$serializer.INSTANCE);
+                }
+            case 12:
+                {
+                    RapportResponseData.Companion companion = RapportResponseData.Companion;
+                    return new ArrayListSerializer(RapportRuleSerializer.INSTANCE);
+                }
+            case 20:
+                {
+                    TextStyle captionTextStyle = RecordingNoteUiKt.captionTextStyle;
+                    return unit;
+                }
+            case 21:
+                {
+                    RecordingTranscriptData.Companion companion = RecordingTranscriptData.Companion;
+                    return new ArrayListSerializer(RecordingTranscriptItem.$serializer.INSTANCE);
+                }
+            case 22:
+                {
+                    RegistrationSourceDto.Companion companion = RegistrationSourceDto.Companion;
+                    return new ArrayListSerializer(RegistrationSourceItemDto.$serializer.INSTANCE);
+                }
+            case 25:
+                // Unlike the allocating branches, this returns the same shared holder every time.
+                return AppUtils.emptyHolder;
+            case 28:
+                {
+                    float smallBoxSize = TaskUiKt.SmallBoxSize;
                     return unit;
                 }
             // Every other kind is one of ValueSupplier2's.

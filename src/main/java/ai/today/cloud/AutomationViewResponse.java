@@ -145,7 +145,7 @@ public final class AutomationViewResponse {
         // Slot 0 serves groupBy and slot 1 serves groups, matching the descriptor indices. Each is
         // built lazily and resolved on its first getValue.
         Lazy[] lazySerializers = new Lazy[2];
-        lazySerializers[0] = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier3(22));
+        lazySerializers[0] = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier3Rest(22));
         lazySerializers[1] = BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier3Rest(23));
         serializers = lazySerializers;
     }

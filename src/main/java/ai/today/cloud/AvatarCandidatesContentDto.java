@@ -29,6 +29,7 @@ import unnamed.PathBuilder;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerSupplier3;
+import unnamed.SerializerSupplier3Rest;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -52,7 +53,7 @@ public final class AvatarCandidatesContentDto {
     public final List<AvatarCandidateDto> candidates;
 
     static {
-        SerializerSupplier3 candidatesSupplier = new SerializerSupplier3(27);
+        SerializerSupplier3Rest candidatesSupplier = new SerializerSupplier3Rest(27);
         childSerializers = new Lazy[]{null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, candidatesSupplier)};
     }
 

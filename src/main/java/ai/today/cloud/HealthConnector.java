@@ -69,7 +69,7 @@ public final class HealthConnector {
         // childSerializers, deserialize and serialize pick the wrong serializer.
         $childSerializers = new Lazy[]{null, null, null, null, BitmapUtils.lazy(mode, platformsProvider), null, null,
                 null, null, null, null, null, BitmapUtils.lazy(mode, new SerializerProvider3Rest(22)), null, null, null, null,
-                null, BitmapUtils.lazy(mode, new SerializerProvider3(23))};
+                null, BitmapUtils.lazy(mode, new SerializerProvider3Rest(23))};
     }
 
     // Used by the serializer: each bit of mask marks a field present in the input; absent fields get defaults.

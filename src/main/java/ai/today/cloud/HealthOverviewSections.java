@@ -13,7 +13,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.Preconditions;
-import unnamed.SerializerRegistry;
 import unnamed.SerializerRegistryPart;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;

@@ -22,6 +22,7 @@ import unnamed.IdeaRecommendation;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
 import unnamed.SerializerRegistryPart;
+import unnamed.SerializerRegistry;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -41,9 +42,9 @@ public final class IdeasPage {
    * mode allows concurrent first calls to compute a value, but only one value is published.
    */
   public static final Lazy[] serializers = {
-          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerRegistryPart(10)),
-          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerRegistryPart(11)),
-          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerRegistryPart(12))
+          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerRegistry(10)),
+          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerRegistry(11)),
+          LazyFactory.create(InitializationMode.PUBLICATION, new SerializerRegistry(12))
   };
 
   public final List items;

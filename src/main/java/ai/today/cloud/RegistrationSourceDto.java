@@ -23,6 +23,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
 import unnamed.ValueSupplier2;
+import unnamed.ValueSupplier2Rest;
 import kotlin.Lazy;
 
 /**
@@ -242,6 +243,6 @@ public final class RegistrationSourceDto {
      */
     public static final Lazy[] serializers = new Lazy[]{
             null,
-            BitmapUtils.lazy(InitializationMode.PUBLICATION, new ValueSupplier2(22)),
+            BitmapUtils.lazy(InitializationMode.PUBLICATION, new ValueSupplier2Rest(22)),
     };
 }

@@ -16,6 +16,7 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.ModuleSingletonFactory;
+import unnamed.ModuleSingletonFactoryRest;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -31,7 +32,7 @@ public final class PricingNoticesData {
   public static final Companion Companion = new Companion();
   // Lazily created serializer for the notices list.
   public static final Lazy[] serializers = {
-      BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ModuleSingletonFactory(17))
+      BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ModuleSingletonFactoryRest(17))
   };
   public final List notices;
 

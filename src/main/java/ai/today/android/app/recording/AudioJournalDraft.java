@@ -96,7 +96,7 @@ public final class AudioJournalDraft {
         // descriptor's element count. Only slots 6 and 12 hold lazies. PUBLICATION mode lets more
         // than one thread run the supplier, with one result being kept.
         fieldSerializers = new Lazy[]{null, null, null, null, null, null, LazyFactory.lazy(mode, phaseSerializer), null,
-                null, null, null, null, LazyFactory.lazy(mode, new SerializerSupplier3(15)), null, null, null, null, null, null,
+                null, null, null, null, LazyFactory.lazy(mode, new SerializerSupplier3Rest(15)), null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null};
     }
 

@@ -3,7 +3,6 @@ package ai.today.android.app.ui;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import unnamed.ServiceProvider;
 import unnamed.ServiceProviderPart;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -20,6 +20,7 @@ import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.LongSerializer;
 import unnamed.LazyValueFactoryPart;
+import unnamed.LazyValueFactory;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -53,7 +54,7 @@ public final class ChatDraftEnvelope {
 
     static {
         // Only pendingSends needs a lazily built serializer.
-        LazyValueFactoryPart factory = new LazyValueFactoryPart(19);
+        LazyValueFactory factory = new LazyValueFactory(19);
         // Position 8 matches the pendingSends element index. The other slots stay null because
         // their serializers are fixed singletons.
         $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null,

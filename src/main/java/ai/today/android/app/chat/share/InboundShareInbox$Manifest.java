@@ -18,6 +18,7 @@ import unnamed.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerRegistryPart;
+import unnamed.SerializerRegistry;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -31,7 +32,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class InboundShareInbox$Manifest {
     public static final Companion Companion = new Companion();
     public static final Lazy[] itemSerializers = new Lazy[]{null, null, null, null, null,
-            BitmapUtils.createLazySerializer(LazyThreadSafetyMode.PUBLICATION, new SerializerRegistryPart(15)), null, null,
+            BitmapUtils.createLazySerializer(LazyThreadSafetyMode.PUBLICATION, new SerializerRegistry(15)), null, null,
             null};
 
     public final int schemaVersion;

@@ -16,6 +16,7 @@ import unnamed.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerRegistryPart;
+import unnamed.SerializerRegistry;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -29,7 +30,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class InboundShareInbox$ManifestItem {
     public static final Companion Companion = new Companion();
     public static final Lazy[] typeSerializers = new Lazy[]{null,
-            BitmapUtils.createLazySerializer(LazyThreadSafetyMode.PUBLICATION, new SerializerRegistryPart(16)), null, null,
+            BitmapUtils.createLazySerializer(LazyThreadSafetyMode.PUBLICATION, new SerializerRegistry(16)), null, null,
             null, null, null};
 
     public final String itemId;

@@ -23,6 +23,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider3;
+import unnamed.SerializerProvider3Rest;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.Lazy;
 
@@ -45,10 +46,10 @@ public final class HealthConnectV1StreamPreviewDto {
 
     static {
         // stream and status are serialized through lazily built serializers
-        SerializerProvider3 streamSerializer = new SerializerProvider3(19);
+        SerializerProvider3Rest streamSerializer = new SerializerProvider3Rest(19);
         InitializationMode mode = InitializationMode.PUBLICATION;
         serializers = new Lazy[]{LazyFactory.lazy(mode, streamSerializer),
-                LazyFactory.lazy(mode, new SerializerProvider3(20)), null, null};
+                LazyFactory.lazy(mode, new SerializerProvider3Rest(20)), null, null};
     }
 
     /**

@@ -19,6 +19,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.ArrayUtils;
 import unnamed.Equality;
 import unnamed.ReflectiveLookupTask;
+import unnamed.ReflectiveLookupTaskRest;
 import unnamed.InitializationMode;
 import unnamed.JsonEncoderConfig;
 import unnamed.LazyFactory;
@@ -50,7 +51,7 @@ public final class FollowUpRecommendations {
    public static final Json JSON_CODEC;
 
    static {
-      ReflectiveLookupTask itemsSerializer = new ReflectiveLookupTask(25);
+      ReflectiveLookupTaskRest itemsSerializer = new ReflectiveLookupTaskRest(25);
       // Only slot 2 (items) is filled and built on first use. The other slots stay null, and
       // childSerializers, deserialize and serialize read only index 2.
       $childSerializers = new Lazy[]{null, null, LazyFactory.create(InitializationMode.PUBLICATION, itemsSerializer), null};
