@@ -2,10 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-import ai.today.cloud.CommitVoiceCaptureData;
 import ai.today.cloud.CommitVoiceCaptureSegment;
 import ai.today.cloud.CommitVoiceCaptureSegmentsRequest;
-import ai.today.cloud.CommittedVoiceCaptureSegment;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -11,9 +11,7 @@ import ai.today.android.app.ui.DeepLinkTesterRoute;
 import ai.today.cloud.ConnectorApiItem;
 import ai.today.cloud.ConnectorCapabilityDto;
 import ai.today.cloud.ConnectorCatalogCard;
-import ai.today.cloud.ConnectorCatalogData;
 import ai.today.cloud.ConnectorCatalogGroup;
-import ai.today.cloud.ConnectorCatalogItem;
 import ai.today.cloud.ConnectorConnectionDto;
 import ai.today.cloud.ConnectorCredentialField;
 import ai.today.cloud.ConnectorCredentialForm;
@@ -33,7 +31,6 @@ import ai.today.cloud.modelservices.ModelProvider;
 import ai.today.cloud.modelservices.ModelTag;
 
 import java.lang.annotation.Annotation;
-import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;

@@ -6,16 +6,12 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import ai.today.android.app.ui.TodayPageAndWebViewSettingsRoute;
 import ai.today.cloud.TimelineEventDto;
 import ai.today.cloud.TimelineResponse;
-import ai.today.cloud.TodayWelcomeConnector;
-import ai.today.cloud.TodayWelcomeSurface;
-import ai.today.tools.ToolManifestEntry;
 
 import java.lang.annotation.Annotation;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * index picks the value compute returns. Most cases build a new object on each call. Negative

@@ -6,11 +6,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
-import ai.today.android.app.chat.data.ChatAttachment;
-import ai.today.android.app.chat.data.ChatDraft;
-import ai.today.android.app.chat.data.ChatDraftEnvelope;
-import ai.today.android.app.chat.data.ChatDraftPendingSend;
-import ai.today.android.app.chat.data.ChatDraftReplyTarget;
 import ai.today.android.app.chat.data.ChatDraftShareSource;
 import ai.today.android.app.ui.ChannelsRoute;
 import ai.today.android.app.ui.ChatGalleryRoute;
@@ -22,7 +17,6 @@ import ai.today.cloud.ChannelProviderListResponse;
 import ai.today.cloud.ChannelsResponse;
 
 import java.lang.annotation.Annotation;
-import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;

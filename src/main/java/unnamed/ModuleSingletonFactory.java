@@ -11,15 +11,11 @@ import kotlinx.serialization.internal.EnumsKt;
 import ai.today.android.app.ui.PostLoginConnectorRoute;
 import ai.today.android.app.ui.PostLoginNotificationRoute;
 import ai.today.android.app.ui.PresetAvatarRoute;
-import ai.today.cloud.PreparedVoiceCaptureSegment;
 import ai.today.cloud.VoiceCaptureSegmentDeclaration;
 import ai.today.cloud.pricing.PricingContactCategoryOptionDto;
 import ai.today.cloud.pricing.PricingFreeServiceDto;
 import ai.today.cloud.pricing.PricingModelOptionDto;
-import ai.today.cloud.pricing.PricingNoticeDto;
-import ai.today.cloud.pricing.PricingPlanCardDto;
 import ai.today.cloud.pricing.PricingResetDto;
-import ai.today.cloud.pricing.PricingUsageBreakdownItemDto;
 
 import java.lang.annotation.Annotation;
 import java.util.concurrent.Executors;

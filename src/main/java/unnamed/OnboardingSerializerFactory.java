@@ -17,11 +17,7 @@ import ai.today.cloud.OnboardingConnectorMeta;
 import ai.today.cloud.OnboardingConnectorsV2Request;
 import ai.today.cloud.OnboardingDoneV2Response;
 import ai.today.cloud.OnboardingMutationResponse;
-import ai.today.cloud.OnboardingStepV2Response;
-import ai.today.cloud.StatefulAvatarGroupDto;
-import ai.today.cloud.pricing.PricingPlanCardDto;
 
-import android.graphics.PathMeasure;
 
 import java.lang.annotation.Annotation;
 import java.util.Locale;

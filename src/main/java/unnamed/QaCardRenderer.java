@@ -617,7 +617,7 @@ public abstract class QaCardRenderer {
             Object[] otherTextKeys = {cardId};
             Object value$iv2 = composer.rememberedValue();
             if (value$iv2 == empty) {
-                value$iv2 = new ValueSupplier2(8);
+                value$iv2 = new ValueSupplier2Part(8);
                 composer.updateRememberedValue(value$iv2);
             }
             MutableState otherText$delegate = (MutableState) RememberSaveableKt.rememberSaveable(otherTextKeys, (Function0) value$iv2, composer, 48);

@@ -3,9 +3,6 @@ package unnamed;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-import ai.today.android.app.chat.data.ExternalReplyReference;
-import ai.today.android.app.chat.data.v2.FollowUpRecommendation;
-import ai.today.android.app.chat.data.v2.FollowUpRecommendations;
 import ai.today.android.app.ui.DevicesRoute;
 import ai.today.android.app.ui.DiaryListRoute;
 import ai.today.android.app.ui.EditAgentProfileRoute;

@@ -11,5 +11,5 @@ public enum RelayTiming {
     BAD;
 
     public static final ProactiveRelayTiming$Companion Companion = new ProactiveRelayTiming$Companion();
-    public static final Lazy lazyTiming = BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new ValueSupplier2(0));
+    public static final Lazy lazyTiming = BitmapUtils.lazyOf(InitializationMode.PUBLICATION, new ValueSupplier2Part(0));
 }

@@ -16,7 +16,7 @@ public enum RiskLevel {
 
     public static final Companion Companion = new Companion();
     /** The enum serializer, built on first use (ValueSupplier2 case 26). */
-    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier2(26));
+    static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier2Part(26));
 
     public static final class Companion {
         public final KSerializer<RiskLevel> serializer() {

@@ -3,8 +3,6 @@ package unnamed;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-import ai.today.android.app.chat.data.AttachmentRefDto;
-import ai.today.android.app.chat.data.SendMessageRequest;
 import ai.today.android.app.ui.RoutinesRoute;
 import ai.today.android.app.ui.SettingsRoute;
 import ai.today.android.app.ui.SignInRoute;
@@ -20,10 +18,8 @@ import ai.today.cloud.StatefulAvatarOptionDto;
 import ai.today.cloud.TaskOutputFileDto;
 
 import java.lang.annotation.Annotation;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.graphics.Shape;
 
 /**
  * Each kind produces a different serializer or initial value, so kind must match the call site.

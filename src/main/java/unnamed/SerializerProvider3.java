@@ -2,17 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.ObjectSerializer;
 
-import ai.today.android.app.ui.health.HealthConnectorsRoute;
-import ai.today.android.app.ui.healthconnecttest.HealthConnectV1CoverageDto;
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1SleepRecordDto;
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1SleepStageDto;
-import ai.today.android.app.ui.healthconnecttest.HealthConnectV1SnapshotPartDto;
-import ai.today.android.app.ui.healthconnecttest.HealthConnectV1StreamPreviewDto;
-import ai.today.cloud.HealthConnector;
-import ai.today.cloud.HealthConnectorDataSource;
-import ai.today.cloud.HealthConnectorsEnvelope;
 import ai.today.cloud.HealthFooterItem;
 import ai.today.cloud.HealthHtmlReport;
 import ai.today.cloud.HealthHtmlReportsEnvelope;

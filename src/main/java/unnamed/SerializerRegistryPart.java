@@ -1,12 +1,8 @@
 package unnamed;
 
-import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
-import kotlinx.serialization.internal.EnumsKt;
 
-import ai.today.android.app.chat.share.InboundShareInbox$Manifest;
-import ai.today.android.app.chat.share.InboundShareInbox$ManifestItem;
 import ai.today.android.app.ui.InvitationsRoute;
 import ai.today.android.app.ui.health.HealthReportsRoute;
 import ai.today.android.app.ui.health.HealthRoute;
@@ -21,9 +17,6 @@ import ai.today.cloud.HealthPage;
 import ai.today.cloud.HealthSection;
 import ai.today.cloud.HealthVisualization;
 import ai.today.cloud.HealthVisualizationDatum;
-import ai.today.cloud.IdeasPage;
-import ai.today.cloud.InvitationMilestone;
-import ai.today.cloud.InvitationOverview;
 
 import java.lang.annotation.Annotation;
 import kotlin.Unit;

@@ -18,8 +18,6 @@ import ai.today.android.app.chat.data.MultiPageCardAnswer;
 import ai.today.android.app.chat.data.MultiPageCardSubmitRequest;
 import ai.today.android.app.chat.data.v2.MessageReactionState;
 import ai.today.android.app.chat.data.v2.MessageReactions;
-import ai.today.android.app.chat.data.v2.MessagesV2Envelope;
-import ai.today.android.app.chat.data.v2.TypedMessageDto;
 import ai.today.android.app.chat.task.data.CanonicalClientFileRef;
 import ai.today.android.app.ui.ModelServicesRoute;
 import ai.today.cloud.OAuthStartRequest;
@@ -28,7 +26,6 @@ import ai.today.cloud.modelservices.ModelTag;
 import ai.today.cloud.modelservices.OfficialCatalog;
 import ai.today.cloud.modelservices.OfficialModel;
 import ai.today.cloud.modelservices.ProviderModel;
-import ai.today.memory.MemoryEditSnapshotRequest;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;

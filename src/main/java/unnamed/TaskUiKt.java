@@ -1000,7 +1000,7 @@ public abstract class TaskUiKt {
             Object[] saveableInputs = new Object[0];
             Object rememberedInit = composer.rememberedValue();
             if (rememberedInit == empty) {
-                rememberedInit = new ValueSupplier2(27);
+                rememberedInit = new ValueSupplier2Part(27);
                 composer.updateRememberedValue(rememberedInit);
             }
             MutableState shownState = (MutableState) RememberSaveableKt.rememberSaveable(saveableInputs, (Function0) rememberedInit, composer, 48);

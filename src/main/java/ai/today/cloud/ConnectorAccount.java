@@ -14,7 +14,7 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.ProviderFactory2;
+import unnamed.ProviderFactory2Part;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
@@ -48,11 +48,11 @@ public final class ConnectorAccount {
     public final String status;
 
     static {
-        ProviderFactory2 providerFactory2 = new ProviderFactory2(16);
+        ProviderFactory2Part providerFactory2 = new ProviderFactory2Part(16);
         InitializationMode publication = InitializationMode.PUBLICATION;
         // The array positions must stay aligned with descriptor indices. Slot 6 uses factory
         // argument 16, and slot 7 uses 17.
-        serializers = new Lazy[]{null, null, null, null, null, null, BitmapUtils.lazy(publication, providerFactory2), BitmapUtils.lazy(publication, new ProviderFactory2(17))};
+        serializers = new Lazy[]{null, null, null, null, null, null, BitmapUtils.lazy(publication, providerFactory2), BitmapUtils.lazy(publication, new ProviderFactory2Part(17))};
     }
 
     public static final class Companion {

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.ProviderFactory2;
+import unnamed.ProviderFactory2Part;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import unnamed.StringConcat;
@@ -160,7 +160,7 @@ public final class ConnectorAccountBinding {
      * Indexed by element index. Slots 0 and 1 stay null because only availableOperations takes its
      * serializer from here.
      */
-    public static final Lazy[] serializers = {null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ProviderFactory2(18))};
+    public static final Lazy[] serializers = {null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ProviderFactory2Part(18))};
 
     // Fields whose bit in seen0 is clear take their default value.
     public ConnectorAccountBinding(List availableOperations, String connectorId, String status, int seen0) {

@@ -15,7 +15,7 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.ProviderFactory2;
+import unnamed.ProviderFactory2Part;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -250,6 +250,6 @@ public final class ConnectorAccountDirectory {
     static {
         // Only the two list elements get lazily created serializers. The null slots line up with
         // the elements that use a $serializer directly.
-        $childSerializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ProviderFactory2(19)), null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ProviderFactory2(20)), null};
+        $childSerializers = new Lazy[]{BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ProviderFactory2Part(19)), null, null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ProviderFactory2Part(20)), null};
     }
 }

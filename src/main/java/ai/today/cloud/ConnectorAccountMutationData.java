@@ -15,7 +15,7 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.ProviderFactory2;
+import unnamed.ProviderFactory2Part;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -37,7 +37,7 @@ public final class ConnectorAccountMutationData {
      * 2 stay null because the string and boolean use fixed serializers, so index 1 is the only one
      * that may be read from this array.
      */
-    public static final Lazy[] serializers = {null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ProviderFactory2(21)), null};
+    public static final Lazy[] serializers = {null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ProviderFactory2Part(21)), null};
     public final String connectionId;
     public final List affectedConnectorIds;
     public final boolean providerRevokeRequested;

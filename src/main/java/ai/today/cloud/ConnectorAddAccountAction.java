@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
-import unnamed.ProviderFactory2;
+import unnamed.ProviderFactory2Part;
 import unnamed.ComposeHashUtils;
 import kotlin.LazyThreadSafetyMode;
 
@@ -30,7 +30,7 @@ public final class ConnectorAddAccountAction {
      * Entries line up with field indices 0 to 2. Only the list at index 2 gets a lazily created
      * serializer, and the null slots are not read here.
      */
-    public static final Lazy[] serializers = {null, null, BitmapUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory2(22))};
+    public static final Lazy[] serializers = {null, null, BitmapUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory2Part(22))};
     public final String flow;
     public final String connectorId;
     public final List selectedConnectorIds;

@@ -24,7 +24,7 @@ import kotlin.collections.EmptyList;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
-import unnamed.ProviderFactory2;
+import unnamed.ProviderFactory2Part;
 import unnamed.ComposeHashUtils;
 import kotlin.LazyThreadSafetyMode;
 
@@ -36,7 +36,7 @@ public final class ConnectorApiItem {
      * lazily created serializers, and these indices must stay in step with the descriptor and
      * childSerializers.
      */
-    public static final Lazy[] serializers = {null, null, null, null, BitmapUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory2(23)), null, null, null, null, null, null, null, null, BitmapUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory2(24)), null, null};
+    public static final Lazy[] serializers = {null, null, null, null, BitmapUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory2Part(23)), null, null, null, null, null, null, null, null, BitmapUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory2Part(24)), null, null};
     public final String id;
     public final String name;
     public final String description;

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.ValueSupplier2;
+import unnamed.ValueSupplier2Part;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
@@ -44,7 +44,7 @@ public final class ProfileV2Diaries {
 
     static {
         // The items serializer is created lazily; paging has its own serializer.
-        ValueSupplier2 itemsSerializer = new ValueSupplier2(1);
+        ValueSupplier2Part itemsSerializer = new ValueSupplier2Part(1);
         // Slot 1 stays null because paging's serializer is never looked up through this array.
         serializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, itemsSerializer), null};
     }

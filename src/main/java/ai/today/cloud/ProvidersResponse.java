@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.ValueSupplier2;
+import unnamed.ValueSupplier2Part;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
@@ -35,7 +35,7 @@ public final class ProvidersResponse {
     static {
         // The list serializer is built on the first getValue call. childSerializers, deserialize
         // and serialize all share it through index 0.
-        ValueSupplier2 supplier = new ValueSupplier2(2);
+        ValueSupplier2Part supplier = new ValueSupplier2Part(2);
         lazySerializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, supplier)};
     }
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ValueSupplier2;
+import unnamed.ValueSupplier2Part;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
@@ -29,7 +29,7 @@ public final class PublicShareLinksPage {
     public final PublicShareLinksPaging paging;
 
     static {
-        ValueSupplier2 itemsSerializer = new ValueSupplier2(3);
+        ValueSupplier2Part itemsSerializer = new ValueSupplier2Part(3);
         // Slot order follows the element indices: slot 0 lazily holds the items serializer, and
         // slot 1 stays null because paging's serializer is referenced directly.
         serializers = new Lazy[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, itemsSerializer), null};

@@ -11,7 +11,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ValueSupplier2;
+import unnamed.ValueSupplier2Part;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
@@ -30,7 +30,7 @@ public final class RecordingNoteListData {
 
     static {
         // The serializer of the item list is only created on first use.
-        ValueSupplier2 itemsSerializer = new ValueSupplier2(17);
+        ValueSupplier2Part itemsSerializer = new ValueSupplier2Part(17);
         // Slots follow element indices: slot 0 serves items, and slot 1 stays null because paging
         // is always written and read with RecordingNotePaging.$serializer directly.
         serializers = new Lazy[]{BitmapUtils.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializer), null};

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import kotlinx.serialization.Serializable;
-import unnamed.ValueSupplier2;
+import unnamed.ValueSupplier2Part;
 import kotlin.Lazy;
 
 /**
@@ -18,7 +18,7 @@ public final class RapportRoute {
     public static final Lazy cachedSerializer;
 
     static {
-        ValueSupplier2 initializer = new ValueSupplier2(13);
+        ValueSupplier2Part initializer = new ValueSupplier2Part(13);
         cachedSerializer = BitmapUtils.lazy(InitializationMode.PUBLICATION, initializer);
     }
 

@@ -3,7 +3,7 @@ package ai.today.android.app.ui.recording;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import unnamed.ValueSupplier2;
+import unnamed.ValueSupplier2Part;
 import unnamed.InitializationMode;
 import unnamed.BitmapUtils;
 import kotlin.Lazy;
@@ -20,7 +20,7 @@ public final class RecordingNotesRoute {
 
     // The serializer of this object is created lazily on first use.
     static {
-        ValueSupplier2 valueSupplier2 = new ValueSupplier2(18);
+        ValueSupplier2Part valueSupplier2 = new ValueSupplier2Part(18);
         serializerValue = BitmapUtils.createLazy(InitializationMode.PUBLICATION, valueSupplier2);
     }
 
