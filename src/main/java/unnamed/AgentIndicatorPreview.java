@@ -78,7 +78,7 @@ public abstract class AgentIndicatorPreview {
             final Object empty = Composer.Companion.getEmpty();
             Object p6;
             if ((p6 = composer.rememberedValue()) == empty) {
-                p6 = new LazyValueFactory(25);
+                p6 = new LazyValueFactoryPart(25);
                 composer.updateRememberedValue(p6);
             }
             // The current step survives saved-state restore; its start value comes from the

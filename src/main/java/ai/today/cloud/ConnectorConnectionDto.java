@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.LazySerializerFactory;
+import unnamed.LazySerializerFactoryPart;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -289,7 +289,7 @@ public final class ConnectorConnectionDto {
 	static {
 		// The scopes serializer is created lazily on first use.
 		Lazy scopesSerializer;
-		scopesSerializer = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(3));
+		scopesSerializer = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactoryPart(3));
 		fieldSerializers = new Lazy[]{null, null, null, scopesSerializer, null, null};
 	}
 }

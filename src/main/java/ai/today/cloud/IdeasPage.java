@@ -21,6 +21,7 @@ import unnamed.IdeaItem;
 import unnamed.IdeaRecommendation;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
+import unnamed.SerializerRegistryPart;
 import unnamed.SerializerRegistry;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;

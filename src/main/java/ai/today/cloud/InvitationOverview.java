@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.LazyFactory;
+import unnamed.SerializerRegistryPart;
 import unnamed.SerializerRegistry;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;

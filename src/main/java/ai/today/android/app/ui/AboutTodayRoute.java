@@ -3,7 +3,7 @@ package ai.today.android.app.ui;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import unnamed.ServiceProvider;
+import unnamed.ServiceProviderPart;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -45,7 +45,7 @@ public final class AboutTodayRoute {
     static {
         // serializer() returns whatever serializerLazy holds. It is set up here from
         // ServiceProvider(0) in PUBLICATION mode.
-        ServiceProvider provider = new ServiceProvider(0);
+        ServiceProviderPart provider = new ServiceProviderPart(0);
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -3,7 +3,7 @@ package ai.today.android.app.ui;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import unnamed.ServiceProvider;
+import unnamed.ServiceProviderPart;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -45,7 +45,7 @@ public final class AccessibilityScreenHistorySettingsRoute {
     static {
         // serializerLazy, built from ServiceProvider(4) with m45.PUBLICATION, is the only source
         // of the value serializer() returns.
-        ServiceProvider provider = new ServiceProvider(4);
+        ServiceProviderPart provider = new ServiceProviderPart(4);
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

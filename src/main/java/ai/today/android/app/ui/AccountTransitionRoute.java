@@ -3,7 +3,7 @@ package ai.today.android.app.ui;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import unnamed.ServiceProvider;
+import unnamed.ServiceProviderPart;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -45,7 +45,7 @@ public final class AccountTransitionRoute {
     static {
         // The KSerializer returned by serializer() comes from this lazy holder, created with
         // ServiceProvider(25) replaced here by ServiceProvider(6) and m45.PUBLICATION.
-        ServiceProvider provider = new ServiceProvider(6);
+        ServiceProviderPart provider = new ServiceProviderPart(6);
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
-import unnamed.LazyValueFactory;
+import unnamed.LazyValueFactoryPart;
 import kotlin.Lazy;
 
 /**
@@ -15,7 +15,7 @@ import kotlin.Lazy;
 @Serializable
 public final class ChannelsRoute {
     public static final ChannelsRoute INSTANCE = new ChannelsRoute();
-    public static final Lazy serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(5));
+    public static final Lazy serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazyValueFactoryPart(5));
 
     @Override
     public final boolean equals(Object other) {

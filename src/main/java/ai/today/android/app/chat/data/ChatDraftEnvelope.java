@@ -19,6 +19,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.LongSerializer;
+import unnamed.LazyValueFactoryPart;
 import unnamed.LazyValueFactory;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.IntSerializer;

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EqualityChecks;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
+import unnamed.LazyValueFactoryPart;
 import unnamed.LazyValueFactory;
 import unnamed.MessageRole;
 import unnamed.ReplyToTargetSerializer;
