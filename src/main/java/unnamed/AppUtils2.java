@@ -1319,7 +1319,7 @@ public abstract class AppUtils2 {
                 // The composition range packs its start in the high 32 bits and its end in the low
                 // 32 bits. Both are mapped into transformed offsets before the span is applied.
                 if (compositionRange != null) {
-                    long range = compositionRange.a;
+                    long range = TextRangeOps.packed(compositionRange);
                     int start = mapping.v((int) (range >> 32));
                     int end = mapping.v((int) (range & 4294967295L));
                     // min and max guard against a reversed range, since the mapping can swap the
@@ -1402,7 +1402,7 @@ public abstract class AppUtils2 {
                 buffer.d = -1;
                 buffer.e = -1;
             } else {
-                long compositionValue = composition.a;
+                long compositionValue = TextRangeOps.packed(composition);
                 if (!TextRangeOps.collapsed(compositionValue)) {
                     ((gd3) processor.c).e(TextRangeOps.min(compositionValue), TextRangeOps.max(compositionValue));
                 }
@@ -1535,7 +1535,7 @@ public abstract class AppUtils2 {
             boolean isPassword = visualTransformation instanceof vm6;
             qo2 semantics = new qo2(transformedText, value, state, readOnly, enabled, isPassword, offsetMapping, manager, imeOptions, focusRequester);
             Modifier cursorModifier;
-            if (enabled && !readOnly && ((o45) windowInfo).b() && TextRangeOps.collapsed(((TextRange) state.A.getValue()).a) && TextRangeOps.collapsed(((TextRange) state.B.getValue()).a)) {
+            if (enabled && !readOnly && ((o45) windowInfo).b() && TextRangeOps.collapsed(TextRangeOps.packed(((TextRange) state.A.getValue()))) && TextRangeOps.collapsed(TextRangeOps.packed(((TextRange) state.B.getValue())))) {
                 y29 cursorDrawer = new y29(cursorBrush, state, value, offsetMapping, 0);
                 cursorModifier = dt5.h(base, cursorDrawer);
             } else {

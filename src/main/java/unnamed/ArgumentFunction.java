@@ -10,6 +10,7 @@ import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * A one-argument function whose behaviour is chosen by kind. It uses the single captured string
@@ -129,14 +130,14 @@ public final class ArgumentFunction implements Function1 {
             }
             case 6: {
                 SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)input;
-                EventHandler.setDescription(event, this.argument);
-                EventHandler.setRole(event, 5);
+                SemanticsPropertiesKt.setContentDescription(event, this.argument);
+                SemanticsSetters.setRole(event, 5);
                 return UnitObject.INSTANCE;
             }
             case 7: {
                 SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)input;
-                EventHandler.setDescription(event, this.argument);
-                EventHandler.setRole(event, 5);
+                SemanticsPropertiesKt.setContentDescription(event, this.argument);
+                SemanticsSetters.setRole(event, 5);
                 return UnitObject.INSTANCE;
             }
             case 8: {
@@ -146,10 +147,10 @@ public final class ArgumentFunction implements Function1 {
                 return ownerFp == null || ownerFp.equals(this.argument);
             }
             case 9:
-                EventHandler.setDescription((SemanticsPropertyReceiver)input, this.argument);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver)input, this.argument);
                 return UnitObject.INSTANCE;
             case 10:
-                EventHandler.setDescription((SemanticsPropertyReceiver)input, this.argument);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver)input, this.argument);
                 return UnitObject.INSTANCE;
             case 11:
                 return OnboardingProgress.copy((OnboardingProgress)input, null, this.argument, null, null, null, null, null, null, 253);
@@ -172,32 +173,32 @@ public final class ArgumentFunction implements Function1 {
             }
             case 15: {
                 SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)input;
-                EventHandler.setDescription(event, this.argument);
+                SemanticsPropertiesKt.setContentDescription(event, this.argument);
                 EventHandler.setMode(event, EventModes.STANDARD);
                 return UnitObject.INSTANCE;
             }
             case 16:
-                EventHandler.setLabel((SemanticsPropertyReceiver)input, this.argument);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver)input, this.argument);
                 return UnitObject.INSTANCE;
             case 17:
                 // A null argument leaves the label untouched.
                 if (this.argument != null) {
-                    EventHandler.setLabel((SemanticsPropertyReceiver)input, this.argument);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver)input, this.argument);
                 }
                 return UnitObject.INSTANCE;
             case 18:
-                EventHandler.setStateText((SemanticsPropertyReceiver)input, this.argument);
+                SemanticsPropertiesKt.setStateDescription((SemanticsPropertyReceiver)input, this.argument);
                 return UnitObject.INSTANCE;
             case 19:
-                EventHandler.setDescription((SemanticsPropertyReceiver)input, this.argument);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver)input, this.argument);
                 return UnitObject.INSTANCE;
             case 20: {
                 SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)input;
                 // The role is set even when the description is skipped.
                 if (this.argument != null) {
-                    EventHandler.setDescription(event, this.argument);
+                    SemanticsPropertiesKt.setContentDescription(event, this.argument);
                 }
-                EventHandler.setRole(event, 5);
+                SemanticsSetters.setRole(event, 5);
                 return UnitObject.INSTANCE;
             }
             case 21: {
@@ -240,21 +241,21 @@ public final class ArgumentFunction implements Function1 {
                 return UnitObject.INSTANCE;
             case 26: {
                 SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)input;
-                EventHandler.markHeading(event);
-                EventHandler.setDescription(event, this.argument);
+                SemanticsPropertiesKt.heading(event);
+                SemanticsPropertiesKt.setContentDescription(event, this.argument);
                 return UnitObject.INSTANCE;
             }
             case 27: {
                 SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)input;
-                EventHandler.setRole(event, 3);
-                EventHandler.setDescription(event, this.argument);
+                SemanticsSetters.setRole(event, 3);
+                SemanticsPropertiesKt.setContentDescription(event, this.argument);
                 return UnitObject.INSTANCE;
             }
             case 28:
-                EventHandler.setDescription((SemanticsPropertyReceiver)input, this.argument);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver)input, this.argument);
                 return UnitObject.INSTANCE;
             default:
-                EventHandler.setDescription((SemanticsPropertyReceiver)input, this.argument);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver)input, this.argument);
                 return UnitObject.INSTANCE;
         }
     }

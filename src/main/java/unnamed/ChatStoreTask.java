@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * A one-method task whose behaviour is picked by opCode at construction. The argument is the
@@ -308,21 +309,21 @@ public final class ChatStoreTask implements Function1 {
    private final Object writeStateA(Object input) {
       SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
       gen.getClass();
-      EventHandler.setText(gen, this.argument);
+      SemanticsPropertiesKt.setContentDescription(gen, this.argument);
       return Unit.INSTANCE;
    }
 
    private final Object writeStateB(Object input) {
       SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
       gen.getClass();
-      EventHandler.setText(gen, this.argument);
+      SemanticsPropertiesKt.setContentDescription(gen, this.argument);
       return Unit.INSTANCE;
    }
 
    private final Object writeStateC(Object input) {
       SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
       gen.getClass();
-      EventHandler.setText(gen, this.argument);
+      SemanticsPropertiesKt.setContentDescription(gen, this.argument);
       return Unit.INSTANCE;
    }
 
@@ -368,7 +369,7 @@ public final class ChatStoreTask implements Function1 {
             case 0:
                // Unlike the other Event branches, cases 0 and 5 skip the getClass() check, so a
                // null input is passed on to EventHandler as is.
-               EventHandler.setDescription((SemanticsPropertyReceiver)input, seedSuffix);
+               SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver)input, seedSuffix);
                _result = unit;
                break;
             case 1: {
@@ -381,7 +382,7 @@ public final class ChatStoreTask implements Function1 {
             case 2: {
                SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
                gen.getClass();
-               EventHandler.setText(gen, seedSuffix);
+               SemanticsPropertiesKt.setContentDescription(gen, seedSuffix);
                _result = unit;
                break;
             }
@@ -394,40 +395,40 @@ public final class ChatStoreTask implements Function1 {
                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)input;
                // The type is set to 1 before the argument goes in as the description.
                EventHandler.setType(event, 1);
-               EventHandler.setDescription(event, seedSuffix);
+               SemanticsPropertiesKt.setContentDescription(event, seedSuffix);
                _result = unit;
                break;
             }
             case 5:
-               EventHandler.setText((SemanticsPropertyReceiver)input, seedSuffix);
+               SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver)input, seedSuffix);
                _result = unit;
                break;
             case 6: {
                SemanticsPropertyReceiver eventIn = (SemanticsPropertyReceiver)input;
-               EventHandler.setDescription(eventIn, seedSuffix);
+               SemanticsPropertiesKt.setContentDescription(eventIn, seedSuffix);
                // Besides the description, this branch also resets the value to 0.0F.
-               EventHandler.setValue(eventIn, 0.0F);
+               SemanticsPropertiesKt.setTraversalIndex(eventIn, 0.0F);
                _result = unit;
                break;
             }
             case 7: {
                SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
                gen.getClass();
-               EventHandler.setText(gen, seedSuffix);
+               SemanticsPropertiesKt.setContentDescription(gen, seedSuffix);
                _result = unit;
                break;
             }
             case 8: {
                SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
                gen.getClass();
-               EventHandler.setText(gen, seedSuffix);
+               SemanticsPropertiesKt.setContentDescription(gen, seedSuffix);
                _result = unit;
                break;
             }
             case 9: {
                SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
                gen.getClass();
-               EventHandler.setText(gen, seedSuffix);
+               SemanticsPropertiesKt.setContentDescription(gen, seedSuffix);
                _result = unit;
                break;
             }
@@ -788,7 +789,7 @@ public final class ChatStoreTask implements Function1 {
             case 23: {
                SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
                gen.getClass();
-               EventHandler.setText(gen, seedSuffix);
+               SemanticsPropertiesKt.setContentDescription(gen, seedSuffix);
                _result = unit;
                break;
             }

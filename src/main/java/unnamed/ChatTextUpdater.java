@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * branch selects the behaviour and is set only by which constructor is used; the two differ only
@@ -41,11 +42,11 @@ public final class ChatTextUpdater implements Function1 {
             case 0:
                 event.getClass();
                 // Branch 0 labels the event with source.alert applied to key.
-                EventHandler.setLabel(event, (String) source.alert.invoke(key));
+                SemanticsPropertiesKt.setContentDescription(event, (String) source.alert.invoke(key));
                 return unit;
             default:
                 event.getClass();
-                EventHandler.markBlock(event);
+                SemanticsSetters.markBlock(event);
 
                 String str2 = key;
 
@@ -57,7 +58,7 @@ public final class ChatTextUpdater implements Function1 {
                 } else {
                     label = (String) source.codeBlockWithLanguage.invoke(str2);
                 }
-                EventHandler.setLabel(event, label);
+                SemanticsPropertiesKt.setContentDescription(event, label);
                 return unit;
         }
     }

@@ -156,9 +156,9 @@ public abstract class IconKt {
                 semantics = empty;
             }
             // Fall back to the default icon size when the painter has no usable intrinsic size.
-            long intrinsicSize = painter.getIntrinsicSize();
+            long intrinsicSize = PainterOps.intrinsicSize(painter);
             if (!(intrinsicSize == 9205357640488583168L)) {
-                long size = painter.getIntrinsicSize();
+                long size = PainterOps.intrinsicSize(painter);
                 // Falls back only when both width and height are infinite. One infinite side keeps
                 // the intrinsic size.
                 if (Float.isInfinite(Float.intBitsToFloat((int) (size >> 32)))

@@ -63,7 +63,7 @@ final class PainterElement extends ModifierNodeElement {
         PainterNode painterNode = (PainterNode) node;
         Painter painter = this.painter;
         // Remeasure only when the intrinsic size may have changed.
-        boolean intrinsicsChanged = !painterNode.sizeToIntrinsics || !PackedValue.sameValue(painterNode.painter.getIntrinsicSize(), painter.getIntrinsicSize());
+        boolean intrinsicsChanged = !painterNode.sizeToIntrinsics || !PackedValue.sameValue(painterNode.painter.getIntrinsicSize(), PainterOps.intrinsicSize(painter));
         // The old painter's intrinsic size is read above, so this replacement must come after that
         // comparison.
         painterNode.painter = painter;

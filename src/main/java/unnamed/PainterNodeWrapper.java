@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Sizes, aligns, scales, optionally clips and draws an ImagePainter, then draws the wrapped
@@ -41,7 +42,7 @@ public final class PainterNodeWrapper extends Modifier.Node implements DrawPaint
 
         // When the painter size equals 9205357640488583168L, only the wrapped content's intrinsic
         // is used. Otherwise the larger of the two is returned.
-        if (this.painter.getSize() != 9205357640488583168L) {
+        if (PainterOps.intrinsicSize(this.painter) != 9205357640488583168L) {
             long constrainedSize = this.constrainSize(constraints);
             int minWidth = intrinsicMeasurable.mapWidth(height);
             return Math.max(ConstraintsSpec.minHeight(constrainedSize), minWidth);
@@ -59,7 +60,7 @@ public final class PainterNodeWrapper extends Modifier.Node implements DrawPaint
             observer.onConstraints(constraints);
         }
 
-        if (this.painter.getSize() != 9205357640488583168L) {
+        if (PainterOps.intrinsicSize(this.painter) != 9205357640488583168L) {
             long constrainedSize = this.constrainSize(constraints);
             int mappedHeight = intrinsicMeasurable.mapHeight(height);
             return Math.max(ConstraintsSpec.minHeight(constrainedSize), mappedHeight);
@@ -77,7 +78,7 @@ public final class PainterNodeWrapper extends Modifier.Node implements DrawPaint
             observer.onConstraints(constraints);
         }
 
-        if (this.painter.getSize() != 9205357640488583168L) {
+        if (PainterOps.intrinsicSize(this.painter) != 9205357640488583168L) {
             long constrainedSize = this.constrainSize(constraints);
             int mappedWidth = intrinsicMeasurable.mapIndex(width);
             return Math.max(ConstraintsSpec.minWidth(constrainedSize), mappedWidth);
@@ -95,7 +96,7 @@ public final class PainterNodeWrapper extends Modifier.Node implements DrawPaint
             observer.onConstraints(constraints);
         }
 
-        if (this.painter.getSize() != 9205357640488583168L) {
+        if (PainterOps.intrinsicSize(this.painter) != 9205357640488583168L) {
             long constrainedSize = this.constrainSize(constraints);
             int mappedWidth = intrinsicMeasurable.mapOffset(width);
             return Math.max(ConstraintsSpec.minWidth(constrainedSize), mappedWidth);
@@ -172,8 +173,8 @@ public final class PainterNodeWrapper extends Modifier.Node implements DrawPaint
         String description = this.contentDescription;
         // Without a description no semantics are added, not even the role.
         if (description != null) {
-            EventHandler.setContentDescription(node, description);
-            EventHandler.setRole(node, 5);
+            SemanticsPropertiesKt.setContentDescription(node, description);
+            SemanticsSetters.setRole(node, 5);
         }
     }
 
@@ -211,7 +212,7 @@ public final class PainterNodeWrapper extends Modifier.Node implements DrawPaint
 
         boolean hasBoundedConstraints = ConstraintsSpec.hasBoundedWidth(constraints) &&
                 ConstraintsSpec.hasBoundedHeight(constraints);
-        long intrinsicSize = this.painter.getSize();
+        long intrinsicSize = PainterOps.intrinsicSize(this.painter);
 
         if (intrinsicSize != 9205357640488583168L) {
             float scaledWidth, scaledHeight;
@@ -273,7 +274,7 @@ public final class PainterNodeWrapper extends Modifier.Node implements DrawPaint
             return 0L;
         }
 
-        long painterSize = this.painter.getSize();
+        long painterSize = PainterOps.intrinsicSize(this.painter);
 
         if (painterSize != 9205357640488583168L) {
             float painterWidth = Float.intBitsToFloat((int) (painterSize >> 32));

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * One function class serves several unrelated callbacks: kind picks the branch in invoke and fixes
@@ -75,13 +76,13 @@ public final class ScreenRenderer implements ValueFunction {
                 String actionLabel = (String) this.arg3;
                 Function0 onAction = (Function0) this.arg4;
                 SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) object;
-                EventHandler.setRole(event, 0);
+                SemanticsSetters.setRole(event, 0);
                 String primary = label.primary;
                 // An empty primary becomes null and is dropped along with other nulls, so primary
                 // "" and secondary "B" give just "B".
-                EventHandler.setDescription(event, CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{primary != null && primary.length() > 0 ? primary : null, label.secondary}), ", ", null, null,
+                SemanticsPropertiesKt.setContentDescription(event, CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{primary != null && primary.length() > 0 ? primary : null, label.secondary}), ", ", null, null,
                         null, 62));
-                EventHandler.setLabel(event, text);
+                SemanticsPropertiesKt.setStateDescription(event, text);
                 ClickAdapter clickAdapter = new ClickAdapter(5, onAction);
                 event.set(EventKeys.action, new LabeledAction(actionLabel, clickAdapter));
                 return UnitObject.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 public final class ScrollSemanticsNode extends Modifier.Node implements SemanticsProvider {
 
@@ -27,7 +28,7 @@ public final class ScrollSemanticsNode extends Modifier.Node implements Semantic
 
     @Override
     public final void applySemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
-        EventHandler.markTraversalGroup(semanticsPropertyReceiver);
+        SemanticsPropertiesKt.setTraversalGroup(semanticsPropertyReceiver, true);
         LazyListIndexLookup scrollSemantics = this.scrollSemantics;
         semanticsPropertyReceiver.set(SemanticsKeys.indexForKey, scrollSemantics);
         ScrollOrientation orientation = this.orientation;

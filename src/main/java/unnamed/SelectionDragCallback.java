@@ -33,7 +33,7 @@ public final class SelectionDragCallback implements PlaybackListener {
             TextLayoutResult textLayoutResult = editTextDelegate.getLocation();
             if (textLayoutResult != null) {
                 TextLayoutResult textLayoutResult2 = textLayoutResult;
-                selectionViewModel.initialOffset = textLayoutResult2.getOffsetForPosition(packed);
+                selectionViewModel.initialOffset = TextLayoutResultOps.offsetForPosition(textLayoutResult2, packed);
                 selectionViewModel.offsetState.setValue(ValueBoxes.boxOffset(selectionViewModel.initialOffset));
                 // Resets the accumulated drag so later deltas are measured from this starting
                 // offset.

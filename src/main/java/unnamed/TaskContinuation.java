@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.OffsetNode;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * One-argument callback whose behavior is chosen by caseIndex. The types of owner, payload and arg
@@ -179,7 +180,7 @@ public final class TaskContinuation implements Function1 {
                     SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) arg;
                     event.getClass();
                     // The event is marked selected only when the model ids are equal.
-                    EventHandler.setSelected(event, ChatNotificationSupport.objectsEqual(modelChoice.id, providerModel.id));
+                    SemanticsPropertiesKt.setSelected(event, ChatNotificationSupport.objectsEqual(modelChoice.id, providerModel.id));
                     return Unit.INSTANCE;
                 }
                 case 8: {

@@ -23,7 +23,7 @@ object TextFieldValues {
     fun create(text: AnnotatedString, selection: Long, composition: TextRange?): TextFieldValue =
         TextFieldValue(text, unpack(selection), composition)
 
-    @JvmStatic fun composition(value: TextFieldValue): TextRange? = value.composition
+    @JvmStatic @JvmName("composition") fun composition(value: TextFieldValue): TextRange? = value.composition
 
     /**
      * copy(annotatedString, selection, composition) with a defaults mask: bit 0 keeps the text,

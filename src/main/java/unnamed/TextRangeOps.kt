@@ -9,7 +9,10 @@ import androidx.compose.ui.text.TextRange
 object TextRangeOps {
     private fun of(packed: Long): TextRange = TextRange((packed shr 32).toInt(), packed.toInt())
 
-    @JvmStatic fun box(packed: Long): TextRange = of(packed)
+    @JvmStatic @JvmName("box") fun box(packed: Long): TextRange? = of(packed)
+
+    /** A boxed TextRange (from a nullable TextRange?) as its packed long. */
+    @JvmStatic @JvmName("packed") fun packed(range: TextRange?): Long = range!!.let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xFFFFFFFFL) }
 
     @JvmStatic fun contains(range: Long, other: Long): Boolean = of(range).contains(of(other))
 

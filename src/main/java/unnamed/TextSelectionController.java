@@ -101,7 +101,7 @@ public final class TextSelectionController {
                 }
                 int safeOffset = Math.min(offset, originalText.getText().length() - 1);
                 // The low half of the packed word range is the word's end.
-                int startOfBoundary = (int)(layout.wordBoundary(safeOffset) & 0xFFFFFFFFL);
+                int startOfBoundary = (int)(TextLayoutResultOps.wordBoundary(layout, safeOffset) & 0xFFFFFFFFL);
                 if (startOfBoundary > offset) {
                     return this.offsetMapping.toOriginal(startOfBoundary);
                 }
@@ -122,7 +122,7 @@ public final class TextSelectionController {
                     return 0;
                 }
                 int safeOffset = Math.min(offset, originalText.getText().length() - 1);
-                long range = layout.wordBoundary(safeOffset);
+                long range = TextLayoutResultOps.wordBoundary(layout, safeOffset);
                 // The high half of the packed word range is the word's start.
                 int packed = (int)(range >> 32);
                 if (packed < offset) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 public final class TextSemanticsAction implements Function1 {
     public final boolean $ariaHidden;
@@ -17,8 +18,8 @@ public final class TextSemanticsAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) obj;
-        EventHandler.setHidden(event, this.$ariaHidden);
-        EventHandler.setContentDescription(event, this.$contentDescription + ", " + this.$role);
+        SemanticsSetters.setHidden(event, this.$ariaHidden);
+        SemanticsPropertiesKt.setContentDescription(event, this.$contentDescription + ", " + this.$role);
         return UnitObject.INSTANCE;
     }
 }
