@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 /**
  * One end of a text selection: direction, offset within the selectable, and that selectable's id.
  */
 public final class AnchorInfo {
-    public final LayoutDirection2 direction;
+    public final ResolvedTextDirection direction;
     public final int offset;
     public final long selectableId;
 
-    public AnchorInfo(LayoutDirection2 layoutDirection2, int i, long j) {
+    public AnchorInfo(ResolvedTextDirection layoutDirection2, int i, long j) {
         this.direction = layoutDirection2;
         this.offset = i;
         this.selectableId = j;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.Connector;
+import androidx.compose.ui.graphics.colorspace.ConnectorKt;
+import kotlin.UnsignedKt;
 
 /**
  * Wraps a packed color long; the low 6 bits hold the color space id, and id 0 uses 8-bit channels.
@@ -32,8 +38,8 @@ public final class Color2 {
         ColorKt.Color(4278255615L);
         MAGENTA = ColorKt.Color(4294902015L);
         TRANSPARENT = ColorKt.Color(0);
-        float[] srgbPrimaries = q72.a;
-        UNSPECIFIED = ei3.a(0.0f, 0.0f, 0.0f, 0.0f, q72.u);
+        float[] srgbPrimaries = ColorSpaces.INSTANCE.getSrgbPrimaries$ui_graphics();
+        UNSPECIFIED = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.INSTANCE.getUnspecified$ui_graphics());
     }
 
     public Color2(long j) {
@@ -44,32 +50,32 @@ public final class Color2 {
         return new Color2(j);
     }
 
-    public static final long convert(long j, n72 target) {
-        n72 source = getColorSpace(j);
-        int sourceId = source.c;
-        int targetId = target.c;
-        if2 connector;
+    public static final long convert(long j, ColorSpace target) {
+        ColorSpace source = getColorSpace(j);
+        int sourceId = source.getId$ui_graphics();
+        int targetId = target.getId$ui_graphics();
+        Connector connector;
         // A negative id on either side makes the OR negative, so such pairs skip the cache.
         if ((sourceId | targetId) < 0) {
-            connector = jb4.x(source, target);
+            connector = ColorSpaceOps.connect(source, target);
         } else {
             // connectors between known color spaces are cached by their packed ids
-            cx5 cache = li2.a;
+            MutableIntObjectMap cache = ConnectorKt.getConnectors();
             // Source 1 and target 2 give key 1 | 128 = 129; keys stay distinct only while source
             // ids are below 64.
             int key = sourceId | targetId << 6;
-            Object cached = cache.b(key);
+            Object cached = cache.get(key);
             if (cached == null) {
-                cached = jb4.x(source, target);
-                cache.i(key, cached);
+                cached = ColorSpaceOps.connect(source, target);
+                cache.set(key, cached);
             }
-            connector = (if2) cached;
+            connector = (Connector) cached;
         }
-        return connector.a(j);
+        return ColorSpaceOps.transform(connector, j);
     }
 
     public static long withAlpha(float f, long j) {
-        return ei3.a(getRed(j), getGreen(j), getBlue(j), f, getColorSpace(j));
+        return ColorKt.Color(getRed(j), getGreen(j), getBlue(j), f, getColorSpace(j));
     }
 
     /**
@@ -84,7 +90,7 @@ public final class Color2 {
         float green = getGreen(j);
         float blue = getBlue(j);
         float alpha = getAlpha(j);
-        String name = getColorSpace(j).a;
+        String name = getColorSpace(j).getName();
         StringBuilder sb = ComposeHashUtils.newBuilder("Color(", f, ", ", green, ", ");
         ComposeHashUtils.appendFloats(sb, blue, ", ", alpha, ", ");
         return ComposeHashUtils.finish(sb, name, ")");
@@ -94,15 +100,15 @@ public final class Color2 {
         // Id 0 keeps 8-bit alpha in bits 56 to 63; otherwise 10-bit alpha sits in bits 6 to 15, so
         // 1023 maps to 1.0.
         if ((j & 63) == 0) {
-            return (float) ff2.U((j >>> 56) & 255) / 255.0f;
+            return (float) UnsignedKt.ulongToDouble((j >>> 56) & 255) / 255.0f;
         }
-        return ((float) ff2.U((j >>> 6) & 1023)) / 1023.0f;
+        return ((float) UnsignedKt.ulongToDouble((j >>> 6) & 1023)) / 1023.0f;
     }
 
     public static final float getBlue(long j) {
         // Id 0 reads 8 bits at 32 to 39; other spaces store a half float in bits 16 to 31.
         if ((j & 63) == 0) {
-            return ((float) ff2.U((j >>> 32) & 255)) / 255.0f;
+            return ((float) UnsignedKt.ulongToDouble((j >>> 32) & 255)) / 255.0f;
         }
         // the component is stored as a half-precision float
         short half = (short) (int) ((j >>> 16) & 65535);
@@ -112,7 +118,7 @@ public final class Color2 {
         int bits;
         if (exponent == 0) {
             if (mantissa != 0) {
-                float subnormal = Float.intBitsToFloat(mantissa + 1056964608) - wn3.a;
+                float subnormal = Float.intBitsToFloat(mantissa + 1056964608) - ColorSpaceOps.fp32DenormalFloat;
                 if (sign == 0) {
                     return subnormal;
                 }
@@ -138,16 +144,16 @@ public final class Color2 {
         return Float.intBitsToFloat(exponent << 23 | sign << 16 | bits);
     }
 
-    public static final n72 getColorSpace(long j) {
-        float[] fArr = q72.a;
+    public static final ColorSpace getColorSpace(long j) {
+        float[] fArr = ColorSpaces.INSTANCE.getSrgbPrimaries$ui_graphics();
         // q72.y needs an entry for every id the low 6 bits can carry, 0 to 63.
-        return q72.y[(int) (j & 63)];
+        return ColorSpaces.INSTANCE.getColorSpacesArray$ui_graphics()[(int) (j & 63)];
     }
 
     public static final float getGreen(long j) {
         if ((j & 63) == 0) {
             // Green is bits 40 to 47 for id 0, else a half float in bits 32 to 47.
-            return ((float) ff2.U((j >>> 40) & 255)) / 255.0f;
+            return ((float) UnsignedKt.ulongToDouble((j >>> 40) & 255)) / 255.0f;
         }
         // the component is stored as a half-precision float
         short half = (short) (int) ((j >>> 32) & 65535);
@@ -157,7 +163,7 @@ public final class Color2 {
         int bits;
         if (exponent == 0) {
             if (mantissa != 0) {
-                float subnormal = Float.intBitsToFloat(mantissa + 1056964608) - wn3.a;
+                float subnormal = Float.intBitsToFloat(mantissa + 1056964608) - ColorSpaceOps.fp32DenormalFloat;
                 if (sign == 0) {
                     return subnormal;
                 }
@@ -182,7 +188,7 @@ public final class Color2 {
     public static final float getRed(long j) {
         if ((j & 63) == 0) {
             // Red is bits 48 to 55 for id 0, else a half float in bits 48 to 63.
-            return ((float) ff2.U((j >>> 48) & 255)) / 255.0f;
+            return ((float) UnsignedKt.ulongToDouble((j >>> 48) & 255)) / 255.0f;
         }
         // the component is stored as a half-precision float
         short half = (short) (int) ((j >>> 48) & 65535);
@@ -192,7 +198,7 @@ public final class Color2 {
         int bits;
         if (exponent == 0) {
             if (mantissa != 0) {
-                float subnormal = Float.intBitsToFloat(mantissa + 1056964608) - wn3.a;
+                float subnormal = Float.intBitsToFloat(mantissa + 1056964608) - ColorSpaceOps.fp32DenormalFloat;
                 if (sign == 0) {
                     return subnormal;
                 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 /**
  * A restart lambda for several composables chosen by tag. The types of value and callback depend
@@ -148,7 +149,7 @@ public final class ComposeAction implements Function2 {
          case 10: {
             Composer composer2 = (Composer) composer;
             ((Integer) i).getClass();
-            Collections2.SelectionContent(this.enabled, (LayoutDirection2) this.value, (SelectionViewModel) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            Collections2.SelectionContent(this.enabled, (ResolvedTextDirection) this.value, (SelectionViewModel) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 11: {

@@ -9,6 +9,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 /**
  * Builds CursorAnchorInfo for the input method. builder, matrix and matrixValues are reused across
@@ -96,7 +97,7 @@ public final class CursorAnchorInfoUpdater2 {
             PackedTextRange packedTextRange = preview.c;
             int start = PackedTextRange.getStart(selection);
             builder.setSelectionRange(start, PackedTextRange.getEnd(selection));
-            LayoutDirection2 layoutDirection2 = LayoutDirection2.Rtl;
+            ResolvedTextDirection layoutDirection2 = ResolvedTextDirection.Rtl;
             // A negative start means no selection, so no insertion marker is added.
             if (insertionMarkers && start >= 0) {
                 int mapOffset = textMapper.mapOffset(start);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
+
 public interface DensityConverter {
     float getDensity();
     float getFontScale();
@@ -16,29 +20,29 @@ public interface DensityConverter {
 
     default float toPx(long sp) {
         // Only values whose packed unit type is Sp are accepted. Anything else fails require.
-        if (!UnitTypes.equal(PackedUnit.unitType(sp), 4294967296L)) {
+        if (!(TextUnitOps.unitType(sp) == 4294967296L)) {
             Checks.require("Only Sp can convert to Px");
         }
         // reads the scale table before the curve lookup
-        float[] scales = FontScaleCurves.scales;
+        FontScaleConverterFactory scales = FontScaleConverterFactory.INSTANCE;
         // Below scale 1.03 the result is linear, so 10 sp at scale 1.0 gives 10. At or above 1.03
         // the curve for the scale is used if one exists, and linear scaling otherwise.
         if (getFontScale() >= 1.03f) {
-            FontScaleCurve curve = FontScaleCurves.curveFor(getFontScale());
+            FontScaleConverter curve = FontScaleConverterFactory.INSTANCE.forScale(getFontScale());
             if (curve != null) {
-                return curve.spToPx(PackedUnit.unitValue(sp));
+                return curve.convertSpToDp(TextUnitOps.unitValue(sp));
             }
-            return PackedUnit.unitValue(sp) * getFontScale();
+            return TextUnitOps.unitValue(sp) * getFontScale();
         }
-        return PackedUnit.unitValue(sp) * getFontScale();
+        return TextUnitOps.unitValue(sp) * getFontScale();
     }
 
     default long toPxSize(long dpSize) {
         // This sentinel value passes through unconverted.
         if (dpSize != 9205357640488583168L) {
-            float dp = PackedVector.x(dpSize);
+            float dp = TextUnitOps.dpSizeWidth(dpSize);
             float px = toPxFromDp(dp);
-            float dp2 = PackedVector.y(dpSize);
+            float dp2 = TextUnitOps.dpSizeHeight(dpSize);
             float py = toPxFromDp(dp2);
             int pxBits = Float.floatToRawIntBits(px);
             int pyBits = Float.floatToRawIntBits(py);
@@ -50,7 +54,7 @@ public interface DensityConverter {
     }
 
     default float toPxFromSp(long sp) {
-        if (!UnitTypes.equal(PackedUnit.unitType(sp), 4294967296L)) {
+        if (!(TextUnitOps.unitType(sp) == 4294967296L)) {
             Checks.require("Only Sp can convert to Px");
         }
         // Font scaling comes first, then density: 10 sp at scale 1.0 and density 2 gives 20.
@@ -75,14 +79,14 @@ public interface DensityConverter {
 
     default long toSp(float px) {
         // reads the scale table before the curve lookup
-        float[] scales = FontScaleCurves.scales;
+        FontScaleConverterFactory scales = FontScaleConverterFactory.INSTANCE;
         if (getFontScale() >= 1.03f) {
-            FontScaleCurve curve = FontScaleCurves.curveFor(getFontScale());
+            FontScaleConverter curve = FontScaleConverterFactory.INSTANCE.forScale(getFontScale());
             // This mirrors the curve-or-linear choice in toPx.
-            float spVal = curve != null ? curve.pxToSp(px) : px / getFontScale();
-            return AnimationEngine.pack(spVal, 4294967296L);
+            float spVal = curve != null ? curve.convertDpToSp(px) : px / getFontScale();
+            return TextUnitKt.pack(4294967296L, spVal);
         }
-        return AnimationEngine.pack(px / getFontScale(), 4294967296L);
+        return TextUnitKt.pack(4294967296L, px / getFontScale());
     }
 
     default long toDpSize(long pxSize) {
@@ -93,7 +97,7 @@ public interface DensityConverter {
             float dpWidth = toDp(width);
             float height = Float.intBitsToFloat((int) (pxSize & 0xffffffffL));
             float dpHeight = toDp(height);
-            return ContinuationRunner2.packFloats(dpWidth, dpHeight);
+            return TextUnitOps.dpSize(dpWidth, dpHeight);
         }
         return 9205357640488583168L;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.cloud.deviceconnectors.CalendarSnapshotSync;
 import ai.today.cloud.deviceconnectors.CalendarSyncPolicy;
@@ -366,17 +367,17 @@ public final class DispatchFunction3 implements Function1 {
                 ContentDrawScope drawScope2 = (ContentDrawScope) obj;
                 Rect2 rect2 = (Rect2) this.first;
                 Rect2 rect22 = (Rect2) this.second;
-                ChatStateManager drawContext = drawScope2.canvasDrawScope.drawContext;
+                DrawContext drawContext = drawScope2.getDrawContext();
                 // Size and canvas state are saved first and restored in finally, so the clip
                 // cannot leak into later drawing even if drawContent throws.
-                long savedSize = drawContext.getSize();
+                long savedSize = DrawTransforms.size(drawContext);
                 drawContext.getCanvas().save();
                 try {
-                    ((Matrix2) drawContext.transform).clipRect(rect2.left - rect22.left, rect2.top - rect22.top, rect2.right - rect22.left, rect2.bottom - rect22.top, 1);
+                    DrawTransforms.clipRect(drawContext.getTransform(), rect2.left - rect22.left, rect2.top - rect22.top, rect2.right - rect22.left, rect2.bottom - rect22.top, 1);
                     drawScope2.drawContent();
                     return UnitObject.INSTANCE;
                 } finally {
-                    BooleanHashing.restore(drawContext, savedSize);
+                    DrawTransforms.restore(drawContext, savedSize);
                 }
             case 22:
                 CanvasDrawScope canvasDrawScope = (CanvasDrawScope) obj;
@@ -392,15 +393,15 @@ public final class DispatchFunction3 implements Function1 {
                 // Same factor on both axes keeps the aspect ratio. Example: rect width 300 and
                 // image width 150 give 2.
                 float f2 = (rect23.right - rect23.left) / i2;
-                ChatStateManager drawContext2 = canvasDrawScope.getDrawContext();
-                long savedSize2 = drawContext2.getSize();
+                DrawContext drawContext2 = canvasDrawScope.getDrawContext();
+                long savedSize2 = DrawTransforms.size(drawContext2);
                 drawContext2.getCanvas().save();
                 try {
-                    ((Matrix2) drawContext2.transform).scale(f2, f2, 0L);
+                    DrawTransforms.scale(drawContext2.getTransform(), f2, f2, 0L);
                     ConnectorUiKt.emitState(canvasDrawScope, image);
                     return UnitObject.INSTANCE;
                 } finally {
-                    BooleanHashing.restore(drawContext2, savedSize2);
+                    DrawTransforms.restore(drawContext2, savedSize2);
                 }
             case 23:
                 ChatMessage chatMessage5 = (ChatMessage) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.lifecycle.Lifecycle;
 import ai.today.cloud.brief.BriefItemDto;
 import ai.today.cloud.brief.BriefScheduleDto;
@@ -91,21 +92,21 @@ public final class DispatchLambda3 implements Function1 {
                 PaintBrush brush = (PaintBrush) obj2;
                 ContentDrawScope drawScope2 = (ContentDrawScope) obj;
                 drawScope2.drawChildren();
-                CanvasScope canvasScope = drawScope2.canvasScope;
+                ContentDrawScope canvasScope = drawScope2;
                 if ((Boolean) computable2.invoke()) {
                     if (z2) {
                         // Mirror the path horizontally around the center before drawing it.
-                        long center = canvasScope.centerOffset();
-                        ChatStateManager chatStateManager = canvasScope.context;
-                        long previousSize = chatStateManager.getDuration();
+                        long center = DrawTransforms.center(canvasScope);
+                        DrawContext chatStateManager = canvasScope.getDrawContext();
+                        long previousSize = DrawTransforms.size(chatStateManager);
                         // The canvas is saved before scaling so the mirror applies to this path
                         // only. The finally block restores it even if drawing throws.
                         chatStateManager.hybrid().save();
                         try {
-                            ((Matrix2) chatStateManager.parentState).scale(-1.0f, 1.0f, center);
+                            DrawTransforms.scale(chatStateManager.getTransform(), -1.0f, 1.0f, center);
                             PathDrawing.drawPathDefault(drawScope2, path, 0L, 0.0f, brush, 0, 46);
                         } finally {
-                            BooleanHashing.restoreCanvas(chatStateManager, previousSize);
+                            DrawTransforms.restore(chatStateManager, previousSize);
                         }
                     } else {
                         PathDrawing.drawPathDefault(drawScope2, path, 0L, 0.0f, brush, 0, 46);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -217,8 +218,8 @@ public final class DispatchingFunction implements Function1 {
                 // Centres the sizePx square inside the canvas.
                 float drawXOffset = (Float.intBitsToFloat((int) (Densities.size(canvasDrawScope2) >> 32)) - sizePx) / 2.0f;
                 float drawYOffset = (Float.intBitsToFloat((int) (Densities.size(canvasDrawScope2) & 0xffffffffL)) - sizePx) / 2.0f;
-                ChatStateManager dc = canvasDrawScope2.getDrawContext();
-                long savedSize = dc.getDuration();
+                DrawContext dc = canvasDrawScope2.getDrawContext();
+                long savedSize = DrawTransforms.size(dc);
                 // The value read before begin is handed back in finally, so the translation is
                 // undone even if drawing throws.
                 dc.getSomeC().begin();
@@ -229,7 +230,7 @@ public final class DispatchingFunction implements Function1 {
                     ParticlePresets.drawSparks(canvasDrawScope2, projection, Color2.WHITE, sizePx);
                     return unitObject;
                 } finally {
-                    BooleanHashing.restore(dc, savedSize);
+                    DrawTransforms.restore(dc, savedSize);
                 }
             default:
                 MutableFloatState state2 = (MutableFloatState) obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -32,14 +33,14 @@ public final class DrawLambda2 implements Function1 {
             AndroidPath childPath = (AndroidPath) this.second;
             ContentDrawScope drawScope = (ContentDrawScope) obj;
             DrawScopes.drawPath(drawScope, androidPath, this.color, 0.0f, null, 60);
-            ChatStateManager chatStateManager = drawScope.canvasScope.drawContext;
+            DrawContext chatStateManager = drawScope.getDrawContext();
             // The size is saved before the canvas save and passed back in the finally block, so
             // that call runs even if drawing throws.
-            long savedSize = chatStateManager.getDuration();
+            long savedSize = DrawTransforms.size(chatStateManager);
             chatStateManager.getCanvas().save();
             try {
                 // Draw the content clipped to the second path
-                ((Matrix2) chatStateManager.mainChatState).clipPath(childPath, 1);
+                DrawTransforms.clipPath(chatStateManager.getTransform(), childPath, 1);
                 drawScope.flush();
             } finally {
                 BooleanHashing.finishTransaction(chatStateManager, savedSize);

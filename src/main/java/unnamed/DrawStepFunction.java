@@ -106,7 +106,7 @@ public final class DrawStepFunction implements Function1 {
                     // Inset by half of stroke plus gap, for example (3 + 2.5) / 2 = 2.75 px at
                     // density 1, so the arc sits inside the track circle.
                     float f4 = (Densities.toPx(fn, 3.0f) + f) / 2.0f;
-                    ((Matrix2) fn.getDrawContext().transform).inset(f4, f4, f4, f4);
+                    fn.getDrawContext().getTransform().inset(f4, f4, f4, f4);
                     // The finally block undoes the inset even if drawArc throws, so later draws in
                     // this scope are not left shifted.
                     try {
@@ -116,7 +116,7 @@ public final class DrawStepFunction implements Function1 {
                         // 3 of 4 done gives 270 degrees.
                         DrawScopes.drawArc(fn, color, -90.0f, f5 * 360.0f, 0L, 0L, 0.0f, arcStyle, 880);
                     } finally {
-                        ((Matrix2) fn.getDrawContext().transform).inset(-f4, -f4, -f4, -f4);
+                        fn.getDrawContext().getTransform().inset(-f4, -f4, -f4, -f4);
                     }
                 }
 

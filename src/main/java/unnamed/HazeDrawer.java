@@ -88,7 +88,7 @@ public final class HazeDrawer implements Function1 {
                     if (l2 == 0L && !(areaOffset == 0L)) {
                         float a = Float.intBitsToFloat((int) (areaOffset >> 32));
                         float b = Float.intBitsToFloat((int) (areaOffset & 0xffffffffL));
-                        ((Matrix2) drawScope.getDrawContext().primaryState).translate(a, b);
+                        drawScope.getDrawContext().getTransform().translate(a, b);
                         try {
                             for (Modifier.Node node : (List<Modifier.Node>) brush.I) {
                                 if (node.isChild) {
@@ -117,7 +117,7 @@ public final class HazeDrawer implements Function1 {
                                         & 0x8000000080000000L) == 0L && !(nodeOffset == 0L)) {
                                     float x = Float.intBitsToFloat((int) (nodeOffset >> 32));
                                     float y = Float.intBitsToFloat((int) (nodeOffset & 0xffffffffL));
-                                    ((Matrix2) drawScope.getDrawContext().primaryState).translate(x, y);
+                                    drawScope.getDrawContext().getTransform().translate(x, y);
                                     // The node translation is undone in finally, so a failed draw
                                     // leaves only the area translation in place.
                                     try {
@@ -131,7 +131,7 @@ public final class HazeDrawer implements Function1 {
                                             }
                                         }
                                     } finally {
-                                        ((Matrix2) drawScope.getDrawContext().primaryState).translate(-x, -y);
+                                        drawScope.getDrawContext().getTransform().translate(-x, -y);
                                     }
                                 } else {
                                     jy3 layer = node.layer();
@@ -147,7 +147,7 @@ public final class HazeDrawer implements Function1 {
                                 nodeOffset = 0L;
                             }
                         } finally {
-                            ((Matrix2) drawScope.getDrawContext().primaryState).translate(-a, -b);
+                            drawScope.getDrawContext().getTransform().translate(-a, -b);
                         }
                     } else {
                         // Same per-node drawing as above, without the area translation.
@@ -175,7 +175,7 @@ public final class HazeDrawer implements Function1 {
                                     & 0x8000000080000000L) == 0L && !(nodeBounds == 0L)) {
                                 float x = Float.intBitsToFloat((int) (nodeBounds >> 32));
                                 float y = Float.intBitsToFloat((int) (nodeBounds & 0xffffffffL));
-                                ((Matrix2) drawScope.getDrawContext().primaryState).translate(x, y);
+                                drawScope.getDrawContext().getTransform().translate(x, y);
                                 try {
                                     jy3 layer = node.layer();
                                     if (layer != null && !layer.s) {
@@ -185,7 +185,7 @@ public final class HazeDrawer implements Function1 {
                                         }
                                     }
                                 } finally {
-                                    ((Matrix2) drawScope.getDrawContext().primaryState).translate(-x, -y);
+                                    drawScope.getDrawContext().getTransform().translate(-x, -y);
                                 }
                             } else {
                                 jy3 layer = node.layer();
@@ -199,7 +199,7 @@ public final class HazeDrawer implements Function1 {
                         }
                     }
                 } finally {
-                    BooleanHashing.restore(provider, duration);
+                    DrawTransforms.restore(provider, duration);
                 }
                 return unit;
             }

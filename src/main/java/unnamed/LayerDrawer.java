@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
@@ -34,15 +35,15 @@ public final class LayerDrawer extends ValueHolder4 implements Function1 {
                 ItemRef ref = entry.ref;
                 // Entries without a painter are skipped.
                 if (painter != null) {
-                    ChatStateManager ctx = canvasDrawScope.getDrawContext();
-                    long size = ctx.getDuration();
+                    DrawContext ctx = canvasDrawScope.getDrawContext();
+                    long size = DrawTransforms.size(ctx);
                     // begin is paired with restore in the finally block, so the state is restored
                     // even when draw throws. Each entry's translation therefore starts from the
                     // same base.
                     ctx.getCanvas().begin();
                     try {
                         // The packed offset holds x in the high 32 bits and y in the low 32 bits.
-                        ((Matrix2) ctx.primaryState).translate((int)(ref.args.packedOffset() >> 32),
+                        ctx.getTransform().translate((int)(ref.args.packedOffset() >> 32),
                                 (int)(ref.args.packedOffset() & 0xFFFFFFFFL));
                         painter.draw(canvasDrawScope, ComposeUtilsKt.unpackSize(ref.args.packedSize()), alpha, null);
                     } finally {

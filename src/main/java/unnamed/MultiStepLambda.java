@@ -719,7 +719,7 @@ public final class MultiStepLambda implements Function1 {
                         long savedDuration = context.getDuration();
                         context.getCanvas().save();
                         try {
-                            ((Matrix2) context.primaryState).clipRect(clipLeft, top, clipRight, bottom, 0);
+                            DrawTransforms.clipRect(context.getTransform(), clipLeft, top, clipRight, bottom, 0);
                             drawScope.drawContent();
                         } finally {
                             // The canvas and duration are restored in the finally, so a throwing

@@ -70,6 +70,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Compose UI for the recording-note screens: the notes list grouped by week, list rows, the note
@@ -346,7 +347,7 @@ public abstract class RecordingNoteUiKt {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LayoutDirection2 direction = (LayoutDirection2) composer.consume(CompositionLocals2.LOCAL_LAYOUT_DIRECTION);
+            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals2.LOCAL_LAYOUT_DIRECTION);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier paddedModifier = SizeModifiers.paddingValues(resolvedModifier.then(fillMaxSize), contentPadding);
             // The list padding is the outer contentPadding plus 20dp at start and end, 8dp on top

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
@@ -36,7 +38,7 @@ public final class RotatingArcDrawer implements Function1 {
       long trackColor = this.trackColor;
       Stroke arcStyle = this.arcStyle;
       long progressColor = this.progressColor;
-      ArcDrawScope scope = (ArcDrawScope)scopeObject;
+      DrawScope scope = (DrawScope)scopeObject;
       // Progress is scaled to degrees, so a progress of 0.25 gives a 90 degree sweep.
       float sweep = ((Number)this.progressState.getValue()).floatValue() * 360.0F;
       int mode = this.mode;
@@ -46,26 +48,26 @@ public final class RotatingArcDrawer implements Function1 {
       float gapLength = this.gapLength;
       // gap length along the circumference converted into degrees
       float gapDegrees = (mode != 0
-            && !(Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL)) > Float.intBitsToFloat((int)(scope.getSize() >> 32)))
-            ? gapLength + this.extraGap : gapLength) / (float)(scope.toDp(Float.intBitsToFloat((int)(scope.getSize() >> 32))) * 3.141592653589793) * 360.0F;
+            && !(Float.intBitsToFloat((int)(Densities.size(scope) & 0xffffffffL)) > Float.intBitsToFloat((int)(Densities.size(scope) >> 32)))
+            ? gapLength + this.extraGap : gapLength) / (float)(Densities.toDp(scope, Float.intBitsToFloat((int)(Densities.size(scope) >> 32))) * 3.141592653589793) * 360.0F;
       float rotation = ((Number)this.rotationState.getValue()).floatValue();
       float totalRotation = ((Number)this.rotationOffsetState.getValue()).floatValue() + rotation;
-      long center = scope.getCenterOffset();
-      ChatStateManager drawContext = scope.getDrawContext();
-      long previousSize = drawContext.getSize();
+      long center = DrawTransforms.center(scope);
+      DrawContext drawContext = scope.getDrawContext();
+      long previousSize = DrawTransforms.size(drawContext);
       // previousSize is captured before saving so the finally block can hand it back. The rotation
       // stays scoped to these two draws even if one throws.
       drawContext.getCanvas().save();
 
       try {
-         ((Matrix2)drawContext.transform).rotate(totalRotation, center);
+         DrawTransforms.rotate(drawContext.getTransform(), totalRotation, center);
          // The gap is capped at the sweep, so small progress shrinks both gaps. With sweep 90 and
          // gap 10, the track starts at 100 and spans 250 degrees. At sweep 0 the track covers the
          // full 360.
          ProgressBarKt.drawSegmentTrack(scope, Math.min(sweep, gapDegrees) + sweep, 360.0F - sweep - Math.min(sweep, gapDegrees) * 2.0F, trackColor, arcStyle);
          ProgressBarKt.drawSegmentTrack(scope, 0.0F, sweep, progressColor, arcStyle);
       } finally {
-         BooleanHashing.restoreState(drawContext, previousSize);
+         DrawTransforms.restore(drawContext, previousSize);
       }
 
       return UnitObject.INSTANCE;

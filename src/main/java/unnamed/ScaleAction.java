@@ -135,11 +135,11 @@ public final class ScaleAction implements Function1 {
                   manager.getCanvas().save();
 
                   try {
-                     ((Matrix2) manager.primaryState).clipRect(0.0F, lineBottom, width, clipBottom, 1);
+                     DrawTransforms.clipRect(manager.getTransform(), 0.0F, lineBottom, width, clipBottom, 1);
                      scope.drawContent();
                   } finally {
                      // Running this in finally restores the canvas even when drawContent throws.
-                     BooleanHashing.restore(manager, saved);
+                     DrawTransforms.restore(manager, saved);
                   }
                }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.painter.Painter;
 
 public final class ScalePainter extends Painter {
@@ -58,8 +59,8 @@ public final class ScalePainter extends Painter {
          scaleY /= (float)height;
       }
 
-      ChatStateManager drawContext = scope.getDrawContext();
-      long previousSize = drawContext.getSize();
+      DrawContext drawContext = scope.getDrawContext();
+      long previousSize = DrawTransforms.size(drawContext);
       // The save here and the restore in finally stop the scale from leaking to later drawing,
       // even when draw throws.
       drawContext.getCanvas().save();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 /**
  * Selection snapshot for one selectable: anchor and focus offsets, the previous offset, and the
@@ -46,8 +47,8 @@ public final class SelectionInfo {
 
     public final String toString() {
         long j = this.selectionId;
-        LayoutDirection2 layoutDirectionResolve = AccountWriter.resolveDirection(this.layout, this.anchor);
-        LayoutDirection2 layoutDirectionResolve2 = AccountWriter.resolveDirection(this.layout, this.focus);
+        ResolvedTextDirection layoutDirectionResolve = AccountWriter.resolveDirection(this.layout, this.anchor);
+        ResolvedTextDirection layoutDirectionResolve2 = AccountWriter.resolveDirection(this.layout, this.focus);
         StringBuilder sb = new StringBuilder("SelectionInfo(id=");
         sb.append(j);
         sb.append(", range=(");

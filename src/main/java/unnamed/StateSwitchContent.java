@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 /**
  * Composable body selected by kind: 0 and 1 delegate to a screen section, and any other value
@@ -95,7 +96,7 @@ public final class StateSwitchContent implements Function2 {
                                         composer.updateRememberedValue(rememberedAction);
                                     }
                                     Function0 positionProvider = (Function0)rememberedAction;
-                                    LayoutDirection2 direction = isStart ? current.start.direction : current.end.direction;
+                                    ResolvedTextDirection direction = isStart ? current.start.direction : current.end.direction;
                                     // Width stays 0 when there is no selection, no layout for the
                                     // anchor, or no layout result yet.
                                     float width = 0.0f;

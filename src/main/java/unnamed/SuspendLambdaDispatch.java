@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -52,21 +53,21 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements Functio
                 DensityConverter density = source.getDrawContext().getDensity();
                 LayoutDirection direction = source.getDrawContext().getDirection();
                 LayerScope layerScope = source.getDrawContext().getLayerScope();
-                long duration = source.getDrawContext().getDuration();
+                long duration = DrawTransforms.size(source.getDrawContext());
                 Config config = (Config) source.getDrawContext().secondaryState;
                 Function1 function12 = (Function1) secondArg;
                 DensityConverter density2 = target.getDrawContext().getDensity();
                 LayoutDirection direction2 = target.getDrawContext().getDirection();
                 LayerScope layerScope2 = target.getDrawContext().getLayerScope();
-                long duration2 = target.getDrawContext().getDuration();
+                long duration2 = DrawTransforms.size(target.getDrawContext());
                 Config config2 = (Config) target.getDrawContext().secondaryState;
-                ChatStateManager drawContext = target.getDrawContext();
+                DrawContext drawContext = target.getDrawContext();
                 // Copies the source's density, direction, layer scope, duration and config onto
                 // the target, so the block runs with the source's settings.
                 drawContext.setDensity(density);
                 drawContext.setDirection(direction);
                 drawContext.setLayerScope(layerScope);
-                drawContext.setDuration(duration);
+                DrawTransforms.setSize(drawContext, duration);
                 drawContext.secondaryState = config;
                 // begin runs before the try, so end is paired only with a begin that succeeded.
                 layerScope.begin();
@@ -75,11 +76,11 @@ public final class SuspendLambdaDispatch extends ValueHolder4 implements Functio
                     return unitObject;
                 } finally {
                     layerScope.end();
-                    ChatStateManager drawContext2 = target.getDrawContext();
+                    DrawContext drawContext2 = target.getDrawContext();
                     drawContext2.setDensity(density2);
                     drawContext2.setDirection(direction2);
                     drawContext2.setLayerScope(layerScope2);
-                    drawContext2.setDuration(duration2);
+                    DrawTransforms.setSize(drawContext2, duration2);
                     drawContext2.secondaryState = config2;
                 }
             case 1:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -53,10 +54,10 @@ public final class SwitchFunction2 implements Function1 {
                     ColorFilter colorFilter = (ColorFilter) other;
                     DrawTarget target = (DrawTarget) drawScope;
                     target.drawContent();
-                    ChatStateManager context = target.canvasState.drawContext;
+                    DrawContext context = target.canvasState.getDrawContext();
                     // saved is handed to restoreTransform in the finally block, so the translate
                     // and rotate are undone even if drawing throws.
-                    long saved = context.getDuration();
+                    long saved = DrawTransforms.size(context);
                     context.getSomeC().save();
                     try {
                         Matrix2 transform = (Matrix2) context.primaryState;

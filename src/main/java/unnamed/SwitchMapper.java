@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import ai.today.android.app.recording.RecordingOfferPushPayload;
 
 import java.util.ArrayList;
@@ -30,17 +32,17 @@ public final class SwitchMapper implements Function1 {
         UnitObject unit = UnitObject.INSTANCE;
         switch (this.selector) {
             case 0: {
-                ContentDrawer conn = (ContentDrawer) value;
-                ChatStateManager cs = conn.drawScope.context;
-                long startTime = cs.getDuration();
+                ContentDrawScope conn = (ContentDrawScope) value;
+                DrawContext cs = conn.getDrawContext();
+                long startTime = DrawTransforms.size(cs);
                 // The canvas is saved before clipping and restored in the finally block, so the
                 // clip does not outlive this call even when drawContent throws.
                 cs.getCanvas().save();
                 try {
-                    ((TransformTarget) cs.transform).clipRect(-Float.MAX_VALUE, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
+                    DrawTransforms.clipRect(cs.getTransform(), -Float.MAX_VALUE, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
                     conn.drawContent();
                 } finally {
-                    BooleanHashing.restore(cs, startTime);
+                    DrawTransforms.restore(cs, startTime);
                 }
                 return unit;
             }

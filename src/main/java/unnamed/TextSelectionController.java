@@ -6,6 +6,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 /**
  * Applies caret moves to a packed selection. As read here, the high 32 bits hold the start
@@ -139,12 +140,12 @@ public final class TextSelectionController {
      */
     public final boolean isLtr() {
         TextLayoutResult layout = this.layout;
-        LayoutDirection2 direction = null;
+        ResolvedTextDirection direction = null;
         if (layout != null) {
             int offset = transformedCursor();
             direction = layout.paragraph.directionAt(offset);
         }
-        return direction != LayoutDirection2.Rtl;
+        return direction != ResolvedTextDirection.Rtl;
     }
 
     /**

@@ -6,11 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 public final class ToggleContentRenderer implements Function2 {
 
     public final boolean enabled;
-    public final LayoutDirection2 direction;
+    public final ResolvedTextDirection direction;
     public final boolean selected;
     public final long color;
     public final float size;
@@ -19,7 +20,7 @@ public final class ToggleContentRenderer implements Function2 {
     public final int changed;
     public final int defaults;
 
-   public ToggleContentRenderer(LongValueProvider provider, boolean enabled, LayoutDirection2 direction, boolean selected, long color, float size, Modifier modifier, int changed, int defaults) {
+   public ToggleContentRenderer(LongValueProvider provider, boolean enabled, ResolvedTextDirection direction, boolean selected, long color, float size, Modifier modifier, int changed, int defaults) {
       this.provider = provider;
       this.enabled = enabled;
       this.direction = direction;

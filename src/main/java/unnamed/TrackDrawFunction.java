@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
@@ -59,42 +60,42 @@ public final class TrackDrawFunction implements Function1 {
                 float radiusY = Float.intBitsToFloat((int) (radiusBits & 4294967295L));
                 AndroidPath.addRoundRect(path, ComposeUtilsKt.createUniformCorners(cardRect.left, cardRect.top, cardRect.right, cardRect.bottom, radiusX, radiusY));
                 long center = cardRect.getCenter();
-                CanvasScope canvasScope = drawScope.canvasScope;
+                ContentDrawScope canvasScope = drawScope;
                 // Rotate around the card, clip to its rounded outline, then rotate the content back.
-                ChatStateManager outerContext = canvasScope.drawContext;
+                DrawContext outerContext = canvasScope.getDrawContext();
                 // Every nesting level saves the canvas and the context value, then restores both
                 // in finally. An exception in drawContent still leaves the canvas balanced.
-                long oldDuration = outerContext.getDuration();
+                long oldDuration = DrawTransforms.size(outerContext);
                 outerContext.getCanvas().save();
                 try {
-                    ((Matrix2) outerContext.transform).rotate(strokeWidth, center);
-                    ChatStateManager clipContext = canvasScope.drawContext;
-                    long oldDuration2 = clipContext.getDuration();
+                    DrawTransforms.rotate(outerContext.getTransform(), strokeWidth, center);
+                    DrawContext clipContext = canvasScope.getDrawContext();
+                    long oldDuration2 = DrawTransforms.size(clipContext);
                     clipContext.getCanvas().save();
                     try {
-                        ((Matrix2) clipContext.transform).clipPath(path, 0);
+                        DrawTransforms.clipPath(clipContext.getTransform(), path, 0);
                         // The counter-rotation undoes the outer rotation, so content is drawn
                         // upright but clipped to the rotated rounded card.
                         float backAngle = -strokeWidth;
                         // This must be the same pivot as the outer rotation, or the two rotations
                         // would not cancel.
                         long backCenter = cardRect.getCenter();
-                        ChatStateManager innerContext = canvasScope.drawContext;
-                        long oldDuration3 = innerContext.getDuration();
+                        DrawContext innerContext = canvasScope.getDrawContext();
+                        long oldDuration3 = DrawTransforms.size(innerContext);
                         innerContext.getCanvas().save();
                         try {
-                            ((Matrix2) innerContext.transform).rotate(backAngle, backCenter);
+                            DrawTransforms.rotate(innerContext.getTransform(), backAngle, backCenter);
                             drawScope.drawContent();
                         } finally {
                             innerContext.getCanvas().restore();
-                            innerContext.setDuration(oldDuration3);
+                            DrawTransforms.setSize(innerContext, oldDuration3);
                         }
                     } finally {
                         clipContext.getCanvas().restore();
-                        clipContext.setDuration(oldDuration2);
+                        DrawTransforms.setSize(clipContext, oldDuration2);
                     }
                 } finally {
-                    DrawContextUtils.restore(outerContext, oldDuration);
+                    DrawTransforms.restore(outerContext, oldDuration);
                 }
                 return unitObject;
             }
@@ -114,41 +115,41 @@ public final class TrackDrawFunction implements Function1 {
                 float radiusY = Float.intBitsToFloat((int) (radiusBits & 4294967295L));
                 AndroidPath.addRoundRect(path, ComposeUtilsKt.createUniformCorners(cardRect.left, cardRect.top, cardRect.right, cardRect.bottom, radiusX, radiusY));
                 float centerX = Float.intBitsToFloat((int) (cardRect.getCenter() >> 32));
-                CanvasScope canvasScope = drawScope.canvasScope;
+                ContentDrawScope canvasScope = drawScope;
                 // The low 32 bits of the canvas size hold its height, so this is the vertical
                 // middle.
-                float halfHeight = Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L)) / 2.0f;
+                float halfHeight = Float.intBitsToFloat((int) (Densities.size(canvasScope) & 4294967295L)) / 2.0f;
                 // Pivot at the card's horizontal center and the canvas' vertical middle.
                 long pivot = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(halfHeight) & 4294967295L);
-                ChatStateManager outerContext = canvasScope.drawContext;
-                long oldDuration = outerContext.getDuration();
+                DrawContext outerContext = canvasScope.getDrawContext();
+                long oldDuration = DrawTransforms.size(outerContext);
                 outerContext.getCanvas().save();
                 try {
-                    ((Matrix2) outerContext.transform).rotate(strokeWidth, pivot);
-                    ChatStateManager clipContext = canvasScope.drawContext;
-                    long oldDuration2 = clipContext.getDuration();
+                    DrawTransforms.rotate(outerContext.getTransform(), strokeWidth, pivot);
+                    DrawContext clipContext = canvasScope.getDrawContext();
+                    long oldDuration2 = DrawTransforms.size(clipContext);
                     clipContext.getCanvas().save();
                     try {
-                        ((Matrix2) clipContext.transform).clipPath(path, 0);
+                        DrawTransforms.clipPath(clipContext.getTransform(), path, 0);
                         // This reuses the same pivot as the outer rotation so the content ends up
                         // unrotated.
                         float backAngle = -strokeWidth;
-                        ChatStateManager innerContext = canvasScope.drawContext;
-                        long oldDuration3 = innerContext.getDuration();
+                        DrawContext innerContext = canvasScope.getDrawContext();
+                        long oldDuration3 = DrawTransforms.size(innerContext);
                         innerContext.getCanvas().save();
                         try {
-                            ((Matrix2) innerContext.transform).rotate(backAngle, pivot);
+                            DrawTransforms.rotate(innerContext.getTransform(), backAngle, pivot);
                             drawScope.drawContent();
                         } finally {
                             innerContext.getCanvas().restore();
-                            innerContext.setDuration(oldDuration3);
+                            DrawTransforms.setSize(innerContext, oldDuration3);
                         }
                     } finally {
                         clipContext.getCanvas().restore();
-                        clipContext.setDuration(oldDuration2);
+                        DrawTransforms.setSize(clipContext, oldDuration2);
                     }
                 } finally {
-                    DrawContextUtils.restore(outerContext, oldDuration);
+                    DrawTransforms.restore(outerContext, oldDuration);
                 }
                 return unitObject;
             }
