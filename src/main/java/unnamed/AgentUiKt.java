@@ -162,7 +162,7 @@ public abstract class AgentUiKt {
             long j = ColorMutedAlpha80;
             long jR = TextUnitKt.getSp(14);
             long jR2 = TextUnitKt.getSp(20);
-            ColorToken colorToken = ColorToken.STRONG;
+            androidx.compose.ui.text.font.FontWeight colorToken = ColorToken.STRONG;
             // (i2 & 14) forwards str's change bits unchanged as slot 0 of Text.render.
             Material3.Text(str, null, j, null, jR, null, colorToken, fontFamily, 0L, null, null, jR2, 0, false, 0, 0, null, null, composer, (i2 & 14) | 1597824, 48, 259882);
             composer.endNode();
@@ -202,7 +202,7 @@ public abstract class AgentUiKt {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2X);
             AppFont fontFamily = TextFonts.DEFAULT;
-            ColorToken colorToken = ColorToken.MEDIUM;
+            androidx.compose.ui.text.font.FontWeight colorToken = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             TextStyle textStyle2 = TextStyles.create(0L, TextUnitKt.getSp(16), colorToken, fontFamily, 0L, 0L, null, 0, 0, TextUnitKt.getSp(24), null, null, 16646105);
             // Size 16 and line height 24 come from textStyle2. The colour is passed separately as
             // ColorMutedAlpha80.

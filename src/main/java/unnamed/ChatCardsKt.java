@@ -98,7 +98,7 @@ public abstract class ChatCardsKt {
      * Text with chat defaults: 12 sp, 80% black, ColorToken.DEFAULT, standard font and textAlign
      * 5. A null str throws immediately.
      */
-    public static final void ChatLabel(String str, Modifier modifier, int fontSize, long color, ColorToken colorToken, boolean alternateFont, int textAlign, Composer composer, int flags, int defaultsMask) {
+    public static final void ChatLabel(String str, Modifier modifier, int fontSize, long color, androidx.compose.ui.text.font.FontWeight colorToken, boolean alternateFont, int textAlign, Composer composer, int flags, int defaultsMask) {
         str.getClass();
         composer.startRestartGroup(932201783);
         int dirty = (composer.changed(str) ? 4 : 2) | flags;
@@ -126,7 +126,7 @@ public abstract class ChatCardsKt {
             dirty |= composer.changed(color) ? 2048 : 1024;
         }
         int colorTokenDefault = defaultsMask & 0x10;
-        ColorToken colorToken2;
+        androidx.compose.ui.text.font.FontWeight colorToken2;
         if (colorTokenDefault != 0) {
             dirty |= 0x6000;
             colorToken2 = colorToken;
@@ -240,7 +240,7 @@ public abstract class ChatCardsKt {
                 composer.startReplaceGroup(1349534245);
                 // Flags 196992 (0x30180) mark fontSize and alternateFont static. defaultsMask 66
                 // (2 + 64) defaults modifier and textAlign, so the 0 passed becomes 5.
-                ChatLabel(summary, null, 12, color, isSelected ? ColorToken.EMPHASIS : ColorToken.REGULAR, true, 0, composer, 196992, 66);
+                ChatLabel(summary, null, 12, color, isSelected ? ColorToken.EMPHASIS : androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), true, 0, composer, 196992, 66);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1349714913);

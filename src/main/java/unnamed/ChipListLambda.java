@@ -17,11 +17,11 @@ public final class ChipListLambda implements Function2 {
     public final long durationA;
     public final long durationB;
     public final long durationC;
-    public final ColorToken shape;
+    public final androidx.compose.ui.text.font.FontWeight shape;
     public final int flags;
     public final int extraFlags;
 
-    public ChipListLambda(List items, boolean enabled, Modifier modifier, long durationA, long durationB, long durationC, ColorToken shape, int flags, int extraFlags) {
+    public ChipListLambda(List items, boolean enabled, Modifier modifier, long durationA, long durationB, long durationC, androidx.compose.ui.text.font.FontWeight shape, int flags, int extraFlags) {
         this.items = items;
         this.enabled = enabled;
         this.modifier = modifier;

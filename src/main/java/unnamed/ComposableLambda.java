@@ -5,12 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two composable calls, chosen by classId. 0 calls SleepStagesContent, and 1
  * calls renderLazyLayout. The constructor used sets classId.
  */
-public final class ComposableLambda extends LambdaBase implements Function2 {
+public final class ComposableLambda extends Lambda implements Function2 {
     public final int classId;
     public final Object arg1;
     public final Object arg2;

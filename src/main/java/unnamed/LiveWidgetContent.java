@@ -435,7 +435,7 @@ public abstract class LiveWidgetContent {
                 composer.startReplaceGroup(1093709394);
                 String upperLabel = label.toUpperCase(Locale.ROOT);
                 upperLabel.getClass();
-                Material3.Text(upperLabel, null, Color2.BLACK, null, TextUnitKt.getSp(16), null, ColorToken.BOLD, null, 0L, null,
+                Material3.Text(upperLabel, null, Color2.BLACK, null, TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null,
                         new TextFunction(3), 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261034);
                 composer.endReplaceGroup();
             } else {
@@ -876,7 +876,7 @@ public abstract class LiveWidgetContent {
             Modifier textModifier = Dispatchers2.widthRange(0.0F, 320.0F, 1, Modifier.Companion);
             FontSet fontFamily = TextFonts.DEFAULT;
             long fontSize = TextUnitKt.getSp(20);
-            ColorToken weight = ColorToken.SEMI_BOLD;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long lineHeight = TextUnitKt.getSp(30);
             TextViews.styledText(title, textModifier, 0L, fontSize, weight, fontFamily, 0L, new TextFunction(3), lineHeight,
                     0, false, 0, 0, inlineContent, null, null, composer, 1597488, 48, 455468);
@@ -1337,7 +1337,7 @@ public abstract class LiveWidgetContent {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Material3.Text(StringResources_androidKt.stringResource(2131625345, composer, 0), null,
-                    Color2.withAlpha(0.85F, Color2.BLACK), null, TextUnitKt.getSp(13), null, ColorToken.MEDIUM,
+                    Color2.withAlpha(0.85F, Color2.BLACK), null, TextUnitKt.getSp(13), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(),
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262058);
             composer.startReplaceGroup(-2043933018);
             int row = 0;
@@ -1549,7 +1549,7 @@ public abstract class LiveWidgetContent {
                     long titleColor = Color2.withAlpha(0.85F, black);
                     FontSet fontFamily = TextFonts.DEFAULT;
                     long titleSize = TextUnitKt.getSp(16);
-                    ColorToken medium = ColorToken.MEDIUM;
+                    androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     Material3.Text(title, null, titleColor, null, titleSize, null, medium, fontFamily, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 1597824, 0, 261930);
                     // The single- or multi-select hint is shown for every type except "text",

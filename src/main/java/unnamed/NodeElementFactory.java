@@ -13,7 +13,7 @@ final class NodeElementFactory extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node b() {
+    public final Modifier.Node create() {
         ProviderNode node = new ProviderNode();
         node.target = modifierSource;
         return node;

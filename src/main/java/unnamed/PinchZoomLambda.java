@@ -7,12 +7,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds three two-argument lambdas, chosen by kind. Kind 0 renders the channel footer, kind 1
  * emits a zoom change, and any other kind maps an offset.
  */
-public final class PinchZoomLambda extends LambdaBase implements Function2 {
+public final class PinchZoomLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object target;
     public final Object source;

@@ -184,10 +184,10 @@ public abstract class QaCardRenderer {
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier3);
             Material3.Text(qaCard.title, null, ColorTitle, null, TitleFontSize, null,
-                    ColorToken.MediumAlias, null, 0L, null, null, LargeFontSize, 0,
+                    androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, LargeFontSize, 0,
                     false, 0, 0, null, null, $composer, 1597824, 48, 260010);
             Material3.Text(statusText, null, ColorSubtitle, null, SmallFontSize, null,
-                    ColorToken.MediumAlias, null, 0L, null, null, BodyFontSize, 0,
+                    androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, BodyFontSize, 0,
                     false, 0, 0, null, null, $composer, 1597824, 48, 260010);
             $composer.endNode();
         } else {
@@ -453,7 +453,7 @@ public abstract class QaCardRenderer {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash$iv);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier);
-            Material3.Text(card.title, null, ColorTitle, null, TitleFontSize, null, ColorToken.MediumAlias, null, 0L, null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
+            Material3.Text(card.title, null, ColorTitle, null, TitleFontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
             // Passing 0 leaves the list's flags empty, so renderAnswerSummary compares it itself.
             renderAnswerSummary(list, $composer, 0);
             $composer.endNode();
@@ -509,7 +509,7 @@ public abstract class QaCardRenderer {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, id$iv$iv);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier$iv$iv);
-            Material3.Text(card.title, null, ColorSecondaryText, null, TitleFontSize, null, ColorToken.Normal, null, TextUnitKt.getSp(0), null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 102261120, 48, 259754);
+            Material3.Text(card.title, null, ColorSecondaryText, null, TitleFontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, TextUnitKt.getSp(0), null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 102261120, 48, 259754);
             if (isCompleted) {
                 $composer.startReplaceGroup(1147407510);
                 Material3.Text(Coroutines.getString((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624392), null, ColorSubtitle, null, SmallFontSize, null,

@@ -93,7 +93,7 @@ public abstract class RecordingNoteUiKt {
         dimColorLow = Color2.withAlpha(0.4F, black);
 
         FontFamily2 fontFamily = TextFonts.Default;
-        ColorToken colorToken = ColorToken.MEDIUM;
+        androidx.compose.ui.text.font.FontWeight colorToken = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
         long fontSize = TextUnitKt.getSp(16);
         long lineHeight = TextUnitKt.getSp(24);
         captionTextStyle = TextStyles.create(0L, fontSize, colorToken, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
@@ -956,7 +956,7 @@ public abstract class RecordingNoteUiKt {
                 ComposeNodeSetter.set(setLocals, composer, tabScope);
                 ComposeNodeSetter.setKeyHash(tabKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, tabMaterialized);
-                Material3.Text((String) tab.first, null, 0L, null, TextUnitKt.getSp(14), null, ColorToken.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                Material3.Text((String) tab.first, null, 0L, null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1597440, 0, 262062);
                 composer.endNode();
                 index = nextIndex;

@@ -244,7 +244,7 @@ public abstract class SettingsUiKt {
             final WeightSpec weightSpec = new WeightSpec(1.0f, true);
             final long textColor = Color2.BASE;
             final TypefaceSpec typeface = TextFonts.DEFAULT;
-            final ColorToken emphasis = ColorToken.EMPHASIS;
+            final androidx.compose.ui.text.font.FontWeight emphasis = ColorToken.EMPHASIS;
             // Weight 1 on the title takes the free width and pushes the icon to the end of the
             // row.
             Material3.Text(title, weightSpec, textColor, null, TextUnitKt.getSp(20), null, emphasis, typeface, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 261928);

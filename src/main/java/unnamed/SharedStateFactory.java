@@ -1,23 +1,24 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Singleton factory whose node is an EmptyState.
  */
-final class SharedStateFactory extends NodeElementFactory {
+final class SharedStateFactory extends ModifierNodeElement {
     public static final SharedStateFactory INSTANCE = new SharedStateFactory();
 
     public SharedStateFactory() {
     }
 
-    @Override // unnamed.NodeElementFactory
-    public final Modifier.Node createState() {
+    @Override
+    public final Modifier.Node create() {
         return new EmptyState();
     }
 
-    @Override // unnamed.NodeElementFactory
-    public final void restoreState(Modifier.Node modifierNode) {
+    @Override
+    public final void update(Modifier.Node modifierNode) {
         EmptyState state = (EmptyState) modifierNode;
     }
 

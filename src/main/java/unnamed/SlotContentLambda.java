@@ -193,7 +193,7 @@ public final class SlotContentLambda implements Function2 {
                         Function1 callbackA = (Function1) rememberedA;
                         TextFieldOptions textFieldOptions = new TextFieldOptions(callbackA, null, null, null, null, 62);
                         FontFamily fontFamily = TextFonts.defaultFamily;
-                        ColorToken colorToken = ColorToken.standard;
+                        androidx.compose.ui.text.font.FontWeight colorToken = ColorToken.standard;
                         long textSize = TextUnitKt.getSp(16);
                         TextStyle textStyle = TextStyles.create(0L, textSize, colorToken, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                         long colorB;

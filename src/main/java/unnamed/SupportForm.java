@@ -231,7 +231,7 @@ public abstract class SupportForm {
         Color2.withAlpha(0.10000000000000001F, cornerRadius);
         Color2.withAlpha(0.80000000000000004F, (cornerRadius));
         TypefaceFamily fontFamily = TextFonts.DEFAULT;
-        ColorToken colorToken = ColorToken.STANDARD;
+        androidx.compose.ui.text.font.FontWeight colorToken = ColorToken.STANDARD;
 
         long size = TextUnitKt.getSp(16);
 

@@ -15,10 +15,10 @@ public final class TextStyleLambda implements Function2 {
     public final long fontSize;
     public final long letterSpacing;
     public final long lineHeight;
-    public final ColorToken fontFamily;
+    public final androidx.compose.ui.text.font.FontWeight fontFamily;
     public final Modifier color;
 
-    public TextStyleLambda(String text, int maxLines, long fontSize, long letterSpacing, long lineHeight, ColorToken fontFamily, Modifier color, int flags) {
+    public TextStyleLambda(String text, int maxLines, long fontSize, long letterSpacing, long lineHeight, androidx.compose.ui.text.font.FontWeight fontFamily, Modifier color, int flags) {
         this.text = text;
         this.maxLines = maxLines;
         this.fontSize = fontSize;

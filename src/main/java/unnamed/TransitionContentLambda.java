@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.EnterExitState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * index 0 picks the change-size spec; any other index picks the slide spec.
  */
-public final class TransitionContentLambda extends LambdaBase implements Function1 {
+public final class TransitionContentLambda extends Lambda implements Function1 {
     public final int index;
 
     public final EnterExitTransitionNode owner;
