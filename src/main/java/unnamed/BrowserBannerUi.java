@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -65,7 +66,7 @@ public abstract class BrowserBannerUi {
             BannerIcon(0, composer, state.canAssist());
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 6.0F), composer, 0);
             ColumnWeight weight = new ColumnWeight(1.0F, true);
-            PolicyHolder columnMeasurePolicy = RememberUtils.rememberKeyedValue(ErrorMessages2.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ErrorMessages2.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -218,7 +219,7 @@ public abstract class BrowserBannerUi {
             }
             Modifier m = SizeModifiers.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), false, 14);
             Modifier paddedModifier = SizeModifiers.paddingSymmetric(0.0F, 20.0F, 1, m);
-            PolicyHolder rowMeasurePolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);

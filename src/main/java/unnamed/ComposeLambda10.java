@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.cloud.HealthConnector;
 import ai.today.cloud.HealthOverviewData;
@@ -524,7 +525,7 @@ implements Function3 {
         column.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifier = SizeModifiers.paddingSymmetric(8.0F, 0.0F, 2, Modifier.Companion);
-            MeasurePolicy policy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             // The compound key hash is read before the node starts, so it reflects this node's
             // position and is written to the node through setKeyHash.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -990,7 +991,7 @@ implements Function3 {
                     boxScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
@@ -1426,7 +1427,7 @@ implements Function3 {
                         Modifier columnModifier = SizeModifiers.padding(SizeModifiers.paddingEdges(SizeModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, false, 14), 0.0F, Densities.top(contentScope), 0.0F, Densities.bottom(contentScope), 5), 16.0F, 20.0F);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-                        MeasurePolicy outerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
+                        MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1465,7 +1466,7 @@ implements Function3 {
                         ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                         Modifier innerModifier = SizeModifiers.paddingSymmetric(28.0F, 0.0F, 2, SizeKt.fillMaxWidth(identity, 1.0F));
-                        MeasurePolicy innerPolicy = RememberUtils.rememberKeyedValue(top, start, composer, 0);
+                        MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);

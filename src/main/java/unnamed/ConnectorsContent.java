@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 
 import java.util.List;
@@ -60,7 +62,7 @@ public final class ConnectorsContent implements Function2 {
             Modifier composeModifier = SpacingLargeHelper.paddingAxes(ConnectorUiKt2.horizontalPadding, 0.0f, 2, coroutineContext);
             Modifier composeModifier2 = SpacingLargeHelper.paddingSides(composeModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             androidx.compose.ui.Alignment.Horizontal arrangement = androidx.compose.ui.Alignment.Companion.getStart();
-            ColumnLayoutPolicy columnMeasurePolicy = RememberUtils.columnMeasurePolicy(UiHelpers2.topArrangement, arrangement, composer, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(UiHelpers2.topArrangement, arrangement, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
             Modifier internalComposeModifier = ComposedModifierKt.materializeModifier(composer, composeModifier2);

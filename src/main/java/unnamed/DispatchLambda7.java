@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.collections.MapsKt;
 import ai.today.android.app.chat.data.v2.ConnectorAutomationCardContent;
 import ai.today.cloud.OnboardingCompletionData;
@@ -116,7 +117,7 @@ public final class DispatchLambda7 implements Function3 {
             InvitationScreens.InvitationPlaceholder(0, composer);
             // Weight 1 lets the text column take the row width left after the placeholder.
             WeightSpec weight = new WeightSpec(1.0f, true);
-            StateHolder columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(6.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -339,7 +340,7 @@ public final class DispatchLambda7 implements Function3 {
                     Modifier cardModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(identity, 1.0f), 16.0f);
                     Arrangement.HorizontalOrVertical shape2 = Arrangements.spacedBy(8.0f);
                     androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-                    StateHolder outerPolicy = RememberUtils.rememberKeyedValue(shape2, columnAlignment, composer7, 6);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(shape2, columnAlignment, composer7, 6);
                     int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer7, cardModifier);
@@ -360,7 +361,7 @@ public final class DispatchLambda7 implements Function3 {
                     ComposeNodeSetter.reconcile(composer7, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeNodeSetter.set(setModifier, composer7, materialized);
-                    StateHolder innerPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(10.0f), columnAlignment, composer7, 6);
+                    MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), columnAlignment, composer7, 6);
                     int keyHash2 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer7, identity);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import ai.today.android.app.recording.AudioJournalFailureRecord;
 import ai.today.cloud.HealthConnectorDataSource;
 import ai.today.cloud.RecordingTranscriptItem;
@@ -188,7 +189,7 @@ public final class DispatchingFunction2 implements Function2 {
                         } else {
                             composer.startReplaceGroup(682295065);
                             Modifier.Companion vertical3 = Modifier.Companion;
-                            Object objA2 = RememberUtils.measurePolicy(UiHelpers2.arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                            Object objA2 = ColumnKt.columnMeasurePolicy(UiHelpers2.arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                             // Folds the long key hash into the int stored on the node below.
                             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap applierL2 = composer.getCurrentCompositionLocalMap();

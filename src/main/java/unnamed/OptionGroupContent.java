@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -134,7 +136,7 @@ public final class OptionGroupContent implements Function3 {
          long dividerColor = MarkdownTableKt.dividerColor;
          float spacing = this.spacing;
          modifier = ShareLinkComposables.withBorder(modifier, spacing, dividerColor, shape);
-         KeyedHolder measurePolicy = RememberUtils.rememberKeyedValue(arrangement, alignment, composer, 0);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          modifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -195,7 +197,7 @@ public final class OptionGroupContent implements Function3 {
             columnModifier = SizeModifiers.width(modifierCompanion, tableWidth);
          }
 
-         KeyedHolder columnPolicy = RememberUtils.rememberKeyedValue(arrangement, alignment, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          columnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);

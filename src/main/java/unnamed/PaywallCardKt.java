@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import java.util.Iterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -66,7 +67,7 @@ public abstract class PaywallCardKt {
             // Faint shadow first, then a 24 dp rounded border in brushColor, then 34/44/34/36 dp
             // of inner padding around the column.
             Modifier modifier3 = SizeModifiers.padding(ComposerOps.border(ResultKt.shadow(modifier2, 12.0F, shape, Color2.withAlpha(0.05F, black), Color2.withAlpha(0.05F, black), 4), brushColor, Shapes.rounded(24.0F)), 34.0F, 44.0F, 34.0F, 36.0F);
-            MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rememberKeyedValue = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int hashCodeL = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier3);
@@ -123,7 +124,7 @@ public abstract class PaywallCardKt {
             AnimatedFloatState animatedFloatStateRememberRangeState = ConnectorUiKt.rememberRangeState(interactionSourceRememberInteractionState, 1.0F, 0.35F, AppUtils2.createFlow(AppUtils2.createScheduler(900, 0, Easings.DEFAULT, 2), RepeatMode.Reverse, 4), "pulse", composer, 29112, 0);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
-            MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(arrangement, alignment, composer, 0);
+            MeasurePolicy rememberKeyedValue = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
             int hashCodeL = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion element = Modifier.Companion;
@@ -158,7 +159,7 @@ public abstract class PaywallCardKt {
             SpacerKt.Spacer(ComposerOps.border(SizeModifiers.height(BooleanHashing.spacerThenFillWidth(element, 13.0F, composer, element, 1.0F), 1.0F), dividerColor, RectangleShapeKt.getRectangleShape()), composer, 0);
             SpacerKt.Spacer(SizeModifiers.height(element, 18.0F), composer, 0);
             // 12 dp between rows, the same as the real feature list.
-            MeasurePolicy rememberKeyedValue2 = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(12.0F), alignment, composer, 6);
+            MeasurePolicy rememberKeyedValue2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), alignment, composer, 6);
             int hashCodeL2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, element);
@@ -244,7 +245,7 @@ public abstract class PaywallCardKt {
                 Material3.Text(featureGroupLabel, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.create(transparentColor, TextUnitKt.getSp(14), semiBold, null, 0L, 0L, null, 0, 0, 0L, null, null, 16777208), composer, 0, 0, 131070);
                 ComposeHashUtils.verticalSpacer(element, 12.0F, composer, false);
             }
-            MeasurePolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rememberKeyedValue = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int hashCodeL = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, element);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -166,7 +167,7 @@ public abstract class QaCardRenderer {
             final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Status text priority: completed first, then multi-select, then single-select.
             String statusText = isCompleted ? Coroutines.getString(context, 2131624392) : isMultiSelect ? Coroutines.getString(context, 2131624453) : Coroutines.getString(context, 2131624531);
-            ShapeHolder holder = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy holder = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
@@ -438,7 +439,7 @@ public abstract class QaCardRenderer {
                 list = EmptyAttachments.EMPTY;
             }
             Modifier it$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(BubbleCornerRadius), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(BubbleCornerRadius), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int hash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, it$iv);
@@ -494,7 +495,7 @@ public abstract class QaCardRenderer {
             }
             MutableState selectedId$delegate = (MutableState) value$iv;
             Modifier it$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(SpacingSmall), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(SpacingSmall), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int id$iv$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier$iv$iv = ComposedModifierKt.materializeModifier($composer, it$iv);
@@ -661,7 +662,7 @@ public abstract class QaCardRenderer {
             Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Arrangement.HorizontalOrVertical cardArrangement = Arrangements.spacedBy(SpacingLarge);
             androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            ShapeHolder cardPolicy = RememberUtils.rememberKeyedValue(cardArrangement, columnAlignment, composer, 6);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, columnAlignment, composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -687,7 +688,7 @@ public abstract class QaCardRenderer {
             // $dirty & 1022 forwards the flags of the first three parameters, which are the same
             // three that renderOptionLabel takes.
             renderOptionLabel(qaCard, isMultiSelect, isCompleted, composer, $dirty & 1022);
-            ShapeHolder optionsPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(SpacingSmall), columnAlignment, composer, 6);
+            MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(SpacingSmall), columnAlignment, composer, 6);
             int optionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier optionsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

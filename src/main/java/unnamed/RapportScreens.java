@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
@@ -384,7 +385,7 @@ public abstract class RapportScreens {
             Modifiers2 boxScope = Modifiers2.INSTANCE;
             Modifier labelOffset = Components.offset(boxScope.align(base, topCenter), -0.5F, 65.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ValueHolder columnPolicy = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, labelOffset);
@@ -550,7 +551,7 @@ public abstract class RapportScreens {
             BoxKt.Box(DrawModifiers.background(modifier4, glowColor, rectangle), composer, 0);
             Modifier modifier5 = SizeModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 20.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ValueHolder columnPolicy = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
             int j3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier5);
@@ -652,7 +653,7 @@ public abstract class RapportScreens {
             Modifier z8 = Modifier.Companion;
             Modifier shimmerList = SizeModifiers.padding(SizeKt.fillMaxWidth(z8, 1.0F), 24.0F, 24.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ValueHolder b12 = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
+            MeasurePolicy b12 = ColumnKt.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, shimmerList);
@@ -733,7 +734,7 @@ public abstract class RapportScreens {
                 valueOf = null;
             }
             Modifier m = SizeModifiers.paddingSymmetric(24.0F, 0.0F, 2, SizeKt.fillMaxWidth(modifier, 1.0F));
-            ValueHolder c2 = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy c2 = ColumnKt.columnMeasurePolicy(LayoutPrimitives.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int j3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap c3 = composer.getCurrentCompositionLocalMap();
             Modifier b = ComposedModifierKt.materializeModifier(composer, m);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
@@ -113,7 +114,7 @@ public abstract class RecordingNoteUiKt {
         if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             Modifier columnModifier = SizeModifiers.heightRange(0.0F, 40.0F, 1, SizeKt.fillMaxWidth(modifier, 1.0F));
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy measurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.TOP, alignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(UiHelpers2.TOP, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -740,7 +741,7 @@ public abstract class RecordingNoteUiKt {
             Object interactionSource = composer.rememberedValue();
             Modifier clickableCard = SizeModifiers.paddingHV(ClickModifiers.clickable(card, (ExtraSlot) (interactionSource == Composer.Companion.getEmpty() ? ErrorPlaceholders.rememberInteractionSource(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F,
                     14.0F);
-            ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(UiHelpers2.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableCard);
@@ -1163,7 +1164,7 @@ public abstract class RecordingNoteUiKt {
             resolvedClick = (Function0) remembered;
             Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 32.0F);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(androidx.compose.ui.Alignment.Companion.getCenter(), alignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1370,7 +1371,7 @@ public abstract class RecordingNoteUiKt {
                 // A non-empty transcript renders one row per item, in order, 16dp apart.
                 if (transcriptItems != null && !transcriptItems.isEmpty()) {
                     composer.startReplaceableGroup(-1526918342);
-                    ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new ComposeTreeNode(16.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ComposeTreeNode(16.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1426,7 +1427,7 @@ public abstract class RecordingNoteUiKt {
             }
             // A missing or non-numeric speaker uses avatar color 0 and the generic speaker label.
             int avatarIndex = speakerIndex != null ? speakerIndex.intValue() : 0;
-            ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new ComposeTreeNode(8.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ComposeTreeNode(8.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 
 import java.util.List;
@@ -56,7 +58,7 @@ public final class SettingsSectionContent implements Function3 {
          // while changed 20 gives 16 and runs.
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Modifier columnModifier = SizeModifiers.paddingDefaults(16.0F, 0.0F, 2, ChatGalleryUtil.applyLayoutTrailing(SizeModifiers.padding(LayoutModifiers.fillWidth, padding), ChatGalleryUtil.rememberLayoutState(composer), false, 14));
-            ColumnMeasurePolicy policy = RememberUtils.columnMeasurePolicy(UiHelpers2.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(UiHelpers2.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -95,7 +97,7 @@ public final class SettingsSectionContent implements Function3 {
          // The same skip rule with mask 17: only changed & 17 equal to 16 may skip.
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier columnModifier = SizeModifiers.paddingSymmetric(0.0F, 8.0F, 1, emptyModifier);
-            ColumnMeasurePolicy policy = RememberUtils.columnMeasurePolicy(UiHelpers2.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(UiHelpers2.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

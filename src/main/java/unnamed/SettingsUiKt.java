@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -130,7 +131,7 @@ public abstract class SettingsUiKt {
             final Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(20.0f);
             final androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             // The outer column puts 20 dp between the text block, the icon row and the button.
-            final KeyedValue outerPolicy = RememberUtils.rememberKeyedValue(arrangement, start, composer, 6);
+            final MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -155,7 +156,7 @@ public abstract class SettingsUiKt {
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeSetter.set(setModifier, composer, materialized);
             // Nested column with 12 dp spacing, holding the title and the numbered examples.
-            final KeyedValue innerPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(12.0f), start, composer, 6);
+            final MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), start, composer, 6);
             final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, identity);
@@ -363,7 +364,7 @@ public abstract class SettingsUiKt {
         // Callers pass 0, so the body may be skipped when nothing else forces it to run.
         if (composer.shouldExecute(n != 0, n & 1)) {
             final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            final KeyedValue columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 import ai.today.cloud.TodayWelcome;
 import ai.today.cloud.TodayWelcomeSurface;
 
@@ -105,7 +107,7 @@ public final class TodayWelcomeCard implements Function3 {
             Modifier modifierResponse = ChatGalleryUtil.applyLayoutTrailing(fillModifier, this.scrollState, false, 14);
             androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getStart();
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(arrangement, horizontal, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 48);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier extraOps2 = ComposedModifierKt.materializeModifier(composer, modifierResponse);
@@ -127,7 +129,7 @@ public final class TodayWelcomeCard implements Function3 {
             SpacerKt.Spacer(SizeModifiers.height(unit, offset), composer, 0);
             Modifier fillWidth = SizeKt.fillMaxWidth(unit, 1.0f);
             Modifier faded = ConnectorComposeKt.withScale(fillWidth, ((Number) alpha.getValue()).floatValue());
-            RowMeasurePolicy columnPolicy2 = RememberUtils.rememberKeyedValue(arrangement, horizontal, composer, 48);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 48);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier extraOps3 = ComposedModifierKt.materializeModifier(composer, faded);
