@@ -8,8 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Lambda;
 
-public final class BannerComposable extends jy4 implements Function3 {
+public final class BannerComposable extends Lambda implements Function3 {
 
     public final wd8 itemKey;
     public final gn9 bannerState;

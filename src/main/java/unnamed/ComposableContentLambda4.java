@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This re-runs the composable with the same captured arguments each time the composer invokes this
  * lambda.
  */
-public final class ComposableContentLambda4 extends jy4 implements Function2 {
+public final class ComposableContentLambda4 extends Lambda implements Function2 {
 
     public final u62 navigator;
     public final String profileId;

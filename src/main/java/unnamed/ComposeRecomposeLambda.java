@@ -5,8 +5,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeRecomposeLambda extends jy4 implements Function2 {
+public final class ComposeRecomposeLambda extends Lambda implements Function2 {
     public final Function0 callback;
     public final StateHolder2 composableState;
     public final int flags;

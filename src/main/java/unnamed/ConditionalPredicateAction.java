@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConditionalPredicateAction extends ValueHolder4 implements Function1 {
+public final class ConditionalPredicateAction extends Lambda implements Function1 {
    public final boolean isVisible;
    public final Function0 condition;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a gg3 ordinal to a float. Mode 0 reads field a of each style, and any other mode reads
  * field d.
  */
-public final class ContentAlphaMapper extends jy4 implements Function1 {
+public final class ContentAlphaMapper extends Lambda implements Function1 {
     public final int mode;
     public final ug3 enabledStyle;
     public final wi3 pressedStyle;

@@ -6,11 +6,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block that re-invokes SleepItemWrapper with the captured arguments and default mask.
  */
-public final class ContentLambda17 extends ValueHolder4 implements Function2 {
+public final class ContentLambda17 extends Lambda implements Function2 {
     public final Object $state;
     public final Modifier $modifier;
     public final Function1 $callback;

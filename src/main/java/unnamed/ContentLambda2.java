@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls render again with the captured arguments and the composer it is given.
  */
-public final class ContentLambda2 extends ValueHolder4 implements Function2 {
+public final class ContentLambda2 extends Lambda implements Function2 {
     public final Modifier theme;
     public final PurchaseSource2 navigator;
     public final String title;

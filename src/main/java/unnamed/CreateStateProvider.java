@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreateStateProvider
-        extends ValueHolder4
+        extends Lambda
         implements Function0 {
     public final boolean isStarred;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.File;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to File.isDirectory. A null file throws NullPointerException rather than
  * yielding false.
  */
-public final class DirectoryCheck extends FunctionReferenceBase implements Function1 {
+public final class DirectoryCheck extends FunctionReferenceImpl implements Function1 {
 
     public static final DirectoryCheck INSTANCE = new DirectoryCheck(1, File.class, "isDirectory", "isDirectory()Z", 0);
 

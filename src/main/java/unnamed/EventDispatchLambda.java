@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several callbacks, and which selects the behaviour. Cases 0 to 3 expect a
  * LongWrapper; any other value expects a GestureRequest.
  */
-public final class EventDispatchLambda extends ValueHolder4 implements Function1 {
+public final class EventDispatchLambda extends Lambda implements Function1 {
     public final int which;
     public final GestureCallbacks owner;
 

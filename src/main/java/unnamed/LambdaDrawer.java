@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places every non-null box of one layer, aligned within that layer's size. Layer 0 uses the
  * primary boxes. Every other value uses the secondary ones.
  */
-public final class LambdaDrawer extends ValueHolder4 implements Function1 {
+public final class LambdaDrawer extends Lambda implements Function1 {
     public final int layer;
     public final LayerPlacementState holder;
 

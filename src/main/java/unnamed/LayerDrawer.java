@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draw lambda. It paints each layer entry at that entry's offset, and every entry uses the same
  * alpha.
  */
-public final class LayerDrawer extends ValueHolder4 implements Function1 {
+public final class LayerDrawer extends Lambda implements Function1 {
     public final LayerList layer;
     public final float alpha;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyResultProvider extends ValueHolder4 implements Function0 {
+public final class LazyResultProvider extends Lambda implements Function0 {
     public final Container container;
     public final ArgumentsProvider argumentsProvider;
     public final Descriptor descriptor;

@@ -4,13 +4,14 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Measure step: packs the bounds into one long and unpacks width and height from it. During
  * lookahead the predicate on the current state picks zero size or the full bounds. Outside
  * lookahead the bounds always apply.
  */
-public final class MeasureLambda extends ValueHolder4 implements Function3 {
+public final class MeasureLambda extends Lambda implements Function3 {
     public final Function1 predicate;
     public final ViewState viewState;
 

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Lambda;
 
-public final class OffsetPlacementAction extends ValueHolder4 implements Function1 {
+public final class OffsetPlacementAction extends Lambda implements Function1 {
    public final long childSize;
    public final int width;
    public final int height;

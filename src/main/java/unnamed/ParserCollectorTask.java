@@ -5,13 +5,14 @@ import java.util.Collection;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs in one of two modes. Mode 0 reads the next tag and records it in parseState.values. Any
  * other mode walks the tags accepted by ParseState.TAG_MATCHER and handles each with a fresh
  * mode-0 task.
  */
-public final class ParserCollectorTask extends ValueHolder4 implements Function0 {
+public final class ParserCollectorTask extends Lambda implements Function0 {
     public final int mode;
     public final XmlPullParser xmlParser;
     public final ParseState parseState;

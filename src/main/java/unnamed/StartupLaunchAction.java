@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 always launches work variant 0. Any other kind launches variant 1 only for the two
  * zoom-bound states.
  */
-public final class StartupLaunchAction extends ValueHolder4 implements Function0 {
+public final class StartupLaunchAction extends Lambda implements Function0 {
     public final int kind;
     public final PagedStateHolder viewModel;
 

@@ -5,12 +5,13 @@ import androidx.compose.runtime.MutableState;
 import coil3.ImageLoader;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects the action. 0 sets the state to false, 1 returns the raw value, 2 returns it cast
  * to ImageLoader, and any other kind returns a new PackedValue.
  */
-public final class StateAccessor extends ValueHolder4 implements Function0 {
+public final class StateAccessor extends Lambda implements Function0 {
     public final int kind;
     public final MutableState state;
 

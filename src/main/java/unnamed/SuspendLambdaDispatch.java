@@ -13,12 +13,13 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of ten behaviours chosen by state. Each case casts obj, firstArg and secondArg to its
  * own types, so a holder built with the wrong state or arguments fails with ClassCastException.
  */
-public final class SuspendLambdaDispatch extends ValueHolder4 implements Function1 {
+public final class SuspendLambdaDispatch extends Lambda implements Function1 {
     public final int state;
     public final Object firstArg;
     public final Object secondArg;

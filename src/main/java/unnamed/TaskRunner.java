@@ -16,12 +16,13 @@ import okhttp3.internal.connection.RealCall;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks the task, and the types of first and second depend on kind. Any kind other than 0 to
  * 7 is handled like 7.
  */
-public final class TaskRunner extends ValueHolder4 implements Function0 {
+public final class TaskRunner extends Lambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

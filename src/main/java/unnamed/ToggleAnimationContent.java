@@ -9,12 +9,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composes content inside a layout node and drives a transition whose progress ends are 1 or 0,
  * depending on whether each state equals targetValue.
  */
-public final class ToggleAnimationContent extends ValueHolder4 implements Function2 {
+public final class ToggleAnimationContent extends Lambda implements Function2 {
     public final ViewState animationState;
     public final PurchaseSource2 $toggleState;
     public final Object targetValue;

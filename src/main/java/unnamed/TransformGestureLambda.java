@@ -10,12 +10,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four-argument function with two behaviours picked by kind. Kind 0 applies a zoom/pan gesture to
  * the ChecklistPredicate. Kind 1 emits a layout node that hosts the w92 content.
  */
-public final class TransformGestureLambda extends ValueHolder4 implements FourArgFunction {
+public final class TransformGestureLambda extends Lambda implements FourArgFunction {
     public final int kind;
     public final Object input;
 
