@@ -32,9 +32,9 @@ public final class AnimationStep implements Function1 {
         // With a non-zero mode and a low value not above the high value, the converted height is
         // added to scale.
         if (i != 0 && !(Float.intBitsToFloat((int) (Densities.size(scope) & 4294967295L)) > Float.intBitsToFloat((int) (Densities.size(scope) >> 32)))) {
-            scale += scope.d0(height);
+            scale += Densities.toDp(scope, height);
         }
-        float width = scope.d0(Float.intBitsToFloat((int) (Densities.size(scope) >> 32)));
+        float width = Densities.toDp(scope, Float.intBitsToFloat((int) (Densities.size(scope) >> 32)));
         float f = scale / width;
         float floatValue = ((Number) this.valueSupplier.invoke()).floatValue();
         // The second segment starts one gap past the value. For example, value 0.3 with gap 0.1

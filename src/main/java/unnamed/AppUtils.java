@@ -215,8 +215,8 @@ public abstract class AppUtils {
     public static final long lerpColor(float fraction, long start, long stop) {
         ColorSpaceValues rgb = ColorSpaceRegistry.interpolationSpace;
 
-        long conv0 = Color2.convertTo(start, rgb);
-        long conv1 = Color2.convertTo(stop, rgb);
+        long conv0 = Color2.convert(start, rgb);
+        long conv1 = Color2.convert(stop, rgb);
 
         float a0 = Color2.getAlpha(conv0);
         float r0 = Color2.getRed(conv0);
@@ -242,7 +242,7 @@ public abstract class AppUtils {
         float a = ArrayFactory.lerp(a0, a1, ratio);
 
         long blended = packColorComponents(r, g, b, a, rgb);
-        return Color2.convertTo(blended, Color2.getColorSpace(stop));
+        return Color2.convert(blended, Color2.getColorSpace(stop));
     }
 
     /**
@@ -360,7 +360,7 @@ public abstract class AppUtils {
      */
     public static final int toArgb(long color) {
         float[] params = ColorSpaceRegistry.referenceValues;
-        return (int) (Color2.convertTo(color, ColorSpaceRegistry.srgb) >>> 32);
+        return (int) (Color2.convert(color, ColorSpaceRegistry.srgb) >>> 32);
     }
 
     /**
@@ -396,7 +396,7 @@ public abstract class AppUtils {
                 | (int) ((g < 0.0f ? 0.0f : (g > 1.0f ? 1.0f : g)) * 255.0f + 0.5f) << 8
                 | (int) ((b < 0.0f ? 0.0f : (b > 1.0f ? 1.0f : b)) * 255.0f + 0.5f);
             long packed = (long) colorInt << 32;
-            int marker = Color2.initMarker;
+            int marker = Color2.UNSPECIFIED_ID;
             return packed;
         }
 
@@ -541,12 +541,12 @@ public abstract class AppUtils {
                 | (g16 & 0xFFFFL) << 32
                 | (b16 & 0xFFFFL) << 16
                 | ((int) (clampedA * 1023.0f + 0.5f) & 0x3FFL) << 6);
-        int marker = Color2.initMarker;
+        int marker = Color2.UNSPECIFIED_ID;
         return packed;
     }
 
     public static final long argbToLong(int argb) {
-        int marker = Color2.initMarker;
+        int marker = Color2.UNSPECIFIED_ID;
         return (long) argb << 32;
     }
     /**
@@ -563,7 +563,7 @@ public abstract class AppUtils {
     }
 
     public static final long toHighBits(long color) {
-        int marker = Color2.initMarker;
+        int marker = Color2.UNSPECIFIED_ID;
         // Moves the low 32 bits to the top; the original upper 32 bits are lost.
         return color << 32;
     }
@@ -583,7 +583,7 @@ public abstract class AppUtils {
         // Unlike packColor, this sRGB path does not clamp. Callers must pass channels already in
         // [0, 1]: a value of 1.1 gives 281, which does not fit in one byte.
         if (colorSpace.isSrgb()) {
-            int marker = Color2.initMarker;
+            int marker = Color2.UNSPECIFIED_ID;
             int rByte = (int) (r * 255.0f + 0.5f);
             int gByte = (int) (g * 255.0f + 0.5f);
             int bByte = (int) (b * 255.0f + 0.5f);
@@ -695,7 +695,7 @@ public abstract class AppUtils {
             | ((rHalf & 0xFFFFL) << 48 | (gHalf & 0xFFFFL) << 32)
             | ((int) (Math.max(0.0f, Math.min(a, 1.0f)) * 1023.0f + 0.5f) & 0x3FFL) << 6
             | colorSpace.id & 0x3FL;
-        int marker = Color2.initMarker;
+        int marker = Color2.UNSPECIFIED_ID;
         return result;
     }
 
@@ -890,7 +890,7 @@ public abstract class AppUtils {
      * Example: a1 = 0.5 over a2 = 1.0 gives alpha 1.0.
      */
     public static final long compositeOver(long background, long foreground) {
-        long bgConverted = Color2.convertTo(background, Color2.getColorSpace(foreground));
+        long bgConverted = Color2.convert(background, Color2.getColorSpace(foreground));
 
         float fgAlpha = Color2.getAlpha(foreground);
         float bgAlpha = Color2.getAlpha(bgConverted);

@@ -20,7 +20,7 @@ public abstract class BorderDefaults {
         Shape resolvedShape = (defaultMask & 8) != 0 ? null : scrimShape;
         // When every value is at its default, one of the two shared instances is returned instead
         // of allocating a new spec.
-        if (ValueBoxes.dpEquals(elevation, Float.NaN) && Color2.equalsValue(resolvedColor, Color2.UNSPECIFIED) && resolvedShape == null) {
+        if (ValueBoxes.dpEquals(elevation, Float.NaN) && Color2.areEqual(resolvedColor, Color2.UNSPECIFIED) && resolvedShape == null) {
             if (resolvedEnabled) {
                 return enabledBorder;
             }

@@ -1520,7 +1520,7 @@ public abstract class ChatGalleryUtil {
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
             String title = item.label;
             long fontSize = TextUnitKt.getSp(12);
-            Material3.Text(title, null, Color2.copyWithAlpha(0.5F, Color2.BLACK), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            Material3.Text(title, null, Color2.withAlpha(0.5F, Color2.BLACK), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     24960, 0, 262122);
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             int itemBits = dirty & 0xe;

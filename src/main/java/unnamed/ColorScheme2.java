@@ -34,10 +34,10 @@ public final class ColorScheme2 {
             return false;
         }
         ColorScheme2 colorScheme2 = (ColorScheme2) other;
-        return Color.areEqual(this.primary, colorScheme2.primary) && Color.areEqual(this.secondary, colorScheme2.secondary)
-                && Color.areEqual(this.tertiary, colorScheme2.tertiary)
-                && Color.areEqual(this.background, colorScheme2.background)
-                && Color.areEqual(this.surface, colorScheme2.surface) && Color.areEqual(this.outline, colorScheme2.outline)
+        return Color2.areEqual(this.primary, colorScheme2.primary) && Color2.areEqual(this.secondary, colorScheme2.secondary)
+                && Color2.areEqual(this.tertiary, colorScheme2.tertiary)
+                && Color2.areEqual(this.background, colorScheme2.background)
+                && Color2.areEqual(this.surface, colorScheme2.surface) && Color2.areEqual(this.outline, colorScheme2.outline)
                 && this.style.equals(colorScheme2.style);
     }
 
@@ -46,7 +46,7 @@ public final class ColorScheme2 {
      * that equals compares is included, so equal schemes hash alike.
      */
     public final int hashCode() {
-        int marker = Color.classMarker;
+        int marker = Color2.UNSPECIFIED_ID;
         int hash = HashCodes.mix(HashCodes.mix(HashCodes.mix(HashCodes.mix(HashCodes.mix(Long.hashCode(this.primary) * 31,
                 31, this.secondary), 31, this.tertiary), 31, this.background), 31, this.surface), 31, this.outline);
         return this.style.hashCode() + hash;

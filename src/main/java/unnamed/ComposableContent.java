@@ -297,7 +297,7 @@ public final class ComposableContent implements Function2 {
 				int changed = ((Integer) second).intValue();
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					String title = entry.title;
-					long color = Color2.transparent;
+					long color = Color2.TRANSPARENT;
 					float alpha = ((Number) alphaState.getValue()).floatValue();
 					ri9.b(title, action, TestTagKt.testTag(modifierCompanion, "diary-detail-title-bar"), color, 0.0F, alpha, null, composer, 3456, 208);
 				} else {

@@ -58,10 +58,10 @@ public abstract class DeviceListComposables {
 
     static {
         // These colours are computed once in class init and shared by every row, chip and banner.
-        long black = Color2.black;
+        long black = Color2.BLACK;
         textColor = Color2.withAlpha(0.8F, black);
         subtitleColor = DeviceListDefaults.neutralColor;
-        long white = Color2.white;
+        long white = Color2.WHITE;
         cardColor = Color2.withAlpha(0.6F, white);
         borderColor = Color2.withAlpha(0.4F, white);
         mutedColor = Color2.withAlpha(0.6F, black);
@@ -560,7 +560,7 @@ public abstract class DeviceListComposables {
             TextStyle titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleStyle;
             androidx.compose.ui.text.font.FontWeight weight = TextWeight.EMPHASIZED;
             TextStyle buttonStyle = TextStyles.copy(titleStyle, 0L, TextUnitKt.getSp(15), weight, fontFamily, 0L, 0L, TextUnitKt.getSp(20), null, null, 16646105);
-            Material3.Text(buttonLabel, null, Color2.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 384, 0,
+            Material3.Text(buttonLabel, null, Color2.WHITE, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 384, 0,
                     131066);
             // The first close ends the button box, the second ends the banner row.
             composer.endNode();

@@ -177,7 +177,7 @@ public final class ScreenLambda2 implements Function2 {
                         Modifier.Companion base = Modifier.Companion;
                         // The card fills the width, is at most 369 dp tall, is clipped to 32 dp
                         // corners on white, and is padded 16 dp horizontally and 20 dp vertically.
-                        Modifier modifier2 = SizeModifiers.paddingSymmetric(DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(0.0F, 369.0F, 1, SizeKt.fillMaxWidth(base, 1.0F)), Shapes.rounded(32.0F)), Color2.white, SharedHelpers.rectangleShape),
+                        Modifier modifier2 = SizeModifiers.paddingSymmetric(DrawModifiers.background(ClipKt.clip(SizeModifiers.heightIn(0.0F, 369.0F, 1, SizeKt.fillMaxWidth(base, 1.0F)), Shapes.rounded(32.0F)), Color2.WHITE, SharedHelpers.rectangleShape),
                                 16.0F, 20.0F);
                         Arrangement center = ServiceHub.alignmentCenter;
                         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getStart(), center, comp, 48);
@@ -201,7 +201,7 @@ public final class ScreenLambda2 implements Function2 {
                         context.getClass();
                         String string = context.getString(2131625013);
                         string.getClass();
-                        long textColor = Color2.copyWithAlpha(0.6F, Color2.black);
+                        long textColor = Color2.withAlpha(0.6F, Color2.BLACK);
                         FontFamily fontFamily = TextFonts.defaultFamily;
                         long fontSize = TextUnitKt.getSp(15);
                         Object remembered = comp.rememberedValue();
@@ -227,7 +227,7 @@ public final class ScreenLambda2 implements Function2 {
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        Modifier modifier = SizeModifiers.padding(ModifierShapes.insetsPadding(DrawModifiers.background(Dispatchers2.fillModifier, Color2.white, SharedHelpers.rectangleShape)), 16.0F);
+                        Modifier modifier = SizeModifiers.padding(ModifierShapes.insetsPadding(DrawModifiers.background(Dispatchers2.fillModifier, Color2.WHITE, SharedHelpers.rectangleShape)), 16.0F);
                         MeasurePolicy policy = RememberUtils.columnPolicy(Arrangement.INSTANCE.getStart(), ServiceHub.alignmentStart, comp, 0);
                         int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
@@ -558,7 +558,7 @@ public final class ScreenLambda2 implements Function2 {
                     if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         RoundedCornerShape cardShape = Shapes.rounded(34.0F);
                         Modifier.Companion base = Modifier.Companion;
-                        Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(base, cardShape), Color2.white, rectangle), 14.0F);
+                        Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(base, cardShape), Color2.WHITE, rectangle), 14.0F);
                         Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12.0F);
                         Arrangement start = ServiceHub.alignmentStart;
                         MeasurePolicy policy = LayoutPolicies.measurePolicy(spacing, start, comp, 6);
@@ -598,7 +598,7 @@ public final class ScreenLambda2 implements Function2 {
                         long titleSize = TextUnitKt.getSp(17);
                         long titleLineHeight = TextUnitKt.getSp(22);
                         TextStyle titleStyle = TextStyles.create(0L, titleSize, bold, fontFamily, 0L, 0L, null, 0, 0, titleLineHeight, null, null, 16646105);
-                        long black = Color2.black;
+                        long black = Color2.BLACK;
                         Material3.Text(title, null, black, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 384, 0,
                                 131066);
                         String string = context.getString(2131624329);
@@ -691,11 +691,11 @@ public final class ScreenLambda2 implements Function2 {
                             Path2 image = new Path2(bitmap);
                             String description = context.getString(2131624333);
                             description.getClass();
-                            MessageComposables.image(image, description, DrawModifiers.background(ClipKt.clip(SizeModifiers.size(base, 160.0F), Shapes.rounded(12.0F)), Color2.white, rectangle), comp, 0, 248);
+                            MessageComposables.image(image, description, DrawModifiers.background(ClipKt.clip(SizeModifiers.size(base, 160.0F), Shapes.rounded(12.0F)), Color2.WHITE, rectangle), comp, 0, 248);
                             comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(-658970000);
-                            Modifier placeholderModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(base, 160.0F), Shapes.rounded(12.0F)), Color2.white, rectangle);
+                            Modifier placeholderModifier = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(base, 160.0F), Shapes.rounded(12.0F)), Color2.WHITE, rectangle);
                             MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int placeholderHash = Long.hashCode(comp.getCompositeKeyHashCode());
                             CompositionLocalMap placeholderLocals = comp.getCurrentCompositionLocalMap();
@@ -726,8 +726,8 @@ public final class ScreenLambda2 implements Function2 {
                         long hintSize = TextUnitKt.getSp(12);
                         long hintLineHeight = TextUnitKt.getSp(16);
                         TextStyle hintStyle = TextStyles.create(0L, hintSize, hintWeight, buttonFontFamily, 0L, 0L, null, 0, 0, hintLineHeight, null, null, 16646105);
-                        long baseColor = Color2.black;
-                        Material3.Text(hint, null, Color2.copyWithAlpha(0.4F, baseColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        long baseColor = Color2.BLACK;
+                        Material3.Text(hint, null, Color2.withAlpha(0.4F, baseColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 hintStyle, comp, 384, 0, 131066);
                         // When the flag is true, the button runs onClick. When it is false, the
                         // button runs the action built from context, bitmap and the flag itself.
@@ -763,7 +763,7 @@ public final class ScreenLambda2 implements Function2 {
                             long labelSize = TextUnitKt.getSp(17);
                             long labelLineHeight = TextUnitKt.getSp(22);
                             TextStyle labelStyle = TextStyles.create(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
-                            Material3.Text(label, null, Color2.copyWithAlpha(0.8F, baseColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            Material3.Text(label, null, Color2.withAlpha(0.8F, baseColor), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, labelStyle, comp, 384, 0, 131066);
                             comp.endNode();
                             comp.endReplaceGroup();
@@ -799,7 +799,7 @@ public final class ScreenLambda2 implements Function2 {
                             long labelSize = TextUnitKt.getSp(17);
                             long labelLineHeight = TextUnitKt.getSp(22);
                             TextStyle labelStyle = TextStyles.create(0L, labelSize, medium, buttonFontFamily, 0L, 0L, null, 0, 0, labelLineHeight, null, null, 16646105);
-                            Material3.Text(label, null, Color2.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                            Material3.Text(label, null, Color2.WHITE, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                     comp, 384, 0, 131066);
                             comp.endNode();
                             comp.endReplaceGroup();
