@@ -785,7 +785,7 @@ public abstract class LabelledIconDefaults {
     public static final float itemHeight(Composer composer) {
         float fontScale = ((ScreenDensity) composer.consume(DensityLocals.density)).fontScale();
         // Font scale below 1 does not shrink the item
-        float scaledSize = TextUnitValues.valueOf(ItemSize) * (fontScale < 1.0f ? 1.0f : fontScale);
+        float scaledSize = TextUnitOps.unitValue(ItemSize) * (fontScale < 1.0f ? 1.0f : fontScale);
         return (float) Math.ceil(Math.max(44.0f, StrokeWidth * 2.0f + scaledSize));
     }
 

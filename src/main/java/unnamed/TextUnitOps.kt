@@ -17,6 +17,9 @@ object TextUnitOps {
         else -> 0L
     }
 
+    /** TextUnitType equality on raw unit types. */
+    @JvmStatic fun typeEquals(a: Long, b: Long): Boolean = a == b
+
     @JvmStatic fun unitValue(packed: Long): Float = ValueBoxes.textUnit(packed).value
 
     @JvmStatic fun dpSizeWidth(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
