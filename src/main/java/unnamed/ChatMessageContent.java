@@ -136,7 +136,7 @@ public final class ChatMessageContent implements Function3 {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-            UiNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Column node: inserted on first composition and reused afterwards. The measure
             // policy, locals, key hash and modifier are then set on it in this order.
             composer.startReusableNode();
@@ -513,7 +513,7 @@ public final class ChatMessageContent implements Function3 {
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedRow);
-            UiNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Row node: the same insert-or-reuse step and the same update order as the column
             // above.
             composer.startReusableNode();

@@ -127,7 +127,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-      ComposeUiNodes.companion.getClass();
+      ComposeUiNode.Companion.getClass();
       // Every startReusableNode here must be closed by endGroup(true) before the method returns,
       // or the composer's node stack is left unbalanced.
       composer.startReusableNode();
@@ -212,7 +212,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
-      ComposeUiNodes.companion.getClass();
+      ComposeUiNode.Companion.getClass();
       composer.startReusableNode();
       if (composer.getInserting()) {
          composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -290,7 +290,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-      ComposeUiNodes.companion.getClass();
+      ComposeUiNode.Companion.getClass();
       composer.startReusableNode();
       boolean inserting = composer.getInserting();
       Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -560,7 +560,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       int hash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-      ComposeUiNodes.companion.getClass();
+      ComposeUiNode.Companion.getClass();
       composer.startReusableNode();
       if (composer.getInserting()) {
          composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -643,7 +643,7 @@ public final class ComposeLambdaRenderer implements Function3 {
       int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-      ComposeUiNodes.companion.getClass();
+      ComposeUiNode.Companion.getClass();
       composer.startReusableNode();
       if (composer.getInserting()) {
          composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1062,7 +1062,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-               ComposeUiNodes.companion.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -1286,7 +1286,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-               ComposeUiNodes.companion.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -1452,7 +1452,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-               ComposeUiNodes.companion.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -1494,7 +1494,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-               ComposeUiNodes.companion.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -1562,7 +1562,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
-               ComposeUiNodes.companion.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -1676,7 +1676,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-               ComposeUiNodes.companion.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);

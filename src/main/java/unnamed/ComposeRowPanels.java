@@ -60,7 +60,7 @@ public abstract class ComposeRowPanels {
             int count = Long.hashCode(iconColor.getCompositeKeyHashCode());
             CompositionLocalMap locals = iconColor.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(iconColor, rowMod);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             iconColor.startNode();
             if (iconColor.getInserting()) {
                 iconColor.createNode(ComposeUiNode.Companion.getConstructor());
@@ -131,7 +131,7 @@ public abstract class ComposeRowPanels {
             int count = Long.hashCode(iconColor.getCompositeKeyHashCode());
             CompositionLocalMap locals = iconColor.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(iconColor, rowMod);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             iconColor.startNode();
             boolean inserting = iconColor.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -239,7 +239,7 @@ public abstract class ComposeRowPanels {
             int count = Long.hashCode(iconColor.getCompositeKeyHashCode());
             CompositionLocalMap locals = iconColor.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(iconColor, rowMod);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             iconColor.startNode();
             if (iconColor.getInserting()) {
                 iconColor.createNode(ComposeUiNode.Companion.getConstructor());

@@ -194,7 +194,7 @@ public final class DispatchingFunction2 implements Function2 {
                             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap applierL2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifierX = ComposedModifierKt.materializeModifier(composer, vertical3);
-                            UiNode.Companion.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 composeNodeHolder2 = ComposeUiNode.Companion.getConstructor();
                             // When inserting, a new node is created; otherwise the existing node
                             // at this position is reused. Either way the setters below are applied

@@ -73,7 +73,7 @@ public abstract class EditorScreenKt {
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(c, cardModifier);
-            UiNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             // Node order matters: start the node, then create it on first insertion or reuse the
             // existing one. After that, set the measure policy, local map, key hash and modifier.
             c.startReusableNode();
@@ -512,7 +512,7 @@ public abstract class EditorScreenKt {
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(c, rowModifier);
-            UiNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             c.startReusableNode();
             boolean inserting = c.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
