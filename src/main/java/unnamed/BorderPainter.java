@@ -31,7 +31,7 @@ public final class BorderPainter implements Function1 {
         ContentDrawScope drawScope2 = (ContentDrawScope) obj;
         // Content is drawn first so the border paints over it.
         drawScope2.drawContent();
-        CanvasScope graphicsContext = drawScope2.canvasScope;
+        CanvasScope graphicsContext = drawScope2;
         boolean fillAll = this.fillAll;
         ChartStyle chartStyle2 = this.brush;
         // shadowAlpha is used as packed corner radii.

@@ -62,10 +62,10 @@ public final class ComposableLayoutMeasure implements Function1 {
             int halfFree = freeSpace / 2;
             int firstY = topPadding + halfFree;
             int contentX = this.contentX;
-            scope.placeAtWithAlpha(first, contentX, firstY, 0.0f);
+            scope.place(first, contentX, firstY, 0.0f);
             // Second goes below first plus spacing, pushed down by another halfFree and pulled up
             // by gap.
-            scope.placeAtWithAlpha(second, contentX, firstY + first.getHeight() + spacing - gap + halfFree, 0.0f);
+            scope.place(second, contentX, firstY + first.getHeight() + spacing - gap + halfFree, 0.0f);
         } else {
             int headerY = this.headerY;
             Placeable.PlacementScope.place$default(scope, header, headerX, headerY, 0.0F, 8, null);
@@ -76,9 +76,9 @@ public final class ComposableLayoutMeasure implements Function1 {
             int firstX = (layoutWidth - firstWidth) / 2;
             // First sits directly under the header.
             int firstY = headerY + header.getHeight();
-            scope.placeAtWithAlpha(first, firstX, firstY, 0.0f);
+            scope.place(first, firstX, firstY, 0.0f);
             // Second is stacked right below first, with no spacing in this branch.
-            scope.placeAtWithAlpha(second, (layoutWidth - second.getWidth()) / 2, firstY + first.getHeight(), 0.0f);
+            scope.place(second, (layoutWidth - second.getWidth()) / 2, firstY + first.getHeight(), 0.0f);
         }
         return UnitObject.INSTANCE;
     }

@@ -213,8 +213,8 @@ public final class DispatchingCallback implements Function1 {
                 // The layer spans the whole draw size. The shade is drawn into it, then the
                 // highlight two units higher, and restoreToCount merges them.
                 int layerId = c2.saveLayer(0.0F, 0.0F,
-                        Float.intBitsToFloat((int) (renderer.size() >> 32)),
-                        Float.intBitsToFloat((int) (renderer.size() & 4294967295L)),
+                        Float.intBitsToFloat((int) (Densities.size(renderer) >> 32)),
+                        Float.intBitsToFloat((int) (Densities.size(renderer) & 4294967295L)),
                         null);
                 c2.drawCircle(Float.intBitsToFloat(center_x),
                         Float.intBitsToFloat(center_y),

@@ -564,7 +564,7 @@ public final class DispatchingFunction2 implements Function2 {
                             }
                             // One band per 64 dp of gradient length.
                             float stepPx = drawScope.getDrawContext().density().toPx(64.0f);
-                            long jM = drawScope.size();
+                            long jM = Densities.size(drawScope);
                             // Packed longs hold x in the high 32 bits and y in the low 32 bits as
                             // float bits.
                             float f6 = Float.intBitsToFloat((int) (id >> 32));

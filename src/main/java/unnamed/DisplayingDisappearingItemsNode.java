@@ -34,7 +34,7 @@ public final class DisplayingDisappearingItemsNode extends Modifier.Node impleme
                 float y2 = (float) offset2;
                 y2 -= (float) y;
                 
-                var canvasScope = drawScope.canvasScope;
+                var canvasScope = drawScope;
                 
                 final var drawContext = canvasScope.drawContext;
                 ((CanvasTransform) drawContext.transform).translate(x, y2);

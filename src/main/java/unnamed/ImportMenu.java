@@ -192,7 +192,7 @@ public abstract class ImportMenu {
                 composer.startReplaceableGroup(328910864);
                 Density density = (Density) composer.consume(LocalKeys.density);
                 // Place the menu above the button: button size plus a 12dp gap
-                int offsetPx = -(density.roundToPx(buttonSize) + density.roundToPx(12.0f));
+                int offsetPx = -(Densities.roundToPx(density, buttonSize) + Densities.roundToPx(density, 12.0f));
                 ScrimKey scrimKey = ComposeNodeKeys.popupAlignment;
                 // The mask keeps the high 32 bits zero and holds the negative offset in the low 32
                 // bits. For example, 48dp at density 2 gives -(96 + 24) = -120, which packs to

@@ -15,7 +15,7 @@ public final class LinearGradientBrush implements Function1 {
         ContentDrawScope drawBehind = (ContentDrawScope) obj;
         drawBehind.getClass();
         drawBehind.prepare();
-        CanvasDrawScope canvasDrawScope = drawBehind.canvas;
+        CanvasDrawScope canvasDrawScope = drawBehind;
         // The gradient is twice the canvas width, so its bright centre can sweep across the whole
         // canvas.
         float gradientWidth = Float.intBitsToFloat((int) (canvasDrawScope.getSize() >> 32)) * 2.0f;

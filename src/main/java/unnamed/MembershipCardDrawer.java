@@ -38,7 +38,7 @@ public final class MembershipCardDrawer implements Function1 {
         ContentDrawScope scope = (ContentDrawScope) scopeObj;
 
         scope.getClass();
-        DrawScope drawScope2 = scope.drawScope;
+        DrawScope drawScope2 = scope;
 
         // Content is drawn first so the stroke lands on top of it.
         scope.drawContent();

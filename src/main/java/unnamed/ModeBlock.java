@@ -28,7 +28,7 @@ public final class ModeBlock implements Function1 {
             Placeable.PlacementScope.placeRelative$default(placeableBase, box, Densities.roundToPx(placeableBase, -2.19F * exitZoom), Densities.roundToPx(placeableBase, exitZoom * -4.34F), 0.0F, 8, null);
             return unit;
          default:
-            placeableBase.placeAtWithAlpha(box, Densities.roundToPx(placeableBase, exitZoom), 0, 0.0F);
+            placeableBase.place(box, Densities.roundToPx(placeableBase, exitZoom), 0, 0.0F);
             return unit;
       }
    }

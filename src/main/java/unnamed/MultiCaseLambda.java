@@ -439,7 +439,7 @@ public final class MultiCaseLambda implements Function1 {
          default: {
             Placeable placeable = (Placeable) this.capturedFirst;
             ZIndexModifier modifier = (ZIndexModifier) this.capturedSecond;
-            ((Placeable.PlacementScope) arg).placeAtWithAlpha(placeable, 0, 0, modifier.zIndex);
+            ((Placeable.PlacementScope) arg).place(placeable, 0, 0, modifier.zIndex);
             return UnitObject.INSTANCE;
          }
       }

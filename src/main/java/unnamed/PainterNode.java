@@ -39,7 +39,7 @@ public final class PainterNode extends Modifier.Node implements DrawPaintHandler
       if (bitmap != null) {
         DrawScopes.drawRect($this$onDrawScope2, bitmap, 0L, 0L, this.alpha, null, null, 0, 118); }
       }
-    else {final DrawScope drawContext = $this$onDrawScope2.canvas;
+    else {final DrawScope drawContext = $this$onDrawScope2;
       // The cached painter is reused only when size, layout direction and placement all match the
       // previous draw. Any mismatch rebuilds it inside observeReads.
       if (PackedValue.sameSize(Densities.size(drawContext), this.cachedSize) && $this$onDrawScope2.getLayoutDirection()== this.layoutDirection && ChatNotificationSupport.objectsEqual(this.lastPlacement, this.placement)) {

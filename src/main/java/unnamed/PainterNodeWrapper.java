@@ -109,16 +109,16 @@ public final class PainterNodeWrapper extends Modifier.Node implements DrawPaint
     public final void onDrawScope(ContentDrawScope drawScope) {
         // Scales the painter to the canvas, then aligns that scaled size inside the canvas. The
         // result is an int offset packed high and low.
-        long packedPoint = this.scaleSize(drawScope.canvasScope.getSize());
+        long packedPoint = this.scaleSize(drawScope.getSize());
         long packed1 = PackedDimens.packSize(packedPoint);
-        long packed2 = PackedDimens.packSize(drawScope.canvasScope.getSize());
+        long packed2 = PackedDimens.packSize(drawScope.getSize());
         long alignedPoint = this.alignment.align(packed1, packed2, drawScope.getLayoutDirection());
 
         // Example: an aligned value of 0x0000000A00000014 gives x = 10 and y = 20.
         int x = (int) (alignedPoint >> 32);
         int y = (int) (alignedPoint & 4294967295L);
 
-        ChatStateManager drawContext = drawScope.canvasScope.drawContext;
+        ChatStateManager drawContext = drawScope.drawContext;
         long originalDuration = drawContext.getDuration();
         // Saving before the clip and translate lets restore undo both. On failure the catch
         // restores the state before rethrowing.

@@ -43,7 +43,7 @@ public final class ScaleAction implements Function1 {
             DrawScope scope = (DrawScope) input;
             float current = ((MutableFloatState) sender.state.value).getFloatValue();
             // lower 32 bits of the packed size hold the height
-            float height = Float.intBitsToFloat((int) (scope.size & 0xffffffffL));
+            float height = Float.intBitsToFloat((int) (Densities.size(scope) & 0xffffffffL));
             // The step is skipped when either value is NaN or the height is zero, which keeps the
             // origin division finite. For example, current 20 and height 100 give an origin y of
             // 1.2.

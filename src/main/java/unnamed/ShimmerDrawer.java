@@ -24,7 +24,7 @@ public final class ShimmerDrawer implements Function1 {
     public final Object invoke(Object obj) {
         ContentDrawScope scope = (ContentDrawScope) obj;
         scope.getClass();
-        CanvasDrawScope canvas = scope.canvas;
+        CanvasDrawScope canvas = scope;
         // Content is drawn first, so the sweep and the edge fades paint over it.
         scope.drawContent();
         if (showSweep) {
