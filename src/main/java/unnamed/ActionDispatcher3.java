@@ -19,6 +19,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonBuilder;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Each instance behaves as one fixed function, chosen by the variant passed at construction. Any
@@ -232,7 +233,7 @@ public final class ActionDispatcher3 implements Function1 {
                 diaryEntry.getClass();
                 return diaryEntry.entryId;
             default:
-                CanvasDrawScope canvasDrawScope = (CanvasDrawScope) obj;
+                DrawScope canvasDrawScope = (DrawScope) obj;
                 canvasDrawScope.getClass();
                 // Offsets are packed as (x << 32 | y): a line from x = 24 to x = width - 24 at y = 1
                 CanvasDrawScope.drawPointsDefaults$default(canvasDrawScope, DiaryScreenKt.dividerColor,

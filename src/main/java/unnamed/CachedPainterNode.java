@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.shadow.ShadowRenderer;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Painter that draws the shadow of a shape, caching the computed shadow per shape, size,
@@ -59,7 +60,7 @@ public final class CachedPainterNode extends Painter {
     }
 
     @Override
-    public final void onDraw(CanvasDrawScope drawScope) {
+    public final void onDraw(DrawScope drawScope) {
         switch (variant) {
             case 0: {
                 long size = drawScope.getSize();

@@ -115,14 +115,14 @@ public final class ComposeLambdaDispatcher implements Function1 {
                 long transparent = Color2.TRANSPARENT;
                 Color2 endColor = new Color2(transparent);
                 stops[2] = new Pair2(end, endColor);
-                CanvasDrawScope.drawImageDefaults(drawScope, EmptyKey.gradient(stops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, null, 6, 62);
+                DrawScopes.drawRect(drawScope, EmptyKey.gradient(stops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, null, 6, 62);
                 return Unit.INSTANCE;
             }
             case 12: {
-                CanvasDrawScope canvasScope = (CanvasDrawScope) p0;
+                DrawScope canvasScope = (DrawScope) p0;
                 canvasScope.getClass();
                 // Fills the area with the gradient start color at 56% alpha.
-                CanvasDrawScope.drawColor(canvasScope, Color2.withAlpha(0.56f, GradientColors.stopStart), 0L, 0L, 126);
+                DrawScopes.drawRect(canvasScope, Color2.withAlpha(0.56f, GradientColors.stopStart), 0L, 0L, 0.0f, null, null, 0, 126);
                 return Unit.INSTANCE;
             }
             case 13: {

@@ -14,6 +14,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.work.impl.model.WorkTypeConverters;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.Constraints;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * The branch run is chosen by kind, and value is the argument each branch uses.
@@ -156,7 +157,7 @@ public final class DispatchFunction implements Function1 {
                 return UnitObject.INSTANCE;
             }
             case 14: {
-                CanvasDrawScope drawBehind = (CanvasDrawScope) obj;
+                DrawScope drawBehind = (DrawScope) obj;
                 drawBehind.getClass();
                 float strokeWidth = drawBehind.toPx(4.0F);
                 // The arc is inset by half the stroke and shrunk by a full stroke so the stroke
@@ -173,8 +174,8 @@ public final class DispatchFunction implements Function1 {
                 long primaryColor = ChatCardsKt.primaryColor;
                 // The full faint ring is drawn first, then the progress arc from the top (-90°).
                 // value * 3.6 maps 0..100 to 0..360 degrees, e.g. 25 gives 90°.
-                CanvasDrawScope.drawArc$default(drawBehind, ColorMath.copyWithAlpha(0.15f, primaryColor), -90.0f, 360.0f, topLeft, arcSize, 0.0f, new Stroke(strokeWidth, 0.0f, 0, 0, null, 30, null), 832);
-                CanvasDrawScope.drawArc$default(drawBehind, ColorMath.copyWithAlpha(0.5f, primaryColor), -90.0f, this.value * 3.6f, topLeft, arcSize, 0.0f, new Stroke(strokeWidth, 0.0f, 1, 0, null, 26, null), 832);
+                DrawScopes.drawArc(drawBehind, ColorMath.copyWithAlpha(0.15f, primaryColor), -90.0f, 360.0f, topLeft, arcSize, 0.0f, new Stroke(strokeWidth, 0.0f, 0, 0, null, 30, null), 832);
+                DrawScopes.drawArc(drawBehind, ColorMath.copyWithAlpha(0.5f, primaryColor), -90.0f, this.value * 3.6f, topLeft, arcSize, 0.0f, new Stroke(strokeWidth, 0.0f, 1, 0, null, 26, null), 832);
                 return UnitObject.INSTANCE;
             }
             case 15:

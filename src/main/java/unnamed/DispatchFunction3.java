@@ -380,7 +380,7 @@ public final class DispatchFunction3 implements Function1 {
                     DrawTransforms.restore(drawContext, savedSize);
                 }
             case 22:
-                CanvasDrawScope canvasDrawScope = (CanvasDrawScope) obj;
+                DrawScope canvasDrawScope = (DrawScope) obj;
                 ViewModelState viewModelState = (ViewModelState) this.first;
                 Rect2 rect23 = (Rect2) this.second;
                 SizedImage image = viewModelState.image;

@@ -43,6 +43,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Runs one of several callbacks chosen by caseId. Each case casts arg1, arg2 and the event to its
@@ -253,7 +254,7 @@ public final class DispatchingLambda3 implements Function1 {
             {
                 final SnapshotStateList snapshotStateParcelList = (SnapshotStateList) arg1;
                 final MutableFloatState animatedValue2 = (MutableFloatState) arg2;
-                final CanvasDrawScope scope = (CanvasDrawScope) event;
+                final DrawScope scope = (DrawScope) event;
                 scope.getClass();
                 // Bars are 4 dp wide on a 6 dp pitch, and the leftmost 22% of the canvas width is
                 // a fade zone.
@@ -303,7 +304,7 @@ public final class DispatchingLambda3 implements Function1 {
                                 | Float.floatToRawIntBits(n5) & 4294967295L;
                         // A radius of half the width rounds each bar's ends fully.
                         float radius = n0 / 2.0f;
-                        CanvasDrawScope.drawRoundRect(scope, c2, topLeft, barSize,
+                        DrawScopes.drawRoundRect(scope, c2, topLeft, barSize,
                                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L,
                                 null, 240);
                     }
@@ -439,18 +440,18 @@ public final class DispatchingLambda3 implements Function1 {
             {
                 final BorderStyle borderStyle = (BorderStyle) arg1;
                 final ChartStyle chartStyle = (ChartStyle) arg2;
-                final CanvasDrawScope scope = (CanvasDrawScope) event;
+                final DrawScope scope = (DrawScope) event;
                 scope.getClass();
                 // The border is drawn first and the chart style fill is drawn over it.
-                CanvasDrawScope.drawRect(scope, borderStyle.brush, 0L, 0L, 0.0f, null, null, borderStyle.blendMode, 62);
-                CanvasDrawScope.drawRect(scope, chartStyle, 0L, 0L, 0.0f, null, null, 6, 62);
+                DrawScopes.drawRect(scope, borderStyle.brush, 0L, 0L, 0.0f, null, null, borderStyle.blendMode, 62);
+                DrawScopes.drawRect(scope, chartStyle, 0L, 0L, 0.0f, null, null, 6, 62);
                 return unit;
             }
             case 19:
             {
                 final DispatchingFunction2 config2D = (DispatchingFunction2) arg1;
                 final Config config = (Config) arg2;
-                final CanvasDrawScope scope = (CanvasDrawScope) event;
+                final DrawScope scope = (DrawScope) event;
                 scope.getClass();
                 config2D.draw(scope, config);
                 return unit;
@@ -462,7 +463,7 @@ public final class DispatchingLambda3 implements Function1 {
                 final ContentDrawScope scope = (ContentDrawScope) event;
                 // Content is drawn first so the path is drawn over it.
                 scope.drawContent();
-                CanvasDrawScope.drawPath(scope, path, chartStyle, 0.0f, null, null, 0, 60);
+                DrawScopes.drawPath(scope, path, chartStyle, 0.0f, null, null, 0, 60);
                 return unit;
             }
             case 21:
@@ -471,7 +472,7 @@ public final class DispatchingLambda3 implements Function1 {
                 final ChartStyle chartStyle2 = (ChartStyle) arg2;
                 final ContentDrawScope scope = (ContentDrawScope) event;
                 scope.drawContent();
-                CanvasDrawScope.drawPath(scope, flowWrapperSource.path, chartStyle2, 0.0f, null, null, 0, 60);
+                DrawScopes.drawPath(scope, flowWrapperSource.path, chartStyle2, 0.0f, null, null, 0, 60);
                 return unit;
             }
             case 22:

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class LinearGradientBrush implements Function1 {
     public final State animatedOffset;
@@ -15,7 +16,7 @@ public final class LinearGradientBrush implements Function1 {
         ContentDrawScope drawBehind = (ContentDrawScope) obj;
         drawBehind.getClass();
         drawBehind.prepare();
-        CanvasDrawScope canvasDrawScope = drawBehind;
+        DrawScope canvasDrawScope = drawBehind;
         // The gradient is twice the canvas width, so its bright centre can sweep across the whole
         // canvas.
         float gradientWidth = Float.intBitsToFloat((int) (canvasDrawScope.getSize() >> 32)) * 2.0f;
@@ -35,7 +36,7 @@ public final class LinearGradientBrush implements Function1 {
         long startOffset = ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
         // Both ends use y=0, so the gradient runs horizontally.
         long endX = Float.floatToRawIntBits(startX + gradientWidth);
-        CanvasDrawScope.drawRect$default(drawBehind, EmptyKey.linearGradient(stops, startOffset, (Float.floatToRawIntBits(0.0f) & 4294967295L) | (endX << 32)), 0L, 0L, 0.0f, null, null, 5, 62);
+        DrawScopes.drawRect(drawBehind, EmptyKey.linearGradient(stops, startOffset, (Float.floatToRawIntBits(0.0f) & 4294967295L) | (endX << 32)), 0L, 0L, 0.0f, null, null, 5, 62);
         return UnitObject.INSTANCE;
     }
 

@@ -104,14 +104,14 @@ public final class MultiCaseFunction3 implements Function1 {
                     // Fills the bounds with stopStart, then draws a 24 dp strip starting at the
                     // bottom edge that fades from stopStart to transparent. Size packs width in
                     // the high 32 bits and height in the low 32 bits.
-                    CanvasDrawScope.drawColorRect(sdr, stopStart, 0L, 0L, 0.0f, null, null, 0, 126);
+                    DrawScopes.drawRect(sdr, stopStart, 0L, 0L, 0.0f, null, null, 0, 126);
                     sdr.prepare();
                     float height = Densities.toPx(sdr, 24.0f);
                     colors[0] = new Color2(stopStart);
                     long transparent = Color2.TRANSPARENT;
                     colors[1] = new Color2(transparent);
                     List asList = Collections2.asList(colors);
-                    CanvasDrawScope canvasScope = sdr.drawScope;
+                    DrawScope canvasScope = sdr.drawScope;
                     // The gradient runs vertically from the height to the height plus 24 dp. At
                     // 600 px high and a density of 2.5, it spans y = 600 to 660.
                     Gradient linearGradient = EmptyKey.linearGradient(asList, Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L)), Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L)) + height, 8);
@@ -119,7 +119,7 @@ public final class MultiCaseFunction3 implements Function1 {
                     long floatToRawIntBits = Float.floatToRawIntBits(0.0f);
                     // The offset packs x = 0 high and y = height low. The size packs the full
                     // width high and the strip height low.
-                    CanvasDrawScope.drawBrushRect(sdr, linearGradient, (Float.floatToRawIntBits(top) & 4294967295L) | (floatToRawIntBits << 32), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)))) << 32) | (Float.floatToRawIntBits(height) & 4294967295L), 0.0f, null, null, 0, 120);
+                    DrawScopes.drawRect(sdr, linearGradient, (Float.floatToRawIntBits(top) & 4294967295L) | (floatToRawIntBits << 32), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)))) << 32) | (Float.floatToRawIntBits(height) & 4294967295L), 0.0f, null, null, 0, 120);
                     return unitObject;
                 case 16:
                     Context it4 = (Context) o;

@@ -65,16 +65,16 @@ public final class ScaleAction implements Function1 {
          }
          case 2: {
             ViewModelState state = (ViewModelState) payload;
-            CanvasDrawScope drawScope = (CanvasDrawScope) input;
+            DrawScope drawScope = (DrawScope) input;
             drawScope.getClass();
             int zero = GradientColors.ZERO;
-            CanvasDrawScope.drawImageDefaults(drawScope,
+            DrawScopes.drawRect(drawScope,
                   GradientColors.createGradient(0.0F, Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)), 0.0F),
                   0L, 0L, 0.0F, null, null, 0, 126);
             long color = state.color;
             // Opaque colours are drawn unchanged. A translucent alpha is multiplied by scale, so
             // alpha 0.5 at scale 0.4 becomes 0.2.
-            CanvasDrawScope.drawRectDefaults(drawScope,
+            DrawScopes.drawRect(drawScope,
                   Color2.getAlpha(color) != 1.0F ? Color2.withAlpha(Color2.getAlpha(color) * scale, color) : color,
                   0L, 0L, 0.0F, null, null, 0, 126);
             return unit;

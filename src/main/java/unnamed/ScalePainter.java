@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ScalePainter extends Painter {
    public final RenderableImage sizeProvider;
@@ -37,7 +38,7 @@ public final class ScalePainter extends Painter {
    }
 
    @Override
-   public final void onDraw(CanvasDrawScope scope) {
+   public final void onDraw(DrawScope scope) {
       RenderableImage image = this.sizeProvider;
       int width = image.getWidth();
       float scaleY = 1.0F;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 // Draws the content, then an optional sweeping highlight and dark fades at the left and right edges.
 public final class ShimmerDrawer implements Function1 {
@@ -24,7 +25,7 @@ public final class ShimmerDrawer implements Function1 {
     public final Object invoke(Object obj) {
         ContentDrawScope scope = (ContentDrawScope) obj;
         scope.getClass();
-        CanvasDrawScope canvas = scope;
+        DrawScope canvas = scope;
         // Content is drawn first, so the sweep and the edge fades paint over it.
         scope.drawContent();
         if (showSweep) {
@@ -60,7 +61,7 @@ public final class ShimmerDrawer implements Function1 {
             ShaderBrush shaderbrush = EmptyKey.linearGradient(stops,
                     (long) Float.floatToRawIntBits(f3) << 32 | Float.floatToRawIntBits(0f) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(f3 + f2) << 32 | Float.floatToRawIntBits(0f) & 0xffffffffL);
-            CanvasDrawScope.drawImageDefaults(scope, shaderbrush, 0L, 0L, 0f, null, null, 5, 62);
+            DrawScopes.drawRect(scope, shaderbrush, 0L, 0L, 0f, null, null, 5, 62);
         } else {
             // With neither flag set, only the content is drawn. With either flag set, the edge
             // fades follow.
@@ -73,12 +74,12 @@ public final class ShimmerDrawer implements Function1 {
         Color2[] leftColors = new Color2[2];
         leftColors[0] = new Color2(Color2.BLACK);
         leftColors[1] = new Color2(Color2.TRANSPARENT);
-        CanvasDrawScope.drawImageDefaults(scope, EmptyKey.horizontalGradient(ListBuilders.listOf(leftColors), 0f, f9, 10), 0L, 0L, 0f, null, null, 8, 62);
+        DrawScopes.drawRect(scope, EmptyKey.horizontalGradient(ListBuilders.listOf(leftColors), 0f, f9, 10), 0L, 0L, 0f, null, null, 8, 62);
         Color2[] rightColors = new Color2[2];
         rightColors[0] = new Color2(Color2.TRANSPARENT);
         rightColors[1] = new Color2(Color2.BLACK);
         // The right fade starts at width minus the fade size, 80 for a width of 100.
-        CanvasDrawScope.drawImageDefaults(scope, EmptyKey.horizontalGradient(ListBuilders.listOf(rightColors), Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - f9, 0f, 12), 0L, 0L, 0f, null, null, 8, 62);
+        DrawScopes.drawRect(scope, EmptyKey.horizontalGradient(ListBuilders.listOf(rightColors), Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - f9, 0f, 12), 0L, 0L, 0f, null, null, 8, 62);
         return Unit.INSTANCE;
     }
 }

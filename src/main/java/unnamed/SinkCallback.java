@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws the wave with the current animated value. Kind 0 passes false, and the other kinds flush
@@ -23,7 +24,7 @@ public final class SinkCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                CanvasDrawScope canvasDrawScope = (CanvasDrawScope) obj;
+                DrawScope canvasDrawScope = (DrawScope) obj;
                 canvasDrawScope.getClass();
                 this.sink.draw(canvasDrawScope, this.options.getFloatValue(), false);
                 break;

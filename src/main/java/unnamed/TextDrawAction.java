@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class TextDrawAction implements Function1 {
-    public final CanvasDrawScope node;
+    public final DrawScope node;
     public final ComponentDrawer component;
 
     public final Config drawScope;
@@ -17,7 +18,7 @@ public final class TextDrawAction implements Function1 {
 
     public final FrameCallback density;
 
-    public TextDrawAction(CanvasDrawScope canvasDrawScope, Config config, ComponentDrawer componentDrawer, float fontSize, float lineSpacing, float letterSpacing, List list, FrameCallback frameCallback) {
+    public TextDrawAction(DrawScope canvasDrawScope, Config config, ComponentDrawer componentDrawer, float fontSize, float lineSpacing, float letterSpacing, List list, FrameCallback frameCallback) {
         node = canvasDrawScope;
         drawScope = config;
         component = componentDrawer;
@@ -35,7 +36,7 @@ public final class TextDrawAction implements Function1 {
         Config config = this.drawScope;
         long size = config.size;
         WindowEventHandler windowEventHandler = new WindowEventHandler(config, 1);
-        CanvasDrawScope node = this.node;
+        DrawScope node = this.node;
         node.drawWithLayout(size, windowEventHandler, drawScope);
         Brush host = component.host;
         // The second argument is fontSize times lineSpacing, e.g. 16 × 1.5 = 24.

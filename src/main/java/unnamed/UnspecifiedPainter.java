@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Shared singleton that reports an unspecified intrinsic size.
@@ -15,7 +16,7 @@ public final class UnspecifiedPainter extends Painter {
     }
 
     @Override // unnamed.Painter
-    public final void onDraw(CanvasDrawScope canvasDrawScope) {
+    public final void onDraw(DrawScope canvasDrawScope) {
         // Draws nothing; only requires a non-null scope.
         canvasDrawScope.getClass();
     }

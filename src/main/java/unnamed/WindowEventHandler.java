@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class WindowEventHandler implements Function1 {
     public final int mode;
@@ -28,7 +29,7 @@ public final class WindowEventHandler implements Function1 {
                 ConnectorUiKt.emitState(drawScope2, this.target);
                 return unitObject;
             case 1:
-                CanvasDrawScope canvasDrawScope = (CanvasDrawScope) argument;
+                DrawScope canvasDrawScope = (DrawScope) argument;
                 canvasDrawScope.getClass();
                 ConnectorUiKt.emitState(canvasDrawScope, this.target);
                 return unitObject;
