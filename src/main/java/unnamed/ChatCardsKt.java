@@ -64,7 +64,7 @@ public abstract class ChatCardsKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, frameModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Node emission must stay in this order: start, create or reuse, set policy, local
             // map, key hash and modifier, then end(true). A mismatched start and end corrupts the
             // slot table.
@@ -98,7 +98,7 @@ public abstract class ChatCardsKt {
      * Text with chat defaults: 12 sp, 80% black, ColorToken.DEFAULT, standard font and textAlign
      * 5. A null str throws immediately.
      */
-    public static final void ChatLabel(String str, Modifier modifier, int fontSize, long color, ColorToken colorToken, boolean alternateFont, int textAlign, Composer composer, int flags, int defaultsMask) {
+    public static final void ChatLabel(String str, Modifier modifier, int fontSize, long color, androidx.compose.ui.text.font.FontWeight colorToken, boolean alternateFont, int textAlign, Composer composer, int flags, int defaultsMask) {
         str.getClass();
         composer.startRestartGroup(932201783);
         int dirty = (composer.changed(str) ? 4 : 2) | flags;
@@ -126,7 +126,7 @@ public abstract class ChatCardsKt {
             dirty |= composer.changed(color) ? 2048 : 1024;
         }
         int colorTokenDefault = defaultsMask & 0x10;
-        ColorToken colorToken2;
+        androidx.compose.ui.text.font.FontWeight colorToken2;
         if (colorTokenDefault != 0) {
             dirty |= 0x6000;
             colorToken2 = colorToken;
@@ -215,7 +215,7 @@ public abstract class ChatCardsKt {
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -240,7 +240,7 @@ public abstract class ChatCardsKt {
                 composer.startReplaceGroup(1349534245);
                 // Flags 196992 (0x30180) mark fontSize and alternateFont static. defaultsMask 66
                 // (2 + 64) defaults modifier and textAlign, so the 0 passed becomes 5.
-                ChatLabel(summary, null, 12, color, isSelected ? ColorToken.EMPHASIS : ColorToken.REGULAR, true, 0, composer, 196992, 66);
+                ChatLabel(summary, null, 12, color, isSelected ? ColorToken.EMPHASIS : androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), true, 0, composer, 196992, 66);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1349714913);
@@ -419,7 +419,7 @@ public abstract class ChatCardsKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
@@ -70,6 +71,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Compose UI for the recording-note screens: the notes list grouped by week, list rows, the note
@@ -92,7 +94,7 @@ public abstract class RecordingNoteUiKt {
         dimColorLow = Color2.withAlpha(0.4F, black);
 
         FontFamily2 fontFamily = TextFonts.Default;
-        ColorToken colorToken = ColorToken.MEDIUM;
+        androidx.compose.ui.text.font.FontWeight colorToken = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
         long fontSize = TextUnitKt.getSp(16);
         long lineHeight = TextUnitKt.getSp(24);
         captionTextStyle = TextStyles.create(0L, fontSize, colorToken, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
@@ -112,7 +114,7 @@ public abstract class RecordingNoteUiKt {
         if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             Modifier columnModifier = SizeModifiers.heightRange(0.0F, 40.0F, 1, SizeKt.fillMaxWidth(modifier, 1.0F));
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy measurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.TOP, alignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(UiHelpers2.TOP, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -346,7 +348,7 @@ public abstract class RecordingNoteUiKt {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LayoutDirection2 direction = (LayoutDirection2) composer.consume(CompositionLocals2.LOCAL_LAYOUT_DIRECTION);
+            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals2.LOCAL_LAYOUT_DIRECTION);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier paddedModifier = SizeModifiers.paddingValues(resolvedModifier.then(fillMaxSize), contentPadding);
             // The list padding is the outer contentPadding plus 20dp at start and end, 8dp on top
@@ -739,7 +741,7 @@ public abstract class RecordingNoteUiKt {
             Object interactionSource = composer.rememberedValue();
             Modifier clickableCard = SizeModifiers.paddingHV(ClickModifiers.clickable(card, (ExtraSlot) (interactionSource == Composer.Companion.getEmpty() ? ErrorPlaceholders.rememberInteractionSource(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F,
                     14.0F);
-            ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(UiHelpers2.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableCard);
@@ -955,7 +957,7 @@ public abstract class RecordingNoteUiKt {
                 ComposeNodeSetter.set(setLocals, composer, tabScope);
                 ComposeNodeSetter.setKeyHash(tabKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, tabMaterialized);
-                Material3.Text((String) tab.first, null, 0L, null, TextUnitKt.getSp(14), null, ColorToken.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                Material3.Text((String) tab.first, null, 0L, null, TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1597440, 0, 262062);
                 composer.endNode();
                 index = nextIndex;
@@ -1162,7 +1164,7 @@ public abstract class RecordingNoteUiKt {
             resolvedClick = (Function0) remembered;
             Modifier columnModifier = SizeModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 32.0F);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(androidx.compose.ui.Alignment.Companion.getCenter(), alignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1369,7 +1371,7 @@ public abstract class RecordingNoteUiKt {
                 // A non-empty transcript renders one row per item, in order, 16dp apart.
                 if (transcriptItems != null && !transcriptItems.isEmpty()) {
                     composer.startReplaceableGroup(-1526918342);
-                    ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new ComposeTreeNode(16.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ComposeTreeNode(16.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1425,7 +1427,7 @@ public abstract class RecordingNoteUiKt {
             }
             // A missing or non-numeric speaker uses avatar color 0 and the generic speaker label.
             int avatarIndex = speakerIndex != null ? speakerIndex.intValue() : 0;
-            ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new ComposeTreeNode(8.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ComposeTreeNode(8.0F, true, new ErrorLogger2(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * `kind` picks the behaviour, and `payload` is cast to a different type in each case.
@@ -42,7 +43,7 @@ public final class ScaleAction implements Function1 {
             DrawScope scope = (DrawScope) input;
             float current = ((MutableFloatState) sender.state.value).getFloatValue();
             // lower 32 bits of the packed size hold the height
-            float height = Float.intBitsToFloat((int) (scope.size & 0xffffffffL));
+            float height = Float.intBitsToFloat((int) (Densities.size(scope) & 0xffffffffL));
             // The step is skipped when either value is NaN or the height is zero, which keeps the
             // origin division finite. For example, current 20 and height 100 give an origin y of
             // 1.2.
@@ -64,16 +65,16 @@ public final class ScaleAction implements Function1 {
          }
          case 2: {
             ViewModelState state = (ViewModelState) payload;
-            CanvasDrawScope drawScope = (CanvasDrawScope) input;
+            DrawScope drawScope = (DrawScope) input;
             drawScope.getClass();
             int zero = GradientColors.ZERO;
-            CanvasDrawScope.drawImageDefaults(drawScope,
+            DrawScopes.drawRect(drawScope,
                   GradientColors.createGradient(0.0F, Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)), 0.0F),
                   0L, 0L, 0.0F, null, null, 0, 126);
             long color = state.color;
             // Opaque colours are drawn unchanged. A translucent alpha is multiplied by scale, so
             // alpha 0.5 at scale 0.4 becomes 0.2.
-            CanvasDrawScope.drawRectDefaults(drawScope,
+            DrawScopes.drawRect(drawScope,
                   Color2.getAlpha(color) != 1.0F ? Color2.withAlpha(Color2.getAlpha(color) * scale, color) : color,
                   0L, 0L, 0.0F, null, null, 0, 126);
             return unit;
@@ -108,7 +109,7 @@ public final class ScaleAction implements Function1 {
             SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) input;
             event.getClass();
             EventHandler.setProgressRange(event, new ProgressBarRangeInfo(scale, new FloatRangeFromZero(1.0F)));
-            EventHandler.setDescription(event, description);
+            SemanticsPropertiesKt.setContentDescription(event, description);
             return unit;
          }
          case 5: {
@@ -134,11 +135,11 @@ public final class ScaleAction implements Function1 {
                   manager.getCanvas().save();
 
                   try {
-                     ((Matrix2) manager.primaryState).clipRect(0.0F, lineBottom, width, clipBottom, 1);
+                     DrawTransforms.clipRect(manager.getTransform(), 0.0F, lineBottom, width, clipBottom, 1);
                      scope.drawContent();
                   } finally {
                      // Running this in finally restores the canvas even when drawContent throws.
-                     BooleanHashing.restore(manager, saved);
+                     DrawTransforms.restore(manager, saved);
                   }
                }
             }

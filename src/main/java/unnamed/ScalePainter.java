@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ScalePainter extends Painter {
    public final RenderableImage sizeProvider;
@@ -36,7 +38,7 @@ public final class ScalePainter extends Painter {
    }
 
    @Override
-   public final void onDraw(CanvasDrawScope scope) {
+   public final void onDraw(DrawScope scope) {
       RenderableImage image = this.sizeProvider;
       int width = image.getWidth();
       float scaleY = 1.0F;
@@ -58,8 +60,8 @@ public final class ScalePainter extends Painter {
          scaleY /= (float)height;
       }
 
-      ChatStateManager drawContext = scope.getDrawContext();
-      long previousSize = drawContext.getSize();
+      DrawContext drawContext = scope.getDrawContext();
+      long previousSize = DrawTransforms.size(drawContext);
       // The save here and the restore in finally stop the scale from leaking to later drawing,
       // even when draw throws.
       drawContext.getCanvas().save();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -16,6 +17,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * One function object whose behaviour is picked by caseId; each case casts state, other and the
@@ -52,10 +54,10 @@ public final class SwitchFunction2 implements Function1 {
                     ColorFilter colorFilter = (ColorFilter) other;
                     DrawTarget target = (DrawTarget) drawScope;
                     target.drawContent();
-                    ChatStateManager context = target.canvasState.drawContext;
+                    DrawContext context = target.canvasState.getDrawContext();
                     // saved is handed to restoreTransform in the finally block, so the translate
                     // and rotate are undone even if drawing throws.
-                    long saved = context.getDuration();
+                    long saved = DrawTransforms.size(context);
                     context.getSomeC().save();
                     try {
                         Matrix2 transform = (Matrix2) context.primaryState;
@@ -142,10 +144,10 @@ public final class SwitchFunction2 implements Function1 {
                     String stateDescription = (String) other;
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) drawScope;
                     receiver.getClass();
-                    EventHandler.setContentDescription(receiver, description);
+                    SemanticsPropertiesKt.setContentDescription(receiver, description);
                     // The progress range is built from scale and a range from zero to 1.
                     EventHandler.setProgressRange(receiver, new MinSize(scale, new FloatRangeFromZero(1.0F)));
-                    EventHandler.setStateDescription(receiver, stateDescription);
+                    SemanticsPropertiesKt.setStateDescription(receiver, stateDescription);
                     return unit;
                 }
             case 6:

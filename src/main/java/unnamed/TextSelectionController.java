@@ -6,6 +6,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 /**
  * Applies caret moves to a packed selection. As read here, the high 32 bits hold the start
@@ -101,7 +102,7 @@ public final class TextSelectionController {
                 }
                 int safeOffset = Math.min(offset, originalText.getText().length() - 1);
                 // The low half of the packed word range is the word's end.
-                int startOfBoundary = (int)(layout.wordBoundary(safeOffset) & 0xFFFFFFFFL);
+                int startOfBoundary = (int)(TextLayoutResultOps.wordBoundary(layout, safeOffset) & 0xFFFFFFFFL);
                 if (startOfBoundary > offset) {
                     return this.offsetMapping.toOriginal(startOfBoundary);
                 }
@@ -122,7 +123,7 @@ public final class TextSelectionController {
                     return 0;
                 }
                 int safeOffset = Math.min(offset, originalText.getText().length() - 1);
-                long range = layout.wordBoundary(safeOffset);
+                long range = TextLayoutResultOps.wordBoundary(layout, safeOffset);
                 // The high half of the packed word range is the word's start.
                 int packed = (int)(range >> 32);
                 if (packed < offset) {
@@ -139,12 +140,12 @@ public final class TextSelectionController {
      */
     public final boolean isLtr() {
         TextLayoutResult layout = this.layout;
-        LayoutDirection2 direction = null;
+        ResolvedTextDirection direction = null;
         if (layout != null) {
             int offset = transformedCursor();
             direction = layout.paragraph.directionAt(offset);
         }
-        return direction != LayoutDirection2.Rtl;
+        return direction != ResolvedTextDirection.Rtl;
     }
 
     /**
