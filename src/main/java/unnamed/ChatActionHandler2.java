@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.Job;
+import ai.today.android.app.chat.search.ChatSearchDomain;
 
 /** Function reference that dispatches on {@link #opcode} to one of several receiver methods. */
 public final class ChatActionHandler2 extends FunctionReferenceImpl implements Function1 {
@@ -521,13 +522,13 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
               selectedAgent.getClass();
               MessagesViewModel messagesViewModel = (MessagesViewModel) this.receiver;
               messagesViewModel.getClass();
-              PageContext pageContext = messagesViewModel.currentType;
+              ChatSearchDomain pageContext = messagesViewModel.currentType;
               LinkedHashMap map = messagesViewModel.agentFilters;
               EnumType activeAgent = (EnumType) map.get(pageContext);
               // With no stored filter, FILES defaults to AGENT and every other page defaults to
               // ALL.
               if (activeAgent == null) {
-                  if (pageContext == PageContext.FILES) {
+                  if (pageContext == ChatSearchDomain.FILES) {
                       activeAgent = EnumType.AGENT;
                   } else {
                       activeAgent = EnumType.ALL;
@@ -551,7 +552,7 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
               return unitObject36;
 
           case 28:
-              PageContext type = (PageContext) obj;
+              ChatSearchDomain type = (ChatSearchDomain) obj;
               type.getClass();
               MessagesViewModel messagesViewModel2 = (MessagesViewModel) this.receiver;
               messagesViewModel2.getClass();
@@ -564,17 +565,17 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
               SearchQuery key = messagesViewModel2.keyFor(type);
               messagesViewModel2.evictOldest(key);
               messagesViewModel2.publish();
-              SearchState searchState = (SearchState) messagesViewModel2.pageStates.get(key);
-              // A page with no stored state is given a fresh SearchState.
+              ChatSearchState searchState = (ChatSearchState) messagesViewModel2.pageStates.get(key);
+              // A page with no stored state is given a fresh ChatSearchState.
               if (searchState == null) {
-                  searchState = new SearchState(0, 63, null, null);
+                  searchState = new ChatSearchState(null, null, null, null, null, 0, 63);
               }
 
-              LoadState3 loadState = searchState.loadState;
+              LoadState3 loadState = searchState.status;
               // Only an IDLE page starts loading. An empty MESSAGES query is marked loaded without
               // a request.
               if (loadState == LoadState3.IDLE) {
-                  boolean isEmpty = key.type == PageContext.MESSAGES && key.query.length() == 0;
+                  boolean isEmpty = key.type == ChatSearchDomain.MESSAGES && key.query.length() == 0;
                   if (isEmpty) {
                       messagesViewModel2.markLoaded(key);
                   } else {

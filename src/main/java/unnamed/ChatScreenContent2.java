@@ -7,13 +7,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import ai.today.android.app.chat.search.ChatSearchDomain;
 
 /**
  * Captured arguments for SearchResultsContent, forwarded in constructor order. The trailing int
  * constructor argument is not stored.
  */
 public final class ChatScreenContent2 implements Function2 {
-    public final PageContext state;
+    public final ChatSearchDomain state;
 
     public final List items;
 
@@ -37,7 +38,7 @@ public final class ChatScreenContent2 implements Function2 {
     public final Function1 onToggle;
     public final Function0 onRefresh;
 
-    public ChatScreenContent2(PageContext state, List items, LoadState3 filter, Dispatcher2 sort, ButtonKind locale, String title, EnumType theme, AgentProfile actions, Function1 onSelect, Function0 onDismiss, Function0 onRetry, Function1 onEdit, Function1 onDelete, Function1 onShare, Function1 onCopy, Set selectedIds, Function1 onToggle, Function0 onRefresh, int i) {
+    public ChatScreenContent2(ChatSearchDomain state, List items, LoadState3 filter, Dispatcher2 sort, ButtonKind locale, String title, EnumType theme, AgentProfile actions, Function1 onSelect, Function0 onDismiss, Function0 onRetry, Function1 onEdit, Function1 onDelete, Function1 onShare, Function1 onCopy, Set selectedIds, Function1 onToggle, Function0 onRefresh, int i) {
         this.state = state;
         this.items = items;
         this.filter = filter;

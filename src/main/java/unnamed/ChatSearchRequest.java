@@ -1,4 +1,5 @@
 package unnamed;
+import ai.today.android.app.chat.search.ChatSearchDomain;
 
 /**
  * Value type for one search request. The page size is not a field, so every instance reports and
@@ -6,13 +7,13 @@ package unnamed;
  */
 public final class ChatSearchRequest {
     public static final TextTruncation Companion = new TextTruncation();
-    public final PageContext domain;
+    public final ChatSearchDomain domain;
     public final String query;
     public final EnumType scope;
     public final String cursor;
     public final String requestId;
 
-    public ChatSearchRequest(PageContext domain, String query, EnumType scope, String cursor, String requestId) {
+    public ChatSearchRequest(ChatSearchDomain domain, String query, EnumType scope, String cursor, String requestId) {
         this.domain = domain;
         this.query = query;
         this.scope = scope;

@@ -67,6 +67,8 @@ import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.pager.PagerState;
+import kotlin.enums.EnumEntries;
+import ai.today.android.app.chat.search.ChatSearchDomain;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -228,7 +230,7 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(resultValue);
             }
             ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultValue, composer, 0);
-            String query = ((ChatSearchState) searchState.getValue()).query;
+            String query = ((ChatSearchUiState) searchState.getValue()).query;
             boolean syncChanged = composer.changed(queryField) | composer.changed(searchState);
             Object syncValue = composer.rememberedValue();
             if (syncChanged || syncValue == empty) {
@@ -247,7 +249,7 @@ public abstract class ChatSearchUi {
             Unit unit = Unit.INSTANCE;
             // Keyed on Unit: launched once when this content enters composition.
             EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
-            ChatSearchDomain domain = ((ChatSearchState) searchState.getValue()).domain;
+            ChatSearchDomain domain = ((ChatSearchUiState) searchState.getValue()).selectedDomain;
             int viewModelBits = dirty & 0xe;
             // Slot bits reading 4 mean the caller already knows viewModel changed; otherwise the
             // instance is compared here.
@@ -269,7 +271,7 @@ public abstract class ChatSearchUi {
             domain.getClass();
             onActivate.getClass();
             int ordinal = domain.ordinal();
-            DomainEntries domains = ChatSearchDomain.ENTRIES;
+            EnumEntries domains = ChatSearchDomain.entries;
             boolean domainsChanged = composer.changedInstance(domains);
             Object countValue = composer.rememberedValue();
             if (domainsChanged || countValue == empty) {
@@ -277,7 +279,7 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(countValue);
             }
             // The pager opens on the current domain's ordinal, so page order follows the order of
-            // ChatSearchDomain.ENTRIES.
+            // ChatSearchDomain.entries.
             PagerState pager = PagerStates.rememberPagerState(ordinal, (Function0) countValue, composer, 2);
             Object pagerScopeValue = composer.rememberedValue();
             if (pagerScopeValue == empty) {

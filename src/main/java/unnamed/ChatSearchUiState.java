@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Map;
+import ai.today.android.app.chat.search.ChatSearchDomain;
 
 public final class ChatSearchUiState {
-   public final PageContext selectedDomain;
+   public final ChatSearchDomain selectedDomain;
    public final String query;
    public final Map scopes;
    public final Map sessions;
 
-   public ChatSearchUiState(PageContext selectedDomain, String query, Map scopes, Map sessions) {
+   public ChatSearchUiState(ChatSearchDomain selectedDomain, String query, Map scopes, Map sessions) {
       // Each getClass() call throws NullPointerException on null, so all four fields are non-null;
       // hashCode relies on this.
       selectedDomain.getClass();

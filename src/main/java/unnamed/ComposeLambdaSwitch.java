@@ -237,19 +237,19 @@ public final class ComposeLambdaSwitch implements Function2 {
          }
          case 23: {
             SearchQuery query = (SearchQuery)first;
-            SearchState state = (SearchState)second;
+            ChatSearchState state = (ChatSearchState)second;
             query.getClass();
             state.getClass();
-            LoadState3 current = state.loadState;
+            LoadState3 current = state.status;
             LoadState3 loadingInitial = LoadState3.LOADING_INITIAL;
             LoadState3 loaded = LoadState3.LOADED;
             // Only loading states change. LOADING_INITIAL becomes IDLE when there are no results
             // and LOADED otherwise, and LOADING_MORE becomes LOADED. Any other state is returned
             // as the same instance.
             if (current == loadingInitial) {
-               state = SearchState.copy(state, null, null, state.results.isEmpty() ? LoadState3.IDLE : loaded, null, null, 0, 59);
+               state = ChatSearchState.copy(state, null, null, state.items.isEmpty() ? LoadState3.IDLE : loaded, null, null, 0, 59);
             } else if (current == LoadState3.LOADING_MORE) {
-               state = SearchState.copy(state, null, null, loaded, null, null, 0, 59);
+               state = ChatSearchState.copy(state, null, null, loaded, null, null, 0, 59);
             }
 
             return state;

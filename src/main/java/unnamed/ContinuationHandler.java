@@ -50,6 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.input.TextFieldValue;
+import ai.today.android.app.chat.search.ChatSearchDomain;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
@@ -316,12 +317,12 @@ public final class ContinuationHandler implements Function1 {
                 }
                 return unitObject;
             case 15:
-                PageContext pageContext = (PageContext) this.first;
+                ChatSearchDomain pageContext = (ChatSearchDomain) this.first;
                 Function1 pageCallback = (Function1) this.second;
                 Context pageAppContext = (Context) this.third;
                 LazyListScope pageListScope = (LazyListScope) obj;
                 pageListScope.getClass();
-                int pageCount = PageContext.ITEMS.size();
+                int pageCount = ChatSearchDomain.entries.size();
                 PageItemContent pageItemContent = new PageItemContent(pageContext, pageCallback, pageAppContext, 0);
                 LazyScopes.itemsWithDefaults(pageListScope, pageCount, null, new ComposableLambdaImpl(1077055814, true, pageItemContent), 6);
                 return unitObject;

@@ -226,9 +226,9 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val pointId = item.pointId
                 val eleName = item.eleName
                 if (eleId != null) {
-                    ChatPageKind.trackDirectElementEventWithId(pointId, eleName, eleId)
+                    TelemetryUtils.trackDirectElementEventWithId(pointId, eleName, eleId)
                 } else {
-                    ChatPageKind.trackDirectElementEvent(pointId, eleName, le3.a)
+                    TelemetryUtils.trackDirectElementEvent(pointId, eleName, le3.a)
                 }
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import ai.today.android.app.chat.search.ChatSearchDomain;
 
 /**
  * kind 0 reloads a page only while it is still current; any other kind always calls loadMore.
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class DeferredSelectionAction implements Function0 {
     public final int kind;
     public final MessagesViewModel owner;
-    public final PageContext type;
+    public final ChatSearchDomain type;
 
-    public DeferredSelectionAction(MessagesViewModel messagesViewModel, PageContext pageContext, int i) {
+    public DeferredSelectionAction(MessagesViewModel messagesViewModel, ChatSearchDomain pageContext, int i) {
         this.kind = i;
         this.owner = messagesViewModel;
         this.type = pageContext;
@@ -21,7 +22,7 @@ public final class DeferredSelectionAction implements Function0 {
         LoadState3 loadState;
         UnitObject unitObject = UnitObject.INSTANCE;
         int i = this.kind;
-        PageContext pageContext = this.type;
+        ChatSearchDomain pageContext = this.type;
         MessagesViewModel messagesViewModel = this.owner;
         switch (i) {
             case 0:
@@ -30,9 +31,9 @@ public final class DeferredSelectionAction implements Function0 {
                 // Ignores a stale action whose page is no longer the current one.
                 if (pageContext == messagesViewModel.currentType) {
                     SearchQuery searchQueryKeyFor = messagesViewModel.keyFor(pageContext);
-                    SearchState searchState = (SearchState) messagesViewModel.pageStates.get(searchQueryKeyFor);
+                    ChatSearchState searchState = (ChatSearchState) messagesViewModel.pageStates.get(searchQueryKeyFor);
                     if (searchState != null) {
-                        loadState = searchState.loadState;
+                        loadState = searchState.status;
                     } else {
                         loadState = null;
                     }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import ai.today.android.app.chat.search.ChatSearchDomain;
 
 // Captured composable call; kind selects which composable is invoked with the stored arguments.
 public final class DispatchingLambda2 implements Function2 {
@@ -192,7 +193,7 @@ public final class DispatchingLambda2 implements Function2 {
 
     public DispatchingLambda2(
             boolean editingKey,
-            PageContext enabledFilters,
+            ChatSearchDomain enabledFilters,
             EnumType useTypeHints,
             String filterKeyDraft,
             Function1 onTypeHintsChanged,
@@ -257,7 +258,7 @@ public final class DispatchingLambda2 implements Function2 {
                 return value;
             }
             case 2: {
-                PageContext intent = (PageContext) this.secondArg;
+                ChatSearchDomain intent = (ChatSearchDomain) this.secondArg;
                 EnumType handler = (EnumType) this.thirdArg;
                 String isPending = (String) this.firstArg;
                 Function1 activity = (Function1) this.fourthArg;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
+import ai.today.android.app.chat.search.ChatSearchDomain;
 
 /**
  * Holds one SearchState per SearchQuery, capped at 50 entries, plus at most one tracked job per
@@ -25,7 +26,7 @@ public final class MessagesViewModel extends ViewModel {
    public Job loadJob;
    public final LinkedHashMap pageStates;
    public final MessagesRepository repository;
-   public PageContext currentType;
+   public ChatSearchDomain currentType;
    public String filter;
    public final LinkedHashMap jobs;
    public final MutableStateFlow stateFlow;
@@ -36,10 +37,10 @@ public final class MessagesViewModel extends ViewModel {
       repository.getClass();
       this.repository = repository;
       this.stateFlow = MiscUtils.wrapNullable(
-         (ChatSearchUiState)(new ChatSearchUiState(PageContext.MESSAGES, "", (Map)MapsKt.emptyMap(), (Map)MapsKt.emptyMap()))
+         (ChatSearchUiState)(new ChatSearchUiState(ChatSearchDomain.MESSAGES, "", (Map)MapsKt.emptyMap(), (Map)MapsKt.emptyMap()))
       );
       this.state = CharUtils.asStateFlow(this.stateFlow);
-      this.currentType = PageContext.MESSAGES;
+      this.currentType = ChatSearchDomain.MESSAGES;
       this.filter = "";
       this.agentFilters = new LinkedHashMap();
       // Access-ordered so that the least recently used page states are evicted first
@@ -55,7 +56,7 @@ public final class MessagesViewModel extends ViewModel {
     * superseded or cancelled load compares false.
     */
    public static final boolean load$lambda$0(MessagesViewModel viewModel, SearchQuery query, int generation, LoadState3 status) {
-      SearchState pageState = (SearchState)viewModel.pageStates.get(query);
+      ChatSearchState pageState = (ChatSearchState)viewModel.pageStates.get(query);
       boolean current;
       if (pageState != null && pageState.generation == generation && pageState.status == status) {
          current = true;
@@ -85,7 +86,7 @@ public final class MessagesViewModel extends ViewModel {
             job.cancel(null);
          }
 
-         SearchState pageState = (SearchState)this.pageStates.get(query);
+         ChatSearchState pageState = (ChatSearchState)this.pageStates.get(query);
          if (pageState != null) {
             LoadState3 status;
             if (pageState.items.isEmpty()) {
@@ -96,7 +97,7 @@ public final class MessagesViewModel extends ViewModel {
 
             // A cancelled page goes back to LOADED if it has items, otherwise IDLE. The generation
             // bump makes any late result from the cancelled job fail the generation check.
-            this.pageStates.put(query, SearchState.copy$default(pageState, null, null, status, null, null, pageState.generation + 1, 19));
+            this.pageStates.put(query, ChatSearchState.copy(pageState, null, null, status, null, null, pageState.generation + 1, 19));
          }
       }
    }
@@ -104,7 +105,7 @@ public final class MessagesViewModel extends ViewModel {
    /**
     * Without an explicit agent filter, FILES defaults to AGENT and every other page type to ALL.
     */
-   public final SearchQuery keyFor(PageContext pageType) {
+   public final SearchQuery keyFor(ChatSearchDomain pageType) {
       TextTruncation companion = ChatSearchRequest.Companion;
       String filter = this.filter;
       companion.getClass();
@@ -112,7 +113,7 @@ public final class MessagesViewModel extends ViewModel {
       EnumType agentFilter = (EnumType)this.agentFilters.get(pageType);
       if (agentFilter == null) {
          pageType.getClass();
-         if (pageType == PageContext.FILES) {
+         if (pageType == ChatSearchDomain.FILES) {
             agentFilter = EnumType.AGENT;
          } else {
             agentFilter = EnumType.ALL;
@@ -126,10 +127,10 @@ public final class MessagesViewModel extends ViewModel {
     * Does nothing unless pageType is current, the state is LOADED or MORE_ERROR, and the cursor is
     * non-blank.
     */
-   public final void loadMore(PageContext pageType) {
+   public final void loadMore(ChatSearchDomain pageType) {
       if (pageType == this.currentType) {
          SearchQuery query = this.keyFor(pageType);
-         SearchState pageState = (SearchState)this.pageStates.get(query);
+         ChatSearchState pageState = (ChatSearchState)this.pageStates.get(query);
          if (pageState != null) {
             LoadState3[] loadableStates = new LoadState3[]{LoadState3.LOADED, LoadState3.MORE_ERROR};
             if (ArrayUtils.toSet(loadableStates).contains(pageState.status)) {
@@ -140,7 +141,7 @@ public final class MessagesViewModel extends ViewModel {
                   }
 
                   if (cursor != null) {
-                     SearchState latestState = (SearchState)this.pageStates.get(query);
+                     ChatSearchState latestState = (ChatSearchState)this.pageStates.get(query);
                      if (latestState != null) {
                         Map jobs = this.jobs;
                         Job previousJob = (Job)jobs.remove(query);
@@ -151,7 +152,7 @@ public final class MessagesViewModel extends ViewModel {
                         // The generation is bumped before launching, so any older job's result for
                         // this query counts as stale.
                         int generation = latestState.generation + 1;
-                        this.pageStates.put(query, SearchState.copy$default(latestState, null, null, LoadState3.LOADING_MORE, null, null, generation, 19));
+                        this.pageStates.put(query, ChatSearchState.copy(latestState, null, null, LoadState3.LOADING_MORE, null, null, generation, 19));
                         this.evictOldest(query);
                         this.publish();
                         Job job = ConnectorUiKt.launchCoroutineDefaults(
@@ -168,22 +169,22 @@ public final class MessagesViewModel extends ViewModel {
    }
 
    public final void load(SearchQuery query) {
-      PageContext pageType = query.pageType;
+      ChatSearchDomain pageType = query.pageType;
       String text = query.text;
       // Empty text on MESSAGES yields an empty loaded list with no request. Empty text on other
       // pages forces an initial load.
-      if (pageType == PageContext.MESSAGES && text.length() == 0) {
+      if (pageType == ChatSearchDomain.MESSAGES && text.length() == 0) {
          this.markLoaded(query);
       } else if (text.length() == 0) {
          this.loadInitial(query, true);
       } else {
-         SearchState pageState = (SearchState)this.pageStates.get(query);
+         ChatSearchState pageState = (ChatSearchState)this.pageStates.get(query);
          LinkedHashMap pageStates = this.pageStates;
          if (pageState == null) {
-            pageState = new SearchState(0, 63, null, null);
+            pageState = new ChatSearchState(null, null, null, null, null, 0, 63);
          }
 
-         pageStates.put(query, SearchState.copy$default(pageState, null, null, LoadState3.IDLE, null, null, 0, 35));
+         pageStates.put(query, ChatSearchState.copy(pageState, null, null, LoadState3.IDLE, null, null, 0, 35));
          this.evictOldest(query);
          this.publish();
          // This job goes to loadJob, not jobs, so only reset cancels it. Starting another search
@@ -199,10 +200,10 @@ public final class MessagesViewModel extends ViewModel {
     * first.
     */
    public final void loadInitial(SearchQuery query, boolean force) {
-      SearchState storedState = (SearchState)this.pageStates.get(query);
-      SearchState pageState = storedState;
+      ChatSearchState storedState = (ChatSearchState)this.pageStates.get(query);
+      ChatSearchState pageState = storedState;
       if (storedState == null) {
-         pageState = new SearchState(0, 63, null, null);
+         pageState = new ChatSearchState(null, null, null, null, null, 0, 63);
       }
 
       if (force || pageState.status == LoadState3.IDLE) {
@@ -213,7 +214,7 @@ public final class MessagesViewModel extends ViewModel {
          }
 
          int generation = pageState.generation + 1;
-         this.pageStates.put(query, SearchState.copy$default(pageState, null, null, LoadState3.LOADING_INITIAL, null, null, generation, 3));
+         this.pageStates.put(query, ChatSearchState.copy(pageState, null, null, LoadState3.LOADING_INITIAL, null, null, generation, 3));
          this.evictOldest(query);
          this.publish();
          Job job = ConnectorUiKt.launchCoroutineDefaults(
@@ -225,13 +226,13 @@ public final class MessagesViewModel extends ViewModel {
    }
 
    public final void markLoaded(SearchQuery query) {
-      SearchState pageState = (SearchState)this.pageStates.get(query);
+      ChatSearchState pageState = (ChatSearchState)this.pageStates.get(query);
       LinkedHashMap pageStates = this.pageStates;
       if (pageState == null) {
-         pageState = new SearchState(0, 63, null, null);
+         pageState = new ChatSearchState(null, null, null, null, null, 0, 63);
       }
 
-      pageStates.put(query, SearchState.copy$default(pageState, EmptyList.INSTANCE, null, LoadState3.LOADED, null, null, 0, 48));
+      pageStates.put(query, ChatSearchState.copy(pageState, EmptyList.INSTANCE, null, LoadState3.LOADED, null, null, 0, 48));
       this.publish();
    }
 
@@ -258,10 +259,10 @@ public final class MessagesViewModel extends ViewModel {
    public final void evictOldest(SearchQuery query) {
       // Remove then put moves the query to the newest end. A missing entry is created with the
       // default state.
-      SearchState pageState = (SearchState)this.pageStates.remove(query);
+      ChatSearchState pageState = (ChatSearchState)this.pageStates.remove(query);
       LinkedHashMap pageStates = this.pageStates;
       if (pageState == null) {
-         pageState = new SearchState(0, 63, null, null);
+         pageState = new ChatSearchState(null, null, null, null, null, 0, 63);
       }
 
       pageStates.put(query, pageState);

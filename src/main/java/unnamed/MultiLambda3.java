@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import ai.today.android.app.chat.search.ChatSearchDomain;
 
 /**
  * One Computable shared by many callbacks. caseIndex picks the behaviour, and the meaning of arg1
@@ -334,7 +335,7 @@ public final class MultiLambda3 implements Function0 {
                 function05.invoke();
                 return unitObject;
             case 24:
-                ((Function1) target1).invoke((PageContext) target2);
+                ((Function1) target1).invoke((ChatSearchDomain) target2);
                 return unitObject;
             case 25:
                 SoftwareKeyboardController pageSource = (SoftwareKeyboardController) target1;

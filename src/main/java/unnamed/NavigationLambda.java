@@ -46,10 +46,9 @@ public final class NavigationLambda implements Function2 {
             case 2: {
                 String id = (String) first;
                 String name = (String) second;
-                // Only the id and name are filled in. The mask makes every other SkillItem field
-                // take its default.
-                NavigationKt.safeNavigate(navController, new SkillItemDetailRoute(new SkillItem(id, null, null, name, false, null, null, null, false,
-                        false, false, null, null, null, null, null, 131054)));
+                // Only the id and name are filled in. Every other SkillItem field
+                // takes its default.
+                NavigationKt.safeNavigate(navController, new SkillItemDetailRoute(new SkillItem(id, name)));
                 return unit;
             }
             default: {

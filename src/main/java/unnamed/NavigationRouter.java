@@ -168,22 +168,7 @@ public final class NavigationRouter implements no3 {
          route = new SkillItemDetailRoute(
             new SkillItem(
                skillEvent.skillId,
-               null,
-               null,
-               skillEvent.name,
-               false,
-               null,
-               null,
-               null,
-               false,
-               false,
-               false,
-               null,
-               null,
-               null,
-               null,
-               null,
-               131054
+               skillEvent.name
             )
          );
       } else if (event.equals(ChannelsEvent.INSTANCE)) {

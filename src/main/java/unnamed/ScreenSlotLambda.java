@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.geometry.Offset;
+import ai.today.android.app.chat.search.ChatSearchDomain;
 
 /**
  * One class serves eight composable bodies. The kind field picks which body invoke runs. Each
@@ -68,7 +69,7 @@ public final class ScreenSlotLambda implements Function2 {
             return unit;
         }
         if (this.kind == 1) {
-            PageContext pageContext = (PageContext) this.first;
+            ChatSearchDomain pageContext = (ChatSearchDomain) this.first;
             PreviewState preview = (PreviewState) this.second;
             Function1 onSelect = (Function1) this.third;
             androidx.compose.ui.focus.FocusRequester focusHandle = (androidx.compose.ui.focus.FocusRequester) this.fourth;
@@ -329,7 +330,7 @@ public final class ScreenSlotLambda implements Function2 {
         this.sixth = composeModifier;
     }
 
-    public ScreenSlotLambda(PageContext pageContext, PreviewState preview, Function1 onChange, Function1 onSelect, Function0 action, androidx.compose.ui.focus.FocusRequester focusHandle, Modifier composeModifier, int flags) {
+    public ScreenSlotLambda(ChatSearchDomain pageContext, PreviewState preview, Function1 onChange, Function1 onSelect, Function0 action, androidx.compose.ui.focus.FocusRequester focusHandle, Modifier composeModifier, int flags) {
         this.kind = 1;
         this.first = pageContext;
         this.second = preview;

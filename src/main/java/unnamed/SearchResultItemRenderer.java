@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import ai.today.android.app.chat.search.ChatSearchDomain;
 
 /**
  * Renders one lazy-list row of chat search results, picks the row style from status and starts the
@@ -20,7 +21,7 @@ public final class SearchResultItemRenderer implements FourArgFunction {
     public final List items;
     public final List itemKeys;
     public final Function0 onLoadMore;
-    public final PageContext status;
+    public final ChatSearchDomain status;
     public final String query;
     public final AgentProfile actions;
     public final Function1 loadingRenderer;
@@ -29,7 +30,7 @@ public final class SearchResultItemRenderer implements FourArgFunction {
     public final Function1 pendingRenderer;
     public final Function1 errorRenderer;
 
-    public SearchResultItemRenderer(List items, List itemKeys, Function0 onLoadMore, PageContext status, String query, AgentProfile actions, Function1 loadingRenderer, Set selectedIds, Function1 selectedRenderer, Function1 pendingRenderer, Function1 errorRenderer) {
+    public SearchResultItemRenderer(List items, List itemKeys, Function0 onLoadMore, ChatSearchDomain status, String query, AgentProfile actions, Function1 loadingRenderer, Set selectedIds, Function1 selectedRenderer, Function1 pendingRenderer, Function1 errorRenderer) {
         this.items = items;
         this.itemKeys = itemKeys;
         this.onLoadMore = onLoadMore;

@@ -18,6 +18,7 @@ import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
+import ai.today.android.app.chat.search.ChatSearchDomain;
 
 /**
  * Composable body shared by two screens. Kind 0 draws one search tab and any other kind draws the
@@ -46,7 +47,7 @@ public final class SearchTabContent implements FourArgFunction {
       Object state = this.state;
       switch(kind) {
       case 0: {
-         PageContext selectedTab = (PageContext)state;
+         ChatSearchDomain selectedTab = (ChatSearchDomain)state;
          Function1 onSelectTab = (Function1)callback;
          Context appContext = (Context)context;
          int page = (Integer)second;
@@ -59,8 +60,8 @@ public final class SearchTabContent implements FourArgFunction {
          }
 
          if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
-            // The page must be a valid index into PageContext.entries, or get throws.
-            PageContext tab = (PageContext)PageContext.entries.get(page);
+            // The page must be a valid index into ChatSearchDomain.entries, or get throws.
+            ChatSearchDomain tab = (ChatSearchDomain)ChatSearchDomain.entries.get(page);
             boolean isSelected = tab == selectedTab;
             Modifier clipped = ClipKt.clip(SizeModifiers.height(Modifier.Companion, 40.0F), Shapes.rounded(16.0F));
             // The click handler is rebuilt only when the callback or the tab's ordinal changes.

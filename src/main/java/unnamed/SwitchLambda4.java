@@ -13,6 +13,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyListItemProvider;
 import androidx.compose.ui.text.TextLayoutResult;
+import ai.today.android.app.chat.search.ChatSearchDomain;
 
 /**
  * Runs one of 29 composable calls chosen by bits. Cases 0 to 28 are explicit, and any other value
@@ -87,7 +88,7 @@ public final class SwitchLambda4 implements Function2 {
                 AgentIndicatorPreview.PreviewTimeoutButtons(signal, chatWorkingState, onTimeout, composer5, RecomposeScopeImplKt.updateChangedFlags(3591));
                 break;
             case 5:
-                PageContext pageContext = (PageContext) obj;
+                ChatSearchDomain pageContext = (ChatSearchDomain) obj;
                 String query = (String) payload;
                 Composer composer6 = (Composer) invoke;
                 ((Integer) x1).getClass();

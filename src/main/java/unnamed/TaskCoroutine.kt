@@ -529,7 +529,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The next cursor is kept only if it is present, non-blank and hasMore is
                         // true. For example, hasMore false with cursor "abc" gives null.
                         val next = if (cursor == null || !paging.hasMore || StringExtras.isBlank(cursor)) null else cursor
-                        states.put(query, ChatSearchState(generation, 24, next, unique))
+                        states.put(query, ChatSearchState(unique, next, ChatSearchStatus.LOADED, null, null, generation))
                         store.publish(query)
                         store.notifyChanged()
                     }
@@ -548,7 +548,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     states.put(
                         query,
-                        ChatSearchState.copyWith(
+                        ChatSearchState.copy(
                             previous, null, null, ChatSearchStatus.INITIAL_ERROR, searchError.displayMessage(),
                             ErrorKinds.classify(searchError), currentGeneration, 3
                         )

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.PageContext;
+import ai.today.android.app.chat.search.ChatSearchDomain;
 import unnamed.BitmapUtils;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.ComposeHashUtils;
@@ -366,25 +366,25 @@ public final class ChatSearchItem {
     }
 
     // Maps the domain key to its page context, falling back to MESSAGES.
-    public final PageContext resolveDomain() {
+    public final ChatSearchDomain resolveDomain() {
         String domain = this.domain;
         // Entries are scanned in declaration order, and the first key that equals domain wins.
         // Matching uses equals, so it is exact.
-        Iterator it = PageContext.entries.iterator();
+        Iterator it = ChatSearchDomain.entries.iterator();
         Object found = null;
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             Object next = it.next();
-            if (((PageContext) next).key.equals(domain)) {
+            if (((ChatSearchDomain) next).key.equals(domain)) {
                 found = next;
                 break;
             }
         }
-        PageContext pageContext = (PageContext) found;
+        ChatSearchDomain pageContext = (ChatSearchDomain) found;
         // An empty domain or one matching no key lands here too.
-        return pageContext == null ? PageContext.MESSAGES : pageContext;
+        return pageContext == null ? ChatSearchDomain.MESSAGES : pageContext;
     }
 
     @Override
