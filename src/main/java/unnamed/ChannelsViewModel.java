@@ -46,7 +46,7 @@ public final class ChannelsViewModel extends BaseViewModel {
         this.repository = todayCloudApi;
         this.connectionHandler = preferenceStore;
         this.channelsSource = channelSelectionViewModel;
-        StateFlow stateFlowWrapper = agentProfileRepository.profileStateView;
+        StateFlow stateFlowWrapper = agentProfileRepository.profileState;
         FlowWrapper profileFlow = new FlowWrapper(stateFlowWrapper, 11);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         EmptyTimeout emptyTimeout = new EmptyTimeout(5000L, Long.MAX_VALUE);

@@ -13,7 +13,7 @@ public final class CloudConfigHolder extends ViewModel {
         // Null arguments fail here, before the controller is started.
         agentProfileRepository.getClass();
         agentIndicatorController.getClass();
-        this.repository = agentProfileRepository.profileStateView;
+        this.repository = agentProfileRepository.profileState;
         // The controller is started in the constructor, before its listener is read.
         agentIndicatorController.start();
         this.cloudConfig = agentIndicatorController.listener;

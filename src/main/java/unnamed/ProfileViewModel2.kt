@@ -161,7 +161,7 @@ class ProfileViewModel2(
      */
     fun isStaleSync(
         u: DisplayNameMutation,
-        ov: ProfileFlow?
+        ov: ProfilePublication?
     ): Boolean {
         if (!syncPending) return true
         if (lastSyncId != u.generation) return true

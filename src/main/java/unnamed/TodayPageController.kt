@@ -60,7 +60,7 @@ class TodayPageController(
   var overlayRequestId: String? = null
   var overlayJob: Job? = null
 
-  val agentProfile = agentProfileRepository.profile
+  val agentProfile = agentProfileRepository.profileState
   /**
    * A user override beats the feature-flag default. Both are read once, at construction.
    */
