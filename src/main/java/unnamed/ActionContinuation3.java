@@ -170,7 +170,7 @@ public final class ActionContinuation3 extends SuspendLambda implements Function
             case 3:
                 return new ActionContinuation3((AppLifecycleCoordinator) this.target, completion, 3);
             case 4:
-                return new ActionContinuation3((ToolHandler) this.target, completion, 4);
+                return new ActionContinuation3((AudioJournalRepository) this.target, completion, 4);
             case 5:
                 return new ActionContinuation3((VisibilityController) this.target, completion, 5);
             case 6:
@@ -426,7 +426,7 @@ public final class ActionContinuation3 extends SuspendLambda implements Function
                 }
                 case 4: {
                     ResultUtils.throwOnFailure(result);
-                    ToolHandler handler = (ToolHandler) this.target;
+                    AudioJournalRepository handler = (AudioJournalRepository) this.target;
                     AccountOwner owner = AuthManagerKt.findCurrentEntry(handler.sessionStore);
                     // The session is reset when no account is current or the gate refuses the
                     // current one.

@@ -5,20 +5,20 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Keeps the locals of ToolHandler.save that are needed after a suspension point.
+ * Keeps the locals of AudioJournalRepository.save that are needed after a suspension point.
  */
 public final class AudioJournalSaveContinuation2 extends ContinuationImpl {
 
     public AccountOwner transcript;
     public int label;
     public Object result;
-    public final ToolHandler owner;
+    public final AudioJournalRepository owner;
     public String title;
     public AudioJournalDraft draft;
-    public ToolHandler repository;
+    public AudioJournalRepository repository;
     public AudioJournalDraft savedDraft;
 
-    public AudioJournalSaveContinuation2(ToolHandler handler, Continuation continuation) {
+    public AudioJournalSaveContinuation2(AudioJournalRepository handler, Continuation continuation) {
         super(continuation);
         this.owner = handler;
     }
@@ -28,6 +28,6 @@ public final class AudioJournalSaveContinuation2 extends ContinuationImpl {
         this.result = result;
         // The high bit marks a resume, so save continues from the stored label.
         this.label |= 0x80000000;
-        return ToolHandler.save(owner, null, null, this);
+        return AudioJournalRepository.save(owner, null, null, this);
     }
 }

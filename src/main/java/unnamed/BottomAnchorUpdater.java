@@ -36,7 +36,7 @@ public final class BottomAnchorUpdater implements Function0 {
             float density = this.density.getDensity();
             Logger4.debug(logger, ComposeHashUtils.buildMessage("event=compose_anchor_update bottomOffsetDp=", this.bottomOffsetDp, " density=", density, " ballTopFromUsableBottomPx=").append(ballTop).toString());
         }
-        ToolHandler handler = anchorState.controller;
+        AudioJournalRepository handler = anchorState.controller;
         int top = ballTop;
         handler.getClass();
         // Negative inputs become 0 before they reach UI state. For example, a top of -5 and a hint

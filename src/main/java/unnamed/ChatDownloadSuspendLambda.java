@@ -105,7 +105,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
             case 1:
                 // Labels 1, 4, 7 and 10 keep the scope passed to create in owner. The other labels
                 // carry over their captured owner value.
-                ChatDownloadSuspendLambda chatDownloadSuspendLambda = new ChatDownloadSuspendLambda((ContentResolver) arg, (Uri) arg2, (AudioJournalDraft) arg3, (ToolHandler) arg4, continuation, 1);
+                ChatDownloadSuspendLambda chatDownloadSuspendLambda = new ChatDownloadSuspendLambda((ContentResolver) arg, (Uri) arg2, (AudioJournalDraft) arg3, (AudioJournalRepository) arg4, continuation, 1);
                 chatDownloadSuspendLambda.owner = obj;
                 return chatDownloadSuspendLambda;
 
@@ -189,7 +189,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
                 ContentResolver resolver = (ContentResolver) arg;
                 Uri target = (Uri) arg2;
                 AudioJournalDraft draft = (AudioJournalDraft) arg3;
-                ToolHandler toolHandler = (ToolHandler) arg4;
+                AudioJournalRepository toolHandler = (AudioJournalRepository) arg4;
                 Object outcome = unit;
                 try {
                     OutputStream outputStream = resolver.openOutputStream(target, "w");

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import ai.today.android.app.chat.search.ChatSearchDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatSearchUiState {
    public final ChatSearchDomain selectedDomain;
@@ -31,15 +32,15 @@ public final class ChatSearchUiState {
       } else {
          ChatSearchUiState state = (ChatSearchUiState) other;
          // selectedDomain is compared by identity, while the other three fields go through
-         // ObjectEquality.areEqual.
+         // Intrinsics.areEqual.
          if (this.selectedDomain != state.selectedDomain) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.query, state.query)) {
+         } else if (!Intrinsics.areEqual(this.query, state.query)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.scopes, state.scopes)) {
+         } else if (!Intrinsics.areEqual(this.scopes, state.scopes)) {
             return false;
          } else {
-            return ObjectEquality.areEqual(this.sessions, state.sessions);
+            return Intrinsics.areEqual(this.sessions, state.sessions);
          }
       }
    }
@@ -48,8 +49,8 @@ public final class ChatSearchUiState {
    public final int hashCode() {
       // Fields are folded in declaration order with multiplier 31, so reordering them changes
       // every hash.
-      int result = StringHashing.mix(this.selectedDomain.hashCode() * 31, 31, this.query);
-      result = ObjectHashing.mix(this.scopes, result, 31);
+      int result = HashUtils.mixString(this.selectedDomain.hashCode() * 31, 31, this.query);
+      result = HashUtils.mixObject(this.scopes, result, 31);
       return this.sessions.hashCode() + result;
    }
 

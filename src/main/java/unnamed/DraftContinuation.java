@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * these fields.
  */
 public final class DraftContinuation extends ContinuationImpl {
-    public final ToolHandler owner;
+    public final AudioJournalRepository owner;
 
     public AudioJournalDraft draft;
 
@@ -17,7 +17,7 @@ public final class DraftContinuation extends ContinuationImpl {
 
     public int label;
 
-    public DraftContinuation(ToolHandler owner, Continuation completion) {
+    public DraftContinuation(AudioJournalRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowContinuation6 extends ContinuationImpl {
-    public final ToolHandler owner;
+    public final AudioJournalRepository owner;
     public String tag;
     public FrameBuffer stepOne;
     public AccountOwner stepThree;
@@ -14,7 +14,7 @@ public final class FlowContinuation6 extends ContinuationImpl {
     public Iterator iterator;
     public FrameBuffer stepFour;
 
-    public FlowContinuation6(ToolHandler owner, Continuation completion) {
+    public FlowContinuation6(AudioJournalRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -332,7 +332,7 @@ public final class NavigationRouter implements no3 {
       } else if (event instanceof RecordingOfferEvent) {
          ChatConfig config = this.recordingRepository;
          String pushId = ((RecordingOfferEvent) event).pushId;
-         ToolHandler handler = config.handler;
+         AudioJournalRepository handler = config.handler;
          String offerId = null;
          AccountOwner account = AuthManagerKt.findCurrentEntry(handler.owner);
          if (account != null) {

@@ -22,14 +22,14 @@ public final class PrepareCaptureContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int label;
-    public final ToolHandler handler;
+    public final AudioJournalRepository handler;
     public AudioJournalSegment journalSegment;
     public PreparedVoiceCaptureSegment segment;
     public List segments;
     public Set seenIds;
     public String sessionId;
 
-    public PrepareCaptureContinuation(ToolHandler toolHandler, Continuation continuationImpl4) {
+    public PrepareCaptureContinuation(AudioJournalRepository toolHandler, Continuation continuationImpl4) {
         super(continuationImpl4);
         this.handler = toolHandler;
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for ToolHandler.r0: the L$ fields keep its locals between suspensions, and resumeValue
+ * Frame for AudioJournalRepository.r0: the L$ fields keep its locals between suspensions, and resumeValue
  * holds the value it is resumed with.
  */
 public final class RecordingListContinuation extends ContinuationImpl {
@@ -18,13 +18,13 @@ public final class RecordingListContinuation extends ContinuationImpl {
     public Collection L$2;
     public Iterator L$3;
     public RecordingNoteListItem L$4;
-    public ToolHandler L$5;
+    public AudioJournalRepository L$5;
     public Collection L$6;
     public Object resumeValue;
     public int resumeState;
-    public final ToolHandler owner;
+    public final AudioJournalRepository owner;
 
-    public RecordingListContinuation(ToolHandler toolHandler, Continuation continuation) {
+    public RecordingListContinuation(AudioJournalRepository toolHandler, Continuation continuation) {
         super(continuation);
         this.owner = toolHandler;
     }

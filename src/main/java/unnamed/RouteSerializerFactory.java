@@ -148,7 +148,7 @@ public final class RouteSerializerFactory implements Function0 {
                 return new ArrayListSerializer(SkillProviderDto.$serializer.INSTANCE);
             case 25:
                 SkillItem.Companion skillItemCompanion = SkillItem.Companion;
-                return new ArrayListSerializer(Connector.$serializer.INSTANCE);
+                return new ArrayListSerializer(Connector.Companion.serializer());
             case 26:
                 SkillsResponse.Companion skillsResponseCompanion = SkillsResponse.Companion;
                 return new ArrayListSerializer(SkillDto.$serializer.INSTANCE);

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class ScopeHolder2 extends ViewModel {
-    public final ToolHandler drawScope;
+    public final AudioJournalRepository drawScope;
     public final StateFlow owner;
 
-    public ScopeHolder2(ToolHandler scopeContainer) {
+    public ScopeHolder2(AudioJournalRepository scopeContainer) {
         // A null container throws NullPointerException here, before any field is set.
         scopeContainer.getClass();
         this.drawScope = scopeContainer;

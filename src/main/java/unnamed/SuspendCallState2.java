@@ -10,10 +10,10 @@ public final class SuspendCallState2 extends ContinuationImpl {
    public String pendingKey;
    public Throwable failure;
    public Object result;
-   public final ToolHandler owner;
+   public final AudioJournalRepository owner;
    public int label;
 
-   public SuspendCallState2(ToolHandler owner, Continuation completion) {
+   public SuspendCallState2(AudioJournalRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

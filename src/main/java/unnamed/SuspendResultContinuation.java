@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation;
 public final class SuspendResultContinuation extends ContinuationImpl {
     public String name;
     public Object result;
-    public ToolHandler source;
+    public AudioJournalRepository source;
     public boolean started;
     public Object value;
     public int label;
-    public final ToolHandler owner;
+    public final AudioJournalRepository owner;
 
-    public SuspendResultContinuation(ToolHandler toolHandler, Continuation completion) {
+    public SuspendResultContinuation(AudioJournalRepository toolHandler, Continuation completion) {
         super(completion);
         this.owner = toolHandler;
     }

@@ -473,7 +473,7 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2<
                     String state = route.state;
                     String phase = route.phase;
                     ViewHelpers.requireNonNulls(recordingId, title, recordedAt);
-                    ToolHandler handler = controller.toolHandler;
+                    AudioJournalRepository handler = controller.toolHandler;
                     // A blank id changes nothing. The required-field check above still runs first,
                     // so it can throw before this test is reached.
                     if (!StringUtils2.isBlankString(recordingId)) {

@@ -69,7 +69,7 @@ public final class SuspendUpdateTask extends SuspendLambda implements Function2<
                 // Settings apply only when both flags are set and the current settings report
                 // ready. settingsApplied is set before applySettings runs.
                 if (this.firstFlag && this.secondFlag) {
-                    ToolHandler toolHandler = ((ChatConfig) this.target).toolHandler;
+                    AudioJournalRepository toolHandler = ((ChatConfig) this.target).toolHandler;
                     MutableStateFlow settingsState = toolHandler.settingsState;
                     if (((Settings2) settingsState.getValue()).isReady()) {
                         toolHandler.settingsApplied = true;

@@ -5,15 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendedCall extends ContinuationImpl {
-    public ToolHandler first;
-    public ToolHandler second;
-    public final ToolHandler delegate;
+    public AudioJournalRepository first;
+    public AudioJournalRepository second;
+    public final AudioJournalRepository delegate;
     public String tag;
 
     public Object result;
     public int label;
 
-    public SuspendedCall(ToolHandler delegate, Continuation continuation) {
+    public SuspendedCall(AudioJournalRepository delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

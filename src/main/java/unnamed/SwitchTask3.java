@@ -465,7 +465,7 @@ public final class SwitchTask3 implements Function0 {
           }
           return Boolean.valueOf(edit.commit());
         case 14:
-          ToolHandler toolHandler = (ToolHandler) this.first;
+          AudioJournalRepository toolHandler = (AudioJournalRepository) this.first;
           ConnectorUiKt.launchCoroutineDefaults(toolHandler.h, null, null, new CoroutineLambda(toolHandler, (VoiceRecorder) this.second, null, 20), 3);
           return UnitObject.INSTANCE;
         case 15:
@@ -482,7 +482,7 @@ public final class SwitchTask3 implements Function0 {
         case 16:
           ChatConfig chatConfig2 = (ChatConfig) this.first;
           Function1 function12 = (Function1) this.second;
-          ToolHandler toolHandler2 = chatConfig2.b;
+          AudioJournalRepository toolHandler2 = chatConfig2.b;
           AccountOwner findCurrentEntry = AuthManagerKt.findCurrentEntry(toolHandler2.c);
           String str7 = null;
           if (findCurrentEntry != null && findCurrentEntry.a != null) {

@@ -6,15 +6,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class ToolAudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
-    public final ToolHandler viewModel;
+    public final AudioJournalRepository viewModel;
 
-    public ToolAudioFocusListener(ToolHandler viewModel) {
+    public ToolAudioFocusListener(AudioJournalRepository viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public final void onAudioFocusChange(int i) {
-        ToolHandler handler = this.viewModel;
+        AudioJournalRepository handler = this.viewModel;
         BuildersKt.launch(handler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChunkSyncer(i, handler, null));
     }
 }

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 public final class ToolProcessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ToolHandler owner;
+    public final AudioJournalRepository owner;
 
-    public ToolProcessContinuation(ToolHandler owner, Continuation completion) {
+    public ToolProcessContinuation(AudioJournalRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -21,6 +21,6 @@ public final class ToolProcessContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return ToolHandler.process(this.owner, this);
+        return AudioJournalRepository.process(this.owner, this);
     }
 }

@@ -95,7 +95,7 @@ class UploadSegmentContinuation(
                 Unit
             }
             6 -> {
-                (first as ToolHandler).dataStore.saveProgress(second as String, third as ClickAction)
+                (first as AudioJournalRepository).dataStore.saveProgress(second as String, third as ClickAction)
                 Unit
             }
             7 -> (first as AutomationRepository).apiClient.getAutomation(second as String, (third as AutomationRequestContext).owner)

@@ -48,7 +48,7 @@ import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.SuspendAction4;
 import unnamed.SuspendTask4;
-import unnamed.ToolHandler;
+import unnamed.AudioJournalRepository;
 import unnamed.UiHelpers2;
 import unnamed.ViewEffectUtils;
 import kotlin.LazyKt;
@@ -66,7 +66,7 @@ public final class AudioJournalForegroundService extends Service implements Gene
      */
     public volatile ServiceComponentManager componentManager;
     public DraftSessionRef localeController;
-    public ToolHandler helper;
+    public AudioJournalRepository helper;
     public Job startJob;
     public AudioJournalNotificationState notificationState;
     /**
@@ -103,7 +103,7 @@ public final class AudioJournalForegroundService extends Service implements Gene
             // No sound, so repeated notification updates stay silent.
             notificationChannel.setSound(null, null);
             notificationManager.createNotificationChannel(notificationChannel);
-            ToolHandler handler = getHelper();
+            AudioJournalRepository handler = getHelper();
             AccountOwner account = AccountLookup.currentAccount(handler.accountSource);
             String accountId;
             if (account != null) {
@@ -187,7 +187,7 @@ public final class AudioJournalForegroundService extends Service implements Gene
                         ComposeHashUtils.throwUninitialized("localeController");
                         throw null;
                     }
-                    ToolHandler handler = getHelper();
+                    AudioJournalRepository handler = getHelper();
                     MutableValueFlow stateFlow = handler.mutableState;
                     Settings2 current = (Settings2) stateFlow.getValue();
                     startRecording:
@@ -257,7 +257,7 @@ public final class AudioJournalForegroundService extends Service implements Gene
             if (!this.foregroundStarted && !startForegroundSafely((Settings2) getHelper().settingsHolder.flow.getValue())) {
                 started = false;
             }
-            ToolHandler handler = getHelper();
+            AudioJournalRepository handler = getHelper();
             AccountOwner account = AccountLookup.currentAccount(handler.accountSource);
             if (account != null) {
                 String accountId = account.accountId;
@@ -394,8 +394,8 @@ public final class AudioJournalForegroundService extends Service implements Gene
     /**
      * Throws if injection has not set helper.
      */
-    public final ToolHandler getHelper() {
-        ToolHandler recordingActionCoordinator = this.helper;
+    public final AudioJournalRepository getHelper() {
+        AudioJournalRepository recordingActionCoordinator = this.helper;
         if (recordingActionCoordinator != null) {
             return recordingActionCoordinator;
         }

@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.ReceiverCompanion;
 import unnamed.ReceiverInjector;
-import unnamed.ToolHandler;
+import unnamed.AudioJournalRepository;
 import unnamed.i21;
 import unnamed.ow3;
 import unnamed.oo8;
@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
 // Handles the SHOW and DISMISS actions for scheduled recording offers.
 // The receiver injects itself once through the Hilt application component.
 public final class ScheduledRecordingOfferReceiver extends BroadcastReceiver {
-    public ToolHandler helper;
+    public AudioJournalRepository helper;
     public volatile boolean injected = false;
     public final Object lock = new Object();
 
@@ -44,14 +44,14 @@ public final class ScheduledRecordingOfferReceiver extends BroadcastReceiver {
         int hashCode = action.hashCode();
         if (hashCode == -1010802685) {
             if (action.equals("ai.today.android.audiojournal.SHOW_SCHEDULED_OFFER")) {
-                ToolHandler repo = this.helper;
+                AudioJournalRepository repo = this.helper;
                 if (repo == null) { Intrinsics.throwUninitializedPropertyAccessException("helper"); throw null; }
                 // SHOW cancels the notification whose id comes from this action name and the offer
                 // id.
                 repo.notificationManager.cancel(repo.notificationIdFor("ai.today.android.audiojournal.SHOW_SCHEDULED_OFFER", stringExtra));
             }
         } else if (hashCode == -792145638 && action.equals("ai.today.android.audiojournal.DISMISS_SCHEDULED_OFFER")) {
-            ToolHandler repo = this.helper;
+            AudioJournalRepository repo = this.helper;
             if (repo == null) { Intrinsics.throwUninitializedPropertyAccessException("helper"); throw null; }
             repo.dismissScheduledOffer(stringExtra);
         }

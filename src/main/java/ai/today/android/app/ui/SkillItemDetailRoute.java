@@ -90,7 +90,7 @@ public final class SkillItemDetailRoute {
         public final KSerializer[] childSerializers() {
             // The single element uses SkillItem's own serializer, so any change to SkillItem's
             // fields changes this route's encoded form too.
-            return new KSerializer[]{SkillItem.$serializer.INSTANCE};
+            return new KSerializer[]{SkillItem.Companion.serializer()};
         }
 
         @Override
@@ -106,7 +106,7 @@ public final class SkillItemDetailRoute {
                     if (index == 0) {
                         // The earlier item is passed back in if skill appears twice. Assigning 1
                         // rather than OR-ing is enough because this is the only bit.
-                        item = (SkillItem) composite.decodeSerializableElement(descriptor, 0, SkillItem.$serializer.INSTANCE, item);
+                        item = (SkillItem) composite.decodeSerializableElement(descriptor, 0, SkillItem.Companion.serializer(), item);
                         seenMask = 1;
                         continue;
                     }
@@ -128,7 +128,7 @@ public final class SkillItemDetailRoute {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // skill has no default, so it is always written.
-            composite.encodeSerializableElement(descriptor, 0, SkillItem.$serializer.INSTANCE, route.skill);
+            composite.encodeSerializableElement(descriptor, 0, SkillItem.Companion.serializer(), route.skill);
             composite.endStructure(descriptor);
         }
 
