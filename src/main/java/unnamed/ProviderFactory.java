@@ -9,15 +9,17 @@ import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Lazy initializers shared by several classes; kind picks the body and must match the call site.
- * Serializers: 3 UsageRoute, 4 UserIndicatorAckRequest.items, 5 UserIndicatorAckResponse.items,
- * 6 UserIndicatorGetResponse.items, 14 WelcomeRoute.
- * Not written yet: 1 and 2 (UploadedVoiceMetadataDto's waveform lists; their element type is in no
- * file) and the UI kinds 12, 13, 16, 17, 18 (LocalStyleHolder, ResourceHolder, ChatInlineActions2,
- * ConnectorListLambda) and TodayBridgeHandler's (controller, webView, 3).
+ * Serializers: 1 and 2 UploadedVoiceMetadataDto.waveform / waveformSamples (numbers: the app sends
+ * its waveform as floats, and a float list also reads integer samples), 3 UsageRoute,
+ * 4 UserIndicatorAckRequest.items, 5 UserIndicatorAckResponse.items, 6 UserIndicatorGetResponse.items,
+ * 14 WelcomeRoute.
+ * Not written yet: the UI kinds 12, 13, 16, 17, 18 (LocalStyleHolder, ResourceHolder,
+ * ChatInlineActions2, ConnectorListLambda) and TodayBridgeHandler's (controller, webView, 3).
  */
 public final class ProviderFactory implements Function0 {
     public final int kind;
@@ -29,6 +31,9 @@ public final class ProviderFactory implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 1:
+            case 2:
+                return new ArrayListSerializer(FloatSerializer.INSTANCE);
             case 3:
                 return new ObjectSerializer("ai.today.android.app.ui.UsageRoute", UsageRoute.INSTANCE, new Annotation[0]);
             case 4:
