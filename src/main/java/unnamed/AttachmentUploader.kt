@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.ChatAttachment
 import ai.today.cloud.FileUploadResponse
 import android.net.Uri
@@ -166,7 +168,7 @@ class AttachmentUploader(
         a.uploadJobId?.let { uploadJobId -> gi0.L(json, "uploadJobId", uploadJobId) }
         val metadataField = json.a().toString()
         // The full client metadata JSON is written to the log.
-        error(chatRepository.logger2, "voiceUploadParts: clientMetadata=${metadataField}")
+        error(chatRepository.logger, "voiceUploadParts: clientMetadata=${metadataField}")
         return Pair(transcriptionField, ze8.q("clientMetadata", null, ju7.a(metadataField, null)))
     }
 }

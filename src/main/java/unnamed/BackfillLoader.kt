@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.isRecoverableFetchError
 import ai.today.android.app.chat.data.rethrowIfCancellation
 import kotlinx.coroutines.CoroutineScope
@@ -11,18 +13,18 @@ import kotlinx.coroutines.sync.withLock
  */
 internal class BackfillLoader(private val repository: ChatRepository, private val conversation: ChatRepositoryAccountSession) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        repository.ensureSession(conversation)
+        repository.ensureAccountSession(conversation)
         val localCount = repository.chatStore.size()
-        repository.ensureSession(conversation)
+        repository.ensureAccountSession(conversation)
         val maxMessages = 500
         if (localCount >= maxMessages) {
-            repository.logger.log("backfill: localCount=$localCount already >= maxMessages=$maxMessages, skipping")
+            repository.logger.debug("backfill: localCount=$localCount already >= maxMessages=$maxMessages, skipping")
             return
         }
 
         // Always positive here; e.g. 430 stored messages leaves 70 to fetch.
         var remaining = maxMessages - localCount
-        repository.logger.log("backfill: localCount=$localCount, fetching up to $remaining more messages")
+        repository.logger.debug("backfill: localCount=$localCount, fetching up to $remaining more messages")
 
         // The returns below leave invoke from inside the inline lambdas, and withLock still
         // releases the lock.
@@ -32,7 +34,7 @@ internal class BackfillLoader(private val repository: ChatRepository, private va
                 var failures = 0
                 while (pages < 50) {
                     if (remaining <= 0) {
-                        repository.logger.log("backfill: filled $maxMessages-message window, done")
+                        repository.logger.debug("backfill: filled $maxMessages-message window, done")
                         return
                     }
                     val oldest = repository.chatStore.oldestMessage() ?: return
@@ -46,7 +48,7 @@ internal class BackfillLoader(private val repository: ChatRepository, private va
 
                     val page = try {
                         val auth = repository.authFor(conversation)
-                        repository.ensureSession(conversation)
+                        repository.ensureAccountSession(conversation)
                         repository.chatApi.fetchHistoryPage(auth, conversation.chatId, limit, cursor)
                     } catch (throwable: Throwable) {
                         // Other errors reach runCatching and are only logged.
@@ -66,7 +68,7 @@ internal class BackfillLoader(private val repository: ChatRepository, private va
                         return
                     }
 
-                    repository.ensureSession(conversation)
+                    repository.ensureAccountSession(conversation)
                     // Fall back to the first message's cursor, then to the cursor just used.
                     val nextCursor = page.nextCursor ?: page.data.firstOrNull()?.cursor ?: cursor
                     val applyResult = repository.withAccount(conversation) {
@@ -90,17 +92,17 @@ internal class BackfillLoader(private val repository: ChatRepository, private va
                     // An unchanged cursor means no progress, so it is treated as reaching the
                     // start.
                     if (!page.hasMore || nextCursor == cursor) {
-                        repository.logger.log("backfill: hasMore=false, reached the beginning")
+                        repository.logger.debug("backfill: hasMore=false, reached the beginning")
                         repository.hasOlderHistory.value = false
                         return
                     }
                 }
-                repository.logger.log("backfill: hit safety limit (50 pages), stopping")
+                repository.logger.debug("backfill: hit safety limit (50 pages), stopping")
             }
             // Cancellation is rethrown, not logged as a failure.
             rethrowIfCancellation(result)
             result.exceptionOrNull()?.let { throwable ->
-                repository.logger.log("backfill failed: ${throwable.message}")
+                repository.logger.debug("backfill failed: ${throwable.message}")
             }
         }
     }

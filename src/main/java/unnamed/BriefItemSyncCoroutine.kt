@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.cloud.brief.BriefItemDto
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CancellationException

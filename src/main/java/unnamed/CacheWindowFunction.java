@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ai.today.android.app.chat.data.ChatRepository;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -60,7 +62,7 @@ public final class CacheWindowFunction implements Function1 {
                     List inFlightExtras = CollectionUtils.sortedWith(pending, new SortComparator(20));
                     ArrayList combined = CollectionUtils.plus(merged, (Iterable) inFlightExtras);
 
-                    Logger4 logger = repo.logger2;
+                    Logger4 logger = repo.logger;
                     int mergedSize = ((ArrayList) merged).size();
                     int extrasSize = inFlightExtras.size();
                     int combinedSize = combined.size();

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent
 import ai.today.cloud.OAuthStartResponse
 import android.content.Context

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2
 import ai.today.android.app.chat.data.v2.ChatReactionsKt
 import ai.today.android.app.chat.task.data.TaskConversationMapper
@@ -43,13 +45,13 @@ class ChatEventPushHandler(
                 // logged as unknown, and all remaining types are dropped silently.
                 if (event.type != "chat.message_ready.v2" && event.type != "chat.message_updated.v2") {
                     if (event.type.startsWith("chat.")) error(
-                        repository.logger2,
+                        repository.logger,
                         "event_push: ignoring unknown chat event=${event.type}"
                     )
                     return
                 }
                 // Only the data keys are logged, never their values.
-                repository.logger2.log(5, "event_push: ${event.type} decode failed; data keys=${event.data.fields.keys}", null)
+                repository.logger.log(5, "event_push: ${event.type} decode failed; data keys=${event.data.fields.keys}", null)
                 return
             }
             // The task is owned here only when no ChatRepository2 chat is active.
@@ -59,7 +61,7 @@ class ChatEventPushHandler(
             onSuccess = { unit -> unit },
             onFailure = { e ->
                 if (e is CancellationException) throw e
-                repository.logger2.log(5, "event_push handler crashed for event=${event.type}: ${e.message}", e)
+                repository.logger.log(5, "event_push handler crashed for event=${event.type}: ${e.message}", e)
             },
         )
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.AccountKeys
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope

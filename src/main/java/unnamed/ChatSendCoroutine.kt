@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.ChatAttachment
 import ai.today.android.app.chat.data.v2.MessagesV2Envelope
 import ai.today.cloud.McpOperation

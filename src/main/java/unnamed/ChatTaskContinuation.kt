@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.ChatDraftPendingSend
 import ai.today.android.app.chat.data.DraftSnapshot
 import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.cloud.CloudClient
 import ai.today.cloud.CloudStatus
 import java.util.concurrent.CancellationException

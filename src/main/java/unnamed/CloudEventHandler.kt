@@ -2,6 +2,8 @@
 
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.cloud.CloudStatus
 import ai.today.cloud.ConnectorCatalogData
 import androidx.compose.ui.text.AnnotatedString

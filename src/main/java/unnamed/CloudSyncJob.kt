@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.ChatPresentation
 import ai.today.cloud.AvatarSelection
 import ai.today.cloud.CloudClient

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.cloud.HealthOverviewData
 import ai.today.cloud.HealthPage
 import android.content.Context

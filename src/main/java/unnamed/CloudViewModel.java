@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ai.today.android.app.chat.data.ChatRepository;
 import ai.today.cloud.AgentIndicatorController;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.FlowKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ai.today.android.app.chat.data.ChatRepository;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;

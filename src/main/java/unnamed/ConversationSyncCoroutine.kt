@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 import kotlinx.coroutines.withContext
 
 class ConversationSyncCoroutine(
@@ -50,7 +52,7 @@ class ConversationSyncCoroutine(
                 // Grows the window by the new messages, e.g. pageSize 20 with 3 new ids becomes
                 // 23.
                 viewModel.pageSize += genned
-                DebugLog.write(viewModel.logger2, "persistAndReload: window grown by $genned → ${viewModel.pageSize}")
+                DebugLog.write(viewModel.logger, "persistAndReload: window grown by $genned → ${viewModel.pageSize}")
             }
         }
 

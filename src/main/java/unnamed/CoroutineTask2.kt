@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.v2.ChatMessageReadyPayloadV2
 import android.os.Trace
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -377,7 +379,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // True means the fetch produced the row. The fallback and the pending-state refresh
             // are then both skipped.
             if (fetched as Boolean) return Unit
-            repo.logger2.log(
+            repo.logger.debug(
                 5,
                 "  -> GET top-up didn't produce a row for ${message.id}; falling back to inline apply with trimmed wire payload so the bubble isn't stranded behind a perpetual pill",
                 null,
@@ -393,7 +395,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // and the pending state is not refreshed.
             if (resolved as Boolean) {
                 Logger4.debug(
-                    repo.logger2,
+                    repo.logger,
                     "  -> fallback skipped: ${message.id} was resolved by another sync/update before the GET top-up failed",
                 )
                 return Unit

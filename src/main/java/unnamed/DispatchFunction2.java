@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ai.today.android.app.chat.data.ChatRepository;
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.android.app.chat.data.v2.ChatReactionsKt;
 import ai.today.android.app.chat.data.v2.MessageReactions;
@@ -330,7 +332,7 @@ public final class DispatchFunction2 implements Function1 {
 
           boolean hasTransient = false;
           for (Object item : messages) {
-            if (ChatRepository.isTransient((ChatMessage) item)) {
+            if (ChatRepository.isPendingAssistant((ChatMessage) item)) {
               hasTransient = true;
               break;
             }
@@ -339,7 +341,7 @@ public final class DispatchFunction2 implements Function1 {
           if (hasTransient) {
             ArrayList kept = new ArrayList<>();
             for (Object item : messages) {
-              if (!ChatRepository.isTransient((ChatMessage) item)) {
+              if (!ChatRepository.isPendingAssistant((ChatMessage) item)) {
                 kept.add(item);
               }
             }

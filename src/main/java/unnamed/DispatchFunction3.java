@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ai.today.android.app.chat.data.ChatRepository;
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.cloud.deviceconnectors.CalendarSnapshotSync;
 import ai.today.cloud.deviceconnectors.CalendarSyncPolicy;

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 class EngineTask(
     private val mode: Int,
     private val engine: ChatRepository,

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 import kotlinx.coroutines.CoroutineScope
 
 /** Passes the ids of the current entries to the repository's chat source; [index] picks the call. */

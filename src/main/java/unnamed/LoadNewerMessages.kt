@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.ResultChecks
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.MutableState

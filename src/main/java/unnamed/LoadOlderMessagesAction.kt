@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.isRecoverableLoadError
 import ai.today.android.app.chat.data.rethrowIfCancellation
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +35,7 @@ internal class LoadOlderMessagesAction(
                 // Grows the window by 50 but never past the row count, e.g. pageSize 100 with
                 // roomCount 130 gives 130.
                 val next = (chatRepository.pageSize + 50).coerceAtMost(roomCount)
-                chatRepository.logger2.log("loadOlder: local Room expansion ${chatRepository.pageSize} → $next (roomCount=$roomCount)")
+                chatRepository.logger.debug("loadOlder: local Room expansion ${chatRepository.pageSize} → $next (roomCount=$roomCount)")
                 chatRepository.pageSize = next
                 chatRepository.expandRoom(accountSession)
                 return
@@ -41,8 +43,8 @@ internal class LoadOlderMessagesAction(
 
             val page = chatRepository.api.readAllRows()
             if (page?.hasMoreOnServer != true) {
-                chatRepository.olderAvailable.value = false
-                chatRepository.logger2.log(
+                chatRepository.hasOlderHistory.value = false
+                chatRepository.logger.debug(
                     "loadOlder: room exhausted (count=$roomCount) and server has no more, no-op"
                 )
                 return
@@ -56,7 +58,7 @@ internal class LoadOlderMessagesAction(
                     val state = chatRepository.api.readAllRows() ?: break
                     val cursor = state.cursor ?: break
                     if (!state.hasMoreOnServer) {
-                        chatRepository.olderAvailable.value = false
+                        chatRepository.hasOlderHistory.value = false
                         break
                     }
                     val envelope = try {
@@ -86,7 +88,7 @@ internal class LoadOlderMessagesAction(
 
                     val messages = envelope.messages
                     chatRepository.mergeMessages(messages, messages.isNotEmpty(), session = accountSession)
-                    chatRepository.olderAvailable.value = outcome.pageState?.hasMoreOnServer == true
+                    chatRepository.hasOlderHistory.value = outcome.pageState?.hasMoreOnServer == true
                     // Keep paging only when the server returned an empty page but still reports more.
                     if (!(messages.isEmpty() && envelope.hasMore && nextCursor != cursor)) break
                 }
@@ -94,7 +96,7 @@ internal class LoadOlderMessagesAction(
             // Cancellation is rethrown; other failures are only logged.
             rethrowIfCancellation(result)
             result.exceptionOrNull()?.let {
-                chatRepository.logger2.log("loadOlder failed: ${it.message}")
+                chatRepository.logger.debug("loadOlder failed: ${it.message}")
             }
         } finally {
             // This also runs on the search and Room-expansion early returns.

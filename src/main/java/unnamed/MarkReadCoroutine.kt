@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.OkResponse
 import ai.today.android.app.chat.data.ReadPositionRequest
 import ai.today.android.app.chat.data.ResultChecks

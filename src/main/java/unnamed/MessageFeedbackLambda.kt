@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.v2.BatchMessagesRequest
 import ai.today.android.app.chat.data.v2.BatchMessagesResponseV2
 import ai.today.android.app.chat.data.v2.TypedMessageDto

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ai.today.android.app.chat.data.ChatRepository;
 import kotlin.jvm.functions.Function1;
 
 public final class ObservationErrorHandler implements Function1 {
@@ -22,13 +24,13 @@ public final class ObservationErrorHandler implements Function1 {
       switch (index) {
          case 0: {
             error.getClass();
-            Logger4 logger = repository.logger2;
+            Logger4 logger = repository.logger;
             logger.getClass();
             logger.log(5, "Chat history observation is locked", error);
             return unit;
          }
          default: {
-            Logger4 logger = repository.logger2;
+            Logger4 logger = repository.logger;
             logger.getClass();
             logger.log(5, "Avatar activity observation is locked", error);
             return unit;

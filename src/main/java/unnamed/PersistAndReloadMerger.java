@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ai.today.android.app.chat.data.ChatRepository;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -62,7 +64,7 @@ public final class PersistAndReloadMerger implements Function1 {
         List sortedWith = CollectionsKt.sortedWith(arrayList2, new SortComparator(22));
         // Example: a merge of 3 plus a tail of 2 gives 5 messages.
         ArrayList plus = CollectionsKt.plus(mergeById, (Iterable) sortedWith);
-        Logger4 logger4 = repository.logger2;
+        Logger4 logger4 = repository.logger;
         int size = mergeById.size();
         int size2 = sortedWith.size();
         int size3 = plus.size();

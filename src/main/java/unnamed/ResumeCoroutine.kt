@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 import kotlinx.coroutines.CoroutineScope
 
 class ResumeCoroutine(

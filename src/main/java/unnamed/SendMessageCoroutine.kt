@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.R
 import ai.today.android.app.chat.data.AttachmentRefDto
 import ai.today.android.app.chat.data.ChatAttachment
@@ -262,7 +264,7 @@ internal class SendMessageCoroutine(
                 fixedUpMessage = ChatMessageMerger.merge(TypedMessageMapper.map(typed), fixedUpMessage)
             }
             if (fixedUpMessage.threadId.isEmpty()) {
-                chatViewModel.logger.log(
+                chatViewModel.logger.debug(
                     5,
                     "send: POST /v1/messages did not echo threadId — dropping the optimistic apply to avoid inserting an unqueryable row. WS push will reconcile via clientMessageId.",
                     null

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.MessageFeedbackDetails
 import ai.today.android.app.chat.data.MessageFeedbackReceipt
 import android.net.Uri

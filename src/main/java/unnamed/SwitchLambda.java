@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ai.today.android.app.chat.data.ChatRepository;
 import kotlin.collections.MapsKt;
 import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.chat.data.ChatDraftEnvelope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import ai.today.android.app.chat.data.ChatRepository;
 import ai.today.android.app.chat.data.ChatDraftStore;
 import ai.today.android.app.chat.data.v2.ChatDatabaseV2;
 import ai.today.android.app.chat.share.InboundShareInbox;

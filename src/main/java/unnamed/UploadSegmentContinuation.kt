@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 import ai.today.android.app.recording.AudioJournalSegment

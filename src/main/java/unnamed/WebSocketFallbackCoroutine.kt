@@ -1,5 +1,7 @@
 package unnamed
 
+
+import ai.today.android.app.chat.data.ChatRepository
 internal suspend fun runWebSocketFallback(repo: ChatRepository,targetConversationId: ConversationRef): Boolean {
     repo.reset(targetConversationId)
     Logger4.debug(repo.logTag, "pullFallback: syncing conversation=${repo.conversationId}")
