@@ -1,6 +1,5 @@
 package unnamed
 
-
 import ai.today.android.app.chat.data.ChatRepository
 import unnamed.KtSuspendLambda as SuspendLambda
 

@@ -2,7 +2,6 @@
 
 package unnamed
 
-
 import ai.today.android.app.chat.data.ChatRepository
 import ai.today.cloud.CloudStatus
 import ai.today.cloud.ConnectorCatalogData

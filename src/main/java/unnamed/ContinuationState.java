@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import ai.today.android.app.chat.data.ChatRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,5 @@
 package unnamed
 
-
 import ai.today.android.app.chat.data.ChatRepository
 /** Variant 0 loads and returns the controller's data; any other variant runs its sync. */
 class ControllerRunner(val variant: Int, val controller: ChatRepository) : suspend () -> Any? {

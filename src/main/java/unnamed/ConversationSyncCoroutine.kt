@@ -1,6 +1,5 @@
 package unnamed
 
-
 import ai.today.android.app.chat.data.ChatRepository
 import kotlinx.coroutines.withContext
 

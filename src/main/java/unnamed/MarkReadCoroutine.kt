@@ -1,6 +1,5 @@
 package unnamed
 
-
 import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.OkResponse
 import ai.today.android.app.chat.data.ReadPositionRequest

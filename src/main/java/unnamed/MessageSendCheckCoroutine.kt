@@ -1,6 +1,5 @@
 package unnamed
 
-
 import ai.today.android.app.chat.data.ChatRepository
 internal suspend fun ChatRepository.awaitMessageSend(clientId: String, expectedMessage: ChatMessage): Boolean {
     val stored = chatStore.findByClientId(clientId)

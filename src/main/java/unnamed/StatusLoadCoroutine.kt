@@ -1,6 +1,5 @@
 package unnamed
 
-
 import ai.today.android.app.chat.data.ChatRepository
 internal suspend fun loadStatusFromInventory(repo: ChatRepository,cursor: String) = repo.api.messageCursor(cursor)
 

@@ -1,6 +1,5 @@
 package unnamed
 
-
 import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.CardEnvelope
 import ai.today.android.app.chat.data.CardSubmitRequest

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 import ai.today.android.app.chat.data.ChatRepository;
 import java.util.Iterator;
 import java.util.List;

@@ -1,6 +1,5 @@
 package unnamed
 
-
 import ai.today.android.app.chat.data.ChatRepository
 internal suspend fun runWebSocketFallback(repo: ChatRepository,targetConversationId: ConversationRef): Boolean {
     repo.reset(targetConversationId)
