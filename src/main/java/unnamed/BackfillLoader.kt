@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
 internal class BackfillLoader(private val repository: ChatRepository, private val conversation: ChatRepositoryAccountSession) {
     suspend operator fun invoke(scope: CoroutineScope) {
         repository.ensureAccountSession(conversation)
-        val localCount = repository.chatStore.size()
+        val localCount = repository.messageDao.countLiveMessages()
         repository.ensureAccountSession(conversation)
         val maxMessages = 500
         if (localCount >= maxMessages) {
@@ -36,9 +36,9 @@ internal class BackfillLoader(private val repository: ChatRepository, private va
                         repository.logger.debug("backfill: filled $maxMessages-message window, done")
                         return
                     }
-                    val oldest = repository.chatStore.oldestMessage() ?: return
-                    val cursor = oldest.cursor ?: return
-                    if (!oldest.hasOlder) {
+                    val oldest = repository.messageDao.getTailSegment() ?: return
+                    val cursor = oldest.olderCursor ?: return
+                    if (!oldest.hasMoreOlder) {
                         repository.hasOlderHistory.value = false
                         return
                     }
@@ -48,7 +48,7 @@ internal class BackfillLoader(private val repository: ChatRepository, private va
                     val page = try {
                         val auth = repository.authFor(conversation)
                         repository.ensureAccountSession(conversation)
-                        repository.chatApi.fetchHistoryPage(auth, conversation.chatId, limit, cursor)
+                        repository.dataSource.loadMessagesPage(auth, conversation.accountOwner, limit, cursor, null)
                     } catch (throwable: Throwable) {
                         // Other errors reach runCatching and are only logged.
                         if (!isRecoverableFetchError(throwable)) {

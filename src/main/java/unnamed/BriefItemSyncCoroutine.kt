@@ -58,6 +58,6 @@ internal suspend fun FlowCollector<Any?>.emitWithSequence(sequence: SequenceHold
 
 internal suspend fun ChatRepository.matchesStoredMessage(clientId: String?, expectedMessage: ChatMessage): Boolean {
     // Throws IllegalStateException when clientId is null.
-    val stored = chatStore.findByClientId(checkNotNull(clientId))
+    val stored = messageDao.getMessageByClientId(checkNotNull(clientId))
     return stored?.id == expectedMessage.id
 }

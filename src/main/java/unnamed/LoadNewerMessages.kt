@@ -55,16 +55,16 @@ class LoadNewerMessages(
 
     // Set before the try so the finally block clears it on every exit, including the early returns
     // below.
-    repository.activeSearch.value = true
+    repository.loadingNewer.value = true
     try {
       val state = repository.searchWindow.value ?: return
 
-      val thread = repository.cache.threadsFor(state.targetMessageId).firstOrNull() ?: return
+      val thread = repository.messageDao.getSegmentsForMessage(state.targetMessageId).firstOrNull() ?: return
 
       val latest = repository.recordsForPage(repository.currentPage).lastOrNull() ?: return
 
       // One record more than the page size tells whether further newer records exist.
-      val newer = repository.cache.recordsAfter(thread.id, latest.createdAt, latest.id, 51)
+      val newer = repository.messageDao.getMessagesAfter(thread.id, latest.createdAt, latest.id, 51)
 
       repository.refreshSession(localSession)
 
@@ -75,7 +75,7 @@ class LoadNewerMessages(
         val targetId = state.targetMessageId
         val pageIds = page.map { it.id }
         val mergedVisibleIds = state.visibleIds + pageIds
-        val loadedIds = repository.cache.loadedIds(thread.id).toSet()
+        val loadedIds = repository.messageDao.getMessageIdsInSegment(thread.id).toSet()
 
         searchWindow.value = SearchState2.create(
           repository.buildItems(thread, targetId, mergedVisibleIds, loadedIds),
@@ -95,7 +95,7 @@ class LoadNewerMessages(
         }
       }
     } finally {
-      repository.activeSearch.value = false
+      repository.loadingNewer.value = false
       repository.syncInProgress.unlock()
     }
   }

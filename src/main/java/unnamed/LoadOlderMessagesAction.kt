@@ -14,10 +14,10 @@ internal class LoadOlderMessagesAction(
         chatRepository.ensureAccountSession(accountSession)
         // Only one load runs at a time; if the lock is taken, this call does nothing and the
         // finally block, which unlocks, is never reached.
-        if (!chatRepository.outgoingEvents.tryLock()) return
-        chatRepository.hasMore.value = true
+        if (!chatRepository.syncInProgress.tryLock()) return
+        chatRepository.loadingOlder.value = true
         try {
-            val active = chatRepository.activeSearch.value
+            val active = chatRepository.searchWindow.value
             if (active != null) {
                 // While a search is active, older results page through the search instead of the
                 // conversation.
@@ -27,7 +27,7 @@ internal class LoadOlderMessagesAction(
 
             // Phase 1 widens the local Room window; phase 2 pages older
             // messages from the server once Room is exhausted.
-            val roomCount = chatRepository.api.countRoom()
+            val roomCount = chatRepository.messageDao.countLiveMessages()
             // The session is checked again after each suspending call, before its result is used.
             chatRepository.ensureAccountSession(accountSession)
             if (roomCount > chatRepository.pageSize) {
@@ -40,8 +40,8 @@ internal class LoadOlderMessagesAction(
                 return
             }
 
-            val page = chatRepository.api.readAllRows()
-            if (page?.hasMoreOnServer != true) {
+            val page = chatRepository.messageDao.getTailSegment()
+            if (page?.hasMoreOlder != true) {
                 chatRepository.hasOlderHistory.value = false
                 chatRepository.logger.debug(
                     "loadOlder: room exhausted (count=$roomCount) and server has no more, no-op"
@@ -54,16 +54,16 @@ internal class LoadOlderMessagesAction(
                 // Failed and unapplied pages both use up an attempt, so the loop is capped at 20
                 // tries.
                 while (attempt < 20) {
-                    val state = chatRepository.api.readAllRows() ?: break
-                    val cursor = state.cursor ?: break
-                    if (!state.hasMoreOnServer) {
+                    val state = chatRepository.messageDao.getTailSegment() ?: break
+                    val cursor = state.olderCursor ?: break
+                    if (!state.hasMoreOlder) {
                         chatRepository.hasOlderHistory.value = false
                         break
                     }
                     val envelope = try {
-                        val conversation = chatRepository.conversationOf(accountSession)
+                        val conversation = chatRepository.authFor(accountSession)
                         chatRepository.ensureAccountSession(accountSession)
-                        chatRepository.remoteSource.fetchMessages(conversation, accountSession.account, 50, cursor)
+                        chatRepository.dataSource.loadMessagesPage(conversation, accountSession.accountOwner, 50, cursor, null)
                     } catch (e: Throwable) {
                         // Other errors end the loop and are logged below.
                         if (!isRecoverableLoadError(e)) throw e
@@ -78,16 +78,15 @@ internal class LoadOlderMessagesAction(
                     val nextCursor = envelope.nextCursor
                         ?: ListSupport.edgeOrNull(envelope.messages)?.messageId
                         ?: cursor
-                    val outcome = chatRepository.applyOlderPage(
-                        accountSession,
-                        StoreOlderPageLambda(chatRepository, state, cursor, envelope, nextCursor, null, 2)
-                    )
+                    val outcome = chatRepository.withAccount(accountSession) {
+                        chatRepository.applyOlderPage(state, cursor, envelope, nextCursor)
+                    }
                     attempt++
                     if (!outcome.applied) continue
 
-                    val messages = envelope.messages
+                    val messages = envelope.data
                     chatRepository.mergeMessages(messages, messages.isNotEmpty(), session = accountSession)
-                    chatRepository.hasOlderHistory.value = outcome.pageState?.hasMoreOnServer == true
+                    chatRepository.hasOlderHistory.value = outcome.segment?.hasMoreOlder == true
                     // Keep paging only when the server returned an empty page but still reports more.
                     if (!(messages.isEmpty() && envelope.hasMore && nextCursor != cursor)) break
                 }
@@ -99,8 +98,8 @@ internal class LoadOlderMessagesAction(
             }
         } finally {
             // This also runs on the search and Room-expansion early returns.
-            chatRepository.hasMore.value = false
-            chatRepository.outgoingEvents.unlock(null)
+            chatRepository.loadingOlder.value = false
+            chatRepository.syncInProgress.unlock(null)
         }
     }
 }

@@ -36,16 +36,16 @@ class MessageFeedbackLambda(
      * the response has no entry for this id.
      */
     suspend fun loadMessage(): ChatMessage? {
-        val local = chatRepository.messageDao.findById(messageId)
-        if (local != null) return MessageMapper.fromEntity(local)
-        val api = chatRepository.api
-        val requestContext = chatRepository.requestContextFor(account)
-        chatRepository.prepareAccount(account)
+        val local = chatRepository.messageDao.getMessageById(messageId)
+        if (local != null) return ChatMessageMapper.toChatMessage(local)
+        val api = chatRepository.dataSource
+        val requestContext = chatRepository.authFor(account)
+        chatRepository.ensureAccountSession(account)
         val request = BatchMessagesRequest(listOf(messageId))
-        val response: BatchMessagesResponseV2 = api.batchMessages(requestContext, account.key, request)
+        val response: BatchMessagesResponseV2 = api.getMessagesBatchForCall(requestContext, account.accountOwner, request)
         // Matched by id, not by position in the response.
         val dto: TypedMessageDto? = response.data.firstOrNull { it.id == messageId }
-        return if (dto != null) MessageMapper.fromDto(dto) else null
+        return if (dto != null) ChatMessageMapper.fromTypedDto(dto) else null
     }
 
     suspend fun updateSelection() {

@@ -1,6 +1,8 @@
 package ai.today.android.app.chat.data
 
 import ai.today.android.app.chat.data.v2.ChatDatabaseV2
+import ai.today.android.app.chat.data.v2.MessagesV2Envelope
+import ai.today.android.app.chat.data.v2.TypedMessageDto
 import android.content.Context
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,17 +13,25 @@ import unnamed.CacheTtl
 import unnamed.ChatApiService
 import unnamed.ChatConfigApi
 import unnamed.ChatDataSource
+import unnamed.ChatHistorySegmentEntity
 import unnamed.ChatLocalStore
 import unnamed.ChatMessage
+import unnamed.ChatMessageMapper
 import unnamed.ChatNotificationCache
 import unnamed.ChatRepositoryAccountSession
 import unnamed.ChatSuggestionsApi
 import unnamed.ClockSource
 import unnamed.EventSink
+import unnamed.ExpectedAccount
 import unnamed.FeatureFlagRepository
 import unnamed.Logger4
+import unnamed.MessageDao
 import unnamed.MessageRole
 import unnamed.MessageStatus
+import unnamed.PageApplyResult
+import unnamed.PersistedChatMessageV2
+import unnamed.Recency
+import unnamed.SearchHistoryWindow
 import unnamed.ReplyContextSource
 import unnamed.TodayCloudApi
 
@@ -34,7 +44,7 @@ import unnamed.TodayCloudApi
 class ChatRepository(
     private val context: Context,
     private val database: ChatDatabaseV2,
-    private val dataSource: ChatDataSource,
+    @JvmField val dataSource: ChatDataSource,
     private val chatApi: ChatApiService,
     private val configApi: ChatConfigApi,
     private val suggestionsApi: ChatSuggestionsApi,
@@ -52,6 +62,10 @@ class ChatRepository(
     @JvmField
     val logger = Logger4("ChatRepository")
 
+    /** The stored history: messages, their segments and the gaps between them. */
+    @JvmField
+    val messageDao: MessageDao = database.chatHistoryDao()
+
     /** How many stored messages the loaded window holds; paging grows it. */
     @Volatile
     @JvmField
@@ -61,9 +75,24 @@ class ChatRepository(
     @JvmField
     val hasOlderHistory = MutableStateFlow(true)
 
-    /** Held while a history page is fetched and stored, so pages are applied one at a time. */
+    /**
+     * Held while history is paged (backfill, older or newer pages), so pages are fetched and
+     * applied one at a time; a second load finding it taken does nothing.
+     */
     @JvmField
     val syncInProgress = Mutex()
+
+    /** True while older messages are being loaded. */
+    @JvmField
+    val loadingOlder = MutableStateFlow(false)
+
+    /** True while newer messages of the search window are being loaded. */
+    @JvmField
+    val loadingNewer = MutableStateFlow(false)
+
+    /** The window of history shown around a search result, or null outside search. */
+    @JvmField
+    val searchWindow = MutableStateFlow<SearchHistoryWindow?>(null)
 
     /** Bumped on every account change; a session of an older generation is stale. */
     @Volatile
@@ -87,6 +116,48 @@ class ChatRepository(
         if (closed || session.generation != generation || session.accountId != accountId) {
             throw CancellationException("Chat account session changed")
         }
+    }
+
+    /** The account tag a cloud request of this session carries. */
+    fun authFor(session: ChatRepositoryAccountSession): ExpectedAccount = ExpectedAccount(session.accountId)
+
+    /**
+     * Runs a store step for the session: it is dropped (CancellationException) when the session
+     * went stale while the page was being fetched, and its result is not used when it went stale
+     * during the step.
+     */
+    suspend fun <T> withAccount(session: ChatRepositoryAccountSession, block: suspend () -> T): T {
+        ensureAccountSession(session)
+        val result = block()
+        ensureAccountSession(session)
+        return result
+    }
+
+    /**
+     * Stores a page of older history fetched with cursor from before segment's oldest message. The
+     * DAO applies it only while the segment is unchanged (same generation and older cursor), so a
+     * page that raced with another writer is not applied.
+     */
+    suspend fun applyOlderPage(
+        segment: ChatHistorySegmentEntity,
+        cursor: String,
+        page: MessagesV2Envelope,
+        nextCursor: String,
+    ): PageApplyResult {
+        val rows = ArrayList<PersistedChatMessageV2>(page.data.size)
+        for (dto in page.data) {
+            rows.add(ChatMessageMapper.toDto(ChatMessageMapper.fromTypedDto(dto as TypedMessageDto), false))
+        }
+        return messageDao.applyPage(
+            segment.id,
+            segment.generation,
+            Recency.OLDER,
+            cursor,
+            rows,
+            nextCursor,
+            page.hasMore,
+            System.currentTimeMillis(),
+        )
     }
 
     /** Whether the message sent under this client id is already stored (acknowledged by the server). */
