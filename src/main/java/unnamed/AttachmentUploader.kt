@@ -29,7 +29,7 @@ class AttachmentUploader(
         // Chat and session are bound before the read and upload, and bound again after the upload
         // returns.
         chatRepository.bindChat(uploadTarget)
-        chatRepository.bindSession(uploadRequest)
+        chatRepository.ensureAccountSession(uploadRequest)
         val contentResolver = chatRepository.appContext.contentResolver
         var type = attachment.mimeType
         // The MIME type falls back in order: resolver, then file extension, then octet-stream. A
@@ -61,7 +61,7 @@ class AttachmentUploader(
         }
         val uploadStart = System.currentTimeMillis()
         val response = try {
-            val uploaded = chatRepository.fileApi.upload(
+            val uploaded = chatRepository.chatApi.uploadFile(
                 chatRepository.authFor(uploadRequest),
                 fileField,
                 purposeField,
@@ -70,7 +70,7 @@ class AttachmentUploader(
                 uploadTarget.account,
             )
             chatRepository.bindChat(uploadTarget)
-            chatRepository.bindSession(uploadRequest)
+            chatRepository.ensureAccountSession(uploadRequest)
             // A negative elapsed time, from a clock moving backwards, is clamped to 0.
             val elapsed = (System.currentTimeMillis() - uploadStart).toInt()
             Telemetry.record(UploadOutcome(UploadStatus.SUCCESS, if (elapsed < 0) 0 else elapsed, mediaKind, sizeBucket, isRetry, null), null, false)

@@ -18,7 +18,7 @@ class ChatEventPushHandler(
      */
     suspend fun handleEvent(event: ChatEvent) {
         runCatching {
-            repository.bindSession(request)
+            repository.ensureAccountSession(request)
             // The return exits handleEvent, because runCatching is inline. Events for another
             // account are dropped before any parsing.
             if (event.target.account != request.account) return
@@ -119,7 +119,7 @@ class ChatEventPushHandler(
     suspend fun setConnected(connected: Boolean) {
         when (resumeState) {
             2 -> {
-                repository.bindSession(request)
+                repository.ensureAccountSession(request)
                 val viewState = repository.viewState
                 // Each pass rebuilds the next state from a fresh read. The loop ends only when l
                 // returns true.
@@ -151,7 +151,7 @@ class ChatEventPushHandler(
         when (resumeState) {
             0 -> {
                 val connected = value as Boolean
-                repository.bindSession(request)
+                repository.ensureAccountSession(request)
                 repository.lastReadState.n(null, connected)
             }
             1 -> waitForReady()

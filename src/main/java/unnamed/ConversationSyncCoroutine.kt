@@ -15,7 +15,7 @@ class ConversationSyncCoroutine(
 ) {
     suspend fun sync() {
         // beginSession is repeated after each suspending step below.
-        viewModel.beginSession(request)
+        viewModel.ensureAccountSession(request)
 
         val epmPersisted = withContext(CoroutineDispatchers.io) {
             pullVideoMetadata(viewModel, messagesRef)
@@ -31,7 +31,7 @@ class ConversationSyncCoroutine(
             val generatedKeep = withContext(CoroutineDispatchers.io) {
                 pullReportedLandingIds(viewModel, messagesRef)
             }
-            viewModel.beginSession(request)
+            viewModel.ensureAccountSession(request)
             // Keeps only assistant messages whose ids pullReportedLandingIds did not return.
             assistantRef.value = (messagesRef.value as Iterable<ChatMessage>).filter { it.role == MessageRole.ASSISTANT && it.id !in generatedKeep }
         }
@@ -39,9 +39,9 @@ class ConversationSyncCoroutine(
         // Ids from before the flush; messages missing from this set count as new below.
         val preFlushIds = if (trackIds) viewModel.messagesState.value.messages.mapTo(mutableSetOf()) { it.id } else emptySet()
 
-        viewModel.chatApi.flushList((messagesRef.value as Iterable<ChatMessage>).map { it.toDto(false) })
+        viewModel.messageDao.upsertMessagesAndRebuildGaps((messagesRef.value as Iterable<ChatMessage>).map { it.toDto(false) })
         viewModel.applyChatUpdates(emptySet())
-        viewModel.beginSession(request)
+        viewModel.ensureAccountSession(request)
 
         if (trackIds) {
             val genned = (messagesRef.value as Iterable<ChatMessage>).count { genId ->
@@ -60,7 +60,7 @@ class ConversationSyncCoroutine(
         val windowPersisted = withContext(CoroutineDispatchers.io) {
             pullMessageSlice(viewModel, windowSize)
         }
-        viewModel.beginSession(request)
+        viewModel.ensureAccountSession(request)
 
         val windowConverted = windowPersisted.map { msg ->
             ChatMessageMapper.toChatMessage(msg)

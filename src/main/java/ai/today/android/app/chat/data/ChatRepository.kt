@@ -42,10 +42,10 @@ import unnamed.TodayCloudApi
  * run against its state.
  */
 class ChatRepository(
-    private val context: Context,
+    @JvmField val appContext: Context,
     private val database: ChatDatabaseV2,
     @JvmField val dataSource: ChatDataSource,
-    private val chatApi: ChatApiService,
+    @JvmField val chatApi: ChatApiService,
     private val configApi: ChatConfigApi,
     private val suggestionsApi: ChatSuggestionsApi,
     private val notificationCache: ChatNotificationCache,
