@@ -100,7 +100,7 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                     Results.throwOnFailure(result)
                     // With no session the result is false and the repository is not touched.
                     session = account as ChatRepositoryAccountSession? ?: return false
-                    (target as ChatRepository).requireSession(session)
+                    (target as ChatRepository).ensureAccountSession(session)
                     // If the message is already in the loaded items, the result is true without a
                     // lookup.
                     if ((target as ChatRepository).messagesState.value.items.any { it.id == sessionId }) {
@@ -204,7 +204,7 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                         // If the lookup finds no such message, the result is false.
                         val found = outcome as MessageInfo? ?: return false
                         info = found
-                        (target as ChatRepository).requireSession(session)
+                        (target as ChatRepository).ensureAccountSession(session)
                         val anchor = (target as ChatRepository).anchor.value
                         repository = target as ChatRepository
                         // With no anchor, the window is widened by counting newer messages. With
@@ -238,7 +238,7 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
 
                     2 -> {
                         try {
-                            repository.requireSession(session)
+                            repository.ensureAccountSession(session)
                             val loader = MessageWindowLoader(repository, info, null, 8)
                             state = session
                             cloud = info
@@ -286,7 +286,7 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                         // The window must cover every message newer than the target plus 10. For
                         // example, 25 newer messages give 35.
                         newSize = (outcome as Number).toInt() + 10
-                        (target as ChatRepository).requireSession(session)
+                        (target as ChatRepository).ensureAccountSession(session)
                         repository = target as ChatRepository
                         val windowLock = repository.windowLock
                         lock = windowLock
@@ -310,13 +310,13 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                         try {
                             // The window only grows. With a current size of 50 and newSize 35 it
                             // stays 50, but the window is still reloaded.
-                            if (newSize > repository.windowSize) {
+                            if (newSize > repository.pageSize) {
                                 Logger4.debug(
                                     repository.logger,
                                     "expandWindowToIncludeMessage: id=" + Ids.shorten(8, id) + " grew window " +
-                                        repository.windowSize + " \u2192 " + newSize
+                                        repository.pageSize + " \u2192 " + newSize
                                 )
-                                repository.windowSize = newSize
+                                repository.pageSize = newSize
                                 state = null
                                 cloud = null
                                 config = lock
