@@ -39,14 +39,14 @@ public final class HealthOverviewSection implements InlineImpressionTracker {
     public final HealthSectionMapper $sectionFormatter;
     public final ImpressionTracker $scope;
     public final MutableState $uiState$delegate;
-    public final ChatViewModel2 $viewModel;
-    public final IdeasViewModel $visitedIdeaCards;
+    public final IdeasViewModel $viewModel;
+    public final ChatViewModel2 $visitedIdeaCards;
     public final MutableState localBottomPadding$delegate;
     public final Function0 onItemClick;
 
-    public HealthOverviewSection(ChatViewModel2 chatViewModel2, IdeasViewModel ideasViewModel, PaddingValues paddingValues, MutableState mutableState, Function0 computable, HealthSectionMapper healthSectionMapper, MutableState mutableState2, Context context, Function0 computable2, Function0 function1, Function0 computable3, Function1 function12, ImpressionTracker impressionTracker, Function0 function13, Function0 computable4, Function1 function14) {
-        this.$viewModel = chatViewModel2;
-        this.$visitedIdeaCards = ideasViewModel;
+    public HealthOverviewSection(IdeasViewModel ideasViewModel, ChatViewModel2 chatViewModel2, PaddingValues paddingValues, MutableState mutableState, Function0 computable, HealthSectionMapper healthSectionMapper, MutableState mutableState2, Context context, Function0 computable2, Function0 function1, Function0 computable3, Function1 function12, ImpressionTracker impressionTracker, Function0 function13, Function0 computable4, Function1 function14) {
+        this.$viewModel = ideasViewModel;
+        this.$visitedIdeaCards = chatViewModel2;
         this.$contentPadding = paddingValues;
         this.localBottomPadding$delegate = mutableState;
         this.onItemClick = computable;
@@ -102,7 +102,7 @@ public final class HealthOverviewSection implements InlineImpressionTracker {
                 composer.endReplaceGroup();
             } else {
                 boolean failed = ((HealthHomeUiState) uiState.getValue()).failed;
-                ChatViewModel2 viewModel = this.$viewModel;
+                IdeasViewModel viewModel = this.$viewModel;
                 // rememberedValue returns this sentinel while nothing has been stored in the slot
                 // yet.
                 Object obj = Composer.Companion.getEmpty();
@@ -113,7 +113,7 @@ public final class HealthOverviewSection implements InlineImpressionTracker {
                     // The refresh reference is rebuilt only for a new viewModel instance or an
                     // empty slot, so the retry callback keeps its identity across recompositions.
                     if (zH || objP == obj) {
-                        KFunction refresh = new FunctionReference2(0, viewModel, ChatViewModel2.class, "refresh", "refresh()V", 0, 0, 26);
+                        KFunction refresh = new FunctionReference2(0, viewModel, IdeasViewModel.class, "refresh", "refresh()V", 0, 0, 26);
                         composer.updateRememberedValue(refresh);
                         objP = refresh;
                     }
