@@ -1,8 +1,8 @@
 package unnamed
 
 import ai.today.android.app.chat.data.ChatRepository
-import ai.today.android.app.chat.data.isRecoverableFetchError
-import ai.today.android.app.chat.data.rethrowIfCancellation
+import ai.today.android.app.chat.data.ChatMessageUtils.isHttpBadRequest
+import ai.today.android.app.chat.data.ChatMessageUtils.rethrowIfCancelled
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
@@ -51,11 +51,11 @@ internal class BackfillLoader(private val repository: ChatRepository, private va
                         repository.dataSource.loadMessagesPage(auth, conversation.accountOwner, limit, cursor, null)
                     } catch (throwable: Throwable) {
                         // Other errors reach runCatching and are only logged.
-                        if (!isRecoverableFetchError(throwable)) {
+                        if (!isHttpBadRequest(throwable)) {
                             throw throwable
                         }
                         // A recovered cursor ends this run instead of retrying.
-                        if (repository.recoverCursor(oldest, HistoryDirection.OLDER, cursor, conversation)) {
+                        if (repository.recoverCursor(oldest, Recency.OLDER, cursor, conversation)) {
                             return
                         }
                         // Three consecutive failures end the run. An applied page resets the
@@ -99,7 +99,7 @@ internal class BackfillLoader(private val repository: ChatRepository, private va
                 repository.logger.debug("backfill: hit safety limit (50 pages), stopping")
             }
             // Cancellation is rethrown, not logged as a failure.
-            rethrowIfCancellation(result)
+            rethrowIfCancelled(result)
             result.exceptionOrNull()?.let { throwable ->
                 repository.logger.debug("backfill failed: ${throwable.message}")
             }

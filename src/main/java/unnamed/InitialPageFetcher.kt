@@ -257,7 +257,7 @@ class InitialPageFetcher(
                 Step.FAILED -> {
                     // A failure on the first page (no cursor) or a non-recoverable failure is
                     // rethrown. Otherwise a checkpoint decides whether to retry.
-                    if (cursorRef!!.value == null || !ChatMessageUtils.isRecoverable(failure)) {
+                    if (cursorRef!!.value == null || !ChatMessageUtils.isHttpBadRequest(failure)) {
                         throw failure!!
                     }
                     val recover = CursorCheckpoint(repository, cursorRef, null, 1)

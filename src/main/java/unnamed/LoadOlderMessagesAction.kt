@@ -1,8 +1,8 @@
 package unnamed
 
 import ai.today.android.app.chat.data.ChatRepository
-import ai.today.android.app.chat.data.isRecoverableLoadError
-import ai.today.android.app.chat.data.rethrowIfCancellation
+import ai.today.android.app.chat.data.ChatMessageUtils.isHttpBadRequest
+import ai.today.android.app.chat.data.ChatMessageUtils.rethrowIfCancelled
 import kotlinx.coroutines.CoroutineScope
 
 internal class LoadOlderMessagesAction(
@@ -66,9 +66,9 @@ internal class LoadOlderMessagesAction(
                         chatRepository.dataSource.loadMessagesPage(conversation, accountSession.accountOwner, 50, cursor, null)
                     } catch (e: Throwable) {
                         // Other errors end the loop and are logged below.
-                        if (!isRecoverableLoadError(e)) throw e
+                        if (!isHttpBadRequest(e)) throw e
                         // A true result means paging should stop here.
-                        if (chatRepository.recoverFromPageError(state, PageDirection.OLDER, cursor, accountSession)) break
+                        if (chatRepository.recoverCursor(state, Recency.OLDER, cursor, accountSession)) break
                         attempt++
                         continue
                     }
@@ -92,7 +92,7 @@ internal class LoadOlderMessagesAction(
                 }
             }
             // Cancellation is rethrown; other failures are only logged.
-            rethrowIfCancellation(result)
+            rethrowIfCancelled(result)
             result.exceptionOrNull()?.let {
                 chatRepository.logger.debug("loadOlder failed: ${it.message}")
             }

@@ -5,7 +5,7 @@ import ai.today.android.app.R
 import ai.today.android.app.chat.data.AttachmentRefDto
 import ai.today.android.app.chat.data.ChatAttachment
 import ai.today.android.app.chat.data.SendMessageRequest
-import ai.today.android.app.chat.data.rethrowCancellation
+import ai.today.android.app.chat.data.ChatMessageUtils.rethrowIfCancelled
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -95,7 +95,7 @@ internal class SendMessageCoroutine(
         }
         // This check must come before getOrNull, which would otherwise route a cancelled upload
         // into the upload-failure branch below.
-        uploadResult.rethrowCancellation()
+        rethrowIfCancelled(uploadResult)
         chatViewModel.applySession(chatSession)
         val uploaded = uploadResult.getOrNull()
         if (uploaded == null) {

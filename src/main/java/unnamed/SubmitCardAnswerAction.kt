@@ -3,7 +3,7 @@ package unnamed
 import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.CardEnvelope
 import ai.today.android.app.chat.data.CardSubmitRequest
-import ai.today.android.app.chat.data.rethrowCancellation
+import ai.today.android.app.chat.data.ChatMessageUtils.rethrowIfCancelled
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -37,7 +37,7 @@ internal class SubmitCardAnswerAction(
         }
         // runCatching also catches coroutine cancellation. This comes before the failure branch,
         // so cancellation is not reported as a failed submit.
-        result.rethrowCancellation()
+        rethrowIfCancelled(result)
         val error = result.exceptionOrNull()
         if (error != null) {
             repository.syncSession(context, acctId)

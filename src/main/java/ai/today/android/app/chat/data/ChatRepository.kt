@@ -160,6 +160,22 @@ class ChatRepository(
         )
     }
 
+    /**
+     * Recovers from a page request the server rejected for its cursor (ChatMessageUtils.isHttpBadRequest):
+     * the segment is detached from the live history (demoted to a search segment, generation bumped),
+     * so history is loaded again from the latest page. True when it was detached and paging stops;
+     * false when the segment or its cursor changed meanwhile, so the caller may retry.
+     */
+    suspend fun recoverCursor(
+        segment: ChatHistorySegmentEntity,
+        direction: Recency,
+        cursor: String,
+        session: ChatRepositoryAccountSession,
+    ): Boolean {
+        ensureAccountSession(session)
+        return messageDao.detachActiveSegment(segment.id, segment.generation, direction, cursor, System.currentTimeMillis())
+    }
+
     /** Whether the message sent under this client id is already stored (acknowledged by the server). */
     suspend fun isMessageRegistered(clientMessageId: String): Boolean =
         database.chatHistoryDao().getMessageByClientId(clientMessageId) != null
