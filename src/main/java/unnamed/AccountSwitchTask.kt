@@ -14,7 +14,7 @@ class AccountSwitchTask(
     suspend operator fun invoke() {
         val mediaId = request.accountId
         try {
-            if (!viewModel.chatRepository.isCurrentAccount(account)) {
+            if (!viewModel.chatRepository.isSessionCurrent(account)) {
                 // This also passes through the catch below, which then skips cleanup because the
                 // account differs.
                 throw CancellationException("Chat account changed")
@@ -35,7 +35,7 @@ class AccountSwitchTask(
                 is ChatMessageReadyPayloadV2 -> {
                     // Rechecked because the account may have changed while attachmentsToParts was
                     // suspended.
-                    if (!viewModel.chatRepository.isCurrentAccount(account)) {
+                    if (!viewModel.chatRepository.isSessionCurrent(account)) {
                         throw CancellationException("Chat account changed")
                     }
                     viewModel.mediaFlow.update { entries ->
@@ -50,7 +50,7 @@ class AccountSwitchTask(
                 }
 
                 Cancelled -> {
-                    if (!viewModel.chatRepository.isCurrentAccount(account)) {
+                    if (!viewModel.chatRepository.isSessionCurrent(account)) {
                         throw CancellationException("Chat account changed")
                     }
                     viewModel.mediaFlow.update { entries ->
@@ -61,7 +61,7 @@ class AccountSwitchTask(
             }
         } catch (error: Throwable) {
             // Clear the pending flag of the entry when the session is still the same one.
-            if (viewModel.chatRepository.isCurrentAccount(account)) {
+            if (viewModel.chatRepository.isSessionCurrent(account)) {
                 viewModel.mediaFlow.update { entries ->
                     val entry = entries[mediaId]
                     // A missing entry stays missing here, unlike the success paths, which fall

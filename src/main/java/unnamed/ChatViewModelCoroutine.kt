@@ -31,7 +31,7 @@ class ChatViewModelCoroutine(
                         chatViewModel.startJob(ChatViewModelTask(chatViewModel, null, 0))
                     }
                     1 -> {
-                        val accountState = chatViewModel.chatRepository.accountProvider.accountState.flow.value
+                        val accountState = chatViewModel.chatRepository.authManager.authStateFlow.value
                         if (accountState is SignedInState) {
                             chatViewModel.chatRepository.activateKickoff(accountState)
                         }
@@ -57,7 +57,7 @@ class ChatViewModelCoroutine(
                     11 -> chatViewModel.imageLoader.logEvent("chat_opened")
                     // Same body as variant 1; variant 13 launches this one.
                     12 -> {
-                        val accountState = chatViewModel.chatRepository.accountProvider.accountState.flow.value
+                        val accountState = chatViewModel.chatRepository.authManager.authStateFlow.value
                         if (accountState is SignedInState) {
                             chatViewModel.chatRepository.activateKickoff(accountState)
                         }

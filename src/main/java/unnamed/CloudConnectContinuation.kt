@@ -103,7 +103,7 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                     (target as ChatRepository).ensureAccountSession(session)
                     // If the message is already in the loaded items, the result is true without a
                     // lookup.
-                    if ((target as ChatRepository).messagesState.value.items.any { it.id == sessionId }) {
+                    if ((target as ChatRepository).messagesState.value.messages.any { it.id == sessionId }) {
                         return true
                     }
                     val lookup = (target as ChatRepository).messageLookup
@@ -279,7 +279,7 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                     // The result is true only if the message is now among the loaded items.
                     4 -> {
                         lock.release(null)
-                        return (target as ChatRepository).messagesState.value.items.any { it.id == sessionId }
+                        return (target as ChatRepository).messagesState.value.messages.any { it.id == sessionId }
                     }
 
                     5 -> {
@@ -348,7 +348,7 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
 
                     7 -> {
                         lock.release(null)
-                        return (target as ChatRepository).messagesState.value.items.any { it.id == sessionId }
+                        return (target as ChatRepository).messagesState.value.messages.any { it.id == sessionId }
                     }
                 }
             }

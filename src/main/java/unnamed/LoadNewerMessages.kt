@@ -1,7 +1,7 @@
 package unnamed
 
 import ai.today.android.app.chat.data.ChatRepository
-import ai.today.android.app.chat.data.ResultChecks
+import ai.today.android.app.chat.data.ChatMessageUtils
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.MutableState
 
@@ -42,12 +42,12 @@ class SearchItemsObserver(
 
 class LoadNewerMessages(
   private val repository: ChatRepository,
-  private val account: ChatAccount?,
+  private val account: ChatRepositoryAccountSession?,
 ) {
   suspend fun invoke() {
     val localSession = account ?: return
 
-    repository.refreshSession(localSession)
+    repository.ensureAccountSession(localSession)
 
     // If another sync already holds the lock, this call does nothing. The lock is taken before the
     // try, so the finally block only unlocks a lock that this call acquired.
@@ -66,7 +66,7 @@ class LoadNewerMessages(
       // One record more than the page size tells whether further newer records exist.
       val newer = repository.messageDao.getMessagesAfter(thread.id, latest.createdAt, latest.id, 51)
 
-      repository.refreshSession(localSession)
+      repository.ensureAccountSession(localSession)
 
       if (newer.isNotEmpty()) {
         // Only 50 records are shown. The 51st record only signals that more newer records exist.
@@ -88,10 +88,10 @@ class LoadNewerMessages(
         // Nothing newer is cached, so fall back to a page load. A failure is only logged and never
         // rethrown.
         val result = runCatching { repository.loadPage(Recency.NEWER, 50, localSession) }
-        ResultChecks.verify(result)
+        ChatMessageUtils.rethrowIfCancelled(result)
         val error = result.exceptionOrNull()
         if (error != null) {
-          Logger4.debug(repository.logTag, "search window loadNewer failed: " + error.message)
+          Logger4.debug(repository.logger, "search window loadNewer failed: " + error.message)
         }
       }
     } finally {

@@ -3,7 +3,7 @@ package unnamed
 import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.OkResponse
 import ai.today.android.app.chat.data.ReadPositionRequest
-import ai.today.android.app.chat.data.ResultChecks
+import ai.today.android.app.chat.data.ChatMessageUtils
 import kotlinx.coroutines.sync.withLock
 
 internal suspend fun ChatRepository.markReadCoroutine(
@@ -62,7 +62,7 @@ internal suspend fun ChatRepository.markReadCoroutine(
             entry.accountOwner,
         )
     }
-    ResultChecks.inspect(result)
+    ChatMessageUtils.rethrowIfCancelled(result)
 
     result.onSuccess {
         ensureCurrent(entry, session)

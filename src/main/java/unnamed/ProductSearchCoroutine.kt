@@ -9,7 +9,7 @@ suspend fun ChatRepository.productSearch(
     includeAll: Boolean,
 ): Boolean {
     if (account == null) return false
-    refreshSession(account)
+    ensureAccountSession(account)
     // Unless includeAll is set, a message whose id matches the query ends the search without
     // taking the mutex.
     if (includeAll.not()) {
@@ -20,13 +20,13 @@ suspend fun ChatRepository.productSearch(
     }
     // One search runs at a time. The session is refreshed again before each later step.
     return searchMutex.withLock {
-        refreshSession(account)
+        ensureAccountSession(account)
         var product = productStore.find(query)
         if (product == null) {
             if (!fetchProduct(query, "search", account, null, false)) return@withLock false
             product = productStore.find(query) ?: return@withLock false
         }
-        refreshSession(account)
+        ensureAccountSession(account)
         val chat = createChat(account) { buildProductCard(product) }
         postProduct(chat, product, account)
         // The result is whether a message with the query id now exists.

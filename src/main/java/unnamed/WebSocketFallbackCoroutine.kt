@@ -3,7 +3,7 @@ package unnamed
 import ai.today.android.app.chat.data.ChatRepository
 internal suspend fun runWebSocketFallback(repo: ChatRepository,targetConversationId: ConversationRef): Boolean {
     repo.reset(targetConversationId)
-    Logger4.debug(repo.logTag, "pullFallback: syncing conversation=${repo.conversationId}")
+    Logger4.debug(repo.logger, "pullFallback: syncing conversation=${repo.conversationId}")
     val cached = (repo.loadChatState(targetConversationId))
     val synced = repo.fetchAndSync(targetConversationId)
     val pulled = repo.pullMessages("ws_fallback", targetConversationId)

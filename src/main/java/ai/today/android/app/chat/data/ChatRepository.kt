@@ -20,6 +20,7 @@ import unnamed.ChatMessageMapper
 import unnamed.ChatNotificationCache
 import unnamed.ChatRepositoryAccountSession
 import unnamed.ChatSuggestionsApi
+import unnamed.ChatTimelineSnapshot
 import unnamed.ClockSource
 import unnamed.EventSink
 import unnamed.ExpectedAccount
@@ -52,7 +53,7 @@ class ChatRepository(
     private val cloudApi: TodayCloudApi,
     private val eventSink: EventSink,
     private val appScope: AppScope,
-    private val authManager: AuthManager,
+    @JvmField val authManager: AuthManager,
     private val localStore: ChatLocalStore,
     private val cacheTtl: CacheTtl,
     private val replyContextSource: ReplyContextSource,
@@ -90,6 +91,10 @@ class ChatRepository(
     @JvmField
     val loadingNewer = MutableStateFlow(false)
 
+    /** What the chat shows: its messages, presentation and working state. */
+    @JvmField
+    val messagesState = MutableStateFlow(ChatTimelineSnapshot(false, null, false, 52))
+
     /** The window of history shown around a search result, or null outside search. */
     @JvmField
     val searchWindow = MutableStateFlow<SearchHistoryWindow?>(null)
@@ -113,10 +118,14 @@ class ChatRepository(
      * suspending step, before its result is used.
      */
     fun ensureAccountSession(session: ChatRepositoryAccountSession) {
-        if (closed || session.generation != generation || session.accountId != accountId) {
+        if (!isSessionCurrent(session)) {
             throw CancellationException("Chat account session changed")
         }
     }
+
+    /** Whether the session is still the current one: same account and generation, repository open. */
+    fun isSessionCurrent(session: ChatRepositoryAccountSession): Boolean =
+        !closed && session.generation == generation && session.accountId == accountId
 
     /** The account tag a cloud request of this session carries. */
     fun authFor(session: ChatRepositoryAccountSession): ExpectedAccount = ExpectedAccount(session.accountId)
