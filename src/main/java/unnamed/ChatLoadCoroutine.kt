@@ -38,12 +38,12 @@ class ChatLoadCoroutine(private val repository: ChatRepository, private val chat
             }
             var credentials: AccountOwner? = null
             if (loaded_snapshot != null) {
-                val current_account = repository.currentAccount()
-                if (current_account != null && current_account.id == chatId) {
+                val current_account = repository.authManager.findCurrentEntry()
+                if (current_account != null && current_account.accountId == chatId) {
                     credentials = current_account
                 }
             }
-            val loaded_owner: String? = credentials?.id
+            val loaded_owner: String? = credentials?.accountId
             val textClassifier = repository.textClassifier
             // The stored session only counts while the registry still accepts it.
             val session_valid = textClassifier != null &&
@@ -57,7 +57,7 @@ class ChatLoadCoroutine(private val repository: ChatRepository, private val chat
             ) {
                 return@withLock credentials?.let { credentials_2 ->
                     ChatRepositoryAccountSession(
-                        credentials_2.id,
+                        credentials_2.accountId,
                         repository.generation,
                         credentials_2,
                         requireNotNull(repository.textClassifier)
@@ -106,7 +106,7 @@ class ChatLoadCoroutine(private val repository: ChatRepository, private val chat
                 // from that snapshot.
                 credentials?.let { credentials_2 ->
                     ChatRepositoryAccountSession(
-                        credentials_2.id,
+                        credentials_2.accountId,
                         repository.generation,
                         credentials_2,
                         requireNotNull(session)

@@ -411,8 +411,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
         // Pending state is recomputed from every message now in the chat state, not just this one.
         val pendingState = repo.hasPendingMessages
-        val messages = (repo.chatState.value as ChatState).messages as Iterable<*>
-        val hasPending = messages.any { ChatRepository.isPending(it as ChatMessage) }
+        val messages = (repo.messagesState.value as ChatTimelineSnapshot).messages as Iterable<*>
+        val hasPending = messages.any { ChatRepository.isPendingAssistant(it as ChatMessage) }
         zo0.D(hasPending, pendingState, null)
         return Unit
     }

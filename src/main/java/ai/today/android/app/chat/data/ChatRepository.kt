@@ -5,8 +5,13 @@ import ai.today.android.app.chat.data.v2.MessagesV2Envelope
 import ai.today.android.app.chat.data.v2.TypedMessageDto
 import android.content.Context
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
+import unnamed.AccountOwner
 import unnamed.AppScope
 import unnamed.AuthManager
 import unnamed.CacheTtl
@@ -32,14 +37,14 @@ import unnamed.MessageStatus
 import unnamed.PageApplyResult
 import unnamed.PersistedChatMessageV2
 import unnamed.Recency
-import unnamed.SearchHistoryWindow
 import unnamed.ReplyContextSource
+import unnamed.SearchHistoryWindow
 import unnamed.TodayCloudApi
 
 /**
  * The chat's messages: the local history in ChatDatabaseV2 (MessageDao) and the cloud's message
  * pages (ChatDataSource / ChatApiService). The graph builds one for the main chat; TaskChatFactory
- * builds one a task chat. The paging and sync bodies (BackfillLoader, LoadOlderMessagesAction, ...)
+ * builds one for each task chat. The paging and sync bodies (BackfillLoader, LoadOlderMessagesAction, ...)
  * run against its state.
  */
 class ChatRepository(
@@ -111,6 +116,28 @@ class ChatRepository(
     @Volatile
     @JvmField
     var closed = false
+
+    /** The owner of the current session, or null before one is loaded. */
+    @Volatile
+    @JvmField
+    var accountKey: AccountOwner? = null
+
+    /** Held while a session is loaded and committed, so two loads never interleave. */
+    @JvmField
+    val commitMutex = Mutex()
+
+    /** Guards publishing a new session's fields together. */
+    @JvmField
+    val stateLock = Any()
+
+    /** Parent of the current session's work; replaced (after the old one is joined) on every new session. */
+    @Volatile
+    @JvmField
+    var sessionJob: Job = SupervisorJob()
+
+    @Volatile
+    @JvmField
+    var sessionScope: CoroutineScope = CoroutineScope(sessionJob + Dispatchers.Default)
 
     /**
      * Stops the caller's work when the account session it started with is no longer the current
@@ -187,7 +214,7 @@ class ChatRepository(
 
     /** Whether the message sent under this client id is already stored (acknowledged by the server). */
     suspend fun isMessageRegistered(clientMessageId: String): Boolean =
-        database.chatHistoryDao().getMessageByClientId(clientMessageId) != null
+        messageDao.getMessageByClientId(clientMessageId) != null
 
     companion object {
         const val PAGE_SIZE = 50
