@@ -378,7 +378,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // True means the fetch produced the row. The fallback and the pending-state refresh
             // are then both skipped.
             if (fetched as Boolean) return Unit
-            repo.logger.debug(
+            repo.logger.log(
                 5,
                 "  -> GET top-up didn't produce a row for ${message.id}; falling back to inline apply with trimmed wire payload so the bubble isn't stranded behind a perpetual pill",
                 null,

@@ -263,7 +263,7 @@ internal class SendMessageCoroutine(
                 fixedUpMessage = ChatMessageMerger.merge(TypedMessageMapper.map(typed), fixedUpMessage)
             }
             if (fixedUpMessage.threadId.isEmpty()) {
-                chatViewModel.logger.debug(
+                chatViewModel.logger.log(
                     5,
                     "send: POST /v1/messages did not echo threadId — dropping the optimistic apply to avoid inserting an unqueryable row. WS push will reconcile via clientMessageId.",
                     null

@@ -41,7 +41,7 @@ internal class SubmitCardAnswerAction(
         val error = result.exceptionOrNull()
         if (error != null) {
             repository.syncSession(context, acctId)
-            repository.logger.debug(
+            repository.logger.log(
                 5, "submitQaCardAnswer: POST /v1/cards/$cardId/submit failed: ${error::class.simpleName}: ${error.message}", null
             )
             repository.errorMessage.value = error.message ?: repository.appContext.getString(2131624403)
@@ -68,7 +68,7 @@ internal class SubmitCardAnswerAction(
 
         // A missed local patch is only logged and does not fail the action.
         if (!patched) {
-            repository.logger.debug(
+            repository.logger.log(
                 5, "submitQaCardAnswer: local patch missed (message=$messageId, part=$partIndex); answer is on server but the UI will reconcile on next /v2/messages refresh", null
             )
         }
@@ -99,7 +99,7 @@ internal class SubmitCardAnswerAction(
         // This path also covers card types other than single- or multi-select, because their
         // summary is empty too.
         if (summary.isEmpty()) {
-            repository.logger.debug(
+            repository.logger.log(
                 5, "submitQaCardAnswer: skipping followup \u2014 empty summary (typedCard=${selectedSet != null}). Answer is still recorded server-side; next sync will reconcile.", null
             )
             return true
@@ -118,7 +118,7 @@ internal class SubmitCardAnswerAction(
         }
         // A failed reply post is only logged, and the action still returns true.
         if (!posted) {
-            repository.logger.debug(
+            repository.logger.log(
                 5, "submitQaCardAnswer: reply POST failed; answer is recorded server-side, but the user bubble didn't post locally. Next /v2/messages refresh will pick it up if the server echoed it.", null
             )
         }
