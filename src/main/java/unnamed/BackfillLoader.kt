@@ -1,7 +1,8 @@
 package unnamed
 
-import ai.today.android.app.chat.data.isRecoverableFetchError
-import ai.today.android.app.chat.data.rethrowIfCancellation
+import ai.today.android.app.chat.data.ChatRepository
+import ai.today.android.app.chat.data.ChatMessageUtils.isHttpBadRequest
+import ai.today.android.app.chat.data.ChatMessageUtils.rethrowIfCancelled
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
@@ -11,18 +12,18 @@ import kotlinx.coroutines.sync.withLock
  */
 internal class BackfillLoader(private val repository: ChatRepository, private val conversation: ChatRepositoryAccountSession) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        repository.ensureSession(conversation)
-        val localCount = repository.chatStore.size()
-        repository.ensureSession(conversation)
+        repository.ensureAccountSession(conversation)
+        val localCount = repository.messageDao.countLiveMessages()
+        repository.ensureAccountSession(conversation)
         val maxMessages = 500
         if (localCount >= maxMessages) {
-            repository.logger.log("backfill: localCount=$localCount already >= maxMessages=$maxMessages, skipping")
+            repository.logger.debug("backfill: localCount=$localCount already >= maxMessages=$maxMessages, skipping")
             return
         }
 
         // Always positive here; e.g. 430 stored messages leaves 70 to fetch.
         var remaining = maxMessages - localCount
-        repository.logger.log("backfill: localCount=$localCount, fetching up to $remaining more messages")
+        repository.logger.debug("backfill: localCount=$localCount, fetching up to $remaining more messages")
 
         // The returns below leave invoke from inside the inline lambdas, and withLock still
         // releases the lock.
@@ -32,12 +33,12 @@ internal class BackfillLoader(private val repository: ChatRepository, private va
                 var failures = 0
                 while (pages < 50) {
                     if (remaining <= 0) {
-                        repository.logger.log("backfill: filled $maxMessages-message window, done")
+                        repository.logger.debug("backfill: filled $maxMessages-message window, done")
                         return
                     }
-                    val oldest = repository.chatStore.oldestMessage() ?: return
-                    val cursor = oldest.cursor ?: return
-                    if (!oldest.hasOlder) {
+                    val oldest = repository.messageDao.getTailSegment() ?: return
+                    val cursor = oldest.olderCursor ?: return
+                    if (!oldest.hasMoreOlder) {
                         repository.hasOlderHistory.value = false
                         return
                     }
@@ -46,15 +47,15 @@ internal class BackfillLoader(private val repository: ChatRepository, private va
 
                     val page = try {
                         val auth = repository.authFor(conversation)
-                        repository.ensureSession(conversation)
-                        repository.chatApi.fetchHistoryPage(auth, conversation.chatId, limit, cursor)
+                        repository.ensureAccountSession(conversation)
+                        repository.dataSource.loadMessagesPage(auth, conversation.accountOwner, limit, cursor, null)
                     } catch (throwable: Throwable) {
                         // Other errors reach runCatching and are only logged.
-                        if (!isRecoverableFetchError(throwable)) {
+                        if (!isHttpBadRequest(throwable)) {
                             throw throwable
                         }
                         // A recovered cursor ends this run instead of retrying.
-                        if (repository.recoverCursor(oldest, HistoryDirection.OLDER, cursor, conversation)) {
+                        if (repository.recoverCursor(oldest, Recency.OLDER, cursor, conversation)) {
                             return
                         }
                         // Three consecutive failures end the run. An applied page resets the
@@ -66,7 +67,7 @@ internal class BackfillLoader(private val repository: ChatRepository, private va
                         return
                     }
 
-                    repository.ensureSession(conversation)
+                    repository.ensureAccountSession(conversation)
                     // Fall back to the first message's cursor, then to the cursor just used.
                     val nextCursor = page.nextCursor ?: page.data.firstOrNull()?.cursor ?: cursor
                     val applyResult = repository.withAccount(conversation) {
@@ -90,17 +91,17 @@ internal class BackfillLoader(private val repository: ChatRepository, private va
                     // An unchanged cursor means no progress, so it is treated as reaching the
                     // start.
                     if (!page.hasMore || nextCursor == cursor) {
-                        repository.logger.log("backfill: hasMore=false, reached the beginning")
+                        repository.logger.debug("backfill: hasMore=false, reached the beginning")
                         repository.hasOlderHistory.value = false
                         return
                     }
                 }
-                repository.logger.log("backfill: hit safety limit (50 pages), stopping")
+                repository.logger.debug("backfill: hit safety limit (50 pages), stopping")
             }
             // Cancellation is rethrown, not logged as a failure.
-            rethrowIfCancellation(result)
+            rethrowIfCancelled(result)
             result.exceptionOrNull()?.let { throwable ->
-                repository.logger.log("backfill failed: ${throwable.message}")
+                repository.logger.debug("backfill failed: ${throwable.message}")
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.cloud.brief.BriefItemDto
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CancellationException
@@ -57,6 +58,6 @@ internal suspend fun FlowCollector<Any?>.emitWithSequence(sequence: SequenceHold
 
 internal suspend fun ChatRepository.matchesStoredMessage(clientId: String?, expectedMessage: ChatMessage): Boolean {
     // Throws IllegalStateException when clientId is null.
-    val stored = chatStore.findByClientId(checkNotNull(clientId))
+    val stored = messageDao.getMessageByClientId(checkNotNull(clientId))
     return stored?.id == expectedMessage.id
 }
