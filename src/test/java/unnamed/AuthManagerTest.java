@@ -57,6 +57,42 @@ public class AuthManagerTest {
     @After
     public void stop() {
         if (server != null) server.stop(0);
+        Analytics.defaultHandler = () -> Boolean.FALSE;
+        Analytics.loaded = false;
+    }
+
+    private static Object accessToken(AuthManager auth) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> auth.getAccessToken(c));
+    }
+
+    // An expired token is refreshed through the session exchange: a 503 keeps the session, a 200 is stored;
+    // a 401 ends the session and is reported as a passive logout of that user.
+    @Test
+    public void expiredTokenRefreshKeepsTheSessionUntilTheServerRejectsIt() throws Exception {
+        AuthStore store = new AuthStore(context);
+        store.saveLogin("sess-1", "acc-1", 0L, "email", new User("u1", "a@b.c", "A"));
+        store.markCredentialsReady();
+        AuthManager auth = start();
+        replies.put("/api/auth/token", "503 {}");
+        assertThrows(AuthError.NetworkError.class, () -> accessToken(auth));
+        assertEquals("u1", auth.currentSessionUid());
+        replies.put("/api/auth/token", "200 {\"token\":\"jwt-2\",\"expires_in\":3600}");
+        assertEquals("jwt-2", accessToken(auth));
+        assertEquals("Bearer sess-1", authorization.get("/api/auth/token"));
+        assertEquals("jwt-2", new AuthStore(context).getAccessToken());
+
+        store.saveLogin("sess-3", "acc-3", 0L, "email", new User("u3", "c@b.c", "C"));
+        store.markCredentialsReady();
+        AuthManager expired = start();
+        EventPayloadBuilder.sessionStore = new SessionIdSource(); // as TodayApplication sets it at start
+        Analytics.defaultHandler = () -> Boolean.TRUE;
+        Analytics.loaded = true;
+        replies.put("/api/auth/token", "401 {}");
+        assertThrows(AuthError.SessionExpired.class, () -> accessToken(expired));
+        assertTrue(expired.authStateFlow.getValue() instanceof DefaultInstance);
+        assertNull(new AuthStore(context).getRefreshToken());
+        String event = LogManager.buffer.stream().filter(l -> l.contains("Event: apm_passive_logout @")).findFirst().orElse("none");
+        assertTrue(event, event.contains("reason=refresh token rejected by server") && event.contains("uid=u3"));
     }
 
     @Test

@@ -48,4 +48,20 @@ public class AuthStoreTest {
         assertEquals("r1", restarted.getRefreshToken());
         assertTrue(restarted.hasPendingRefreshCommit());
     }
+
+    // A legacy token file that can't be read leaves the migration undone, so the next start migrates the
+    // plain fallback copy; after that a later login is never overwritten by the legacy tokens.
+    @Test
+    public void legacyTokensAreMigratedOnceAfterAFailedRead() {
+        context.getSharedPreferences("today_auth_tokens", 0).edit().putString("k", "encrypted").commit();
+        assertNull(new AuthStore(context).getRefreshToken());
+        context.getSharedPreferences("today_encrypted_prefs_state", 0).edit().putBoolean("today_auth_tokens_uses_fallback", true).commit();
+        context.getSharedPreferences("today_auth_tokens_fallback", 0).edit()
+                .putString("refresh_token", "old-r").putString("access_token", "old-a").putLong("token_expires_at", 9L).commit();
+        AuthStore migrated = new AuthStore(context);
+        assertEquals("old-r", migrated.getRefreshToken());
+        assertEquals("old-a", migrated.getAccessToken());
+        migrated.saveLogin("r2", "a2", 1L, "email", new User("u2", "b@b.c", "B"));
+        assertEquals("r2", new AuthStore(context).getRefreshToken());
+    }
 }
