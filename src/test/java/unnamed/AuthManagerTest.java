@@ -33,9 +33,10 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class AuthManagerTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    // The auth server: path -> "status body"; each request's Authorization header is kept by path.
+    // The auth server: path -> "status body"; each request's Authorization header and body are kept by path.
     private final Map<String, String> replies = new HashMap<>();
     private final Map<String, String> authorization = new HashMap<>();
+    private final Map<String, String> bodies = new HashMap<>();
     private HttpServer server;
 
     private AuthManager start() throws IOException {
@@ -43,6 +44,7 @@ public class AuthManagerTest {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             authorization.put(path, exchange.getRequestHeaders().getFirst("Authorization"));
+            bodies.put(path, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             String[] reply = replies.getOrDefault(path, "404 {}").split(" ", 2);
             byte[] body = reply[1].getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(Integer.parseInt(reply[0]), body.length);
@@ -133,6 +135,25 @@ public class AuthManagerTest {
         AuthStore after = new AuthStore(context);
         assertNull(after.getRefreshToken());
         assertFalse(after.isAuthReady());
+    }
+
+    // An OAuth session refreshes at the OAuth token endpoint and keeps the rotated refresh token; a blank
+    // access token in a 200 answer fails the refresh and leaves the stored tokens alone.
+    @Test
+    public void oauthRefreshStoresTheRotatedRefreshToken() throws Exception {
+        AuthStore store = new AuthStore(context);
+        store.saveLogin("r-1", "at-1", 0L, "oauth", new User("u1", "a@b.c", "A"));
+        store.markCredentialsReady();
+        AuthManager auth = start();
+        replies.put("/api/auth/oauth2/token", "200 {\"access_token\":\" \",\"refresh_token\":\"r-x\"}");
+        assertThrows(AuthError.TokenExchangeFailed.class, () -> accessToken(auth));
+        assertEquals("r-1", new AuthStore(context).getRefreshToken());
+        replies.put("/api/auth/oauth2/token", "200 {\"access_token\":\"at-2\",\"refresh_token\":\"r-2\",\"expires_in\":3600}");
+        assertEquals("at-2", accessToken(auth));
+        assertEquals("grant_type=refresh_token&refresh_token=r-1&client_id=client&resource=api", bodies.get("/api/auth/oauth2/token"));
+        AuthStore after = new AuthStore(context);
+        assertEquals("r-2", after.getRefreshToken());
+        assertEquals("at-2", after.getAccessToken());
     }
 
     // A login whose commit never got marked ready is discarded at start; an interrupted refresh keeps the session.
