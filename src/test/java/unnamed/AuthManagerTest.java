@@ -37,6 +37,7 @@ public class AuthManagerTest {
     private final Map<String, String> replies = new HashMap<>();
     private final Map<String, String> authorization = new HashMap<>();
     private final Map<String, String> bodies = new HashMap<>();
+    private final Map<String, Integer> hits = new HashMap<>();
     private HttpServer server;
 
     private AuthManager start() throws IOException {
@@ -44,6 +45,7 @@ public class AuthManagerTest {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             authorization.put(path, exchange.getRequestHeaders().getFirst("Authorization"));
+            hits.merge(path, 1, Integer::sum);
             bodies.put(path, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             String[] reply = replies.getOrDefault(path, "404 {}").split(" ", 2);
             byte[] body = reply[1].getBytes(StandardCharsets.UTF_8);
@@ -154,6 +156,42 @@ public class AuthManagerTest {
         AuthStore after = new AuthStore(context);
         assertEquals("r-2", after.getRefreshToken());
         assertEquals("at-2", after.getAccessToken());
+    }
+
+    private AuthManager restored() throws IOException {
+        AuthStore store = new AuthStore(context);
+        store.saveLogin("sess-1", "acc-1", Long.MAX_VALUE, "email", new User("u1", "a@b.c", "A"));
+        store.markCredentialsReady();
+        return start();
+    }
+
+    // Reconnecting sockets report the token they were refused with: a token of another session is
+    // rejected, the current one is rotated once, and the burst after it reuses the new token.
+    @Test
+    public void staleTokenBurstRotatesOnce() throws Exception {
+        AuthManager auth = restored();
+        replies.put("/api/auth/token", "200 {\"token\":\"jwt-2\",\"expires_in\":3600}");
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> auth.refreshIfStale("other", c)));
+        assertEquals("jwt-2", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> auth.refreshIfStale("acc-1", c)));
+        assertEquals("jwt-2", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> auth.refreshIfStale("acc-1", c)));
+        assertEquals("jwt-2", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> auth.refreshIfStale("jwt-2", c)));
+        assertEquals(1, (int) hits.get("/api/auth/token"));
+    }
+
+    // Account deletion closes the session only once the server confirms it; a failed delete keeps the
+    // session and closes the logout journal it opened.
+    @Test
+    public void accountDeletionSignsOutOnlyAfterTheServerConfirms() throws Exception {
+        AuthManager auth = restored();
+        replies.put("/api/auth/delete-user", "500 {}");
+        assertThrows(AuthError.NetworkError.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> auth.deleteAccount(c)));
+        assertEquals("u1", auth.currentSessionUid());
+        assertFalse(new AuthStore(context).isAuthReady());
+        replies.put("/api/auth/delete-user", "200 {}");
+        assertEquals("u1", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> auth.deleteAccount(c)));
+        assertEquals("Bearer acc-1", authorization.get("/api/auth/delete-user"));
+        assertTrue(auth.authStateFlow.getValue() instanceof DefaultInstance);
+        assertNull(new AuthStore(context).getRefreshToken());
     }
 
     // A login whose commit never got marked ready is discarded at start; an interrupted refresh keeps the session.

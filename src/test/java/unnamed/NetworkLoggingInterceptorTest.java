@@ -39,7 +39,26 @@ public class NetworkLoggingInterceptorTest {
 
     @After
     public void restoreGate() {
+        Analytics.distinctIdProvider = null;
+        Analytics.reset();
         Analytics.defaultHandler = () -> Boolean.FALSE;
+    }
+
+    // While the signed-in user differs from the identified one (an account switch in progress), errors are
+    // dropped rather than reported under the wrong user; afterwards they carry the user's id.
+    @Test
+    public void errorsDuringAnIdentityHandoffAreDropped() throws IOException {
+        String[] user = {"u2"};
+        Analytics.defaultHandler = () -> Boolean.TRUE;
+        Analytics.identify("u1", null);
+        Analytics.distinctIdProvider = () -> user[0];
+        Interceptor serverError = chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(503)
+                .message("Unavailable").body(ResponseBody.create("", null)).build();
+        send(serverError);
+        assertTrue(lastLogLine(), lastLogLine().endsWith("Dropping apm_http_error during analytics identity handoff"));
+        user[0] = "u1";
+        send(serverError);
+        assertTrue(lastLogLine(), lastLogLine().contains("status_class=server_error,") && lastLogLine().endsWith("status_code=503, uid=u1}"));
     }
 
     @Test
