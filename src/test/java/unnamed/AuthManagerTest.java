@@ -194,6 +194,39 @@ public class AuthManagerTest {
         assertNull(new AuthStore(context).getRefreshToken());
     }
 
+    // The pricing client's headers, wired as the graph wires them: the session's user and token, and this
+    // device's id only while it is registered to the same account; signed out, no credentials at all.
+    @Test
+    public void clientHeadersCarryOnlyThisAccountsDeviceId() throws Exception {
+        AuthManager auth = restored();
+        CloudCredentials[] device = {new CloudCredentials(new AccountOwner("u1"), "d1")};
+        OwnerStore owners = new OwnerStore() {
+            public CloudCredentials loadCredentials() { return device[0]; }
+            public void saveCredentials(AccountOwner owner, String deviceId) { }
+            public void clearCredentials() { }
+        };
+        okhttp3.Request[] sent = new okhttp3.Request[1];
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder()
+                .addInterceptor(new HeadersInterceptor(new AuthOwnerTokenSource(auth, owners, null, 1), null, null, null, 14))
+                .addInterceptor(chain -> {
+                    sent[0] = chain.request();
+                    return new okhttp3.Response.Builder().request(sent[0]).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                            .body(okhttp3.ResponseBody.create("", null)).build();
+                }).build();
+        okhttp3.Request request = new okhttp3.Request.Builder().url("http://localhost/pricing").build();
+        client.newCall(request).execute().close();
+        assertEquals("Bearer acc-1", sent[0].header("Authorization"));
+        assertEquals("u1", sent[0].header("X-User-Id"));
+        assertEquals("d1", sent[0].header("X-Device-Id"));
+        device[0] = new CloudCredentials(new AccountOwner("u2"), "d2");
+        client.newCall(request).execute().close();
+        assertNull(sent[0].header("X-Device-Id"));
+        auth.invalidateSession("test");
+        client.newCall(request).execute().close();
+        assertNull(sent[0].header("Authorization"));
+        assertNull(sent[0].header("X-User-Id"));
+    }
+
     // A login whose commit never got marked ready is discarded at start; an interrupted refresh keeps the session.
     @Test
     public void interruptedLoginIsDiscardedButInterruptedRefreshIsKept() throws IOException {
