@@ -40,7 +40,7 @@ public class CachedApiStoreTest {
         AuthStore store = new AuthStore(context);
         store.saveLogin("sess-" + uid, "acc-" + uid, Long.MAX_VALUE, "email", new User(uid, uid + "@b.c", uid));
         store.markCredentialsReady();
-        return new AuthManager(context, new AuthConfiguration("http://127.0.0.1:9", "https://app.example", "http://127.0.0.1:9", "c", "api"));
+        return new AuthManager(context, new AuthConfiguration("http://auth.invalid", "https://app.example", "http://auth.invalid", "c", "api"));
     }
 
     private static Object run(Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws InterruptedException {

@@ -37,7 +37,7 @@ public class EventPayloadBuilderTest {
         store.markCredentialsReady();
         TelemetryContext telemetry = new TelemetryContext();
         telemetry.context = context;
-        telemetry.holder = new AuthManager(context, new AuthConfiguration("http://127.0.0.1:9", "https://app.example", "http://127.0.0.1:9", "c", "api"));
+        telemetry.holder = new AuthManager(context, new AuthConfiguration("http://auth.invalid", "https://app.example", "http://auth.invalid", "c", "api"));
         telemetry.store = new EnvironmentSettings(EnvironmentType.prod, null, null, null, null);
         telemetry.pending = new OwnerStore() {
             public CloudCredentials loadCredentials() { throw new IllegalStateException("unreadable"); }
