@@ -65,8 +65,13 @@ public class AuthManagerTest {
         Analytics.loaded = false;
     }
 
+    private static Object run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block)
+            throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
     private static Object accessToken(AuthManager auth) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> auth.getAccessToken(c));
+        return run((s, c) -> auth.getAccessToken(c));
     }
 
     // An expired token is refreshed through the session exchange: a 503 keeps the session, a 200 is stored;
@@ -105,15 +110,14 @@ public class AuthManagerTest {
         String url = "http://127.0.0.1:" + server.getAddress().getPort();
         AuthManager.OtpCredential email = new AuthManager.OtpCredential("email", "a@b.c");
         replies.put("/otp/send", "200 {}");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> auth.sendOtp(email, url + "/otp/send", "{}", c));
+        run((s, c) -> auth.sendOtp(email, url + "/otp/send", "{}", c));
         replies.put("/otp/verify", "400 {\"message\":\"Invalid code\"}");
-        assertEquals("Invalid code", assertThrows(AuthError.UnknownError.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (s, c) -> auth.verifyOtp(email, url + "/otp/verify", "{}", b -> auth.parseEmailSession((String) b), c))).getMessage());
+        assertEquals("Invalid code", assertThrows(AuthError.UnknownError.class,
+                () -> run((s, c) -> auth.verifyOtp(email, url + "/otp/verify", "{}", b -> auth.parseEmailSession((String) b), c))).getMessage());
         assertTrue(auth.authStateFlow.getValue() instanceof ErrorMessage);
         replies.put("/otp/verify", "200 {\"session\":{\"token\":\"sess-9\"},\"user\":{\"id\":\"u9\",\"name\":\"N\"}}");
         replies.put("/api/auth/token", "200 {\"token\":\"jwt-9\",\"expires_in\":3600}");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (s, c) -> auth.verifyOtp(email, url + "/otp/verify", "{}", b -> auth.parseEmailSession((String) b), c));
+        run((s, c) -> auth.verifyOtp(email, url + "/otp/verify", "{}", b -> auth.parseEmailSession((String) b), c));
         assertEquals("Bearer sess-9", authorization.get("/api/auth/token"));
         assertEquals("jwt-9", auth.currentAccessToken());
         assertEquals(new User("u9", "a@b.c", "N"), ((SignedInState) auth.authStateFlow.getValue()).user);
@@ -124,14 +128,11 @@ public class AuthManagerTest {
 
     @Test
     public void restoredSessionSignsOutLocallyThenRevokesItsSessionToken() throws Exception {
-        AuthStore store = new AuthStore(context);
-        store.saveLogin("sess-1", "acc-1", Long.MAX_VALUE, "email", new User("u1", "a@b.c", "A"));
-        store.markCredentialsReady();
         replies.put("/api/auth/sign-out", "200 {}");
-        AuthManager auth = start();
+        AuthManager auth = restored();
         assertEquals("acc-1", auth.currentAccessToken());
         assertEquals("u1", auth.currentSessionUid());
-        assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> auth.signOutRemote(c)));
+        assertTrue((Boolean) run((scope, c) -> auth.signOutRemote(c)));
         assertEquals("Bearer sess-1", authorization.get("/api/auth/sign-out"));
         assertTrue(auth.authStateFlow.getValue() instanceof DefaultInstance);
         AuthStore after = new AuthStore(context);
@@ -171,10 +172,10 @@ public class AuthManagerTest {
     public void staleTokenBurstRotatesOnce() throws Exception {
         AuthManager auth = restored();
         replies.put("/api/auth/token", "200 {\"token\":\"jwt-2\",\"expires_in\":3600}");
-        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> auth.refreshIfStale("other", c)));
-        assertEquals("jwt-2", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> auth.refreshIfStale("acc-1", c)));
-        assertEquals("jwt-2", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> auth.refreshIfStale("acc-1", c)));
-        assertEquals("jwt-2", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> auth.refreshIfStale("jwt-2", c)));
+        assertNull(run((s, c) -> auth.refreshIfStale("other", c)));
+        assertEquals("jwt-2", run((s, c) -> auth.refreshIfStale("acc-1", c)));
+        assertEquals("jwt-2", run((s, c) -> auth.refreshIfStale("acc-1", c)));
+        assertEquals("jwt-2", run((s, c) -> auth.refreshIfStale("jwt-2", c)));
         assertEquals(1, (int) hits.get("/api/auth/token"));
     }
 
@@ -184,11 +185,11 @@ public class AuthManagerTest {
     public void accountDeletionSignsOutOnlyAfterTheServerConfirms() throws Exception {
         AuthManager auth = restored();
         replies.put("/api/auth/delete-user", "500 {}");
-        assertThrows(AuthError.NetworkError.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> auth.deleteAccount(c)));
+        assertThrows(AuthError.NetworkError.class, () -> run((s, c) -> auth.deleteAccount(c)));
         assertEquals("u1", auth.currentSessionUid());
         assertFalse(new AuthStore(context).isAuthReady());
         replies.put("/api/auth/delete-user", "200 {}");
-        assertEquals("u1", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> auth.deleteAccount(c)));
+        assertEquals("u1", run((s, c) -> auth.deleteAccount(c)));
         assertEquals("Bearer acc-1", authorization.get("/api/auth/delete-user"));
         assertTrue(auth.authStateFlow.getValue() instanceof DefaultInstance);
         assertNull(new AuthStore(context).getRefreshToken());
