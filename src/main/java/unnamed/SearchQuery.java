@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.chat.search.ChatSearchDomain;
 import java.util.Objects;
 
 /**
@@ -7,11 +8,11 @@ import java.util.Objects;
  * filter. Equal keys share one SearchState and one running job, so equality covers all three.
  */
 public final class SearchQuery {
-    public final PageContext pageType;
+    public final ChatSearchDomain pageType;
     public final String text;
     public final EnumType agentFilter;
 
-    public SearchQuery(PageContext pageType, String text, EnumType agentFilter) {
+    public SearchQuery(ChatSearchDomain pageType, String text, EnumType agentFilter) {
         pageType.getClass();
         text.getClass();
         agentFilter.getClass();
