@@ -177,7 +177,7 @@ public final class DispatchFunction3 implements Function1 {
                 MessagesViewModel messagesViewModel = (MessagesViewModel) this.first;
                 ((MutableState) this.second).setValue(preview);
                 // A failed preview is still stored in state but leaves the filter untouched.
-                if (preview.getComposition() == null) {
+                if (TextFieldValues.composition(preview) == null) {
                     String text = preview.getText();
                     // The filter is capped at 200 characters.
                     String truncated = StringUtils2.takeChars(200, text);
