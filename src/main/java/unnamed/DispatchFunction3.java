@@ -449,10 +449,10 @@ public final class DispatchFunction3 implements Function1 {
                             context.startActivity(intent);
                             result = Boolean.TRUE;
                         } catch (Throwable th3) {
-                            result = new FailureResult(th3);
+                            result = new kotlin.Result.Failure(th3);
                         }
                         // Any exception from startActivity counts as not installed.
-                        installed = ((Boolean) (result instanceof FailureResult ? Boolean.FALSE : result)).booleanValue();
+                        installed = ((Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result)).booleanValue();
                     }
                 }
                 // The toast covers every failure: no DownloadManager, no file uri, or a failed
@@ -466,12 +466,12 @@ public final class DispatchFunction3 implements Function1 {
                 updateDownloadManager.resetState();
                 return UnitObject.INSTANCE;
             case 26:
-                AccountRecord accountRecord = (AccountRecord) obj;
+                PendingResult2 accountRecord = (PendingResult2) obj;
                 TypeNameProvider typeNameProvider = (TypeNameProvider) this.first;
                 AccountOwner accountOwner = (AccountOwner) this.second;
                 boolean matches = false;
-                if (ChatNotificationSupport.objectsEqual(accountRecord.key, ((ResultAck) typeNameProvider).key)) {
-                    AccountOwner owner = accountRecord.owner;
+                if (ChatNotificationSupport.objectsEqual(accountRecord.invocationId, ((ResultAck) typeNameProvider).invocationId)) {
+                    AccountOwner owner = accountRecord.accountOwner;
                     // Keys must match. A record with no owner matches any owner.
                     if (owner == null || owner.equals(accountOwner)) {
                         matches = true;
