@@ -81,7 +81,7 @@ import unnamed.DisconnectReason;
 import unnamed.DispatchFunction3;
 import unnamed.DurationConfig;
 import unnamed.ErrorResult4;
-import unnamed.EventCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.EventPush;
 import unnamed.EventSink2;
 import unnamed.FetchLambda;
@@ -380,7 +380,7 @@ public final class CloudClient {
         CloudStatus status0 = CloudStatus.copy(status, ConnectionState.disconnected, null,
             disconnectError == null ? status.error : errorText, 0, null, null, null, 0, null, null, null, null, 3018);
         flowState.setValue(status0);
-        EventCallback callback = beforeListeners.onStatus;
+        Function1 callback = beforeListeners.onStatusChange;
         if (callback != null) {
             callback.invoke(status0);
         }
@@ -411,7 +411,7 @@ public final class CloudClient {
         CloudStatus status0 = CloudStatus.copy(status, null, null, null, 0, null, null, null, 0, null, null,
             System.currentTimeMillis(), null, 3071);
         flowState.setValue(status0);
-        EventCallback callback = events.onStatus;
+        Function1 callback = events.onStatusChange;
         if (callback != null) {
             callback.invoke(status0);
         }
@@ -527,7 +527,7 @@ public final class CloudClient {
         if (message == null) {
             return;
         }
-        EventCallback wsCallback = events.onFrame;
+        Function1 wsCallback = events.onWsLog;
         TypeNameProvider inbound = message;
         if (wsCallback != null) {
             wsCallback.invoke(new SessionStore(MessageDirection.received, message.getTypeName(), payload, false, 35));
@@ -575,7 +575,7 @@ public final class CloudClient {
             CloudStatus status2 = (CloudStatus) flow.getValue();
             CloudStatus status3 = CloudStatus.copy(status2, null, null, null, 0, helloAck.connectionId, null, null, 0, null, null, null, null, 4079);
             flow.setValue(status3);
-            EventCallback cb = events.onStatus;
+            Function1 cb = events.onStatusChange;
             if (cb != null) {
                 cb.invoke(status3);
             }
@@ -641,7 +641,7 @@ public final class CloudClient {
             String iso = Instant.now().toString();
             CloudStatus status5 = CloudStatus.copy(status4, null, null, null, 0, null, null, null, 0, null, iso, null, null, 3583);
             flow.setValue(status5);
-            EventCallback cb = events.onStatus;
+            Function1 cb = events.onStatusChange;
             if (cb != null) {
                 cb.invoke(status5);
             }
@@ -713,7 +713,7 @@ public final class CloudClient {
             // The listener runs only if the attempt is still active when the re-send has been
             // queued.
             if (client.isActiveAttempt(attempt)) {
-                EventCallback pendingCb = events.onPendingInvocations;
+                Function1 pendingCb = events.onPendingInvocations;
                 if (pendingCb != null) {
                     pendingCb.invoke(pendingInvocations.invocations);
                 }
@@ -729,12 +729,12 @@ public final class CloudClient {
             // rewritten after every ack, even when nothing matched.
             pendingSnapshot.removeIf(new DelegatingPredicate(removeCondition, 0));
             client.persistPending();
-            EventCallback ackCb = events.onResultAck;
+            Function1 ackCb = events.onResultAck;
             if (ackCb != null) {
                 ackCb.invoke(resultAck.invocationId);
             }
         } else if (inbound instanceof DevicesUpdatedEvent) {
-            EventCallback devicesCb = events.onDevicesUpdated;
+            Function1 devicesCb = events.onDevicesUpdated;
             if (devicesCb != null) {
                 devicesCb.invoke(((DevicesUpdatedEvent) inbound).devices);
             }
@@ -748,7 +748,7 @@ public final class CloudClient {
                 client.lastSeq = eventPush.seq;
                 client.persistSession();
             }
-            EventCallback eventCb = events.onEvent;
+            Function1 eventCb = events.onEventPush;
             if (eventCb != null) {
                 JsonObject data = eventPush.data;
                 JsonElement event = (JsonElement) data.get("event");
@@ -808,7 +808,7 @@ public final class CloudClient {
             CloudStatus status6 = (CloudStatus) flow.getValue();
             CloudStatus status7 = CloudStatus.copy(status6, null, null, error.message, 0, null, null, null, 0, null, null, null, null, 4091);
             flow.setValue(status7);
-            EventCallback cb = events.onStatus;
+            Function1 cb = events.onStatusChange;
             if (cb != null) {
                 cb.invoke(status7);
             }
@@ -877,7 +877,7 @@ public final class CloudClient {
             CloudStatus status0 = CloudStatus.copy(status, ConnectionState.disconnected, null, reason, 0, null, null, null, 0, null, null,
                 null, null, 3018);
             flowState.setValue(status0);
-            EventCallback callback = events.onStatus;
+            Function1 callback = events.onStatusChange;
             if (callback != null) {
                 callback.invoke(status0);
             }
@@ -917,7 +917,7 @@ public final class CloudClient {
         CloudStatus status0 = CloudStatus.copy(status, ConnectionState.connected, null, null, 0, null, null, interval, 0, null, null, null,
             null, 3122);
         flowState.setValue(status0);
-        EventCallback callback = events.onStatus;
+        Function1 callback = events.onStatusChange;
         if (callback != null) {
             callback.invoke(status0);
         }
@@ -974,7 +974,7 @@ public final class CloudClient {
     }
 
     public static void emitNotice(String category, String message, boolean isError, ConnectionEvents events) {
-        EventCallback callback = events.onNotice;
+        Function1 callback = events.onConnectionLog;
         if (callback != null) {
             callback.invoke(new NoticeEvent(category, message, isError));
         }
@@ -1069,7 +1069,7 @@ public final class CloudClient {
         CloudStatus status = (CloudStatus) flowState.getValue();
         CloudStatus status0 = CloudStatus.copy(status, null, null, null, 0, null, null, null, 0, null, null, null, null, 4093);
         flowState.setValue(status0);
-        EventCallback callback = listeners.onStatus;
+        Function1 callback = listeners.onStatusChange;
         if (callback != null) {
             callback.invoke(status0);
         }
@@ -1138,7 +1138,7 @@ public final class CloudClient {
         CloudStatus status0 = CloudStatus.copy(status, ConnectionState.reconnecting, null, null, nextAttempt, null, null, null, 0, null, null,
             null, System.currentTimeMillis(), 2038);
         flowState.setValue(status0);
-        EventCallback callback = events.onStatus;
+        Function1 callback = events.onStatusChange;
         if (callback != null) {
             callback.invoke(status0);
         }
@@ -1256,7 +1256,7 @@ public final class CloudClient {
 
         boolean delivered = WebSocketUtils.trySend(channel, rawFrame);
         logWsFrame("\u2192", frame.getType(), rawFrame, "enqueued=" + delivered);
-        EventCallback wsCb = this.listeners.onFrame;
+        Function1 wsCb = this.listeners.onWsLog;
         if (wsCb != null) {
             wsCb.invoke(new SessionStore(MessageDirection.sent, frame.getType(), rawFrame, !delivered, 3));
         }
@@ -1272,7 +1272,7 @@ public final class CloudClient {
             CloudStatus status0 = CloudStatus.copy(status, null, null, HashUtils.concat2("Send failed (connection closing): ", frame.getType()),
                 0, null, null, null, 0, null, null, null, null, 4091);
             flowState.setValue(status0);
-            EventCallback callback = statusListeners.onStatus;
+            Function1 callback = statusListeners.onStatusChange;
             if (callback != null) {
                 callback.invoke(status0);
             }
