@@ -750,7 +750,7 @@ public final class CloudClient {
             }
             Function1 eventCb = events.onEventPush;
             if (eventCb != null) {
-                JsonObject data = eventPush.data;
+                JsonObject data = eventPush.payload;
                 JsonElement event = (JsonElement) data.get("event");
                 JsonPrimitive primitive;
                 String evt;
