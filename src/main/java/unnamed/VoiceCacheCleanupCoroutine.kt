@@ -24,7 +24,7 @@ class VoiceCacheCleanupCoroutine(
             else -> {
                 // collectLatest cancels a running restore when a new value arrives, so only the
                 // latest one finishes.
-                outbox.accountRepository.scope.collectLatest { outbox.restoreOutbox() }
+                outbox.accountRepository.authStateFlow.collectLatest { outbox.restoreOutbox() }
                 // Reached only if the collected flow completes.
                 throw IllegalStateException("SharedFlow never completes, this call should never return.")
             }
@@ -32,7 +32,7 @@ class VoiceCacheCleanupCoroutine(
     }
 
     private suspend fun cleanupOldFiles() {
-        withContext(Dispatchers.IO) { outbox.store.currentUserId() }
+        withContext(Dispatchers.IO) { outbox.accountRepository.currentUserId() }
         // The boundary is now minus 604,800,000 ms; the 1000L makes the product Long.
         val epochMs = System.currentTimeMillis()
         // Jobs created more than seven days ago are removed.
