@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class RoutineSuspendTask(
+internal class RoutineSuspendTask(
     private val kind: Int,
     private val owner: PricingNoticeStore,
 ) : suspend (CoroutineScope) -> Unit {
