@@ -24,8 +24,10 @@ APP_RES = os.path.join(ROOT, 'src/main/res')
 APP_ASSETS = os.path.join(ROOT, 'src/main/assets')
 R_DIR = os.path.join(TARGET, 'generated-sources/r')
 # The app's BuildConfig fields. VERSION_NAME is the version TodayApplication reports to analytics;
-# PAYMENTS is on, so the paid features keep their pricing and purchase checks.
-BUILD_CONFIG = [('String', 'VERSION_NAME', '"1.25.1"'), ('boolean', 'PAYMENTS', 'true')]
+# PAYMENTS is on, so the paid features keep their pricing and purchase checks. DEBUG is off: a
+# release build (no debug menu, routes or pricing debug state).
+BUILD_CONFIG = [('String', 'VERSION_NAME', '"1.25.1"'), ('boolean', 'PAYMENTS', 'true'),
+                ('boolean', 'DEBUG', 'false')]
 SKIP = re.compile(r'^META-INF/(MANIFEST\.MF|.*\.(SF|RSA|DSA)|versions/9/module-info\.class)$|^module-info\.class$')
 
 

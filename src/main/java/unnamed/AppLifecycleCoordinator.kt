@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.BuildConfig
 import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.share.ShareRepository
 import ai.today.android.app.services.AppPushAggregationStore
@@ -570,7 +571,7 @@ class AppLifecycleCoordinator(
         connectivityMonitor.scope.launch { connectivityMonitor.refresh() }
         cloudService.onForeground()
         cloudService.scope.launch { cloudService.refreshStatus() }
-        if (BuildFlags.isDebug) {
+        if (BuildConfig.DEBUG) {
             notificationDiagnostics.flush()
             deliveryDiagnostics.flush()
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.BuildConfig
 import ai.today.cloud.brief.BriefCardAdjustRequest
 import ai.today.cloud.brief.BriefCardFeedbackOptions
 
@@ -30,7 +31,7 @@ class BriefCardViewModel(
     val actionHandler: CaptureJob
 
     init {
-        val debugEnabled = BuildFlags.debugEnabled
+        val debugEnabled = BuildConfig.DEBUG
         // In debug builds uiState follows the pricing debug status; otherwise it stays false.
         uiState = if (debugEnabled) {
             OwnerHolder(pricingDebugState.status, FeatureTarget.BRIEF_EDITOR)

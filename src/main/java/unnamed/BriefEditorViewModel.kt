@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.BuildConfig
 import ai.today.cloud.brief.BriefItemDto
 import ai.today.cloud.brief.BriefPreferenceDto
 import ai.today.cloud.brief.BriefPreferenceRequest
@@ -26,7 +27,7 @@ class BriefEditorViewModel(
      * consulted.
      */
     val editorEnabled: StateFlow<Boolean> =
-        if (BuildFlags.DEBUG) {
+        if (BuildConfig.DEBUG) {
             FeatureFlagFlow(pricingDebugState.status, FeatureTarget.BRIEF_EDITOR)
         } else {
             MutableStateFlow(false)
@@ -42,7 +43,7 @@ class BriefEditorViewModel(
     var dirty = false
 
     init {
-        if (BuildFlags.DEBUG) {
+        if (BuildConfig.DEBUG) {
             pricingDebugState.refresh()
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.BuildConfig;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Brush;
@@ -1011,7 +1012,7 @@ public abstract class ChatGalleryUtil {
             if (uriChanged || items == empty) {
                 // The pricing flag is read only while the list is built, so a change takes effect
                 // on the next rebuild.
-                boolean pricingEnabled = BuildFlags.pricingEnabled;
+                boolean pricingEnabled = BuildConfig.PAYMENTS;
                 JsonObject emptyRaw = GallerySamples.emptyRaw;
                 ListBuilder allItems = ListBuilders.createListBuilder();
                 allItems.add(ChatGallerySample.copy(GallerySamples.defaultSample("time", "Time", "Timestamp", null, 24), null, ChatItemType.TIMESTAMP, null,

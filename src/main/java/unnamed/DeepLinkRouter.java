@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.BuildConfig;
 import ai.today.android.app.chat.data.ExternalReplyReference;
 
 import android.net.Uri;
@@ -431,7 +432,7 @@ public final class DeepLinkRouter {
     }
 
     public static void handleDeepLink(Uri uri, String message) {
-        DeepLinkRoute deepLinkRouteParseRoute = parseRoute(uri, true, BuildFlags.enabled);
+        DeepLinkRoute deepLinkRouteParseRoute = parseRoute(uri, true, BuildConfig.PAYMENTS);
         if (deepLinkRouteParseRoute != null) {
             FeatureFlags.navigate(deepLinkRouteParseRoute, null);
             return;

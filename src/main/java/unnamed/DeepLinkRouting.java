@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.BuildConfig;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -153,7 +154,7 @@ public final class DeepLinkRouting {
             boolean isAppScheme = Intrinsics.areEqual(lowerScheme, "today");
             Logger4 log = logger;
             if (isAppScheme) {
-                Route route = DeepLinkRouter.parseRoute(uri, true, BuildFlags.flags);
+                Route route = DeepLinkRouter.parseRoute(uri, true, BuildConfig.PAYMENTS);
                 if (route != null) {
                     Logger4.info(log, "routing " + uri + " via in-process DeepLinkRouter (parsed=" + route + ")");
                     ft0 queue = FeatureFlags.queue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.BuildConfig;
 import ai.today.cloud.AvatarSelection;
 import ai.today.cloud.AvatarStatesDto;
 import ai.today.cloud.pricing.PricingStatusDto;
@@ -347,7 +348,7 @@ public final class DeferredAction extends FunctionReferenceImpl implements Funct
          case 26: {
             StateHolderViewModel viewModel = (StateHolderViewModel)this.receiver;
             MutableStateFlow state = viewModel.mutableState;
-            boolean enabled = BuildFlags.enabled;
+            boolean enabled = BuildConfig.PAYMENTS;
             // The started flag keeps this from running again while it is already in progress. The
             // finally block clears it even if an update throws.
             if (enabled && !viewModel.started) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.BuildConfig;
 import ai.today.android.app.chat.data.ChatRepository;
 import ai.today.android.app.browser.BrowserTerminalDatabase;
 import ai.today.android.app.chat.data.ChatDraftStore;
@@ -442,7 +443,7 @@ public final class DependencyProvider implements Provider {
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     DismissalStore dismissalStore = (DismissalStore) c.dismissalStore.get();
                     StateFlow accountSession = authManager.authStateFlow;
-                    boolean debug = BuildFlags.debug;
+                    boolean debug = BuildConfig.DEBUG;
                     return new LiveCelebrationWatcher(pricingApi, accountSession, dismissalStore, debug);
                 }
             case 45:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.BuildConfig;
 import androidx.lifecycle.Lifecycle;
 import ai.today.android.app.R;
 import ai.today.android.app.MainActivity;
@@ -376,7 +377,7 @@ public final class DispatchRunnable implements Runnable {
                                         deepLinkAction = null;
                                     }
                                     if (ChatNotificationSupport.objectsEqual(data.getScheme(), "today")) {
-                                        DeepLinkResult deepLinkResult = DeepLinkRouter.parseRoute(data, true, BuildFlags.debugEnabled);
+                                        DeepLinkResult deepLinkResult = DeepLinkRouter.parseRoute(data, true, BuildConfig.PAYMENTS);
                                         if (deepLinkResult instanceof ExternalDeepLink) {
                                             ExternalDeepLink externalLink = (ExternalDeepLink) deepLinkResult;
                                             String text = externalLink.text;

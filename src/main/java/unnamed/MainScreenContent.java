@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.BuildConfig;
 import ai.today.android.app.ui.StandaloneAllSetRoute;
 import ai.today.android.app.ui.tabs.MainTabsRoute;
 import ai.today.auth.models.User;
@@ -931,7 +932,7 @@ public final class MainScreenContent implements Function2 {
             FocusCoordinatorEffect.attach(focusCoordinator, composer, 6);
             // The debug hooks apply only to the main screen. A pending dialog is shown with a
             // dismiss callback, and without one the owner flow is observed instead.
-            if (BuildFlags.DEBUG_MENU && screen == mainScreen) {
+            if (BuildConfig.DEBUG && screen == mainScreen) {
                 composer.startReplaceGroup(-1413398466);
                 if (pendingDialog != null) {
                     composer.startReplaceGroup(-1413329088);

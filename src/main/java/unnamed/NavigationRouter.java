@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.BuildConfig;
 import ai.today.android.app.data.SkillItem;
 import ai.today.android.app.recording.RecordingOfferPushPayload;
 import ai.today.android.app.recording.ScheduledRecordingOfferRecord;
@@ -106,7 +107,7 @@ public final class NavigationRouter implements no3 {
       }
 
       // The all-set gate below applies only when debugRoutes is on.
-      if (BuildFlags.debugRoutes) {
+      if (BuildConfig.DEBUG) {
          NavHostController controller = this.navController;
          NavBackStackEntry allSetEntry = null;
          // A lookup that throws is treated as the screen not being on the back stack.
@@ -158,7 +159,7 @@ public final class NavigationRouter implements no3 {
       NavRouteController routes = this.routeStore;
       // Plan and billing routes are built only when debugRoutes is on; otherwise those events open
       // nothing.
-      boolean plansEnabled = BuildFlags.debugRoutes;
+      boolean plansEnabled = BuildConfig.PAYMENTS;
       Object route = null;
       if (event.equals(SkillsEvent.INSTANCE)) {
          route = SkillsRoute.INSTANCE;

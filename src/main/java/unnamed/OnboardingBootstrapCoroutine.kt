@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.BuildConfig
 import ai.today.cloud.UserMeResponse
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -105,7 +106,7 @@ internal suspend fun OnboardingViewModel.bootstrapOnboarding() {
 
     // With the paywall disabled, sync runs and resume continues below. With it enabled, a pending
     // All Set state returns before the step flow is shown.
-    if (!BuildFlags.paywallEnabled) {
+    if (!BuildConfig.PAYMENTS) {
         this.syncQueueWorker.sync(accountId, accountGuard)
     } else if (allSetPending) {
         val result = this.submitting(false, OnboardingRequestLambda(this, null, 3))

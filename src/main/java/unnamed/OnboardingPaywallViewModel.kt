@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.BuildConfig
 import ai.today.cloud.pricing.PricingPlanCardDto
 import android.app.Activity
 import android.content.Context
@@ -55,7 +56,7 @@ internal class OnboardingPaywallViewModel(
     private val account = currentSession?.let { runCatching { accountFor(sessionStore, it) }.getOrNull() }
 
     init {
-        if (BuildFlags.onboardingPaywallEnabled) {
+        if (BuildConfig.PAYMENTS) {
             viewModelScope.launch {
                 val loaded = loadPlanCard()
                 // Results are applied only while the captured account is still current; otherwise
@@ -155,7 +156,7 @@ internal class OnboardingPaywallViewModel(
     }
 
     fun isAccountActive(): Boolean {
-        return BuildFlags.onboardingPaywallEnabled &&
+        return BuildConfig.PAYMENTS &&
             currentSession != null &&
             account != null &&
             sessionStore.authStateHolder.authStateFlow.value.user?.id == currentSession.user.id &&

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.BuildConfig;
 import ai.today.cloud.pricing.PricingAndroidSubscriptionOptionDto;
 import ai.today.cloud.pricing.PricingPlanCardDto;
 import ai.today.cloud.pricing.PricingPlanProductDto;
@@ -29,7 +30,7 @@ public final class PricingPlanFilter {
     public static List filterPlans(PricingPlanFilter pricingPlanFilter, List plansFromApi, Map androidProductDetailsById) {
         // Every argument is null-checked before the flag is acted on, so a null argument throws
         // even when filtering is off.
-        boolean enabled = BuildFlags.enabled;
+        boolean enabled = BuildConfig.PAYMENTS;
         pricingPlanFilter.getClass();
         plansFromApi.getClass();
         androidProductDetailsById.getClass();

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.BuildConfig
 import ai.today.cloud.ProfileDto
 import android.content.Context
 import android.net.Uri
@@ -72,7 +73,7 @@ class ProfileViewModel2(
      */
     @JvmField
     val debugState =
-        if (BuildFlags.debug) pricingDebugState.state else MiscUtils.wrapNullable(null as Any?)
+        if (BuildConfig.DEBUG) pricingDebugState.state else MiscUtils.wrapNullable(null as Any?)
     @JvmField
     val nameState = MiscUtils.wrapNullable(null as String?)
     @JvmField

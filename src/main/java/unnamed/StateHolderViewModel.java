@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.BuildConfig;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
@@ -26,7 +27,7 @@ public final class StateHolderViewModel extends ViewModel {
     }
 
     public final void ensureStarted() {
-        if (!BuildFlags.enabled || started) {
+        if (!BuildConfig.PAYMENTS || started) {
             return;
         }
         started = true;

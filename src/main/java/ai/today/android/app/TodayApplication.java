@@ -69,7 +69,6 @@ import unnamed.ApplicationInjector;
 import kotlin.collections.builders.MapBuilder;
 import unnamed.AuthManager;
 import unnamed.BranchingSuspendLambda;
-import unnamed.BuildFlags;
 import unnamed.CalendarObserverCoroutine;
 import unnamed.CalendarSyncManager;
 import unnamed.ChatNotificationSupport;
@@ -735,7 +734,7 @@ public final class TodayApplication extends Application implements GeneratedComp
 
                 // The pricing stores and their coroutines start only when the pricing flag is on.
                 // The config session also needs its own flag and is guarded by compareAndSet.
-                if (BuildFlags.pricingEnabled) {
+                if (BuildConfig.PAYMENTS) {
                     PricingStatusStore diagnosticsSink = coordinator.diagnosticsSink;
                     if (!diagnosticsSink.started) {
                         diagnosticsSink.started = true;
@@ -752,7 +751,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                         BuildersKt.launch(analyticsSink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoutineSuspendTask(analyticsSink, null, 7));
                     }
 
-                    if (BuildFlags.configSessionEnabled) {
+                    if (BuildConfig.PAYMENTS) {
                         ConfigSession hostResolver = coordinator.hostResolver;
                         if (hostResolver.started.compareAndSet(false, true)) {
                             BuildersKt.launch(hostResolver.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(hostResolver, null, 18));
