@@ -32,6 +32,6 @@ public final class PrivacyConsentListener implements SharedPreferences.OnSharedP
         }
         // Consent is needed while the stored granted version is below 1. A missing value reads as
         // 0, so consent is needed.
-        this.consentHandler.trySend(Boolean.valueOf(this.context.getSharedPreferences("china_privacy_consent", 0).getInt("cn.privacy_consent.granted_version", 0) < 1));
+        WebSocketUtils.trySend(this.consentHandler, Boolean.valueOf(this.context.getSharedPreferences("china_privacy_consent", 0).getInt("cn.privacy_consent.granted_version", 0) < 1));
     }
 }

@@ -1,0 +1,8 @@
+@file:JvmName("WebSocketUtils")
+
+package unnamed
+
+import kotlinx.coroutines.channels.SendChannel
+
+/** Channel.trySend for Java callers (its JVM name is mangled): true when the element was sent. */
+fun <E> trySend(channel: SendChannel<E>, element: E): Boolean = channel.trySend(element).isSuccess
