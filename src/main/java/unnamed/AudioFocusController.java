@@ -18,7 +18,7 @@ public final class AudioFocusController {
     public AudioFocusRequest focusRequest;
 
     public AudioFocusController(Context context) {
-        LogRegistry logRegistry = LogRegistry.INSTANCE;
+        LogManager logRegistry = LogManager.INSTANCE;
         this.sessionLog = new Logger4("voice-audio-session");
         this.audioManager = context.getSystemService(AudioManager.class);
         this.mainHandler = new Handler(Looper.getMainLooper());

@@ -32,7 +32,7 @@ public final class DeepLinkRouting {
     public static final Logger4 logger;
 
     static {
-        LogRegistry registry = LogRegistry.INSTANCE;
+        LogManager registry = LogManager.INSTANCE;
         logger = new Logger4("browser-router");
     }
 

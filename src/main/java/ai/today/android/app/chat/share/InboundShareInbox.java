@@ -26,24 +26,23 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 import unnamed.ActionHandler2;
-import unnamed.AppDispatcher;
-import unnamed.AppDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ArrayHelpers;
 import unnamed.ChatNotificationSupport;
 import unnamed.CollectionUtils2;
 import unnamed.ConnectorUiKt;
 import unnamed.CoroutineDispatchers;
-import unnamed.ElementSource;
+import kotlin.sequences.Sequence;
 import unnamed.EntryFilter;
 import unnamed.ErrorHelpers;
 import unnamed.ExceptionThrower;
-import unnamed.FileHelpers;
+import kotlin.io.FilesKt;
 import ai.today.android.app.chat.share.FileInfo;
 import unnamed.HashUtils;
 import unnamed.InboxLambda;
 import unnamed.InboxTask;
 import unnamed.IteratorReference;
-import unnamed.LogRegistry;
+import unnamed.LogManager;
 import unnamed.Logger4;
 import unnamed.ManifestStatus;
 import unnamed.NestedSource;
@@ -51,14 +50,15 @@ import unnamed.PendingShare;
 import unnamed.Sequences;
 import ai.today.android.app.chat.share.ShareHasher;
 import unnamed.ShareInboxDirectory;
-import ai.today.android.app.chat.share.ShareLock;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import unnamed.SourceFlow;
 import unnamed.SourceIterator;
 import unnamed.StringReplacer;
 import unnamed.StringUtils2;
-import unnamed.SuspendState;
-import unnamed.UTF8Charset;
-import unnamed.UiHelpers2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
 import unnamed.UnitObject;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
@@ -70,7 +70,7 @@ public final class InboundShareInbox {
     public static final ShareHasher Companion = new ShareHasher();
 
     static {
-        LogRegistry logRegistry = LogRegistry.INSTANCE;
+        LogManager logRegistry = LogManager.INSTANCE;
     }
 
     public static final Logger4 logger = new Logger4("share-inbox");
@@ -85,16 +85,16 @@ public final class InboundShareInbox {
     public final String accountId;
     public final Lazy cacheDir;
     public final Context context;
-    public final StateFlowHolder inboxRoot;
-    public final StateFlowHolder claimedDir;
+    public final Lazy inboxRoot;
+    public final Lazy claimedDir;
     public final Json json;
-    public final ShareLock mutex;
+    public final Mutex mutex;
     public final Lazy pendingDir;
 
     public InboundShareInbox(Context context) {
         this.context = context;
         this.json = JsonKt.Json(Json.Default, new InboxLambda(16));
-        this.mutex = new ShareLock();
+        this.mutex = MutexKt.Mutex(false);
         this.accountId = HashUtils.randomId();
         this.cacheDir = LazyKt.lazy(new ShareInboxDirectory(this, 0));
         this.inboxRoot = LazyKt.lazy(new ShareInboxDirectory(this, 1));
@@ -130,7 +130,7 @@ public final class InboundShareInbox {
                 File file2 = (File) it.next();
                 // Entries expire five minutes after their last modification.
                 if (j - file2.lastModified() > 300000L) {
-                    FileHelpers.deleteRecursively(file2);
+                    FilesKt.deleteRecursively(file2);
                 }
             }
         }
@@ -152,7 +152,7 @@ public final class InboundShareInbox {
                     // An entry without a valid manifest is deleted at once, whatever its age. This
                     // includes an entry whose inbox.json has not been written yet.
                     if (manifest == null || j - manifest.publishedAt > 300000L) {
-                        FileHelpers.deleteRecursively(file4);
+                        FilesKt.deleteRecursively(file4);
                     }
                 }
             }
@@ -217,7 +217,7 @@ public final class InboundShareInbox {
                     fileInfo = new FileInfo(columnIndex >= 0 ? sanitizeFileName(cursor.getString(columnIndex)) : null, columnIndex2 >= 0 ? Long.valueOf(cursor.getLong(columnIndex2)) : null);
                 }
             } catch (Throwable th) {
-                UiHelpers2.closeQuietly(closeable, th);
+                CloseableKt.closeFinally(closeable, th);
                 throw th;
             }
             closeable.close();
@@ -262,12 +262,12 @@ public final class InboundShareInbox {
                         messageDigest.update(bArr, 0, read);
                     }
                 } catch (Throwable th) {
-                    UiHelpers2.closeQuietly(outputStream, th);
+                    CloseableKt.closeFinally(outputStream, th);
                     throw th;
                 }
                 outputStream.close();
             } catch (Throwable th) {
-                UiHelpers2.closeQuietly(closeable, th);
+                CloseableKt.closeFinally(closeable, th);
                 throw th;
             }
             closeable.close();
@@ -283,7 +283,7 @@ public final class InboundShareInbox {
      * readManifest are skipped, and null means nothing matched.
      */
     public static final String findInboxIdByFingerprint(InboundShareInbox inboundShareInbox, String str, String str2) {
-        ElementSource source = ArrayHelpers.asSequence(new File[]{inboundShareInbox.claimedDir(), inboundShareInbox.pendingDir()});
+        Sequence source = ArrayHelpers.asSequence(new File[]{inboundShareInbox.claimedDir(), inboundShareInbox.pendingDir()});
         InboxLambda lambda = new InboxLambda(17);
         IteratorReference iteratorReference = IteratorReference.INSTANCE;
         NestedSource nestedSource = new NestedSource(source, lambda, 0);
@@ -329,9 +329,15 @@ public final class InboundShareInbox {
         return ".".concat(str);
     }
 
+    /** Feeds a label (e.g. "oversized\u0000") and then its bytes into the share's running fingerprint. */
+    public static final void updateDigest(MessageDigest digest, String label, byte[] bytes) {
+        digest.update(label.getBytes(Charsets.UTF_8));
+        digest.update(bytes);
+    }
+
     public static final void writeManifest(InboundShareInbox inboundShareInbox, File file, InboundShareInbox$Manifest inboundShareInbox$Manifest) {
         // The manifest is written to "inbox.json", the name readManifest reads back.
-        writeAtomically(new File(file, "inbox.json"), inboundShareInbox.json.encodeToString((KSerializer) InboundShareInbox$Manifest.Companion.serializer(), inboundShareInbox$Manifest).getBytes(UTF8Charset.UTF_8));
+        writeAtomically(new File(file, "inbox.json"), inboundShareInbox.json.encodeToString((KSerializer) InboundShareInbox$Manifest.Companion.serializer(), inboundShareInbox$Manifest).getBytes(Charsets.UTF_8));
     }
 
     /**
@@ -344,7 +350,7 @@ public final class InboundShareInbox {
         try {
             Json jsonCodec = inboundShareInbox.json;
             KSerializer serializer = (KSerializer) OwnershipJournal.Companion.serializer();
-            result = (OwnershipJournal) jsonCodec.decodeFromString(FileHelpers.readText(new File(file, ".today-share-ownership.json")), serializer);
+            result = (OwnershipJournal) jsonCodec.decodeFromString(serializer, FilesKt.readText(new File(file, ".today-share-ownership.json"), Charsets.UTF_8));
         } catch (Throwable th) {
             result = new Result.Failure(th);
         }
@@ -425,9 +431,9 @@ public final class InboundShareInbox {
      * otherwise Unit.
      */
     public final Object scheduleImport(PendingShare pendingShare, Continuation continuation) {
-        AppDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         Object callWithContext = ConnectorUiKt.callWithContext(CoroutineDispatchers.io, new InboxTask(this, pendingShare, null, 0), continuation);
-        return callWithContext == SuspendState.COROUTINE_SUSPENDED ? callWithContext : UnitObject.INSTANCE;
+        return callWithContext == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? callWithContext : UnitObject.INSTANCE;
     }
 
     public final File pendingDir() {
@@ -466,7 +472,7 @@ public final class InboundShareInbox {
         try {
             Json jsonCodec = this.json;
             KSerializer serializer = (KSerializer) InboundShareInbox$ClaimMetadata.Companion.serializer();
-            result = (InboundShareInbox$ClaimMetadata) jsonCodec.decodeFromString(FileHelpers.readText(new File(file, "claim.json")), serializer);
+            result = (InboundShareInbox$ClaimMetadata) jsonCodec.decodeFromString(serializer, FilesKt.readText(new File(file, "claim.json"), Charsets.UTF_8));
         } catch (Throwable th) {
             result = new Result.Failure(th);
         }
@@ -490,7 +496,7 @@ public final class InboundShareInbox {
         try {
             Json jsonCodec = this.json;
             KSerializer serializer = (KSerializer) InboundShareInbox$Manifest.Companion.serializer();
-            result = (InboundShareInbox$Manifest) jsonCodec.decodeFromString(FileHelpers.readText(new File(file, "inbox.json")), serializer);
+            result = (InboundShareInbox$Manifest) jsonCodec.decodeFromString(serializer, FilesKt.readText(new File(file, "inbox.json"), Charsets.UTF_8));
         } catch (Throwable th) {
             result = new Result.Failure(th);
         }
@@ -599,9 +605,9 @@ public final class InboundShareInbox {
      * Same dispatch as scheduleImport, with the other InboxTask variant.
      */
     public final Object runImport(PendingShare pendingShare, Continuation continuationImpl4) {
-        AppDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         Object callWithContext = ConnectorUiKt.callWithContext(CoroutineDispatchers.io, new InboxTask(this, pendingShare, null, 1), continuationImpl4);
-        return callWithContext == SuspendState.COROUTINE_SUSPENDED ? callWithContext : UnitObject.INSTANCE;
+        return callWithContext == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? callWithContext : UnitObject.INSTANCE;
     }
 
     /**
@@ -636,7 +642,7 @@ public final class InboundShareInbox {
      * remove entry".
      */
     public static void deleteOrWarn(File file, String str) {
-        if (FileHelpers.deleteRecursively(file) || !file.exists()) {
+        if (FilesKt.deleteRecursively(file) || !file.exists()) {
             return;
         }
         ExceptionThrower.throwIoException("Could not ".concat(str));
