@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.cloud.pricing.PricingModelOptionUpdateRequest;
 import ai.today.cloud.pricing.PricingNoticeAckRequest;
+import ai.today.cloud.pricing.PricingStatusResponse;
 import ai.today.cloud.pricing.PurchaseIntentBody;
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * either the result or a marker that the call has suspended.
  */
 public interface PricingService extends LiveCelebrationAcknowledger, PricingResetHandler {
-    Object fetchPricingState(AccountOwner accountOwner, TrialSkipSuspendLambda trialSkipSuspendLambda);
+    Object fetchPricingState(AccountOwner accountOwner, Continuation<? super PricingStatusResponse> continuation);
 
     Object fetchPricingModels(SuspendContinuationY suspendContinuationY);
 
