@@ -308,7 +308,7 @@ public final class AppComponent implements HiltViewModelFactory.ViewModelFactori
       "unnamed.ChatFeatureRegistry",
       "unnamed.PricingConfigs",
       "unnamed.NotificationSettingsViewModelPlaceholder",
-      "unnamed.SkillsAuthViewModel",
+      "unnamed.AuthStateViewModel",
       "unnamed.DeviceStateViewModel",
       "unnamed.ActionBusObserver",
       "unnamed.PricingEntitlementStore",

@@ -2,6 +2,7 @@ package unnamed
 
 import ai.today.android.app.calendar.CalendarSyncWorker
 import ai.today.cloud.deviceconnectors.CalendarSnapshotSync
+import ai.today.cloud.deviceconnectors.CalendarSyncResult
 import ai.today.cloud.deviceconnectors.CalendarSyncScope
 import android.content.Context
 import android.database.ContentObserver
@@ -127,7 +128,7 @@ class CalendarSyncManager(
     private suspend fun performSync(
         expectedScope: String?,
         manual: Boolean,
-    ): CalendarSyncState {
+    ): CalendarSyncResult {
         var owner = authProvider.currentScope()
         // A worker queued for another account or scope does nothing and returns a default state.
         if (owner == null || owner.scopeKey() != expectedScope) {
@@ -135,7 +136,7 @@ class CalendarSyncManager(
         }
 
         if (owner == null) {
-            return CalendarSyncState()
+            return CalendarSyncResult()
         }
 
         var result =
@@ -145,7 +146,7 @@ class CalendarSyncManager(
                 // Syncs right away only for a manual run that registered without a retry delay,
                 // and only while the same owner is still signed in.
                 if (manual && immediate && authProvider.currentScope() == owner) {
-                    deviceConnector.sync(owner)
+                    deviceConnector.run(owner)
                 } else {
                     registered
                 }
@@ -155,7 +156,7 @@ class CalendarSyncManager(
                 LogManager.cloud.log(Log.WARN, "Calendar sync worker deferred: registration_or_local_failure", null)
                 // A registration or local failure counts as ok, so the periodic work below keeps
                 // its normal interval instead of getting a retry override.
-                CalendarSyncState(ok = true)
+                CalendarSyncResult(ok = true)
             }
 
         if (result.needsRegistrationRefresh) {
@@ -241,15 +242,15 @@ class CalendarSyncManager(
     suspend fun runSyncWork(
         expectedScope: String?,
         manual: Boolean,
-    ): CalendarSyncState =
+    ): CalendarSyncResult =
         refreshMutex.withLock {
             performSync(expectedScope, manual)
         }
 
     suspend fun refreshDeviceRegistration(
         owner: CalendarSyncScope,
-        result: CalendarSyncState,
-    ): CalendarSyncState {
+        result: CalendarSyncResult,
+    ): CalendarSyncResult {
         val refreshed = result.copy(ok = false, retryDelayMillis = null, needsRegistrationRefresh = false)
         if (authProvider.currentScope() != owner) {
             return refreshed
@@ -292,7 +293,7 @@ class CalendarSyncManager(
         return refreshed.copy(ok = authProvider.currentScope() == owner)
     }
 
-    private suspend fun registerDevice(owner: CalendarSyncScope): CalendarSyncState {
+    private suspend fun registerDevice(owner: CalendarSyncScope): CalendarSyncResult {
         // With sync disabled, registration is skipped and only the local sync runs.
         if (authProvider.isSyncEnabled()) {
             try {
@@ -307,11 +308,11 @@ class CalendarSyncManager(
                 if (e.statusCode != 404) {
                     throw e
                 }
-                return CalendarSyncState(needsRegistrationRefresh = true)
+                return CalendarSyncResult(needsRegistrationRefresh = true)
             }
 
             if (authProvider.currentScope() != owner) {
-                return CalendarSyncState()
+                return CalendarSyncResult()
             }
 
             this.deviceConnector.stateStore.update(owner) { state ->
@@ -327,7 +328,7 @@ class CalendarSyncManager(
                 )
             }
         }
-        return this.deviceConnector.sync(owner)
+        return this.deviceConnector.run(owner)
     }
 
     private fun schedulePeriodicSync(

@@ -79,14 +79,14 @@ public final class ConnectorDetailViewModel extends ViewModel {
     public String connectorName;
     public boolean addingAccount;
     public ConnectorAccountDirectory accountDirectory;
-    public final CloudApi api;
+    public final TodayCloudApi api;
     public final ConnectorStore store;
     public final OwnerStore sessionStore;
     public final ToolDispatcher toolDispatcher;
 
     public ConnectorDetailViewModel(
             Context context,
-            CloudApi api,
+            TodayCloudApi api,
             ConnectorStore store,
             ConnectorApi connectorApi,
             ConnectFlowFactory connectFlowFactory,

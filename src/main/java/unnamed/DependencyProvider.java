@@ -1205,7 +1205,7 @@ public final class DependencyProvider implements Provider {
                         return new ProfileCheerRepository(authManager, todayApi, context);
                     }
                 case 133:
-                    return new ToolHandler(
+                    return new DeviceRegistryStore(
                             c.contextHolder.context,
                             (EnvironmentSettings) c.environment.get());
                 case 134:

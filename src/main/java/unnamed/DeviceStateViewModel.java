@@ -13,7 +13,7 @@ public final class DeviceStateViewModel extends ViewModel {
 
     public final AuthManager scope;
 
-    public final CloudApi repository;
+    public final TodayCloudApi repository;
 
     public final AppConfigRepository source;
 
@@ -29,7 +29,7 @@ public final class DeviceStateViewModel extends ViewModel {
 
     public long version;
 
-    public DeviceStateViewModel(AuthManager authManager, CloudApi cloudApi, AppConfigRepository appConfigRepository, AgentProfileRepository agentProfileRepository) {
+    public DeviceStateViewModel(AuthManager authManager, TodayCloudApi cloudApi, AppConfigRepository appConfigRepository, AgentProfileRepository agentProfileRepository) {
         // Each getClass call throws NullPointerException for a null dependency.
         authManager.getClass();
         cloudApi.getClass();

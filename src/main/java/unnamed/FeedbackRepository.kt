@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 
 class FeedbackRepository(
     private val context: Context,
-    private val storage: CloudApi,
-    private val api: ChatApiService,
+    private val storage: TodayCloudApi,
+    private val api: ChatApiService2,
     private val accounts: AuthManager,
 ) {
     companion object {

@@ -5,7 +5,7 @@ import ai.today.cloud.MemoriesOverviewEnvelope
 import java.util.concurrent.atomic.AtomicLong
 
 internal class MemoriesOverviewRepository(
-    private val accountSource: CloudApi,
+    private val accountSource: TodayCloudApi,
     private val cacheStore: MessageSink,
     private val accountRepo: AuthManager,
 ) {

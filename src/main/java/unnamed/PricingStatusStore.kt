@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 
 public class PricingStatusStore(
     private val service: PricingService,
-    private val ioDispatcher: AppScope,
-    private val authState: StateFlow<Any?>,
+    internal val ioDispatcher: AppScope,
+    internal val authState: StateFlow<Any?>,
 ) {
     @JvmField
     val scope: CoroutineScope = CoroutineScope(Job() + Dispatchers.Default)
@@ -39,6 +39,11 @@ public class PricingStatusStore(
 
     @Volatile
     private var isDisposed: Boolean = false
+
+    /** Set once by the application's start when it starts this store's refresh blocks. */
+    @JvmField
+    @Volatile
+    var started: Boolean = false
 
     private val observer: StoreObserver = StoreObserver(this)
 

@@ -23,10 +23,10 @@ class ProfileViewModel2(
     @JvmField val settings: DisplaySettings,
     @JvmField val sessionSource: SessionSource,
     draftSessionRef: DraftSessionRef,
-    featureFlagCache: FeatureFlagCache,
+    featureFlagCache: CachedApiStore<*>,
     @JvmField val pushSettings: PushSettingsSync,
     @JvmField val profileRepository: AgentProfileRepository,
-    @JvmField val pricingDebugState: PricingDebugState,
+    @JvmField val pricingDebugState: PricingStatusStore,
     @JvmField val configRepository: AppConfigRepository,
     @JvmField val featureFlagManager: FeatureFlagManager,
 ) : BaseViewModel() {
@@ -72,7 +72,7 @@ class ProfileViewModel2(
      */
     @JvmField
     val debugState =
-        if (BuildFlags.debug) pricingDebugState.state else MiscUtils.wrapNullable(null as Any?)
+        if (BuildFlags.debug) pricingDebugState.status else MiscUtils.wrapNullable(null as Any?)
     @JvmField
     val nameState = MiscUtils.wrapNullable(null as String?)
     @JvmField

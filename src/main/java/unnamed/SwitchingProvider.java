@@ -70,7 +70,7 @@ public final class SwitchingProvider implements Provider {
       return new ChatDraftStoreHolderPlaceholder();
 
       case 6:
-      return new ChatConfig((ToolHandler) component.toolHandler.get(), component.contextHolder.context);
+      return new ChatConfig((AudioJournalRepository) component.audioJournalRepository.get(), component.contextHolder.context);
 
       case 7:
       return new NotificationSettingsViewModel((TodayCloudApi) component.todayApi.get(), (AuthManager) component.authManager.get(), (FeatureFlagManager) component.featureFlagManager.get(), (NotificationSettingsStore) component.notificationSettingsStore.get(), (DisplaySettings) component.displaySettings.get());
@@ -79,7 +79,7 @@ public final class SwitchingProvider implements Provider {
       return new AvatarPollerViewModel((LifecycleSyncController) component.lifecycleSyncController.get());
 
       case 9:
-      return new StateHolderViewModel((PricingStatusStore) component.pricingStatusStore.get(), (ConnectionEvents) component.connectionEvents.get());
+      return new StateHolderViewModel((PricingStatusStore) component.pricingStatusStore.get(), module.scope);
 
       case 10:
       return new BriefCardViewModel((BriefRequestApi) component.briefRequestApi.get(), (AuthManager) component.authManager.get(), (PricingStatusStore) component.pricingStatusStore.get(), (SessionCoordinator) component.sessionCoordinator.get(), (AgentProfileRepository) component.agentProfileRepository.get());
@@ -136,10 +136,10 @@ public final class SwitchingProvider implements Provider {
       return new ConnectorAuthCardBinder((ConnectorAuthRegistry) component.connectorAuthRegistry.get());
 
       case 24:
-      // The client here passes 1 as its last argument, as in case 29, while case 27 passes 0, so
-      // the three clients are not built identically. The client uses the nested graph's
-      // AuthManager, while the repository receives component's.
-      return new McpConnectorRepository(new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get(), 1), (AuthManager) component.authManager.get());
+      // The graph's last client argument (1 here and in case 29, 0 in case 27) chose between two
+      // merged client classes; McpConnectorClient holds both (fetchCatalog for case 27, fetchDetail
+      // for case 29). The client uses the nested graph's AuthManager, the repository component's.
+      return new McpConnectorRepository(new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get()), (AuthManager) component.authManager.get());
 
       case 25:
       return new ConnectorDetailViewModel(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (ConnectorStatusStore) component.connectorStatusStore.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (OwnerStore) component.ownerStore.get(), (ToolDispatcher) component.toolDispatcher.get(), (ActionBus) component.prewarmedCapture.get(), (AppScope) component.appScope.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (AuthManager) component.authManager.get());
@@ -148,7 +148,7 @@ public final class SwitchingProvider implements Provider {
       return new ScreenBinding((OAuthConnectorManager) component.oauthConnectorManager.get());
 
       case 27:
-      return new ConnectorViewModel(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (ToolDispatcher) component.toolDispatcher.get(), (ActionBus) component.prewarmedCapture.get(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get(), new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get(), 0), (AuthManager) component.authManager.get());
+      return new ConnectorViewModel(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (ToolDispatcher) component.toolDispatcher.get(), (ActionBus) component.prewarmedCapture.get(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get(), new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get()), (AuthManager) component.authManager.get());
 
       case 28:
       // FeedbackRepository is assembled inline from module's nested graph, so it is a new object
@@ -156,7 +156,7 @@ public final class SwitchingProvider implements Provider {
       return new FeedbackViewModel(module.scope, (AuthManager) component.authManager.get(), (PricingService) component.pricingApi.get(), new FeedbackRepository(module.module.contextHolder.context, (TodayCloudApi) module.module.todayApi.get(), (ChatApiService2) module.module.chatApiService.get(), (AuthManager) module.module.authManager.get()), (SupportFeedbackManager) component.supportFeedbackManager.get());
 
       case 29:
-      return new McpServerViewModel((McpServerApi) component.mcpServerApi.get(), (AuthManager) component.authManager.get(), new ObjectHolder(module.module.contextHolder.context, (TodayCloudApi) module.module.todayApi.get()), new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get(), 1));
+      return new McpServerViewModel((McpServerApi) component.mcpServerApi.get(), (AuthManager) component.authManager.get(), new ObjectHolder(module.module.contextHolder.context, (TodayCloudApi) module.module.todayApi.get()), new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get()));
 
       case 30:
       return new McpCatalogViewModel((McpServerApi) component.mcpServerApi.get(), (AuthManager) component.authManager.get());
@@ -285,7 +285,7 @@ public final class SwitchingProvider implements Provider {
       return new NotificationSettingsViewModelPlaceholder(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (ToolDispatcher) component.toolDispatcher.get(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get(), (ScopeHolder3) component.scopeHolder3.get(), (AuthManager) component.authManager.get());
 
       case 66:
-      return new SkillsAuthViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), component.contextHolder.context);
+      return new AuthStateViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), component.contextHolder.context);
 
       case 67:
       return new DeviceStateViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), (AppConfigRepository) component.appConfigRepository.get(), (AgentProfileRepository) component.agentProfileRepository.get());
@@ -302,13 +302,13 @@ public final class SwitchingProvider implements Provider {
       return new RapportViewModel((RapportRepository) component.rapportRepository.get(), (PendingActionHandler) component.pendingActionHandler.get(), (BffProfileStore) component.syncRepository.get());
 
       case 71:
-      return new ToolHandlerRegistry((ToolHandler) component.toolHandler.get());
+      return new ToolHandlerRegistry((AudioJournalRepository) component.audioJournalRepository.get());
 
       case 72:
-      return new ChatSessionController((ToolHandler) component.toolHandler.get(), (AgentProfileRepository) component.agentProfileRepository.get());
+      return new ChatSessionController((AudioJournalRepository) component.audioJournalRepository.get(), (AgentProfileRepository) component.agentProfileRepository.get());
 
       case 73:
-      return new ScopeHolder2((ToolHandler) component.toolHandler.get());
+      return new ScopeHolder2((AudioJournalRepository) component.audioJournalRepository.get());
 
       case 74:
       return new AutomationNodeState((AutomationRepository) component.automationRepository.get(), (AuthManager) component.authManager.get(), module.scope);

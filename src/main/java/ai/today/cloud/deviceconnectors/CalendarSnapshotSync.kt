@@ -21,7 +21,7 @@ import unnamed.ExpectedAccount
 import unnamed.LogManager
 import unnamed.SnapshotItemOrder
 import unnamed.SnapshotTimeFormat
-import unnamed.SyncOutcome
+import ai.today.cloud.deviceconnectors.CalendarSyncResult
 import unnamed.ZoneIdProvider
 import unnamed.validateJsonLimits
 
@@ -46,7 +46,7 @@ public class CalendarSnapshotSync(
      */
     public suspend fun run(
         owner: CalendarSyncScope,
-    ): SyncOutcome = mutex.withLock {
+    ): CalendarSyncResult = mutex.withLock {
         try {
             performSync(owner)
         } catch (exception: CancellationException) {
@@ -54,16 +54,16 @@ public class CalendarSnapshotSync(
         } catch (exception: Exception) {
             LogManager.cloud.log(
                 priority = 5,
-                msg = "Calendar snapshot sync deferred: local_or_network_failure",
-                tr = null,
+                message = "Calendar snapshot sync deferred: local_or_network_failure",
+                error = null,
             )
-            SyncOutcome(ok = true)
+            CalendarSyncResult(ok = true)
         }
     }
 
     suspend fun performSync(
         owner: CalendarSyncScope,
-    ): SyncOutcome {
+    ): CalendarSyncResult {
         checkOwner(owner)
         val state = stateStore.read(owner)
         // An authorization block recorded by this same build is not retried.
@@ -71,16 +71,16 @@ public class CalendarSnapshotSync(
             state.blockedCode == 401 &&
             state.blockedClientVersion == clientVersion
         ) {
-            return SyncOutcome()
+            return CalendarSyncResult()
         }
         // Without any policy the result is not ok only when a 401 block is recorded.
-        val policy = fetchSyncPolicy(owner) ?: return SyncOutcome(
+        val policy = fetchSyncPolicy(owner) ?: return CalendarSyncResult(
             ok = stateStore.read(owner).blockedCode != 401,
         )
         val capability = policy.calendar
         // Defaults to one day, 86400 s.
         val defaultSchedule = capability?.fullSnapshotIntervalSeconds ?: 24 * 60 * 60L
-        val baseOutcome = SyncOutcome(intervalSeconds = defaultSchedule)
+        val baseOutcome = CalendarSyncResult(intervalSeconds = defaultSchedule)
         // Disabling sync drops any pending snapshot so it is never uploaded later.
         if (!policy.enabled || capability == null || !featureEnabled()) {
             stateStore.update(owner) { pending = null }
@@ -100,19 +100,19 @@ public class CalendarSnapshotSync(
         // A 404 block whose registry refresh is still outstanding stops the caller; every other
         // recorded block just waits out the default schedule.
         if (blockedCode == 404 && !currentState.registryRefreshAttempted) {
-            return baseOutcome.copy(stop = true)
+            return baseOutcome.copy(needsRegistrationRefresh = true)
         }
         if (blockedCode != null) {
             return baseOutcome
         }
         // A pending timed retry is reported as ok with the remaining delay.
         if (remainingRetry > 0L) {
-            return baseOutcome.copy(ok = true, retryAt = remainingRetry)
+            return baseOutcome.copy(ok = true, retryDelayMillis = remainingRetry)
         }
         // The interval only gates new captures; an already pending snapshot is uploaded at once so
         // a failed upload is resent unchanged.
         if (currentState.pending == null && remainingDebounce > 0L) {
-            return baseOutcome.copy(retryAt = remainingDebounce)
+            return baseOutcome.copy(retryDelayMillis = remainingDebounce)
         }
         return uploadPending(
             owner = owner,
@@ -128,11 +128,11 @@ public class CalendarSnapshotSync(
     ): CalendarSyncPolicy? {
         val fetchedPolicy = try {
             val response = syncApi.fetchConfig(
-                expectedAccount = ExpectedAccount(owner.accountId),
-                syncOwner = owner,
+                ExpectedAccount(owner.accountId),
+                owner,
             )
             // A response that cannot be parsed yields the default policy rather than a failure.
-            CalendarSyncPolicy.fromJsonObject(response) ?: CalendarSyncPolicy()
+            CalendarSyncPolicy.Companion.fromJson(response) ?: CalendarSyncPolicy()
         } catch (exception: HttpException) {
             // A 401 is stored against the last known policy and skips falling back to the stored
             // policy.
@@ -305,8 +305,8 @@ public class CalendarSnapshotSync(
         state: CalendarSyncState,
         policy: CalendarSyncPolicy,
         zoneId: ZoneId,
-        baseOutcome: SyncOutcome,
-    ): SyncOutcome {
+        baseOutcome: CalendarSyncResult,
+    ): CalendarSyncResult {
         // Reuse the stored pending body; otherwise capture a new one; if capture yields nothing,
         // report ok only when no block exists or the block rejected an older generation.
         val pending = state.pending
@@ -334,14 +334,14 @@ public class CalendarSnapshotSync(
         owner: CalendarSyncScope,
         pending: CalendarPendingSnapshot,
         policy: CalendarSyncPolicy,
-        baseOutcome: SyncOutcome,
-    ): SyncOutcome {
+        baseOutcome: CalendarSyncResult,
+    ): CalendarSyncResult {
         // Transport failures keep the pending snapshot and schedule a timed retry.
         val response = try {
             syncApi.syncCalendar(
-                body = pending.body.toRequestBody("application/json; charset=UTF-8".toMediaType()),
-                expectedAccount = ExpectedAccount(owner.accountId),
-                syncOwner = owner,
+                pending.body.toRequestBody("application/json; charset=UTF-8".toMediaType()),
+                ExpectedAccount(owner.accountId),
+                owner,
             )
         } catch (exception: CancellationException) {
             throw exception
@@ -365,7 +365,7 @@ public class CalendarSnapshotSync(
             )
             return baseOutcome.copy(
                 ok = nextBackoffDelay == 0L,
-                retryAt = nextBackoffDelay,
+                retryDelayMillis = nextBackoffDelay,
             )
         }
         // Closing the error body releases the underlying connection.
@@ -373,8 +373,8 @@ public class CalendarSnapshotSync(
         val statusCode = result.code
         LogManager.cloud.log(
             priority = 5,
-            msg = "Calendar snapshot upload deferred: http=$statusCode",
-            tr = null,
+            message = "Calendar snapshot upload deferred: http=$statusCode",
+            error = null,
         )
         // These codes are treated as permanent for this payload or owner; any other status,
         // including a 2xx without a valid body, falls through to a timed retry below.
@@ -397,7 +397,7 @@ public class CalendarSnapshotSync(
             }
             val latestState = stateStore.read(owner)
             val accepted = isRejectedPayload(latestState)
-            return baseOutcome.copy(ok = accepted, stop = refreshRegistry)
+            return baseOutcome.copy(ok = accepted, needsRegistrationRefresh = refreshRegistry)
         }
         stateStore.update(owner) { scheduleRetry(clock) }
         return baseOutcome.copy(ok = true)
