@@ -1,11 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import ai.today.cloud.ConnectorCatalogData;
-import ai.today.cloud.ConnectorCatalogGroup;
-import ai.today.cloud.ConnectorCatalogItem;
 import java.util.Map;
+
 
 
 
@@ -27,19 +23,6 @@ public final class LazySerializerFactory implements Function0 {
         int i = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (i) {
-            case 0:
-                {
-                    // Reading a companion static field forces that class to initialise before the
-                    // serializer is built.
-                    ConnectorCatalogData.Companion companion = ConnectorCatalogData.Companion;
-                    return new ArrayListSerializer(ConnectorCatalogGroup.$serializer.INSTANCE);
-                }
-            case 2:
-                {
-                    ConnectorCatalogItem.CustomMcp.Companion companion = ConnectorCatalogItem.CustomMcp.Companion;
-                    // Variants 2, 3 and 6 all produce a list of plain strings.
-                    return new ArrayListSerializer(StringSerializer.INSTANCE);
-                }
             case 16:
                 {
                     // Only reads the map so that ConnectorPermissions is initialised. Nothing is

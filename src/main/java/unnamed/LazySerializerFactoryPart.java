@@ -1,5 +1,8 @@
 package unnamed;
 
+import ai.today.cloud.ConnectorCatalogData;
+import ai.today.cloud.ConnectorCatalogItem;
+
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -155,6 +158,19 @@ public final class LazySerializerFactoryPart implements Function0 {
                 return new ObjectSerializer("ai.today.android.app.ui.DebugRoute", DebugRoute.INSTANCE, new Annotation[0]);
             case 27:
                 return SnapshotIntStateKt.mutableIntStateOf(0);
+            case 0:
+                {
+                    // Reading a companion static field forces that class to initialise before the
+                    // serializer is built.
+                    ConnectorCatalogData.Companion companion = ConnectorCatalogData.Companion;
+                    return new ArrayListSerializer(ConnectorCatalogGroup.$serializer.INSTANCE);
+                }
+            case 2:
+                {
+                    ConnectorCatalogItem.CustomMcp.Companion companion = ConnectorCatalogItem.CustomMcp.Companion;
+                    // Variants 2, 3 and 6 all produce a list of plain strings.
+                    return new ArrayListSerializer(StringSerializer.INSTANCE);
+                }
             // The last kind is also the default, as in the merged class.
             default:
             case 28:

@@ -15,7 +15,6 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactoryPart;
-import unnamed.LazySerializerFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ProviderFactory2;
 import kotlinx.serialization.Serializable;
@@ -52,7 +51,7 @@ public final class ConnectorCatalogData {
    public static final Companion Companion = new Companion();
 
    // Lazily created serializers, indexed by element position; null where none is needed
-   public static final Lazy[] serializers = {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ProviderFactory2(29)), BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(0)), null, null};
+   public static final Lazy[] serializers = {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ProviderFactory2(29)), BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactoryPart(0)), null, null};
 
    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {

@@ -14,7 +14,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactoryPart;
-import unnamed.LazySerializerFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
@@ -86,7 +85,7 @@ public interface ConnectorCatalogItem {
       public final String lastErrorCode;
 
       // Lazily created serializers, indexed by element position; null where none is needed
-      public static final Lazy[] serializers = {null, null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(2)), null};
+      public static final Lazy[] serializers = {null, null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactoryPart(2)), null};
 
       @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
       public static final class $serializer implements SerializerWithChildren {

@@ -12,8 +12,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import kotlinx.serialization.json.Json;
-import unnamed.ArrayUtils;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Pair;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonEncoder;
@@ -22,7 +22,7 @@ import unnamed.ObjectUtils;
 import unnamed.OfficialConnectorItem;
 import unnamed.Pair2;
 import unnamed.Preconditions;
-import unnamed.SerialKindConstants;
+import kotlin.Unit;
 import unnamed.StringUtils2;
 import unnamed.Unreachable;
 
@@ -34,7 +34,7 @@ public final class ConnectorCatalogItemSerializer implements KSerializer<Object>
     
     public static final ConnectorCatalogItemSerializer INSTANCE = new ConnectorCatalogItemSerializer();
     
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -82,23 +82,20 @@ public final class ConnectorCatalogItemSerializer implements KSerializer<Object>
         }
         String source = (String) sourceAndEntity.first;
         JsonObject obj = JsonElementKt.getJsonObject((JsonElement) sourceAndEntity.second);
-        JsonPrimitive sourceElement = JsonElementKt.getJsonPrimitive(source);
+        JsonPrimitive sourceElement = JsonElementKt.JsonPrimitive(source);
         // The source tag is added after the entity is encoded, so deserialize can dispatch on it.
-        Map map = MapUtils.plus(obj, new Pair2("source", sourceElement));
+        Map map = MapUtils.plus(obj, new Pair("source", sourceElement));
         jsonEncoder.encodeJsonElement(new JsonObject(map));
     }
 
     static {
-        // The descriptor carries a name and the CLASS kind only. No elements are added to the
-        // builder.
-        PluginGeneratedSerialDescriptor descriptor2;
+        // The descriptor carries a name and the CLASS kind only. No elements are added.
+        SerialDescriptor descriptor2;
         SerialDescriptor[] typeParams = new SerialDescriptor[0];
         String serialName = "ConnectorCatalogItem";
         // The name is a non-blank constant, so the fail branch never runs.
         if (!StringUtils2.isBlank(serialName)) {
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(serialName);
-            descriptor2 = new PluginGeneratedSerialDescriptor(serialName, SerialKindConstants.CLASS,
-                    builder.elementNames.size(), ArrayUtils.toList(typeParams), builder);
+            descriptor2 = SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParams, builder -> Unit.INSTANCE);
         } else {
             Preconditions.fail("Blank serial names are prohibited");
             descriptor2 = null;
