@@ -238,7 +238,7 @@ public final class ActionDispatcher3 implements Function1 {
                 // Offsets are packed as (x << 32 | y): a line from x = 24 to x = width - 24 at y = 1
                 CanvasDrawScope.drawPointsDefaults$default(canvasDrawScope, DiaryScreenKt.dividerColor,
                         (long) Float.floatToRawIntBits(24.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL,
-                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasDrawScope.getSize() >> 32)) - 24.0f) << 32
+                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32)) - 24.0f) << 32
                         | Float.floatToRawIntBits(1.0f) & 0xffffffffL, 1.0f, 0, null, 496);
                 return Unit.INSTANCE;
         }

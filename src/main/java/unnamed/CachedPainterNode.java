@@ -63,7 +63,7 @@ public final class CachedPainterNode extends Painter {
     public final void onDraw(DrawScope drawScope) {
         switch (variant) {
             case 0: {
-                long size = drawScope.getSize();
+                long size = Densities.size(drawScope);
                 LayoutDirection layoutDirection = drawScope.getLayoutDirection();
                 BlurShadowNode shadowEntry;
                 // One key object is shared and changed in place, so filling it, looking it up and
@@ -113,7 +113,7 @@ public final class CachedPainterNode extends Painter {
                 // drawing in this scope is not shifted.
                 try {
                     ColorFilter currentColorFilter = colorFilter;
-                    long drawSize = drawScope.getSize();
+                    long drawSize = Densities.size(drawScope);
                     LabelStyle entryStyle = shadowEntry.style;
                     // The product of the two alphas is clamped to 0..1. For example, painter alpha
                     // 0.5 times style alpha 0.8 draws at 0.4.
@@ -125,7 +125,7 @@ public final class CachedPainterNode extends Painter {
                 return;
             }
             default: {
-                long size = drawScope.getSize();
+                long size = Densities.size(drawScope);
                 LayoutDirection layoutDirection = drawScope.getLayoutDirection();
                 ShadowRenderer shadowEntry;
                 synchronized (cache) {
@@ -159,7 +159,7 @@ public final class CachedPainterNode extends Painter {
                     }
                 }
                 ColorFilter currentColorFilter = colorFilter;
-                long drawSize = drawScope.getSize();
+                long drawSize = Densities.size(drawScope);
                 LabelStyle style = shadowInfo;
                 shadowEntry.draw(drawScope, currentColorFilter, drawSize, style.brush,
                         MathUtils.fastCoerceIn(alpha * style.alpha, 0.0F, 1.0F), shadowInfo.blendMode);

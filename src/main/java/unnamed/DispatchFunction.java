@@ -167,8 +167,8 @@ public final class DispatchFunction implements Function1 {
                 // Pack two floats into one long: first in the high 32 bits, second in the low 32 bits.
                 long halfStrokeBits = Float.floatToRawIntBits(halfStroke);
                 long topLeft = Float.floatToRawIntBits(halfStroke) & 0xffffffffL | halfStrokeBits << 32;
-                float arcWidth = Float.intBitsToFloat((int) (drawBehind.getSize() >> 32)) - strokeWidth;
-                float arcHeight = Float.intBitsToFloat((int) (drawBehind.getSize() & 0xffffffffL)) - strokeWidth;
+                float arcWidth = Float.intBitsToFloat((int) (Densities.size(drawBehind) >> 32)) - strokeWidth;
+                float arcHeight = Float.intBitsToFloat((int) (Densities.size(drawBehind) & 0xffffffffL)) - strokeWidth;
                 long arcWidthBits = Float.floatToRawIntBits(arcWidth);
                 long arcSize = Float.floatToRawIntBits(arcHeight) & 0xffffffffL | arcWidthBits << 32;
                 long primaryColor = ChatCardsKt.primaryColor;

@@ -260,7 +260,7 @@ public final class DispatchingLambda3 implements Function1 {
                 // a fade zone.
                 float n0 = scope.toPx(4.0f);
                 float n2 = scope.toPx(6.0f);
-                float fadeWidth = Float.intBitsToFloat((int) (scope.size() >> 32)) * 0.22f;
+                float fadeWidth = Float.intBitsToFloat((int) (Densities.size(scope) >> 32)) * 0.22f;
 
                 ListIterator iterator = snapshotStateParcelList.listIterator();
                 int i = 0;
@@ -281,7 +281,7 @@ public final class DispatchingLambda3 implements Function1 {
                     float n3 = i * n2 + scope.toPx(2.0f) - animatedValue2.getFloatValue() * n2;
                     // Bars lying wholly left of zero or starting past the right edge are skipped,
                     // though the index still advances.
-                    if (!(n3 + n0 < 0.0f) && !(n3 > Float.intBitsToFloat((int) (scope.size() >> 32)))) {
+                    if (!(n3 + n0 < 0.0f) && !(n3 > Float.intBitsToFloat((int) (Densities.size(scope) >> 32)))) {
                         // Alpha ramps from 0 at the left edge to 0.8 at the end of the fade zone.
                         float j2 = RangesKt.coerceIn(n3 / fadeWidth, 0.0f, 1.0f);
                         float n4;
@@ -297,7 +297,7 @@ public final class DispatchingLambda3 implements Function1 {
                         long c2 = Color2.withAlpha(j2 * 0.8f, Color2.BASE);
                         // Centres the bar vertically, with x in the high 32 bits and y in the low
                         // 32 bits of the packed offset.
-                        float top = (Float.intBitsToFloat((int) (scope.size() & 4294967295L)) - n5) / 2.0f;
+                        float top = (Float.intBitsToFloat((int) (Densities.size(scope) & 4294967295L)) - n5) / 2.0f;
                         long topLeft = (long) Float.floatToRawIntBits(n3) << 32
                                 | Float.floatToRawIntBits(top) & 4294967295L;
                         long barSize = (long) Float.floatToRawIntBits(n0) << 32

@@ -42,7 +42,7 @@ public final class DragRoundingLambda implements Function1 {
         boolean shouldStop = scrollState2.shouldStop();
         // Fade height is labelTextSize in pixels, capped at half the height (the low 32 bits of
         // the packed size). This keeps the two fades from overlapping.
-        float min = Math.min(drawScope2.toPxFromDp(OnboardingKt.labelTextSize), Float.intBitsToFloat((int) (drawScope2.getSize() & 4294967295L)) / 2.0f);
+        float min = Math.min(drawScope2.toPxFromDp(OnboardingKt.labelTextSize), Float.intBitsToFloat((int) (Densities.size(drawScope2) & 4294967295L)) / 2.0f);
         if (shouldStart) {
             long transparent = Color2.TRANSPARENT;
             long black = Color2.BLACK;
@@ -52,7 +52,7 @@ public final class DragRoundingLambda implements Function1 {
         if (shouldStop) {
             long black = Color2.BLACK;
             long transparent = Color2.TRANSPARENT;
-            DrawScopes.drawRect(drawScope2, EmptyKey.verticalGradient(Collections2.asList(new Color2(black), new Color2(transparent)), Float.intBitsToFloat((int) (drawScope2.getSize() & 4294967295L)) - min, Float.intBitsToFloat((int) (drawScope2.getSize() & 4294967295L)), 8), 0L, 0L, 0.0f, null, null, 6, 62);
+            DrawScopes.drawRect(drawScope2, EmptyKey.verticalGradient(Collections2.asList(new Color2(black), new Color2(transparent)), Float.intBitsToFloat((int) (Densities.size(drawScope2) & 4294967295L)) - min, Float.intBitsToFloat((int) (Densities.size(drawScope2) & 4294967295L)), 8), 0L, 0L, 0.0f, null, null, 6, 62);
         }
         return UnitObject.INSTANCE;
     }

@@ -19,11 +19,11 @@ public final class LinearGradientBrush implements Function1 {
         DrawScope canvasDrawScope = drawBehind;
         // The gradient is twice the canvas width, so its bright centre can sweep across the whole
         // canvas.
-        float gradientWidth = Float.intBitsToFloat((int) (canvasDrawScope.getSize() >> 32)) * 2.0f;
+        float gradientWidth = Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32)) * 2.0f;
         float offsetValue = ((Number) this.animatedOffset.getValue()).floatValue();
         // With a 100-pixel canvas the gradient spans -100..100 at offset 0 and 0..200 at offset 1,
         // moving the centre from x=0 to x=100.
-        float startX = Float.intBitsToFloat((int) (canvasDrawScope.getSize() >> 32)) * offsetValue - gradientWidth / 2.0f;
+        float startX = Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32)) * offsetValue - gradientWidth / 2.0f;
         // Alpha stays at startFraction except for a peak of endFraction at 0.5, which narrows into
         // the 0.4 to 0.6 band.
         Pair2[] stops = new Pair2[5];

@@ -114,12 +114,12 @@ public final class MultiCaseFunction3 implements Function1 {
                     DrawScope canvasScope = sdr.drawScope;
                     // The gradient runs vertically from the height to the height plus 24 dp. At
                     // 600 px high and a density of 2.5, it spans y = 600 to 660.
-                    Gradient linearGradient = EmptyKey.linearGradient(asList, Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L)), Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L)) + height, 8);
-                    float top = Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L));
+                    Gradient linearGradient = EmptyKey.linearGradient(asList, Float.intBitsToFloat((int) (Densities.size(canvasScope) & 4294967295L)), Float.intBitsToFloat((int) (Densities.size(canvasScope) & 4294967295L)) + height, 8);
+                    float top = Float.intBitsToFloat((int) (Densities.size(canvasScope) & 4294967295L));
                     long floatToRawIntBits = Float.floatToRawIntBits(0.0f);
                     // The offset packs x = 0 high and y = height low. The size packs the full
                     // width high and the strip height low.
-                    DrawScopes.drawRect(sdr, linearGradient, (Float.floatToRawIntBits(top) & 4294967295L) | (floatToRawIntBits << 32), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)))) << 32) | (Float.floatToRawIntBits(height) & 4294967295L), 0.0f, null, null, 0, 120);
+                    DrawScopes.drawRect(sdr, linearGradient, (Float.floatToRawIntBits(top) & 4294967295L) | (floatToRawIntBits << 32), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (Densities.size(canvasScope) >> 32)))) << 32) | (Float.floatToRawIntBits(height) & 4294967295L), 0.0f, null, null, 0, 120);
                     return unitObject;
                 case 16:
                     Context it4 = (Context) o;

@@ -109,9 +109,9 @@ public final class PainterNodeWrapper extends Modifier.Node implements DrawPaint
     public final void onDrawScope(ContentDrawScope drawScope) {
         // Scales the painter to the canvas, then aligns that scaled size inside the canvas. The
         // result is an int offset packed high and low.
-        long packedPoint = this.scaleSize(drawScope.getSize());
+        long packedPoint = this.scaleSize(Densities.size(drawScope));
         long packed1 = PackedDimens.packSize(packedPoint);
-        long packed2 = PackedDimens.packSize(drawScope.getSize());
+        long packed2 = PackedDimens.packSize(Densities.size(drawScope));
         long alignedPoint = this.alignment.align(packed1, packed2, drawScope.getLayoutDirection());
 
         // Example: an aligned value of 0x0000000A00000014 gives x = 10 and y = 20.

@@ -69,7 +69,7 @@ public final class ScaleAction implements Function1 {
             drawScope.getClass();
             int zero = GradientColors.ZERO;
             DrawScopes.drawRect(drawScope,
-                  GradientColors.createGradient(0.0F, Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)), 0.0F),
+                  GradientColors.createGradient(0.0F, Float.intBitsToFloat((int) (Densities.size(drawScope) & 0xffffffffL)), 0.0F),
                   0L, 0L, 0.0F, null, null, 0, 126);
             long color = state.color;
             // Opaque colours are drawn unchanged. A translucent alpha is multiplied by scale, so

@@ -46,7 +46,7 @@ public final class ScalePainter extends Painter {
       // The scale maps image size onto draw size. For example, 200 drawn over a 100-wide image
       // gives 2.0. A non-positive dimension keeps scale 1.
       if (width > 0) {
-         int drawWidthBits = (int)(scope.getSize() >> 32);
+         int drawWidthBits = (int)(Densities.size(scope) >> 32);
          scaleX = Float.intBitsToFloat(drawWidthBits);
          scaleX /= (float)width;
       } else {
@@ -55,7 +55,7 @@ public final class ScalePainter extends Painter {
 
       int height = image.getHeight();
       if (height > 0) {
-         int drawHeightBits = (int)(scope.getSize() & 4294967295L);
+         int drawHeightBits = (int)(Densities.size(scope) & 4294967295L);
          scaleY = Float.intBitsToFloat(drawHeightBits);
          scaleY /= (float)height;
       }

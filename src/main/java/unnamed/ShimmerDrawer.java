@@ -31,8 +31,8 @@ public final class ShimmerDrawer implements Function1 {
         if (showSweep) {
             // Width comes from the high 32 bits of size. For a width of 100, the span is 200 and
             // starts at 100 * sweepScale - 100.
-            float f2 = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 2f;
-            float f3 = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * sweepScale - f2 / 2f;
+            float f2 = Float.intBitsToFloat((int) (Densities.size(canvas) >> 32)) * 2f;
+            float f3 = Float.intBitsToFloat((int) (Densities.size(canvas) >> 32)) * sweepScale - f2 / 2f;
             long black = Color2.BLACK;
             Float f4 = 0f;
             // Stops stay at alpha 0.8 up to 0.4 and again from 0.6, and dip to 0.35 at 0.5,
@@ -70,7 +70,7 @@ public final class ShimmerDrawer implements Function1 {
             }
         }
         // Each fade covers 20% of the width. For a width of 100, the left fade spans 0 to 20.
-        float f9 = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.2f;
+        float f9 = Float.intBitsToFloat((int) (Densities.size(canvas) >> 32)) * 0.2f;
         Color2[] leftColors = new Color2[2];
         leftColors[0] = new Color2(Color2.BLACK);
         leftColors[1] = new Color2(Color2.TRANSPARENT);
@@ -79,7 +79,7 @@ public final class ShimmerDrawer implements Function1 {
         rightColors[0] = new Color2(Color2.TRANSPARENT);
         rightColors[1] = new Color2(Color2.BLACK);
         // The right fade starts at width minus the fade size, 80 for a width of 100.
-        DrawScopes.drawRect(scope, EmptyKey.horizontalGradient(ListBuilders.listOf(rightColors), Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - f9, 0f, 12), 0L, 0L, 0f, null, null, 8, 62);
+        DrawScopes.drawRect(scope, EmptyKey.horizontalGradient(ListBuilders.listOf(rightColors), Float.intBitsToFloat((int) (Densities.size(canvas) >> 32)) - f9, 0f, 12), 0L, 0L, 0f, null, null, 8, 62);
         return Unit.INSTANCE;
     }
 }
