@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2
 import ai.today.android.app.chat.data.v2.ChatReactionsKt
 import ai.today.android.app.chat.task.data.TaskConversationMapper
@@ -17,10 +18,10 @@ class ChatEventPushHandler(
      */
     suspend fun handleEvent(event: ChatEvent) {
         runCatching {
-            repository.bindSession(request)
+            repository.ensureAccountSession(request)
             // The return exits handleEvent, because runCatching is inline. Events for another
             // account are dropped before any parsing.
-            if (event.target.account != request.account) return
+            if (event.origin.item != request.account) return
             val activeChat = repository.activeChat as? ChatRepository2
             // The open chat's id is used only when the active chat is a ChatRepository2; otherwise
             // the request's chatId is used.
@@ -43,13 +44,13 @@ class ChatEventPushHandler(
                 // logged as unknown, and all remaining types are dropped silently.
                 if (event.type != "chat.message_ready.v2" && event.type != "chat.message_updated.v2") {
                     if (event.type.startsWith("chat.")) error(
-                        repository.logger2,
+                        repository.logger,
                         "event_push: ignoring unknown chat event=${event.type}"
                     )
                     return
                 }
                 // Only the data keys are logged, never their values.
-                repository.logger2.log(5, "event_push: ${event.type} decode failed; data keys=${event.data.fields.keys}", null)
+                repository.logger.log(5, "event_push: ${event.type} decode failed; data keys=${event.payload.keys}", null)
                 return
             }
             // The task is owned here only when no ChatRepository2 chat is active.
@@ -59,7 +60,7 @@ class ChatEventPushHandler(
             onSuccess = { unit -> unit },
             onFailure = { e ->
                 if (e is CancellationException) throw e
-                repository.logger2.log(5, "event_push handler crashed for event=${event.type}: ${e.message}", e)
+                repository.logger.log(5, "event_push handler crashed for event=${event.type}: ${e.message}", e)
             },
         )
     }
@@ -118,7 +119,7 @@ class ChatEventPushHandler(
     suspend fun setConnected(connected: Boolean) {
         when (resumeState) {
             2 -> {
-                repository.bindSession(request)
+                repository.ensureAccountSession(request)
                 val viewState = repository.viewState
                 // Each pass rebuilds the next state from a fresh read. The loop ends only when l
                 // returns true.
@@ -150,7 +151,7 @@ class ChatEventPushHandler(
         when (resumeState) {
             0 -> {
                 val connected = value as Boolean
-                repository.bindSession(request)
+                repository.ensureAccountSession(request)
                 repository.lastReadState.n(null, connected)
             }
             1 -> waitForReady()
@@ -165,7 +166,7 @@ class ChatEventPushHandler(
         chatId: String?,
     ): TaskConversationEvent? {
         // The account is checked again, so this filter holds even if called from elsewhere.
-        if (event.target.account != request.account) return null
+        if (event.origin.item != request.account) return null
         return when (event.type) {
             "chat.message_ready.v2" -> TaskConversationMapper.parseEvent(event, chatId, true)
             "chat.message_updated.v2" -> TaskConversationMapper.parseEvent(event, chatId, false)

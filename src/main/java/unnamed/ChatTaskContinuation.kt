@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.ChatDraftPendingSend
 import ai.today.android.app.chat.data.DraftSnapshot
 import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2
@@ -367,7 +368,7 @@ class ChatTaskContinuation(
                     val request = OnboardingFastFetchResultRequest(
                         sessionId,
                         job.id,
-                        job.connector,
+                        job.capabilityId,
                         this.thirdArg as kotlinx.serialization.json.JsonElement
                     )
                     val auth = this.fourthArg as UserProvider

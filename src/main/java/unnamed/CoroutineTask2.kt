@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.v2.ChatMessageReadyPayloadV2
 import android.os.Trace
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -226,9 +227,9 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val pointId = item.pointId
                 val eleName = item.eleName
                 if (eleId != null) {
-                    ChatPageKind.trackDirectElementEventWithId(pointId, eleName, eleId)
+                    TelemetryUtils.trackDirectElementEventWithId(pointId, eleName, eleId)
                 } else {
-                    ChatPageKind.trackDirectElementEvent(pointId, eleName, le3.a)
+                    TelemetryUtils.trackDirectElementEvent(pointId, eleName, le3.a)
                 }
             }
 
@@ -377,7 +378,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // True means the fetch produced the row. The fallback and the pending-state refresh
             // are then both skipped.
             if (fetched as Boolean) return Unit
-            repo.logger2.log(
+            repo.logger.log(
                 5,
                 "  -> GET top-up didn't produce a row for ${message.id}; falling back to inline apply with trimmed wire payload so the bubble isn't stranded behind a perpetual pill",
                 null,
@@ -393,7 +394,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // and the pending state is not refreshed.
             if (resolved as Boolean) {
                 Logger4.debug(
-                    repo.logger2,
+                    repo.logger,
                     "  -> fallback skipped: ${message.id} was resolved by another sync/update before the GET top-up failed",
                 )
                 return Unit
@@ -410,8 +411,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
         // Pending state is recomputed from every message now in the chat state, not just this one.
         val pendingState = repo.hasPendingMessages
-        val messages = (repo.chatState.value as ChatState).messages as Iterable<*>
-        val hasPending = messages.any { ChatRepository.isPending(it as ChatMessage) }
+        val messages = (repo.messagesState.value as ChatTimelineSnapshot).messages as Iterable<*>
+        val hasPending = messages.any { ChatRepository.isPendingAssistant(it as ChatMessage) }
         zo0.D(hasPending, pendingState, null)
         return Unit
     }

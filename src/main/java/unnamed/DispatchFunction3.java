@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawContext;
+import ai.today.android.app.chat.data.ChatRepository;
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.cloud.deviceconnectors.CalendarSnapshotSync;
 import ai.today.cloud.deviceconnectors.CalendarSyncPolicy;
@@ -176,24 +177,24 @@ public final class DispatchFunction3 implements Function1 {
                 MessagesViewModel messagesViewModel = (MessagesViewModel) this.first;
                 ((MutableState) this.second).setValue(preview);
                 // A failed preview is still stored in state but leaves the filter untouched.
-                if (preview.failure == null) {
-                    String text = preview.input.text;
+                if (preview.getComposition() == null) {
+                    String text = preview.getText();
                     // The filter is capped at 200 characters.
                     String truncated = StringUtils2.takeChars(200, text);
                     if (!truncated.equals(messagesViewModel.filter)) {
-                        ChatSearchRequestCompanion companion = ChatSearchRequest.Companion;
+                        TextTruncation companion = ChatSearchRequest.Companion;
                         String previousFilter = messagesViewModel.filter;
                         companion.getClass();
-                        String strTruncate = ChatSearchRequestCompanion.truncate(previousFilter);
+                        String strTruncate = TextTruncation.truncate(previousFilter);
                         messagesViewModel.filter = truncated;
-                        String strTruncate2 = ChatSearchRequestCompanion.truncate(truncated);
+                        String strTruncate2 = TextTruncation.truncate(truncated);
                         // The same truncated filter as before means current results still apply,
                         // so they are only republished. A different one cancels the running load
                         // and matching jobs, evicts the oldest entry and loads afresh.
                         if (strTruncate2.equals(strTruncate)) {
                             messagesViewModel.publish();
                         } else {
-                            LoadJob loadJob = messagesViewModel.loadJob;
+                            kotlinx.coroutines.Job loadJob = messagesViewModel.loadJob;
                             if (loadJob != null) {
                                 loadJob.cancel(null);
                             }
@@ -359,7 +360,7 @@ public final class DispatchFunction3 implements Function1 {
                 MessagesViewModel messagesViewModel2 = (MessagesViewModel) this.first;
                 EnumType enumType = (EnumType) this.second;
                 // True for queries of the current type whose state differs from enumType.
-                return Boolean.valueOf(searchQuery.type == messagesViewModel2.currentType && searchQuery.state != enumType);
+                return Boolean.valueOf(searchQuery.pageType == messagesViewModel2.currentType && searchQuery.agentFilter != enumType);
             case 20:
                 DisposableEffectScope sensorEvent22 = (DisposableEffectScope) obj;
                 return new SwitchTask4(3, (RangeSliderState) this.first, (StateHolder6) this.second);

@@ -1,6 +1,7 @@
 package unnamed
 
-import ai.today.android.app.chat.data.ResultChecks
+import ai.today.android.app.chat.data.ChatRepository
+import ai.today.android.app.chat.data.ChatMessageUtils
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.MutableState
 
@@ -41,12 +42,12 @@ class SearchItemsObserver(
 
 class LoadNewerMessages(
   private val repository: ChatRepository,
-  private val account: ChatAccount?,
+  private val account: ChatRepositoryAccountSession?,
 ) {
   suspend fun invoke() {
     val localSession = account ?: return
 
-    repository.refreshSession(localSession)
+    repository.ensureAccountSession(localSession)
 
     // If another sync already holds the lock, this call does nothing. The lock is taken before the
     // try, so the finally block only unlocks a lock that this call acquired.
@@ -54,18 +55,18 @@ class LoadNewerMessages(
 
     // Set before the try so the finally block clears it on every exit, including the early returns
     // below.
-    repository.activeSearch.value = true
+    repository.loadingNewer.value = true
     try {
       val state = repository.searchWindow.value ?: return
 
-      val thread = repository.cache.threadsFor(state.targetMessageId).firstOrNull() ?: return
+      val thread = repository.messageDao.getSegmentsForMessage(state.targetMessageId).firstOrNull() ?: return
 
       val latest = repository.recordsForPage(repository.currentPage).lastOrNull() ?: return
 
       // One record more than the page size tells whether further newer records exist.
-      val newer = repository.cache.recordsAfter(thread.id, latest.createdAt, latest.id, 51)
+      val newer = repository.messageDao.getMessagesAfter(thread.id, latest.createdAt, latest.id, 51)
 
-      repository.refreshSession(localSession)
+      repository.ensureAccountSession(localSession)
 
       if (newer.isNotEmpty()) {
         // Only 50 records are shown. The 51st record only signals that more newer records exist.
@@ -74,7 +75,7 @@ class LoadNewerMessages(
         val targetId = state.targetMessageId
         val pageIds = page.map { it.id }
         val mergedVisibleIds = state.visibleIds + pageIds
-        val loadedIds = repository.cache.loadedIds(thread.id).toSet()
+        val loadedIds = repository.messageDao.getMessageIdsInSegment(thread.id).toSet()
 
         searchWindow.value = SearchState2.create(
           repository.buildItems(thread, targetId, mergedVisibleIds, loadedIds),
@@ -86,15 +87,15 @@ class LoadNewerMessages(
       } else {
         // Nothing newer is cached, so fall back to a page load. A failure is only logged and never
         // rethrown.
-        val result = runCatching { repository.loadPage(PageDirection.NEWER, 50, localSession) }
-        ResultChecks.verify(result)
+        val result = runCatching { repository.loadPage(Recency.NEWER, 50, localSession) }
+        ChatMessageUtils.rethrowIfCancelled(result)
         val error = result.exceptionOrNull()
         if (error != null) {
-          Logger4.debug(repository.logTag, "search window loadNewer failed: " + error.message)
+          Logger4.debug(repository.logger, "search window loadNewer failed: " + error.message)
         }
       }
     } finally {
-      repository.activeSearch.value = false
+      repository.loadingNewer.value = false
       repository.syncInProgress.unlock()
     }
   }

@@ -11,15 +11,11 @@ import kotlinx.serialization.internal.EnumsKt;
 import ai.today.android.app.ui.PostLoginConnectorRoute;
 import ai.today.android.app.ui.PostLoginNotificationRoute;
 import ai.today.android.app.ui.PresetAvatarRoute;
-import ai.today.cloud.PreparedVoiceCaptureSegment;
 import ai.today.cloud.VoiceCaptureSegmentDeclaration;
 import ai.today.cloud.pricing.PricingContactCategoryOptionDto;
 import ai.today.cloud.pricing.PricingFreeServiceDto;
 import ai.today.cloud.pricing.PricingModelOptionDto;
-import ai.today.cloud.pricing.PricingNoticeDto;
-import ai.today.cloud.pricing.PricingPlanCardDto;
 import ai.today.cloud.pricing.PricingResetDto;
-import ai.today.cloud.pricing.PricingUsageBreakdownItemDto;
 
 import java.lang.annotation.Annotation;
 import java.util.concurrent.Executors;
@@ -81,16 +77,12 @@ public final class ModuleSingletonFactory implements Function0 {
          return Executors.newSingleThreadScheduledExecutor(new PostHogThreadFactory("PostHogReplayThread"));
       case 7:
          return new ObjectSerializer("ai.today.android.app.ui.PostLoginConnectorRoute", PostLoginConnectorRoute.INSTANCE, new Annotation[0]);
-      case 8:
-         return new PageInfo(PageType.ONBOARDING, 2);
       case 9:
          return new ObjectSerializer("ai.today.android.app.ui.PostLoginNotificationRoute", PostLoginNotificationRoute.INSTANCE, new Annotation[0]);
       case 10:
          return false;
       case 11:
          return new ArrayListSerializer(VoiceCaptureSegmentDeclaration.$serializer.INSTANCE);
-      case 12:
-         return new ArrayListSerializer(PreparedVoiceCaptureSegment.$serializer.INSTANCE);
       case 13:
          return new ObjectSerializer("ai.today.android.app.ui.PresetAvatarRoute", PresetAvatarRoute.INSTANCE, new Annotation[0]);
       case 14:
@@ -99,20 +91,14 @@ public final class ModuleSingletonFactory implements Function0 {
          return new ArrayListSerializer(PricingFreeServiceDto.$serializer.INSTANCE);
       case 16:
          return new ArrayListSerializer(PricingModelOptionDto.$serializer.INSTANCE);
-      case 17:
-         return new ArrayListSerializer(PricingNoticeDto.$serializer.INSTANCE);
       case 18:
          return new ArrayListSerializer(StringSerializer.INSTANCE);
-      case 19:
-         return new ArrayListSerializer(PricingPlanCardDto.$serializer.INSTANCE);
       case 20:
          return new ArrayListSerializer(PricingResetDto.$serializer.INSTANCE);
       case 21:
          return Unit.INSTANCE;
       case 22:
          return new ArrayListSerializer(StringSerializer.INSTANCE);
-      case 23:
-         return new ArrayListSerializer(PricingUsageBreakdownItemDto.$serializer.INSTANCE);
       case 24:
          // The name array and the annotation array have the same length, two here. Keep both in
          // step with FactualAccuracy.values() when constants change.

@@ -607,7 +607,7 @@ public abstract class QaCardRenderer {
             Object value$iv = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (value$iv == empty) {
-                value$iv = new ValueSupplier2(7);
+                value$iv = new ValueSupplier2Rest(7);
                 composer.updateRememberedValue(value$iv);
             }
             Function0 initialSelection = (Function0) value$iv;
@@ -618,7 +618,7 @@ public abstract class QaCardRenderer {
             Object[] otherTextKeys = {cardId};
             Object value$iv2 = composer.rememberedValue();
             if (value$iv2 == empty) {
-                value$iv2 = new ValueSupplier2(8);
+                value$iv2 = new ValueSupplier2Part(8);
                 composer.updateRememberedValue(value$iv2);
             }
             MutableState otherText$delegate = (MutableState) RememberSaveableKt.rememberSaveable(otherTextKeys, (Function0) value$iv2, composer, 48);
@@ -1099,7 +1099,7 @@ public abstract class QaCardRenderer {
             if (actionDefault != 0) {
                 Object value$iv = $composer.rememberedValue();
                 if (value$iv == Composer.Companion.getEmpty()) {
-                    value$iv = new ValueSupplier2(9);
+                    value$iv = new ValueSupplier2Rest(9);
                     $composer.updateRememberedValue(value$iv);
                 }
                 actionValue = (Function0) value$iv;

@@ -18,8 +18,6 @@ import ai.today.android.app.chat.data.MultiPageCardAnswer;
 import ai.today.android.app.chat.data.MultiPageCardSubmitRequest;
 import ai.today.android.app.chat.data.v2.MessageReactionState;
 import ai.today.android.app.chat.data.v2.MessageReactions;
-import ai.today.android.app.chat.data.v2.MessagesV2Envelope;
-import ai.today.android.app.chat.data.v2.TypedMessageDto;
 import ai.today.android.app.chat.task.data.CanonicalClientFileRef;
 import ai.today.android.app.ui.ModelServicesRoute;
 import ai.today.cloud.OAuthStartRequest;
@@ -28,8 +26,6 @@ import ai.today.cloud.modelservices.ModelTag;
 import ai.today.cloud.modelservices.OfficialCatalog;
 import ai.today.cloud.modelservices.OfficialModel;
 import ai.today.cloud.modelservices.ProviderModel;
-import ai.today.memory.MemoryEditErrorInfo;
-import ai.today.memory.MemoryEditSnapshotRequest;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
@@ -54,12 +50,6 @@ public final class SerializerSupplier implements Function0 {
         // Most cases build a list serializer around a single element serializer. Kinds 13, 16, 17,
         // 21 to 25 and 27 return other objects or only cause a side effect.
         switch (kind) {
-            case 0:
-                MemoryEditErrorInfo.Companion companion0 = MemoryEditErrorInfo.Companion;
-                return new ArrayListSerializer(EditErrorSerializer.INSTANCE);
-            case 1:
-                MemoryEditSnapshotRequest.Companion companion1 = MemoryEditSnapshotRequest.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 2:
                 MessageFeedbackCategory.Companion companion = MessageFeedbackCategory.Companion;
                 return new ArrayListSerializer(MessageFeedbackMatch.$serializer.INSTANCE);
@@ -92,9 +82,6 @@ public final class SerializerSupplier implements Function0 {
                 // must follow the constant order. Reordering either array changes the names
                 // written and read.
                 return EnumsKt.createMarkedEnumSerializer("ai.today.android.app.chat.data.MessageRole", MessageRole.values(), new String[]{"user", "assistant", "system"}, new Annotation[][]{null, null, null});
-            case 12:
-                MessagesV2Envelope.Companion companion10 = MessagesV2Envelope.Companion;
-                return new ArrayListSerializer(TypedMessageDto.$serializer.INSTANCE);
             case 13:
                 // Each call returns a new random UUID; nothing here keeps the first one.
                 return UUID.randomUUID();
@@ -103,14 +90,6 @@ public final class SerializerSupplier implements Function0 {
                 return new ArrayListSerializer(ProviderModel.$serializer.INSTANCE);
             case 15:
                 return new ObjectSerializer("ai.today.android.app.ui.ModelServicesRoute", ModelServicesRoute.INSTANCE, new Annotation[0]);
-            case 16:
-                // The event is recorded on every call, and the caller only gets the unit object
-                // back.
-                TelemetryUtils.trackDirectElementEvent(ChatPageKind.SETTING_ELEMENT_MODEL_IMPRESSION, "setting_model", emptyJsonNull);
-                return unitObject;
-            case 17:
-                TelemetryUtils.trackDirectElementEvent(ChatPageKind.MODEL_ELEMENT_ADD_CUSTOM_MODEL_IMPRESSION, "model_add_custom_model", emptyJsonNull);
-                return unitObject;
             case 18:
                 MultiPageCardAnswer.Companion companion12 = MultiPageCardAnswer.Companion;
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
@@ -122,33 +101,9 @@ public final class SerializerSupplier implements Function0 {
             case 20:
                 MultiPageCardSubmitRequest.Companion companion14 = MultiPageCardSubmitRequest.Companion;
                 return new ArrayListSerializer(MultiPageCardAnswer.$serializer.INSTANCE);
-            case 21:
-                return new DefaultStateHolder();
-            case 22:
-                // The registry holds exactly one initializer, bound to RegisteredModel.
-                InitializerRegistry registry = new InitializerRegistry(1);
-                InitializerFactory initializer = new InitializerFactory(18);
-                registry.register(KotlinClasses.of(RegisteredModel.class), initializer);
-                return registry.build();
-            case 23:
-                CoroutineScopeHolder scope = AppUtils.withDispatcher(DefaultContext.INSTANCE);
-                // The scope is cancelled before it is returned, so callers always receive an
-                // already cancelled scope.
-                AppUtils.cancelScope(scope, null);
-                return scope;
-            case 24:
-                return ResourceHolder2.EMPTY_RESULT;
-            case 25:
-                return PlaceholderResult.INSTANCE;
             case 26:
                 OAuthStartRequest.Companion companion15 = OAuthStartRequest.Companion;
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
-            case 27:
-                StateCell flagState = SharedFlags.state;
-                Boolean value = Boolean.TRUE;
-                // Sets the shared flag to true on every call; repeated calls write the same value.
-                flagState.updateState(null, value);
-                return unitObject;
             case 28:
                 OfficialCatalog.Companion companion16 = OfficialCatalog.Companion;
                 return new ArrayListSerializer(OfficialModel.$serializer.INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.chat.data.ChatRepository
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 import ai.today.android.app.recording.AudioJournalSegment
@@ -95,7 +96,7 @@ class UploadSegmentContinuation(
                 Unit
             }
             6 -> {
-                (first as ToolHandler).dataStore.saveProgress(second as String, third as ClickAction)
+                (first as AudioJournalRepository).dataStore.saveProgress(second as String, third as ClickAction)
                 Unit
             }
             7 -> (first as AutomationRepository).apiClient.getAutomation(second as String, (third as AutomationRequestContext).owner)

@@ -14,6 +14,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.ConnectionActionFactoryPart;
 import unnamed.ConnectionActionFactory;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;

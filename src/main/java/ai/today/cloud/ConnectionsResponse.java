@@ -16,7 +16,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.ProviderFactory2;
+import unnamed.ProviderFactory2Rest;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -36,7 +36,7 @@ public final class ConnectionsResponse {
     public final List connections;
 
     static {
-        ProviderFactory2 providerFactory2 = new ProviderFactory2(15);
+        ProviderFactory2Rest providerFactory2 = new ProviderFactory2Rest(15);
         InitializationMode publication = InitializationMode.PUBLICATION;
         connectionsSerializers = new Lazy[]{BitmapUtils.lazy(publication, providerFactory2)};
     }

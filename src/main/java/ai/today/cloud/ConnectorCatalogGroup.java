@@ -13,7 +13,7 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazySerializerFactory;
+import unnamed.LazySerializerFactoryPart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
@@ -47,7 +47,7 @@ public final class ConnectorCatalogGroup {
    public static final Companion Companion = new Companion();
 
    // Lazily created serializers, indexed by element position; null where none is needed
-   public static final Lazy[] serializers = {null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(1)), null};
+   public static final Lazy[] serializers = {null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactoryPart(1)), null};
 
    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {

@@ -16,7 +16,7 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.LazySerializerFactory;
+import unnamed.LazySerializerFactoryPart;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -54,20 +54,20 @@ public final class ConnectorDetailResponse {
             null,
             null,
             null,
-            BitmapUtils.savedStateRegistry(InitializationMode.PUBLICATION, new LazySerializerFactory(6)),
-            BitmapUtils.savedStateRegistry(InitializationMode.PUBLICATION, new LazySerializerFactory(7)),
+            BitmapUtils.savedStateRegistry(InitializationMode.PUBLICATION, new LazySerializerFactoryPart(6)),
+            BitmapUtils.savedStateRegistry(InitializationMode.PUBLICATION, new LazySerializerFactoryPart(7)),
             null,
             null,
             null,
             null,
             null,
-            BitmapUtils.savedStateRegistry(InitializationMode.PUBLICATION, new LazySerializerFactory(8)),
+            BitmapUtils.savedStateRegistry(InitializationMode.PUBLICATION, new LazySerializerFactoryPart(8)),
             null,
-            BitmapUtils.savedStateRegistry(InitializationMode.PUBLICATION, new LazySerializerFactory(9)),
+            BitmapUtils.savedStateRegistry(InitializationMode.PUBLICATION, new LazySerializerFactoryPart(9)),
             null,
-            BitmapUtils.savedStateRegistry(InitializationMode.PUBLICATION, new LazySerializerFactory(10)),
+            BitmapUtils.savedStateRegistry(InitializationMode.PUBLICATION, new LazySerializerFactoryPart(10)),
             null,
-            BitmapUtils.savedStateRegistry(InitializationMode.PUBLICATION, new LazySerializerFactory(11)),
+            BitmapUtils.savedStateRegistry(InitializationMode.PUBLICATION, new LazySerializerFactoryPart(11)),
             null
     };
     public final ConnectorAccountDirectory accountDirectory;

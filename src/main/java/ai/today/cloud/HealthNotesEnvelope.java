@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.Preconditions;
-import unnamed.SerializerRegistry;
+import unnamed.SerializerRegistryPart;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -215,7 +215,7 @@ public final class HealthNotesEnvelope {
     }
 
     static {
-        SerializerRegistry initializer = new SerializerRegistry(1);
+        SerializerRegistryPart initializer = new SerializerRegistryPart(1);
         // The data serializer is not built at class load but on first use, from
         // SerializerRegistry(1).
         $childSerializers = new Lazy[]{null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, initializer)};

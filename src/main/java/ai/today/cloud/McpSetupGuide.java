@@ -16,7 +16,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.ResourceFactory;
+import unnamed.ResourceFactoryPart;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -26,7 +26,7 @@ import kotlin.collections.EmptyList;
 public final class McpSetupGuide {
     public static final Companion Companion = new Companion();
     // lazily created element serializers; only "content" needs one
-    public static final Lazy[] $childSerializers = {null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactory(22))};
+    public static final Lazy[] $childSerializers = {null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ResourceFactoryPart(22))};
     public final boolean enabled;
     public final List content;
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializerSupplier;
+import unnamed.SerializerSupplierRest;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -51,7 +51,7 @@ public final class MemoryEditErrorInfo {
 
    static {
       // Only the lineNumbers element needs a lazily created serializer.
-      SerializerSupplier lineNumbersSupplier = new SerializerSupplier(0);
+      SerializerSupplierRest lineNumbersSupplier = new SerializerSupplierRest(0);
       lazyChildSerializers = new Lazy[]{null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, lineNumbersSupplier)};
    }
 

@@ -20,6 +20,7 @@ import unnamed.LongSerializer;
 import unnamed.Preconditions;
 import unnamed.RecordingPhase;
 import unnamed.SerializerSupplier3;
+import unnamed.SerializerSupplier3Rest;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -89,13 +90,13 @@ public final class AudioJournalDraft {
     public final long recordedSampleCount;
 
     static {
-        SerializerSupplier3 phaseSerializer = new SerializerSupplier3(14);
+        SerializerSupplier3Rest phaseSerializer = new SerializerSupplier3Rest(14);
         InitializationMode mode = InitializationMode.PUBLICATION;
         // The array position must equal the element index, and its length, 29, must equal the
         // descriptor's element count. Only slots 6 and 12 hold lazies. PUBLICATION mode lets more
         // than one thread run the supplier, with one result being kept.
         fieldSerializers = new Lazy[]{null, null, null, null, null, null, LazyFactory.lazy(mode, phaseSerializer), null,
-                null, null, null, null, LazyFactory.lazy(mode, new SerializerSupplier3(15)), null, null, null, null, null, null,
+                null, null, null, null, LazyFactory.lazy(mode, new SerializerSupplier3Rest(15)), null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null};
     }
 

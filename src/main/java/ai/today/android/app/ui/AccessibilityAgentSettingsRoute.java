@@ -3,7 +3,7 @@ package ai.today.android.app.ui;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import unnamed.ServiceProvider;
+import unnamed.ServiceProviderPart;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -45,7 +45,7 @@ public final class AccessibilityAgentSettingsRoute {
     static {
         // The serializer behind serializer() comes from serializerLazy, which is built here from
         // ServiceProvider(3) with m45.PUBLICATION.
-        ServiceProvider provider = new ServiceProvider(3);
+        ServiceProviderPart provider = new ServiceProviderPart(3);
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

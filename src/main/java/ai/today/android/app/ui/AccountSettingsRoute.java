@@ -3,7 +3,7 @@ package ai.today.android.app.ui;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-import unnamed.ServiceProvider;
+import unnamed.ServiceProviderPart;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -45,7 +45,7 @@ public final class AccountSettingsRoute {
     static {
         // serializer() casts the value held by serializerLazy. That value is set up here from
         // ServiceProvider(5) in PUBLICATION mode.
-        ServiceProvider provider = new ServiceProvider(5);
+        ServiceProviderPart provider = new ServiceProviderPart(5);
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

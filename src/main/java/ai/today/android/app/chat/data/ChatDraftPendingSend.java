@@ -19,6 +19,7 @@ import unnamed.EqualityChecks;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
+import unnamed.LazyValueFactoryPart;
 import unnamed.LazyValueFactory;
 import unnamed.LongSerializer;
 import unnamed.ReplyToTargetSerializer;

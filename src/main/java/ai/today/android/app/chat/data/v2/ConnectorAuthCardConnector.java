@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
+import unnamed.StringBuilders;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -15,6 +15,7 @@ import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
 import unnamed.ProviderFactory2;
+import unnamed.ProviderFactory2Rest;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
@@ -37,7 +38,7 @@ public final class ConnectorAuthCardConnector {
      * Slot 7 (supportedPlatforms) holds a lazily created serializer. The remaining slots are null
      * because the string fields use StringSerializer directly.
      */
-    public static final Lazy[] fieldSerializers = {null, null, null, null, null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, new ProviderFactory2(25))};
+    public static final Lazy[] fieldSerializers = {null, null, null, null, null, null, null, LazyFactory.create(InitializationMode.PUBLICATION, new ProviderFactory2Rest(25))};
     public final String connectorId;
     public final String authorizationDisplayName;
     public final String description;
@@ -158,10 +159,10 @@ public final class ConnectorAuthCardConnector {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = ChatContentWriter.builderOf("ConnectorAuthCardConnector(connectorId=", this.connectorId, ", authorizationDisplayName=", this.authorizationDisplayName,
+        StringBuilder stringBuilder = StringBuilders.builderOf("ConnectorAuthCardConnector(connectorId=", this.connectorId, ", authorizationDisplayName=", this.authorizationDisplayName,
                 ", description=");
-        ChatContentWriter.appendAll(stringBuilder, this.description, ", iconUrl=", this.iconUrl, ", detailDeeplink=");
-        ChatContentWriter.appendAll(stringBuilder, this.detailDeeplink, ", authorizationTitle=", this.authorizationTitle, ", authorizationType=");
+        StringBuilders.appendAll(stringBuilder, this.description, ", iconUrl=", this.iconUrl, ", detailDeeplink=");
+        StringBuilders.appendAll(stringBuilder, this.detailDeeplink, ", authorizationTitle=", this.authorizationTitle, ", authorizationType=");
         return stringBuilder.append(this.authorizationType).append(", supportedPlatforms=").append(this.supportedPlatforms).append(")").toString();
     }
 
