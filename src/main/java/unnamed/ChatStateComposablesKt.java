@@ -52,7 +52,7 @@ public abstract class ChatStateComposablesKt {
     /**
      * Horizontal gradient between two fixed colours, each at 60% alpha.
      */
-    public static final Gradient gradientBrush = EmptyKey.horizontalGradient(
+    public static final Gradient gradientBrush = Brushes.horizontalGradient(
             Collections2.listOf(new Color2[] {
                     new Color2(Color2.withAlpha(0.6f, ColorKt.Color(4280784115L))),
                     new Color2(Color2.withAlpha(0.6f, ColorKt.Color(4290502655L)))

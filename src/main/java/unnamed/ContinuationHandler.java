@@ -564,7 +564,7 @@ public final class ContinuationHandler implements Function1 {
                         colors[1] = new Color2(endColor);
                         List colorList = Collections2.listOf(colors);
                         float fadeStart = visibleHeight.getFloatValue() - fadeHeight;
-                        DrawScopes.drawRect(fadeScope, GradientFactory.verticalGradient(colorList, fadeStart < 0.0f ? 0.0f : fadeStart, visibleHeight.getFloatValue(), 8), 0L, 0L, 0.0f, null, null, 6, 62);
+                        DrawScopes.drawRect(fadeScope, Brushes.verticalGradient(colorList, fadeStart < 0.0f ? 0.0f : fadeStart, visibleHeight.getFloatValue(), 8), 0L, 0L, 0.0f, null, null, 6, 62);
                     }
                 } catch (Throwable th) {
                     CanvasStateHelper.restoreCanvas(drawingContext, savedSize);

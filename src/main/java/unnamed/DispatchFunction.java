@@ -159,7 +159,7 @@ public final class DispatchFunction implements Function1 {
             case 14: {
                 DrawScope drawBehind = (DrawScope) obj;
                 drawBehind.getClass();
-                float strokeWidth = drawBehind.toPx(4.0F);
+                float strokeWidth = Densities.toPx(drawBehind, 4.0F);
                 // The arc is inset by half the stroke and shrunk by a full stroke so the stroke
                 // stays inside the bounds. E.g. a 100x100 size with an 8 px stroke gives topLeft
                 // (4,4) and size 92x92.

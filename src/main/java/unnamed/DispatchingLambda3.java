@@ -258,8 +258,8 @@ public final class DispatchingLambda3 implements Function1 {
                 scope.getClass();
                 // Bars are 4 dp wide on a 6 dp pitch, and the leftmost 22% of the canvas width is
                 // a fade zone.
-                float n0 = scope.toPx(4.0f);
-                float n2 = scope.toPx(6.0f);
+                float n0 = Densities.toPx(scope, 4.0f);
+                float n2 = Densities.toPx(scope, 6.0f);
                 float fadeWidth = Float.intBitsToFloat((int) (Densities.size(scope) >> 32)) * 0.22f;
 
                 ListIterator iterator = snapshotStateParcelList.listIterator();
@@ -278,7 +278,7 @@ public final class DispatchingLambda3 implements Function1 {
                     float floatValue = ((Number) item).floatValue();
                     // The animated value shifts all bars left by one full pitch per unit. For
                     // example, i=3 and animated value 1.0 give 2 pitches plus 2 dp.
-                    float n3 = i * n2 + scope.toPx(2.0f) - animatedValue2.getFloatValue() * n2;
+                    float n3 = i * n2 + Densities.toPx(scope, 2.0f) - animatedValue2.getFloatValue() * n2;
                     // Bars lying wholly left of zero or starting past the right edge are skipped,
                     // though the index still advances.
                     if (!(n3 + n0 < 0.0f) && !(n3 > Float.intBitsToFloat((int) (Densities.size(scope) >> 32)))) {
@@ -293,7 +293,7 @@ public final class DispatchingLambda3 implements Function1 {
                             n4 = RangesKt.coerceIn((floatValue - 0.08f) / 0.26999998f, 0.0f, 1.0f) * 8.0f + 6.0f;
                         }
 
-                        float n5 = scope.toPx(n4);
+                        float n5 = Densities.toPx(scope, n4);
                         long c2 = Color2.withAlpha(j2 * 0.8f, Color2.BASE);
                         // Centres the bar vertically, with x in the high 32 bits and y in the low
                         // 32 bits of the packed offset.

@@ -36,7 +36,7 @@ public final class DisplayingDisappearingItemsNode extends Modifier.Node impleme
                 
                 var canvasScope = drawScope;
                 
-                final var drawContext = canvasScope.drawContext;
+                final var drawContext = canvasScope.getDrawContext();
                 ((CanvasTransform) drawContext.transform).translate(x, y2);
                 
                 try {

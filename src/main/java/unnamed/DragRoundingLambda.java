@@ -36,7 +36,7 @@ public final class DragRoundingLambda implements Function1 {
         }
         ContentDrawScope drawScope2 = (ContentDrawScope) obj;
         drawScope2.getClass();
-        drawScope2.prepare();
+        drawScope2.drawContent();
         ScrollState scrollState2 = this.scrollState;
         boolean shouldStart = scrollState2.shouldStart();
         boolean shouldStop = scrollState2.shouldStop();
@@ -47,12 +47,12 @@ public final class DragRoundingLambda implements Function1 {
             long transparent = Color2.TRANSPARENT;
             long black = Color2.BLACK;
             // Top fade goes from transparent to black over the first min pixels.
-            DrawScopes.drawRect(drawScope2, EmptyKey.verticalGradient(Collections2.asList(new Color2(transparent), new Color2(black)), 0.0f, min, 8), 0L, 0L, 0.0f, null, null, 6, 62);
+            DrawScopes.drawRect(drawScope2, Brushes.verticalGradient(Collections2.asList(new Color2(transparent), new Color2(black)), 0.0f, min, 8), 0L, 0L, 0.0f, null, null, 6, 62);
         }
         if (shouldStop) {
             long black = Color2.BLACK;
             long transparent = Color2.TRANSPARENT;
-            DrawScopes.drawRect(drawScope2, EmptyKey.verticalGradient(Collections2.asList(new Color2(black), new Color2(transparent)), Float.intBitsToFloat((int) (Densities.size(drawScope2) & 4294967295L)) - min, Float.intBitsToFloat((int) (Densities.size(drawScope2) & 4294967295L)), 8), 0L, 0L, 0.0f, null, null, 6, 62);
+            DrawScopes.drawRect(drawScope2, Brushes.verticalGradient(Collections2.asList(new Color2(black), new Color2(transparent)), Float.intBitsToFloat((int) (Densities.size(drawScope2) & 4294967295L)) - min, Float.intBitsToFloat((int) (Densities.size(drawScope2) & 4294967295L)), 8), 0L, 0L, 0.0f, null, null, 6, 62);
         }
         return UnitObject.INSTANCE;
     }

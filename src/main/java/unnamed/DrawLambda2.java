@@ -41,7 +41,7 @@ public final class DrawLambda2 implements Function1 {
             try {
                 // Draw the content clipped to the second path
                 DrawTransforms.clipPath(chatStateManager.getTransform(), childPath, 1);
-                drawScope.flush();
+                drawScope.drawContent();
             } finally {
                 BooleanHashing.finishTransaction(chatStateManager, savedSize);
             }
@@ -91,7 +91,7 @@ public final class DrawLambda2 implements Function1 {
         colors[0] = new Color2(highAlpha);
         long lowAlpha = Color2.withAlpha(0.01f, j2);
         colors[1] = new Color2(lowAlpha);
-        DrawScopes.drawPath(canvas, androidPath2, GradientBrushes.verticalGradient(ListBuilders.listOfArray(colors), 0.0F, 0.0F, 14), 0.0f, null, null, 0, 60);
+        DrawScopes.drawPath(canvas, androidPath2, Brushes.verticalGradient(ListBuilders.listOfArray(colors), 0.0F, 0.0F, 14), 0.0f, null, null, 0, 60);
         // The line is stroked 1 unit wide over the fill.
         DrawScopes.drawPath(canvas, path2, j2, 0.0f, new Stroke(Densities.toPx(canvas, 1.0F), 0.0f, 0, 0, null, 30, null), 52);
         // The peak marker is drawn only when str is not null. peakIndex must index the scaled

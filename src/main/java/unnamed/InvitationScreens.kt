@@ -685,7 +685,7 @@ class InvitationScreens {
                         Pair(0.615F, ColorValue(BrandColors.gradientMiddle)),
                         Pair(1.0F, ColorValue(BrandColors.gradientBottom))
                     )
-                    val cv = LayoutOps.gradientBackground(c8, ComposeSupport.verticalGradient(yks, 0.0F, 0.0F, 14), null, 6)
+                    val cv = LayoutOps.gradientBackground(c8, Brushes.verticalGradient(yks, 0.0F, 0.0F, 14), null, 6)
                     val oh = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val hashCode = hw.compositeKeyHashCode.hashCode()
                     val kp = hw.currentCompositionLocalMap

@@ -319,7 +319,7 @@ public final class LambdaDispatcher implements Function3 {
             stops[2] = new ColorStop(endStop, endValue);
             // An empty box sized to the parent carries only the gradient background, acting as the
             // overlay layer.
-            BoxLayouts.emptyBox(NodeOps.brushBackground(overlayModifier, ComposeSingleton.verticalGradient(stops, 0.0F, 0.0F, 14),
+            BoxLayouts.emptyBox(NodeOps.brushBackground(overlayModifier, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14),
                     null, 6), composer, 0);
             ImageComposable.image(PainterResources.load(2131165815, 0, composer), null,
                     boxScope.align(SizeModifiers.height(SizeModifiers.width(SizeModifiers.padding(modifier, 24.0F), 62.43F), 18.2F),

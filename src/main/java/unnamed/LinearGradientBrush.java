@@ -15,7 +15,7 @@ public final class LinearGradientBrush implements Function1 {
     public final Object invoke(Object obj) {
         ContentDrawScope drawBehind = (ContentDrawScope) obj;
         drawBehind.getClass();
-        drawBehind.prepare();
+        drawBehind.drawContent();
         DrawScope canvasDrawScope = drawBehind;
         // The gradient is twice the canvas width, so its bright centre can sweep across the whole
         // canvas.
@@ -36,7 +36,7 @@ public final class LinearGradientBrush implements Function1 {
         long startOffset = ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
         // Both ends use y=0, so the gradient runs horizontally.
         long endX = Float.floatToRawIntBits(startX + gradientWidth);
-        DrawScopes.drawRect(drawBehind, EmptyKey.linearGradient(stops, startOffset, (Float.floatToRawIntBits(0.0f) & 4294967295L) | (endX << 32)), 0L, 0L, 0.0f, null, null, 5, 62);
+        DrawScopes.drawRect(drawBehind, Brushes.linearGradient(stops, startOffset, (Float.floatToRawIntBits(0.0f) & 4294967295L) | (endX << 32)), 0L, 0L, 0.0f, null, null, 5, 62);
         return UnitObject.INSTANCE;
     }
 

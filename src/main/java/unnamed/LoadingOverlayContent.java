@@ -223,7 +223,7 @@ public final class LoadingOverlayContent implements Function3 {
                 stops[1] = new Pair(middleStop, new Color2(baseColor));
                 Float endStop = 1.0F;
                 stops[2] = new Pair(endStop, new Color2(Color2.TRANSPARENT));
-                BoxKt.Box(ComposeUtils.backgroundBrush(scrimModifier, EmptyKey.verticalGradient(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
+                BoxKt.Box(ComposeUtils.backgroundBrush(scrimModifier, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1853740049);

@@ -114,7 +114,7 @@ public final class MultiCaseFunction3 implements Function1 {
                     DrawScope canvasScope = sdr.drawScope;
                     // The gradient runs vertically from the height to the height plus 24 dp. At
                     // 600 px high and a density of 2.5, it spans y = 600 to 660.
-                    Gradient linearGradient = EmptyKey.linearGradient(asList, Float.intBitsToFloat((int) (Densities.size(canvasScope) & 4294967295L)), Float.intBitsToFloat((int) (Densities.size(canvasScope) & 4294967295L)) + height, 8);
+                    Gradient linearGradient = Brushes.linearGradient(asList, Float.intBitsToFloat((int) (Densities.size(canvasScope) & 4294967295L)), Float.intBitsToFloat((int) (Densities.size(canvasScope) & 4294967295L)) + height, 8);
                     float top = Float.intBitsToFloat((int) (Densities.size(canvasScope) & 4294967295L));
                     long floatToRawIntBits = Float.floatToRawIntBits(0.0f);
                     // The offset packs x = 0 high and y = height low. The size packs the full

@@ -17,7 +17,7 @@ public final class PageContentNode extends Modifier.Node implements DrawPaintHan
             GraphicsLayerSource layerSource = ComposeUtilsKt.getGraphicsContext2(this).layerSource();
             cachedPainter = this.cache = new CachedPainterNode(this.parentKey, this.cacheKey, layerSource, 1);
         }
-        IconPainter.drawDefault(cachedPainter, drawScope2, drawScope2.drawContext.getSize());
+        IconPainter.drawDefault(cachedPainter, drawScope2, drawScope2.getDrawContext().getSize());
         // The painter is drawn first, so the node's content appears on top of it.
         drawScope2.drawContent();
     }

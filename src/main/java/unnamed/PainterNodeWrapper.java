@@ -118,7 +118,7 @@ public final class PainterNodeWrapper extends Modifier.Node implements DrawPaint
         int x = (int) (alignedPoint >> 32);
         int y = (int) (alignedPoint & 4294967295L);
 
-        ChatStateManager drawContext = drawScope.drawContext;
+        ChatStateManager drawContext = drawScope.getDrawContext();
         long originalDuration = drawContext.getDuration();
         // Saving before the clip and translate lets restore undo both. On failure the catch
         // restores the state before rethrowing.

@@ -79,12 +79,12 @@ public final class ProgressDragEffect implements Function1 {
                 topColors[1] = new ColorValue(transparent);
                 // The top strip spans the full width and radius in height, fading from tinted to
                 // transparent.
-                DrawScopes.drawRect(drawScope, CommonUtils.verticalGradient(CollectionUtils.asList(topColors), 0.0f, radius, 8), 0L,
+                DrawScopes.drawRect(drawScope, Brushes.verticalGradient(CollectionUtils.asList(topColors), 0.0f, radius, 8), 0L,
                         (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32))) << 32
                         | Float.floatToRawIntBits(radius) & 4294967295L, 0.0f, null, null, 0, 122);
                 ColorValue color = new ColorValue(transparent);
                 long bottomColor = Color2.withAlpha(bottomAlpha, base);
-                GradientBrush bottomBrush = CommonUtils.verticalGradient(CollectionUtils.asList(new ColorValue[]{color, new ColorValue(bottomColor)}),
+                GradientBrush bottomBrush = Brushes.verticalGradient(CollectionUtils.asList(new ColorValue[]{color, new ColorValue(bottomColor)}),
                         Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 4294967295L)) - radius,
                         Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) & 4294967295L)), 8);
                 // The bottom strip starts radius above the bottom edge and fades from transparent

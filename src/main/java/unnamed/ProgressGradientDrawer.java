@@ -58,7 +58,7 @@ public final class ProgressGradientDrawer implements Function1
         final Pair2[] stops = new Pair2[] { new Pair2(n8, new Color2(AppUtils.lerpColor(intensity, argbToLong, argbToLong2))), new Pair2((j - h) / n7, new Color2(AppUtils.lerpColor(intensity, AppUtils.toHighBits(4293389300L), AppUtils.toHighBits(4294817462L)))), new Pair2(1.0f, new Color2(AppUtils.lerpColor(intensity, AppUtils.toHighBits(4294958521L), AppUtils.toHighBits(4294824144L)))) };
         final long size2 = Densities.size(drawScope);
         final float intBitsToFloat = Float.intBitsToFloat((int)(size2 & 0xFFFFFFFFL));
-        DrawScopes.drawRect(drawScope, EmptyKey.verticalGradient(stops, h, intBitsToFloat, 8), 0L, 0L, 0.0f, null, null, 0, 126);
+        DrawScopes.drawRect(drawScope, Brushes.verticalGradient(stops, h, intBitsToFloat, 8), 0L, 0L, 0.0f, null, null, 0, 126);
         return UnitObject.INSTANCE;
     }
 }

@@ -124,7 +124,7 @@ public final class ScaleAction implements Function1 {
                   lineBottom = context.layout.getLineBottom(line);
                }
 
-               DrawContext drawContext = scope.drawContext;
+               DrawContext drawContext = scope.getDrawContext();
                float clipBottom = Math.min(scale, Float.intBitsToFloat((int) (drawContext.getSize() & 0xffffffffL)));
                // The content is clipped to the band between the last line's bottom (0 if no line
                // is found) and min(scale, height). An empty band draws nothing.

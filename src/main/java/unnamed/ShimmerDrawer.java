@@ -58,7 +58,7 @@ public final class ShimmerDrawer implements Function1 {
             stops[3] = eventpair3;
             stops[4] = eventpair4;
             // Offsets pack x into the high 32 bits and y into the low 32 bits.
-            ShaderBrush shaderbrush = EmptyKey.linearGradient(stops,
+            ShaderBrush shaderbrush = Brushes.linearGradient(stops,
                     (long) Float.floatToRawIntBits(f3) << 32 | Float.floatToRawIntBits(0f) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(f3 + f2) << 32 | Float.floatToRawIntBits(0f) & 0xffffffffL);
             DrawScopes.drawRect(scope, shaderbrush, 0L, 0L, 0f, null, null, 5, 62);
@@ -74,12 +74,12 @@ public final class ShimmerDrawer implements Function1 {
         Color2[] leftColors = new Color2[2];
         leftColors[0] = new Color2(Color2.BLACK);
         leftColors[1] = new Color2(Color2.TRANSPARENT);
-        DrawScopes.drawRect(scope, EmptyKey.horizontalGradient(ListBuilders.listOf(leftColors), 0f, f9, 10), 0L, 0L, 0f, null, null, 8, 62);
+        DrawScopes.drawRect(scope, Brushes.horizontalGradient(ListBuilders.listOf(leftColors), 0f, f9, 10), 0L, 0L, 0f, null, null, 8, 62);
         Color2[] rightColors = new Color2[2];
         rightColors[0] = new Color2(Color2.TRANSPARENT);
         rightColors[1] = new Color2(Color2.BLACK);
         // The right fade starts at width minus the fade size, 80 for a width of 100.
-        DrawScopes.drawRect(scope, EmptyKey.horizontalGradient(ListBuilders.listOf(rightColors), Float.intBitsToFloat((int) (Densities.size(canvas) >> 32)) - f9, 0f, 12), 0L, 0L, 0f, null, null, 8, 62);
+        DrawScopes.drawRect(scope, Brushes.horizontalGradient(ListBuilders.listOf(rightColors), Float.intBitsToFloat((int) (Densities.size(canvas) >> 32)) - f9, 0f, 12), 0L, 0L, 0f, null, null, 8, 62);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class SinkCallback implements Function1 {
                 drawScope.getClass();
                 // Flushing happens before drawing, so anything pending on this scope is applied
                 // first.
-                drawScope.flush();
+                drawScope.drawContent();
                 this.sink.draw(drawScope, this.options.getFloatValue(), true);
                 break;
         }

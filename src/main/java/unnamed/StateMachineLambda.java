@@ -611,7 +611,7 @@ public final class StateMachineLambda implements Function1 {
             float strokeWidth = strokePx < 1.0f ? defaultStrokeWidth : strokePx;
             float halfStroke = strokeWidth / 2.0f;
             float style = rect.left + halfStroke;
-            float maxX = Float.intBitsToFloat((int)(context.drawContext.getSize() >> 32)) - halfStroke;
+            float maxX = Float.intBitsToFloat((int)(context.getDrawContext().getSize() >> 32)) - halfStroke;
             // Keeps the whole stroke inside the canvas by clamping x to halfStroke through width
             // minus halfStroke. The lower bound is applied last, so it wins when the canvas is
             // narrower than the stroke.
