@@ -48,14 +48,14 @@ public final class AutofillSemanticsNode extends DelegatingNode implements h88 {
     @Override
     public final void R0(SemanticsPropertyReceiver semanticsConfig) {
         boolean readOnly = this.readOnly;
-        AnnotatedString editValue = this.textFieldValue.text;
+        AnnotatedString editValue = this.textFieldValue.getAnnotatedString();
         semanticsConfig.set(o88.F, editValue);
         AnnotatedString transformedEditValue = this.editState.a;
         semanticsConfig.set(o88.G, transformedEditValue);
         long selection = this.textFieldValue.selection;
         semanticsConfig.set(o88.H, new PackedTextRange(selection));
         EventHandler.setDataType(semanticsConfig, ComposeNodeKeys.TEXT);
-        AnnotatedString autofillEditValue = this.textFieldValue.text;
+        AnnotatedString autofillEditValue = this.textFieldValue.getAnnotatedString();
         CharSequence autofillText = BitmapUtils.toCharSequence(autofillEditValue);
         AutofillValue autofillValue = AutofillValue.forText(autofillText);
         EventHandler.setAutofillValue(semanticsConfig, new AutofillTextValue(autofillValue));

@@ -454,7 +454,7 @@ public final class DispatchLambda7 implements Function3 {
                         // is rejected.
                         int min = Math.min(start, end);
                         SelectionMode2 none = SelectionMode2.None;
-                        if (min >= 0 && Math.max(start, end) <= node.textFieldValue.annotated.text.length()) {
+                        if (min >= 0 && Math.max(start, end) <= node.textFieldValue.getAnnotatedString().getText().length()) {
                             // Only a non-empty range from unmapped offsets turns selection mode
                             // on; a collapsed range or pre-mapped offsets hide the cursor and
                             // handles instead.
@@ -465,7 +465,7 @@ public final class DispatchLambda7 implements Function3 {
                                 selectionModel.setShowCursor(false);
                                 selectionModel.setHandleState(none);
                             }
-                            node.editor.valueListener.accept(new TextFieldValue(node.textFieldValue.annotated, BriefUiSupport.range(start, end), null, null));
+                            node.editor.valueListener.accept(new TextFieldValue(node.textFieldValue.getAnnotatedString(), BriefUiSupport.range(start, end), null, null));
                             changed = true;
                         } else {
                             SelectionViewModel selectionModel2 = node.visualTransformation;

@@ -22,7 +22,7 @@ public abstract class TextPreview {
     public static TextFieldValue truncate(final TextFieldValue preview) {
         preview.getClass();
         final long selection = preview.selection;
-        final AnnotatedString text = preview.text;
+        final AnnotatedString text = preview.getAnnotatedString();
         // Truncation runs only when there is no composition. Otherwise the preview is returned
         // unchanged.
         if (preview.composition == null) {
@@ -39,7 +39,7 @@ public abstract class TextPreview {
 
     /** Maps an offset in the original text to the offset in {@code s}, skipping newlines. */
     public static final int mapOffset(final TextFieldValue preview, final String s, final int n) {
-        final String fullText = preview.text.text;
+        final String fullText = preview.getAnnotatedString().getText();
         final String prefix = StringUtils2.take(n, fullText);
         int i = 0;
         int n2 = 0;

@@ -28,7 +28,7 @@ public final class TextSelectionController {
 
     public TextSelectionController(TextFieldValue previous, TextMapper mapping,
                                    m69 layout, FloatHolder verticalStateRef) {
-        AnnotatedString current = previous.text;
+        AnnotatedString current = previous.getAnnotatedString();
         long selection = previous.selection;
 
         TextLayoutResult textLayout = layout != null ? layout.a : null;

@@ -80,7 +80,7 @@ public final class ZonesContentLambda implements Function3 {
                         // Each branch opens its own replace group key, so the composer's group
                         // structure stays consistent when the condition flips.
                         composer.startReplaceGroup(-707487962);
-                        AnnotatedString text = preview.text;
+                        AnnotatedString text = preview.getAnnotatedString();
                         long rangeValue = preview.selection;
                         PackedTextRange range = new PackedTextRange(rangeValue);
                         boolean seen = composer.changedInstance(pendingState);
