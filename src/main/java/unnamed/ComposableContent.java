@@ -176,7 +176,7 @@ public final class ComposableContent implements Function2 {
 
 					// The scroll value is divided by 300, then bounded by 0 and 1 for alpha. For
 					// example, 150 gives 0.5, and 600 gives 2 before the bounds apply.
-					float progress = scroll.a.h() / 300.0F;
+					float progress = scroll.getValue() / 300.0F;
 					float alpha = i21.j(progress, 0.0F, 1.0F);
 					long color = GradientColors.stopStart;
 					ri9.b(serverName, action, null, color, 0.0F, alpha, null, composer, 0, 212);

@@ -289,7 +289,7 @@ public final class DispatchingTask implements Function0 {
                 androidx.compose.foundation.ScrollState c48Var = (androidx.compose.foundation.ScrollState) first;
                 // Converts to a ratio against the reference size in pixels. 48 px over a 24 px
                 // reference gives 2.0.
-                return Float.valueOf(c48Var.a.h() / ((DensityConverter) second).toPx(LabelledIconDefaults.referenceSize));
+                return Float.valueOf(c48Var.getValue() / ((DensityConverter) second).toPx(LabelledIconDefaults.referenceSize));
             case 19:
                 MutableFloatState animatedValue2 = (MutableFloatState) first;
                 return Float.valueOf(animatedValue2.getFloatValue() / ((DensityConverter) second).toPx(LabelledIconDefaults.referenceSize));
