@@ -36,23 +36,23 @@ public final class DragRoundingLambda implements Function1 {
         }
         ContentDrawScope drawScope2 = (ContentDrawScope) obj;
         drawScope2.getClass();
-        drawScope2.prepare();
+        drawScope2.drawContent();
         ScrollState scrollState2 = this.scrollState;
         boolean shouldStart = scrollState2.shouldStart();
         boolean shouldStop = scrollState2.shouldStop();
         // Fade height is labelTextSize in pixels, capped at half the height (the low 32 bits of
         // the packed size). This keeps the two fades from overlapping.
-        float min = Math.min(drawScope2.toPxFromDp(OnboardingKt.labelTextSize), Float.intBitsToFloat((int) (drawScope2.getSize() & 4294967295L)) / 2.0f);
+        float min = Math.min(drawScope2.toPxFromDp(OnboardingKt.labelTextSize), Float.intBitsToFloat((int) (Densities.size(drawScope2) & 4294967295L)) / 2.0f);
         if (shouldStart) {
             long transparent = Color2.TRANSPARENT;
             long black = Color2.BLACK;
             // Top fade goes from transparent to black over the first min pixels.
-            DrawScopes.drawRect(drawScope2, EmptyKey.verticalGradient(Collections2.asList(new Color2(transparent), new Color2(black)), 0.0f, min, 8), 0L, 0L, 0.0f, null, null, 6, 62);
+            DrawScopes.drawRect(drawScope2, Brushes.verticalGradient(Collections2.asList(new Color2(transparent), new Color2(black)), 0.0f, min, 8), 0L, 0L, 0.0f, null, null, 6, 62);
         }
         if (shouldStop) {
             long black = Color2.BLACK;
             long transparent = Color2.TRANSPARENT;
-            DrawScopes.drawRect(drawScope2, EmptyKey.verticalGradient(Collections2.asList(new Color2(black), new Color2(transparent)), Float.intBitsToFloat((int) (drawScope2.getSize() & 4294967295L)) - min, Float.intBitsToFloat((int) (drawScope2.getSize() & 4294967295L)), 8), 0L, 0L, 0.0f, null, null, 6, 62);
+            DrawScopes.drawRect(drawScope2, Brushes.verticalGradient(Collections2.asList(new Color2(black), new Color2(transparent)), Float.intBitsToFloat((int) (Densities.size(drawScope2) & 4294967295L)) - min, Float.intBitsToFloat((int) (Densities.size(drawScope2) & 4294967295L)), 8), 0L, 0L, 0.0f, null, null, 6, 62);
         }
         return UnitObject.INSTANCE;
     }

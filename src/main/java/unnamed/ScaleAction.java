@@ -69,7 +69,7 @@ public final class ScaleAction implements Function1 {
             drawScope.getClass();
             int zero = GradientColors.ZERO;
             DrawScopes.drawRect(drawScope,
-                  GradientColors.createGradient(0.0F, Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)), 0.0F),
+                  GradientColors.createGradient(0.0F, Float.intBitsToFloat((int) (Densities.size(drawScope) & 0xffffffffL)), 0.0F),
                   0L, 0L, 0.0F, null, null, 0, 126);
             long color = state.color;
             // Opaque colours are drawn unchanged. A translucent alpha is multiplied by scale, so
@@ -124,7 +124,7 @@ public final class ScaleAction implements Function1 {
                   lineBottom = context.layout.getLineBottom(line);
                }
 
-               DrawContext drawContext = scope.drawContext;
+               DrawContext drawContext = scope.getDrawContext();
                float clipBottom = Math.min(scale, Float.intBitsToFloat((int) (drawContext.getSize() & 0xffffffffL)));
                // The content is clipped to the band between the last line's bottom (0 if no line
                // is found) and min(scale, height). An empty band draws nothing.
