@@ -31,7 +31,7 @@ suspend fun runDownloadTask(
 }
 
 suspend fun runChatAccountTask(
-    chatAccount: ChatAccount,
+    chatAccount: ChatRepositoryAccountSession,
     topic: ChatTopic,
     chatSession: ChatSession,
     chatRepository: ChatRepository,
@@ -50,7 +50,7 @@ suspend fun runChatAccountTask(
         sourceTitle = sourceTitle,
         sourceText = sourceText,
         trigger = QueryTrigger.USER_CLICK_QUERY,
-        accountId = chatAccount.id,
+        accountId = chatAccount.accountId,
         topicId = topic.id,
         owner = chatSession.owner,
     )

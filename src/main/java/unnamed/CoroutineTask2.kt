@@ -54,7 +54,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         repository: ChatRepository,
         message: ChatMessageReadyPayloadV2,
-        account: ChatAccount,
+        account: ChatRepositoryAccountSession,
         completion: Continuation<Any?>,
     ) : super(2, completion) {
         caseIndex = 3
@@ -143,7 +143,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> CoroutineTask2(
                 owner as ChatRepository,
                 first as ChatMessageReadyPayloadV2,
-                second as ChatAccount,
+                second as ChatRepositoryAccountSession,
                 completion,
             )
             // The argument becomes owner, which the load-older body later reads as the
@@ -349,7 +349,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * stores it locally as in progress. Finally refreshes the pending-messages state.
      */
     private fun runChatMessageReady(result: Any?): Any? {
-        val account = arg2 as ChatAccount
+        val account = arg2 as ChatRepositoryAccountSession
         val repo = owner as ChatRepository
         val message = arg1 as ChatMessageReadyPayloadV2
         val resumedAt = label
@@ -426,7 +426,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // A set flag skips the account refresh and goes straight to loading older
                 // messages.
                 if (!flag) {
-                    val account = owner as ChatAccount
+                    val account = owner as ChatRepositoryAccountSession
                     label = 1
                     if (viewModel.repository.refreshAccount(account, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -441,7 +441,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
-        val account = owner as ChatAccount
+        val account = owner as ChatRepositoryAccountSession
         // Without an anchor row there is nothing to page from, so the body ends.
         val row = arg2 as ChatMessage? ?: return Unit
         // The account has already been read into a local, and label 2 returns without reading

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 public final class InvokeSuspendState extends ContinuationImpl {
 
     public ChatCursor cursor;
-    public ChatAccount account;
+    public ChatRepositoryAccountSession account;
     public int index;
     public int count;
     public int position;

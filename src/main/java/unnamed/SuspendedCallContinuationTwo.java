@@ -11,7 +11,7 @@ public final class SuspendedCallContinuationTwo extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final ChatRepository owner;
-    public ChatAccount pendingFlow;
+    public ChatRepositoryAccountSession pendingFlow;
     public ChatHistorySegmentEntity pendingSource;
 
     public SuspendedCallContinuationTwo(ChatRepository repository, Continuation completion) {

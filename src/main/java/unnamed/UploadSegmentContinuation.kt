@@ -132,18 +132,18 @@ class UploadSegmentContinuation(
             17 -> {
                 val repository = (first as ChatViewModel2).chatRepository
                 val chatId = second as String
-                val account = third as ChatAccount
+                val account = third as ChatRepositoryAccountSession
                 withContext(Dispatchers.IO) { repository.fetchAndSync(chatId, account) }
             }
             18 -> {
                 val repository = (first as ChatViewModel2).chatRepository
-                val account = second as ChatAccount
+                val account = second as ChatRepositoryAccountSession
                 // The callback runs only if the account passes the check.
-                if (repository.checkAccount(account)) {
-                    (third as suspend (ChatAccount) -> Unit)(account)
+                if (repository.isSessionCurrent(account)) {
+                    (third as suspend (ChatRepositoryAccountSession) -> Unit)(account)
                     // Re-checking after the suspending callback throws IllegalStateException if
                     // the account no longer passes.
-                    check(repository.checkAccount(account)) { "Chat owner changed" }
+                    check(repository.isSessionCurrent(account)) { "Chat owner changed" }
                 }
                 Unit
             }
