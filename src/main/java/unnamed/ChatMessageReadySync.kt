@@ -13,6 +13,6 @@ internal class ChatMessageReadySync(
         // Replayed messages are reported as "ready_replay" so they can be told apart from live
         // ones.
         val eventName = if (replay) "ready_replay" else "ready"
-        chatRepository.updateSelection(payload.id, eventName, callback, null, false)
+        chatRepository.fetchAndSync(payload.id, eventName, callback, null, false)
     }
 }

@@ -49,7 +49,7 @@ class MessageFeedbackLambda(
     }
 
     suspend fun updateSelection() {
-        chatRepository.updateSelection(messageId, "reaction_updated", account, null, false)
+        chatRepository.fetchAndSync(messageId, "reaction_updated", account, null, false)
     }
 
     suspend fun aiReport() {
