@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +22,7 @@ public final class ChatPanelContent implements Function2 {
     public final Function0 onSecondaryAction;
     public final Function0 onDismiss;
     public final Modifier modifier;
-    public final NoticeCallbacks noticeCallbacks;
+    public final LazyListState noticeCallbacks;
     public final Function1 onScheduleChange;
     public final Schedule schedule;
     public final ImpressionTracker impressionTracker;
@@ -32,7 +34,7 @@ public final class ChatPanelContent implements Function2 {
     public final int changedHigh;
     public final int defaults;
 
-    public ChatPanelContent(RoutineState routineState, PaddingValuesImpl paddingValues, Function1 onRoutineChange, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onDismiss, Modifier modifier, NoticeCallbacks noticeCallbacks, Function1 onScheduleChange, Schedule schedule, ImpressionTracker impressionTracker, Function1 onItemShown, Function0 onOpen, Function0 onClose, boolean enabled, int changed, int changedHigh, int defaults) {
+    public ChatPanelContent(RoutineState routineState, PaddingValuesImpl paddingValues, Function1 onRoutineChange, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onDismiss, Modifier modifier, LazyListState noticeCallbacks, Function1 onScheduleChange, Schedule schedule, ImpressionTracker impressionTracker, Function1 onItemShown, Function0 onOpen, Function0 onClose, boolean enabled, int changed, int changedHigh, int defaults) {
         this.routineState = routineState;
         this.paddingValues = paddingValues;
         this.onRoutineChange = onRoutineChange;

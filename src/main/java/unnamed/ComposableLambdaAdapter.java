@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +61,7 @@ public final class ComposableLambdaAdapter implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TasksScreenKt.TasksScreen((ScheduleTemplateState) this.value, (RoutineState) this.secondValue, (Schedule) this.thirdValue, (NoticeCallbacks) this.fourthValue, (RoutineKind) this.fifthValue, this.handler, this.secondHandler, this.flag, (Function1) this.extra, this.action, this.secondAction, (Long) this.secondExtra, (Function1) this.thirdExtra, composer2, RecomposeScopeImplKt.updateChangedFlags(1572873));
+                TasksScreenKt.TasksScreen((ScheduleTemplateState) this.value, (RoutineState) this.secondValue, (Schedule) this.thirdValue, (LazyListState) this.fourthValue, (RoutineKind) this.fifthValue, this.handler, this.secondHandler, this.flag, (Function1) this.extra, this.action, this.secondAction, (Long) this.secondExtra, (Function1) this.thirdExtra, composer2, RecomposeScopeImplKt.updateChangedFlags(1572873));
                 return unitObject;
         }
     }
@@ -68,7 +70,7 @@ public final class ComposableLambdaAdapter implements Function2 {
      * Variant 1: the first five parameters fill value through fifthValue. The two computables go
      * to action and secondAction, and the Long goes to secondExtra.
      */
-    public ComposableLambdaAdapter(ScheduleTemplateState scheduleTemplateState, RoutineState routineState, Schedule schedule, NoticeCallbacks noticeCallbacks, RoutineKind routineKind, Function1 function1, Function1 function12, boolean z, Function1 function13, Function0 computable, Function0 computable2, Long l, Function1 function14, int i) {
+    public ComposableLambdaAdapter(ScheduleTemplateState scheduleTemplateState, RoutineState routineState, Schedule schedule, LazyListState noticeCallbacks, RoutineKind routineKind, Function1 function1, Function1 function12, boolean z, Function1 function13, Function0 computable, Function0 computable2, Long l, Function1 function14, int i) {
         this.variant = 1;
         this.value = scheduleTemplateState;
         this.secondValue = routineState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -170,7 +172,7 @@ public abstract class ComposePreviews {
                 composer.updateRememberedValue(rememberedCache);
             }
             BoundedLruCache lruCache = (BoundedLruCache) rememberedCache;
-            NoticeCallbacks defaults = ContentDefaults.rememberContentDefaults(composer);
+            LazyListState defaults = ContentDefaults.rememberContentDefaults(composer);
             boolean listChanged = composer.changed(list);
             Object rememberedItems = composer.rememberedValue();
             // Recomputed whenever list reports changed, as well as on the first pass. The other

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -76,7 +78,7 @@ public final class ConnectorListLambda implements Function3 {
    /**
     * Sets kind 0. The cast of each slot in invoke must match the type stored here.
     */
-   public ConnectorListLambda(List sections, PaddingValues padding, NoticeCallbacks noticeCallbacks, boolean enabled, Function0 content, String title, String subtitle, String hint, Function1 onSend, Function1 onClose, State fadeState) {
+   public ConnectorListLambda(List sections, PaddingValues padding, LazyListState noticeCallbacks, boolean enabled, Function0 content, String title, String subtitle, String hint, Function1 onSend, Function1 onClose, State fadeState) {
       this.kind = 0;
       this.first = sections;
       this.second = padding;
@@ -99,7 +101,7 @@ public final class ConnectorListLambda implements Function3 {
          case 0 -> {
             List sections = (List) this.first;
             PaddingValues padding = (PaddingValues) this.second;
-            NoticeCallbacks noticeCallbacks = (NoticeCallbacks) this.third;
+            LazyListState noticeCallbacks = (LazyListState) this.third;
             String title = (String) this.title;
             String subtitle = (String) this.subtitle;
             String hint = (String) this.hint;

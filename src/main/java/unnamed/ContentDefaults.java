@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.saveable.Saver;
+
 import kotlin.collections.EmptyList;
 
 import androidx.compose.runtime.Composer;
@@ -19,9 +22,9 @@ public abstract class ContentDefaults {
         DEFAULT = new ContentConfig(null, 0, false, 0.0f, contentOption, 0.0f, false, scope, scale, ConstraintsPacker.create(0, 0, 0, 0, 15), 0, EmptyList.INSTANCE, 0, 0, 0, false, LayoutOrientation.Vertical, 0, 0);
     }
     
-    public static final NoticeCallbacks rememberContentDefaults(Composer composer) {
+    public static final LazyListState rememberContentDefaults(Composer composer) {
         Object[] inputs = new Object[0];
-        AutofillHelper autofillHelper = NoticeCallbacks.SAVER;
+        Saver autofillHelper = LazyListState.Companion.getSaver();
         // Both checks compare the constant 0, so the factory is rebuilt only while the slot still
         // holds the empty cache marker.
         boolean changed = composer.changed(0) | composer.changed(0);
@@ -30,7 +33,7 @@ public abstract class ContentDefaults {
             remembered = new RouteAndSerializerProvider(8);
             composer.updateRememberedValue(remembered);
         }
-        NoticeCallbacks noticeCallbacks = (NoticeCallbacks) RememberSaveableKt.rememberSaveable(inputs, autofillHelper, (Function0) remembered, composer, 0);
+        LazyListState noticeCallbacks = (LazyListState) RememberSaveableKt.rememberSaveable(inputs, autofillHelper, (Function0) remembered, composer, 0);
         return noticeCallbacks;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import ai.today.android.app.chat.data.ChatDraftMerger;
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
 import ai.today.cloud.pricing.PricingPlanCardDto;
@@ -287,7 +289,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
          case 12:
             return new CoroutineTask((MutableState) third, (Context) this.primary, (ChatSessionController) second, completion, 12);
          case 13:
-            return new CoroutineTask((NoticeCallbacks) this.primary, (RecordingNotesUiState) second, (Function0) third, completion, 13);
+            return new CoroutineTask((LazyListState) this.primary, (RecordingNotesUiState) second, (Function0) third, completion, 13);
          case 14:
             return new CoroutineTask((ListenerRegistry) this.primary, (List) second, (MutableState) third, completion, 14);
          case 15:
@@ -731,7 +733,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                ResultKt.throwOnFailure(result);
                // More is requested only when the list cannot scroll further, is non-empty and has
                // more items.
-               if (!((NoticeCallbacks) this.primary).canScrollForward() && !((Collection) notes.items).isEmpty() && notes.hasMore) {
+               if (!((LazyListState) this.primary).getCanScrollForward() && !((Collection) notes.items).isEmpty() && notes.hasMore) {
                   ((Function0) this.tertiary).invoke();
                }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import ai.today.cloud.MemoriesOverviewItem;
 
 import java.util.List;
@@ -22,7 +24,7 @@ public final class MemoriesOverviewContent implements Function3 {
     public final MemoriesOverviewViewModel screenState;
     public final MutableState viewModel;
     public final float padding;
-    public final NoticeCallbacks navigator;
+    public final LazyListState navigator;
     public final Function1 onBack;
     public final String title;
     public final TitleSpec titleSpec;
@@ -46,7 +48,7 @@ public final class MemoriesOverviewContent implements Function3 {
     public final float dividerHeight;
     public final State progressState;
 
-    public MemoriesOverviewContent(MemoriesOverviewViewModel screenState, MutableState viewModel, float padding, NoticeCallbacks navigator, Function1 onBack, String title, TitleSpec titleSpec, Function0 leadingContent, Function0 trailingContent, MemoriesOverviewItem primaryItem, ImpressionTracker alphaTracker, MutableState alphaState, MutableState scaleState, AccountSummaryViewModel summaryModel, Function0 onShare, MemoriesOverviewItem secondaryItem, Function0 onDelete, boolean isSelected, MemoriesOverviewItem tertiaryItem, List entries, Function0 onOpen, ImpressionTracker contentModifier, ChatStateManager spacing, Function1 onLongPress, float dividerHeight, State progressState) {
+    public MemoriesOverviewContent(MemoriesOverviewViewModel screenState, MutableState viewModel, float padding, LazyListState navigator, Function1 onBack, String title, TitleSpec titleSpec, Function0 leadingContent, Function0 trailingContent, MemoriesOverviewItem primaryItem, ImpressionTracker alphaTracker, MutableState alphaState, MutableState scaleState, AccountSummaryViewModel summaryModel, Function0 onShare, MemoriesOverviewItem secondaryItem, Function0 onDelete, boolean isSelected, MemoriesOverviewItem tertiaryItem, List entries, Function0 onOpen, ImpressionTracker contentModifier, ChatStateManager spacing, Function1 onLongPress, float dividerHeight, State progressState) {
         this.screenState = screenState;
         this.viewModel = viewModel;
         this.padding = padding;

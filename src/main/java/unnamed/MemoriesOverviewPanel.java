@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import ai.today.cloud.MemoriesOverviewItem;
 
 import android.content.Context;
@@ -25,7 +27,7 @@ import androidx.compose.runtime.State;
 public final class MemoriesOverviewPanel implements Function3 {
     public final InsetValues bounds;
     public final float offsetY;
-    public final NoticeCallbacks shapeStyle;
+    public final LazyListState shapeStyle;
     public final MutableState viewModelState;
     public final MemoriesOverviewViewModel widthProvider;
     public final Function1 onClick;
@@ -51,7 +53,7 @@ public final class MemoriesOverviewPanel implements Function3 {
     public final float dividerHeight;
     public final State progressState;
 
-    public MemoriesOverviewPanel(InsetValues bounds, float offsetY, NoticeCallbacks shapeStyle, MutableState viewModelState, MemoriesOverviewViewModel widthProvider, Function1 onClick, String title, IconSource icon, Function0 onAction, Function0 onDismiss, MemoriesOverviewItem item, ImpressionTracker modifier, State alphaState, State scaleState, AccountSummaryViewModel colorScheme, Function0 onShare, MemoriesOverviewItem secondaryItem, Function0 onDelete, boolean isSelected, MemoriesOverviewItem tertiaryItem, List entries, Function0 onOpen, ImpressionTracker contentModifier, ChatStateManager spacing, Function1 onLongPress, float dividerHeight, State progressState) {
+    public MemoriesOverviewPanel(InsetValues bounds, float offsetY, LazyListState shapeStyle, MutableState viewModelState, MemoriesOverviewViewModel widthProvider, Function1 onClick, String title, IconSource icon, Function0 onAction, Function0 onDismiss, MemoriesOverviewItem item, ImpressionTracker modifier, State alphaState, State scaleState, AccountSummaryViewModel colorScheme, Function0 onShare, MemoriesOverviewItem secondaryItem, Function0 onDelete, boolean isSelected, MemoriesOverviewItem tertiaryItem, List entries, Function0 onOpen, ImpressionTracker contentModifier, ChatStateManager spacing, Function1 onLongPress, float dividerHeight, State progressState) {
         this.bounds = bounds;
         this.offsetY = offsetY;
         this.shapeStyle = shapeStyle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -419,7 +421,7 @@ public abstract class MenuComponentsKt {
      */
     public static final void MenuDialog(RoutineState menuState, PaddingValuesImpl listPadding,
             Function1 onNameChange, Function0 onEnableToggle, Function0 onScheduleToggle,
-            Function0 onDelete, Modifier modifier, NoticeCallbacks contentDefaults,
+            Function0 onDelete, Modifier modifier, LazyListState contentDefaults,
             Function1 onScheduleChange, Schedule pendingSchedule,
             ImpressionTracker onDismissTranslation, Function1 onClose,
             Function0 onDismissAll, Function0 onInspect, boolean isEmptyOverlay,

@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 object SeekHelper {
 
     /**
      * Scrolls [holder] to [target]. For a long jump it first lands five items short of the
      * target, so only the last stretch is animated.
      */
-    suspend fun seekTo(holder: NoticeCallbacks, target: Int) {
-        val current = holder.currentIndex()
+    suspend fun seekTo(holder: LazyListState, target: Int) {
+        val current = holder.firstVisibleItemIndex
         val delta = target - current
         val absDelta = kotlin.math.abs(delta)
 

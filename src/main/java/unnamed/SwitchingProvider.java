@@ -52,7 +52,7 @@ public final class SwitchingProvider implements Provider {
       return new AccountSummaryViewModel((MessageSink) component.messageSink.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (AuthManager) component.authManager.get(), (ResourceExtractor) component.resourceExtractor.get());
 
       case 1:
-      return new ChatViewModel((ChatComponentCache) component.chatComponentCache.get());
+      return new StateHolderAdapter((ChatComponentCache) component.chatComponentCache.get());
 
       case 2:
       return new CloudViewModel((ai.today.cloud.AgentIndicatorController) component.agentIndicatorController.get(), (ChatRepository) component.chatRepository.get());
