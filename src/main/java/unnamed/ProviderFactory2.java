@@ -25,6 +25,5 @@ public final class ProviderFactory2 implements Function0 {
                 ConnectorCatalogData.Companion companion14 = ConnectorCatalogData.Companion;
                 return new ArrayListSerializer(ConnectorCatalogItemSerializer.INSTANCE);
         }
-        return UnitObject.INSTANCE;
     }
 }

@@ -56,6 +56,5 @@ public final class ProviderFactory2Part implements Function0 {
                 ConnectorApiItem.Companion companion10 = ConnectorApiItem.Companion;
                 return new ArrayListSerializer(ConnectorDeviceState.$serializer.INSTANCE);
         }
-        return UnitObject.INSTANCE;
     }
 }
