@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.BuildConfig;
 import androidx.lifecycle.ViewModelKt;
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.cloud.ProfileV2Data;
@@ -19,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.Job;
+import ai.today.android.app.chat.search.ChatSearchDomain;
 
 /** Function reference that dispatches on {@link #opcode} to one of several receiver methods. */
 public final class ChatActionHandler2 extends FunctionReferenceImpl implements Function1 {
@@ -136,7 +138,7 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
               intent.getClass();
               ProfileViewModel profileViewModel2 = (ProfileViewModel) this.receiver;
               profileViewModel2.getClass();
-              if (BuildFlags.enabled) {
+              if (BuildConfig.PAYMENTS) {
                   PricingNotice notice = profileViewModel2.sessionState.findMatchingIntent(intent);
                   if (notice != null) {
                       profileViewModel2.featureFlags.record(NoticeEvent.SHOWN, notice.noticeId);
@@ -521,13 +523,13 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
               selectedAgent.getClass();
               MessagesViewModel messagesViewModel = (MessagesViewModel) this.receiver;
               messagesViewModel.getClass();
-              PageContext pageContext = messagesViewModel.currentType;
+              ChatSearchDomain pageContext = messagesViewModel.currentType;
               LinkedHashMap map = messagesViewModel.agentFilters;
               EnumType activeAgent = (EnumType) map.get(pageContext);
               // With no stored filter, FILES defaults to AGENT and every other page defaults to
               // ALL.
               if (activeAgent == null) {
-                  if (pageContext == PageContext.FILES) {
+                  if (pageContext == ChatSearchDomain.FILES) {
                       activeAgent = EnumType.AGENT;
                   } else {
                       activeAgent = EnumType.ALL;
@@ -551,7 +553,7 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
               return unitObject36;
 
           case 28:
-              PageContext type = (PageContext) obj;
+              ChatSearchDomain type = (ChatSearchDomain) obj;
               type.getClass();
               MessagesViewModel messagesViewModel2 = (MessagesViewModel) this.receiver;
               messagesViewModel2.getClass();
@@ -564,17 +566,17 @@ public final class ChatActionHandler2 extends FunctionReferenceImpl implements F
               SearchQuery key = messagesViewModel2.keyFor(type);
               messagesViewModel2.evictOldest(key);
               messagesViewModel2.publish();
-              SearchState searchState = (SearchState) messagesViewModel2.pageStates.get(key);
-              // A page with no stored state is given a fresh SearchState.
+              ChatSearchState searchState = (ChatSearchState) messagesViewModel2.pageStates.get(key);
+              // A page with no stored state is given a fresh ChatSearchState.
               if (searchState == null) {
-                  searchState = new SearchState(0, 63, null, null);
+                  searchState = new ChatSearchState(null, null, null, null, null, 0, 63);
               }
 
-              LoadState3 loadState = searchState.loadState;
+              LoadState3 loadState = searchState.status;
               // Only an IDLE page starts loading. An empty MESSAGES query is marked loaded without
               // a request.
               if (loadState == LoadState3.IDLE) {
-                  boolean isEmpty = key.type == PageContext.MESSAGES && key.query.length() == 0;
+                  boolean isEmpty = key.type == ChatSearchDomain.MESSAGES && key.query.length() == 0;
                   if (isEmpty) {
                       messagesViewModel2.markLoaded(key);
                   } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.BuildConfig;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Brush;
@@ -1011,7 +1012,7 @@ public abstract class ChatGalleryUtil {
             if (uriChanged || items == empty) {
                 // The pricing flag is read only while the list is built, so a change takes effect
                 // on the next rebuild.
-                boolean pricingEnabled = BuildFlags.pricingEnabled;
+                boolean pricingEnabled = BuildConfig.PAYMENTS;
                 JsonObject emptyRaw = GallerySamples.emptyRaw;
                 ListBuilder allItems = ListBuilders.createListBuilder();
                 allItems.add(ChatGallerySample.copy(GallerySamples.defaultSample("time", "Time", "Timestamp", null, 24), null, ChatItemType.TIMESTAMP, null,
@@ -1520,7 +1521,7 @@ public abstract class ChatGalleryUtil {
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
             String title = item.label;
             long fontSize = TextUnitKt.getSp(12);
-            Material3.Text(title, null, Color2.copyWithAlpha(0.5F, Color2.BLACK), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            Material3.Text(title, null, Color2.withAlpha(0.5F, Color2.BLACK), null, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     24960, 0, 262122);
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             int itemBits = dirty & 0xe;

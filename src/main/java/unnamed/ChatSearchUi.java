@@ -67,6 +67,8 @@ import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.pager.PagerState;
+import kotlin.enums.EnumEntries;
+import ai.today.android.app.chat.search.ChatSearchDomain;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -228,7 +230,7 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(resultValue);
             }
             ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultValue, composer, 0);
-            String query = ((ChatSearchState) searchState.getValue()).query;
+            String query = ((ChatSearchUiState) searchState.getValue()).query;
             boolean syncChanged = composer.changed(queryField) | composer.changed(searchState);
             Object syncValue = composer.rememberedValue();
             if (syncChanged || syncValue == empty) {
@@ -247,7 +249,7 @@ public abstract class ChatSearchUi {
             Unit unit = Unit.INSTANCE;
             // Keyed on Unit: launched once when this content enters composition.
             EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
-            ChatSearchDomain domain = ((ChatSearchState) searchState.getValue()).domain;
+            ChatSearchDomain domain = ((ChatSearchUiState) searchState.getValue()).selectedDomain;
             int viewModelBits = dirty & 0xe;
             // Slot bits reading 4 mean the caller already knows viewModel changed; otherwise the
             // instance is compared here.
@@ -269,7 +271,7 @@ public abstract class ChatSearchUi {
             domain.getClass();
             onActivate.getClass();
             int ordinal = domain.ordinal();
-            DomainEntries domains = ChatSearchDomain.ENTRIES;
+            EnumEntries domains = ChatSearchDomain.entries;
             boolean domainsChanged = composer.changedInstance(domains);
             Object countValue = composer.rememberedValue();
             if (domainsChanged || countValue == empty) {
@@ -277,7 +279,7 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(countValue);
             }
             // The pager opens on the current domain's ordinal, so page order follows the order of
-            // ChatSearchDomain.ENTRIES.
+            // ChatSearchDomain.entries.
             PagerState pager = PagerStates.rememberPagerState(ordinal, (Function0) countValue, composer, 2);
             Object pagerScopeValue = composer.rememberedValue();
             if (pagerScopeValue == empty) {
@@ -386,7 +388,7 @@ public abstract class ChatSearchUi {
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            UiNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -713,7 +715,7 @@ public abstract class ChatSearchUi {
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            UiNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -819,7 +821,7 @@ public abstract class ChatSearchUi {
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            UiNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -919,7 +921,7 @@ public abstract class ChatSearchUi {
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            UiNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1053,7 +1055,7 @@ public abstract class ChatSearchUi {
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            UiNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1136,7 +1138,7 @@ public abstract class ChatSearchUi {
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            UiNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1324,7 +1326,7 @@ public abstract class ChatSearchUi {
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            UiNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1405,7 +1407,7 @@ public abstract class ChatSearchUi {
             int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
             Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, tileModifier);
-            UiNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1495,7 +1497,7 @@ public abstract class ChatSearchUi {
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            UiNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1841,7 +1843,7 @@ public abstract class ChatSearchUi {
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            UiNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -2003,7 +2005,7 @@ public abstract class ChatSearchUi {
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            UiNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * A one-method task whose behaviour is picked by opCode at construction. The argument is the
@@ -298,7 +299,7 @@ public final class ChatStoreTask implements Function1 {
    private final Object differsFromArgument(Object input) {
       SearchQuery query = (SearchQuery)input;
       query.getClass();
-      return !query.id.equals(this.argument);
+      return !query.text.equals(this.argument);
    }
 
    /**
@@ -308,26 +309,26 @@ public final class ChatStoreTask implements Function1 {
    private final Object writeStateA(Object input) {
       SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
       gen.getClass();
-      EventHandler.setText(gen, this.argument);
+      SemanticsPropertiesKt.setContentDescription(gen, this.argument);
       return Unit.INSTANCE;
    }
 
    private final Object writeStateB(Object input) {
       SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
       gen.getClass();
-      EventHandler.setText(gen, this.argument);
+      SemanticsPropertiesKt.setContentDescription(gen, this.argument);
       return Unit.INSTANCE;
    }
 
    private final Object writeStateC(Object input) {
       SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
       gen.getClass();
-      EventHandler.setText(gen, this.argument);
+      SemanticsPropertiesKt.setContentDescription(gen, this.argument);
       return Unit.INSTANCE;
    }
 
    private final Object withGlyphTitle(Object input) {
-      ChatUiState state = (ChatUiState)input;
+      CustomMcpState state = (CustomMcpState)input;
       state.getClass();
       String text = this.argument;
       // This runs before the read-only test, so a null argument fails even when the state would be
@@ -337,9 +338,9 @@ public final class ChatStoreTask implements Function1 {
       if (state.readOnly) {
          return state;
       } else {
-         String correction = oe5.J(text);
+         String correction = McpNames.glyphText(text);
          String style;
-         // A zero-length result from oe5.J gives style "default". Any other result gives "glyph"
+         // A zero-length result from glyphText gives style "default". Any other result gives "glyph"
          // and is stored in the glyph.
          if (correction.length() == 0) {
             style = "default";
@@ -349,7 +350,7 @@ public final class ChatStoreTask implements Function1 {
 
          // Only the text and the rebuilt glyph carry values here. The trailing int travels with
          // this argument list, so it must change with any change to which positions carry values.
-         return ChatUiState.copy(state, false, false, null, null, null, false, null, text, null, null, null, null, null, null, null, GlyphFactory.copyWith(state.glyph, correction, null, style, 30), false, false, false, false, false, null, null, null, null, 0, null, null, -268961281);
+         return CustomMcpState.copy(state, false, false, null, null, null, false, null, text, null, null, null, null, null, null, null, McpAvatar.copy(state.avatar, correction, null, style, 30), false, false, false, false, false, null, null, null, null, 0, null, null, -268961281);
       }
    }
 
@@ -368,7 +369,7 @@ public final class ChatStoreTask implements Function1 {
             case 0:
                // Unlike the other Event branches, cases 0 and 5 skip the getClass() check, so a
                // null input is passed on to EventHandler as is.
-               EventHandler.setDescription((SemanticsPropertyReceiver)input, seedSuffix);
+               SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver)input, seedSuffix);
                _result = unit;
                break;
             case 1: {
@@ -381,7 +382,7 @@ public final class ChatStoreTask implements Function1 {
             case 2: {
                SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
                gen.getClass();
-               EventHandler.setText(gen, seedSuffix);
+               SemanticsPropertiesKt.setContentDescription(gen, seedSuffix);
                _result = unit;
                break;
             }
@@ -394,40 +395,40 @@ public final class ChatStoreTask implements Function1 {
                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver)input;
                // The type is set to 1 before the argument goes in as the description.
                EventHandler.setType(event, 1);
-               EventHandler.setDescription(event, seedSuffix);
+               SemanticsPropertiesKt.setContentDescription(event, seedSuffix);
                _result = unit;
                break;
             }
             case 5:
-               EventHandler.setText((SemanticsPropertyReceiver)input, seedSuffix);
+               SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver)input, seedSuffix);
                _result = unit;
                break;
             case 6: {
                SemanticsPropertyReceiver eventIn = (SemanticsPropertyReceiver)input;
-               EventHandler.setDescription(eventIn, seedSuffix);
+               SemanticsPropertiesKt.setContentDescription(eventIn, seedSuffix);
                // Besides the description, this branch also resets the value to 0.0F.
-               EventHandler.setValue(eventIn, 0.0F);
+               SemanticsPropertiesKt.setTraversalIndex(eventIn, 0.0F);
                _result = unit;
                break;
             }
             case 7: {
                SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
                gen.getClass();
-               EventHandler.setText(gen, seedSuffix);
+               SemanticsPropertiesKt.setContentDescription(gen, seedSuffix);
                _result = unit;
                break;
             }
             case 8: {
                SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
                gen.getClass();
-               EventHandler.setText(gen, seedSuffix);
+               SemanticsPropertiesKt.setContentDescription(gen, seedSuffix);
                _result = unit;
                break;
             }
             case 9: {
                SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
                gen.getClass();
-               EventHandler.setText(gen, seedSuffix);
+               SemanticsPropertiesKt.setContentDescription(gen, seedSuffix);
                _result = unit;
                break;
             }
@@ -788,7 +789,7 @@ public final class ChatStoreTask implements Function1 {
             case 23: {
                SemanticsPropertyReceiver gen = (SemanticsPropertyReceiver)input;
                gen.getClass();
-               EventHandler.setText(gen, seedSuffix);
+               SemanticsPropertiesKt.setContentDescription(gen, seedSuffix);
                _result = unit;
                break;
             }
@@ -806,12 +807,12 @@ public final class ChatStoreTask implements Function1 {
             // is cast to ChatUiState, so a mismatched input throws ClassCastException, which the
             // catch rethrows.
             default: {
-               ChatUiState state = (ChatUiState)input;
+               CustomMcpState state = (CustomMcpState)input;
                state.getClass();
                // Editable states get the argument in a different position than withGlyphTitle
                // uses, with its own trailing int. Non-editable states are returned as the same
                // instance.
-               return state.isEditable() ? ChatUiState.copy(state, false, false, null, null, null, false, null, null, null, null, null, this.argument, null, null, null, null, false, false, false, false, false, null, null, null, null, 0, null, null, -276840449) : state;
+               return state.isEditable() ? CustomMcpState.copy(state, false, false, null, null, null, false, null, null, null, null, null, this.argument, null, null, null, null, false, false, false, false, false, null, null, null, null, 0, null, null, -276840449) : state;
             }
          }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.ChatDraftPendingSend
 import ai.today.android.app.chat.data.DraftSnapshot
 import ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2
@@ -235,7 +236,7 @@ class ChatTaskContinuation(
                 }
                 // Failure path: log a warning, then post a formatted message to errorMessages.
                 // label 3 makes the resume return Unit.
-                val logRegistry = LogRegistry.INSTANCE
+                val logRegistry = LogManager.INSTANCE
                 val tag = TaggedMessage("chat-vm", 9)
                 LogUtils.warn("delete failed send: ", error.message, tag, 5, null)
                 val viewModel = this.firstArg as ChatViewModel

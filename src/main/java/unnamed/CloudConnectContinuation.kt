@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.cloud.CloudClient
 import ai.today.cloud.CloudStatus
 import java.util.concurrent.CancellationException
@@ -99,10 +100,10 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                     Results.throwOnFailure(result)
                     // With no session the result is false and the repository is not touched.
                     session = account as ChatRepositoryAccountSession? ?: return false
-                    (target as ChatRepository).requireSession(session)
+                    (target as ChatRepository).ensureAccountSession(session)
                     // If the message is already in the loaded items, the result is true without a
                     // lookup.
-                    if ((target as ChatRepository).messagesState.value.items.any { it.id == sessionId }) {
+                    if ((target as ChatRepository).messagesState.value.messages.any { it.id == sessionId }) {
                         return true
                     }
                     val lookup = (target as ChatRepository).messageLookup
@@ -203,7 +204,7 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                         // If the lookup finds no such message, the result is false.
                         val found = outcome as MessageInfo? ?: return false
                         info = found
-                        (target as ChatRepository).requireSession(session)
+                        (target as ChatRepository).ensureAccountSession(session)
                         val anchor = (target as ChatRepository).anchor.value
                         repository = target as ChatRepository
                         // With no anchor, the window is widened by counting newer messages. With
@@ -237,7 +238,7 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
 
                     2 -> {
                         try {
-                            repository.requireSession(session)
+                            repository.ensureAccountSession(session)
                             val loader = MessageWindowLoader(repository, info, null, 8)
                             state = session
                             cloud = info
@@ -278,14 +279,14 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                     // The result is true only if the message is now among the loaded items.
                     4 -> {
                         lock.release(null)
-                        return (target as ChatRepository).messagesState.value.items.any { it.id == sessionId }
+                        return (target as ChatRepository).messagesState.value.messages.any { it.id == sessionId }
                     }
 
                     5 -> {
                         // The window must cover every message newer than the target plus 10. For
                         // example, 25 newer messages give 35.
                         newSize = (outcome as Number).toInt() + 10
-                        (target as ChatRepository).requireSession(session)
+                        (target as ChatRepository).ensureAccountSession(session)
                         repository = target as ChatRepository
                         val windowLock = repository.windowLock
                         lock = windowLock
@@ -309,13 +310,13 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
                         try {
                             // The window only grows. With a current size of 50 and newSize 35 it
                             // stays 50, but the window is still reloaded.
-                            if (newSize > repository.windowSize) {
+                            if (newSize > repository.pageSize) {
                                 Logger4.debug(
                                     repository.logger,
                                     "expandWindowToIncludeMessage: id=" + Ids.shorten(8, id) + " grew window " +
-                                        repository.windowSize + " \u2192 " + newSize
+                                        repository.pageSize + " \u2192 " + newSize
                                 )
-                                repository.windowSize = newSize
+                                repository.pageSize = newSize
                                 state = null
                                 cloud = null
                                 config = lock
@@ -347,7 +348,7 @@ class CloudConnectContinuation : SuspendLambda, Function2<CoroutineScope, Contin
 
                     7 -> {
                         lock.release(null)
-                        return (target as ChatRepository).messagesState.value.items.any { it.id == sessionId }
+                        return (target as ChatRepository).messagesState.value.messages.any { it.id == sessionId }
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent;
 import ai.today.android.app.ui.memory.DiaryEntry;
 import ai.today.cloud.HealthMetricCard;
@@ -175,7 +176,7 @@ public final class ComposableContent implements Function2 {
 
 					// The scroll value is divided by 300, then bounded by 0 and 1 for alpha. For
 					// example, 150 gives 0.5, and 600 gives 2 before the bounds apply.
-					float progress = scroll.a.h() / 300.0F;
+					float progress = scroll.getValue() / 300.0F;
 					float alpha = i21.j(progress, 0.0F, 1.0F);
 					long color = GradientColors.stopStart;
 					ri9.b(serverName, action, null, color, 0.0F, alpha, null, composer, 0, 212);
@@ -296,7 +297,7 @@ public final class ComposableContent implements Function2 {
 				int changed = ((Integer) second).intValue();
 				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					String title = entry.title;
-					long color = Color2.transparent;
+					long color = Color2.TRANSPARENT;
 					float alpha = ((Number) alphaState.getValue()).floatValue();
 					ri9.b(title, action, TestTagKt.testTag(modifierCompanion, "diary-detail-title-bar"), color, 0.0F, alpha, null, composer, 3456, 208);
 				} else {
@@ -504,7 +505,7 @@ public final class ComposableContent implements Function2 {
 					Modifier padded = SizeModifiers.paddingOffsets(0.0F, 8.0F, 1, modifier);
 					Modifier decorated = ModifierExtras.decorate(padded);
 					Modifier scrolled = LayoutConfig.applyLayoutTrailing(decorated, scroll, false, 14);
-					MeasurePolicy measurePolicy = RememberUtils.rememberKeyedValue(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
 					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);

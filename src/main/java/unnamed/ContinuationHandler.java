@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.chat.data.ChatRepository;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
@@ -50,6 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.input.TextFieldValue;
+import ai.today.android.app.chat.search.ChatSearchDomain;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
@@ -316,12 +318,12 @@ public final class ContinuationHandler implements Function1 {
                 }
                 return unitObject;
             case 15:
-                PageContext pageContext = (PageContext) this.first;
+                ChatSearchDomain pageContext = (ChatSearchDomain) this.first;
                 Function1 pageCallback = (Function1) this.second;
                 Context pageAppContext = (Context) this.third;
                 LazyListScope pageListScope = (LazyListScope) obj;
                 pageListScope.getClass();
-                int pageCount = PageContext.ITEMS.size();
+                int pageCount = ChatSearchDomain.entries.size();
                 PageItemContent pageItemContent = new PageItemContent(pageContext, pageCallback, pageAppContext, 0);
                 LazyScopes.itemsWithDefaults(pageListScope, pageCount, null, new ComposableLambdaImpl(1077055814, true, pageItemContent), 6);
                 return unitObject;
@@ -562,7 +564,7 @@ public final class ContinuationHandler implements Function1 {
                         colors[1] = new Color2(endColor);
                         List colorList = Collections2.listOf(colors);
                         float fadeStart = visibleHeight.getFloatValue() - fadeHeight;
-                        DrawScopes.drawRect(fadeScope, GradientFactory.verticalGradient(colorList, fadeStart < 0.0f ? 0.0f : fadeStart, visibleHeight.getFloatValue(), 8), 0L, 0L, 0.0f, null, null, 6, 62);
+                        DrawScopes.drawRect(fadeScope, Brushes.verticalGradient(colorList, fadeStart < 0.0f ? 0.0f : fadeStart, visibleHeight.getFloatValue(), 8), 0L, 0L, 0.0f, null, null, 6, 62);
                     }
                 } catch (Throwable th) {
                     CanvasStateHelper.restoreCanvas(drawingContext, savedSize);

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.chat.data.ChatRepository
 import ai.today.android.app.chat.data.v2.ChatMessageReadyPayloadV2
 import android.os.Trace
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -53,7 +54,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         repository: ChatRepository,
         message: ChatMessageReadyPayloadV2,
-        account: ChatAccount,
+        account: ChatRepositoryAccountSession,
         completion: Continuation<Any?>,
     ) : super(2, completion) {
         caseIndex = 3
@@ -142,7 +143,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> CoroutineTask2(
                 owner as ChatRepository,
                 first as ChatMessageReadyPayloadV2,
-                second as ChatAccount,
+                second as ChatRepositoryAccountSession,
                 completion,
             )
             // The argument becomes owner, which the load-older body later reads as the
@@ -226,9 +227,9 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val pointId = item.pointId
                 val eleName = item.eleName
                 if (eleId != null) {
-                    ChatPageKind.trackDirectElementEventWithId(pointId, eleName, eleId)
+                    TelemetryUtils.trackDirectElementEventWithId(pointId, eleName, eleId)
                 } else {
-                    ChatPageKind.trackDirectElementEvent(pointId, eleName, le3.a)
+                    TelemetryUtils.trackDirectElementEvent(pointId, eleName, le3.a)
                 }
             }
 
@@ -348,7 +349,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * stores it locally as in progress. Finally refreshes the pending-messages state.
      */
     private fun runChatMessageReady(result: Any?): Any? {
-        val account = arg2 as ChatAccount
+        val account = arg2 as ChatRepositoryAccountSession
         val repo = owner as ChatRepository
         val message = arg1 as ChatMessageReadyPayloadV2
         val resumedAt = label
@@ -377,7 +378,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // True means the fetch produced the row. The fallback and the pending-state refresh
             // are then both skipped.
             if (fetched as Boolean) return Unit
-            repo.logger2.log(
+            repo.logger.log(
                 5,
                 "  -> GET top-up didn't produce a row for ${message.id}; falling back to inline apply with trimmed wire payload so the bubble isn't stranded behind a perpetual pill",
                 null,
@@ -393,7 +394,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // and the pending state is not refreshed.
             if (resolved as Boolean) {
                 Logger4.debug(
-                    repo.logger2,
+                    repo.logger,
                     "  -> fallback skipped: ${message.id} was resolved by another sync/update before the GET top-up failed",
                 )
                 return Unit
@@ -410,8 +411,8 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
         // Pending state is recomputed from every message now in the chat state, not just this one.
         val pendingState = repo.hasPendingMessages
-        val messages = (repo.chatState.value as ChatState).messages as Iterable<*>
-        val hasPending = messages.any { ChatRepository.isPending(it as ChatMessage) }
+        val messages = (repo.messagesState.value as ChatTimelineSnapshot).messages as Iterable<*>
+        val hasPending = messages.any { ChatRepository.isPendingAssistant(it as ChatMessage) }
         zo0.D(hasPending, pendingState, null)
         return Unit
     }
@@ -425,7 +426,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // A set flag skips the account refresh and goes straight to loading older
                 // messages.
                 if (!flag) {
-                    val account = owner as ChatAccount
+                    val account = owner as ChatRepositoryAccountSession
                     label = 1
                     if (viewModel.repository.refreshAccount(account, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -440,7 +441,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
-        val account = owner as ChatAccount
+        val account = owner as ChatRepositoryAccountSession
         // Without an anchor row there is nothing to page from, so the body ends.
         val row = arg2 as ChatMessage? ?: return Unit
         // The account has already been read into a local, and label 2 returns without reading

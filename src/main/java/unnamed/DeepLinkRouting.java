@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.BuildConfig;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,7 +32,7 @@ public final class DeepLinkRouting {
     public static final Logger4 logger;
 
     static {
-        LogRegistry registry = LogRegistry.INSTANCE;
+        LogManager registry = LogManager.INSTANCE;
         logger = new Logger4("browser-router");
     }
 
@@ -153,7 +154,7 @@ public final class DeepLinkRouting {
             boolean isAppScheme = Intrinsics.areEqual(lowerScheme, "today");
             Logger4 log = logger;
             if (isAppScheme) {
-                Route route = DeepLinkRouter.parseRoute(uri, true, BuildFlags.flags);
+                Route route = DeepLinkRouter.parseRoute(uri, true, BuildConfig.PAYMENTS);
                 if (route != null) {
                     Logger4.info(log, "routing " + uri + " via in-process DeepLinkRouter (parsed=" + route + ")");
                     ft0 queue = FeatureFlags.queue;

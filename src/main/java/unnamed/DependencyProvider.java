@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.today.android.app.BuildConfig;
+import ai.today.android.app.chat.data.ChatRepository;
 import ai.today.android.app.browser.BrowserTerminalDatabase;
 import ai.today.android.app.chat.data.ChatDraftStore;
 import ai.today.android.app.chat.data.ComposerDraftPreferences;
@@ -224,7 +226,7 @@ public final class DependencyProvider implements Provider {
                         (ChatDataSource) c.chatDataSource.get(),
                         (ChatApiService) c.chatApiService.get(),
                         (ChatConfigApi) c.chatConfigApi.get(),
-                        (ChatSuggestionsApi) c.chatSuggestionsApi.get(),
+                        (ChatApiService2) c.chatSuggestionsApi.get(),
                         (ChatNotificationCache) c.chatNotificationCache.get(),
                         (TodayCloudApi) c.todayApi.get(),
                         (EventSink) c.eventSink.get(),
@@ -340,8 +342,8 @@ public final class DependencyProvider implements Provider {
                 {
                     Retrofit serviceLocator = (Retrofit) c.serviceLocator.get();
                     Logger4 log = ChatDiModule.chatDi;
-                    Object service = serviceLocator.create(ChatSuggestionsApi.class);
-                    return (ChatSuggestionsApi) service;
+                    Object service = serviceLocator.create(ChatApiService2.class);
+                    return (ChatApiService2) service;
                 }
             case 25:
                 return new ChatNotificationCache(
@@ -441,7 +443,7 @@ public final class DependencyProvider implements Provider {
                     AuthManager authManager = (AuthManager) c.authManager.get();
                     DismissalStore dismissalStore = (DismissalStore) c.dismissalStore.get();
                     StateFlow accountSession = authManager.authStateFlow;
-                    boolean debug = BuildFlags.debug;
+                    boolean debug = BuildConfig.DEBUG;
                     return new LiveCelebrationWatcher(pricingApi, accountSession, dismissalStore, debug);
                 }
             case 45:
@@ -465,8 +467,8 @@ public final class DependencyProvider implements Provider {
             case 46:
                 {
                     Context context = c.contextHolder.context;
-                    PreferencesStore preferences = DismissalPreferences.dataStore.getValue(context,
-                            DismissalPreferences.delegatedProperties[0]);
+                    DataStore preferences = (DataStore) LiveCelebrationPreferences.dismissalsStore.getValue(context,
+                            LiveCelebrationPreferences.DATASTORE_DELEGATES[0]);
                     return new DismissalStore(preferences);
                 }
             case 47:
@@ -590,9 +592,9 @@ public final class DependencyProvider implements Provider {
                         (MemoriesOverviewRepository) c.memoriesOverviewRepository.get(),
                         (UploadQueueManager) c.uploadQueueManager.get(),
                         (MemoryUploadHandler) c.memoryUploadHandler.get(),
-                        (CustomModelStore) c.customModelStore.get(),
+                        (HealthStore) c.customModelStore.get(),
                         (SessionCache) c.sessionCache.get(),
-                        (SyncRepository) c.syncRepository.get(),
+                        (BffProfileStore) c.syncRepository.get(),
                         (AgentProfileRepository) c.agentProfileRepository.get(),
                         (DiaryStore) c.diaryStore.get(),
                         (RapportRepository) c.rapportRepository.get(),
@@ -677,7 +679,7 @@ public final class DependencyProvider implements Provider {
                     return (PricingCatalog) api;
                 }
             case 71:
-                return new CustomModelStore(
+                return new HealthStore(
                         c.contextHolder.context,
                         (AuthManager) c.authManager.get());
             case 72:
@@ -687,7 +689,7 @@ public final class DependencyProvider implements Provider {
                 {
                     TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();
                     AuthManager authManager = (AuthManager) c.authManager.get();
-                    return new SyncRepository(authManager, todayApi);
+                    return new BffProfileStore(authManager, todayApi);
                 }
             case 74:
                 {
@@ -773,7 +775,7 @@ public final class DependencyProvider implements Provider {
                     return new RapportRealtimeSync(
                             (AppScope) c.appScope.get(),
                             (AuthManager) c.authManager.get(),
-                            (SyncRepository) c.syncRepository.get(),
+                            (BffProfileStore) c.syncRepository.get(),
                             (RapportRepository) c.rapportRepository.get());
                 }
             case 86:
@@ -986,10 +988,10 @@ public final class DependencyProvider implements Provider {
                                 Objects.requireNonNull(context.getContentResolver()));
                         // Scope and read permission are passed as functions on the scope provider,
                         // so each sync checks them when it runs rather than once at construction.
-                        FunctionReference currentScope = new FunctionReference(0, scopeProvider,
+                        DispatchFunction0 currentScope = new DispatchFunction0(0, scopeProvider,
                                 CalendarScopeProvider.class, "currentScope",
                                 "currentScope()Lai/today/cloud/deviceconnectors/CalendarSyncScope;", 0, 0, 5);
-                        FunctionReference canRead = new FunctionReference(0, scopeProvider,
+                        DispatchFunction0 canRead = new DispatchFunction0(0, scopeProvider,
                                 CalendarScopeProvider.class, "canRead", "canRead()Z", 0, 0, 6);
                         return new CalendarSnapshotSync(deviceConnectorApi, stateStore, reader, currentScope, canRead);
                     }
@@ -1001,17 +1003,17 @@ public final class DependencyProvider implements Provider {
                         HeadersInterceptor headers = new HeadersInterceptor(null,
                                 new AuthTokenSource(authManager, null, 1), null, null, 13);
                         TokenStore tokenStore = new TokenStore(authManager);
-                        FunctionReference currentScope = new FunctionReference(0, scopeProvider,
+                        DispatchFunction0 currentScope = new DispatchFunction0(0, scopeProvider,
                                 CalendarScopeProvider.class, "currentScope",
                                 "currentScope()Lai/today/cloud/deviceconnectors/CalendarSyncScope;", 0, 0, 3);
-                        FunctionReference canRead = new FunctionReference(0, scopeProvider,
+                        DispatchFunction0 canRead = new DispatchFunction0(0, scopeProvider,
                                 CalendarScopeProvider.class, "canRead", "canRead()Z", 0, 0, 4);
                         // The same interceptor instance guards both layers. It is inserted at
                         // position 0 of the application interceptors, ahead of any already on the
                         // builder, and is also added as a network interceptor. It therefore sees
                         // each request at the start of the application chain and again at the
                         // network layer.
-                        CalendarInterceptor calendarInterceptor = new CalendarInterceptor(currentScope, canRead);
+                        CalendarSyncInterceptor calendarInterceptor = new CalendarSyncInterceptor(currentScope, canRead);
                         OkHttpClient.Builder builder = RetrofitBuilders.newClientBuilder(headers, null, 0L, 14);
                         builder.authenticator(tokenStore);
                         // Retry support for this client is driven by the current calendar scope
@@ -1039,7 +1041,7 @@ public final class DependencyProvider implements Provider {
                             (ScopedCache) c.scopedCache.get(),
                             (Retrofit) c.serviceLocator.get(),
                             (ChatConfigApi) c.chatConfigApi.get(),
-                            (ChatSuggestionsApi) c.chatSuggestionsApi.get(),
+                            (ChatApiService2) c.chatSuggestionsApi.get(),
                             (ProactiveFeedbackApi) c.proactiveFeedbackApi.get(),
                             (ChatNotificationCache) c.chatNotificationCache.get(),
                             (TodayCloudApi) c.todayApi.get(),
@@ -1048,7 +1050,7 @@ public final class DependencyProvider implements Provider {
                             (AuthManager) c.authManager.get(),
                             (CacheTtl) c.cacheTtl.get(),
                             (FeatureFlagRepository) c.featureFlagRepository.get(),
-                            (Downloader) c.downloadManager.get(),
+                            (DownloadManager2) c.downloadManager.get(),
                             (ServiceConfigHolder) c.serviceConfigHolder.get(),
                             (OkHttpClient) c.callFactory.get(),
                             (InboundShareInbox) c.shareInbox.get(),
@@ -1080,7 +1082,7 @@ public final class DependencyProvider implements Provider {
                 case 116:
                     return new ServiceConfigHolder(
                             c.contextHolder.context,
-                            (Downloader) c.downloadManager.get());
+                            (DownloadManager2) c.downloadManager.get());
                 case 117:
                     return new VoiceNoteRecorder(
                             c.contextHolder.context,
@@ -1204,7 +1206,7 @@ public final class DependencyProvider implements Provider {
                         return new ProfileCheerRepository(authManager, todayApi, context);
                     }
                 case 133:
-                    return new ToolHandler(
+                    return new DeviceRegistryStore(
                             c.contextHolder.context,
                             (EnvironmentSettings) c.environment.get());
                 case 134:
@@ -1213,7 +1215,7 @@ public final class DependencyProvider implements Provider {
                             (AuthManager) c.authManager.get(),
                             (AppScope) c.appScope.get(),
                             (AgentProfileRepository) c.agentProfileRepository.get(),
-                            (SyncRepository) c.syncRepository.get(),
+                            (BffProfileStore) c.syncRepository.get(),
                             (EnvironmentSettings) c.environment.get());
                 case 135:
                     {
@@ -1360,7 +1362,7 @@ public final class DependencyProvider implements Provider {
                                 new TokenStore(authManager)).newBuilder();
                         DiaryApi diaryApi = (DiaryApi) RetrofitBuilders.createRetrofit(new OkHttpClient(builder), baseUrl)
                                 .create(DiaryApi.class);
-                        NullChecks.checkNotNull(diaryApi);
+                        Preconditions.checkNotNull(diaryApi);
                         return diaryApi;
                     }
                 case 156:
@@ -1368,7 +1370,7 @@ public final class DependencyProvider implements Provider {
                 case 157:
                     return new SupportFeedbackManager(
                             c.contextHolder.context,
-                            (ChatSuggestionsApi) c.chatSuggestionsApi.get(),
+                            (ChatApiService2) c.chatSuggestionsApi.get(),
                             (AppScope) c.appScope.get(),
                             (AuthManager) c.authManager.get());
                 case 158:
@@ -1487,7 +1489,7 @@ public final class DependencyProvider implements Provider {
                 case 172:
                     return new ShareDownloadStore(
                             c.contextHolder.context,
-                            (Downloader) c.downloadManager.get());
+                            (DownloadManager2) c.downloadManager.get());
                 case 173:
                     {
                         TodayCloudApi todayApi = (TodayCloudApi) c.todayApi.get();

@@ -14,6 +14,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.work.impl.model.WorkTypeConverters;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.Constraints;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * The branch run is chosen by kind, and value is the argument each branch uses.
@@ -156,9 +157,9 @@ public final class DispatchFunction implements Function1 {
                 return UnitObject.INSTANCE;
             }
             case 14: {
-                CanvasDrawScope drawBehind = (CanvasDrawScope) obj;
+                DrawScope drawBehind = (DrawScope) obj;
                 drawBehind.getClass();
-                float strokeWidth = drawBehind.toPx(4.0F);
+                float strokeWidth = Densities.toPx(drawBehind, 4.0F);
                 // The arc is inset by half the stroke and shrunk by a full stroke so the stroke
                 // stays inside the bounds. E.g. a 100x100 size with an 8 px stroke gives topLeft
                 // (4,4) and size 92x92.
@@ -166,15 +167,15 @@ public final class DispatchFunction implements Function1 {
                 // Pack two floats into one long: first in the high 32 bits, second in the low 32 bits.
                 long halfStrokeBits = Float.floatToRawIntBits(halfStroke);
                 long topLeft = Float.floatToRawIntBits(halfStroke) & 0xffffffffL | halfStrokeBits << 32;
-                float arcWidth = Float.intBitsToFloat((int) (drawBehind.getSize() >> 32)) - strokeWidth;
-                float arcHeight = Float.intBitsToFloat((int) (drawBehind.getSize() & 0xffffffffL)) - strokeWidth;
+                float arcWidth = Float.intBitsToFloat((int) (Densities.size(drawBehind) >> 32)) - strokeWidth;
+                float arcHeight = Float.intBitsToFloat((int) (Densities.size(drawBehind) & 0xffffffffL)) - strokeWidth;
                 long arcWidthBits = Float.floatToRawIntBits(arcWidth);
                 long arcSize = Float.floatToRawIntBits(arcHeight) & 0xffffffffL | arcWidthBits << 32;
                 long primaryColor = ChatCardsKt.primaryColor;
                 // The full faint ring is drawn first, then the progress arc from the top (-90°).
                 // value * 3.6 maps 0..100 to 0..360 degrees, e.g. 25 gives 90°.
-                CanvasDrawScope.drawArc$default(drawBehind, ColorMath.copyWithAlpha(0.15f, primaryColor), -90.0f, 360.0f, topLeft, arcSize, 0.0f, new Stroke(strokeWidth, 0.0f, 0, 0, null, 30, null), 832);
-                CanvasDrawScope.drawArc$default(drawBehind, ColorMath.copyWithAlpha(0.5f, primaryColor), -90.0f, this.value * 3.6f, topLeft, arcSize, 0.0f, new Stroke(strokeWidth, 0.0f, 1, 0, null, 26, null), 832);
+                DrawScopes.drawArc(drawBehind, ColorMath.copyWithAlpha(0.15f, primaryColor), -90.0f, 360.0f, topLeft, arcSize, 0.0f, new Stroke(strokeWidth, 0.0f, 0, 0, null, 30, null), 832);
+                DrawScopes.drawArc(drawBehind, ColorMath.copyWithAlpha(0.5f, primaryColor), -90.0f, this.value * 3.6f, topLeft, arcSize, 0.0f, new Stroke(strokeWidth, 0.0f, 1, 0, null, 26, null), 832);
                 return UnitObject.INSTANCE;
             }
             case 15:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import ai.today.android.app.chat.data.ChatRepository;
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.cloud.deviceconnectors.CalendarSnapshotSync;
 import ai.today.cloud.deviceconnectors.CalendarSyncPolicy;
@@ -175,24 +177,24 @@ public final class DispatchFunction3 implements Function1 {
                 MessagesViewModel messagesViewModel = (MessagesViewModel) this.first;
                 ((MutableState) this.second).setValue(preview);
                 // A failed preview is still stored in state but leaves the filter untouched.
-                if (preview.failure == null) {
-                    String text = preview.input.text;
+                if (TextFieldValues.composition(preview) == null) {
+                    String text = preview.getText();
                     // The filter is capped at 200 characters.
                     String truncated = StringUtils2.takeChars(200, text);
                     if (!truncated.equals(messagesViewModel.filter)) {
-                        ChatSearchRequestCompanion companion = ChatSearchRequest.Companion;
+                        TextTruncation companion = ChatSearchRequest.Companion;
                         String previousFilter = messagesViewModel.filter;
                         companion.getClass();
-                        String strTruncate = ChatSearchRequestCompanion.truncate(previousFilter);
+                        String strTruncate = TextTruncation.truncate(previousFilter);
                         messagesViewModel.filter = truncated;
-                        String strTruncate2 = ChatSearchRequestCompanion.truncate(truncated);
+                        String strTruncate2 = TextTruncation.truncate(truncated);
                         // The same truncated filter as before means current results still apply,
                         // so they are only republished. A different one cancels the running load
                         // and matching jobs, evicts the oldest entry and loads afresh.
                         if (strTruncate2.equals(strTruncate)) {
                             messagesViewModel.publish();
                         } else {
-                            LoadJob loadJob = messagesViewModel.loadJob;
+                            kotlinx.coroutines.Job loadJob = messagesViewModel.loadJob;
                             if (loadJob != null) {
                                 loadJob.cancel(null);
                             }
@@ -358,7 +360,7 @@ public final class DispatchFunction3 implements Function1 {
                 MessagesViewModel messagesViewModel2 = (MessagesViewModel) this.first;
                 EnumType enumType = (EnumType) this.second;
                 // True for queries of the current type whose state differs from enumType.
-                return Boolean.valueOf(searchQuery.type == messagesViewModel2.currentType && searchQuery.state != enumType);
+                return Boolean.valueOf(searchQuery.pageType == messagesViewModel2.currentType && searchQuery.agentFilter != enumType);
             case 20:
                 DisposableEffectScope sensorEvent22 = (DisposableEffectScope) obj;
                 return new SwitchTask4(3, (RangeSliderState) this.first, (StateHolder6) this.second);
@@ -366,20 +368,20 @@ public final class DispatchFunction3 implements Function1 {
                 ContentDrawScope drawScope2 = (ContentDrawScope) obj;
                 Rect2 rect2 = (Rect2) this.first;
                 Rect2 rect22 = (Rect2) this.second;
-                ChatStateManager drawContext = drawScope2.canvasDrawScope.drawContext;
+                DrawContext drawContext = drawScope2.getDrawContext();
                 // Size and canvas state are saved first and restored in finally, so the clip
                 // cannot leak into later drawing even if drawContent throws.
-                long savedSize = drawContext.getSize();
+                long savedSize = DrawTransforms.size(drawContext);
                 drawContext.getCanvas().save();
                 try {
-                    ((Matrix2) drawContext.transform).clipRect(rect2.left - rect22.left, rect2.top - rect22.top, rect2.right - rect22.left, rect2.bottom - rect22.top, 1);
+                    DrawTransforms.clipRect(drawContext.getTransform(), rect2.left - rect22.left, rect2.top - rect22.top, rect2.right - rect22.left, rect2.bottom - rect22.top, 1);
                     drawScope2.drawContent();
                     return UnitObject.INSTANCE;
                 } finally {
-                    BooleanHashing.restore(drawContext, savedSize);
+                    DrawTransforms.restore(drawContext, savedSize);
                 }
             case 22:
-                CanvasDrawScope canvasDrawScope = (CanvasDrawScope) obj;
+                DrawScope canvasDrawScope = (DrawScope) obj;
                 ViewModelState viewModelState = (ViewModelState) this.first;
                 Rect2 rect23 = (Rect2) this.second;
                 SizedImage image = viewModelState.image;
@@ -392,15 +394,15 @@ public final class DispatchFunction3 implements Function1 {
                 // Same factor on both axes keeps the aspect ratio. Example: rect width 300 and
                 // image width 150 give 2.
                 float f2 = (rect23.right - rect23.left) / i2;
-                ChatStateManager drawContext2 = canvasDrawScope.getDrawContext();
-                long savedSize2 = drawContext2.getSize();
+                DrawContext drawContext2 = canvasDrawScope.getDrawContext();
+                long savedSize2 = DrawTransforms.size(drawContext2);
                 drawContext2.getCanvas().save();
                 try {
-                    ((Matrix2) drawContext2.transform).scale(f2, f2, 0L);
+                    DrawTransforms.scale(drawContext2.getTransform(), f2, f2, 0L);
                     ConnectorUiKt.emitState(canvasDrawScope, image);
                     return UnitObject.INSTANCE;
                 } finally {
-                    BooleanHashing.restore(drawContext2, savedSize2);
+                    DrawTransforms.restore(drawContext2, savedSize2);
                 }
             case 23:
                 ChatMessage chatMessage5 = (ChatMessage) obj;
@@ -447,10 +449,10 @@ public final class DispatchFunction3 implements Function1 {
                             context.startActivity(intent);
                             result = Boolean.TRUE;
                         } catch (Throwable th3) {
-                            result = new FailureResult(th3);
+                            result = new kotlin.Result.Failure(th3);
                         }
                         // Any exception from startActivity counts as not installed.
-                        installed = ((Boolean) (result instanceof FailureResult ? Boolean.FALSE : result)).booleanValue();
+                        installed = ((Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result)).booleanValue();
                     }
                 }
                 // The toast covers every failure: no DownloadManager, no file uri, or a failed
@@ -464,12 +466,12 @@ public final class DispatchFunction3 implements Function1 {
                 updateDownloadManager.resetState();
                 return UnitObject.INSTANCE;
             case 26:
-                AccountRecord accountRecord = (AccountRecord) obj;
+                PendingResult2 accountRecord = (PendingResult2) obj;
                 TypeNameProvider typeNameProvider = (TypeNameProvider) this.first;
                 AccountOwner accountOwner = (AccountOwner) this.second;
                 boolean matches = false;
-                if (ChatNotificationSupport.objectsEqual(accountRecord.key, ((ResultAck) typeNameProvider).key)) {
-                    AccountOwner owner = accountRecord.owner;
+                if (ChatNotificationSupport.objectsEqual(accountRecord.invocationId, ((ResultAck) typeNameProvider).invocationId)) {
+                    AccountOwner owner = accountRecord.accountOwner;
                     // Keys must match. A record with no owner matches any owner.
                     if (owner == null || owner.equals(accountOwner)) {
                         matches = true;

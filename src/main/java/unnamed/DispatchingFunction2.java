@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import ai.today.android.app.recording.AudioJournalFailureRecord;
 import ai.today.cloud.HealthConnectorDataSource;
 import ai.today.cloud.RecordingTranscriptItem;
@@ -188,12 +189,12 @@ public final class DispatchingFunction2 implements Function2 {
                         } else {
                             composer.startReplaceGroup(682295065);
                             Modifier.Companion vertical3 = Modifier.Companion;
-                            Object objA2 = RememberUtils.measurePolicy(UiHelpers2.arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                            Object objA2 = ColumnKt.columnMeasurePolicy(UiHelpers2.arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                             // Folds the long key hash into the int stored on the node below.
                             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap applierL2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifierX = ComposedModifierKt.materializeModifier(composer, vertical3);
-                            UiNode.Companion.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 composeNodeHolder2 = ComposeUiNode.Companion.getConstructor();
                             // When inserting, a new node is created; otherwise the existing node
                             // at this position is reused. Either way the setters below are applied
@@ -563,7 +564,7 @@ public final class DispatchingFunction2 implements Function2 {
                             }
                             // One band per 64 dp of gradient length.
                             float stepPx = drawScope.getDrawContext().density().toPx(64.0f);
-                            long jM = drawScope.size();
+                            long jM = Densities.size(drawScope);
                             // Packed longs hold x in the high 32 bits and y in the low 32 bits as
                             // float bits.
                             float f6 = Float.intBitsToFloat((int) (id >> 32));

@@ -43,6 +43,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Runs one of several callbacks chosen by caseId. Each case casts arg1, arg2 and the event to its
@@ -253,13 +254,13 @@ public final class DispatchingLambda3 implements Function1 {
             {
                 final SnapshotStateList snapshotStateParcelList = (SnapshotStateList) arg1;
                 final MutableFloatState animatedValue2 = (MutableFloatState) arg2;
-                final CanvasDrawScope scope = (CanvasDrawScope) event;
+                final DrawScope scope = (DrawScope) event;
                 scope.getClass();
                 // Bars are 4 dp wide on a 6 dp pitch, and the leftmost 22% of the canvas width is
                 // a fade zone.
-                float n0 = scope.toPx(4.0f);
-                float n2 = scope.toPx(6.0f);
-                float fadeWidth = Float.intBitsToFloat((int) (scope.size() >> 32)) * 0.22f;
+                float n0 = Densities.toPx(scope, 4.0f);
+                float n2 = Densities.toPx(scope, 6.0f);
+                float fadeWidth = Float.intBitsToFloat((int) (Densities.size(scope) >> 32)) * 0.22f;
 
                 ListIterator iterator = snapshotStateParcelList.listIterator();
                 int i = 0;
@@ -277,10 +278,10 @@ public final class DispatchingLambda3 implements Function1 {
                     float floatValue = ((Number) item).floatValue();
                     // The animated value shifts all bars left by one full pitch per unit. For
                     // example, i=3 and animated value 1.0 give 2 pitches plus 2 dp.
-                    float n3 = i * n2 + scope.toPx(2.0f) - animatedValue2.getFloatValue() * n2;
+                    float n3 = i * n2 + Densities.toPx(scope, 2.0f) - animatedValue2.getFloatValue() * n2;
                     // Bars lying wholly left of zero or starting past the right edge are skipped,
                     // though the index still advances.
-                    if (!(n3 + n0 < 0.0f) && !(n3 > Float.intBitsToFloat((int) (scope.size() >> 32)))) {
+                    if (!(n3 + n0 < 0.0f) && !(n3 > Float.intBitsToFloat((int) (Densities.size(scope) >> 32)))) {
                         // Alpha ramps from 0 at the left edge to 0.8 at the end of the fade zone.
                         float j2 = RangesKt.coerceIn(n3 / fadeWidth, 0.0f, 1.0f);
                         float n4;
@@ -292,18 +293,18 @@ public final class DispatchingLambda3 implements Function1 {
                             n4 = RangesKt.coerceIn((floatValue - 0.08f) / 0.26999998f, 0.0f, 1.0f) * 8.0f + 6.0f;
                         }
 
-                        float n5 = scope.toPx(n4);
+                        float n5 = Densities.toPx(scope, n4);
                         long c2 = Color2.withAlpha(j2 * 0.8f, Color2.BASE);
                         // Centres the bar vertically, with x in the high 32 bits and y in the low
                         // 32 bits of the packed offset.
-                        float top = (Float.intBitsToFloat((int) (scope.size() & 4294967295L)) - n5) / 2.0f;
+                        float top = (Float.intBitsToFloat((int) (Densities.size(scope) & 4294967295L)) - n5) / 2.0f;
                         long topLeft = (long) Float.floatToRawIntBits(n3) << 32
                                 | Float.floatToRawIntBits(top) & 4294967295L;
                         long barSize = (long) Float.floatToRawIntBits(n0) << 32
                                 | Float.floatToRawIntBits(n5) & 4294967295L;
                         // A radius of half the width rounds each bar's ends fully.
                         float radius = n0 / 2.0f;
-                        CanvasDrawScope.drawRoundRect(scope, c2, topLeft, barSize,
+                        DrawScopes.drawRoundRect(scope, c2, topLeft, barSize,
                                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L,
                                 null, 240);
                     }
@@ -439,18 +440,18 @@ public final class DispatchingLambda3 implements Function1 {
             {
                 final BorderStyle borderStyle = (BorderStyle) arg1;
                 final ChartStyle chartStyle = (ChartStyle) arg2;
-                final CanvasDrawScope scope = (CanvasDrawScope) event;
+                final DrawScope scope = (DrawScope) event;
                 scope.getClass();
                 // The border is drawn first and the chart style fill is drawn over it.
-                CanvasDrawScope.drawRect(scope, borderStyle.brush, 0L, 0L, 0.0f, null, null, borderStyle.blendMode, 62);
-                CanvasDrawScope.drawRect(scope, chartStyle, 0L, 0L, 0.0f, null, null, 6, 62);
+                DrawScopes.drawRect(scope, borderStyle.brush, 0L, 0L, 0.0f, null, null, borderStyle.blendMode, 62);
+                DrawScopes.drawRect(scope, chartStyle, 0L, 0L, 0.0f, null, null, 6, 62);
                 return unit;
             }
             case 19:
             {
                 final DispatchingFunction2 config2D = (DispatchingFunction2) arg1;
                 final Config config = (Config) arg2;
-                final CanvasDrawScope scope = (CanvasDrawScope) event;
+                final DrawScope scope = (DrawScope) event;
                 scope.getClass();
                 config2D.draw(scope, config);
                 return unit;
@@ -462,7 +463,7 @@ public final class DispatchingLambda3 implements Function1 {
                 final ContentDrawScope scope = (ContentDrawScope) event;
                 // Content is drawn first so the path is drawn over it.
                 scope.drawContent();
-                CanvasDrawScope.drawPath(scope, path, chartStyle, 0.0f, null, null, 0, 60);
+                DrawScopes.drawPath(scope, path, chartStyle, 0.0f, null, null, 0, 60);
                 return unit;
             }
             case 21:
@@ -471,7 +472,7 @@ public final class DispatchingLambda3 implements Function1 {
                 final ChartStyle chartStyle2 = (ChartStyle) arg2;
                 final ContentDrawScope scope = (ContentDrawScope) event;
                 scope.drawContent();
-                CanvasDrawScope.drawPath(scope, flowWrapperSource.path, chartStyle2, 0.0f, null, null, 0, 60);
+                DrawScopes.drawPath(scope, flowWrapperSource.path, chartStyle2, 0.0f, null, null, 0, 60);
                 return unit;
             }
             case 22:

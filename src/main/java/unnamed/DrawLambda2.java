@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -32,15 +33,15 @@ public final class DrawLambda2 implements Function1 {
             AndroidPath childPath = (AndroidPath) this.second;
             ContentDrawScope drawScope = (ContentDrawScope) obj;
             DrawScopes.drawPath(drawScope, androidPath, this.color, 0.0f, null, 60);
-            ChatStateManager chatStateManager = drawScope.canvasScope.drawContext;
+            DrawContext chatStateManager = drawScope.getDrawContext();
             // The size is saved before the canvas save and passed back in the finally block, so
             // that call runs even if drawing throws.
-            long savedSize = chatStateManager.getDuration();
+            long savedSize = DrawTransforms.size(chatStateManager);
             chatStateManager.getCanvas().save();
             try {
                 // Draw the content clipped to the second path
-                ((Matrix2) chatStateManager.mainChatState).clipPath(childPath, 1);
-                drawScope.flush();
+                DrawTransforms.clipPath(chatStateManager.getTransform(), childPath, 1);
+                drawScope.drawContent();
             } finally {
                 BooleanHashing.finishTransaction(chatStateManager, savedSize);
             }
@@ -90,7 +91,7 @@ public final class DrawLambda2 implements Function1 {
         colors[0] = new Color2(highAlpha);
         long lowAlpha = Color2.withAlpha(0.01f, j2);
         colors[1] = new Color2(lowAlpha);
-        DrawScopes.drawPath(canvas, androidPath2, GradientBrushes.verticalGradient(ListBuilders.listOfArray(colors), 0.0F, 0.0F, 14), 0.0f, null, null, 0, 60);
+        DrawScopes.drawPath(canvas, androidPath2, Brushes.verticalGradient(ListBuilders.listOfArray(colors), 0.0F, 0.0F, 14), 0.0f, null, null, 0, 60);
         // The line is stroked 1 unit wide over the fill.
         DrawScopes.drawPath(canvas, path2, j2, 0.0f, new Stroke(Densities.toPx(canvas, 1.0F), 0.0f, 0, 0, null, 30, null), 52);
         // The peak marker is drawn only when str is not null. peakIndex must index the scaled

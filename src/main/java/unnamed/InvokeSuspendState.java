@@ -1,12 +1,13 @@
 package unnamed;
 
+import ai.today.android.app.chat.data.ChatRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class InvokeSuspendState extends ContinuationImpl {
 
     public ChatCursor cursor;
-    public ChatAccount account;
+    public ChatRepositoryAccountSession account;
     public int index;
     public int count;
     public int position;

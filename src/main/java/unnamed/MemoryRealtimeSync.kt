@@ -15,7 +15,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * memory 实时同步：处理 memory 变更事件，needPull=true 时记录变更，
  * 并对受影响路径的父目录做合并刷新。
  */
-class MemoryRealtimeSync(
+internal class MemoryRealtimeSync(
     private val connection: AppScope,
     private val remoteApi: AccountStore,
     private val localStore: SyncJobTracker,
@@ -27,10 +27,10 @@ class MemoryRealtimeSync(
     /**
      * With SupervisorJob, a failed refresh does not cancel the scope, so later launches still run.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     @Volatile
-    private var isRunning = false
+    @JvmField var isRunning = false
 
     // 加锁避免 handleChange 与 refreshPaths 并发读写 pendingPaths
     private val mutex = Mutex()
@@ -46,10 +46,10 @@ class MemoryRealtimeSync(
         // A missing, non-boolean or false needPull drops the event.
         if (needPull?.jsonPrimitive?.booleanOrNull != true)
             return
-        val path = jsonString("path", event) ?: return
-        val isDir = jsonString("nodeType", event) == "dir"
+        val path = stringField("path", event) ?: return
+        val isDir = stringField("nodeType", event) == "dir"
         // An unrecognised op is still recorded, as UNKNOWN.
-        val op = when (jsonString("op", event)) {
+        val op = when (stringField("op", event)) {
             "create" -> FileOperation.CREATE
             "delete" -> FileOperation.DELETE
             "insert" -> FileOperation.INSERT
@@ -63,7 +63,7 @@ class MemoryRealtimeSync(
             "str_replace" -> FileOperation.STR_REPLACE
             else -> FileOperation.UNKNOWN
         }
-        val oldPath = jsonString("oldPath", event)
+        val oldPath = stringField("oldPath", event)
         val change = MemoryChange(
             op = op,
             path = normalizePath(path, isDir),

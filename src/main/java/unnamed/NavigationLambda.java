@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.BuildConfig;
 import ai.today.android.app.data.SkillItem;
 import ai.today.android.app.ui.ConnectorDetailRoute;
 import ai.today.android.app.ui.SkillItemDetailRoute;
@@ -30,9 +31,9 @@ public final class NavigationLambda implements Function2 {
             case 0: {
                 String id = (String) first;
                 String name = (String) second;
-                // The plan screen is only reached when BuildFlags.planEnabled is set. Otherwise
+                // The plan screen is only reached when BuildConfig.PAYMENTS is set. Otherwise
                 // the call returns with no effect.
-                if (BuildFlags.planEnabled) {
+                if (BuildConfig.PAYMENTS) {
                     NavigationKt.safeNavigate(navController, new PlanRoute(id, name));
                 }
                 return unit;
@@ -46,10 +47,9 @@ public final class NavigationLambda implements Function2 {
             case 2: {
                 String id = (String) first;
                 String name = (String) second;
-                // Only the id and name are filled in. The mask makes every other SkillItem field
-                // take its default.
-                NavigationKt.safeNavigate(navController, new SkillItemDetailRoute(new SkillItem(id, null, null, name, false, null, null, null, false,
-                        false, false, null, null, null, null, null, 131054)));
+                // Only the id and name are filled in. Every other SkillItem field
+                // takes its default.
+                NavigationKt.safeNavigate(navController, new SkillItemDetailRoute(new SkillItem(id, name)));
                 return unit;
             }
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.BuildConfig;
 import ai.today.android.app.data.SkillItem;
 import ai.today.android.app.recording.RecordingOfferPushPayload;
 import ai.today.android.app.recording.ScheduledRecordingOfferRecord;
@@ -106,7 +107,7 @@ public final class NavigationRouter implements no3 {
       }
 
       // The all-set gate below applies only when debugRoutes is on.
-      if (BuildFlags.debugRoutes) {
+      if (BuildConfig.DEBUG) {
          NavHostController controller = this.navController;
          NavBackStackEntry allSetEntry = null;
          // A lookup that throws is treated as the screen not being on the back stack.
@@ -158,7 +159,7 @@ public final class NavigationRouter implements no3 {
       NavRouteController routes = this.routeStore;
       // Plan and billing routes are built only when debugRoutes is on; otherwise those events open
       // nothing.
-      boolean plansEnabled = BuildFlags.debugRoutes;
+      boolean plansEnabled = BuildConfig.PAYMENTS;
       Object route = null;
       if (event.equals(SkillsEvent.INSTANCE)) {
          route = SkillsRoute.INSTANCE;
@@ -168,22 +169,7 @@ public final class NavigationRouter implements no3 {
          route = new SkillItemDetailRoute(
             new SkillItem(
                skillEvent.skillId,
-               null,
-               null,
-               skillEvent.name,
-               false,
-               null,
-               null,
-               null,
-               false,
-               false,
-               false,
-               null,
-               null,
-               null,
-               null,
-               null,
-               131054
+               skillEvent.name
             )
          );
       } else if (event.equals(ChannelsEvent.INSTANCE)) {
@@ -347,7 +333,7 @@ public final class NavigationRouter implements no3 {
       } else if (event instanceof RecordingOfferEvent) {
          ChatConfig config = this.recordingRepository;
          String pushId = ((RecordingOfferEvent) event).pushId;
-         ToolHandler handler = config.handler;
+         AudioJournalRepository handler = config.handler;
          String offerId = null;
          AccountOwner account = AuthManagerKt.findCurrentEntry(handler.owner);
          if (account != null) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.BuildConfig
 import ai.today.cloud.ProfileDto
 import android.content.Context
 import android.net.Uri
@@ -23,10 +24,10 @@ class ProfileViewModel2(
     @JvmField val settings: DisplaySettings,
     @JvmField val sessionSource: SessionSource,
     draftSessionRef: DraftSessionRef,
-    featureFlagCache: FeatureFlagCache,
+    featureFlagCache: CachedApiStore<*>,
     @JvmField val pushSettings: PushSettingsSync,
     @JvmField val profileRepository: AgentProfileRepository,
-    @JvmField val pricingDebugState: PricingDebugState,
+    @JvmField val pricingDebugState: PricingStatusStore,
     @JvmField val configRepository: AppConfigRepository,
     @JvmField val featureFlagManager: FeatureFlagManager,
 ) : BaseViewModel() {
@@ -72,7 +73,7 @@ class ProfileViewModel2(
      */
     @JvmField
     val debugState =
-        if (BuildFlags.debug) pricingDebugState.state else MiscUtils.wrapNullable(null as Any?)
+        if (BuildConfig.DEBUG) pricingDebugState.status else MiscUtils.wrapNullable(null as Any?)
     @JvmField
     val nameState = MiscUtils.wrapNullable(null as String?)
     @JvmField
@@ -161,7 +162,7 @@ class ProfileViewModel2(
      */
     fun isStaleSync(
         u: DisplayNameMutation,
-        ov: ProfileFlow?
+        ov: ProfilePublication?
     ): Boolean {
         if (!syncPending) return true
         if (lastSyncId != u.generation) return true

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -166,7 +167,7 @@ public abstract class QaCardRenderer {
             final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Status text priority: completed first, then multi-select, then single-select.
             String statusText = isCompleted ? Coroutines.getString(context, 2131624392) : isMultiSelect ? Coroutines.getString(context, 2131624453) : Coroutines.getString(context, 2131624531);
-            ShapeHolder holder = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy holder = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
@@ -184,10 +185,10 @@ public abstract class QaCardRenderer {
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier3);
             Material3.Text(qaCard.title, null, ColorTitle, null, TitleFontSize, null,
-                    ColorToken.MediumAlias, null, 0L, null, null, LargeFontSize, 0,
+                    androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, LargeFontSize, 0,
                     false, 0, 0, null, null, $composer, 1597824, 48, 260010);
             Material3.Text(statusText, null, ColorSubtitle, null, SmallFontSize, null,
-                    ColorToken.MediumAlias, null, 0L, null, null, BodyFontSize, 0,
+                    androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, BodyFontSize, 0,
                     false, 0, 0, null, null, $composer, 1597824, 48, 260010);
             $composer.endNode();
         } else {
@@ -438,7 +439,7 @@ public abstract class QaCardRenderer {
                 list = EmptyAttachments.EMPTY;
             }
             Modifier it$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(BubbleCornerRadius), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(BubbleCornerRadius), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int hash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, it$iv);
@@ -453,7 +454,7 @@ public abstract class QaCardRenderer {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash$iv);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier);
-            Material3.Text(card.title, null, ColorTitle, null, TitleFontSize, null, ColorToken.MediumAlias, null, 0L, null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
+            Material3.Text(card.title, null, ColorTitle, null, TitleFontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 1597824, 48, 260010);
             // Passing 0 leaves the list's flags empty, so renderAnswerSummary compares it itself.
             renderAnswerSummary(list, $composer, 0);
             $composer.endNode();
@@ -494,7 +495,7 @@ public abstract class QaCardRenderer {
             }
             MutableState selectedId$delegate = (MutableState) value$iv;
             Modifier it$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            ShapeHolder columnPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(SpacingSmall), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(SpacingSmall), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 6);
             int id$iv$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier$iv$iv = ComposedModifierKt.materializeModifier($composer, it$iv);
@@ -509,7 +510,7 @@ public abstract class QaCardRenderer {
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, id$iv$iv);
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materializeModifier$iv$iv);
-            Material3.Text(card.title, null, ColorSecondaryText, null, TitleFontSize, null, ColorToken.Normal, null, TextUnitKt.getSp(0), null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 102261120, 48, 259754);
+            Material3.Text(card.title, null, ColorSecondaryText, null, TitleFontSize, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, TextUnitKt.getSp(0), null, null, LargeFontSize, 0, false, 0, 0, null, null, $composer, 102261120, 48, 259754);
             if (isCompleted) {
                 $composer.startReplaceGroup(1147407510);
                 Material3.Text(Coroutines.getString((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131624392), null, ColorSubtitle, null, SmallFontSize, null,
@@ -661,7 +662,7 @@ public abstract class QaCardRenderer {
             Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             Arrangement.HorizontalOrVertical cardArrangement = Arrangements.spacedBy(SpacingLarge);
             androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            ShapeHolder cardPolicy = RememberUtils.rememberKeyedValue(cardArrangement, columnAlignment, composer, 6);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, columnAlignment, composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -687,7 +688,7 @@ public abstract class QaCardRenderer {
             // $dirty & 1022 forwards the flags of the first three parameters, which are the same
             // three that renderOptionLabel takes.
             renderOptionLabel(qaCard, isMultiSelect, isCompleted, composer, $dirty & 1022);
-            ShapeHolder optionsPolicy = RememberUtils.rememberKeyedValue(Arrangements.spacedBy(SpacingSmall), columnAlignment, composer, 6);
+            MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(SpacingSmall), columnAlignment, composer, 6);
             int optionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier optionsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

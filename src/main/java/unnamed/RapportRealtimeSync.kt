@@ -15,21 +15,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class RapportRealtimeSync(
-    private val scope: AppScope,
+    internal val scope: AppScope,
     private val session: AuthManager,
-    private val repository: SyncRepository,
+    private val repository: BffProfileStore,
     private val summaryProvider: RapportRepository
 ) {
     companion object {
         private val LOGGER = LogManager.cloud
     }
 
-    private val coroutineScope = CoroutineScope(BitmapUtils.createJob().plus(Dispatchers.Default))
+    @JvmField val coroutineScope = CoroutineScope(BitmapUtils.createJob().plus(Dispatchers.Default))
     private val mutex = Mutex()
     private val lastSyncedAt = mutableMapOf<AccountOwner, Instant?>()
 
     @Volatile
-    private var started = false
+    @JvmField var started = false
 
     suspend fun refreshIfSignedIn(v: IndexedItem2) {
         val acc = v.item
@@ -41,7 +41,7 @@ internal class RapportRealtimeSync(
     }
 
     suspend fun processRealtimeUpdate(event: ChatEvent) {
-        val account = event.target.item
+        val account = event.origin.item
         val payload = event.payload
         if (account != null) {
             if (session.findCurrentEntry() == account) {

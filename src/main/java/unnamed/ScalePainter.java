@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ScalePainter extends Painter {
    public final RenderableImage sizeProvider;
@@ -36,7 +38,7 @@ public final class ScalePainter extends Painter {
    }
 
    @Override
-   public final void onDraw(CanvasDrawScope scope) {
+   public final void onDraw(DrawScope scope) {
       RenderableImage image = this.sizeProvider;
       int width = image.getWidth();
       float scaleY = 1.0F;
@@ -44,7 +46,7 @@ public final class ScalePainter extends Painter {
       // The scale maps image size onto draw size. For example, 200 drawn over a 100-wide image
       // gives 2.0. A non-positive dimension keeps scale 1.
       if (width > 0) {
-         int drawWidthBits = (int)(scope.getSize() >> 32);
+         int drawWidthBits = (int)(Densities.size(scope) >> 32);
          scaleX = Float.intBitsToFloat(drawWidthBits);
          scaleX /= (float)width;
       } else {
@@ -53,13 +55,13 @@ public final class ScalePainter extends Painter {
 
       int height = image.getHeight();
       if (height > 0) {
-         int drawHeightBits = (int)(scope.getSize() & 4294967295L);
+         int drawHeightBits = (int)(Densities.size(scope) & 4294967295L);
          scaleY = Float.intBitsToFloat(drawHeightBits);
          scaleY /= (float)height;
       }
 
-      ChatStateManager drawContext = scope.getDrawContext();
-      long previousSize = drawContext.getSize();
+      DrawContext drawContext = scope.getDrawContext();
+      long previousSize = DrawTransforms.size(drawContext);
       // The save here and the restore in finally stop the scale from leaking to later drawing,
       // even when draw throws.
       drawContext.getCanvas().save();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.today.android.app.chat.data.ChatRepository;
 import javax.inject.Provider;
 
 /**
@@ -51,7 +52,7 @@ public final class SwitchingProvider implements Provider {
       return new AccountSummaryViewModel((MessageSink) component.messageSink.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (AuthManager) component.authManager.get(), (ResourceExtractor) component.resourceExtractor.get());
 
       case 1:
-      return new ChatViewModel((ChatComponentCache) component.chatComponentCache.get());
+      return new StateHolderAdapter((ChatComponentCache) component.chatComponentCache.get());
 
       case 2:
       return new CloudViewModel((ai.today.cloud.AgentIndicatorController) component.agentIndicatorController.get(), (ChatRepository) component.chatRepository.get());
@@ -62,14 +63,14 @@ public final class SwitchingProvider implements Provider {
       case 4:
       // The context is read straight from the contextHolder.context field, not through a provider,
       // as in most cases below; case 15 is the one that reads it through contextHolderRef.get().
-      return new ProfileViewModel(component.contextHolder.context, (AuthManager) component.authManager.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (DownloadSourceHolder) component.downloadSource.get(), (TodayCloudApi) component.todayApi.get(), (BffProfileStore) component.profileStore.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (PricingNoticeStore) component.pricingNoticeStore.get(), (PricingCheckoutResolver) component.pricingCheckoutResolver.get(), (LocalizedPriceStore) component.localizedPriceStore.get(), (ProfileCheerRepository) component.cheerRepository.get(), (FeatureFlagManager) component.featureFlagManager.get());
+      return new ProfileViewModel(component.contextHolder.context, (AuthManager) component.authManager.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (DownloadSourceHolder) component.downloadSource.get(), (TodayCloudApi) component.todayApi.get(), (BffProfileStore) component.syncRepository.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (PricingNoticeStore) component.pricingNoticeStore.get(), (PricingCheckoutResolver) component.pricingCheckoutResolver.get(), (LocalizedPriceStore) component.localizedPriceStore.get(), (ProfileCheerRepository) component.cheerRepository.get(), (FeatureFlagManager) component.featureFlagManager.get());
 
       case 5:
       // Takes no dependencies, so every instance for this id is constructed the same way.
       return new ChatDraftStoreHolderPlaceholder();
 
       case 6:
-      return new ChatConfig((ToolHandler) component.toolHandler.get(), component.contextHolder.context);
+      return new ChatConfig((AudioJournalRepository) component.audioJournalRepository.get(), component.contextHolder.context);
 
       case 7:
       return new NotificationSettingsViewModel((TodayCloudApi) component.todayApi.get(), (AuthManager) component.authManager.get(), (FeatureFlagManager) component.featureFlagManager.get(), (NotificationSettingsStore) component.notificationSettingsStore.get(), (DisplaySettings) component.displaySettings.get());
@@ -78,7 +79,7 @@ public final class SwitchingProvider implements Provider {
       return new AvatarPollerViewModel((LifecycleSyncController) component.lifecycleSyncController.get());
 
       case 9:
-      return new StateHolderViewModel((PricingStatusStore) component.pricingStatusStore.get(), (ConnectionEvents) component.connectionEvents.get());
+      return new StateHolderViewModel((PricingStatusStore) component.pricingStatusStore.get(), module.scope);
 
       case 10:
       return new BriefCardViewModel((BriefRequestApi) component.briefRequestApi.get(), (AuthManager) component.authManager.get(), (PricingStatusStore) component.pricingStatusStore.get(), (SessionCoordinator) component.sessionCoordinator.get(), (AgentProfileRepository) component.agentProfileRepository.get());
@@ -116,7 +117,7 @@ public final class SwitchingProvider implements Provider {
       // CompanionHolder and the trailing ObjectHolder are created inside this call, so each
       // ChatViewModel2 gets its own. The ObjectHolder takes its ServiceLocator and
       // FeatureFlagManager from module's nested graph, not from component.
-      return new ChatViewModel2((ChatRepository) component.chatRepository.get(), (AuthManager) component.authManager.get(), (DownloadManager2) component.downloadManager.get(), (ServiceConfigHolder) component.serviceConfigHolder.get(), (RequestCallFactory) component.requestCallFactory.get(), (ai.today.android.app.chat.data.ChatDraftStore) component.chatDraftStore.get(), (ChatImageStore) component.chatImageStore.get(), (ai.today.android.app.chat.share.InboundShareInbox) component.shareInbox.get(), (OnceValueGate) component.onceValueGate.get(), new CompanionHolder(), (VoiceNoteRecorder) component.voiceNoteRecorder.get(), (VoiceMessagePlayer) component.voiceMessagePlayer.get(), (VoiceTranscriptionStore) component.voiceTranscriptionStore.get(), (ai.today.android.app.chat.voice.VoiceTranscriptionOutbox) component.voiceTranscriptionOutbox.get(), (JobRegistry) component.jobRegistry.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (AppScope) component.appScope.get(), (AppLifecycleCoordinator) component.appLifecycleCoordinator.get(), (ApmEventRecorder) component.apmEventRecorder.get(), (PricingNoticeStore) component.pricingNoticeStore.get(), (PricingStatusStore) component.pricingStatusStore.get(), (PricingCheckoutResolver) component.pricingCheckoutResolver.get(), (ProactiveFeedbackApi) component.proactiveFeedbackApi.get(), component.contextHolder.context, (UiSessionRef) component.draftSessionRef.get(), (AppDispatchers) component.appDispatchers.get(), module.scope, (ShareQueue) component.shareQueue.get(), (ShareRetryPolicy) component.shareRetryPolicy.get(), new ObjectHolder((ServiceLocator) module.module.serviceLocator.get(), (FeatureFlagManager) module.module.featureFlagManager.get()));
+      return new ChatViewModel2((ChatRepository) component.chatRepository.get(), (AuthManager) component.authManager.get(), (DownloadManager2) component.downloadManager.get(), (ServiceConfigHolder) component.serviceConfigHolder.get(), (RequestCallFactory) component.requestCallFactory.get(), (ai.today.android.app.chat.data.ChatDraftStore) component.chatDraftStore.get(), (ChatImageStore) component.chatImageStore.get(), (ai.today.android.app.chat.share.InboundShareInbox) component.shareInbox.get(), (OnceValueGate) component.onceValueGate.get(), new CompanionHolder(), (VoiceNoteRecorder) component.voiceNoteRecorder.get(), (VoiceMessagePlayer) component.voiceMessagePlayer.get(), (VoiceTranscriptionStore) component.voiceTranscriptionStore.get(), (ai.today.android.app.chat.voice.VoiceTranscriptionOutbox) component.voiceTranscriptionOutbox.get(), (JobRegistry) component.jobRegistry.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (AppScope) component.appScope.get(), (AppLifecycleCoordinator) component.appLifecycleCoordinator.get(), (ApmEventRecorder) component.apmEventRecorder.get(), (PricingNoticeStore) component.pricingNoticeStore.get(), (PricingStatusStore) component.pricingStatusStore.get(), (PricingCheckoutResolver) component.pricingCheckoutResolver.get(), (ProactiveFeedbackApi) component.proactiveFeedbackApi.get(), component.contextHolder.context, (DraftSessionRef) component.draftSessionRef.get(), (AppDispatchers) component.appDispatchers.get(), module.scope, (ShareQueue) component.shareQueue.get(), (ShareRetryPolicy) component.shareRetryPolicy.get(), new ObjectHolder((retrofit2.Retrofit) module.module.serviceLocator.get(), (FeatureFlagManager) module.module.featureFlagManager.get()));
 
       case 20:
       // The inner ObjectHolder takes both the upgrade API and its context from module's nested
@@ -135,10 +136,10 @@ public final class SwitchingProvider implements Provider {
       return new ConnectorAuthCardBinder((ConnectorAuthRegistry) component.connectorAuthRegistry.get());
 
       case 24:
-      // The client here passes 1 as its last argument, as in case 29, while case 27 passes 0, so
-      // the three clients are not built identically. The client uses the nested graph's
-      // AuthManager, while the repository receives component's.
-      return new McpConnectorRepository(new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get(), 1), (AuthManager) component.authManager.get());
+      // The graph's last client argument (1 here and in case 29, 0 in case 27) chose between two
+      // merged client classes; McpConnectorClient holds both (fetchCatalog for case 27, fetchDetail
+      // for case 29). The client uses the nested graph's AuthManager, the repository component's.
+      return new McpConnectorRepository(new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get()), (AuthManager) component.authManager.get());
 
       case 25:
       return new ConnectorDetailViewModel(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (ConnectorStatusStore) component.connectorStatusStore.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (OwnerStore) component.ownerStore.get(), (ToolDispatcher) component.toolDispatcher.get(), (ActionBus) component.prewarmedCapture.get(), (AppScope) component.appScope.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (AuthManager) component.authManager.get());
@@ -147,7 +148,7 @@ public final class SwitchingProvider implements Provider {
       return new ScreenBinding((OAuthConnectorManager) component.oauthConnectorManager.get());
 
       case 27:
-      return new ConnectorViewModel(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (ToolDispatcher) component.toolDispatcher.get(), (ActionBus) component.prewarmedCapture.get(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get(), new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get(), 0), (AuthManager) component.authManager.get());
+      return new ConnectorViewModel(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (ToolDispatcher) component.toolDispatcher.get(), (ActionBus) component.prewarmedCapture.get(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get(), new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get()), (AuthManager) component.authManager.get());
 
       case 28:
       // FeedbackRepository is assembled inline from module's nested graph, so it is a new object
@@ -155,13 +156,13 @@ public final class SwitchingProvider implements Provider {
       return new FeedbackViewModel(module.scope, (AuthManager) component.authManager.get(), (PricingService) component.pricingApi.get(), new FeedbackRepository(module.module.contextHolder.context, (TodayCloudApi) module.module.todayApi.get(), (ChatApiService2) module.module.chatApiService.get(), (AuthManager) module.module.authManager.get()), (SupportFeedbackManager) component.supportFeedbackManager.get());
 
       case 29:
-      return new McpServerViewModel((McpServerApi) component.mcpServerApi.get(), (AuthManager) component.authManager.get(), new ObjectHolder(module.module.contextHolder.context, (TodayCloudApi) module.module.todayApi.get()), new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get(), 1));
+      return new McpServerViewModel((McpServerApi) component.mcpServerApi.get(), (AuthManager) component.authManager.get(), new ObjectHolder(module.module.contextHolder.context, (TodayCloudApi) module.module.todayApi.get()), new McpConnectorClient((McpServerApi) module.module.mcpServerApi.get(), (AuthManager) module.module.authManager.get()));
 
       case 30:
       return new McpCatalogViewModel((McpServerApi) component.mcpServerApi.get(), (AuthManager) component.authManager.get());
 
       case 31:
-      return new McpServerRepositoryPlaceholder((McpServerApi) component.mcpServerApi.get(), (AuthManager) component.authManager.get(), new ObjectHolder(module.module.contextHolder.context, (TodayCloudApi) module.module.todayApi.get()), (DownloadUpdateStore) component.appConfigRepository.get());
+      return new McpServerRepositoryPlaceholder((McpServerApi) component.mcpServerApi.get(), (AuthManager) component.authManager.get(), new ObjectHolder(module.module.contextHolder.context, (TodayCloudApi) module.module.todayApi.get()), (AppConfigRepository) component.appConfigRepository.get());
 
       case 32:
       return new ConnectorAuthStateManager((AuthManager) component.authManager.get(), (ToolDispatcher) component.toolDispatcher.get(), (TodayCloudApi) component.todayApi.get(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get());
@@ -176,18 +177,18 @@ public final class SwitchingProvider implements Provider {
       return new SyncViewModel((DownloadSourceHolder) component.downloadSource.get());
 
       case 36:
-      // appConfigRepository is cast to DownloadUpdateStore here and in cases 31, 67 and 76, so
+      // appConfigRepository is cast to AppConfigRepository here and in cases 31, 67 and 76, so
       // changing that binding's type breaks all four ids.
-      return new CharacterPickerViewModel(component.contextHolder.context, (AuthManager) component.authManager.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (TodayCloudApi) component.todayApi.get(), (BffProfileStore) component.profileStore.get(), (DownloadUpdateStore) component.appConfigRepository.get(), (FeatureFlagManager) component.featureFlagManager.get(), (AgentOptionsCache) component.agentOptionsCache.get());
+      return new CharacterPickerViewModel(component.contextHolder.context, (AuthManager) component.authManager.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (TodayCloudApi) component.todayApi.get(), (BffProfileStore) component.syncRepository.get(), (AppConfigRepository) component.appConfigRepository.get(), (FeatureFlagManager) component.featureFlagManager.get(), (AgentOptionsCache) component.agentOptionsCache.get());
 
       case 37:
       return new ChatOverridesState((DisplaySettings) component.displaySettings.get(), (FeatureFlagManager) component.featureFlagManager.get());
 
       case 38:
-      return new StatusViewModel2(component.contextHolder.context, (AccountStore) component.accountStore.get(), (MemoryEditRepositoryPlaceholder) component.memoryEditRepository.get(), (MemoryUploadHandler) component.memoryUploadHandler.get());
+      return new StatusViewModel2(component.contextHolder.context, (AccountStore) component.accountStore.get(), (HealthStore) component.customModelStore.get(), (MemoryUploadHandler) component.memoryUploadHandler.get());
 
       case 39:
-      return new LapsedPlaceholder((FeedbackRepositoryPlaceholder) component.upgradeChecker.get(), (AgentProfileRepository) component.agentProfileRepository.get());
+      return new LapsedPlaceholder((UpgradeChecker) component.upgradeChecker.get(), (AgentProfileRepository) component.agentProfileRepository.get());
 
       case 40:
       // createClock() is called once per construction; whether each call yields a new clock is up
@@ -227,7 +228,7 @@ public final class SwitchingProvider implements Provider {
       return new MemoriesOverviewViewModel((MemoriesOverviewRepository) component.memoriesOverviewRepository.get(), (AccountStore) component.accountStore.get(), (MemoriesConnectorRepository) component.memoriesConnectorRepository.get());
 
       case 51:
-      return new PendingTasksViewModel(component.contextHolder.context, (AccountStore) component.accountStore.get(), (MemoriesOverviewRepository) component.memoriesOverviewRepository.get(), (MemoryEditRepositoryPlaceholder) component.memoryEditRepository.get(), (ToggleState) component.toggleState.get());
+      return new PendingTasksViewModel(component.contextHolder.context, (AccountStore) component.accountStore.get(), (MemoriesOverviewRepository) component.memoriesOverviewRepository.get(), (HealthStore) component.customModelStore.get(), (ToggleState) component.toggleState.get());
 
       case 52:
       return new EditorViewModel(module.scope, component.contextHolder.context, (AccountStore) component.accountStore.get(), (MemoriesConnectorRepository) component.memoriesConnectorRepository.get());
@@ -244,7 +245,7 @@ public final class SwitchingProvider implements Provider {
       }
 
       case 54:
-      return new MemoryCaptureViewModel(module.scope, component.contextHolder.context, (AccountStore) component.accountStore.get(), (MemoryEditRepositoryPlaceholder) component.memoryEditRepository.get(), (MemoryUploadHandler) component.memoryUploadHandler.get(), (MemoriesConnectorRepository) component.memoriesConnectorRepository.get());
+      return new MemoryCaptureViewModel(module.scope, component.contextHolder.context, (AccountStore) component.accountStore.get(), (HealthStore) component.customModelStore.get(), (MemoryUploadHandler) component.memoryUploadHandler.get(), (MemoriesConnectorRepository) component.memoriesConnectorRepository.get());
 
       case 55:
       return new ToggleUploadViewModel((ToggleState) component.toggleState.get(), (MemoryUploadHandler) component.memoryUploadHandler.get());
@@ -256,7 +257,7 @@ public final class SwitchingProvider implements Provider {
       return new AccountInfo2((ModelRepository) component.modelRepository.get(), (AuthManager) component.authManager.get(), (PricingStatusStore) component.pricingStatusStore.get());
 
       case 58:
-      return new AccountViewModel((ServiceLocator) component.serviceLocator.get(), (AuthManager) component.authManager.get());
+      return new AccountViewModel((retrofit2.Retrofit) component.serviceLocator.get(), (AuthManager) component.authManager.get());
 
       case 59:
       return new ConnectorStatusViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get());
@@ -267,7 +268,7 @@ public final class SwitchingProvider implements Provider {
       case 61:
       // A new PricingUiStateInput is made per call, as in case 64, so the two view models never
       // share one.
-      return new OnboardingPaywallViewModel((TodayCloudApi) component.todayApi.get(), (PricingService) component.pricingApi.get(), (PurchaseFlow) component.purchaseFlow.get(), (ConnectionEvents) component.connectionEvents.get(), (ConfigSession) component.configSession.get(), (SubscriptionGate) component.subscriptionGate.get(), (PricingStatusStore) component.pricingStatusStore.get(), (AuthManager) component.authManager.get(), new PricingUiStateInput(), (LocalizedPriceStore) component.localizedPriceStore.get(), (UiSessionRef) component.draftSessionRef.get(), component.contextHolder.context);
+      return new OnboardingPaywallViewModel((TodayCloudApi) component.todayApi.get(), (PricingService) component.pricingApi.get(), (PurchaseFlow) component.purchaseFlow.get(), (ConnectionEvents) component.connectionEvents.get(), (ConfigSession) component.configSession.get(), (SubscriptionGate) component.subscriptionGate.get(), (PricingStatusStore) component.pricingStatusStore.get(), (AuthManager) component.authManager.get(), new PricingUiStateInput(), (LocalizedPriceStore) component.localizedPriceStore.get(), (DraftSessionRef) component.draftSessionRef.get(), component.contextHolder.context);
 
       case 62:
       return new OnboardingViewModel2((TodayCloudApi) component.todayApi.get(), (ScopeHolder) component.scopeHolder.get(), (ActivationObserver) component.activationObserver.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (ToolDispatcher) component.toolDispatcher.get(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get(), (ai.today.android.app.ui.onboarding.data.OnboardingProgressStore) component.onboardingProgressStore.get(), (ConcurrentCache) component.concurrentCache.get(), (ConsentStore) component.consentStore.get(), (AuthManager) component.authManager.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (EventSink) component.eventSink.get(), (ApmEventRecorder) component.apmEventRecorder.get(), component.contextHolder.context);
@@ -284,10 +285,10 @@ public final class SwitchingProvider implements Provider {
       return new NotificationSettingsViewModelPlaceholder(component.contextHolder.context, (TodayCloudApi) component.todayApi.get(), (ConnectorApi) component.connectorApi.get(), module.createConfig(), (ToolDispatcher) component.toolDispatcher.get(), (AppScope) component.appScope.get(), (OwnerStore) component.ownerStore.get(), (ScopeHolder3) component.scopeHolder3.get(), (AuthManager) component.authManager.get());
 
       case 66:
-      return new SkillsAuthViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), component.contextHolder.context);
+      return new AuthStateViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), component.contextHolder.context);
 
       case 67:
-      return new DeviceStateViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), (DownloadUpdateStore) component.appConfigRepository.get(), (AgentProfileRepository) component.agentProfileRepository.get());
+      return new DeviceStateViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), (AppConfigRepository) component.appConfigRepository.get(), (AgentProfileRepository) component.agentProfileRepository.get());
 
       case 68:
       return new ActionBusObserver((ActionBus) component.prewarmedCapture.get());
@@ -298,16 +299,16 @@ public final class SwitchingProvider implements Provider {
       return new PricingEntitlementStore((AuthManager) component.authManager.get(), (TodayCloudApi) component.secondaryCloudApi.get());
 
       case 70:
-      return new RapportViewModel((RapportRepository) component.rapportRepository.get(), (PendingActionHandler) component.pendingActionHandler.get(), (BffProfileStore) component.profileStore.get());
+      return new RapportViewModel((RapportRepository) component.rapportRepository.get(), (PendingActionHandler) component.pendingActionHandler.get(), (BffProfileStore) component.syncRepository.get());
 
       case 71:
-      return new ToolHandlerRegistry((ToolHandler) component.toolHandler.get());
+      return new ToolHandlerRegistry((AudioJournalRepository) component.audioJournalRepository.get());
 
       case 72:
-      return new ChatSessionController((ToolHandler) component.toolHandler.get(), (AgentProfileRepository) component.agentProfileRepository.get());
+      return new ChatSessionController((AudioJournalRepository) component.audioJournalRepository.get(), (AgentProfileRepository) component.agentProfileRepository.get());
 
       case 73:
-      return new ScopeHolder2((ToolHandler) component.toolHandler.get());
+      return new ScopeHolder2((AudioJournalRepository) component.audioJournalRepository.get());
 
       case 74:
       return new AutomationNodeState((AutomationRepository) component.automationRepository.get(), (AuthManager) component.authManager.get(), module.scope);
@@ -316,13 +317,13 @@ public final class SwitchingProvider implements Provider {
       return new ScheduleTemplateState((AutomationRepository) component.automationRepository.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (AuthManager) component.authManager.get());
 
       case 76:
-      return new ProfileViewModel2(component.contextHolder.context, (AuthManager) component.authManager.get(), new ResultFlowCollector((AppScope) module.module.appScope.get()), (TodayCloudApi) component.todayApi.get(), (OwnerStore) component.ownerStore.get(), (DisplaySettings) component.displaySettings.get(), (AvatarUploadRepository) component.avatarUploadRepository.get(), (UiSessionRef) component.draftSessionRef.get(), (CachedApiStore) component.featureFlagsCache.get(), (PushSettingsSync) component.pushSettingsSync.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (PricingStatusStore) component.pricingStatusStore.get(), (DownloadUpdateStore) component.appConfigRepository.get(), (FeatureFlagManager) component.featureFlagManager.get());
+      return new ProfileViewModel2(component.contextHolder.context, (AuthManager) component.authManager.get(), new ResultFlowCollector((AppScope) module.module.appScope.get()), (TodayCloudApi) component.todayApi.get(), (OwnerStore) component.ownerStore.get(), (DisplaySettings) component.displaySettings.get(), (AvatarUploadRepository) component.avatarUploadRepository.get(), (DraftSessionRef) component.draftSessionRef.get(), (CachedApiStore) component.featureFlagsCache.get(), (PushSettingsSync) component.pushSettingsSync.get(), (AgentProfileRepository) component.agentProfileRepository.get(), (PricingStatusStore) component.pricingStatusStore.get(), (AppConfigRepository) component.appConfigRepository.get(), (FeatureFlagManager) component.featureFlagManager.get());
 
       case 77:
       return new SessionHolder2(component.contextHolder.context);
 
       case 78:
-      return new OnboardingViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), (ai.today.android.app.ui.onboarding.data.OnboardingProgressStore) component.onboardingProgressStore.get(), (ConcurrentCache) component.concurrentCache.get(), (UiSessionRef) component.draftSessionRef.get(), (ScopeHolder) component.scopeHolder.get(), component.contextHolder.context);
+      return new OnboardingViewModel((AuthManager) component.authManager.get(), (TodayCloudApi) component.todayApi.get(), (ai.today.android.app.ui.onboarding.data.OnboardingProgressStore) component.onboardingProgressStore.get(), (ConcurrentCache) component.concurrentCache.get(), (DraftSessionRef) component.draftSessionRef.get(), (ScopeHolder) component.scopeHolder.get(), component.contextHolder.context);
 
       case 79:
       return new SkillsScreenViewModel((SkillRepository) component.skillRepository.get(), (ActionBus) component.prewarmedCapture.get(), (ResumeDispatcher) component.resumeDispatcher.get());
@@ -340,7 +341,7 @@ public final class SwitchingProvider implements Provider {
       return new ChatSessionController2((TaskListRepository) component.taskListRepository.get(), (TaskTemplateRepository) component.taskTemplateRepository.get(), (AutomationTemplatesStore) component.automationTemplatesStore.get(), (ResumeDispatcher) component.resumeDispatcher.get(), (AuthManager) component.authManager.get(), (PricingStatusStore) component.pricingStatusStore.get());
 
       case 84:
-      return new MainViewModel((AgentProfileRepository) component.agentProfileRepository.get(), (TodayCloudApi) component.todayApi.get(), (ai.today.cloud.AgentIndicatorController) component.agentIndicatorController.get(), (AppScope) component.appScope.get(), (DisplaySettings) component.displaySettings.get(), (FeatureFlagManager) component.featureFlagManager.get(), (UiSessionRef) component.draftSessionRef.get(), (ServerUrlRepository) component.serverUrlRepository.get(), (ScreenAnalytics) component.screenAnalytics.get(), (AppDispatchers) component.appDispatchers.get(), (AuthManager) component.authManager.get(), component.contextHolder.context, (SessionCoordinator) component.sessionCoordinator.get());
+      return new MainViewModel((AgentProfileRepository) component.agentProfileRepository.get(), (TodayCloudApi) component.todayApi.get(), (ai.today.cloud.AgentIndicatorController) component.agentIndicatorController.get(), (AppScope) component.appScope.get(), (DisplaySettings) component.displaySettings.get(), (FeatureFlagManager) component.featureFlagManager.get(), (DraftSessionRef) component.draftSessionRef.get(), (ServerUrlRepository) component.serverUrlRepository.get(), (ScreenAnalytics) component.screenAnalytics.get(), (AppDispatchers) component.appDispatchers.get(), (AuthManager) component.authManager.get(), component.contextHolder.context, (SessionCoordinator) component.sessionCoordinator.get());
 
       case 85:
       return new SubscriptionDialogState(component.contextHolder.context, (AuthManager) component.authManager.get(), (PricingService) component.pricingApi.get(), (PricingStatusStore) component.pricingStatusStore.get(), (PricingNoticeStore) component.pricingNoticeStore.get());
@@ -354,7 +355,7 @@ public final class SwitchingProvider implements Provider {
       case 88:
       // Uses requestCallFactory2, a separate binding from the requestCallFactory that
       // ChatViewModel2 receives in case 19.
-      return new WebViewBridge((AuthManager) component.authManager.get(), (RequestCallFactory) component.requestCallFactory2.get(), component.contextHolder.context);
+      return new WebViewBridge((AuthManager) component.authManager.get(), (okhttp3.OkHttpClient) component.requestCallFactory2.get(), component.contextHolder.context);
 
       case 89:
       // Follows the same pattern as case 63, with 3 and 0. The argument order decides which holder

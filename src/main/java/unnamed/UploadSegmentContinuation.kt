@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.today.android.app.chat.data.ChatRepository
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 import ai.today.android.app.recording.AudioJournalSegment
@@ -95,7 +96,7 @@ class UploadSegmentContinuation(
                 Unit
             }
             6 -> {
-                (first as ToolHandler).dataStore.saveProgress(second as String, third as ClickAction)
+                (first as AudioJournalRepository).dataStore.saveProgress(second as String, third as ClickAction)
                 Unit
             }
             7 -> (first as AutomationRepository).apiClient.getAutomation(second as String, (third as AutomationRequestContext).owner)
@@ -131,18 +132,18 @@ class UploadSegmentContinuation(
             17 -> {
                 val repository = (first as ChatViewModel2).chatRepository
                 val chatId = second as String
-                val account = third as ChatAccount
+                val account = third as ChatRepositoryAccountSession
                 withContext(Dispatchers.IO) { repository.fetchAndSync(chatId, account) }
             }
             18 -> {
                 val repository = (first as ChatViewModel2).chatRepository
-                val account = second as ChatAccount
+                val account = second as ChatRepositoryAccountSession
                 // The callback runs only if the account passes the check.
-                if (repository.checkAccount(account)) {
-                    (third as suspend (ChatAccount) -> Unit)(account)
+                if (repository.isSessionCurrent(account)) {
+                    (third as suspend (ChatRepositoryAccountSession) -> Unit)(account)
                     // Re-checking after the suspending callback throws IllegalStateException if
                     // the account no longer passes.
-                    check(repository.checkAccount(account)) { "Chat owner changed" }
+                    check(repository.isSessionCurrent(account)) { "Chat owner changed" }
                 }
                 Unit
             }

@@ -2,6 +2,8 @@ package unnamed
 
 import ai.today.android.app.chat.voice.VoiceAudioOutboxJob
 import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
@@ -9,7 +11,12 @@ import kotlinx.coroutines.withContext
 class VoiceCacheCleanupCoroutine(
     private val outbox: VoiceTranscriptionOutbox,
     private val variant: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // TodayApplication hands it to launch as the block: (outbox, null completion, variant).
+    constructor(outbox: VoiceTranscriptionOutbox, completion: Continuation<*>?, variant: Int) : this(outbox, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (variant) {
             0 -> cleanupOldFiles()
@@ -17,7 +24,7 @@ class VoiceCacheCleanupCoroutine(
             else -> {
                 // collectLatest cancels a running restore when a new value arrives, so only the
                 // latest one finishes.
-                outbox.accountRepository.scope.collectLatest { outbox.restoreOutbox() }
+                outbox.accountRepository.authStateFlow.collectLatest { outbox.restoreOutbox() }
                 // Reached only if the collected flow completes.
                 throw IllegalStateException("SharedFlow never completes, this call should never return.")
             }
@@ -25,7 +32,7 @@ class VoiceCacheCleanupCoroutine(
     }
 
     private suspend fun cleanupOldFiles() {
-        withContext(Dispatchers.IO) { outbox.store.currentUserId() }
+        withContext(Dispatchers.IO) { outbox.accountRepository.currentUserId() }
         // The boundary is now minus 604,800,000 ms; the 1000L makes the product Long.
         val epochMs = System.currentTimeMillis()
         // Jobs created more than seven days ago are removed.

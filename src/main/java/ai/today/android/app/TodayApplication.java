@@ -69,7 +69,6 @@ import unnamed.ApplicationInjector;
 import kotlin.collections.builders.MapBuilder;
 import unnamed.AuthManager;
 import unnamed.BranchingSuspendLambda;
-import unnamed.BuildFlags;
 import unnamed.CalendarObserverCoroutine;
 import unnamed.CalendarSyncManager;
 import unnamed.ChatNotificationSupport;
@@ -686,7 +685,7 @@ public final class TodayApplication extends Application implements GeneratedComp
             if (!coordinator.hasPendingWork) {
                 coordinator.hasPendingWork = true;
 
-                UserProvider user = (UserProvider) coordinator.authStore.authStateFlow.state.getValue();
+                UserProvider user = (UserProvider) coordinator.authStore.authStateFlow.getValue();
                 SourceKey sourceKey = SourceKey.Companion.fromValue(user);
                 if (sourceKey != null) {
                     coordinator.debouncer.setSource(sourceKey);
@@ -735,7 +734,7 @@ public final class TodayApplication extends Application implements GeneratedComp
 
                 // The pricing stores and their coroutines start only when the pricing flag is on.
                 // The config session also needs its own flag and is guarded by compareAndSet.
-                if (BuildFlags.pricingEnabled) {
+                if (BuildConfig.PAYMENTS) {
                     PricingStatusStore diagnosticsSink = coordinator.diagnosticsSink;
                     if (!diagnosticsSink.started) {
                         diagnosticsSink.started = true;
@@ -752,7 +751,7 @@ public final class TodayApplication extends Application implements GeneratedComp
                         BuildersKt.launch(analyticsSink.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoutineSuspendTask(analyticsSink, null, 7));
                     }
 
-                    if (BuildFlags.configSessionEnabled) {
+                    if (BuildConfig.PAYMENTS) {
                         ConfigSession hostResolver = coordinator.hostResolver;
                         if (hostResolver.started.compareAndSet(false, true)) {
                             BuildersKt.launch(hostResolver.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(hostResolver, null, 18));
@@ -814,7 +813,7 @@ public final class TodayApplication extends Application implements GeneratedComp
 
                     final ValueHolder3 userId = new ValueHolder3(0);
 
-                    Object authState = calendarSync.config.authStateFlow.state.getValue();
+                    Object authState = calendarSync.authManager.authStateFlow.getValue();
                     SignedInState signedInState = authState instanceof SignedInState ? (SignedInState) authState : null;
                     // The user id is captured once, at this moment, and is null when signed out.
                     userId.value = signedInState != null ? signedInState.user.id : null;
