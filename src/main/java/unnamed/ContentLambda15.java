@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -21,7 +23,7 @@ public final class ContentLambda15 implements Function2 {
     public final boolean showControls;
     public final PointerType pointerType;
     public final Callbacks callbacks;
-    public final ChatViewModel viewModel;
+    public final TextFieldSelectionState viewModel;
     public final FrameCallback frameCallback;
     public final boolean autoPlay;
     public final boolean muted;
@@ -32,7 +34,7 @@ public final class ContentLambda15 implements Function2 {
     public final Function2 content;
     public final Options options;
 
-    public ContentLambda15(SlotRenderer slotRenderer, ContentStyle contentStyle, StyleDefaults styleDefaults, TextStyle minSize, TextLayoutSelectionState selectionState, boolean showControls, PointerType pointerType, Callbacks callbacks, ChatViewModel viewModel, FrameCallback frameCallback, boolean autoPlay, boolean muted, ScrollState scrollState, LayoutNodeCache modifierChain, InsetValues insets, TextClassifierCache textClassifierCache, Function2 content, Options options) {
+    public ContentLambda15(SlotRenderer slotRenderer, ContentStyle contentStyle, StyleDefaults styleDefaults, TextStyle minSize, TextLayoutSelectionState selectionState, boolean showControls, PointerType pointerType, Callbacks callbacks, TextFieldSelectionState viewModel, FrameCallback frameCallback, boolean autoPlay, boolean muted, ScrollState scrollState, LayoutNodeCache modifierChain, InsetValues insets, TextClassifierCache textClassifierCache, Function2 content, Options options) {
         this.slotRenderer = slotRenderer;
         this.contentStyle = contentStyle;
         this.styleDefaults = styleDefaults;

@@ -167,7 +167,7 @@ public abstract class ProfileV2ComposablesKt {
             }
             OwnedPricingNotice pricingNotice = (OwnedPricingNotice) unavailablePricingNotice;
             LazyListState listState = ListStates.remember($composer);
-            ScrimKey scrimKey = ProfileUiKit.rememberScrimKey(0, 1, $composer);
+            ImpressionTracker scrimKey = ProfileUiKit.rememberScrimKey(0, 1, $composer);
             // A null value means no name is being edited. A non-null value opens AgentNameDialog
             // at the end of this function.
             Object nameState = $composer.rememberedValue();
@@ -475,7 +475,7 @@ public abstract class ProfileV2ComposablesKt {
         }
     }
 
-    public static final void CheerReveal(ProfileV2Cheer cheer, String shareEndpoint, String ctaDescription, boolean bannerVisible, boolean footerHighlighted, ScrimKey impressionTracker, Function0 onRevealVisible, Modifier modifier, Composer $composer, int i) {
+    public static final void CheerReveal(ProfileV2Cheer cheer, String shareEndpoint, String ctaDescription, boolean bannerVisible, boolean footerHighlighted, ImpressionTracker impressionTracker, Function0 onRevealVisible, Modifier modifier, Composer $composer, int i) {
         String displayName = shareEndpoint;
         $composer.startRestartGroup(-1255635507);
         int $dirty = i | ($composer.changedInstance(cheer) ? 4 : 2) | ($composer.changed(shareEndpoint) ? 32 : 16) | ($composer.changed(ctaDescription) ? 256 : 128)
@@ -563,7 +563,7 @@ public abstract class ProfileV2ComposablesKt {
         scope.updateScope(new ProfileV2CheerBlock(cheer, shareEndpoint, ctaDescription, bannerVisible, footerHighlighted, impressionTracker, onRevealVisible, modifier, i));
     }
 
-    public static final void AgentHeader(final String profileEmail, final ProfileV2Agent agentProfile, final float iconSize, final Function0 onCustomizeClick, final Function1 onCopyDiary, final boolean directCharacterOnboardingEligible, final RapportSummary rapportSummary, final Function0 onRapportClick, final ScrimKey impressionTracker, Composer $composer, final int i) {
+    public static final void AgentHeader(final String profileEmail, final ProfileV2Agent agentProfile, final float iconSize, final Function0 onCustomizeClick, final Function1 onCopyDiary, final boolean directCharacterOnboardingEligible, final RapportSummary rapportSummary, final Function0 onRapportClick, final ImpressionTracker impressionTracker, Composer $composer, final int i) {
         $composer.startRestartGroup(-1265282976);
         int $dirty = i | ($composer.changed(profileEmail) ? 4 : 2) | ($composer.changedInstance(agentProfile) ? 32 : 16) | ($composer.changed(iconSize) ? 256 : 128)
                 | ($composer.changedInstance(onCustomizeClick) ? 2048 : 1024) | ($composer.changedInstance(onCopyDiary) ? 16384 : 8192)
@@ -943,7 +943,7 @@ public abstract class ProfileV2ComposablesKt {
         scope.updateScope(new ProfileScreenLambda(i, 3, pricingAlert, viewModel));
     }
 
-    public static final void ProfileContent(final ProfileV2Data data, final String eyebrow, final boolean hasMoreDiaries, final LazyListState listState, final OwnedPricingNotice pricingAlert, final ProfileViewModel viewModel, final Function0 onRefreshDiaries, final Function1 onOpenDiary, final Function0 onOpenDiaries, final Function1 onDeleteDiary, final Function0 onPullRefresh, final boolean isPulling, final ScrimKey impressionTracker, final Function1 onReportDiaryImpression, Composer $composer, final int i, int i2) {
+    public static final void ProfileContent(final ProfileV2Data data, final String eyebrow, final boolean hasMoreDiaries, final LazyListState listState, final OwnedPricingNotice pricingAlert, final ProfileViewModel viewModel, final Function0 onRefreshDiaries, final Function1 onOpenDiary, final Function0 onOpenDiaries, final Function1 onDeleteDiary, final Function0 onPullRefresh, final boolean isPulling, final ImpressionTracker impressionTracker, final Function1 onReportDiaryImpression, Composer $composer, final int i, int i2) {
         $composer.startRestartGroup(1450745775);
         int $dirty;
         // A slot is computed only when the caller left it at zero (uncertain). Bits the caller

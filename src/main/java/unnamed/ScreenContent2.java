@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import android.content.Context;
 
 import java.util.List;
@@ -38,7 +40,7 @@ public final class ScreenContent2 implements Function3 {
     public final boolean loading;
     public final ButtonKind settings;
     public final Function0 actions;
-    public final NoticeCallbacks insets;
+    public final LazyListState insets;
     public final boolean dark;
     public final String subtitle;
     public final String tag;
@@ -46,7 +48,7 @@ public final class ScreenContent2 implements Function3 {
     public final Function1 trailing;
     public final State background;
 
-    public ScreenContent2(ScreenState scope, Context appContext, MutableState client, Function0 onOpen, Function0 onClose, List items, ScopedStateHolder theme, List sections, Map extras, SoftwareKeyboardController navigator, Owner locale, String title, Function1 header, Function0 footer, State banner, boolean loading, ButtonKind settings, Function0 actions, NoticeCallbacks insets, boolean dark, String subtitle, String tag, Function1 leading, Function1 trailing, State background) {
+    public ScreenContent2(ScreenState scope, Context appContext, MutableState client, Function0 onOpen, Function0 onClose, List items, ScopedStateHolder theme, List sections, Map extras, SoftwareKeyboardController navigator, Owner locale, String title, Function1 header, Function0 footer, State banner, boolean loading, ButtonKind settings, Function0 actions, LazyListState insets, boolean dark, String subtitle, String tag, Function1 leading, Function1 trailing, State background) {
         this.scope = scope;
         this.appContext = appContext;
         this.client = client;

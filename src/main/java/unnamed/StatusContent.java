@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -16,7 +18,7 @@ public final class StatusContent implements Function3 {
     public final ButtonKind errorState;
     public final Function0 stateSupplier;
     public final List items;
-    public final NoticeCallbacks navigator;
+    public final LazyListState navigator;
     public final boolean enabled;
     public final String title;
     public final String subtitle;
@@ -25,7 +27,7 @@ public final class StatusContent implements Function3 {
     public final Function1 onSecondaryClick;
     public final State visibility;
 
-    public StatusContent(boolean z, ButtonKind actionKind, Function0 computable, List list, NoticeCallbacks noticeCallbacks, boolean z2, String str, String str2, String str3, Function1 function1, Function1 function12, State valueHolder50) {
+    public StatusContent(boolean z, ButtonKind actionKind, Function0 computable, List list, LazyListState noticeCallbacks, boolean z2, String str, String str2, String str3, Function1 function1, Function1 function12, State valueHolder50) {
         loading = z;
         errorState = actionKind;
         stateSupplier = computable;

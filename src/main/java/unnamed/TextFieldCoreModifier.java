@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
+
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
@@ -15,7 +17,7 @@ public final class TextFieldCoreModifier extends ModifierNodeElement {
     public final boolean isTouchDragInProgress;
     public final TextLayoutSelectionState textLayoutState;
     public final Callbacks textFieldState;
-    public final ChatViewModel textFieldSelectionState;
+    public final TextFieldSelectionState textFieldSelectionState;
     public final FrameCallback cursorBrush;
     public final boolean writeable;
     public final ScrollState scrollState;
@@ -26,7 +28,7 @@ public final class TextFieldCoreModifier extends ModifierNodeElement {
     /**
      * z, z2 and z3 are the focus, drag-hover and touch-drag flags. z4 is writeable.
      */
-    public TextFieldCoreModifier(boolean z, boolean z2, boolean z3, TextLayoutSelectionState textLayoutSelectionState, Callbacks callbacks, ChatViewModel chatViewModel, FrameCallback frameCallback, boolean z4, ScrollState scrollState, ScrollOrientation orientation, ToolbarRequestState toolbarRequester, TextClassifierCache textClassifierCache) {
+    public TextFieldCoreModifier(boolean z, boolean z2, boolean z3, TextLayoutSelectionState textLayoutSelectionState, Callbacks callbacks, TextFieldSelectionState chatViewModel, FrameCallback frameCallback, boolean z4, ScrollState scrollState, ScrollOrientation orientation, ToolbarRequestState toolbarRequester, TextClassifierCache textClassifierCache) {
         super();
         this.isFocused = z;
         this.isDragHovered = z2;
@@ -51,7 +53,7 @@ public final class TextFieldCoreModifier extends ModifierNodeElement {
         final boolean z3 = this.isTouchDragInProgress;
         TextLayoutSelectionState textLayoutSelectionState = this.textLayoutState;
         Callbacks callbacks3 = this.textFieldState;
-        ChatViewModel c = this.textFieldSelectionState;
+        TextFieldSelectionState c = this.textFieldSelectionState;
         FrameCallback frameCallback5 = this.cursorBrush;
         boolean z4 = this.writeable;
         ScrollState scrollState7 = this.scrollState;
@@ -69,13 +71,13 @@ public final class TextFieldCoreModifier extends ModifierNodeElement {
         boolean wasFocused = node.isFocused;
         Callbacks oldFieldState = node.textFieldState;
         TextLayoutSelectionState oldLayoutState = node.textLayoutState;
-        ChatViewModel oldSelectionState = node.textFieldSelectionState;
+        TextFieldSelectionState oldSelectionState = node.textFieldSelectionState;
         ScrollState oldScrollState = node.scrollState;
         boolean focused = this.isFocused;
         node.isFocused = focused;
-        ChatViewModel selectionState = this.textFieldSelectionState;
+        TextFieldSelectionState selectionState = this.textFieldSelectionState;
         // Focus is also written to the selection state, so it stays in step with the node.
-        selectionState.isFocused = focused;
+        selectionState.setFocused(focused);
         boolean dragHovered = node.isDragHovered = this.isDragHovered;
         TextLayoutSelectionState layoutState = this.textLayoutState;
         node.textLayoutState = layoutState;
@@ -99,7 +101,7 @@ public final class TextFieldCoreModifier extends ModifierNodeElement {
             active = true;
         }
         Callbacks previousFieldState = layoutNode.textFieldState;
-        ChatViewModel previousSelectionState = layoutNode.textFieldSelectionState;
+        TextFieldSelectionState previousSelectionState = layoutNode.textFieldSelectionState;
         TextLayoutSelectionState previousLayoutState = layoutNode.textLayoutState;
         boolean previousActive = layoutNode.isActive;
         layoutNode.textFieldState = fieldState;
