@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import ai.today.cloud.AvatarSelection;
 import ai.today.cloud.MemoriesOverviewItem;
@@ -54,7 +56,7 @@ public final class ComposeContentLambda3 implements Function2 {
      * Fixes kind 5. Case 5 reads third as NoticeCallbacks and second as List, in that order,
      * matching this constructor.
      */
-    public ComposeContentLambda3(NoticeCallbacks third, List second, boolean flag, Function1 first, PaddingValuesImpl fourth, int unused) { this.kind = 5; this.second=second; this.flag=flag; this.third=third; this.first=first; this.fourth=fourth;}
+    public ComposeContentLambda3(LazyListState third, List second, boolean flag, Function1 first, PaddingValuesImpl fourth, int unused) { this.kind = 5; this.second=second; this.flag=flag; this.third=third; this.first=first; this.fourth=fourth;}
     public ComposeContentLambda3(Object second, boolean flag, Object third, Function first, Object fourth, int unused, int kind) { this.kind = kind; this.second=second; this.flag=flag; this.third=third; this.first=first; this.fourth=fourth;}
     public ComposeContentLambda3(boolean flag, ToggleOption second, ToggleLabels third, ComposableLambdaImpl first, ComposableLambdaImpl fourth, int unused) { this.kind = 10; this.flag=flag; this.second=second; this.third=third; this.first=first; this.fourth=fourth;}
     public ComposeContentLambda3(boolean flag, Function0 second, PanelConfig third, PanelState fourth, Function1 first, int unused) { this.kind = 13; this.flag=flag; this.second=second; this.third=third; this.fourth=fourth; this.first=first;}
@@ -141,7 +143,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 Composer $composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                DiaryScreenKt.DiaryEntryList((NoticeCallbacks) third, (List) second, flag, (Function1) first, (PaddingValuesImpl) fourth, $composer, $changed);
+                DiaryScreenKt.DiaryEntryList((LazyListState) third, (List) second, flag, (Function1) first, (PaddingValuesImpl) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 6: {

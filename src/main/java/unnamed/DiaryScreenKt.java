@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import ai.today.android.app.ui.memory.DiaryEntry;
 
 import android.content.Context;
@@ -109,7 +111,7 @@ public abstract class DiaryScreenKt {
         }
     }
 
-    public static final void DiaryEntryList(MarkdownTheme markdownTheme, List entries, boolean enabled, Function1 onRegenerate, PaddingValuesImpl contentPadding, Composer composer, int i) {
+    public static final void DiaryEntryList(LazyListState markdownTheme, List entries, boolean enabled, Function1 onRegenerate, PaddingValuesImpl contentPadding, Composer composer, int i) {
         composer.startRestartGroup(-1686188088);
         int i2 = i | (composer.changed(markdownTheme) ? 4 : 2) | (composer.changed(entries) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onRegenerate) ? 2048 : 1024) | (composer.changed(contentPadding) ? 16384 : 8192);
         if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
