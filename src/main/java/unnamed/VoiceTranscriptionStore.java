@@ -29,7 +29,7 @@ public final class VoiceTranscriptionStore {
         File file2 = new File(file, "staging");
         file2.mkdirs();
         this.stagingDir = file2;
-        this.scope = AppUtils.withDispatcher((BitmapUtils.newJob()).plus(CoroutineDispatchers.background));
+        this.scope = new CoroutineScopeHolder((BitmapUtils.newJob()).plus(CoroutineDispatchers.IO));
         this.running = new AtomicBoolean(false);
     }
 
@@ -62,7 +62,7 @@ public final class VoiceTranscriptionStore {
             }
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             // Retry files are grouped per account under a hash of the account id
-            String hash = ArrayUtils.joinToString(HashUtils.digest(accountId, UTF8Charset.CHARSET, instance), "", new NoOpSampleSink(24), 30);
+            String hash = ArrayUtils.joinToString(HashUtils.digestBytes(accountId, UTF8Charset.CHARSET, instance), "", new NoOpSampleSink(24), 30);
             File file2 = new File(this.baseDir, "retry/" + hash);
             if (z) {
                 file2.mkdirs();

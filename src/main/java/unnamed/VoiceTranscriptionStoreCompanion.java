@@ -1,0 +1,5 @@
+package unnamed;
+
+/** VoiceTranscriptionStore's companion object (its members are the class's static methods). */
+public final class VoiceTranscriptionStoreCompanion {
+}
