@@ -15,15 +15,15 @@ public final class LinearGradientBrush implements Function1 {
     public final Object invoke(Object obj) {
         ContentDrawScope drawBehind = (ContentDrawScope) obj;
         drawBehind.getClass();
-        drawBehind.prepare();
+        drawBehind.drawContent();
         DrawScope canvasDrawScope = drawBehind;
         // The gradient is twice the canvas width, so its bright centre can sweep across the whole
         // canvas.
-        float gradientWidth = Float.intBitsToFloat((int) (canvasDrawScope.getSize() >> 32)) * 2.0f;
+        float gradientWidth = Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32)) * 2.0f;
         float offsetValue = ((Number) this.animatedOffset.getValue()).floatValue();
         // With a 100-pixel canvas the gradient spans -100..100 at offset 0 and 0..200 at offset 1,
         // moving the centre from x=0 to x=100.
-        float startX = Float.intBitsToFloat((int) (canvasDrawScope.getSize() >> 32)) * offsetValue - gradientWidth / 2.0f;
+        float startX = Float.intBitsToFloat((int) (Densities.size(canvasDrawScope) >> 32)) * offsetValue - gradientWidth / 2.0f;
         // Alpha stays at startFraction except for a peak of endFraction at 0.5, which narrows into
         // the 0.4 to 0.6 band.
         Pair2[] stops = new Pair2[5];
@@ -36,7 +36,7 @@ public final class LinearGradientBrush implements Function1 {
         long startOffset = ((long) Float.floatToRawIntBits(startX) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
         // Both ends use y=0, so the gradient runs horizontally.
         long endX = Float.floatToRawIntBits(startX + gradientWidth);
-        DrawScopes.drawRect(drawBehind, EmptyKey.linearGradient(stops, startOffset, (Float.floatToRawIntBits(0.0f) & 4294967295L) | (endX << 32)), 0L, 0L, 0.0f, null, null, 5, 62);
+        DrawScopes.drawRect(drawBehind, Brushes.linearGradient(stops, startOffset, (Float.floatToRawIntBits(0.0f) & 4294967295L) | (endX << 32)), 0L, 0L, 0.0f, null, null, 5, 62);
         return UnitObject.INSTANCE;
     }
 
