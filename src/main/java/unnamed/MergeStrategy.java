@@ -10,7 +10,6 @@ import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.layout.LayoutOrientation;
@@ -113,7 +112,7 @@ public final class MergeStrategy implements Function2 {
                 KSerializer serializer = BitmapUtils.mapWith(context2, serializers2, new ItemSerializerLambda(5, descriptors2));
                 // A null serializer stays null instead of being wrapped.
                 if (serializer != null) {
-                    return BuiltinSerializersKt.getNullable(serializer);
+                    return ChatContentWriter.asNullableSerializer(serializer);
                 }
                 return null;
             }

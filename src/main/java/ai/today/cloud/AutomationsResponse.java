@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -17,7 +18,6 @@ import unnamed.InitializationMode;
 import unnamed.SerializerSupplier3Rest;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -127,7 +127,7 @@ public final class AutomationsResponse {
         public KSerializer[] childSerializers() {
             return new KSerializer[]{
                     (KSerializer) AutomationsResponse.serializers[0].getValue(),
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE
             };
         }

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -12,7 +13,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -129,8 +129,8 @@ public final class AvatarAssetDto {
         public KSerializer[] childSerializers() {
             // The nested elements are wrapped as nullable, while the strings are not. This matches
             // the decode calls for each index.
-            KSerializer metaSerializer = BuiltinSerializersKt.getNullable(AvatarVideoMetaDto.$serializer.INSTANCE);
-            KSerializer variantsSerializer = BuiltinSerializersKt.getNullable(AvatarAssetVariantsDto.$serializer.INSTANCE);
+            KSerializer metaSerializer = ChatContentWriter.asNullableSerializer(AvatarVideoMetaDto.$serializer.INSTANCE);
+            KSerializer variantsSerializer = ChatContentWriter.asNullableSerializer(AvatarAssetVariantsDto.$serializer.INSTANCE);
             KSerializer kSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{kSerializer, kSerializer, metaSerializer, variantsSerializer};
         }

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -14,7 +15,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -153,12 +153,12 @@ public final class AvatarCandidateImageDto {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
-            KSerializer kSerializerAsNullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer kSerializerAsNullableSerializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer kSerializerAsNullableSerializer3 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializerAsNullableSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer kSerializerAsNullableSerializer2 = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer kSerializerAsNullableSerializer3 = ChatContentWriter.asNullableSerializer(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
 
-            return new KSerializer[]{stringSerializer, kSerializerAsNullableSerializer, kSerializerAsNullableSerializer2, kSerializerAsNullableSerializer3, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
+            return new KSerializer[]{stringSerializer, kSerializerAsNullableSerializer, kSerializerAsNullableSerializer2, kSerializerAsNullableSerializer3, ChatContentWriter.asNullableSerializer(intSerializer), ChatContentWriter.asNullableSerializer(intSerializer)};
         }
 
         @Override

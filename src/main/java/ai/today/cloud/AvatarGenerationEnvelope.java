@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -14,7 +15,6 @@ import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -161,7 +161,7 @@ public final class AvatarGenerationEnvelope<T> {
       public final KSerializer[] childSerializers() {
          // The order here must match the element indices. data is nullable, so an explicit null in
          // the input is accepted.
-         KSerializer nullableData = BuiltinSerializersKt.getNullable(this.typeSerial);
+         KSerializer nullableData = ChatContentWriter.nullable(this.typeSerial);
          return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, nullableData};
       }
 

@@ -4,13 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ChatContentWriter;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
@@ -95,8 +95,8 @@ public final class AvatarGenerationStatusDto {
       public final KSerializer[] childSerializers() {
          // Both children are nullable, matching the nullable decode and encode calls for both
          // fields.
-         KSerializer nullableAnimation = BuiltinSerializersKt.getNullable(AvatarAnimationDto.$serializer.INSTANCE);
-         return new KSerializer[]{nullableAnimation, BuiltinSerializersKt.getNullable(AvatarGenerationUsageDto.$serializer.INSTANCE)};
+         KSerializer nullableAnimation = ChatContentWriter.nullable(AvatarAnimationDto.$serializer.INSTANCE);
+         return new KSerializer[]{nullableAnimation, ChatContentWriter.nullable(AvatarGenerationUsageDto.$serializer.INSTANCE)};
       }
 
       @Override

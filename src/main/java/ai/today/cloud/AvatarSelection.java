@@ -7,11 +7,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ChatContentWriter;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -103,7 +103,7 @@ public final class AvatarSelection {
 
       @Override
       public final KSerializer[] childSerializers() {
-         KSerializer nullableStates = BuiltinSerializersKt.getNullable(AvatarStatesDto.$serializer.INSTANCE);
+         KSerializer nullableStates = ChatContentWriter.nullable(AvatarStatesDto.$serializer.INSTANCE);
          return new KSerializer[]{StringSerializer.INSTANCE, nullableStates};
       }
 

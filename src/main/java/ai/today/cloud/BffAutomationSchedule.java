@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -55,7 +56,7 @@ public final class BffAutomationSchedule {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer asNullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer asNullableSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
             // Position 0 is the only non-nullable string slot, matching type's "" default.
             return new KSerializer[]{stringSerializer, asNullableSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }

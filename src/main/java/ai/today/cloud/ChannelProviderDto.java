@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -195,9 +195,9 @@ public final class ChannelProviderDto {
             children[0] = text;
             children[1] = text;
             children[2] = text;
-            children[3] = BuiltinSerializersKt.getNullable(text);
-            children[4] = BuiltinSerializersKt.getNullable(text);
-            children[5] = BuiltinSerializersKt.getNullable(text);
+            children[3] = ChatContentWriter.asNullableSerializer(text);
+            children[4] = ChatContentWriter.asNullableSerializer(text);
+            children[5] = ChatContentWriter.asNullableSerializer(text);
             children[6] = BooleanSerializer.INSTANCE;
             // This is the same lazily built instance that deserialize and serialize use.
             children[7] = (KSerializer) lazySerializers[7].getValue();

@@ -6,11 +6,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -114,7 +114,7 @@ public final class CommitVoiceCaptureData {
         public final KSerializer[] childSerializers() {
             // Order must match descriptor indices 0 and 1. Index 0 is the list serializer from
             // serializerLazies[0].
-            return new KSerializer[]{(KSerializer) CommitVoiceCaptureData.serializerLazies[0].getValue(), BuiltinSerializersKt.getNullable(VoiceCaptureProgress.$serializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) CommitVoiceCaptureData.serializerLazies[0].getValue(), ChatContentWriter.asNullableSerializer(VoiceCaptureProgress.$serializer.INSTANCE)};
         }
 
         @Override

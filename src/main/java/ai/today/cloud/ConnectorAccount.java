@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -18,7 +19,6 @@ import unnamed.ProviderFactory2Part;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -149,7 +149,7 @@ public final class ConnectorAccount {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order follows descriptor indices. Indices 2, 3 and 5 wrap the string serializer as
             // nullable so null is accepted. Indices 0, 1 and 4 are non-null strings.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) lazyValueArr[6].getValue(), (KSerializer) lazyValueArr[7].getValue()};
+            return new KSerializer[]{stringSerializer, stringSerializer, ChatContentWriter.getNullable(stringSerializer), ChatContentWriter.getNullable(stringSerializer), stringSerializer, ChatContentWriter.getNullable(stringSerializer), (KSerializer) lazyValueArr[6].getValue(), (KSerializer) lazyValueArr[7].getValue()};
         }
 
         @Override

@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -43,7 +43,7 @@ public final class ConnectorAccountCreationData {
             // Slot 1 is wrapped as nullable because credentialStatus may be null. The order must
             // follow the element indexes.
             return new KSerializer[]{StringSerializer.INSTANCE,
-                    BuiltinSerializersKt.getNullable(ConnectorAccountCredentialStatus.$serializer.INSTANCE)};
+                    ChatContentWriter.asNullableSerializer(ConnectorAccountCredentialStatus.$serializer.INSTANCE)};
         }
 
         @Override

@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import unnamed.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -47,7 +47,7 @@ public final class ConnectorAccountCreationResponse {
         public final KSerializer[] childSerializers() {
             // Order follows element indexes. data is nullable, so its serializer is wrapped.
             return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE,
-                    BuiltinSerializersKt.getNullable(ConnectorAccountCreationData.$serializer.INSTANCE)};
+                    ChatContentWriter.asNullableSerializer(ConnectorAccountCreationData.$serializer.INSTANCE)};
         }
 
         @Override

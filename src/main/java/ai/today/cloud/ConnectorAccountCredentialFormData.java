@@ -4,13 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -38,7 +38,7 @@ public final class ConnectorAccountCredentialFormData {
         @Override
         public final KSerializer[] childSerializers() {
             // The form serializer is wrapped as nullable because form may be null.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(ConnectorCredentialForm.$serializer.INSTANCE)};
+            return new KSerializer[]{ChatContentWriter.asNullableSerializer(ConnectorCredentialForm.$serializer.INSTANCE)};
         }
 
         @Override

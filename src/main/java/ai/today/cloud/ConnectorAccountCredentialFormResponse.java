@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import unnamed.StringConcat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -48,7 +48,7 @@ public final class ConnectorAccountCredentialFormResponse {
             // Order follows element indexes. data may be null, so its serializer is wrapped as
             // nullable.
             return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE,
-                    BuiltinSerializersKt.getNullable(ConnectorAccountCredentialFormData.$serializer.INSTANCE)};
+                    ChatContentWriter.asNullableSerializer(ConnectorAccountCredentialFormData.$serializer.INSTANCE)};
         }
 
         @Override

@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -17,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.ProviderFactory2Part;
@@ -118,7 +118,7 @@ public final class ConnectorAddAccountAction {
         public final KSerializer[] childSerializers() {
             Lazy[] values = ConnectorAddAccountAction.serializers;
             StringSerializer element = StringSerializer.INSTANCE;
-            return new KSerializer[]{element, BuiltinSerializersKt.getNullable(element), BuiltinSerializersKt.getNullable((KSerializer) (values[2].getValue()))};
+            return new KSerializer[]{element, ChatContentWriter.asNullableSerializer(element), ChatContentWriter.asNullableSerializer((KSerializer) (values[2].getValue()))};
         }
 
         @Override

@@ -8,12 +8,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -299,11 +299,11 @@ public final class ConnectorApiItem {
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer,
                     (KSerializer) values[4].getValue(),
                     booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer,
-                    booleanSerializer, BuiltinSerializersKt.getNullable(ConnectorAccountSummary.$serializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(stringSerializer),
-                    BuiltinSerializersKt.getNullable((KSerializer) values[13].getValue()),
-                    BuiltinSerializersKt.getNullable(stringSerializer),
-                    BuiltinSerializersKt.getNullable(ConnectorGuideDto.$serializer.INSTANCE)};
+                    booleanSerializer, ChatContentWriter.asNullableSerializer(ConnectorAccountSummary.$serializer.INSTANCE),
+                    ChatContentWriter.asNullableSerializer(stringSerializer),
+                    ChatContentWriter.asNullableSerializer((KSerializer) values[13].getValue()),
+                    ChatContentWriter.asNullableSerializer(stringSerializer),
+                    ChatContentWriter.asNullableSerializer(ConnectorGuideDto.$serializer.INSTANCE)};
         }
         @Override
         public final ConnectorApiItem deserialize(Decoder decoder) {

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -19,7 +20,6 @@ import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -76,7 +76,7 @@ public final class ConnectorCatalogGroup {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // sectionTitle is wrapped as nullable, so an explicit null in the input decodes instead
          // of failing.
-         return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) serializerArr[2].getValue(), BuiltinSerializersKt.getNullable(stringSerializer)};
+         return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) serializerArr[2].getValue(), ChatContentWriter.asNullableSerializer(stringSerializer)};
       }
 
       @Override

@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.LazySerializerFactoryPart;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
@@ -20,7 +21,6 @@ import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -158,7 +158,7 @@ public final class ConnectorCredentialForm {
 		public final KSerializer[] childSerializers() {
 			// Serializers in descriptor order. actions reuses the nested $serializer singleton,
 			// and securityNotice accepts null.
-			return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) ConnectorCredentialForm.fieldSerializers[3].getValue(), ai.today.cloud.ConnectorCredentialActions.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+			return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) ConnectorCredentialForm.fieldSerializers[3].getValue(), ai.today.cloud.ConnectorCredentialActions.$serializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)};
 		}
 
 		@Override

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
@@ -19,7 +20,6 @@ import unnamed.InitializationMode;
 import unnamed.LazySerializerFactoryPart;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -434,19 +434,19 @@ public final class ConnectorDetailResponse {
             children[9] = (KSerializer) cachedSerializers[9].getValue();
             // The nested objects use their own generated serializers wrapped as nullable, matching
             // their null defaults.
-            children[10] = BuiltinSerializersKt.getNullable(ConnectorConnectionDto.$serializer.INSTANCE);
+            children[10] = ChatContentWriter.asNullableSerializer(ConnectorConnectionDto.$serializer.INSTANCE);
             children[11] = booleanSerializer;
-            children[12] = BuiltinSerializersKt.getNullable(ConnectorAccountManagement.$serializer.INSTANCE);
-            children[13] = BuiltinSerializersKt.getNullable(ConnectorAccountSummary.$serializer.INSTANCE);
-            children[14] = BuiltinSerializersKt.getNullable(ConnectorAccountDirectory.$serializer.INSTANCE);
+            children[12] = ChatContentWriter.asNullableSerializer(ConnectorAccountManagement.$serializer.INSTANCE);
+            children[13] = ChatContentWriter.asNullableSerializer(ConnectorAccountSummary.$serializer.INSTANCE);
+            children[14] = ChatContentWriter.asNullableSerializer(ConnectorAccountDirectory.$serializer.INSTANCE);
             children[15] = (KSerializer) cachedSerializers[15].getValue();
-            children[16] = BuiltinSerializersKt.getNullable(stringSerializer);
+            children[16] = ChatContentWriter.asNullableSerializer(stringSerializer);
             // deviceStates is the only list that is nullable, so its cached list serializer is
             // additionally wrapped as nullable.
-            children[17] = BuiltinSerializersKt.getNullable((KSerializer) cachedSerializers[17].getValue());
-            children[18] = BuiltinSerializersKt.getNullable(stringSerializer);
+            children[17] = ChatContentWriter.asNullableSerializer((KSerializer) cachedSerializers[17].getValue());
+            children[18] = ChatContentWriter.asNullableSerializer(stringSerializer);
             children[19] = (KSerializer) cachedSerializers[19].getValue();
-            children[20] = BuiltinSerializersKt.getNullable(ConnectorGuideDto.$serializer.INSTANCE);
+            children[20] = ChatContentWriter.asNullableSerializer(ConnectorGuideDto.$serializer.INSTANCE);
             children[21] = (KSerializer) cachedSerializers[21].getValue();
             children[22] = stringSerializer;
             return children;

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
@@ -14,7 +15,6 @@ import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -141,7 +141,7 @@ public final class ConnectorDeviceState {
             StringSerializer strings = StringSerializer.INSTANCE;
             // Elements 1 and 5 are the only nullable strings. authorizationSource is non-null and
             // relies on its "none" fallback instead.
-            return new KSerializer[]{strings, BuiltinSerializersKt.getNullable(strings), strings, strings, strings, BuiltinSerializersKt.getNullable(strings),
+            return new KSerializer[]{strings, ChatContentWriter.nullable(strings), strings, strings, strings, ChatContentWriter.nullable(strings),
                     BooleanSerializer.INSTANCE};
         }
 

@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -17,7 +18,6 @@ import unnamed.ChatNotificationSupport;
 import unnamed.LongSerializer;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -128,7 +128,7 @@ public final class CreateVoiceCaptureRequest {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order follows the element indexes. Only clientMetadata is wrapped as nullable,
             // matching the nullable decode and encode calls for index 6.
-            return new KSerializer[]{IntSerializer.INSTANCE, longSerializer, longSerializer, stringSerializer, stringSerializer, VoiceCaptureAudioFormat.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(VoiceCaptureClientMetadata.$serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, longSerializer, longSerializer, stringSerializer, stringSerializer, VoiceCaptureAudioFormat.$serializer.INSTANCE, ChatContentWriter.asNullableSerializer(VoiceCaptureClientMetadata.$serializer.INSTANCE)};
         }
 
         @Override

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -12,7 +13,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -295,20 +295,20 @@ public final class DefaultAgentResponse {
          // The array order must match descriptor indices 0..12. The four count entries at 9..12
          // each wrap IntSerializer as nullable.
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         KSerializer agentNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-         KSerializer agentEmojiSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-         KSerializer agentStyleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-         KSerializer aboutMeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-         KSerializer aboutMeUpdatedAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-         KSerializer agentCharacterSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-         KSerializer userFactsSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-         KSerializer agentAvatarUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-         KSerializer avatarStatesSerializer = BuiltinSerializersKt.getNullable(AvatarStatesDto.$serializer.INSTANCE);
+         KSerializer agentNameSerializer = ChatContentWriter.nullable(stringSerializer);
+         KSerializer agentEmojiSerializer = ChatContentWriter.nullable(stringSerializer);
+         KSerializer agentStyleSerializer = ChatContentWriter.nullable(stringSerializer);
+         KSerializer aboutMeSerializer = ChatContentWriter.nullable(stringSerializer);
+         KSerializer aboutMeUpdatedAtSerializer = ChatContentWriter.nullable(stringSerializer);
+         KSerializer agentCharacterSerializer = ChatContentWriter.nullable(stringSerializer);
+         KSerializer userFactsSerializer = ChatContentWriter.nullable(stringSerializer);
+         KSerializer agentAvatarUrlSerializer = ChatContentWriter.nullable(stringSerializer);
+         KSerializer avatarStatesSerializer = ChatContentWriter.nullable(AvatarStatesDto.$serializer.INSTANCE);
          IntSerializer intSerializer = IntSerializer.INSTANCE;
          return new KSerializer[]{agentNameSerializer, agentEmojiSerializer, agentStyleSerializer, aboutMeSerializer,
                aboutMeUpdatedAtSerializer, agentCharacterSerializer, userFactsSerializer, agentAvatarUrlSerializer,
-               avatarStatesSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer),
-               BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
+               avatarStatesSerializer, ChatContentWriter.nullable(intSerializer), ChatContentWriter.nullable(intSerializer),
+               ChatContentWriter.nullable(intSerializer), ChatContentWriter.nullable(intSerializer)};
       }
 
       @Override

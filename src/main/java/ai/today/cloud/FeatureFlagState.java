@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.json.JsonElementSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -54,7 +54,7 @@ public final class FeatureFlagState {
         public final KSerializer[] childSerializers() {
             // The value can be null, so slot 2 gets the nullable wrapper. Slots 0 and 1 share the
             // plain string serializer.
-            KSerializer valueSerializer = BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE);
+            KSerializer valueSerializer = ChatContentWriter.nullable(JsonElementSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[3];
             serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             serializers[2] = valueSerializer;

@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -55,7 +55,7 @@ public final class FeedbackCommunity {
         public final KSerializer[] childSerializers() {
             // The action can be null, so slot 3 takes the nullable wrapper around the action
             // serializer.
-            KSerializer actionSerializer = BuiltinSerializersKt.getNullable(FeedbackCommunityAction.$serializer.INSTANCE);
+            KSerializer actionSerializer = ChatContentWriter.nullable(FeedbackCommunityAction.$serializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[4];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;

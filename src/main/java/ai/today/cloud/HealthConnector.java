@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -427,8 +427,8 @@ public final class HealthConnector {
             serializers[15] = stringSerializer;
             // Elements 16 and 17 get nullable string serializers because latestSyncedAt and
             // dataStatus may be null.
-            serializers[16] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[17] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[16] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            serializers[17] = ChatContentWriter.asNullableSerializer(stringSerializer);
             serializers[18] = providers[18].getValue();
             return (KSerializer[]) serializers;
         }

@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -123,7 +123,7 @@ public final class HealthConnectorDataSource {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slot 2 is nullable to match icon.
             return new KSerializer[]{stringSerializer, stringSerializer,
-                    BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
+                    ChatContentWriter.asNullableSerializer(stringSerializer), stringSerializer};
         }
 
         /**

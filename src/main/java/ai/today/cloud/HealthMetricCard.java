@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -19,7 +20,6 @@ import unnamed.InitializationMode;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -99,7 +99,7 @@ public final class HealthMetricCard {
             Lazy[] values = HealthMetricCard.serializers;
             // Visualization is the only element wrapped as nullable, which matches its null
             // default. Every other slot expects a non-null value.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, HealthMetricIcon.$serializer.INSTANCE, HealthMetricPrimary.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(HealthVisualization.$serializer.INSTANCE), (KSerializer) values[7].getValue(), HealthContentStateSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, HealthMetricIcon.$serializer.INSTANCE, HealthMetricPrimary.$serializer.INSTANCE, ChatContentWriter.asNullableSerializer(HealthVisualization.$serializer.INSTANCE), (KSerializer) values[7].getValue(), HealthContentStateSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -18,7 +19,6 @@ import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
@@ -117,7 +117,7 @@ public final class HealthMetricGroupsData {
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers = HealthMetricGroupsData.serializers;
             return new KSerializer[]{
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
                 (KSerializer) lazySerializers[1].getValue()
             };
         }

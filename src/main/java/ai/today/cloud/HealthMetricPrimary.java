@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -14,7 +15,6 @@ import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -150,14 +150,14 @@ public final class HealthMetricPrimary {
             // Both object fields are wrapped as nullable so an explicit null in the input is
             // accepted. This matches the nullable decode calls for indices 3 and 4.
             KSerializer displaySerializer;
-            displaySerializer = BuiltinSerializersKt.getNullable(HealthDurationDisplay.$serializer.INSTANCE);
+            displaySerializer = ChatContentWriter.asNullableSerializer(HealthDurationDisplay.$serializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{
                 stringSerializer,
                 stringSerializer,
                 stringSerializer,
                 displaySerializer,
-                BuiltinSerializersKt.getNullable(HealthAssessment.$serializer.INSTANCE)
+                ChatContentWriter.asNullableSerializer(HealthAssessment.$serializer.INSTANCE)
             };
         }
 

@@ -8,12 +8,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -103,7 +103,7 @@ public final class McpCredential {
             Lazy[] lazySerializers = McpCredential.serializers;
             StringSerializer textSerializer = StringSerializer.INSTANCE;
             // Every element except kind is nullable, including the header list.
-            return new KSerializer[]{textSerializer, BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[3].getValue())};
+            return new KSerializer[]{textSerializer, ChatContentWriter.asNullableSerializer(textSerializer), ChatContentWriter.asNullableSerializer(textSerializer), ChatContentWriter.asNullableSerializer((KSerializer) lazySerializers[3].getValue())};
         }
 
         @Override

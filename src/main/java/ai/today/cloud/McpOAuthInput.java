@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -19,7 +20,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceFactoryPart;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -76,7 +76,7 @@ public final class McpOAuthInput {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             Lazy lazyValue = lazyValueArr[4];
             // Calling getValue here builds the scopes serializer on first use.
-            return new KSerializer[]{intSerializer, intSerializer, stringSerializer, stringSerializer, (KSerializer) lazyValue.getValue(), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{intSerializer, intSerializer, stringSerializer, stringSerializer, (KSerializer) lazyValue.getValue(), ChatContentWriter.asNullableSerializer(stringSerializer)};
         }
 
         @Override

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -16,6 +15,7 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.ArrayUtils;
 import unnamed.BitmapUtils;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
@@ -365,17 +365,17 @@ public final class McpServer {
             children[5] = intSerializer;
             children[6] = intSerializer;
             children[7] = stringSerializer;
-            children[8] = BuiltinSerializersKt.getNullable(McpIcon.$serializer.INSTANCE);
-            children[9] = BuiltinSerializersKt.getNullable(McpHeaderProfile.$serializer.INSTANCE);
+            children[8] = ChatContentWriter.asNullableSerializer(McpIcon.$serializer.INSTANCE);
+            children[9] = ChatContentWriter.asNullableSerializer(McpHeaderProfile.$serializer.INSTANCE);
             children[10] = stringSerializer;
             children[11] = stringSerializer;
             children[12] = stringSerializer;
             children[13] = intSerializer;
-            children[14] = BuiltinSerializersKt.getNullable(stringSerializer);
+            children[14] = ChatContentWriter.asNullableSerializer(stringSerializer);
             children[15] = (KSerializer)lazySerializers[15].getValue();
-            children[16] = BuiltinSerializersKt.getNullable(stringSerializer);
-            children[17] = BuiltinSerializersKt.getNullable(stringSerializer);
-            children[18] = BuiltinSerializersKt.getNullable(stringSerializer);
+            children[16] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            children[17] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            children[18] = ChatContentWriter.asNullableSerializer(stringSerializer);
             return children;
         }
 

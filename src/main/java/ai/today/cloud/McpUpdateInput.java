@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
@@ -12,7 +13,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -177,11 +177,11 @@ public final class McpUpdateInput {
             StringSerializer strings = StringSerializer.INSTANCE;
             // The optional slots are wrapped as nullable, matching the nullable element calls in
             // deserialize and serialize.
-            KSerializer nameSerializer = BuiltinSerializersKt.getNullable(strings);
-            KSerializer endpointSerializer = BuiltinSerializersKt.getNullable(strings);
-            KSerializer authModeSerializer = BuiltinSerializersKt.getNullable(strings);
-            KSerializer iconSerializer = BuiltinSerializersKt.getNullable(McpIcon.$serializer.INSTANCE);
-            KSerializer headerProfileSerializer = BuiltinSerializersKt.getNullable(McpHeaderProfile.$serializer.INSTANCE);
+            KSerializer nameSerializer = ChatContentWriter.asNullableSerializer(strings);
+            KSerializer endpointSerializer = ChatContentWriter.asNullableSerializer(strings);
+            KSerializer authModeSerializer = ChatContentWriter.asNullableSerializer(strings);
+            KSerializer iconSerializer = ChatContentWriter.asNullableSerializer(McpIcon.$serializer.INSTANCE);
+            KSerializer headerProfileSerializer = ChatContentWriter.asNullableSerializer(McpHeaderProfile.$serializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[7];
             serializers[1] = serializers[0] = IntSerializer.INSTANCE;
             serializers[2] = nameSerializer;

@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComposeHashUtils;
@@ -20,7 +21,6 @@ import unnamed.BitmapUtils;
 import unnamed.ResourceFactoryPart;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -266,12 +266,12 @@ public final class MemoriesOverviewItem {
             serializers1[3] = (KSerializer)lazy4.getValue();
             // Exactly the nullable fields are wrapped with asNullableSerializer: updatedAt (4),
             // count (7) and noteCount (8).
-            serializers1[4] = BuiltinSerializersKt.getNullable(string);
+            serializers1[4] = ChatContentWriter.asNullableSerializer(string);
             serializers1[5] = string;
             IntSerializer int_ = IntSerializer.INSTANCE;
             serializers1[6] = int_;
-            serializers1[7] = BuiltinSerializersKt.getNullable(int_);
-            serializers1[8] = BuiltinSerializersKt.getNullable(int_);
+            serializers1[7] = ChatContentWriter.asNullableSerializer(int_);
+            serializers1[8] = ChatContentWriter.asNullableSerializer(int_);
             serializers1[9] = (KSerializer)lazy9.getValue();
             return serializers1;
         }

@@ -4,12 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -90,7 +90,7 @@ public final class NoticeDataWire {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] { BuiltinSerializersKt.getNullable(ConnectorAuthorizationNotice.$serializer.INSTANCE) };
+            return new KSerializer[] { ChatContentWriter.asNullableSerializer(ConnectorAuthorizationNotice.$serializer.INSTANCE) };
         }
 
         @Override

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComposeHashUtils;
@@ -17,7 +18,6 @@ import unnamed.InitializationMode;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -170,11 +170,11 @@ public final class OAuthStartRequest {
             // Every element, the list included, is wrapped as nullable to match the
             // decodeNullableSerializableElement calls in deserialize.
             return new KSerializer[] {
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable((KSerializer)lazy3.getValue()),
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
+                ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
+                ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
+                ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
+                ChatContentWriter.asNullableSerializer((KSerializer)lazy3.getValue()),
+                ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)
             };
         }
 

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -13,6 +12,7 @@ import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
@@ -103,7 +103,7 @@ public final class OnboardingAgentAvatarV2Request {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer nullableAvatarStatesSerializer = BuiltinSerializersKt.getNullable(AvatarStatesDto.$serializer.INSTANCE);
+            KSerializer nullableAvatarStatesSerializer = ChatContentWriter.asNullableSerializer(AvatarStatesDto.$serializer.INSTANCE);
             return new KSerializer[]{StringSerializer.INSTANCE, nullableAvatarStatesSerializer};
         }
 

@@ -6,11 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -122,7 +122,7 @@ public final class PreparedVoiceCaptureSegment {
 
         @Override
         public KSerializer[] childSerializers() {
-            KSerializer uploadSerializer = BuiltinSerializersKt.getNullable(VoiceCapturePresignedUpload.$serializer.INSTANCE);
+            KSerializer uploadSerializer = ChatContentWriter.asNullableSerializer(VoiceCapturePresignedUpload.$serializer.INSTANCE);
             StringSerializer string = StringSerializer.INSTANCE;
             // Entries follow element order. Index 4 takes the nullable form because upload may be
             // absent or null.

@@ -6,11 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -111,7 +111,7 @@ public final class ProfileCheerReadResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            KSerializer dataSerializer = BuiltinSerializersKt.getNullable(ProfileCheerReadData.$serializer.INSTANCE);
+            KSerializer dataSerializer = ChatContentWriter.asNullableSerializer(ProfileCheerReadData.$serializer.INSTANCE);
             StringSerializer string = StringSerializer.INSTANCE;
             // success comes first to match element 0. data takes the nullable form since it may be
             // null.

@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -132,9 +132,9 @@ public final class ProfileDto {
             StringSerializer string = StringSerializer.INSTANCE;
             // Indices 1, 4, 5 and 6 take the nullable form, matching the fields that may hold
             // null.
-            return new KSerializer[]{string, BuiltinSerializersKt.getNullable(string), string, string,
-                    BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string),
-                    BuiltinSerializersKt.getNullable(DefaultAgentResponse.$serializer.INSTANCE)};
+            return new KSerializer[]{string, ChatContentWriter.asNullableSerializer(string), string, string,
+                    ChatContentWriter.asNullableSerializer(string), ChatContentWriter.asNullableSerializer(string),
+                    ChatContentWriter.asNullableSerializer(DefaultAgentResponse.$serializer.INSTANCE)};
         }
 
         @Override

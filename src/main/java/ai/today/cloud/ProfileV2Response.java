@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -13,7 +14,6 @@ import unnamed.HashUtils;
 import unnamed.BooleanSerializer;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -102,7 +102,7 @@ public final class ProfileV2Response {
         @Override public final KSerializer[] childSerializers() {
             return new KSerializer[]{BooleanSerializer.INSTANCE,
                                      StringSerializer.INSTANCE, StringSerializer.INSTANCE,
-                                     BuiltinSerializersKt.getNullable(ProfileV2Data.$serializer.INSTANCE)};
+                                     ChatContentWriter.asNullableSerializer(ProfileV2Data.$serializer.INSTANCE)};
         }
 
         @Override public KSerializer[] typeParametersSerializers() {

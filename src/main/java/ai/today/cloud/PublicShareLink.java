@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -12,7 +13,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -116,10 +116,10 @@ public final class PublicShareLink {
         @Override public final KSerializer[] childSerializers() {
             // Order and nullability must match the descriptor: indices 1, 4 and 5 are nullable,
             // while 0, 2 and 3 are not.
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            return new KSerializer[]{StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
                                      StringSerializer.INSTANCE, StringSerializer.INSTANCE,
-                                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+                                     ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
+                                     ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)};
         }
 
         @Override public KSerializer[] typeParametersSerializers() {

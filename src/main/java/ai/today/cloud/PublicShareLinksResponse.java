@@ -4,11 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -84,7 +84,7 @@ public final class PublicShareLinksResponse {
         public final KSerializer[] childSerializers() {
             // The page serializer is wrapped as nullable so that an explicit null data element
             // decodes to null instead of failing.
-            KSerializer nullablePage = BuiltinSerializersKt.getNullable(PublicShareLinksPage.$serializer.INSTANCE);
+            KSerializer nullablePage = ChatContentWriter.nullable(PublicShareLinksPage.$serializer.INSTANCE);
             return new KSerializer[]{BooleanSerializer.INSTANCE, nullablePage};
         }
 

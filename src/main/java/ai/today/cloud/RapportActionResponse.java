@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
+import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -106,7 +106,7 @@ public final class RapportActionResponse {
             serializers[0] = BooleanSerializer.INSTANCE;
             serializers[1] = StringSerializer.INSTANCE;
             serializers[2] = StringSerializer.INSTANCE;
-            serializers[3] = BuiltinSerializersKt.getNullable(RapportActionResponseData.$serializer.INSTANCE);
+            serializers[3] = ChatContentWriter.wrapNullable(RapportActionResponseData.$serializer.INSTANCE);
             return serializers;
         }
 

@@ -9,10 +9,10 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.ChatContentWriter;
 import unnamed.LongSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
@@ -100,7 +100,7 @@ public final class RapportRealtimeWireUpdate {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[5];
             serializers[0] = LongSerializer.INSTANCE;
-            serializers[1] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            serializers[1] = ChatContentWriter.wrapNullable(LongSerializer.INSTANCE);
             serializers[2] = DoubleSerializer.INSTANCE;
             serializers[3] = StringSerializer.INSTANCE;
             serializers[4] = StringSerializer.INSTANCE;

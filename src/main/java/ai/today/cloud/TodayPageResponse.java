@@ -4,11 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -76,7 +76,7 @@ public final class TodayPageResponse {
         public KSerializer<?>[] childSerializers() {
             // Both nested types are wrapped as nullable, so an explicit null decodes the same as a
             // missing key, and both end up null.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(TodayWelcome.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(TodayWelcomeSurface.$serializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(TodayWelcome.$serializer.INSTANCE), ChatContentWriter.asNullableSerializer(TodayWelcomeSurface.$serializer.INSTANCE)};
         }
 
         @Override

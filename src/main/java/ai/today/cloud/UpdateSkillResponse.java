@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 
+import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -45,7 +45,7 @@ public final class UpdateSkillResponse
             // The SkillDto serializer is wrapped as nullable, so an explicit null skill is
             // accepted as well as a missing one.
             return new KSerializer[] {
-                BuiltinSerializersKt.getNullable(SkillDto.$serializer.INSTANCE)
+                ChatContentWriter.asNullableSerializer(SkillDto.$serializer.INSTANCE)
             };
         }
 

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -289,14 +290,14 @@ public final class UploadedFileDto {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers = UploadedFileDto.$childSerializers;
-            KSerializer fileRefSerializer = BuiltinSerializersKt.getNullable(CanonicalFileRef.$serializer.INSTANCE);
+            KSerializer fileRefSerializer = ChatContentWriter.asNullableSerializer(CanonicalFileRef.$serializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer versionIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer versionIdSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
             KSerializer durationSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            KSerializer waveformSerializer = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[10].getValue());
-            KSerializer samplesSerializer = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[11].getValue());
-            KSerializer voiceSerializer = BuiltinSerializersKt.getNullable(UploadedVoiceMetadataDto.$serializer.INSTANCE);
-            KSerializer transcriptionSerializer = BuiltinSerializersKt.getNullable(UploadedTranscriptionDto.$serializer.INSTANCE);
+            KSerializer waveformSerializer = ChatContentWriter.asNullableSerializer((KSerializer) lazySerializers[10].getValue());
+            KSerializer samplesSerializer = ChatContentWriter.asNullableSerializer((KSerializer) lazySerializers[11].getValue());
+            KSerializer voiceSerializer = ChatContentWriter.asNullableSerializer(UploadedVoiceMetadataDto.$serializer.INSTANCE);
+            KSerializer transcriptionSerializer = ChatContentWriter.asNullableSerializer(UploadedTranscriptionDto.$serializer.INSTANCE);
             return new KSerializer[]{fileRefSerializer, stringSerializer, versionIdSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer, durationSerializer, waveformSerializer, samplesSerializer, voiceSerializer, transcriptionSerializer};
         }
 

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
+import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -16,7 +17,6 @@ import unnamed.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,8 +61,8 @@ public final class UserIndicatorItem {
 		public final KSerializer[] childSerializers() {
 			// count and maxCount use nullable int serializers, so an explicit null in the input is
 			// accepted.
-			KSerializer countSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-			KSerializer maxCountSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+			KSerializer countSerializer = ChatContentWriter.getNullable(IntSerializer.INSTANCE);
+			KSerializer maxCountSerializer = ChatContentWriter.getNullable(IntSerializer.INSTANCE);
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, countSerializer, maxCountSerializer};
 		}

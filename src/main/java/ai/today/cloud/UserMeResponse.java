@@ -4,11 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -164,9 +164,9 @@ public final class UserMeResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer pricingStatusSerializer = BuiltinSerializersKt.getNullable(UserMePricingStatus.$serializer.INSTANCE);
-            KSerializer accountSerializer = BuiltinSerializersKt.getNullable(UserMeAccount.$serializer.INSTANCE);
-            KSerializer profileSerializer = BuiltinSerializersKt.getNullable(UserMeProfile.$serializer.INSTANCE);
+            KSerializer pricingStatusSerializer = ChatContentWriter.asNullableSerializer(UserMePricingStatus.$serializer.INSTANCE);
+            KSerializer accountSerializer = ChatContentWriter.asNullableSerializer(UserMeAccount.$serializer.INSTANCE);
+            KSerializer profileSerializer = ChatContentWriter.asNullableSerializer(UserMeProfile.$serializer.INSTANCE);
             return new KSerializer[]{UserMeOnboarding.$serializer.INSTANCE, pricingStatusSerializer, accountSerializer, profileSerializer};
         }
 

@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -76,7 +76,7 @@ public final class VoiceCaptureClientMetadata {
         public final KSerializer[] childSerializers() {
             // The nullable wrapper lets this element carry null in both directions.
             return new KSerializer[] {
-                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
+                ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)
             };
         }
 

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -12,7 +13,6 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -106,7 +106,7 @@ public final class VoiceCaptureEnvelope<T> {
                 BooleanSerializer.INSTANCE,
                 str,
                 str,
-                BuiltinSerializersKt.getNullable(this.getTypeSerializer())
+                ChatContentWriter.asNullableSerializer(this.getTypeSerializer())
             };
         }
 

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
@@ -12,7 +13,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -83,7 +83,7 @@ public final class AboutUserResponse {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // The order of this array must match the element indexes in the descriptor: 0 is
          // fullContent and 1 is updatedAt.
-         return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
+         return new KSerializer[]{stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer)};
       }
 
       @Override

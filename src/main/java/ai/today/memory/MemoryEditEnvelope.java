@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
@@ -14,7 +15,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -139,8 +139,8 @@ public final class MemoryEditEnvelope<T> {
       public final KSerializer[] childSerializers() {
          // data wraps the element serializer as nullable because data may be null or absent. The
          // order of this array must follow the descriptor indexes.
-         KSerializer dataSerializer = BuiltinSerializersKt.getNullable(this.typeSerializer);
-         KSerializer infoSerializer = BuiltinSerializersKt.getNullable(MemoryEditErrorInfo.$serializer.INSTANCE);
+         KSerializer dataSerializer = ChatContentWriter.asNullableSerializer(this.typeSerializer);
+         KSerializer infoSerializer = ChatContentWriter.asNullableSerializer(MemoryEditErrorInfo.$serializer.INSTANCE);
          return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, dataSerializer, infoSerializer};
       }
 

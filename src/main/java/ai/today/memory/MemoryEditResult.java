@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -16,7 +17,6 @@ import unnamed.HashUtils;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -216,7 +216,7 @@ public final class MemoryEditResult {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Position 5 is wrapped as nullable to match updatedAt's encoding. The order must
             // follow element indices 0 to 7.
-            return new KSerializer[] { stringSerializer, MemoryEditTarget.$serializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, stringSerializer };
+            return new KSerializer[] { stringSerializer, MemoryEditTarget.$serializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), BooleanSerializer.INSTANCE, stringSerializer };
         }
 
         @Override

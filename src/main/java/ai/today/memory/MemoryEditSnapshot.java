@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -14,7 +15,6 @@ import unnamed.HashUtils;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -228,7 +228,7 @@ public final class MemoryEditSnapshot {
             StringSerializer string = StringSerializer.INSTANCE;
             // The order must follow element indices 0 to 8. Position 5 is nullable for updatedAt,
             // and positions 7 and 8 reuse the nested types' serializers.
-            return new KSerializer[] { MemoryEditTarget.$serializer.INSTANCE, string, string, string, string, BuiltinSerializersKt.getNullable(string), string, MemoryEditLimits.$serializer.INSTANCE, MemoryEditCapabilities.$serializer.INSTANCE };
+            return new KSerializer[] { MemoryEditTarget.$serializer.INSTANCE, string, string, string, string, ChatContentWriter.asNullableSerializer(string), string, MemoryEditLimits.$serializer.INSTANCE, MemoryEditCapabilities.$serializer.INSTANCE };
         }
 
         @Override

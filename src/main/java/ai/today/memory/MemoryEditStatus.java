@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import unnamed.ComposeHashUtils;
 import unnamed.SerializerWithChildren;
@@ -13,7 +14,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -87,7 +87,7 @@ public final class MemoryEditStatus {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // result is the only nullable child, matching the nullable decode and encode calls
             // below.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(MemoryEditResult.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, ChatContentWriter.nullable(MemoryEditResult.$serializer.INSTANCE)};
         }
 
         @Override

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import unnamed.ComposeHashUtils;
 import unnamed.SerializerWithChildren;
@@ -14,7 +15,6 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -116,7 +116,7 @@ public final class MemoryEditorDraft {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{MemoryEditSnapshot.$serializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(MemoryEditRequest.$serializer.INSTANCE), BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{MemoryEditSnapshot.$serializer.INSTANCE, StringSerializer.INSTANCE, ChatContentWriter.nullable(MemoryEditRequest.$serializer.INSTANCE), BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

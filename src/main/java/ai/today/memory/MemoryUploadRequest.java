@@ -5,12 +5,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Preconditions;
@@ -186,7 +186,7 @@ public final class MemoryUploadRequest {
     public final KSerializer[] childSerializers() {
       // Entries follow the element indices, and the optional strings get a nullable wrapper.
       StringSerializer stringType = StringSerializer.INSTANCE;
-      return new KSerializer[] { stringType, BuiltinSerializersKt.getNullable(stringType), BuiltinSerializersKt.getNullable(stringType) };
+      return new KSerializer[] { stringType, ChatContentWriter.asNullableSerializer(stringType), ChatContentWriter.asNullableSerializer(stringType) };
     }
     
     @Override

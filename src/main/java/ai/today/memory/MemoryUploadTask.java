@@ -5,12 +5,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Preconditions;
@@ -153,7 +153,7 @@ public final class MemoryUploadTask {
     public final KSerializer[] childSerializers() {
       StringSerializer stringType = StringSerializer.INSTANCE;
       // Entries follow the element indices, and status gets a nullable wrapper.
-      return new KSerializer[] { stringType, BuiltinSerializersKt.getNullable(stringType) };
+      return new KSerializer[] { stringType, ChatContentWriter.asNullableSerializer(stringType) };
     }
     
     @Override

@@ -5,12 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -67,7 +67,7 @@ public final class EmailOtpVerifyResponse {
         public final KSerializer[] childSerializers() {
             // Entries must match the index order: token, user, session. Each is wrapped in
             // getNullable because the wire value may be null.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SocialUser.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SocialSession.$serializer.INSTANCE)};
+            return new KSerializer[]{ChatContentWriter.nullable(StringSerializer.INSTANCE), ChatContentWriter.nullable(SocialUser.$serializer.INSTANCE), ChatContentWriter.nullable(SocialSession.$serializer.INSTANCE)};
         }
 
         @Override

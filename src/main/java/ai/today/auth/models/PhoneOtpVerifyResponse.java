@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -55,7 +56,7 @@ public final class PhoneOtpVerifyResponse {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer tokenSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer userSerializer = BuiltinSerializersKt.getNullable(SocialUser.$serializer.INSTANCE);
+            KSerializer userSerializer = ChatContentWriter.asNullableSerializer(SocialUser.$serializer.INSTANCE);
             // The status slot is not wrapped with asNullableSerializer because it is a primitive
             // boolean. token and user are wrapped.
             return new KSerializer[]{BooleanSerializer.INSTANCE, tokenSerializer, userSerializer};

@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BriefCategories;
 import unnamed.BriefCategory;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
@@ -258,8 +258,8 @@ public final class BriefItemDto {
       public final KSerializer[] childSerializers() {
          // These two elements are wrapped because their fields may hold null. They take positions
          // 7 and 8 in the array below.
-         KSerializer headerImageSerializer = BuiltinSerializersKt.getNullable(BriefHeaderImageDto.$serializer.INSTANCE);
-         KSerializer contentPreferenceSerializer = BuiltinSerializersKt.getNullable(BriefContentPreferenceEntryDto.$serializer.INSTANCE);
+         KSerializer headerImageSerializer = ChatContentWriter.asNullableSerializer(BriefHeaderImageDto.$serializer.INSTANCE);
+         KSerializer contentPreferenceSerializer = ChatContentWriter.asNullableSerializer(BriefContentPreferenceEntryDto.$serializer.INSTANCE);
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // The array position must equal the element index: strings at 0, 1, 2 and 5, the boolean
          // at 3, schedule at 4 and capabilities at 6.

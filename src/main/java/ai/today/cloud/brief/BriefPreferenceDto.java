@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
@@ -173,10 +173,10 @@ public final class BriefPreferenceDto {
       public final KSerializer[] childSerializers() {
          Lazy[] lazyValues = BriefPreferenceDto.serializers;
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         KSerializer descriptionSerializer = BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+         KSerializer descriptionSerializer = ChatContentWriter.asNullableSerializer((KSerializer)stringSerializer);
          // The suggestions serializer comes from slot 4 and is wrapped so that a null list can be
          // carried.
-         KSerializer suggestionsSerializer = BuiltinSerializersKt.getNullable((KSerializer)lazyValues[4].getValue());
+         KSerializer suggestionsSerializer = ChatContentWriter.asNullableSerializer((KSerializer)lazyValues[4].getValue());
          return new KSerializer[]{(KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)BooleanSerializer.INSTANCE, descriptionSerializer, suggestionsSerializer};
       }
 

@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,6 +14,7 @@ import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.LongSerializer;
@@ -129,7 +129,7 @@ public final class CalendarSyncPolicy {
         @Override
         public final KSerializer[] childSerializers() {
             // Wrapped as nullable because element 2 may hold null.
-            KSerializer calendarSerializer = BuiltinSerializersKt.getNullable(CalendarCapabilityPolicy.$serializer.INSTANCE);
+            KSerializer calendarSerializer = ChatContentWriter.nullable(CalendarCapabilityPolicy.$serializer.INSTANCE);
             return new KSerializer[]{LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, calendarSerializer};
         }
 

@@ -7,12 +7,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -88,7 +88,7 @@ public final class LiveWidgetCreationDto {
       @Override
       public final KSerializer[] childSerializers() {
          // The automation entry is wrapped with nullable because the field may hold null.
-         KSerializer automationSerializer = BuiltinSerializersKt.getNullable(LiveWidgetAutomationDto.$serializer.INSTANCE);
+         KSerializer automationSerializer = ChatContentWriter.nullable(LiveWidgetAutomationDto.$serializer.INSTANCE);
          return new KSerializer[]{StringSerializer.INSTANCE, automationSerializer};
       }
 

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -13,7 +14,6 @@ import unnamed.HashUtils;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -83,7 +83,7 @@ public final class LiveWidgetPlanRequest {
             KSerializer kSerializer = StringSerializer.INSTANCE;
             // Template and prompt use nullable serializers, so an explicit null in the input
             // decodes to null instead of failing.
-            return new KSerializer[]{kSerializer, kSerializer, BuiltinSerializersKt.getNullable(LiveWidgetTemplateRefDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializer)};
+            return new KSerializer[]{kSerializer, kSerializer, ChatContentWriter.asNullableSerializer(LiveWidgetTemplateRefDto.$serializer.INSTANCE), ChatContentWriter.asNullableSerializer(kSerializer)};
         }
 
         @Override

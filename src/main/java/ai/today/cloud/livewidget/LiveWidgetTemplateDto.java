@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -15,7 +16,6 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -142,7 +142,7 @@ public final class LiveWidgetTemplateDto {
         @Override
         public final KSerializer[] childSerializers() {
             // The image serializer is wrapped as nullable so null can pass in both directions.
-            KSerializer imageSerializer = BuiltinSerializersKt.getNullable(LiveWidgetTemplateImageDto.$serializer.INSTANCE);
+            KSerializer imageSerializer = ChatContentWriter.asNullableSerializer(LiveWidgetTemplateImageDto.$serializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, imageSerializer};
         }

@@ -4,11 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -72,7 +72,7 @@ public final class ModelCatalog {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{OfficialCatalog.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(CustomCatalog.$serializer.INSTANCE)};
+            return new KSerializer[]{OfficialCatalog.$serializer.INSTANCE, ChatContentWriter.asNullableSerializer(CustomCatalog.$serializer.INSTANCE)};
         }
 
         @Override

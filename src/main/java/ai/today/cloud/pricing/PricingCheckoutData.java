@@ -4,11 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -94,7 +94,7 @@ public final class PricingCheckoutData {
         public final KSerializer[] childSerializers() {
             // Only celebration is wrapped as nullable, matching the field types. Slot order
             // follows the descriptor indices.
-            KSerializer celebrationSerializer = BuiltinSerializersKt.getNullable(PricingPurchaseCelebrationSerializer.instance);
+            KSerializer celebrationSerializer = ChatContentWriter.asNullableSerializer(PricingPurchaseCelebrationSerializer.instance);
             return new KSerializer[]{PricingCheckoutDto.$serializer.INSTANCE, celebrationSerializer};
         }
 

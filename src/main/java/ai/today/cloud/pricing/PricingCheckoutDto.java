@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.CheckoutMode;
 import unnamed.CheckoutPlatform;
@@ -14,7 +15,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -292,14 +292,14 @@ public final class PricingCheckoutDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer delegatingSerializer = StringSerializer.INSTANCE;
-            KSerializer returnUrlSerializer = BuiltinSerializersKt.getNullable(delegatingSerializer);
-            KSerializer urlSerializer = BuiltinSerializersKt.getNullable(delegatingSerializer);
-            KSerializer appUserIdSerializer = BuiltinSerializersKt.getNullable(delegatingSerializer);
-            KSerializer publicApiKeySerializer = BuiltinSerializersKt.getNullable(delegatingSerializer);
-            KSerializer productIdSerializer = BuiltinSerializersKt.getNullable(delegatingSerializer);
-            KSerializer offeringIdSerializer = BuiltinSerializersKt.getNullable(delegatingSerializer);
-            KSerializer subscriptionOptionSerializer = BuiltinSerializersKt.getNullable(PricingAndroidSubscriptionOptionDto.$serializer.INSTANCE);
-            KSerializer productChangeSerializer = BuiltinSerializersKt.getNullable(PricingAndroidProductChangeDto.$serializer.INSTANCE);
+            KSerializer returnUrlSerializer = ChatContentWriter.asNullableSerializer(delegatingSerializer);
+            KSerializer urlSerializer = ChatContentWriter.asNullableSerializer(delegatingSerializer);
+            KSerializer appUserIdSerializer = ChatContentWriter.asNullableSerializer(delegatingSerializer);
+            KSerializer publicApiKeySerializer = ChatContentWriter.asNullableSerializer(delegatingSerializer);
+            KSerializer productIdSerializer = ChatContentWriter.asNullableSerializer(delegatingSerializer);
+            KSerializer offeringIdSerializer = ChatContentWriter.asNullableSerializer(delegatingSerializer);
+            KSerializer subscriptionOptionSerializer = ChatContentWriter.asNullableSerializer(PricingAndroidSubscriptionOptionDto.$serializer.INSTANCE);
+            KSerializer productChangeSerializer = ChatContentWriter.asNullableSerializer(PricingAndroidProductChangeDto.$serializer.INSTANCE);
             return new KSerializer[]{IntSerializer.INSTANCE, delegatingSerializer, PricingCheckoutMode.CHECKOUT_MODE,
                     PricingCheckoutPlatform.instance, PricingPurchaseShapes.instance, returnUrlSerializer, urlSerializer,
                     appUserIdSerializer, publicApiKeySerializer, productIdSerializer, offeringIdSerializer,

@@ -4,11 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -88,7 +88,7 @@ public final class PricingContactUsData {
         @Override
         public final KSerializer[] childSerializers() {
             // The nullable wrapper lets an explicit null in the input decode without failing.
-            return new KSerializer[] { BuiltinSerializersKt.getNullable(PricingContactUsConfigurationDto.$serializer.INSTANCE) };
+            return new KSerializer[] { ChatContentWriter.asNullableSerializer(PricingContactUsConfigurationDto.$serializer.INSTANCE) };
         }
 
         @Override

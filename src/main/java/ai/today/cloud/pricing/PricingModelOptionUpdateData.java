@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -12,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,7 +91,7 @@ public final class PricingModelOptionUpdateData {
         
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] { BuiltinSerializersKt.getNullable(PricingModelOptionsSerializer.INSTANCE) };
+            return new KSerializer[] { ChatContentWriter.asNullableSerializer(PricingModelOptionsSerializer.INSTANCE) };
         }
         
         @Override

@@ -9,11 +9,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -128,7 +128,7 @@ public final class PricingModelOptionsDisplayDto {
             final StringSerializer instance = StringSerializer.INSTANCE;
             // Element 0 is a plain string. Elements 1 and 2 use nullable wrappers, so an explicit
             // null is accepted for them.
-            return new KSerializer[] { instance, BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance) };
+            return new KSerializer[] { instance, ChatContentWriter.asNullableSerializer(instance), ChatContentWriter.asNullableSerializer(instance) };
         }
         
         @Override

@@ -13,6 +13,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.ActionType;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ChatContentWriter;
 import unnamed.PricingCtaKind;
 import unnamed.ObjectChecks;
 import unnamed.PricingCtaType;
@@ -142,10 +143,10 @@ public final class PricingNoticeActionDto {
       public final KSerializer[] childSerializers() {
          // Array order must match element indices 0 to 4. type alone is not wrapped, so it has no
          // null value on the wire.
-         KSerializer actionTypeSerializer = BuiltinSerializersKt.getNullable(PricingNoticeActionType.INSTANCE);
-         KSerializer purchaseBodySerializer = BuiltinSerializersKt.getNullable(PurchaseIntentBody.$serializer.INSTANCE);
+         KSerializer actionTypeSerializer = ChatContentWriter.asNullableSerializer(PricingNoticeActionType.INSTANCE);
+         KSerializer purchaseBodySerializer = ChatContentWriter.asNullableSerializer(PurchaseIntentBody.$serializer.INSTANCE);
          KSerializer deepLinkSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-         KSerializer alertSerializer = BuiltinSerializersKt.getNullable(PricingNoticeAlertDto.$serializer.INSTANCE);
+         KSerializer alertSerializer = ChatContentWriter.asNullableSerializer(PricingNoticeAlertDto.$serializer.INSTANCE);
          return new KSerializer[]{PricingCtaType.INSTANCE, actionTypeSerializer, purchaseBodySerializer, deepLinkSerializer, alertSerializer};
       }
 

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -13,6 +12,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.ButtonColor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ChatContentWriter;
 import unnamed.ObjectChecks;
 import unnamed.PricingNoticeButtonColors;
 import unnamed.SerializerWithChildren;
@@ -145,7 +145,7 @@ public final class PricingNoticeDisplayDto {
       public final KSerializer[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Array order must match element indices 0 to 4. Only resetAt is wrapped to allow null.
-         KSerializer resetAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer resetAtSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
          return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, PricingNoticeButtonColors.DEFAULT, resetAtSerializer};
       }
 

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -25,7 +26,6 @@ import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilderUtils;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -340,11 +340,11 @@ public final class PricingPlanCardDto {
                     BooleanSerializer.INSTANCE, StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE, StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE, ((KSerializer) lazySerializers[7].getValue()),
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
                     PricingPlanCardTypeSerializer.INSTANCE,
                     StringSerializer.INSTANCE, BooleanSerializer.INSTANCE,
                     PurchaseIntentBody.$serializer.INSTANCE,
-                    BuiltinSerializersKt.getNullable(
+                    ChatContentWriter.asNullableSerializer(
                             PricingPlanProductSerializer.instance)};
         }
 

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.CheckoutPlatform;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -15,7 +16,6 @@ import unnamed.PricingCheckoutPlatform;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -165,8 +165,8 @@ public final class PricingPlanProductDto {
             // The nullable wrappers at indices 2 and 4 match the two properties that may be null.
             return new KSerializer[]{PricingCheckoutPlatform.instance,
                     StringSerializer.INSTANCE,
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE,
-                    BuiltinSerializersKt.getNullable(PricingAndroidSubscriptionOptionDto.$serializer.INSTANCE)};
+                    ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), StringSerializer.INSTANCE,
+                    ChatContentWriter.asNullableSerializer(PricingAndroidSubscriptionOptionDto.$serializer.INSTANCE)};
         }
 
         @Override

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -12,7 +13,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -114,7 +114,7 @@ public final class PricingResetResponse {
         public KSerializer[] childSerializers() {
             // data's serializer is wrapped as nullable because an explicit null is allowed at
             // index 3.
-            KSerializer serializer = BuiltinSerializersKt.getNullable(PricingResetData.$serializer.INSTANCE);
+            KSerializer serializer = ChatContentWriter.asNullableSerializer(PricingResetData.$serializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, serializer};
         }

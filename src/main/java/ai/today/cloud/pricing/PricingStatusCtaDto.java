@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PricingCtaKind;
@@ -178,10 +178,10 @@ public final class PricingStatusCtaDto {
             return new KSerializer[] {
                     PricingCtaType.INSTANCE,
                     stringSerializer,
-                    BuiltinSerializersKt.getNullable(ai.today.cloud.pricing.PurchaseIntentBody.$serializer.INSTANCE),
+                    ChatContentWriter.asNullableSerializer(ai.today.cloud.pricing.PurchaseIntentBody.$serializer.INSTANCE),
                     PricingStatusCtaActionTypeHolder.INSTANCE,
-                    BuiltinSerializersKt.getNullable(stringSerializer),
-                    BuiltinSerializersKt.getNullable(ai.today.cloud.pricing.PricingNoticeAlertDto.$serializer.INSTANCE)
+                    ChatContentWriter.asNullableSerializer(stringSerializer),
+                    ChatContentWriter.asNullableSerializer(ai.today.cloud.pricing.PricingNoticeAlertDto.$serializer.INSTANCE)
             };
         }
 

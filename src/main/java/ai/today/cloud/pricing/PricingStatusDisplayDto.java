@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
@@ -130,9 +130,9 @@ public final class PricingStatusDisplayDto {
             // title uses the nullable wrapper and subtitle does not. Each entry must match how its
             // element is decoded and encoded below.
             return new KSerializer[] {
-                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    ChatContentWriter.asNullableSerializer(stringSerializer),
                     stringSerializer,
-                    BuiltinSerializersKt.getNullable(ai.today.cloud.pricing.PricingStatusCtaDto.$serializer.INSTANCE)
+                    ChatContentWriter.asNullableSerializer(ai.today.cloud.pricing.PricingStatusCtaDto.$serializer.INSTANCE)
             };
         }
 

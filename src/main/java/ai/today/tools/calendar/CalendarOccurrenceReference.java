@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -14,7 +15,6 @@ import kotlinx.serialization.Serializable;
 import unnamed.Preconditions;
 import unnamed.LongSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -195,8 +195,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 					longSerializer,
 					longSerializer,
 					longSerializer,
-					BuiltinSerializersKt.getNullable(longSerializer),
-					BuiltinSerializersKt.getNullable(longSerializer) };
+					ChatContentWriter.asNullableSerializer(longSerializer),
+					ChatContentWriter.asNullableSerializer(longSerializer) };
 		}
 
 		@Override

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -23,7 +24,6 @@ import unnamed.SerializerSupplier3;
 import unnamed.SerializerSupplier3Rest;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -450,7 +450,7 @@ public final class AudioJournalDraft {
             // Position i gives the serializer for element i. Nullable fields are wrapped with
             // getNullable, and slots 6 and 12 come from
             // fieldSerializers, whose lazies are created on first use.
-            return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer) AudioJournalDraft.fieldSerializers[6].getValue(), (KSerializer)LongSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)IntSerializer.INSTANCE, (KSerializer) AudioJournalDraft.fieldSerializers[12].getValue(), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)IntSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer) AudioJournalWal.$serializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer) AudioJournalFailureRecord.$serializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)BooleanSerializer.INSTANCE), (KSerializer)LongSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer) AudioJournalDraft.fieldSerializers[6].getValue(), (KSerializer)LongSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)IntSerializer.INSTANCE, (KSerializer) AudioJournalDraft.fieldSerializers[12].getValue(), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)LongSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)LongSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)IntSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)LongSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer) AudioJournalWal.$serializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer) AudioJournalFailureRecord.$serializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)BooleanSerializer.INSTANCE), (KSerializer)LongSerializer.INSTANCE};
         }
 
         static {

@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -128,9 +128,9 @@ public final class StoredAppPushInvocationPayload {
         public final KSerializer[] childSerializers() {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer nullableSerializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer nullableSerializer3 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer nullableSerializer2 = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer nullableSerializer3 = ChatContentWriter.asNullableSerializer(stringSerializer);
             // The order matches element indices 0 to 7 in the descriptor: three strings, two
             // longs, then three nullable strings.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, longSerializer, longSerializer, nullableSerializer, nullableSerializer2, nullableSerializer3};

@@ -6,12 +6,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
@@ -77,7 +77,7 @@ public final class StoredAppPushInvocationState {
         public final KSerializer[] childSerializers() {
             // Index 0 is the payload serializer. Index 1 wraps the result serializer as nullable
             // because pendingResult may be null.
-            return new KSerializer[]{StoredAppPushInvocationPayload.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(InvocationResultBody.$serializer.INSTANCE)};
+            return new KSerializer[]{StoredAppPushInvocationPayload.$serializer.INSTANCE, ChatContentWriter.asNullableSerializer(InvocationResultBody.$serializer.INSTANCE)};
         }
 
         @Override

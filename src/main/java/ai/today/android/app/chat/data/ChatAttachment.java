@@ -1,6 +1,7 @@
 package ai.today.android.app.chat.data;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import unnamed.ChatContentWriter;
 import unnamed.LazyFactory;
 import java.util.List;
 
@@ -21,7 +22,6 @@ import unnamed.MiscUtils;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -312,7 +312,7 @@ public final class ChatAttachment {
             // Entries must follow the descriptor indices. Only elements that accept null are
             // wrapped as nullable. id, fileName, mimeType, fileSize, uploadProgress, uploaded,
             // waveform, displayAsFile and cacheId are not.
-            return new KSerializer[]{(KSerializer) StringSerializer.INSTANCE, (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) StringSerializer.INSTANCE, (KSerializer) StringSerializer.INSTANCE, (KSerializer) LongSerializer.INSTANCE, (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) FloatSerializer.INSTANCE, (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) IntSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) IntSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) IntSerializer.INSTANCE), (KSerializer) cached[16].getValue(), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) StringSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer) StringSerializer.INSTANCE, (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) StringSerializer.INSTANCE, (KSerializer) StringSerializer.INSTANCE, (KSerializer) LongSerializer.INSTANCE, (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) FloatSerializer.INSTANCE, (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) IntSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) IntSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) IntSerializer.INSTANCE), (KSerializer) cached[16].getValue(), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) StringSerializer.INSTANCE};
         }
 
         @Override

@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -23,7 +24,6 @@ import unnamed.LazyValueFactoryPart;
 import unnamed.LazyValueFactory;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -102,10 +102,10 @@ public final class ChatDraftEnvelope {
             serializerList[4] = longSerializer;
             serializerList[5] = ChatDraft.$serializer.INSTANCE;
             serializerList[6] = BooleanSerializer.INSTANCE;
-            serializerList[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerList[7] = ChatContentWriter.asNullableSerializer(stringSerializer);
             serializerList[8] = (KSerializer) lazyValueArr[8].getValue();
-            serializerList[9] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializerList[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerList[9] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            serializerList[10] = ChatContentWriter.asNullableSerializer(stringSerializer);
             return serializerList;
         }
 

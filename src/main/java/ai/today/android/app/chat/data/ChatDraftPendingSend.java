@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data;
 
+import unnamed.ChatContentWriter;
 import unnamed.LazyFactory;
 import ai.today.cloud.AvatarSelectionSnapshotDto;
 
@@ -25,7 +26,6 @@ import unnamed.LongSerializer;
 import unnamed.ReplyToTargetSerializer;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -378,21 +378,21 @@ public final class ChatDraftPendingSend
             // Resolves the lazy slot so this serializer is the same one deserialize and serialize
             // use for attachments.
             array[2] = (KSerializer)ChatDraftPendingSend.childSerializers[2].getValue();
-            array[3] = BuiltinSerializersKt.getNullable(ReplyToTargetSerializer.INSTANCE);
-            array[4] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            array[3] = ChatContentWriter.asNullableSerializer(ReplyToTargetSerializer.INSTANCE);
+            array[4] = ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE);
             final LongSerializer instance = LongSerializer.INSTANCE;
             array[5] = instance;
             array[6] = StringSerializer.INSTANCE;
-            array[7] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            array[8] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            array[9] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            array[7] = ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE);
+            array[8] = ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE);
+            array[9] = ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE);
             array[10] = BooleanSerializer.INSTANCE;
-            array[11] = BuiltinSerializersKt.getNullable(ChatDraft.$serializer.INSTANCE);
+            array[11] = ChatContentWriter.asNullableSerializer(ChatDraft.$serializer.INSTANCE);
             // The same LongSerializer serves createdAt as a plain long at index 5, and the two
             // sequence fields as nullable Longs here.
-            array[12] = BuiltinSerializersKt.getNullable(instance);
-            array[13] = BuiltinSerializersKt.getNullable(instance);
-            array[14] = BuiltinSerializersKt.getNullable(AvatarSelectionSnapshotDto.$serializer.INSTANCE);
+            array[12] = ChatContentWriter.asNullableSerializer(instance);
+            array[13] = ChatContentWriter.asNullableSerializer(instance);
+            array[14] = ChatContentWriter.asNullableSerializer(AvatarSelectionSnapshotDto.$serializer.INSTANCE);
             return array;
         }
 

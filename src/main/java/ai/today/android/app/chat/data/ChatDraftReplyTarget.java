@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data;
 
+import unnamed.ChatContentWriter;
 import unnamed.LazyFactory;
 import ai.today.cloud.AvatarSelectionSnapshotDto;
 
@@ -19,7 +20,6 @@ import unnamed.MessageRole;
 import unnamed.ReplyToTargetSerializer;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -207,7 +207,7 @@ public final class ChatDraftReplyTarget
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] { ReplyToTargetSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)ChatDraftReplyTarget.childSerializers[2].getValue(), BuiltinSerializersKt.getNullable(ChatAttachment.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AvatarSelectionSnapshotDto.$serializer.INSTANCE) };
+            return new KSerializer[] { ReplyToTargetSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)ChatDraftReplyTarget.childSerializers[2].getValue(), ChatContentWriter.asNullableSerializer(ChatAttachment.$serializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(AvatarSelectionSnapshotDto.$serializer.INSTANCE) };
         }
 
         @Override

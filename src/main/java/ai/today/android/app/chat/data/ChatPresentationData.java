@@ -10,9 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -57,7 +57,7 @@ public final class ChatPresentationData {
         public final KSerializer[] childSerializers() {
             // Every child serializer is wrapped as nullable, matching the nullable decode calls
             // below.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ChatPresentation.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ChatWorkingSnapshot.$serializer.INSTANCE)};
+            return new KSerializer[]{ChatContentWriter.asNullableSerializer(BooleanSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(ChatPresentation.$serializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(ChatWorkingSnapshot.$serializer.INSTANCE)};
         }
 
         @Override

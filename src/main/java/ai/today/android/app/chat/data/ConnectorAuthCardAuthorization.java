@@ -12,12 +12,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
@@ -266,17 +266,17 @@ public final class ConnectorAuthCardAuthorization {
       @Override
       public final KSerializer[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         KSerializer urlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-         KSerializer authMethodSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-         KSerializer formSerializer = BuiltinSerializersKt.getNullable(ConnectorCredentialForm.$serializer.INSTANCE);
+         KSerializer urlSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+         KSerializer authMethodSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+         KSerializer formSerializer = ChatContentWriter.asNullableSerializer(ConnectorCredentialForm.$serializer.INSTANCE);
          LongSerializer longSerializer = LongSerializer.INSTANCE;
-         KSerializer expiresInSecondsSerializer = BuiltinSerializersKt.getNullable(longSerializer);
-         KSerializer expiresAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-         KSerializer authorizationFlowSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-         KSerializer phaseSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-         KSerializer retryAfterMsSerializer = BuiltinSerializersKt.getNullable(longSerializer);
-         KSerializer nextActionSerializer = BuiltinSerializersKt.getNullable(ConnectorOAuthNextAction.$serializer.INSTANCE);
-         KSerializer errorSerializer = BuiltinSerializersKt.getNullable(ConnectorOAuthError.$serializer.INSTANCE);
+         KSerializer expiresInSecondsSerializer = ChatContentWriter.asNullableSerializer(longSerializer);
+         KSerializer expiresAtSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+         KSerializer authorizationFlowSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+         KSerializer phaseSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+         KSerializer retryAfterMsSerializer = ChatContentWriter.asNullableSerializer(longSerializer);
+         KSerializer nextActionSerializer = ChatContentWriter.asNullableSerializer(ConnectorOAuthNextAction.$serializer.INSTANCE);
+         KSerializer errorSerializer = ChatContentWriter.asNullableSerializer(ConnectorOAuthError.$serializer.INSTANCE);
          return new KSerializer[]{urlSerializer, authMethodSerializer, formSerializer, stringSerializer, stringSerializer, expiresInSecondsSerializer, expiresAtSerializer, authorizationFlowSerializer, BooleanSerializer.INSTANCE, stringSerializer, phaseSerializer, retryAfterMsSerializer, nextActionSerializer, errorSerializer};
       }
 

@@ -7,12 +7,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -108,7 +108,7 @@ public final class ConnectorAuthCardStartData {
 
       @Override
       public final KSerializer[] childSerializers() {
-         KSerializer authorizationSerializer = BuiltinSerializersKt.getNullable((KSerializer)ConnectorAuthCardAuthorization.$serializer.INSTANCE);
+         KSerializer authorizationSerializer = ChatContentWriter.asNullableSerializer((KSerializer)ConnectorAuthCardAuthorization.$serializer.INSTANCE);
          KSerializer stringSerializer = (KSerializer)StringSerializer.INSTANCE;
          // Order must be outcome, card, authorization, matching the descriptor indices. card is
          // the only entry without asNullableSerializer besides the plain outcome entry.

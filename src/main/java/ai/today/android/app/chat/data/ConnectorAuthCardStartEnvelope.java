@@ -5,12 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -101,7 +101,7 @@ public final class ConnectorAuthCardStartEnvelope {
 
       @Override
       public final KSerializer[] childSerializers() {
-         KSerializer dataSerializer = BuiltinSerializersKt.getNullable((KSerializer)ConnectorAuthCardStartData.$serializer.INSTANCE);
+         KSerializer dataSerializer = ChatContentWriter.asNullableSerializer((KSerializer)ConnectorAuthCardStartData.$serializer.INSTANCE);
          KSerializer booleanSerializer = (KSerializer)BooleanSerializer.INSTANCE;
          // Order must be success then data, matching the descriptor indices 0 and 1.
          return new KSerializer[]{booleanSerializer, dataSerializer};

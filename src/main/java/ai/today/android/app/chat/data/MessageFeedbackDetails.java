@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -19,7 +20,6 @@ import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -181,7 +181,7 @@ public final class MessageFeedbackDetails {
             // Slots 1 and 3 of fieldSerializers match descriptor indices 1 and 3. The null slots
             // only keep that alignment, so reordering properties means moving the lazy entries
             // too.
-            return new KSerializer[] {LongSerializer.INSTANCE, (KSerializer)fieldSerializers[1].getValue(), StringSerializer.INSTANCE, (KSerializer)fieldSerializers[3].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[] {LongSerializer.INSTANCE, (KSerializer)fieldSerializers[1].getValue(), StringSerializer.INSTANCE, (KSerializer)fieldSerializers[3].getValue(), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)};
         }
 
         @Override

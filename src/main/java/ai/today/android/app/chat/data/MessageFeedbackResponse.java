@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ExceptionThrower;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
@@ -14,7 +15,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -148,8 +148,8 @@ public final class MessageFeedbackResponse<T> {
         public KSerializer[] childSerializers() {
             // Data and code may be null on the wire, hence the nullable wrappers. Data keeps the
             // payload serializer.
-            KSerializer asNullableSerializer = BuiltinSerializersKt.getNullable(typeSerializer);
-            return new KSerializer[]{BooleanSerializer.INSTANCE, asNullableSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            KSerializer asNullableSerializer = ChatContentWriter.asNullableSerializer(typeSerializer);
+            return new KSerializer[]{BooleanSerializer.INSTANCE, asNullableSerializer, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)};
         }
 
         @Override

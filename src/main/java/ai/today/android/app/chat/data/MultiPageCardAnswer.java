@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
@@ -20,7 +21,6 @@ import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -147,7 +147,7 @@ public final class MultiPageCardAnswer {
          // Only slots 1 and 3 are filled. Slots 0 and 2 are null, so reading them here would throw
          // NullPointerException.
          Lazy[] serializers = MultiPageCardAnswer.lazySerializers;
-         return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)serializers[1].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)serializers[3].getValue())};
+         return new KSerializer[]{StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer((KSerializer)serializers[1].getValue()), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer((KSerializer)serializers[3].getValue())};
       }
 
       @Override

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -20,7 +21,6 @@ import kotlinx.serialization.Serializable;
 import unnamed.SerializerRegistryPart;
 import unnamed.SerializerRegistry;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -289,7 +289,7 @@ public final class InboundShareInbox$Manifest {
                     IntSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
                     LongSerializer.INSTANCE,
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
                     StringSerializer.INSTANCE,
                     (KSerializer) lazyValueArr[5].getValue(),
                     IntSerializer.INSTANCE,

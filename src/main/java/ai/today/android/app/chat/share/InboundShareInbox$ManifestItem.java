@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -18,7 +19,6 @@ import kotlinx.serialization.Serializable;
 import unnamed.SerializerRegistryPart;
 import unnamed.SerializerRegistry;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -253,8 +253,8 @@ public final class InboundShareInbox$ManifestItem {
                     (KSerializer) lazyValueArr[1].getValue(),
                     stringSerializer,
                     stringSerializer,
-                    BuiltinSerializersKt.getNullable(stringSerializer),
-                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    ChatContentWriter.asNullableSerializer(stringSerializer),
+                    ChatContentWriter.asNullableSerializer(stringSerializer),
                     LongSerializer.INSTANCE
             };
         }

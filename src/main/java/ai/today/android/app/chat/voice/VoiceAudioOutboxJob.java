@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.voice;
 
+import unnamed.ChatContentWriter;
 import unnamed.LazyFactory;
 import java.util.List;
 
@@ -10,7 +11,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -228,7 +228,7 @@ public final class VoiceAudioOutboxJob {
             children[0] = string;
             children[1] = string;
             children[2] = string;
-            children[3] = BuiltinSerializersKt.getNullable(string);
+            children[3] = ChatContentWriter.asNullableSerializer(string);
             children[4] = IntSerializer.INSTANCE;
             // Slots 5 and 7 come from the lazy array, because every other slot of it is null.
             children[5] = lazySerializers[5].getValue();

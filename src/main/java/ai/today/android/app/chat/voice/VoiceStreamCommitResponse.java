@@ -13,6 +13,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
+import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import unnamed.EqualityUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -186,13 +187,13 @@ public final class VoiceStreamCommitResponse {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer string = StringSerializer.INSTANCE;
-            KSerializer serializer1 = BuiltinSerializersKt.getNullable(string);
-            KSerializer serializer2 = BuiltinSerializersKt.getNullable(string);
-            KSerializer serializer3 = BuiltinSerializersKt.getNullable(string);
-            KSerializer serializer4 = BuiltinSerializersKt.getNullable(string);
-            KSerializer serializer5 = BuiltinSerializersKt.getNullable(string);
+            KSerializer serializer1 = ChatContentWriter.asNullableSerializer(string);
+            KSerializer serializer2 = ChatContentWriter.asNullableSerializer(string);
+            KSerializer serializer3 = ChatContentWriter.asNullableSerializer(string);
+            KSerializer serializer4 = ChatContentWriter.asNullableSerializer(string);
+            KSerializer serializer5 = ChatContentWriter.asNullableSerializer(string);
             KSerializer serializer6 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            KSerializer serializer7 = BuiltinSerializersKt.getNullable(VoiceStreamCommitError.$serializer.INSTANCE);
+            KSerializer serializer7 = ChatContentWriter.asNullableSerializer(VoiceStreamCommitError.$serializer.INSTANCE);
             // Only isEmpty uses a non-nullable codec, at index 5.
             return new KSerializer[]{serializer1, serializer2, serializer3, serializer4, serializer5,
                     BooleanSerializer.INSTANCE, serializer6, serializer7};

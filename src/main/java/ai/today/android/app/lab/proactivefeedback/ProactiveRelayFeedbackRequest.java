@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
@@ -18,7 +19,6 @@ import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -56,8 +56,8 @@ public final class ProactiveRelayFeedbackRequest {
     @Override
     public final KSerializer[] childSerializers() {
       Lazy[] fieldSerializers = ProactiveRelayFeedbackRequest.fieldSerializers;
-      KSerializer feedbackSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-      KSerializer imagePathsSerializer = BuiltinSerializersKt.getNullable((KSerializer)fieldSerializers[2].getValue());
+      KSerializer feedbackSerializer = ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE);
+      KSerializer imagePathsSerializer = ChatContentWriter.asNullableSerializer((KSerializer)fieldSerializers[2].getValue());
       return new KSerializer[]{ProactiveRelayFeedback.$serializer.INSTANCE, feedbackSerializer, imagePathsSerializer};
     }
 

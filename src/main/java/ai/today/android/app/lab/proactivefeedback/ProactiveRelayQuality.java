@@ -4,12 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BitmapUtils;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.FactualAccuracy;
@@ -63,7 +63,7 @@ public final class ProactiveRelayQuality {
       Lazy[] fieldSerializers = ProactiveRelayQuality.fieldSerializers;
       KSerializer helpfulnessSerializer = (KSerializer)fieldSerializers[0].getValue();
       KSerializer accuracySerializer = (KSerializer)fieldSerializers[1].getValue();
-      return new KSerializer[]{helpfulnessSerializer, BuiltinSerializersKt.getNullable(accuracySerializer), BuiltinSerializersKt.getNullable((KSerializer)fieldSerializers[2].getValue()), BuiltinSerializersKt.getNullable(ProactiveRelayQualityDetails.$serializer.INSTANCE)};
+      return new KSerializer[]{helpfulnessSerializer, ChatContentWriter.asNullableSerializer(accuracySerializer), ChatContentWriter.asNullableSerializer((KSerializer)fieldSerializers[2].getValue()), ChatContentWriter.asNullableSerializer(ProactiveRelayQualityDetails.$serializer.INSTANCE)};
     }
 
     @Override

@@ -7,12 +7,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BitmapUtils;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -163,7 +163,7 @@ public final class HealthConnectV1BeginDataDto {
                 StringSerializer.INSTANCE,
                 (KSerializer) serializers[3].getValue(),
                 (KSerializer) serializers[4].getValue(),
-                BuiltinSerializersKt.getNullable(HealthConnectV1UploadLimitsDto.$serializer.INSTANCE)
+                ChatContentWriter.asNullableSerializer(HealthConnectV1UploadLimitsDto.$serializer.INSTANCE)
             };
         }
 

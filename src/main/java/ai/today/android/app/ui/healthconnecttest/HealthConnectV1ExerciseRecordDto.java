@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -227,12 +227,12 @@ public final class HealthConnectV1ExerciseRecordDto {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer nullableSerializer2 = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            KSerializer nullableSerializer3 = BuiltinSerializersKt.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
-            KSerializer nullableSerializer4 = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer nullableSerializer5 = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer nullableSerializer6 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer nullableSerializer2 = ChatContentWriter.asNullableSerializer(LongSerializer.INSTANCE);
+            KSerializer nullableSerializer3 = ChatContentWriter.asNullableSerializer(HealthConnectV1DeviceDto.$serializer.INSTANCE);
+            KSerializer nullableSerializer4 = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer nullableSerializer5 = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer nullableSerializer6 = ChatContentWriter.asNullableSerializer(stringSerializer);
             return new KSerializer[]{stringSerializer, nullableSerializer, nullableSerializer2, stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, nullableSerializer3, stringSerializer, stringSerializer, nullableSerializer4, stringSerializer, nullableSerializer5, nullableSerializer6};
         }
 

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.DoubleSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import unnamed.LongSerializer;
 import unnamed.ObjectUtils;
@@ -15,7 +16,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -103,10 +103,10 @@ public final class HealthConnectV1OxygenSaturationRecordDto {
         @Override
         public final KSerializer[] childSerializers() {
             final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            final KSerializer nullableLongSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            final KSerializer nullableDeviceSerializer = BuiltinSerializersKt.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
-            final KSerializer nullableStringSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), nullableLongSerializer, stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, nullableDeviceSerializer, stringSerializer, stringSerializer, nullableStringSerializer, DoubleSerializer.INSTANCE};
+            final KSerializer nullableLongSerializer = ChatContentWriter.asNullableSerializer(LongSerializer.INSTANCE);
+            final KSerializer nullableDeviceSerializer = ChatContentWriter.asNullableSerializer(HealthConnectV1DeviceDto.$serializer.INSTANCE);
+            final KSerializer nullableStringSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+            return new KSerializer[]{stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), nullableLongSerializer, stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, nullableDeviceSerializer, stringSerializer, stringSerializer, nullableStringSerializer, DoubleSerializer.INSTANCE};
         }
 
         @Override

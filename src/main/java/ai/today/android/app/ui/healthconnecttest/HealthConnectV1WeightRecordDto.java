@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -12,7 +13,6 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -50,7 +50,7 @@ public final class HealthConnectV1WeightRecordDto {
             StringSerializer stringSerial = StringSerializer.INSTANCE;
             // Entries follow descriptor index order 0 to 9. The nullable wrappers sit at indices
             // 1, 2, 5 and 8, the same slots flagged optional in the descriptor.
-            return new KSerializer[]{stringSerial, BuiltinSerializersKt.getNullable(stringSerial), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), stringSerial, HealthConnectV1DataOriginDto.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE), stringSerial, stringSerial, BuiltinSerializersKt.getNullable(stringSerial), DoubleSerializer.INSTANCE};
+            return new KSerializer[]{stringSerial, ChatContentWriter.nullable(stringSerial), ChatContentWriter.nullable(LongSerializer.INSTANCE), stringSerial, HealthConnectV1DataOriginDto.$serializer.INSTANCE, ChatContentWriter.nullable(HealthConnectV1DeviceDto.$serializer.INSTANCE), stringSerial, stringSerial, ChatContentWriter.nullable(stringSerial), DoubleSerializer.INSTANCE};
         }
 
         static {

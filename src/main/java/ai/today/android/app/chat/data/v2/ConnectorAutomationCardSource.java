@@ -5,12 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
@@ -105,7 +105,7 @@ public final class ConnectorAutomationCardSource {
       public final KSerializer[] childSerializers() {
          StringSerializer string = StringSerializer.INSTANCE;
          // Must list serializers in descriptor index order.
-         return new KSerializer[]{string, BuiltinSerializersKt.getNullable(string)};
+         return new KSerializer[]{string, ChatContentWriter.asNullableSerializer(string)};
       }
 
       @Override

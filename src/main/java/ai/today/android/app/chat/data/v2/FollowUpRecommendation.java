@@ -5,12 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
@@ -147,7 +147,7 @@ public final class FollowUpRecommendation {
       public final KSerializer[] childSerializers() {
          StringSerializer string = StringSerializer.INSTANCE;
          // Must match descriptor order: three plain strings, then the two nullable ones.
-         return new KSerializer[]{string, string, string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)};
+         return new KSerializer[]{string, string, string, ChatContentWriter.asNullableSerializer(string), ChatContentWriter.asNullableSerializer(string)};
       }
 
       @Override

@@ -10,13 +10,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ArrayUtils;
+import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import unnamed.ReflectiveLookupTask;
 import unnamed.ReflectiveLookupTaskRest;
@@ -158,7 +158,7 @@ public final class FollowUpRecommendations {
          StringSerializer string = StringSerializer.INSTANCE;
          serializers[1] = string;
          serializers[2] = (KSerializer)lazySerializers[2].getValue();
-         serializers[3] = BuiltinSerializersKt.getNullable(string);
+         serializers[3] = ChatContentWriter.asNullableSerializer(string);
          return serializers;
       }
 

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -12,7 +13,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -162,7 +162,7 @@ public final class MessageReactionState {
             // Order must match the descriptor indices 0..7. The last two are nullable so an
             // encoded null can be read.
             final StringSerializer string = StringSerializer.INSTANCE;
-            return (new KSerializer[] {string, string, string, string, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)});
+            return (new KSerializer[] {string, string, string, string, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, ChatContentWriter.nullable(string), ChatContentWriter.nullable(string)});
         }
     
         @Override

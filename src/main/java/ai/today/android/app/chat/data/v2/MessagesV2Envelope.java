@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerSupplierRest;
 import unnamed.SerializerWithChildren;
@@ -22,7 +23,6 @@ import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
@@ -164,7 +164,7 @@ public final class MessagesV2Envelope
         public KSerializer[] childSerializers() {
             final Lazy[] lazySerializers = MessagesV2Envelope.serializers;
             final StringSerializer string = StringSerializer.INSTANCE;
-            return (new KSerializer[] {BuiltinSerializersKt.getNullable(string), (KSerializer)lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(string)});
+            return (new KSerializer[] {ChatContentWriter.nullable(string), (KSerializer)lazySerializers[1].getValue(), ChatContentWriter.nullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, ChatContentWriter.nullable(string)});
         }
     
         @Override

@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonElementSerializer;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -22,7 +23,6 @@ import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.StringArrayJsonSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -248,15 +248,15 @@ public final class CanonicalMessage {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer reactionsSerializer = BuiltinSerializersKt.getNullable(MessageReactions.$serializer.INSTANCE);
+            KSerializer reactionsSerializer = ChatContentWriter.asNullableSerializer(MessageReactions.$serializer.INSTANCE);
             JsonElementSerializer jsonSerializer = JsonElementSerializer.INSTANCE;
-            KSerializer replyToSerializer = BuiltinSerializersKt.getNullable(jsonSerializer);
-            KSerializer clientMessageIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer originClientMessageIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer replyToSerializer = ChatContentWriter.asNullableSerializer(jsonSerializer);
+            KSerializer clientMessageIdSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer originClientMessageIdSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
             KSerializer originClientMessageIdsSerializer = StringArrayJsonSerializer.INSTANCE;
-            KSerializer originMessageIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer originTriggerTypeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer originTriggerSourceSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer originMessageIdSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer originTriggerTypeSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer originTriggerSourceSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
             return new KSerializer[]{
                     stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer,
                     BooleanSerializer.INSTANCE, reactionsSerializer, replyToSerializer, clientMessageIdSerializer,

@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
@@ -12,7 +13,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -131,8 +131,8 @@ public final class CanonicalOutboundPart {
         public final KSerializer[] childSerializers() {
             StringSerializer string = StringSerializer.INSTANCE;
             // The order must match the descriptor: id, type, nullable text, nullable uploadedFile.
-            return new KSerializer[]{string, string, BuiltinSerializersKt.getNullable(string),
-                    BuiltinSerializersKt.getNullable(CanonicalUploadedFile.$serializer.INSTANCE)};
+            return new KSerializer[]{string, string, ChatContentWriter.nullable(string),
+                    ChatContentWriter.nullable(CanonicalUploadedFile.$serializer.INSTANCE)};
         }
 
         @Override

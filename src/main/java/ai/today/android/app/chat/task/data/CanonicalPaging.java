@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ChatContentWriter;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -94,7 +94,7 @@ public final class CanonicalPaging {
         @Override
         public final KSerializer[] childSerializers() {
             // The cursor is nullable; hasMore is a plain boolean.
-            KSerializer cursorSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer cursorSerializer = ChatContentWriter.nullable(StringSerializer.INSTANCE);
             return new KSerializer[]{BooleanSerializer.INSTANCE, cursorSerializer};
         }
 

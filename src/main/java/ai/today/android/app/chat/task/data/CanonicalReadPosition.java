@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
@@ -13,7 +14,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -122,8 +122,8 @@ public final class CanonicalReadPosition {
             StringSerializer string = StringSerializer.INSTANCE;
             // The order matches the descriptor: nullable conversationId, plain messageId, nullable
             // isMainChat.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(string), string,
-                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{ChatContentWriter.nullable(string), string,
+                    ChatContentWriter.nullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override

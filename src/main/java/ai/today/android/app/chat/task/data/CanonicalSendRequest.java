@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
@@ -163,8 +164,8 @@ public final class CanonicalSendRequest {
       // The array order follows field indices 0 to 5. Only clientMessageId and body use
       // non-nullable serializers.
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-      KSerializer nullableSerializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullableSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+      KSerializer nullableSerializer2 = ChatContentWriter.asNullableSerializer(stringSerializer);
       KSerializer nullableSerializer3 =
           BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
       JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
@@ -174,7 +175,7 @@ public final class CanonicalSendRequest {
         nullableSerializer3,
         stringSerializer,
         jsonElementSerializer,
-        BuiltinSerializersKt.getNullable(jsonElementSerializer)
+        ChatContentWriter.asNullableSerializer(jsonElementSerializer)
       };
     }
 

@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
@@ -122,7 +122,7 @@ public final class CanonicalSendResponse {
       return new KSerializer[] {
         stringSerializer,
         stringSerializer,
-        BuiltinSerializersKt.getNullable(stringSerializer),
+        ChatContentWriter.asNullableSerializer(stringSerializer),
         stringSerializer,
         BooleanSerializer.INSTANCE,
         CanonicalMessage.$serializer.INSTANCE

@@ -7,13 +7,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -154,9 +154,9 @@ public final class TaskConversationEventEnvelope {
                 stringSerializer,
                 BooleanSerializer.INSTANCE,
                 CanonicalMessage.$serializer.INSTANCE,
-                BuiltinSerializersKt.getNullable(
+                ChatContentWriter.asNullableSerializer(
                     stringSerializer),
-                BuiltinSerializersKt.getNullable(
+                ChatContentWriter.asNullableSerializer(
                     ChatPresentation.$serializer.INSTANCE)
             };
         }

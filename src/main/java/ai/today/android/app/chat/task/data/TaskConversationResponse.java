@@ -4,11 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
+import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -136,7 +136,7 @@ public final class TaskConversationResponse<T> {
             // absent-value default.
             return new KSerializer[] {
                 BooleanSerializer.INSTANCE,
-                BuiltinSerializersKt.getNullable(
+                ChatContentWriter.asNullableSerializer(
                     this.getTypeSerial0())
             };
         }

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
@@ -15,7 +16,6 @@ import unnamed.HashUtils;
 import unnamed.LongSerializer;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -124,7 +124,7 @@ public final class AssignmentReceipt {
         @Override
         public final KSerializer[] childSerializers() {
             // Only element 5 accepts null, which matches the nullable Long field.
-            KSerializer retryAfterMsSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            KSerializer retryAfterMsSerializer = ChatContentWriter.nullable(LongSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[6];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -22,7 +23,6 @@ import unnamed.OnboardingSerializerFactoryRest;
 import unnamed.SerializerWithChildren;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -263,16 +263,16 @@ public final class OnboardingProgress {
             Lazy[] lazySerializers = OnboardingProgress.serializers;
             KSerializer[] childSerializers = new KSerializer[8];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            childSerializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[0] = ChatContentWriter.nullable(stringSerializer);
             childSerializers[1] = stringSerializer;
             childSerializers[2] = stringSerializer;
-            childSerializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[3] = ChatContentWriter.nullable(stringSerializer);
             // preferredName, agentName and the map are non-nullable. All other elements accept
             // null.
-            childSerializers[4] = BuiltinSerializersKt.getNullable(AvatarStatesDto.$serializer.INSTANCE);
+            childSerializers[4] = ChatContentWriter.nullable(AvatarStatesDto.$serializer.INSTANCE);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            childSerializers[5] = BuiltinSerializersKt.getNullable(booleanSerializer);
-            childSerializers[6] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            childSerializers[5] = ChatContentWriter.nullable(booleanSerializer);
+            childSerializers[6] = ChatContentWriter.nullable(booleanSerializer);
             // The map serializer is resolved lazily from slot 7.
             childSerializers[7] = (KSerializer) lazySerializers[7].getValue();
             return childSerializers;
