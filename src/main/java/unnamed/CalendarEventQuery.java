@@ -51,7 +51,7 @@ public final class CalendarEventQuery {
             } catch (Throwable e) {
                 // On any failure the cursor is closed along with the failure, and the original
                 // throwable is rethrown.
-                kotlin.io.CloseableKt.closeFinally(cursor, e);
+                UiHelpers2.closeQuietly(cursor, e);
                 throw e;
             }
             // The cursor is closed only after the list has been built.

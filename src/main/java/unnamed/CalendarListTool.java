@@ -192,7 +192,7 @@ public final class CalendarListTool implements Tool {
         } catch (Throwable th) {
             // On failure the cursor is closed quietly and the original error is rethrown. On
             // success it is closed after the loop.
-            kotlin.io.CloseableKt.closeFinally(cursor2, th);
+            UiHelpers2.closeQuietly(cursor2, th);
             throw th;
         }
         cursor.close();

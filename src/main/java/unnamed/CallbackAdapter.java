@@ -136,7 +136,7 @@ public final class CallbackAdapter implements Callback, retrofit2.Callback {
                             throw failure;
                         } catch (Throwable rethrown) {
                             try {
-                                kotlin.io.CloseableKt.closeFinally(response, failure);
+                                UiHelpers2.closeQuietly(response, failure);
                                 throw rethrown;
                             } catch (Exception exception) {
                                 error = exception;

@@ -134,7 +134,7 @@ public final class ContactsSearchTool implements Tool
                     try {
                         throw e;
                     } finally {
-                        kotlin.io.CloseableKt.closeFinally(nameMatches, e);
+                        UiHelpers2.closeQuietly(nameMatches, e);
                     }
                 }
                 nameMatches.close();
@@ -153,7 +153,7 @@ public final class ContactsSearchTool implements Tool
                         try {
                             throw e;
                         } finally {
-                            kotlin.io.CloseableKt.closeFinally(phoneMatches, e);
+                            UiHelpers2.closeQuietly(phoneMatches, e);
                         }
                     }
                     phoneMatches.close();
@@ -171,7 +171,7 @@ public final class ContactsSearchTool implements Tool
                         try {
                             throw e;
                         } finally {
-                            kotlin.io.CloseableKt.closeFinally(emailMatches, e);
+                            UiHelpers2.closeQuietly(emailMatches, e);
                         }
                     }
                     emailMatches.close();
@@ -204,7 +204,7 @@ public final class ContactsSearchTool implements Tool
                         try {
                             throw e;
                         } finally {
-                            kotlin.io.CloseableKt.closeFinally(nameCursor, e);
+                            UiHelpers2.closeQuietly(nameCursor, e);
                         }
                     }
                     nameCursor.close();
@@ -224,7 +224,7 @@ public final class ContactsSearchTool implements Tool
                         try {
                             throw e;
                         } finally {
-                            kotlin.io.CloseableKt.closeFinally(phoneCursor, e);
+                            UiHelpers2.closeQuietly(phoneCursor, e);
                         }
                     }
                     phoneCursor.close();
@@ -244,7 +244,7 @@ public final class ContactsSearchTool implements Tool
                         try {
                             throw e;
                         } finally {
-                            kotlin.io.CloseableKt.closeFinally(emailCursor, e);
+                            UiHelpers2.closeQuietly(emailCursor, e);
                         }
                     }
                     emailCursor.close();

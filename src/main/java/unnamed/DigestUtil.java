@@ -38,7 +38,7 @@ public final class DigestUtil {
             } catch (Throwable th2) {
                 // On failure the stream is closed through closeFinally with the original error,
                 // which is then rethrown.
-                kotlin.io.CloseableKt.closeFinally(inputStream, th2);
+                UiHelpers2.closeQuietly(inputStream, th2);
                 throw th2;
             }
             inputStream.close();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class NotificationConfig {
@@ -24,7 +23,7 @@ public final class NotificationConfig {
       // smallIcon has no default, so input without it fails. For example, i = 0x81 keeps enabled
       // and smallIcon and defaults the rest.
       if (128 != (i & 128)) {
-         PluginExceptionsKt.throwMissingFieldException(i, 128, NotificationConfigSerializer.INSTANCE.getDescriptor());
+         UiHelpers2.throwMissingFields(i, 128, NotificationConfigSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.enabled = (i & 1) == 0 ? false : z;

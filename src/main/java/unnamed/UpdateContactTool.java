@@ -65,7 +65,7 @@ public final class UpdateContactTool implements Tool {
         try {
           throw th;
         } finally {
-          kotlin.io.CloseableKt.closeFinally(closeable, th);
+          UiHelpers2.closeQuietly(closeable, th);
         }
       }
       // Reached only on the normal path; a failure inside the try closes the cursor in the finally
@@ -159,7 +159,7 @@ public final class UpdateContactTool implements Tool {
             try {
               throw th;
             } finally {
-              kotlin.io.CloseableKt.closeFinally(closeable, th);
+              UiHelpers2.closeQuietly(closeable, th);
             }
           }
           closeable.close();

@@ -9,7 +9,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -19,6 +18,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 
 /**
  * Decoded result of an automation delete. Only id is required; deleted falls back to false, and
@@ -37,7 +37,7 @@ public final class AutomationDeleteResponse {
         // Bit 1 (id) is the only required bit. For example, mask 14 carries deleted, version and
         // commandId but no id, so it fails here before any field is assigned.
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;

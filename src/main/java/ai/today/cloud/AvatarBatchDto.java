@@ -1,5 +1,6 @@
 package ai.today.cloud;
 
+import unnamed.ChatContentWriter;
 import unnamed.LazyFactory;
 import java.util.List;
 
@@ -23,7 +24,6 @@ import unnamed.SerializerSupplier3Rest;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -332,7 +332,7 @@ public final class AvatarBatchDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ChatContentWriter.EMPTY_SERIALIZERS;
         }
 
         @Override

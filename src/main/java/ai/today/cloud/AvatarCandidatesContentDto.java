@@ -33,8 +33,8 @@ import unnamed.SerializerSupplier3Rest;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringUtils2;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlin.Lazy;
@@ -129,7 +129,7 @@ public final class AvatarCandidatesContentDto {
     // Used by the serializer; bits of the mask mark which fields were present.
     public AvatarCandidatesContentDto(int i, String str, int i2, int i3, Boolean bool, String str2, String str3, List list) {
         if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.batchId = str;

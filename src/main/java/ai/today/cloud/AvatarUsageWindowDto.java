@@ -8,7 +8,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -19,6 +18,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 /**
  * Serializable value holding three required counters and an optional reset time. The required set
@@ -155,7 +155,7 @@ public final class AvatarUsageWindowDto {
         // Bits 1, 2 and 4 cover limit, used and remaining. Example: mask 11 (binary 1011) lacks
         // remaining, so 11 & 7 = 3 and construction fails.
         if (7 != (mask & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.limit = limit;

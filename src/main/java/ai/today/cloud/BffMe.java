@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -14,6 +13,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -30,7 +30,7 @@ public final class BffMe {
     public BffMe(int seen, ProfileDto profileDto, BffOnboardingStatus bffOnboardingStatus, BffDefaultAgent defaultAgent) {
         // profile and defaultAgent (bits 1 and 4) are required.
         if (5 != (seen & 5)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 5, $serializer.INSTANCE.getDescriptor());
             // throw null raises NullPointerException, so this constructor never completes when a
             // required bit is missing.
             throw null;

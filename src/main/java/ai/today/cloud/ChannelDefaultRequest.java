@@ -12,9 +12,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -32,7 +32,7 @@ public final class ChannelDefaultRequest {
      */
     public ChannelDefaultRequest(int seen, String connectionId) {
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Stops construction even if the helper call returns: throw null raises a
             // NullPointerException, so the assignment below is never reached with a missing field.
             throw null;

@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -15,6 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Preconditions;
+import unnamed.UiHelpers2;
 
 /**
  * Serializable segment reference. Both fields are required and non-null, and no defaults exist.
@@ -44,7 +44,7 @@ public final class CommitVoiceCaptureSegment {
         }
         // Reports the missing fields using the descriptor. Example: i = 1 means segmentId was read
         // but contentSha256 was not.
-        PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+        UiHelpers2.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
         // Never reached, because the call above throws. The throw lets the compiler accept the
         // final fields as left unassigned on this path.
         throw null;

@@ -8,7 +8,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -19,6 +18,7 @@ import unnamed.ConnectionActionFactoryPart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -59,7 +59,7 @@ public final class CommitVoiceCaptureSegmentsRequest {
         }
         // The 1 passed here is the mask of required bits. The descriptor supplies the field name
         // that is reported as missing.
-        PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+        UiHelpers2.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
         // Ends this path with a throw, so the constructor never completes with items unassigned.
         throw null;
     }

@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -26,6 +25,7 @@ import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.ProviderFactory2Part;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlin.LazyThreadSafetyMode;
 
 @Serializable
@@ -59,7 +59,7 @@ public final class ConnectorApiItem {
         // id and name (bits 1 and 2) must both be present. A mask of 1 or 2 fails, while 3 or any
         // mask containing both bits passes.
         if (3 != (bitMask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(bitMask, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(bitMask, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still aborts with a NullPointerException, so no
             // instance exists without both required bits.
             throw null;

@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -16,6 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -274,7 +274,7 @@ public final class ConnectorAuthorizationNotice {
         // payload missing only privacyDescription has seen = 31743 and passes. One missing
         // cancelLabel lacks 0x4000 and fails.
         if (31743 != (seen & 31743)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 31743, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.reportMissingFields(seen, 31743, $serializer.INSTANCE.getDescriptor());
             // If reportMissingFields returns, throwing null still aborts with a
             // NullPointerException, so no partly filled notice is created.
             throw null;

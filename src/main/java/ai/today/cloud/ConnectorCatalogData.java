@@ -19,10 +19,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ProviderFactory2;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
@@ -189,7 +189,7 @@ public final class ConnectorCatalogData {
       // gives i = 9, and 9 & 9 = 9, so it passes. Without catalogComplete, i = 1 and 1 & 9 = 1, so
       // construction stops here.
       if (9 != (i & 9)) {
-         PluginExceptionsKt.throwMissingFieldException(i, 9, $serializer.INSTANCE.getDescriptor());
+         UiHelpers2.throwMissingFields(i, 9, $serializer.INSTANCE.getDescriptor());
          // Execution never continues past this point, so an instance is never built with a
          // required field absent.
          throw null;

@@ -18,10 +18,10 @@ import unnamed.LazySerializerFactoryPart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
@@ -171,7 +171,7 @@ public final class ConnectorCatalogGroup {
       // 3 covers bits 0 and 1, which are key and label. Key, label and cards give i = 7, and 7 & 3
       // = 3, so it passes. Label alone gives i = 2, and 2 & 3 = 2, so it is rejected.
       if (3 != (i & 3)) {
-         PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+         UiHelpers2.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
          // Construction never gets beyond the check.
          throw null;
       }

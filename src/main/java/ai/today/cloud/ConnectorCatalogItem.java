@@ -18,10 +18,10 @@ import unnamed.LazySerializerFactoryPart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
@@ -256,7 +256,7 @@ public interface ConnectorCatalogItem {
          // runtimeState and authState. Those five plus description give i = 111, and 111 & 103 =
          // 103, so it passes. Without authState, i = 39 and 39 & 103 = 39, so construction stops.
          if (103 != (i & 0x67)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 103, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 103, $serializer.INSTANCE.getDescriptor());
             // Execution never continues past this point.
             throw null;
          }

@@ -17,12 +17,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
@@ -61,7 +61,7 @@ public final class ConnectorConnectionDto {
 	public ConnectorConnectionDto(int seen, String id, String status, String providerAccountLabel, List scopes, String createdAt, String lastUsedAt) {
 		// Each bit of seen marks a field present in the input; absent optional fields take their defaults.
 		if ((seen & 1) != 1) {
-			PluginExceptionsKt.throwMissingFieldException(seen, 1, ai.today.cloud.ConnectorConnectionDto.$serializer.INSTANCE.getDescriptor());
+			UiHelpers2.throwMissingFields(seen, 1, ai.today.cloud.ConnectorConnectionDto.$serializer.INSTANCE.getDescriptor());
 			// Ends this path so no field below is assigned when id is missing.
 			throw null;
 		}

@@ -12,9 +12,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -30,7 +30,7 @@ public final class ConnectorCredentialActions {
 
 	public ConnectorCredentialActions(int seen, String submitLabel) {
 		if ((seen & 1) != 1) {
-			PluginExceptionsKt.throwMissingFieldException(seen, 1, ai.today.cloud.ConnectorCredentialActions.$serializer.INSTANCE.getDescriptor());
+			UiHelpers2.throwMissingFields(seen, 1, ai.today.cloud.ConnectorCredentialActions.$serializer.INSTANCE.getDescriptor());
 			// Ends this path so submitLabel is never assigned when it was missing from the input.
 			throw null;
 		}

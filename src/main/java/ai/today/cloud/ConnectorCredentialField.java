@@ -13,12 +13,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import kotlinx.serialization.Serializable;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 /**
  * Wire model for one input in a credential form. key and type must be present; label and
@@ -48,7 +48,7 @@ public final class ConnectorCredentialField {
 		if ((seen & 5) != 5) {
 			// For example seen = 3 (key and label) fails here since 3 & 5 = 1. seen = 5 passes and
 			// leaves the other three fields at their defaults.
-			PluginExceptionsKt.throwMissingFieldException(seen, 5, ai.today.cloud.ConnectorCredentialField.$serializer.INSTANCE.getDescriptor());
+			UiHelpers2.throwMissingFields(seen, 5, ai.today.cloud.ConnectorCredentialField.$serializer.INSTANCE.getDescriptor());
 			// Ends this path so no field is assigned when key or type is missing.
 			throw null;
 		}

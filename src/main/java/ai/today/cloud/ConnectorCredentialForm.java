@@ -20,9 +20,9 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.Lazy;
 
@@ -57,7 +57,7 @@ public final class ConnectorCredentialForm {
 		if ((seen & 26) != 26) {
 			// For example seen = 10 (title and fields, no actions) fails since 10 & 26 = 10. seen
 			// = 26 passes with version 1 and an empty description.
-			PluginExceptionsKt.throwMissingFieldException(seen, 26, ai.today.cloud.ConnectorCredentialForm.$serializer.INSTANCE.getDescriptor());
+			UiHelpers2.throwMissingFields(seen, 26, ai.today.cloud.ConnectorCredentialForm.$serializer.INSTANCE.getDescriptor());
 			// Ends this path so no final field is assigned when a required element is missing.
 			throw null;
 		}

@@ -19,9 +19,9 @@ import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactoryPart;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -100,7 +100,7 @@ public final class ConnectorDetailResponse {
         // so both must be set. For example, seenFlags 0b101 has id but lacks name and is rejected
         // here.
         if (3 != (seenFlags & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFlags, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFlags, 3, $serializer.INSTANCE.getDescriptor());
             // Construction never continues past a missing required field. If the helper above ever
             // returned, this line would still stop it with a NullPointerException.
             throw null;

@@ -14,9 +14,9 @@ import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -39,7 +39,7 @@ public final class ConnectorDeviceState {
         // without online gives at most mask 0x3f; 0x3f & 0x4d is 0x0d, not 77, so the constructor
         // throws and never finishes.
         if (77 != (mask & 0x4d)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 77, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(mask, 77, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceId = deviceId;

@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
@@ -17,6 +16,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 /**
  * OAuth error payload. code is required on both decode and encode; message is optional and
@@ -149,7 +149,7 @@ public final class ConnectorOAuthError {
         // A mask without bit 1 is reported along with the required bits. throw null raises
         // NullPointerException should the report return, so no instance is built without bit 1.
         if (1 != (mask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.reportMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;

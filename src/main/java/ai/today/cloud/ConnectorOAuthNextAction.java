@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatContentWriter;
@@ -18,6 +17,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.Preconditions;
+import unnamed.UiHelpers2;
 
 /**
  * Next step of an OAuth flow. actionId, type and authorizationUrl are required (mask bits 1, 2 and
@@ -92,7 +92,7 @@ public final class ConnectorOAuthNextAction {
         // authorizationUrl counts as missing and is reported. throw null raises
         // NullPointerException should the report return.
         if (7 != (mask & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.reportMissingFields(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.actionId = actionId;

@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
@@ -17,6 +16,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 /**
  * Skill entry. name is required; description and source are optional and default to "".
@@ -157,7 +157,7 @@ public final class ConnectorSkillDto {
         // source and leaves description "". A mask without bit 1 is reported, and throw null
         // raises NullPointerException should the report return.
         if (1 != (mask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.reportMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

@@ -17,9 +17,9 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.LongSerializer;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -63,7 +63,7 @@ public final class CreateVoiceCaptureRequest {
         // gives seenFlags 30 and passes. Input missing timezone gives 14, and 14 & 30 is 14, so it
         // fails.
         if ((seenFlags & 30) != 30) {
-            PluginExceptionsKt.throwMissingFieldException(seenFlags, 30, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFlags, 30, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns. Throwing null then raises a
             // NullPointerException, so no partly built object escapes.
             throw null;

@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -17,6 +16,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.LongSerializer;
+import unnamed.UiHelpers2;
 
 /**
  * Request body for opening a voice stream: an audio format with a default and a required
@@ -43,7 +43,7 @@ public final class CreateVoiceStreamRequest {
         // Only maxDurationMs is required. Input carrying just it gives seenFlags 2 and passes; an
         // empty object gives 0 and fails.
         if ((seenFlags & 2) == 0) {
-            PluginExceptionsKt.throwMissingFieldException(seenFlags, 2, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFlags, 2, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns. Throwing null raises a
             // NullPointerException instead of building a partial object.
             throw null;

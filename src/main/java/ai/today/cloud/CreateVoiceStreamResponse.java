@@ -15,11 +15,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 /**
  * Response to stream creation. Only the flag constructor exists, so callers outside
@@ -38,7 +38,7 @@ public final class CreateVoiceStreamResponse {
         // Mask 3 covers bit 1 (streamId) and bit 2 (audioUploadUrl). A body with both passes. A
         // body with only streamId gives 1, and 1 & 3 is not 3, so it fails.
         if (3 != (seenFlags & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFlags, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFlags, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns. Throwing null raises a
             // NullPointerException, so no object lacking required fields is built.
             throw null;

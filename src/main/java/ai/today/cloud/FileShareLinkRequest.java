@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
 
 /**
  * This class has a single required element, path, with no default. It is written on every encode
@@ -108,7 +108,7 @@ public final class FileShareLinkRequest {
             // If throwMissingFields ever returns, throw null raises a NullPointerException. An
             // object is therefore never built without path, and the final field needs no
             // assignment on this branch.
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.path = path;

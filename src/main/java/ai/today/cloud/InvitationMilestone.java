@@ -18,9 +18,9 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.UiHelpers2;
 import unnamed.ViewHelpers;
 
 /**
@@ -100,7 +100,7 @@ public final class InvitationMilestone {
         // Mask 7 covers bits 0 to 2: requiredInviteCount, cumulativeResetCount and reached.
         // Example: seen = 3 (both counts but no reached) fails, while 7 or 31 passes.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields returns, throw null still stops construction with a
             // NullPointerException.
             throw null;

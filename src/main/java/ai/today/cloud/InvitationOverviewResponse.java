@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -81,12 +81,12 @@ public final class InvitationOverviewResponse {
          InvitationOverviewResponse that = (InvitationOverviewResponse)other;
          if (this.success != that.success) {
             return false;
-         } else if (!Intrinsics.areEqual(this.code, that.code)) {
+         } else if (!ChatContentWriter.areEqual(this.code, that.code)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.message, that.message)) {
+         } else if (!ChatContentWriter.areEqual(this.message, that.message)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.data, that.data);
+            return ChatContentWriter.areEqual(this.data, that.data);
          }
       }
    }

@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanSerializer;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -59,7 +59,7 @@ public final class InvocationResultBody {
       } else {
          // The argument 1 is the mask of required bits. Input with only data and error gives seen
          // = 6 and fails here.
-         PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+         UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -80,10 +80,10 @@ public final class InvocationResultBody {
          InvocationResultBody that = (InvocationResultBody)other;
          if (this.success != that.success) {
             return false;
-         } else if (!Intrinsics.areEqual(this.data, that.data)) {
+         } else if (!ChatContentWriter.areEqual(this.data, that.data)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.error, that.error);
+            return ChatContentWriter.areEqual(this.error, that.error);
          }
       }
    }

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -14,9 +14,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -52,7 +52,7 @@ public final class InvocationResultError {
       } else {
          // The argument 3 names code and message as required bits, so either one absent ends in
          // the missing-fields error.
-         PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+         UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -72,12 +72,12 @@ public final class InvocationResultError {
          return false;
       } else {
          InvocationResultError that = (InvocationResultError)other;
-         if (!Intrinsics.areEqual(this.code, that.code)) {
+         if (!ChatContentWriter.areEqual(this.code, that.code)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.message, that.message)) {
+         } else if (!ChatContentWriter.areEqual(this.message, that.message)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.details, that.details);
+            return ChatContentWriter.areEqual(this.details, that.details);
          }
       }
    }

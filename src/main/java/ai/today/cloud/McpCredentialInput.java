@@ -7,9 +7,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
@@ -143,7 +143,7 @@ public final class McpCredentialInput {
      */
     public McpCredentialInput(int seen, int expectedConfigRevision, int expectedSelectionRevision, McpCredential credential) {
         if ((seen & 7) != 7) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.expectedConfigRevision = expectedConfigRevision;

@@ -18,10 +18,10 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceFactoryPart;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
@@ -235,7 +235,7 @@ public final class McpOAuthInput {
      */
     public McpOAuthInput(int seen, int expectedConfigRevision, int expectedSelectionRevision, String discoveryOperationId, String issuer, List scopes, String callbackUrl) {
         if ((seen & 31) != 31) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.expectedConfigRevision = expectedConfigRevision;

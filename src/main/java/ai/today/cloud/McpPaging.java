@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -15,7 +16,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Paging state where both fields are optional. A missing key decodes to a null cursor and hasMore
@@ -53,7 +53,7 @@ public final class McpPaging {
         @Override
         public final KSerializer[] childSerializers() {
             // Entries follow descriptor order: nextCursor first, then hasMore.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{ChatContentWriter.v(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override

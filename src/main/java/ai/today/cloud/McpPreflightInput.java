@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.ChatContentWriter;
 
 /**
  * Both fields are optional and null by default. endpoint is index 0 and mask bit 1, and configJson
@@ -49,7 +49,7 @@ public final class McpPreflightInput {
         public final KSerializer[] childSerializers() {
             // Both entries wrap StringSerializer in getNullable, matching the nullable
             // decode and encode calls below.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{ChatContentWriter.v(StringSerializer.INSTANCE), ChatContentWriter.v(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
+import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -17,13 +18,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ResourceFactoryPart;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
@@ -102,20 +102,20 @@ public final class McpPreflightResult {
             // decode calls for those two fields.
             return new KSerializer[]{
                     StringSerializer.INSTANCE,
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(McpSetupAuth.$serializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(McpSetupCreateInput.$serializer.INSTANCE),
+                    ChatContentWriter.v(StringSerializer.INSTANCE),
+                    ChatContentWriter.v(BooleanSerializer.INSTANCE),
+                    ChatContentWriter.v(StringSerializer.INSTANCE),
+                    ChatContentWriter.v(StringSerializer.INSTANCE),
+                    ChatContentWriter.v(StringSerializer.INSTANCE),
+                    ChatContentWriter.v(StringSerializer.INSTANCE),
+                    ChatContentWriter.v(IntSerializer.INSTANCE),
+                    ChatContentWriter.v(IntSerializer.INSTANCE),
+                    ChatContentWriter.v(StringSerializer.INSTANCE),
+                    ChatContentWriter.v(StringSerializer.INSTANCE),
+                    ChatContentWriter.v(McpSetupAuth.$serializer.INSTANCE),
+                    ChatContentWriter.v(McpSetupCreateInput.$serializer.INSTANCE),
                     (KSerializer) lazySerializers[13].getValue(),
-                    BuiltinSerializersKt.getNullable(McpSetupAction.$serializer.INSTANCE)
+                    ChatContentWriter.v(McpSetupAction.$serializer.INSTANCE)
             };
         }
 
@@ -464,7 +464,7 @@ public final class McpPreflightResult {
         // descriptor. The throw null that follows raises NullPointerException if that call ever
         // returns, so no instance is built without connectFlow.
         if (1 != (mask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.connectFlow = connectFlow;

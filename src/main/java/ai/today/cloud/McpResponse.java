@@ -13,9 +13,9 @@ import unnamed.ConnectorException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -230,7 +230,7 @@ public final class McpResponse<T> {
     public McpResponse(int seen, boolean success, String code, String message, Object data) {
         // success has no default, so input without bit 1 is rejected.
         if ((seen & 1) == 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
+            UiHelpers2.throwMissingFields(seen, 1, descriptor);
             throw null;
         }
         this.success = success;

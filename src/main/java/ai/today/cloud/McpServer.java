@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -23,6 +22,7 @@ import unnamed.InitializationMode;
 import unnamed.ResourceFactoryPart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.collections.EmptyList;
@@ -124,7 +124,7 @@ public final class McpServer {
         // seen0 = 127 takes every default below; 127 + 128 = 255 also keeps the decoded
         // description.
         if (127 != (seen0 & 127)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 127, McpServer.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen0, 127, McpServer.$serializer.INSTANCE.getDescriptor());
             // throw null raises NullPointerException, so this branch never yields a half-built
             // server even if throwMissingFields returns.
             throw null;

@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -28,7 +28,7 @@ public final class McpServerData {
         // Mask 1 is element 0. Without it throwMissingFields runs, and throw null ends the branch
         // with NullPointerException if that call returns.
         if (1 != (seen0 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 1, McpServerData.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen0, 1, McpServerData.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.server = server;

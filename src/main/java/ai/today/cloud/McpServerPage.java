@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -17,6 +16,7 @@ import unnamed.InitializationMode;
 import unnamed.ResourceFactoryPart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -39,7 +39,7 @@ public final class McpServerPage {
     public McpServerPage(int seen0, List items, McpPaging paging) {
         // Only bit 0 (items) is required. When bit 1 is absent, paging becomes new McpPaging().
         if (1 != (seen0 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 1, McpServerPage.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen0, 1, McpServerPage.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.items = items;

@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -20,6 +19,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.OnboardingSerializerFactory;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 
 /**
@@ -46,7 +46,7 @@ public final class OnboardingConnectorsV2Request {
      */
     public OnboardingConnectorsV2Request(int seenFields, List list) {
         if (1 != (seenFields & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uploadFiles = list;

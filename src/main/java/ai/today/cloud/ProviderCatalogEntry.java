@@ -11,9 +11,9 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -35,7 +35,7 @@ public final class ProviderCatalogEntry {
         // missing field from the descriptor.
         int idx = seenFlags & 1;
         if (1 != idx) {
-            PluginExceptionsKt.throwMissingFieldException(seenFlags, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFlags, 1, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returned, throw null raises NullPointerException, so an
             // entry without provider is never built.
             throw null;

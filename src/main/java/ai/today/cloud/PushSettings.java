@@ -13,11 +13,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
+import unnamed.UiHelpers2;
 
 @Serializable
 public final class PushSettings {
@@ -39,7 +39,7 @@ public final class PushSettings {
         // passes, while mask 5 gives 5 & 3 = 1 and fails. If the helper ever returned, throw null
         // would still end the call with a NullPointerException.
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceId = str;

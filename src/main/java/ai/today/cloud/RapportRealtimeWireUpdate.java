@@ -10,12 +10,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatContentWriter;
 import unnamed.LongSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -48,7 +48,7 @@ public final class RapportRealtimeWireUpdate {
             this.currentLevelKey = currentLevelKey;
             this.updatedAt = updatedAt;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

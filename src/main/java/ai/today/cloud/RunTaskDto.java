@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -21,6 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.RouteSerializerFactory;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -59,7 +59,7 @@ public final class RunTaskDto {
             // 430 = 2+4+8+32+128+256, the bits of id, taskId, conversationId, automationRuleId,
             // status and createdAt. For example, seen = 431 passes, but seen = 428 (id missing)
             // fails.
-            PluginExceptionsKt.throwMissingFieldException(seen, 430, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 430, $serializer.INSTANCE.getDescriptor());
             // throwMissingFields is expected to throw. The throw null ends this path for the
             // compiler, so no final field needs assigning after it.
             throw null;

@@ -16,13 +16,13 @@ import unnamed.InitializationMode;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.LazySerializerFactoryPart;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
@@ -79,7 +79,7 @@ public final class TaskDetailDto {
             // Worked value: 1093 = 1 + 4 + 64 + 1024, the bits of elements 0, 2, 6 and 10 (id,
             // name, status, createdAt). These are exactly the elements added with false in the
             // descriptor, and the two must stay in step.
-            PluginExceptionsKt.throwMissingFieldException(mask, 1093, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFieldException(mask, 1093, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returned, throw null still ends construction with a
             // NullPointerException, so no instance exists with a required field unset.
             throw null;

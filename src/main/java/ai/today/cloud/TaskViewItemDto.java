@@ -17,7 +17,6 @@ import unnamed.InitializationMode;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
@@ -26,6 +25,7 @@ import unnamed.BitmapUtils;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import unnamed.SerializerInitializer;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
@@ -57,7 +57,7 @@ public final class TaskViewItemDto {
     public TaskViewItemDto(int mask, String id, String conversationId, String name, String description, String status, String threadId, List labels, List outputFiles, String createdAt, String startedAt, String completedAt, String taskType, TaskAutomationDto automation, AutomationExtraInfoDto automationExtraInfo, TaskMetadata metadata, String completionSummary, kotlinx.serialization.json.JsonObject context, boolean hasUnseenResult, String unseenResultAt) {
         // id, name and createdAt are required
         if (261 != (mask & 261)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 261, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(mask, 261, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -13,9 +13,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -209,7 +209,7 @@ public final class UpdatePushSettingsRequest {
         // goes to throwMissingFields with required mask 1.
         if(1 != (seen & 1))
         {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, UpdatePushSettingsRequest.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 1, UpdatePushSettingsRequest.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceId = deviceId;

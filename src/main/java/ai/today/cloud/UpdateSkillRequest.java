@@ -12,9 +12,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -171,7 +171,7 @@ public final class UpdateSkillRequest
         // with required mask 3.
         if(3 != (seen & 3))
         {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, UpdateSkillRequest.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 3, UpdateSkillRequest.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.enabled = enabled;

@@ -13,11 +13,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 @Serializable
 public final class UpsertPushTokenRequest {
@@ -100,7 +100,7 @@ public final class UpsertPushTokenRequest {
         // deviceId (bit 1) is the only required element. If throwMissingFields returns, throw null
         // raises a NullPointerException, so no instance is built without a deviceId.
         if((seen & 1) == 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, UpsertPushTokenRequest.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 1, UpsertPushTokenRequest.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceId = deviceId;

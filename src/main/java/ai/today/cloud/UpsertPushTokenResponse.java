@@ -13,9 +13,9 @@ import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -61,7 +61,7 @@ public final class UpsertPushTokenResponse {
         // in deserialize must pass arguments in this order. If the success bit is clear and
         // throwMissingFields returns, throw null raises a NullPointerException.
         if((seen & 1) == 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, UpsertPushTokenResponse.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 1, UpsertPushTokenResponse.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.success = success;

@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.SerializerWithChildren;
@@ -20,6 +19,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 
 @Serializable
@@ -73,7 +73,7 @@ public final class UserIndicatorAckRequest {
         // items is the only element and it is required. If throwMissingFields returns, throw null
         // raises a NullPointerException, so no instance is built without items.
         if((seen & 1) == 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, UserIndicatorAckRequest.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 1, UserIndicatorAckRequest.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.items = items;

@@ -14,8 +14,8 @@ import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -51,7 +51,7 @@ public final class MemoryEditEnvelope<T> {
       // Mask 7 covers bits 1, 2 and 4, which are success, code and message. For seenFields 11
       // (binary 01011) the masked value is 3, so message is reported missing.
       if (7 != (seenFields & 7)) {
-         PluginExceptionsKt.throwMissingFieldException(seenFields, 7, descriptor);
+         UiHelpers2.throwMissingFields(seenFields, 7, descriptor);
          throw null;
       }
       this.success = success;

@@ -13,9 +13,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -42,7 +42,7 @@ public final class MemoryEditRequest {
         // which fails the comparison and reaches throwMissingFields. The throw null keeps the
         // constructor from finishing.
         if (31 != (mask & 0x1f)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 31, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(mask, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.target = target;

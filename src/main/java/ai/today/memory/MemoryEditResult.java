@@ -16,9 +16,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -50,7 +50,7 @@ public final class MemoryEditResult {
         // 255 is 0xff, the eight bits from 0x1 (requestId) through 0x80 (retryUntil). A reply
         // without retryUntil gives 0x7f and fails the check.
         if (255 != (mask & 0xff)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 255, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(mask, 255, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.requestId = requestId;

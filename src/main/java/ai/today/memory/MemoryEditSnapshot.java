@@ -14,9 +14,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -50,7 +50,7 @@ public final class MemoryEditSnapshot {
         // 511 is 0x1ff, nine bits from 0x1 (target) through 0x100 (capabilities). Missing only
         // capabilities gives 0xff, which fails the check.
         if (511 != (mask & 0x1ff)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 511, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(mask, 511, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.target = target;

@@ -18,13 +18,13 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.Preconditions;
 import unnamed.StringUtils2;
 import unnamed.PolicyHelper;
 import unnamed.StringReplacer;
+import unnamed.UiHelpers2;
 
 /**
  * Identifies what a memory edit applies to. kind is required and path is optional; path is null
@@ -197,7 +197,7 @@ public final class MemoryEditTarget {
      */
     public MemoryEditTarget(int seen, String kind, String path) {
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;

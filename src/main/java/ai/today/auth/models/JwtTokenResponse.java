@@ -12,11 +12,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.LongSerializer;
+import unnamed.UiHelpers2;
 
 /**
  * Token response. "token" is required, and "expires_in" is optional and nullable.
@@ -148,7 +148,7 @@ public final class JwtTokenResponse {
         // Only the "token" bit is required. seenMask 2 (expires_in only) fails, and `throw null`
         // stops construction if throwMissingFields returns.
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;

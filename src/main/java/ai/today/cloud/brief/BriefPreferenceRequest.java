@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -15,6 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
 import unnamed.ViewHelpers;
 import unnamed.ComposeHashUtils;
 
@@ -36,7 +36,7 @@ public final class BriefPreferenceRequest {
         // settingsSessionId=8. Any clear bit is reported as missing fields; for example, mask 7
         // means settingsSessionId was absent.
         if (15 != (bitSet & 0xf)) {
-            PluginExceptionsKt.throwMissingFieldException(bitSet, 15, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(bitSet, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;

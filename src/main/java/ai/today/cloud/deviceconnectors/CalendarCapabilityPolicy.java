@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -16,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 /**
  * Calendar collection settings with four int fields. All four are required in serialized form.
@@ -37,7 +37,7 @@ public final class CalendarCapabilityPolicy {
         if (15 != (seen & 15)) {
             // For example, seen = 7 lacks bit 8, so a missing fullSnapshotIntervalSeconds fails
             // here.
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pastDays = pastDays;

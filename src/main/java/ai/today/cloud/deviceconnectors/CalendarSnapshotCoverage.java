@@ -8,7 +8,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -19,6 +18,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 /**
  * Describes the window a calendar snapshot covers: start and end strings, a policy version and an
@@ -41,7 +41,7 @@ public final class CalendarSnapshotCoverage {
         if (15 != (seen & 15)) {
             // For example, seen = 11 (binary 1011) lacks bit 4, so a missing policyVersion fails
             // here.
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.start = start;

@@ -13,9 +13,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -193,7 +193,7 @@ public final class LiveWidgetPlanRequest {
         // Both bits 1 and 2 must be set. For example, seen = 5 (timezone and template) gives 5 & 3
         // = 1, which reports locale as missing using the descriptor's names.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, LiveWidgetPlanRequest.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 3, LiveWidgetPlanRequest.$serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returned, throw null still ends construction with a
             // NullPointerException, so no instance without both required fields is built.
             throw null;

@@ -11,9 +11,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -37,7 +37,7 @@ public final class LiveWidgetSelectedOptionDto {
         if (3 != (seen0 & 3)) {
             // The mask 3 lets the helper report which of the two elements is missing. For example,
             // seen0 = 1 fails because label is absent.
-            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen0, 3, $serializer.INSTANCE.getDescriptor());
             // The helper throws before this point. The throw tells Java that the final fields can
             // never stay unassigned on this path.
             throw null;

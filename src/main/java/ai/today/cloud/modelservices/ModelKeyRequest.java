@@ -12,10 +12,10 @@ import unnamed.SerializerWithChildren;
 import unnamed.StringConcat;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.UiHelpers2;
 import unnamed.ViewHelpers;
 
 /**
@@ -34,7 +34,7 @@ public final class ModelKeyRequest {
         // 7 covers bits 1, 2 and 4, so all three fields are required. The constructor never
         // completes if any one is absent.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 

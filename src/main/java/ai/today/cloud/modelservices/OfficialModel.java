@@ -17,12 +17,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
@@ -236,7 +236,7 @@ public final class OfficialModel {
      */
     public OfficialModel(int mask, String optionId, String name, String description, ModelPublisher publisher, List tags) {
         if (11 != (mask & 11)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 11, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(mask, 11, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.optionId = optionId;

@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -28,7 +28,7 @@ public final class PricingFreeServiceDisplayDto {
         // seen0 = 1 (title only) gives 1 & 3 = 1, not 3, so construction goes to the missing-field
         // path.
         if (3 != (seen0 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 3, Companion.serializer().getDescriptor());
+            UiHelpers2.throwMissingFields(seen0, 3, Companion.serializer().getDescriptor());
             // Reached only if the call above returns. Throwing here keeps the final fields from
             // being left unassigned on that path.
             throw null;

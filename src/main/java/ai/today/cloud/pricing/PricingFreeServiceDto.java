@@ -6,13 +6,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -27,7 +27,7 @@ public final class PricingFreeServiceDto {
         // Bit 1 is key and bit 2 is display. For example, seen0 = 2 (display only) gives 2 & 3 =
         // 2, so construction fails even though display decoded successfully.
         if (3 != (seen0 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 3, Companion.serializer().getDescriptor());
+            UiHelpers2.throwMissingFields(seen0, 3, Companion.serializer().getDescriptor());
             throw null;
         } else {
             this.key = key;

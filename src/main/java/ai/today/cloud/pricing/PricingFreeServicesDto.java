@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BitmapUtils;
@@ -18,6 +17,7 @@ import unnamed.InitializationMode;
 import unnamed.ModuleSingletonFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -35,7 +35,7 @@ public final class PricingFreeServicesDto {
         // Bit 1 is schemaVersion and bit 2 is items. For example, seen0 = 2 gives 2 & 3 = 2, so a
         // payload without schemaVersion is rejected instead of defaulting to 0.
         if (3 != (seen0 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 3, Companion.serializer().getDescriptor());
+            UiHelpers2.throwMissingFields(seen0, 3, Companion.serializer().getDescriptor());
             throw null;
         } else {
             this.schemaVersion = schemaVersion;

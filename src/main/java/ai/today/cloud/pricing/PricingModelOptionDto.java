@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BooleanHashing;
@@ -16,6 +15,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -33,7 +33,7 @@ public final class PricingModelOptionDto {
         // For example, seen0 = 11 (1 + 2 + 8) gives 11 & 7 = 3, not 7, so an option without
         // display is rejected.
         if (7 != (seen0 & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 7, Companion.serializer().getDescriptor());
+            UiHelpers2.throwMissingFields(seen0, 7, Companion.serializer().getDescriptor());
             throw null;
         } else {
             this.id = id;

@@ -11,10 +11,10 @@ import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -61,7 +61,7 @@ public final class PricingModelOptionUpdateRequest {
         // Bit 0 is set only when optionId was read. An empty object gives seen1 = 0 and fails
         // here.
         if (0x1 != (seen1 & 0x1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
             // This throw ends the constructor on this path even if the helper returns, so optionId
             // is never left unassigned.
             throw null;

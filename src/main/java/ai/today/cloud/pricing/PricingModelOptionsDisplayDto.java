@@ -12,10 +12,10 @@ import kotlinx.serialization.Serializable;
 import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilders;
+import unnamed.UiHelpers2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -82,7 +82,7 @@ public final class PricingModelOptionsDisplayDto {
         // title is bit 0 and has no default. description (0x2) and tailNote (0x4) fall back to
         // null. Example: seen1 = 0x5 keeps tailNote and sets description to null.
         if (0x1 != (seen1 & 0x1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
             // This throw ends the constructor on this path even if the helper returns, so the
             // final fields are never left unassigned.
             throw null;

@@ -11,11 +11,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 /**
  * Reset identifier with its expiry, both required strings at indices 0 and 1.
@@ -35,7 +35,7 @@ public final class PricingResetDto {
             this.expiresAt = expiresAt;
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+        UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -13,12 +13,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.StringBuilderHelpers;
+import unnamed.UiHelpers2;
 
 /**
  * Result of a reset with five required fields. consumedCount and availableCountAfter are plain
@@ -46,7 +46,7 @@ public final class PricingResetReceiptDto {
             this.availableCountAfter = availableCountAfter;
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
+        UiHelpers2.throwMissingFields(seen, 31, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
 
 /**
  * Request naming which reset to apply; resetId is its only element and is required.
@@ -42,7 +42,7 @@ public final class PricingResetRequest {
             this.resetId = string;
             return;
         }
-        PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+        UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -16,6 +15,7 @@ import ai.today.cloud.pricing.PricingUsageBreakdownActionType;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.UiHelpers2;
 import unnamed.UsageBreakdownActionKind;
 
 /**
@@ -37,7 +37,7 @@ public final class PricingUsageBreakdownActionDto {
     public PricingUsageBreakdownActionDto(int seenMask, UsageBreakdownActionKind actionType, String deepLink) {
         // both fields are required
         if (3 != (seenMask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. It raises NullPointerException instead of
             // building a partial object.
             throw null;

@@ -14,11 +14,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 /**
  * A heartbeat message for one device. When decoding, id, timestamp and deviceId must be present.
@@ -40,7 +40,7 @@ public final class DeviceHeartbeatPayload implements Typed {
          // Mask 14 is 2 + 4 + 8, the bits for id, timestamp and deviceId. For example, seen1 = 11
          // (type, id, deviceId) fails because bit 4 for timestamp is missing. The throw null ends
          // this path, so no final field needs assigning on it.
-         PluginExceptionsKt.throwMissingFieldException(seen1, 14, DeviceHeartbeatPayload.$serializer.INSTANCE.getDescriptor());
+         UiHelpers2.throwMissingFields(seen1, 14, DeviceHeartbeatPayload.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
 

@@ -16,13 +16,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.ReflectiveLookupTaskRest;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
@@ -49,7 +49,7 @@ public final class DeviceHelloPayload implements Typed {
       if (14 != (seen1 & 14)) {
          // Mask 14 covers bits 2, 4 and 8 (id, timestamp, deviceId). For example, seen1 = 7 fails
          // for lack of deviceId. The throw null ends this path without assigning the final fields.
-         PluginExceptionsKt.throwMissingFieldException(seen1, 14, DeviceHelloPayload.$serializer.INSTANCE.getDescriptor());
+         UiHelpers2.throwMissingFields(seen1, 14, DeviceHelloPayload.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
 

@@ -13,11 +13,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 /**
  * A message carrying device info changes. Unlike the other payloads, every element except type is
@@ -39,7 +39,7 @@ public final class DeviceInfoUpdatePayload implements Typed {
          // Mask 30 is 2 + 4 + 8 + 16, the bits for id, timestamp, deviceId and updates. For
          // example, seen1 = 15 has everything but updates and fails. The throw null ends this
          // path.
-         PluginExceptionsKt.throwMissingFieldException(seen1, 30, DeviceInfoUpdatePayload.$serializer.INSTANCE.getDescriptor());
+         UiHelpers2.throwMissingFields(seen1, 30, DeviceInfoUpdatePayload.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
 

@@ -8,12 +8,12 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.HashUtils;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -317,7 +317,7 @@ public final class DeviceRegistrationRequestBody {
             return;
         }
         // The mask passed here must equal the 39 tested above.
-        PluginExceptionsKt.throwMissingFieldException(i, 39, $serializer.INSTANCE.getDescriptor());
+        UiHelpers2.throwMissingFields(i, 39, $serializer.INSTANCE.getDescriptor());
         // Throwing null raises a NullPointerException, so a missing required field never yields an
         // instance, even if the call above returns.
         throw null;

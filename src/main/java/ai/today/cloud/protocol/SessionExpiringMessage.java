@@ -13,9 +13,9 @@ import unnamed.HashUtils;
 import unnamed.LongSerializer;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilders;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -40,7 +40,7 @@ public final class SessionExpiringMessage {
      */
     public SessionExpiringMessage(String type, String id, String timestamp, int seenFields, long reconnectWithinMs, String reason) {
         if (31 != (seenFields & 31)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFields, 31, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. In Java, throw null raises a
             // NullPointerException, so no half-built object escapes.
             throw null;

@@ -19,12 +19,12 @@ import unnamed.BooleanSerializer;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
 import unnamed.SerializerLambda;
+import unnamed.UiHelpers2;
 import unnamed.ViewHelpers;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -479,7 +479,7 @@ public final class TaskListItem {
     // Used by the generated serializer; each bit of seen marks a field that was present in the input.
     public TaskListItem(int seen, String id, String conversationId, String name, String description, String detail, TaskStatus status, List labels, List outputFiles, Instant createdAt, Instant startedAt, Instant completedAt, TaskAutomationInfo automation, AutomationExtraInfo automationExtraInfo, String taskType, String outcomeMessage, String completionSummary, boolean hasUnseenResult, String unseenResultAt, String prompt, List steps, TaskTrace trace) {
         if (2029 != (seen & 2029)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 2029, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 2029, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -52,6 +52,7 @@ import unnamed.RiskLevel;
 import unnamed.StringReplacer;
 import unnamed.StringUtils2;
 import unnamed.Tool;
+import unnamed.UiHelpers2;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
@@ -269,7 +270,7 @@ public final class CalendarEventDeleteTool implements Tool {
                         try {
                             throw t;
                         } finally {
-                            kotlin.io.CloseableKt.closeFinally(cursor, t);
+                            UiHelpers2.closeFinally(cursor, t);
                         }
                     }
                     cursor.close();
@@ -315,7 +316,7 @@ public final class CalendarEventDeleteTool implements Tool {
                     try {
                         throw t;
                     } finally {
-                        kotlin.io.CloseableKt.closeFinally(accessCursor, t);
+                        UiHelpers2.closeFinally(accessCursor, t);
                     }
                 }
                 accessCursor.close();

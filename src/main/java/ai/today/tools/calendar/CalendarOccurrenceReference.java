@@ -14,9 +14,9 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.Preconditions;
 import unnamed.LongSerializer;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -67,7 +67,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 		// eventId, begin and end are required
 		if ((seen0 & 0xE) != 0xE) {
-			PluginExceptionsKt.throwMissingFieldException(seen0, 0xE, $serializer.INSTANCE.getDescriptor());
+			UiHelpers2.throwMissingFields(seen0, 0xE, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 

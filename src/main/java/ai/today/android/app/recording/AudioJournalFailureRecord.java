@@ -14,9 +14,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.StringBuilderUtils;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -45,7 +45,7 @@ public final class AudioJournalFailureRecord {
      */
     public AudioJournalFailureRecord(String reason, long failedAtEpochMs, int seen1, String note) {
         if (7 != (seen1 & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen1, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.failedAtEpochMs = failedAtEpochMs;

@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -19,6 +18,7 @@ import unnamed.SerializerSupplier3;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Lazy;
 
@@ -156,7 +156,7 @@ public final class AppPushAggregationStore$StoredAggregationRecord {
         if (1 == (i & 1)) {
             this.invocationIds = list;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

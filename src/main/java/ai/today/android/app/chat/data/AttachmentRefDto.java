@@ -11,7 +11,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -23,6 +22,7 @@ import unnamed.InitializationMode;
 import unnamed.SerializerSupplier3Rest;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilders;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -196,7 +196,7 @@ public final class AttachmentRefDto {
         // Bits 0–4 (mask 31) are the required fields. Example: mask 47 gives 47 & 31 = 15, so size
         // is missing and decoding fails.
         if (31 != (mask & 31)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 31, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(mask, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

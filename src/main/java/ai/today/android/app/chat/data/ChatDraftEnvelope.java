@@ -23,9 +23,9 @@ import unnamed.LongSerializer;
 import unnamed.LazyValueFactoryPart;
 import unnamed.LazyValueFactory;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
@@ -283,7 +283,7 @@ public final class ChatDraftEnvelope {
         // revision and ordinarySequence, the ones added with optional=false. For example,
         // seenFields = 6 lacks bit 8, so decoding fails on the missing ordinarySequence.
         if (14 != (seenFields & 14)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 14, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFields, 14, $serializer.INSTANCE.getDescriptor());
             // This line runs only if throwMissingFields returns. Throwing here keeps the
             // constructor from finishing with final fields unassigned.
             throw null;

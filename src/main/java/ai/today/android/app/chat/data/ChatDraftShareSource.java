@@ -14,9 +14,9 @@ import unnamed.InitializationMode;
 import unnamed.LazyFactory;
 import unnamed.LazyValueFactoryPart;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -140,7 +140,7 @@ public final class ChatDraftShareSource {
      */
     public ChatDraftShareSource(String inboxId, List itemIds, int seen) {
         if(1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, ChatDraftShareSource.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 1, ChatDraftShareSource.$serializer.INSTANCE.getDescriptor());
             // Construction never completes without inboxId; this throw stops it even if the call
             // above returns.
             throw null;

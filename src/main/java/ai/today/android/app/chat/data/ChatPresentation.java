@@ -16,10 +16,10 @@ import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.StringUtils2;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -124,7 +124,7 @@ public final class ChatPresentation {
      */
     public ChatPresentation(int seen, String revision, ChatTyping typing) {
         if(3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, ChatPresentation.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 3, ChatPresentation.$serializer.INSTANCE.getDescriptor());
             // Stops construction even if the call above returns.
             throw null;
         }

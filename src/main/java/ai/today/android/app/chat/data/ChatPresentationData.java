@@ -12,9 +12,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -157,7 +157,7 @@ public final class ChatPresentationData {
      */
     public ChatPresentationData(int seen, Boolean enabled, ChatPresentation presentation, String serverTime, ChatWorkingSnapshot working) {
         if(1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, ChatPresentationData.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 1, ChatPresentationData.$serializer.INSTANCE.getDescriptor());
             // Stops construction even if the call above returns.
             throw null;
         }

@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -20,6 +19,7 @@ import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
 
 /**
  * Holds one turn's speech id, state and content. All three elements are required when decoding,
@@ -47,7 +47,7 @@ public final class ChatWorkingCurrent {
         // been read. If the helper ever returns, throw null still ends the branch with a
         // NullPointerException, so no half-filled object is built.
         if (7 != (seen0 & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 7, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen0, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.speechId = speechId;

@@ -13,7 +13,6 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -26,6 +25,7 @@ import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.StringReplacer;
 import unnamed.StringUtils2;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -48,7 +48,7 @@ public final class ChatWorkingSnapshot {
         // Mask 3 covers revision (bit 1) and current (bit 2). current sets its bit even when
         // decoded as null, so an explicit null passes while an absent key fails.
         if (3 != (seen0 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.revision = revision;

@@ -18,9 +18,9 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.StringUtils2;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -213,7 +213,7 @@ public final class ExternalReplyReference {
         // Bit 0 (type) is the only required bit. When it is clear, the mask is passed on with
         // required mask 1. type itself is not checked for null.
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.type = type;
         // An optional element whose bit is clear becomes null, whatever value was passed for it.

@@ -21,11 +21,11 @@ import unnamed.SerializerWithChildren;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 
 /**
@@ -66,7 +66,7 @@ public final class MessageFeedbackDetails {
         // 15). For example, input without text gives n = 0x1B, and 0x1B & 0xF = 0xB, so decoding
         // stops here.
         if (0xF != (n & 0xF)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 15, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(n, 15, $serializer.INSTANCE.getDescriptor());
             // This throw ends the path, so Java's definite-assignment rule for the final fields is
             // met.
             throw null;

@@ -11,10 +11,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -38,7 +38,7 @@ public final class MessageFeedbackMatch {
         // Mask 0x1 covers objectType alone. For example, n = 0x6 (both origins present, no
         // objectType) fails here.
         if (0x1 != (n & 0x1)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(n, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         else {

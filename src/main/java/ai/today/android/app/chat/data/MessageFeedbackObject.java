@@ -10,10 +10,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -34,7 +34,7 @@ public final class MessageFeedbackObject {
     // Used by the serializer; each bit of n marks a property that was present in the input
     public MessageFeedbackObject(final int n, final String id, final String type) {
         if (0x1 != (n & 0x1)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(n, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         else {

@@ -10,10 +10,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -36,7 +36,7 @@ public final class MessageFeedbackOption {
         // Mask 0x3 needs both bits. For example, input with only label gives n = 0x2, and 0x2 &
         // 0x3 = 0x2, so decoding fails.
         if (0x3 != (n & 0x3)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(n, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         else {

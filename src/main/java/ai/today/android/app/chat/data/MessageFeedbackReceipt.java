@@ -14,10 +14,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import unnamed.LongSerializer;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -41,7 +41,7 @@ public final class MessageFeedbackReceipt {
         // Mask 0x3 needs feedbackId and revision. A revision of 0 is still valid, and only bit 0x2
         // tells it apart from a missing one. For example, n = 0x5 fails.
         if (0x3 != (n & 0x3)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(n, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         else {

@@ -21,9 +21,9 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.LongSerializer;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 
 /**
@@ -61,7 +61,7 @@ public final class MessageFeedbackRecord {
         // Bits 1 through 16 must all be set. Mask 31 or 63 passes. Mask 23 (text missing) gives 23
         // & 31 = 23 and fails.
         if (31 != (i & 31)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 31, MessageFeedbackRecord.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 31, MessageFeedbackRecord.$serializer.INSTANCE.getDescriptor());
             // Ends the branch so the final fields are never left unassigned should the helper
             // return.
             throw null;

@@ -15,11 +15,11 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 /**
  * Response envelope around a payload of type T. Only success is required. Data and code default to
@@ -53,7 +53,7 @@ public final class MessageFeedbackResponse<T> {
      */
     public MessageFeedbackResponse(int i, boolean z, Object obj, String str) {
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, MessageFeedbackResponse.descriptor);
+            UiHelpers2.throwMissingFields(i, 1, MessageFeedbackResponse.descriptor);
             throw null;
         }
         this.success = z;

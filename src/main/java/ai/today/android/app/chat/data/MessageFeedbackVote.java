@@ -12,10 +12,10 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
 
 /**
  * A vote on a feedback object. Both elements are required on decode. The field feedbackObject is
@@ -32,7 +32,7 @@ public final class MessageFeedbackVote {
      */
     public MessageFeedbackVote(int i, MessageFeedbackObject messageFeedbackObject, String str) {
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, MessageFeedbackVote.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 3, MessageFeedbackVote.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.feedbackObject = messageFeedbackObject;

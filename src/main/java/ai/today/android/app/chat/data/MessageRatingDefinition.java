@@ -15,9 +15,9 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -41,7 +41,7 @@ public final class MessageRatingDefinition {
     public MessageRatingDefinition(int i, int i2, int i3, String str, String str2, String str3) {
         // Only bit 1 is checked. Every other element falls back to its default.
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, MessageRatingDefinition.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 1, MessageRatingDefinition.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = str;

@@ -14,9 +14,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.LongSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -39,7 +39,7 @@ public final class MessageRatingResult {
    public MessageRatingResult(int seenMask, String messageId, MessageRating rating, String feedbackId, Long feedbackRevision) {
       // messageId and rating are required
       if (3 != (seenMask & 3)) {
-         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+         UiHelpers2.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
          // The constructor never completes normally on this path, so the final fields are never
          // read unassigned.
          throw null;

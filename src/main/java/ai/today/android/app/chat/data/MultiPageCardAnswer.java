@@ -19,10 +19,10 @@ import unnamed.InitializationMode;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -47,7 +47,7 @@ public final class MultiPageCardAnswer {
    public MultiPageCardAnswer(int seenMask, String pageId, List selectedOptionIds, String otherText, Map fieldValues) {
       // pageId is required
       if (1 != (seenMask & 1)) {
-         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+         UiHelpers2.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
          // The constructor never completes normally on this path, so the final fields are never
          // left unassigned.
          throw null;

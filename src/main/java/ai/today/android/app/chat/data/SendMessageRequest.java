@@ -21,9 +21,9 @@ import unnamed.ReplyToTargetSerializer;
 import unnamed.RouteSerializerFactory;
 import unnamed.RouteSerializerFactoryRest;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -52,7 +52,7 @@ public final class SendMessageRequest {
         // descriptor order. For example, i = 2 keeps only clientMessageId and nulls the rest, i =
         // 3 also keeps message, and i = 1 fails here.
         if (2 != (i & 2)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An unset bit forces null even if an argument was passed, so the mask, not the argument,

@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -16,6 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.LongSerializer;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -147,7 +147,7 @@ public final class WorkingDisplayClock {
         // Both bits must be set. For example, JSON holding only speechId gives mask 1, and 1 & 3
         // is not 3, so it is rejected.
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still throws NullPointerException, so construction
             // never finishes with a field missing.
             throw null;

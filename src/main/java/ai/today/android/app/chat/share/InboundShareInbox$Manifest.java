@@ -20,9 +20,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerRegistryPart;
 import unnamed.SerializerRegistry;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
@@ -48,7 +48,7 @@ public final class InboundShareInbox$Manifest {
     public InboundShareInbox$Manifest(int seen, int schemaVersion, String inboxId, long publishedAt, String ownerFingerprint, String contentFingerprint, List items, int oversizedRejectedCount, int countLimitRejectedCount, int unsupportedRejectedCount) {
         // inboxId, publishedAt, contentFingerprint and items are required
         if (54 != (seen & 0x36)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 54, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFieldException(seen, 54, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.schemaVersion = (seen & 1) == 0 ? 2 : schemaVersion;

@@ -18,9 +18,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerRegistryPart;
 import unnamed.SerializerRegistry;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
@@ -44,7 +44,7 @@ public final class InboundShareInbox$ManifestItem {
     public InboundShareInbox$ManifestItem(int seen, String itemId, InboundShareItemType type, String relativePath, String contentFingerprint, String displayName, String mimeType, long byteSize) {
         // itemId, type, relativePath and byteSize are required
         if (71 != (seen & 0x47)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 71, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFieldException(seen, 71, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.itemId = itemId;

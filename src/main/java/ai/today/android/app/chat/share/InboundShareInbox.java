@@ -58,7 +58,7 @@ import unnamed.StringReplacer;
 import unnamed.StringUtils2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.text.Charsets;
-import kotlin.io.CloseableKt;
+import unnamed.UiHelpers2;
 import unnamed.UnitObject;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
@@ -217,7 +217,7 @@ public final class InboundShareInbox {
                     fileInfo = new FileInfo(columnIndex >= 0 ? sanitizeFileName(cursor.getString(columnIndex)) : null, columnIndex2 >= 0 ? Long.valueOf(cursor.getLong(columnIndex2)) : null);
                 }
             } catch (Throwable th) {
-                CloseableKt.closeFinally(closeable, th);
+                UiHelpers2.closeQuietly(closeable, th);
                 throw th;
             }
             closeable.close();
@@ -262,12 +262,12 @@ public final class InboundShareInbox {
                         messageDigest.update(bArr, 0, read);
                     }
                 } catch (Throwable th) {
-                    CloseableKt.closeFinally(outputStream, th);
+                    UiHelpers2.closeQuietly(outputStream, th);
                     throw th;
                 }
                 outputStream.close();
             } catch (Throwable th) {
-                CloseableKt.closeFinally(closeable, th);
+                UiHelpers2.closeQuietly(closeable, th);
                 throw th;
             }
             closeable.close();

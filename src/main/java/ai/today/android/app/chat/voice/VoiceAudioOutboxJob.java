@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -24,6 +23,7 @@ import unnamed.InitializationMode;
 import unnamed.OutboxState;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -68,7 +68,7 @@ public final class VoiceAudioOutboxJob {
         if (87 != (seen & 0x57)) {
             // This is reached when any required bit is missing. For example, seen 0x53 lacks bit 2
             // (clientMessageId), while seen 0x77 passes and keeps waveform.
-            PluginExceptionsKt.throwMissingFieldException(seen, 87, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 87, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -9,10 +9,10 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -112,7 +112,7 @@ public final class ProactiveRelayFeedback {
   // Used by the serializer; the bits of bitMask mark which properties were read.
   public ProactiveRelayFeedback(int bitMask, String messageId, ProactiveRelayQuality relayQuality) {
     if (3 != (bitMask & 3)) {
-      PluginExceptionsKt.throwMissingFieldException(bitMask, 3, $serializer.INSTANCE.getDescriptor());
+      UiHelpers2.throwMissingFields(bitMask, 3, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.messageId = messageId;

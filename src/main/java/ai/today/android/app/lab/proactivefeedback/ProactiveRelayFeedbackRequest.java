@@ -16,11 +16,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.ModuleSingletonFactory;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -138,7 +138,7 @@ public final class ProactiveRelayFeedbackRequest {
 
   public ProactiveRelayFeedbackRequest(int index, ProactiveRelayFeedback proactiveRelay, String feedback, List imagePaths) {
     if ((index & 1) == 0) {
-      PluginExceptionsKt.throwMissingFieldException(index, 1, $serializer.INSTANCE.getDescriptor());
+      UiHelpers2.throwMissingFields(index, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.proactiveRelay = proactiveRelay;

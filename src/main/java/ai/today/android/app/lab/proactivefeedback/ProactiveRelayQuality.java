@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BitmapUtils;
@@ -19,6 +18,7 @@ import unnamed.ModuleSingletonFactory;
 import unnamed.ProactiveRelayHelpfulness;
 import unnamed.RelayTiming;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -158,7 +158,7 @@ public final class ProactiveRelayQuality {
 
   public ProactiveRelayQuality(int index, ProactiveRelayHelpfulness proactiveRelayHelpfulness, FactualAccuracy factualAccuracy, RelayTiming relayTiming, ProactiveRelayQualityDetails proactiveRelayQualityDetails) {
     if ((index & 1) == 0) {
-      PluginExceptionsKt.throwMissingFieldException(index, 1, $serializer.INSTANCE.getDescriptor());
+      UiHelpers2.throwMissingFields(index, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.helpfulness = proactiveRelayHelpfulness;

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.ChatNotificationSupport;
@@ -22,6 +21,7 @@ import unnamed.SerializerProvider;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BitmapUtils;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 
 /**
@@ -54,7 +54,7 @@ public final class HealthConnectV1BatchUploadDto {
         // All three bits are required. A mask of 5 (no generatedAt) gives 5 & 7 = 5, not 7, so
         // construction fails.
         if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 7, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still aborts with a NullPointerException, so no
             // instance ever has unassigned fields.
             throw null;

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BitmapUtils;
@@ -22,6 +21,7 @@ import unnamed.InitializationMode;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
@@ -61,7 +61,7 @@ public final class HealthConnectV1BeginDataDto {
         // The four required bits must all be set. A mask of 7 (no requiredStreams) gives 7 & 15 =
         // 7, so construction fails.
         if (15 != (i & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 15, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still aborts, so the final fields are never left
             // unset.
             throw null;

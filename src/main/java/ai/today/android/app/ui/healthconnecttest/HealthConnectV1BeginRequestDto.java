@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.ChatNotificationSupport;
@@ -16,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -38,7 +38,7 @@ public final class HealthConnectV1BeginRequestDto {
         // 13 is 1 | 4 | 8, so only bit 2 may be missing. Mask 13 takes the default schemaVersion,
         // mask 15 keeps the decoded one, and mask 9 (no timeZone) fails.
         if (13 != (i & 13)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 13, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(i, 13, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still aborts construction.
             throw null;
         }

@@ -14,10 +14,10 @@ import unnamed.LongSerializer;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
 import unnamed.StringBuilderHelpers;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -48,7 +48,7 @@ public final class HealthConnectV1BodyFatRecordDto {
             // 729 is 0x2d9: bits 0, 3, 4, 6, 7 and 9, which are recordId, lastModifiedAt,
             // dataOrigin, recordingMethod, time and percentage. Seen 0x2ff (everything but
             // zoneOffset) passes. Seen 0x2d1 (no lastModifiedAt) fails here.
-            PluginExceptionsKt.throwMissingFieldException(seen, 729, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 729, $serializer.INSTANCE.getDescriptor());
             // If the helper returns instead of throwing, throw null raises a NullPointerException,
             // so no partly built record escapes.
             throw null;

@@ -13,12 +13,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.LongSerializer;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 /**
  * Wire form of one exercise record. The order of the addElement calls fixes each element's index,
@@ -90,7 +90,7 @@ public final class HealthConnectV1ExerciseRecordDto {
         } else {
             // Either the helper throws or the throw null does, so the constructor never completes
             // with a required field missing.
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 729, HealthConnectV1ExerciseRecordDto.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenMask, 729, HealthConnectV1ExerciseRecordDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -17,13 +17,13 @@ import unnamed.InitializationMode;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
 import unnamed.LongSerializer;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 
 /**
@@ -111,7 +111,7 @@ public final class HealthConnectV1HeartRateRecordDto {
         } else {
             // Either the helper throws or the throw null does, so no record is built with a
             // required element missing.
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 15065, HealthConnectV1HeartRateRecordDto.$serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenMask, 15065, HealthConnectV1HeartRateRecordDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -12,9 +12,9 @@ import unnamed.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -38,7 +38,7 @@ public final class HealthConnectV1HeartRateSampleDto {
         // Bit 1 marks time and bit 2 marks beatsPerMinute, so 3 means both were read. For example,
         // seen1 = 1 (time only) gives 1 & 3 = 1, and construction fails.
         if (3 != (seen1 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(
+            UiHelpers2.throwMissingFields(
                 seen1,
                 3,
                 $serializer.INSTANCE.getDescriptor()

@@ -18,10 +18,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerSupplierRest;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -50,7 +50,7 @@ public final class HealthConnectV1HourlyBucketDto {
         // 31 is the sum of bits 1, 2, 4, 8 and 16, one bit per field in descriptor order. For
         // example, seen1 = 15 (dataOrigins absent) gives 15 & 31 = 15, and construction fails.
         if (31 != (seen1 & 31)) {
-            PluginExceptionsKt.throwMissingFieldException(
+            UiHelpers2.throwMissingFields(
                 seen1,
                 31,
                 $serializer.INSTANCE.getDescriptor()

@@ -8,7 +8,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -20,6 +19,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.StringBuilders;
+import unnamed.UiHelpers2;
 
 @Serializable
 public final class HealthConnectV1RestingHeartRateRecordDto {
@@ -47,7 +47,7 @@ public final class HealthConnectV1RestingHeartRateRecordDto {
             // lastModifiedAt, dataOrigin, recordingMethod, time and beatsPerMinute, the elements
             // added as non-optional in the descriptor. Adding, removing or reordering a required
             // element means recomputing this number.
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 729, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFields, 729, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so construction cannot go on past a
             // failed check even if the helper returns normally.
             throw null;

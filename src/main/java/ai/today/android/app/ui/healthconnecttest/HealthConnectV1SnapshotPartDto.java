@@ -22,10 +22,10 @@ import unnamed.SerializerProvider3;
 import unnamed.SerializerProvider3Rest;
 import androidx.compose.runtime.internal.StabilityInferred;
 import unnamed.StringBuilders;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -80,7 +80,7 @@ public final class HealthConnectV1SnapshotPartDto {
             HealthConnectV1HourlyAggregatesDto hourlyAggregates) {
         // every field except schemaVersion and provider is required
         if (65532 != (seenFields & 0xfffc)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 65532, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFields, 65532, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returned, throw null raises a NullPointerException.
             // Construction never goes on with required fields missing.
             throw null;

@@ -18,12 +18,12 @@ import unnamed.HealthConnectV1CoverageStatus;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerProvider3Rest;
+import unnamed.UiHelpers2;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.Lazy;
 
@@ -60,7 +60,7 @@ public final class HealthConnectV1StreamPreviewDto {
             HealthConnectV1CoverageStatus status, int itemCount, JsonArray items) {
         // all four fields are required
         if (15 != (seenFields & 0xf)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFields, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.stream = stream;

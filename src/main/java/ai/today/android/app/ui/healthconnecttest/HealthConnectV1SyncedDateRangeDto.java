@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -17,6 +16,7 @@ import unnamed.LongSerializer;
 import kotlinx.serialization.Serializable;
 import androidx.compose.runtime.internal.StabilityInferred;
 import unnamed.StringBuilders;
+import unnamed.UiHelpers2;
 
 /**
  * Range of two long values. Both are required. Nothing here checks that start is not after end.
@@ -34,7 +34,7 @@ public final class HealthConnectV1SyncedDateRangeDto {
     public HealthConnectV1SyncedDateRangeDto(int seenFields, long start, long end) {
         // both fields are required
         if(3 != (seenFields & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.start = start;

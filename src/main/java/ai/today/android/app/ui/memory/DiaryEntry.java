@@ -16,9 +16,9 @@ import unnamed.LocalDateSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -151,7 +151,7 @@ public final class DiaryEntry {
         // Mask 15 covers bits 0-3 (id, date, title, content). For example, seenMask 23 (16+4+2+1)
         // lacks content: 23 & 15 = 7, not 15, so this throws.
         if (15 != (seenMask & 0xF)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             // Ends this path so no field is assigned if the call above returns. throw null itself
             // raises a NullPointerException.
             throw null;

@@ -18,10 +18,10 @@ import unnamed.ProviderFactory2;
 import unnamed.ProviderFactory2Rest;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
@@ -90,7 +90,7 @@ public final class ConnectorAuthCardConnector {
             }
         } else {
             // Required mask 3 covers connectorId and authorizationDisplayName.
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

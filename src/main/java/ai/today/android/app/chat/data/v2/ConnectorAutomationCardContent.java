@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -21,6 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -242,7 +242,7 @@ public final class ConnectorAutomationCardContent {
     public ConnectorAutomationCardContent(int seen, String schemaVersion, String cardId, String automationId, int automationVersion, String operation, String title, String description, List sourceConnectorIds, List sourceConnectors, ConnectorAutomationCardSchedule schedule, String statusAtApply, String snapshotAt) {
         // Bits 0-5 and 9-11 mark the required elements
         if (3647 != (seen & 3647)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3647, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 3647, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.schemaVersion = schemaVersion;

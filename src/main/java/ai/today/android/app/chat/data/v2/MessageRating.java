@@ -18,9 +18,9 @@ import unnamed.StringUtils2;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -43,7 +43,7 @@ public final class MessageRating {
         // Bits 1, 2 and 4 are id, title and state, which are required. For example, seen = 11
         // lacks bit 4 (state), so 11 & 7 = 3 fails and this throws before any field is set.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

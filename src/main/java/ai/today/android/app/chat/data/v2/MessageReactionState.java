@@ -14,13 +14,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import kotlinx.serialization.Serializable;
 import unnamed.LongSerializer;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 
 /**
  * One actor's reaction on a message. The six leading fields are required; sourceMessageId and
@@ -57,7 +57,7 @@ public final class MessageReactionState {
         // 0x3f covers bits 0x1 through 0x20, the six required fields from reactionId to version.
         // If any of them is missing this throws before fields are set.
         if (63 != (seen & 0x3f)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reactionId = reactionId;

@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.SerializerSupplier;
@@ -20,6 +19,7 @@ import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 
 /**
@@ -46,7 +46,7 @@ public final class MessageReactions
         // Mask 3 requires both complete (bit 1) and items (bit 2). The parameter order is items
         // then complete, the reverse of the element order.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.complete = complete;

@@ -22,9 +22,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.StringArrayJsonSerializer;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlin.collections.EmptyList;
@@ -70,7 +70,7 @@ public final class CanonicalMessage {
             // The required mask is 229503, the bits of indices 0–6, 15, 16 and 17: 127 + 32768 +
             // 65536 + 131072. For example, a message that lacks updatedAt reaches here with at
             // most 98431 and fails this check.
-            PluginExceptionsKt.throwMissingFieldException(seen, 229503, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seen, 229503, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

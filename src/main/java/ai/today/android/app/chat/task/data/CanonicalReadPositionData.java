@@ -6,11 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -28,7 +28,7 @@ public final class CanonicalReadPositionData {
   public CanonicalReadPositionData(int seen, boolean ok) {
     // Bit 1 marks ok as decoded, so any seen value with that bit clear, such as 0, is rejected.
     if (1 != (seen & 1)) {
-      PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+      UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
       // Reached only if the helper returns. Throwing null then raises NullPointerException, so ok
       // is never left unset.
       throw null;

@@ -10,7 +10,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -19,6 +18,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -55,7 +55,7 @@ public final class CanonicalSendRequest {
     // 24 is 8 | 16, the bits of clientMessageId (index 3) and body (index 4). For example, seen =
     // 15 fails because bit 16 is clear.
     if (24 != (seen & 24)) {
-      PluginExceptionsKt.throwMissingFieldException(seen, 24, $serializer.INSTANCE.getDescriptor());
+      UiHelpers2.throwMissingFields(seen, 24, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     // An absent optional field becomes null, whatever argument was passed for it.

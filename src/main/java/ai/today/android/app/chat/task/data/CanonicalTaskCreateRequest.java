@@ -8,12 +8,12 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -38,7 +38,7 @@ public final class CanonicalTaskCreateRequest {
     // 7 is 1 | 2 | 4, one bit per field. For example, seen = 5 fails because target's bit 2 is
     // missing.
     if (7 != (seen & 7)) {
-      PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+      UiHelpers2.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.clientMessageId = clientMessageId;

@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -20,6 +19,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.SerializerSupplier2;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
+import unnamed.UiHelpers2;
 import kotlin.Lazy;
 
 /**
@@ -55,7 +55,7 @@ public final class CanonicalUploadedFileEnvelope {
         // Mask 1 tests only bit 0, so any other bits in seen are ignored. For example, seen 3
         // passes and seen 2 takes the missing-field branch.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.files = files;

@@ -15,11 +15,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import unnamed.BooleanHashing;
 import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
 
 /**
  * Event payload tying a message to a conversation. conversationId, needPull and message are
@@ -41,7 +41,7 @@ public final class TaskConversationEventEnvelope {
         // set. For example, seen 0x1B has bits 0, 1, 3 and 4, lacks bit 2, and is rejected. seen 7
         // alone passes, with both optional fields null.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.conversationId = conversationId;

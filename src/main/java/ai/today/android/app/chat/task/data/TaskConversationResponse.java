@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -15,6 +14,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
+import unnamed.UiHelpers2;
 
 /**
  * Generic response wrapper. "success" is required. "data" is of type T, optional, and null when
@@ -37,7 +37,7 @@ public final class TaskConversationResponse<T> {
         // Only bit 0 ("success") is required. For example, seen 2 (data only) is rejected, and
         // seen 1 yields data null.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $cachedDescriptor);
+            UiHelpers2.throwMissingFieldException(seen, 1, $cachedDescriptor);
             throw null;
         }
         this.success = success;

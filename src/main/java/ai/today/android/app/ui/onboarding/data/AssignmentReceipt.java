@@ -15,9 +15,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.LongSerializer;
 import unnamed.SerializerWithChildren;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -45,7 +45,7 @@ public final class AssignmentReceipt {
     public AssignmentReceipt(int seenMask, String eventId, boolean success, String code, String message, String status, Long retryAfterMs) {
         // The first five fields are required; retryAfterMs is optional
         if ((seenMask & 31) != 31) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, $serializer.INSTANCE.getDescriptor());
+            UiHelpers2.throwMissingFields(seenMask, 31, $serializer.INSTANCE.getDescriptor());
             // Construction stops here, so no field is assigned when the mask is incomplete.
             throw null;
         }

@@ -13,10 +13,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilderUtils;
+import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class QueuedAssignment {
       if ((seen1 & 3) != 3) {
          // If this call ever returns, throw null still aborts construction, with a
          // NullPointerException.
-         PluginExceptionsKt.throwMissingFieldException(seen1, 3, QueuedAssignment.$serializer.INSTANCE.getDescriptor());
+         UiHelpers2.throwMissingFields(seen1, 3, QueuedAssignment.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
 
