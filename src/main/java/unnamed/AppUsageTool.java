@@ -109,7 +109,7 @@ public final class AppUsageTool implements Tool, DeviceFeatureProbe {
         Map<String, Long> appLastUsed = new LinkedHashMap<>();
         for (UsageStats stat : stats) {
             // Records with no use time are skipped; the filter needs an exact package-name match.
-            if (stat.getLastTimeUsed() > 0 && (packageFilter == null || kotlin.jvm.internal.Intrinsics.areEqual(stat.getPackageName(), packageFilter))) {
+            if (stat.getLastTimeUsed() > 0 && (packageFilter == null || ChatNotificationSupport.objectsEqual(stat.getPackageName(), packageFilter))) {
                 // Keeps the latest time seen across the buckets.
                 appLastUsed.put(stat.getPackageName(), Math.max(appLastUsed.getOrDefault(stat.getPackageName(), 0L), stat.getLastTimeUsed()));
             }

@@ -149,7 +149,7 @@ public final class DeviceStateTool implements Tool {
       if (info != null) {
          ActivityInfo activityInfo = info.activityInfo;
          // The system chooser ("android") means no default is set
-         if (activityInfo != null && !kotlin.jvm.internal.Intrinsics.areEqual(activityInfo.packageName, "android")) {
+         if (activityInfo != null && !ChatNotificationSupport.objectsEqual(activityInfo.packageName, "android")) {
             LinkedHashMap entry = new LinkedHashMap<>();
             ComposeHashUtils.putString(activityInfo.packageName, entry, "packageName");
             JsonPrimitive appName = JsonElementKt.JsonPrimitive(info.loadLabel(packageManager).toString());

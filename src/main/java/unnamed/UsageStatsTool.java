@@ -145,7 +145,7 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
             UsageStats stats = (UsageStats)iterator.next();
             // Entries with no foreground time are dropped, so an app that only ran in the
             // background never appears. The package filter must match exactly.
-            if (stats.getTotalTimeInForeground() > 0L && (packageFilter == null || kotlin.jvm.internal.Intrinsics.areEqual(stats.getPackageName(), packageFilter))) {
+            if (stats.getTotalTimeInForeground() > 0L && (packageFilter == null || ChatNotificationSupport.objectsEqual(stats.getPackageName(), packageFilter))) {
                Pair previous = (Pair)totals.get(stats.getPackageName());
                long totalTime;
                if (previous != null) {

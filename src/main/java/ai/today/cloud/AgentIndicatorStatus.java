@@ -14,13 +14,13 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
+import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import unnamed.ServiceProviderPart;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -117,7 +117,7 @@ public final class AgentIndicatorStatus {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.emptySerializers;
         }
 
         @Override

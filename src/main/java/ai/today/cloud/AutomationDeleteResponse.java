@@ -18,6 +18,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.SerializerWithChildren;
+import unnamed.StringValueSerializer;
 import unnamed.UiHelpers2;
 
 /**
@@ -160,7 +161,7 @@ public final class AutomationDeleteResponse {
                                 if (u != 3) {
                                     throw new UnknownFieldException(u);
                                 }
-                                str2 = (String) c.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
+                                str2 = (String) c.decodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, str2);
                                 i2 = 8;
                                 i |= i2;
                             } else {
@@ -209,7 +210,7 @@ public final class AutomationDeleteResponse {
                 c.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num);
             }
             if (c.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
+                c.encodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, str2);
             }
             c.endStructure(serialDescriptor);
         }

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ChatContentWriter;
+import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -15,7 +16,6 @@ import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -49,7 +49,7 @@ public final class AvatarGenerationEnvelope<T> {
       // When success is absent, the constructor never returns normally. The helper reports the
       // missing field, and throw null ends the path even if the helper returns.
       if ((seen & 1) == 0) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
+         ChatNotificationSupport.throwMissingFieldException(seen, 1, descriptor);
          throw null;
       } else {
          this.success = success;

@@ -5,12 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ChatContentWriter;
+import unnamed.ChatNotificationSupport;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
@@ -29,7 +29,7 @@ public final class AvatarGenerationStatusDto {
    public AvatarGenerationStatusDto(int seen, AvatarAnimationDto activeAnimation, AvatarGenerationUsageDto usage) {
       // An absent activeAnimation key fails decoding. An explicit null is accepted and stored.
       if ((seen & 1) == 0) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 1, AvatarGenerationStatusDto.$serializer.INSTANCE.getDescriptor());
+         ChatNotificationSupport.throwMissingFieldException(seen, 1, AvatarGenerationStatusDto.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.activeAnimation = activeAnimation;

@@ -5,11 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.ChatNotificationSupport;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
@@ -26,7 +26,7 @@ public final class AvatarGenerationUsageDto {
       // Both bits must be set. For example, seen = 1 (animations absent) or seen = 2 (batches
       // absent) fails, and only seen = 3 passes.
       if ((seen & 3) != 3) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 3, AvatarGenerationUsageDto.$serializer.INSTANCE.getDescriptor());
+         ChatNotificationSupport.throwMissingFieldException(seen, 3, AvatarGenerationUsageDto.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.batches = batches;

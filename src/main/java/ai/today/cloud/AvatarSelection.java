@@ -8,12 +8,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ChatContentWriter;
+import unnamed.ChatNotificationSupport;
 import unnamed.Preconditions;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -39,7 +39,7 @@ public final class AvatarSelection {
    public AvatarSelection(int seen, String url, AvatarStatesDto avatarStates) {
       // An absent url fails decoding, and the constructor never returns normally on that path.
       if ((seen & 1) == 0) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 1, AvatarSelection.$serializer.INSTANCE.getDescriptor());
+         ChatNotificationSupport.throwMissingFieldException(seen, 1, AvatarSelection.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.url = url;

@@ -22,6 +22,7 @@ import unnamed.Preconditions;
 import unnamed.InitializationMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.LazyFactory;
+import unnamed.StringValueSerializer;
 import kotlin.Lazy;
 
 /**
@@ -390,11 +391,11 @@ public final class CloudStatus {
                         i2 |= 1;
                         break;
                     case 1:
-                        stringBuffer = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, stringBuffer);
+                        stringBuffer = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, stringBuffer);
                         i2 |= 2;
                         break;
                     case 2:
-                        stringBuffer2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, stringBuffer2);
+                        stringBuffer2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, stringBuffer2);
                         i2 |= 4;
                         break;
                     case 3:
@@ -402,7 +403,7 @@ public final class CloudStatus {
                         i2 |= 8;
                         break;
                     case 4:
-                        connectionId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, connectionId);
+                        connectionId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, connectionId);
                         i2 |= 16;
                         break;
                     case 5:
@@ -414,11 +415,11 @@ public final class CloudStatus {
                         i2 |= 64;
                         break;
                     case 7:
-                        hi = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, hi);
+                        hi = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringValueSerializer.INSTANCE, hi);
                         i2 |= 128;
                         break;
                     case 8:
-                        ack = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, ack);
+                        ack = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringValueSerializer.INSTANCE, ack);
                         i2 |= 256;
                         break;
                     case 9:
@@ -453,16 +454,16 @@ public final class CloudStatus {
                 aiGeneratedField.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazies[0].getValue(), str.connection);
             }
             if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 1) || str.deviceId != null) {
-                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str.deviceId);
+                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, str.deviceId);
             }
             if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 2) || str.lastError != null) {
-                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str.lastError);
+                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, str.lastError);
             }
             if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 3) || str.reconnectAttempts != 0) {
                 aiGeneratedField.encodeIntElement(serialDescriptor, 3, str.reconnectAttempts);
             }
             if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 4) || str.connectionId != null) {
-                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str.connectionId);
+                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, str.connectionId);
             }
             if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 5) || str.heartbeatIntervalMs != null) {
                 aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, str.heartbeatIntervalMs);
@@ -471,10 +472,10 @@ public final class CloudStatus {
                 aiGeneratedField.encodeIntElement(serialDescriptor, 6, str.heartbeatCount);
             }
             if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 7) || str.lastHeartbeatSentAt != null) {
-                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str.lastHeartbeatSentAt);
+                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 7, StringValueSerializer.INSTANCE, str.lastHeartbeatSentAt);
             }
             if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 8) || str.lastHeartbeatAckAt != null) {
-                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str.lastHeartbeatAckAt);
+                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 8, StringValueSerializer.INSTANCE, str.lastHeartbeatAckAt);
             }
             if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 9) || str.lastInboundFrameAtMs != null) {
                 aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, str.lastInboundFrameAtMs);

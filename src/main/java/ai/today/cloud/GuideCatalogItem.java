@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import unnamed.StringUtils2;
+import unnamed.StringValueSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -269,10 +270,10 @@ public final class GuideCatalogItem {
                 output.encodeStringElement(serialDescriptor, 0, guideCatalogItem.scope);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || guideCatalogItem.devicePlatform != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, guideCatalogItem.devicePlatform);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.instance, guideCatalogItem.devicePlatform);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || guideCatalogItem.componentId != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, guideCatalogItem.componentId);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.instance, guideCatalogItem.componentId);
             }
             // So showTryItOut is written only when true, unless defaults are forced.
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || guideCatalogItem.showTryItOut) {
@@ -285,7 +286,7 @@ public final class GuideCatalogItem {
                 output.encodeStringElement(serialDescriptor, 5, guideCatalogItem.message);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 6) || guideCatalogItem.ref != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, guideCatalogItem.ref);
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.instance, guideCatalogItem.ref);
             }
             output.endStructure(serialDescriptor);
         }

@@ -23,6 +23,7 @@ import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
 import unnamed.BitmapUtils;
+import unnamed.StringValueSerializer;
 import unnamed.ViewHelpers;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerProvider3Rest;
@@ -545,13 +546,13 @@ public final class HealthConnector {
                         // Cases 16 to 18 break instead of continue, so they fall through to the
                         // shared mask |= bit after the switch.
                         latestSyncedAt = (String) composite.decodeNullableSerializableElement(descriptor, 16,
-                                StringSerializer.INSTANCE, latestSyncedAt);
+                                StringValueSerializer.INSTANCE, latestSyncedAt);
                         // 65536 is 0x10000, that is 1 << 16, the latestSyncedAt bit.
                         bit = 65536;
                         break;
                     case 17:
                         dataStatus = (String) composite.decodeNullableSerializableElement(descriptor, 17,
-                                StringSerializer.INSTANCE, dataStatus);
+                                StringValueSerializer.INSTANCE, dataStatus);
                         // 131072 is 0x20000, that is 1 << 17.
                         bit = 131072;
                         break;
@@ -666,11 +667,11 @@ public final class HealthConnector {
             // latestSyncedAt and dataStatus use the nullable element call because they may still
             // be null when defaults are encoded.
             if (composite.shouldEncodeElementDefault(descriptor, 16) || latestSyncedAt != null) {
-                composite.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE,
+                composite.encodeNullableSerializableElement(descriptor, 16, StringValueSerializer.INSTANCE,
                         latestSyncedAt);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 17) || dataStatus != null) {
-                composite.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, dataStatus);
+                composite.encodeNullableSerializableElement(descriptor, 17, StringValueSerializer.INSTANCE, dataStatus);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 18)
                     || !ChatNotificationSupport.areEqual(dataSources, emptyList)) {

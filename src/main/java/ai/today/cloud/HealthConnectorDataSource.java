@@ -17,6 +17,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
+import unnamed.StringValueSerializer;
 
 /**
  * A data source of a health connector.
@@ -156,7 +157,7 @@ public final class HealthConnectorDataSource {
                             // The previous icon is passed back in as the old value when icon
                             // appears twice.
                             icon = (String) composite.decodeNullableSerializableElement(descriptor, 2,
-                                    StringSerializer.INSTANCE, icon);
+                                    StringValueSerializer.INSTANCE, icon);
                             mask |= 4;
                             continue;
                         }
@@ -198,7 +199,7 @@ public final class HealthConnectorDataSource {
                 composite.encodeStringElement(descriptor, 1, name);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 2) || icon != null) {
-                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, icon);
+                composite.encodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, icon);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.areEqual(latestDataAt, "")) {
                 composite.encodeStringElement(descriptor, 3, latestDataAt);

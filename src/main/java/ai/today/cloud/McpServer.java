@@ -22,6 +22,7 @@ import unnamed.InitializationMode;
 import unnamed.ResourceFactoryPart;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
+import unnamed.StringValueSerializer;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -566,7 +567,7 @@ public final class McpServer {
             }
 
             if (structure.shouldEncodeElementDefault(serialDescriptor, 14) || lastErrorCode != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, lastErrorCode);
+                structure.encodeNullableSerializableElement(serialDescriptor, 14, StringValueSerializer.INSTANCE, lastErrorCode);
             }
 
             if (structure.shouldEncodeElementDefault(serialDescriptor, 15) || !ChatNotificationSupport.objectsEqual(allowedActions, EmptyList.INSTANCE)) {
@@ -574,15 +575,15 @@ public final class McpServer {
             }
 
             if (structure.shouldEncodeElementDefault(serialDescriptor, 16) || updatedAt != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, updatedAt);
+                structure.encodeNullableSerializableElement(serialDescriptor, 16, StringValueSerializer.INSTANCE, updatedAt);
             }
 
             if (structure.shouldEncodeElementDefault(serialDescriptor, 17) || connectedAt != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, connectedAt);
+                structure.encodeNullableSerializableElement(serialDescriptor, 17, StringValueSerializer.INSTANCE, connectedAt);
             }
 
             if (structure.shouldEncodeElementDefault(serialDescriptor, 18) || value.activeSnapshotId != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, value.activeSnapshotId);
+                structure.encodeNullableSerializableElement(serialDescriptor, 18, StringValueSerializer.INSTANCE, value.activeSnapshotId);
             }
 
             structure.endStructure(serialDescriptor);

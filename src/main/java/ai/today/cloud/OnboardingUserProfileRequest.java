@@ -15,6 +15,7 @@ import unnamed.ComposeHashUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
+import unnamed.StringSerializers;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -73,10 +74,10 @@ public final class OnboardingUserProfileRequest {
                 if (decodeElementIndex == -1) {
                     more = false;
                 } else if (decodeElementIndex == 0) {
-                    str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str2);
+                    str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializers.stringSerializer, str2);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
+                    str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializers.stringSerializer, str);
                     i |= 2;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
@@ -95,10 +96,10 @@ public final class OnboardingUserProfileRequest {
             // Decoding that output leaves the field's bit clear, which restores null, so the round
             // trip yields an equal object.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || str2 != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str2);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializers.stringSerializer, str2);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || str != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializers.stringSerializer, str);
             }
             beginStructure.endStructure(descriptor2);
         }

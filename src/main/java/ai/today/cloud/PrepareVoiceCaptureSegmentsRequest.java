@@ -7,7 +7,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -20,6 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.ModuleSingletonFactory;
 import unnamed.SerializerWithChildren;
+import unnamed.StringSerializers;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -62,7 +62,7 @@ public final class PrepareVoiceCaptureSegmentsRequest {
             Lazy[] lazyValueArr = segmentSerializers;
             // Calling getValue here forces the lazy segments serializer to be created if it has
             // not been yet.
-            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyValueArr[1].getValue()};
+            return new KSerializer[]{StringSerializers.stringSerializer, (KSerializer) lazyValueArr[1].getValue()};
         }
 
         @Override // unnamed.SerializerWithChildren

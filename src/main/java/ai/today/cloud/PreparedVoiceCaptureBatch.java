@@ -6,7 +6,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -21,6 +20,7 @@ import unnamed.InitializationMode;
 import unnamed.ModuleSingletonFactory;
 import unnamed.ModuleSingletonFactoryRest;
 import unnamed.SerializerWithChildren;
+import unnamed.StringSerializers;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
@@ -70,7 +70,7 @@ public final class PreparedVoiceCaptureBatch {
 
         public final KSerializer[] childSerializers() {
             Lazy[] lazyValueArr = itemSerializers;
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyValueArr[2].getValue()};
+            return new KSerializer[]{StringSerializers.stringSerializer, StringSerializers.stringSerializer, (KSerializer) lazyValueArr[2].getValue()};
         }
 
         @Override // unnamed.SerializerWithChildren

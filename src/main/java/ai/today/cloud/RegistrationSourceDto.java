@@ -8,7 +8,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -22,6 +21,7 @@ import unnamed.StringUtils2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.collections.EmptyList;
+import unnamed.StringValueSerializer;
 import unnamed.ValueSupplier2;
 import unnamed.ValueSupplier2Rest;
 import kotlin.Lazy;
@@ -123,7 +123,7 @@ public final class RegistrationSourceDto {
         public KSerializer[] childSerializers() {
             // The items serializer comes from the lazy serializers table at index 1. Index 0 of
             // that table is null because title uses StringValueSerializer directly.
-            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
+            return new KSerializer[]{StringValueSerializer.instance, (KSerializer) serializers[1].getValue()};
         }
 
         @Override

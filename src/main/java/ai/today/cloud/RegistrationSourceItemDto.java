@@ -15,6 +15,7 @@ import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
+import unnamed.StringValueSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -125,7 +126,7 @@ public final class RegistrationSourceItemDto {
         public KSerializer[] childSerializers() {
             // Only iconUrl is wrapped as nullable; value and label use the plain string
             // serializer.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE,
+            return new KSerializer[]{StringValueSerializer.instance, StringValueSerializer.instance,
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
@@ -160,7 +161,7 @@ public final class RegistrationSourceItemDto {
                     case 2:
                         // An explicit null still sets bit 4, which leaves iconUrl null, the same
                         // result as an absent field.
-                        field3 = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, field3);
+                        field3 = (String) input.decodeNullableSerializableElement(descriptor, 2, StringValueSerializer.instance, field3);
                         seenFields |= 4;
                         break;
                     default:
@@ -190,7 +191,7 @@ public final class RegistrationSourceItemDto {
             if (output.shouldEncodeElementDefault(descriptor, 2)
                     || value.iconUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 2,
-                        StringSerializer.INSTANCE, value.iconUrl);
+                        StringValueSerializer.instance, value.iconUrl);
             }
 
             output.endStructure(descriptor);

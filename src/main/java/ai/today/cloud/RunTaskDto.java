@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.RouteSerializerFactory;
 import unnamed.SerializerWithChildren;
+import unnamed.StringValueSerializer;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -254,7 +255,7 @@ public final class RunTaskDto {
                     case 4:
                         // The value decoded so far is passed as the previous value, and bit 16 is
                         // set even when the result is null.
-                        messageId = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, messageId);
+                        messageId = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.instance, messageId);
                         seen |= 16;
                         break;
                     case 5:
@@ -262,7 +263,7 @@ public final class RunTaskDto {
                         seen |= 32;
                         break;
                     case 6:
-                        description = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, description);
+                        description = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.instance, description);
                         seen |= 64;
                         break;
                     case 7:
@@ -274,15 +275,15 @@ public final class RunTaskDto {
                         seen |= 256;
                         break;
                     case 9:
-                        startedAt = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, startedAt);
+                        startedAt = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringValueSerializer.instance, startedAt);
                         seen |= 512;
                         break;
                     case 10:
-                        completedAt = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, completedAt);
+                        completedAt = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringValueSerializer.instance, completedAt);
                         seen |= 1024;
                         break;
                     case 11:
-                        completionSummary = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, completionSummary);
+                        completionSummary = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringValueSerializer.instance, completionSummary);
                         seen |= 2048;
                         break;
                     case 12:
@@ -333,22 +334,22 @@ public final class RunTaskDto {
             structEncoder.encodeStringElement(serialDescriptor, 2, runTaskDto.taskId);
             structEncoder.encodeStringElement(serialDescriptor, 3, runTaskDto.conversationId);
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || messageId != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, messageId);
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.instance, messageId);
             }
             structEncoder.encodeStringElement(serialDescriptor, 5, runTaskDto.automationRuleId);
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || description != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, description);
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.instance, description);
             }
             structEncoder.encodeStringElement(serialDescriptor, 7, runTaskDto.status);
             structEncoder.encodeStringElement(serialDescriptor, 8, runTaskDto.createdAt);
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || startedAt != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, startedAt);
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringValueSerializer.instance, startedAt);
             }
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || completedAt != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, completedAt);
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringValueSerializer.instance, completedAt);
             }
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || completionSummary != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, completionSummary);
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringValueSerializer.instance, completionSummary);
             }
             if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || taskMetadataOutcome != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 12, TaskMetadataOutcome.$serializer.INSTANCE, taskMetadataOutcome);

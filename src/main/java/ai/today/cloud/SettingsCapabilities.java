@@ -4,14 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.NullableSerializers;
 import unnamed.Preconditions;
+import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -123,9 +123,9 @@ public final class SettingsCapabilities {
             // One shared instance is wrapped four times, giving one nullable serializer per
             // element index.
             SettingsCapabilityText.$serializer textSerializer = SettingsCapabilityText.$serializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(textSerializer),
-                    BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer),
-                    BuiltinSerializersKt.getNullable(textSerializer)};
+            return new KSerializer[]{NullableSerializers.nullable(textSerializer),
+                    NullableSerializers.nullable(textSerializer), NullableSerializers.nullable(textSerializer),
+                    NullableSerializers.nullable(textSerializer)};
         }
 
         @Override
@@ -211,7 +211,7 @@ public final class SettingsCapabilities {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

@@ -14,10 +14,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializers;
+import unnamed.NullableSerializers;
+import unnamed.SerializerArrays;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -172,7 +172,7 @@ public final class TaskStepDto {
       public final KSerializer[] childSerializers() {
          Lazy[] childSerializers = TaskStepDto.$childSerializers;
          StringSerializer string = StringSerializer.INSTANCE;
-         return new KSerializer[]{string, IntSerializer.INSTANCE, string, BuiltinSerializersKt.getNullable(string), (KSerializer)childSerializers[4].getValue(), string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)};
+         return new KSerializer[]{string, IntSerializer.INSTANCE, string, NullableSerializers.getNullable(string), (KSerializer)childSerializers[4].getValue(), string, NullableSerializers.getNullable(string), NullableSerializers.getNullable(string), NullableSerializers.getNullable(string), NullableSerializers.getNullable(string)};
       }
 
       @Override
@@ -182,7 +182,7 @@ public final class TaskStepDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -25,9 +25,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.RouteAndSerializerProvider;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.SerializerArrays;
 import unnamed.ValueHashHelper;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -260,7 +260,7 @@ public final class LiveWidgetAnswerDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return SerializerArrays.EMPTY;
       }
 
       /**

@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -12,6 +11,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
+import unnamed.StringSerializers;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -73,7 +73,7 @@ public final class PricingFreeServiceDto {
         public KSerializer[] childSerializers() {
             // Entries must follow descriptor index order: String for key (0), then the nested
             // display serializer (1).
-            return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)PricingFreeServiceDisplayDto.$serializer.INSTANCE};
+            return new KSerializer[]{(KSerializer)StringSerializers.STRING, (KSerializer)PricingFreeServiceDisplayDto.$serializer.INSTANCE};
         }
 
         @Override

@@ -13,6 +13,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
+import unnamed.StringSerializers;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -144,14 +145,14 @@ public final class PricingModelOptionDisplayDto {
 
                                 // The optional fields pass their current value back as the
                                 // previous value, as the nested elements in the other DTOs do.
-                                subtitle = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, subtitle);
+                                subtitle = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializers.STRING, subtitle);
                                 seen |= 8;
                             } else {
-                                availabilityLabel = (String)composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, availabilityLabel);
+                                availabilityLabel = (String)composite.decodeNullableSerializableElement(desc, 2, StringSerializers.STRING, availabilityLabel);
                                 seen |= 4;
                             }
                         } else {
-                            description = (String)composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, description);
+                            description = (String)composite.decodeNullableSerializableElement(desc, 1, StringSerializers.STRING, description);
                             seen |= 2;
                         }
                     } else {
@@ -175,15 +176,15 @@ public final class PricingModelOptionDisplayDto {
             // it is omitted, and decoding turns the missing bit back into null, so the object
             // round-trips unchanged.
             if (composite.shouldEncodeElementDefault(descriptor, 1) || value.description != null) {
-                composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.description);
+                composite.encodeNullableSerializableElement(descriptor, 1, StringSerializers.STRING, value.description);
             }
 
             if (composite.shouldEncodeElementDefault(descriptor, 2) || value.availabilityLabel != null) {
-                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.availabilityLabel);
+                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializers.STRING, value.availabilityLabel);
             }
 
             if (composite.shouldEncodeElementDefault(descriptor, 3) || value.subtitle != null) {
-                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.subtitle);
+                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializers.STRING, value.subtitle);
             }
 
             composite.endStructure(desc);

@@ -15,6 +15,7 @@ import unnamed.ChatNotificationSupport;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
+import unnamed.StringSerializers;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -130,7 +131,7 @@ public final class PricingModelOptionDto {
                                     throw new UnknownFieldException(index);
                                 }
 
-                                deepLink = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, deepLink);
+                                deepLink = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializers.STRING, deepLink);
                                 seen |= 8;
                             } else {
                                 // The nested display is decoded with
@@ -166,7 +167,7 @@ public final class PricingModelOptionDto {
             // deepLink is omitted when null unless the encoder asks for defaults. Decoding
             // restores null from the clear bit 8.
             if (composite.shouldEncodeElementDefault(descriptor, 3) || value.deepLink != null) {
-                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.deepLink);
+                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializers.STRING, value.deepLink);
             }
 
             composite.endStructure(desc);

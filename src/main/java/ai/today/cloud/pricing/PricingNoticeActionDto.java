@@ -6,7 +6,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -18,7 +17,9 @@ import unnamed.PricingCtaKind;
 import unnamed.ObjectChecks;
 import unnamed.PricingCtaType;
 import unnamed.PricingNoticeActionType;
+import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
+import unnamed.StringValueSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -188,7 +189,7 @@ public final class PricingNoticeActionDto {
                   seen |= 4;
                   break;
                case 3:
-                  l_deepLink = (String)composite.decodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, l_deepLink);
+                  l_deepLink = (String)composite.decodeNullableSerializableElement(getDescriptor(), 3, StringValueSerializer.INSTANCE, l_deepLink);
                   seen |= 8;
                   break;
                case 4:
@@ -226,7 +227,7 @@ public final class PricingNoticeActionDto {
          }
 
          if (composite.shouldEncodeElementDefault(getDescriptor(), 3) || value.deepLink != null) {
-            composite.encodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, value.deepLink);
+            composite.encodeNullableSerializableElement(getDescriptor(), 3, StringValueSerializer.INSTANCE, value.deepLink);
          }
 
          if (composite.shouldEncodeElementDefault(getDescriptor(), 4) || value.alert != null) {
@@ -238,7 +239,7 @@ public final class PricingNoticeActionDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return SerializerArrays.EMPTY;
       }
 
       @Override

@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
@@ -15,7 +14,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ChatContentWriter;
 import unnamed.ObjectChecks;
 import unnamed.PricingNoticeButtonColors;
+import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
+import unnamed.StringValueSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
@@ -191,7 +192,7 @@ public final class PricingNoticeDisplayDto {
                   seen |= 8;
                   break;
                case 4:
-                  l_resetAt = (String)composite.decodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, l_resetAt);
+                  l_resetAt = (String)composite.decodeNullableSerializableElement(getDescriptor(), 4, StringValueSerializer.INSTANCE, l_resetAt);
                   seen |= 16;
                   break;
                default:
@@ -230,7 +231,7 @@ public final class PricingNoticeDisplayDto {
          }
 
          if (composite.shouldEncodeElementDefault(getDescriptor(), 4) || value.resetAt != null) {
-            composite.encodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, value.resetAt);
+            composite.encodeNullableSerializableElement(getDescriptor(), 4, StringValueSerializer.INSTANCE, value.resetAt);
          }
 
          composite.endStructure(desc);
@@ -238,7 +239,7 @@ public final class PricingNoticeDisplayDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return SerializerArrays.EMPTY;
       }
 
       @Override

@@ -12,12 +12,12 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
+import unnamed.NullableSerializers;
+import unnamed.SerializerArrays;
 import unnamed.SerializerSupplierRest;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilderSupport;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -100,8 +100,8 @@ public final class TaskStep {
             // reused.
             result[3] = serializers[3].getValue();
             // summary and error may be null, so their serializers are wrapped as nullable.
-            result[4] = BuiltinSerializersKt.getNullable(stringSerializer);
-            result[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[4] = NullableSerializers.nullable(stringSerializer);
+            result[5] = NullableSerializers.nullable(stringSerializer);
             return (KSerializer[]) result;
         }
 
@@ -193,7 +193,7 @@ public final class TaskStep {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

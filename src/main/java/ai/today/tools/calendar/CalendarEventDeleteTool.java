@@ -236,7 +236,7 @@ public final class CalendarEventDeleteTool implements Tool {
                     // The event's original_id and originalInstanceTime must still equal the values
                     // stored in the reference. A reference taken before an instance was modified,
                     // or moved to another series, then stops working.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(calendarEvent.getLongField("original_id"), reference.originalId) || !kotlin.jvm.internal.Intrinsics.areEqual(calendarEvent.getLongField("originalInstanceTime"), reference.originalInstanceTime)) {
+                    if (!ChatNotificationSupport.objectsEqual(calendarEvent.getLongField("original_id"), reference.originalId) || !ChatNotificationSupport.objectsEqual(calendarEvent.getLongField("originalInstanceTime"), reference.originalInstanceTime)) {
                         CalendarErrors.throwOccurrenceUnavailable();
                         return null;
                     }

@@ -17,8 +17,8 @@ import unnamed.ReflectiveLookupTaskRest;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
+import unnamed.SerializerArrays;
 import unnamed.StringUtils2;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
@@ -138,7 +138,7 @@ public final class ExternalReplyReference {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

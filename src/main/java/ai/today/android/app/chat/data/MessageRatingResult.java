@@ -13,10 +13,10 @@ import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.LongSerializer;
 import kotlinx.serialization.Serializable;
+import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -194,7 +194,7 @@ public final class MessageRatingResult {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return SerializerArrays.EMPTY;
       }
 
       @Override

@@ -18,6 +18,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.LongSerializer;
 import unnamed.ComposeHashUtils;
+import unnamed.StringValueSerializer;
 
 /**
  * Holds eight optional, nullable fields, and the no-arg instance has all of them null. equals,
@@ -301,7 +302,7 @@ public final class ChatSearchMetadata {
                         continue;
                     }
                     case 0: {
-                        mimeType = (String)struct.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, (Object)mimeType);
+                        mimeType = (String)struct.decodeNullableSerializableElement(descriptor, 0, StringValueSerializer.INSTANCE, (Object)mimeType);
                         seenFields |= 0x1;
                         continue;
                     }
@@ -321,22 +322,22 @@ public final class ChatSearchMetadata {
                         continue;
                     }
                     case 4: {
-                        canonicalUrl = (String)struct.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, (Object)canonicalUrl);
+                        canonicalUrl = (String)struct.decodeNullableSerializableElement(descriptor, 4, StringValueSerializer.INSTANCE, (Object)canonicalUrl);
                         seenFields |= 0x10;
                         continue;
                     }
                     case 5: {
-                        siteName = (String)struct.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, (Object)siteName);
+                        siteName = (String)struct.decodeNullableSerializableElement(descriptor, 5, StringValueSerializer.INSTANCE, (Object)siteName);
                         seenFields |= 0x20;
                         continue;
                     }
                     case 6: {
-                        imageDownloadUrl = (String)struct.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, (Object)imageDownloadUrl);
+                        imageDownloadUrl = (String)struct.decodeNullableSerializableElement(descriptor, 6, StringValueSerializer.INSTANCE, (Object)imageDownloadUrl);
                         seenFields |= 0x40;
                         continue;
                     }
                     case 7: {
-                        faviconUrl = (String)struct.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, (Object)faviconUrl);
+                        faviconUrl = (String)struct.decodeNullableSerializableElement(descriptor, 7, StringValueSerializer.INSTANCE, (Object)faviconUrl);
                         seenFields |= 0x80;
                         continue;
                     }

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
+import unnamed.StringValueSerializer;
 
 /**
  * Holds paging state: hasMore defaults to false and nextCursor to null.
@@ -161,7 +162,7 @@ public final class ChatSearchPaging {
                 if (index == 1) {
                     // An explicit null is accepted here. If next_cursor appears twice, the later
                     // value is kept.
-                    nextCursor = (String)struct.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, (Object)nextCursor);
+                    nextCursor = (String)struct.decodeNullableSerializableElement(descriptor, 1, StringValueSerializer.INSTANCE, (Object)nextCursor);
                     seenFields |= 0x2;
                     continue;
                 }

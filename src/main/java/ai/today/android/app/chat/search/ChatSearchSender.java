@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -15,6 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
+import unnamed.StringValueSerializer;
 
 /**
  * Holds only a type string. It defaults to "unknown" both in the no-arg constructor and when the
@@ -72,7 +72,7 @@ public final class ChatSearchSender {
         
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[] { StringSerializer.INSTANCE };
+            return new KSerializer[] { StringValueSerializer.INSTANCE };
         }
         
         @Override

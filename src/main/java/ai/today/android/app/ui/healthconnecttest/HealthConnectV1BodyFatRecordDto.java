@@ -11,12 +11,12 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.LongSerializer;
+import unnamed.NullableSerializers;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.Serializable;
 import unnamed.StringBuilderHelpers;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -203,10 +203,10 @@ public final class HealthConnectV1BodyFatRecordDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer clientRecordIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer clientRecordVersionSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            KSerializer deviceSerializer = BuiltinSerializersKt.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
-            KSerializer zoneOffsetSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer clientRecordIdSerializer = NullableSerializers.nullable(stringSerializer);
+            KSerializer clientRecordVersionSerializer = NullableSerializers.nullable(LongSerializer.INSTANCE);
+            KSerializer deviceSerializer = NullableSerializers.nullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
+            KSerializer zoneOffsetSerializer = NullableSerializers.nullable(stringSerializer);
             return new KSerializer[]{stringSerializer, clientRecordIdSerializer, clientRecordVersionSerializer,
                     stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, deviceSerializer,
                     stringSerializer, stringSerializer, zoneOffsetSerializer, DoubleSerializer.INSTANCE};

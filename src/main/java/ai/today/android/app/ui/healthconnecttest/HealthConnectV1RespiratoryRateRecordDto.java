@@ -13,6 +13,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
+import unnamed.NullableSerializers;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -199,10 +200,10 @@ public final class HealthConnectV1RespiratoryRateRecordDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableClientRecordId = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableClientRecordId = NullableSerializers.getNullable(stringSerializer);
             KSerializer nullableClientRecordVersion = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
-            KSerializer nullableDevice = BuiltinSerializersKt.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
-            KSerializer nullableZoneOffset = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableDevice = NullableSerializers.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
+            KSerializer nullableZoneOffset = NullableSerializers.getNullable(stringSerializer);
             // One serializer per descriptor index, in the same order as the addElement calls.
             return new KSerializer[]{stringSerializer, nullableClientRecordId, nullableClientRecordVersion, stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, nullableDevice, stringSerializer, stringSerializer, nullableZoneOffset, DoubleSerializer.INSTANCE};
         }

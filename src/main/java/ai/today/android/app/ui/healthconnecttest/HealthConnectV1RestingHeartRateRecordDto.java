@@ -6,12 +6,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
+import unnamed.NullableSerializers;
 import unnamed.SerializerWithChildren;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -197,13 +197,13 @@ public final class HealthConnectV1RestingHeartRateRecordDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableClientRecordId = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableClientRecordId = NullableSerializers.getNullable(stringSerializer);
             // The same long serializer serves clientRecordVersion, wrapped as nullable, and
             // beatsPerMinute at index 9.
             LongSerializer longSerializer = LongSerializer.INSTANCE;
-            KSerializer nullableClientRecordVersion = BuiltinSerializersKt.getNullable(longSerializer);
-            KSerializer nullableDevice = BuiltinSerializersKt.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
-            KSerializer nullableZoneOffset = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableClientRecordVersion = NullableSerializers.getNullable(longSerializer);
+            KSerializer nullableDevice = NullableSerializers.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
+            KSerializer nullableZoneOffset = NullableSerializers.getNullable(stringSerializer);
             // One serializer per descriptor index, in the same order as the addElement calls.
             return new KSerializer[]{stringSerializer, nullableClientRecordId, nullableClientRecordVersion, stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, nullableDevice, stringSerializer, stringSerializer, nullableZoneOffset, longSerializer};
         }

@@ -14,6 +14,7 @@ import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
+import unnamed.StringSerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -127,7 +128,7 @@ public final class ConnectorAutomationCardSource {
                   } else {
                      // The previous value is passed in, so a repeated key is decoded against what
                      // was already read.
-                     iconUrl = (String)structure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, iconUrl);
+                     iconUrl = (String)structure.decodeNullableSerializableElement(desc, 1, StringSerializers.STRING, iconUrl);
                      seen |= 2;
                   }
                } else {
@@ -160,7 +161,7 @@ public final class ConnectorAutomationCardSource {
          // A null iconUrl is left out unless the format asks for defaults; decoding the missing
          // key yields null again.
          if (output.shouldEncodeElementDefault(serialDesc, 1) || value.iconUrl != null) {
-            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.iconUrl);
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializers.STRING, value.iconUrl);
          }
 
          output.endStructure(serialDesc);

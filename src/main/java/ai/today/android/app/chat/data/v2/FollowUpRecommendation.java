@@ -14,6 +14,7 @@ import unnamed.ChatContentWriter;
 import unnamed.Equality;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
+import unnamed.StringSerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -173,11 +174,11 @@ public final class FollowUpRecommendation {
                            if (index != 4) {
                               throw new UnknownFieldException(index);
                            } else {
-                              sendClientMessageId = (String)structure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, sendClientMessageId);
+                              sendClientMessageId = (String)structure.decodeNullableSerializableElement(desc, 4, StringSerializers.STRING, sendClientMessageId);
                               seen |= 16;
                            }
                         } else {
-                           id = (String)structure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, id);
+                           id = (String)structure.decodeNullableSerializableElement(desc, 3, StringSerializers.STRING, id);
                            seen |= 8;
                         }
                      } else {
@@ -220,11 +221,11 @@ public final class FollowUpRecommendation {
          // Each optional field is written only when non-null or when defaults are requested, so an
          // absent key decodes back to null.
          if (output.shouldEncodeElementDefault(serialDesc, 3) || value.id != null) {
-            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.id);
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializers.STRING, value.id);
          }
 
          if (output.shouldEncodeElementDefault(serialDesc, 4) || value.sendClientMessageId != null) {
-            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.sendClientMessageId);
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializers.STRING, value.sendClientMessageId);
          }
 
          output.endStructure(serialDesc);

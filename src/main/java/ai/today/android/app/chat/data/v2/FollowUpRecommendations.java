@@ -26,6 +26,7 @@ import unnamed.LazyFactory;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
 import unnamed.StringComparisons;
+import unnamed.StringSerializers;
 import unnamed.StringUtils2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Lazy;
@@ -184,7 +185,7 @@ public final class FollowUpRecommendations {
                         if (index != 3) {
                            throw new UnknownFieldException(index);
                         } else {
-                           contextDigest = (String)structure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, contextDigest);
+                           contextDigest = (String)structure.decodeNullableSerializableElement(desc, 3, StringSerializers.STRING, contextDigest);
                            seen |= 8;
                         }
                      } else {
@@ -229,7 +230,7 @@ public final class FollowUpRecommendations {
          output.encodeStringElement(serialDesc, 1, value.status);
          output.encodeSerializableElement(serialDesc, 2, (KSerializer)lazySerializers[2].getValue(), value.items);
          if (output.shouldEncodeElementDefault(serialDesc, 3) || value.contextDigest != null) {
-            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.contextDigest);
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializers.STRING, value.contextDigest);
          }
 
          output.endStructure(serialDesc);

@@ -22,9 +22,9 @@ import unnamed.LazyServiceFactory;
 import unnamed.LazyServiceFactory;
 import unnamed.ReplyContent;
 import unnamed.ReplyToSnapshotSerializer;
+import unnamed.SerializerArrays;
 import unnamed.StringArrayJsonSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -408,7 +408,7 @@ public final class TypedMessageDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerializerArrays.EMPTY;
         }
 
         @Override

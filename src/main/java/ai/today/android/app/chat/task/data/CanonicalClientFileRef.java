@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.Serializable;
@@ -12,6 +11,7 @@ import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.SerializerWithChildren;
+import unnamed.StringSerializers;
 import unnamed.UiHelpers2;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -89,7 +89,7 @@ public final class CanonicalClientFileRef {
         public final KSerializer[] childSerializers() {
             // One string serializer serves both elements. Array position must match element index:
             // 0 is fileId, 1 is versionId.
-            KSerializer sh = StringSerializer.INSTANCE;
+            KSerializer sh = StringSerializers.stringSerializer;
             return new KSerializer[]{sh, sh};
         }
 
